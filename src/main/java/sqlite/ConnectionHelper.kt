@@ -1,6 +1,6 @@
 package sqlite
 
-import g7.FrameworkConnection
+import androidx.sqlite.driver.SupportSQLiteConnection
 import androidx.sqlite.SQLiteConnection
 
 interface ConnectionHelper {
@@ -9,7 +9,7 @@ interface ConnectionHelper {
         @JvmStatic
         fun verifyConnection(connection: SQLiteConnection) {
             // Any other SQLiteConnection implementation returns without a check.
-            if (connection is FrameworkConnection) {
+            if (connection is SupportSQLiteConnection) {
                 // Only reads the framework connection's database handle.
                 connection.db
             }

@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
      * Variant 0 stores the first action in fifth, the second in third and the callback in fourth,
      * matching the casts in case 0.
      */
-    public ComposeScreenLambda(IdCardViewModel idCardViewModel, j8.g_2 imageLoader, int intArg, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 otherAction, kotlin.jvm.functions.Function1 callback, int ignored) {
+    public ComposeScreenLambda(IdCardViewModel idCardViewModel, coil.ImageLoader imageLoader, int intArg, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 otherAction, kotlin.jvm.functions.Function1 callback, int ignored) {
         this.variant = 0;
         this.first = idCardViewModel;
         this.second = imageLoader;
@@ -90,7 +90,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
         this.intArg = intArg;
     }
 
-    public ComposeScreenLambda(String text, j8.g_2 imageLoader, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int intArg) {
+    public ComposeScreenLambda(String text, coil.ImageLoader imageLoader, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int intArg) {
         this.variant = 1;
         this.first = text;
         this.second = imageLoader;
@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedObject).intValue();
                 // Cases 0 and 4 pass intArg to the composable as a plain argument and use the
                 // fixed flags C(1). The other cases pass intArg only as flags.
-                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (j8.g_2) this.second, this.intArg, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, app.coroutine.tasks.c_2.C(1));
+                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (coil.ImageLoader) this.second, this.intArg, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 1: {
@@ -126,13 +126,13 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedObject).intValue();
                 // intArg | 1 always sets the lowest bit before app.coroutine.tasks.c_2.C, so 6 becomes 7 and 7
                 // stays 7.
-                IdCardScreenKt.IdCardImage((String) this.first, (j8.g_2) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardImage((String) this.first, (coil.ImageLoader) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardPreview((String) this.first, (coil.ImageLoader) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
 
     /**
      * Here the caller supplies variant, and only 2 or a value outside 0 to 7 fits the casts. With
-     * 2, invoke reads second as j8.g_2 and fourth as androidx.compose.ui.Modifier for IdCardPreview. With any value
+     * 2, invoke reads second as coil.ImageLoader and fourth as androidx.compose.ui.Modifier for IdCardPreview. With any value
      * outside 0 to 7, it reads second as List and fourth as kotlin.jvm.functions.Function1 for MezzWheelPicker. Passing 0, 1
      * or 3 to 7 makes invoke cast these slots to the wrong types.
      */

@@ -137,7 +137,7 @@ class CoroutineActionContinuation(
     // 3
     private suspend fun runCase3(): Any? {
         val state = argument as AsyncImagePainter
-        val imageLoader = state.o.value as j8.g_2
+        val imageLoader = state.o.value as coil.ImageLoader
         val request = state.n.value as u8.j_2
         val builder = u8.j_2.a(request)
 

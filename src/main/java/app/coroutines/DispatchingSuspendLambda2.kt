@@ -103,7 +103,7 @@ class DispatchingSuspendLambda2 private constructor(
         request: u8.j_2,
         mappedData: Any?,
         optionsRef: Ref.ObjectRef<Any?>,
-        eventListener: j8.c_2,
+        eventListener: coil.EventListener,
     ) : this(5, engineInterceptor, fetcherRef, componentsRef, request, mappedData, optionsRef, eventListener)
 
     constructor(
@@ -111,7 +111,7 @@ class DispatchingSuspendLambda2 private constructor(
         request: u8.j_2,
         mappedData: Any?,
         options: u8.m_2,
-        eventListener: j8.c_2,
+        eventListener: coil.EventListener,
         cacheKey: s8.a_2?,
         chain: c0.q0_2?,
     ) : this(6, engineInterceptor, request, mappedData, options, eventListener, cacheKey, chain)
@@ -287,13 +287,13 @@ class DispatchingSuspendLambda2 private constructor(
         val request = secondArg as u8.j_2
         val mappedData = thirdArg
         val optionsRef = fourthArg as Ref.ObjectRef<Any?>
-        val eventListener = fifthArg as j8.c_2
+        val eventListener = fifthArg as coil.EventListener
         // The refs are read when this runs, not when the lambda was built. Each element must be
         // non-null by now, or the cast throws.
         return p8.g_2.a(
             engineInterceptor,
             fetcherRef.element as o8.m_2,
-            componentsRef.element as j8.b_2,
+            componentsRef.element as coil.ComponentRegistry,
             request,
             mappedData,
             optionsRef.element as u8.m_2,
@@ -306,7 +306,7 @@ class DispatchingSuspendLambda2 private constructor(
         val request = receiverB as u8.j_2
         val mappedData = firstArg
         val options = secondArg as u8.m_2
-        val eventListener = thirdArg as j8.c_2
+        val eventListener = thirdArg as coil.EventListener
         val cacheKey = fourthArg as s8.a_2?
         val chain = fifthArg as c0.q0_2?
 

@@ -324,7 +324,7 @@ class PreviewContentLambda(
                 }
                 // Both casts happen after the skip check, so a skipped pass never touches first or
                 // second.
-                IdCardScreenKt.IdCardContent(first as String, second as j8.g_2, composer, 0)
+                IdCardScreenKt.IdCardContent(first as String, second as coil.ImageLoader, composer, 0)
                 return Unit
             }
             2 -> {

@@ -37,7 +37,7 @@ class PersonalInformationActivity : BaseComposeActivity() {
 
     @Inject
     @Authenticated
-    lateinit var imageLoader: j8.g_2
+    lateinit var imageLoader: coil.ImageLoader
 
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory

@@ -31,7 +31,7 @@ public final class IntakeScanCardOptionalViewModel_Factory_Impl implements Intak
         IntakeLogger intakeLogger = (IntakeLogger) factory.intakeLoggerProvider.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
         Context context = (Context) factory.contextProvider.get();
-        j8.g_2 imageLoader = (j8.g_2) factory.imageLoaderProvider.get();
+        coil.ImageLoader imageLoader = (coil.ImageLoader) factory.imageLoaderProvider.get();
         // Arguments is the third constructor parameter here, after the two helpers.
         return new IntakeScanCardOptionalViewModel(intakeScreenHelper, scanCardResponseHelper, arguments, strings, intakeLogger, dispatchers, context, imageLoader);
     }

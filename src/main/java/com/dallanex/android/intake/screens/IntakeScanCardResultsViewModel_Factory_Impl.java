@@ -34,7 +34,7 @@ public final class IntakeScanCardResultsViewModel_Factory_Impl implements Intake
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
         IntakeScreenHelper intakeScreenHelper = (IntakeScreenHelper) factory.intakeScreenHelperProvider.get();
         Context context = (Context) factory.contextProvider.get();
-        j8.g_2 imageLoader = (j8.g_2) factory.imageLoaderProvider.get();
+        coil.ImageLoader imageLoader = (coil.ImageLoader) factory.imageLoaderProvider.get();
         // Arguments comes first for this constructor; the image loader is last.
         return new IntakeScanCardResultsViewModel(arguments, scanCardResponseHelper, inMemoryBitmapRepository, strings, intakeLogger, dispatchers, intakeScreenHelper, context, imageLoader);
     }

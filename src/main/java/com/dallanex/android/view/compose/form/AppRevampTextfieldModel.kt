@@ -1,6 +1,6 @@
 package com.dallanex.android.view.compose.form
 
-import a3.Icon
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -49,8 +49,8 @@ public data class AppRevampTextfieldModel(
     val imeAction: ImeAction = ImeAction.Done,
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.Unspecified,
     val maxLines: Int = 1,
-    val leadingIcon: Icon? = null,
-    val trailingIcon: Icon? = null,
+    val leadingIcon: Painter? = null,
+    val trailingIcon: Painter? = null,
     val isPasswordField: Boolean = false,
     val isPasswordVisible: Boolean = false,
     val isTextArea: Boolean = false,

@@ -1,6 +1,6 @@
 package com.dallanex.android.view.compose.form
 
-import a3.Icon
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * State model for a dropdown field.
@@ -24,6 +24,6 @@ public data class MezzanineDropdownModel(
     val errorMessage: String? = null,
     val captionMessage: String? = null,
     val isEnabled: Boolean = true,
-    val leadingIcon: Icon? = null,
+    val leadingIcon: Painter? = null,
     val options: List<String> = emptyList(),
 )
