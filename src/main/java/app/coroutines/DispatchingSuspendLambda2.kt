@@ -110,7 +110,7 @@ class DispatchingSuspendLambda2 private constructor(
         engineInterceptor: p8.g_2,
         request: u8.j_2,
         mappedData: Any?,
-        options: u8.m_2,
+        options: coil.request.Options,
         eventListener: coil.EventListener,
         cacheKey: s8.a_2?,
         chain: c0.q0_2?,
@@ -296,7 +296,7 @@ class DispatchingSuspendLambda2 private constructor(
             componentsRef.element as coil.ComponentRegistry,
             request,
             mappedData,
-            optionsRef.element as u8.m_2,
+            optionsRef.element as coil.request.Options,
             eventListener,
         )
     }
@@ -305,7 +305,7 @@ class DispatchingSuspendLambda2 private constructor(
         val engineInterceptor = receiverA as p8.g_2
         val request = receiverB as u8.j_2
         val mappedData = firstArg
-        val options = secondArg as u8.m_2
+        val options = secondArg as coil.request.Options
         val eventListener = thirdArg as coil.EventListener
         val cacheKey = fourthArg as s8.a_2?
         val chain = fifthArg as c0.q0_2?

@@ -34,7 +34,7 @@ class AbEventDispatcher(
         conversionDao.deleteConversions(conversions)
         Unit
             .toSingle()
-            .subscribeOn(zdSchedulers.b())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .subscribe(
                 {
                     Timber.tag(TAG).d("Conversions delete success!")
@@ -52,7 +52,7 @@ class AbEventDispatcher(
         experimentsDao.deleteExperiments(experiments)
         Unit
             .toSingle()
-            .subscribeOn(zdSchedulers.b())
+            .subscribeOn(zdSchedulers.ioScheduler())
             .subscribe(
                 {
                     Timber.tag(TAG).d("Experiments delete success!")

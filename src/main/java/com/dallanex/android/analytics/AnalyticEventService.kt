@@ -13,16 +13,16 @@ open class AnalyticEventService(private val abEventDispatcher: AbEventDispatcher
         val experiments = abEventDispatcher.experimentsDao.getAllExperiments()
 
         experiments
-            .subscribeOn(abEventDispatcher.zdSchedulers.b())
-            .observeOn(abEventDispatcher.zdSchedulers.a())
+            .subscribeOn(abEventDispatcher.zdSchedulers.ioScheduler())
+            .observeOn(abEventDispatcher.zdSchedulers.computationScheduler())
             .subscribe { exps -> abEventDispatcher.removeExperiments(exps) }
             .addTo(abEventDispatcher.context)
 
         val conversions = abEventDispatcher.conversionDao.getAllConversions()
 
         conversions
-            .subscribeOn(abEventDispatcher.zdSchedulers.b())
-            .observeOn(abEventDispatcher.zdSchedulers.a())
+            .subscribeOn(abEventDispatcher.zdSchedulers.ioScheduler())
+            .observeOn(abEventDispatcher.zdSchedulers.computationScheduler())
             .subscribe { cons -> abEventDispatcher.removeConversions(cons) }
             .addTo(abEventDispatcher.context)
     }
