@@ -106,7 +106,7 @@ import app.debug.compose.PreviewLambda
 import app.widgets.InsuranceCardQuery
 import app.intent.coroutines.AdditionalTimeslotsHandler
 import app.intent.coroutines.ApqEnabledCoroutine
-import w0.p_2
+import androidx.collection.LongSparseArray
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -149,14 +149,14 @@ class DispatchLambda : (Any?) -> Any? {
             0 -> {
                 val impl = captured as ProcedureDao_Impl
                 val connection = extra as androidx.sqlite.SQLiteConnection
-                val tmpMap = arg as p_2
+                val tmpMap = arg as LongSparseArray<Any?>
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
             }
             1 -> {
                 val impl = captured as SpecialtyDao_Impl
                 val connection = extra as androidx.sqlite.SQLiteConnection
-                val tmpMap = arg as p_2
+                val tmpMap = arg as LongSparseArray<Any?>
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
             }
