@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.dallanex.android.network.apioperations
 
 import com.dallanex.android.database.entity.search.ApprovedProcedure
@@ -56,7 +58,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     7 -> input == null
     8 -> {
       input as d7.b_2
-      throw cv.i_2()
+      throw kotlin.KotlinNothingValueException()
     }
     9 -> (input as androidx.sqlite.SQLiteStatement).step()
     10 -> {
@@ -70,14 +72,14 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     }
     11 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      val data = response.c as GetCarrierImageQuery.Data?
+      val data = response.data as GetCarrierImageQuery.Data?
       val insuranceCarrierImage = data?.insuranceCarrierImage
       // Null data or a missing image goes to the alternative branch instead of throwing.
       insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
     }
     12 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      val data = response.c as GetPieMembershipsQuery.Data?
+      val data = response.data as GetPieMembershipsQuery.Data?
       val emptyList = emptyList<String>()
       val typedMemberships = data?.provider?.typedMemberships
       val membership = if (typedMemberships != null) {
@@ -113,17 +115,17 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     }
     16 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      val data = response.c as SearchQuery.Data?
+      val data = response.data as SearchQuery.Data?
       data?.search != null
     }
     17 -> {
-      // Unlike case 16, this asserts response.c is non-null and throws NullPointerException when
+      // Unlike case 16, this asserts response.data is non-null and throws NullPointerException when
       // it is absent.
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      (response.c!! as HomeSearchQuery.Data).search
+      (response.data!! as HomeSearchQuery.Data).search
     }
     18 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
-    19 -> (input as io.reactivex.Flowable).c().o()
+    19 -> (input as io.reactivex.Flowable<*>).firstElement().toSingle()
     20 -> {
       val e = input as Throwable
       val message = com.google.android.gms.gcm.a_2.k("Something went wrong with GQL Search\n", e.message)
@@ -135,7 +137,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     }
     21 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      val data = response.c as GetSearchFiltersQuery.Data?
+      val data = response.data as GetSearchFiltersQuery.Data?
       data?.search != null
     }
     22 -> {
@@ -147,12 +149,12 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       Unit
     }
     23 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
-    24 -> (input as io.reactivex.Flowable).c().o()
+    24 -> (input as io.reactivex.Flowable<*>).firstElement().toSingle()
     25 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
-    26 -> (input as io.reactivex.Flowable).c().o()
+    26 -> (input as io.reactivex.Flowable<*>).firstElement().toSingle()
     27 -> {
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
-      (response.c!! as SearchQuery.Data).search
+      (response.data!! as SearchQuery.Data).search
     }
     28 -> {
       ZLog.e("MiniMireZoPresenter", "Error fetching well guide from API", input as Throwable)
