@@ -55,7 +55,7 @@ public class ButtonLayout extends FrameLayout implements IFormButtonLayout, View
         }
 
         button.setText(text);
-        Typeface typeface = ResourcesCompat.a(context, R.font.sharp_sans_semibold_deprecated);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.sharp_sans_semibold_deprecated);
         button.setTypeface(typeface);
 
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
