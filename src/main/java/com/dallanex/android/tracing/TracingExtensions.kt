@@ -15,8 +15,8 @@ fun startSpan2(
     spanName: String,
 ): Span {
     return tracer
-        .a(spanName)
-        .b()
+        .spanBuilder(spanName)
+        .startSpan()
 }
 
 /**
@@ -35,7 +35,7 @@ fun <T> runWithSpan(
         try {
             block()
         } catch (e: Throwable) {
-            span.f(StatusCode.ERROR, e.message ?: "Unknown")
+            span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
 
             throw e
         } finally {
@@ -58,7 +58,7 @@ suspend fun <T> runWithSpanSuspend(
         try {
             block()
         } catch (e: Throwable) {
-            span.f(StatusCode.ERROR, e.message ?: "Unknown")
+            span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
 
             throw e
         } finally {
@@ -77,8 +77,8 @@ fun <T> Maybe<T>.traceSingle(
     val span = Ref.ObjectRef<Span>()
 
     val traced = this
-        .f { span.element = startSpan2(tracer, spanName) }
-        .e { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }
+        .doOnSubscribe { span.element = startSpan2(tracer, spanName) }
+        .doOnError { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") }
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
         traced.doFinally({ span.element?.end() }),
@@ -95,7 +95,7 @@ fun <T> Single<T>.traceObservable(
         SingleDoOnSubscribe(this, { span.element = startSpan2(tracer, spanName) }),
     )
     val failed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-        SingleDoOnError(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }),
+        SingleDoOnError(subscribed, { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") }),
     )
 
     return io.reactivex.plugins.RxJavaPlugins.onAssembly(
@@ -121,7 +121,7 @@ fun Completable.traceFlowable(
     val failed = io.reactivex.internal.operators.completable.CompletablePeek(
         subscribed,
         emptyConsumer,
-        { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") },
+        { span.element?.setStatus(StatusCode.ERROR, it.message ?: "Unknown") },
         emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
 
     return failed.doFinally({ span.element?.end() })
