@@ -10,7 +10,7 @@ import io.opentelemetry.api.trace.TraceId
 import app.tracing.SpanHolder
 
 internal object TraceContextUtils {
-    val activeSubscribeCounterKey = ContextKey<SpanHolder>("trace-active-subscribe-counter")
+    val activeSubscribeCounterKey = ContextKey.named<SpanHolder>("trace-active-subscribe-counter")
     val defaultCounter = SpanHolder(io.opentelemetry.api.trace.Span.getInvalid(), AtomicBoolean(false))
 
     fun decrementActiveSubscribeCount(context: Context) {

@@ -20,11 +20,11 @@ internal class TraceFragmentLifecycleObserver(
     private val rootSpans = mutableMapOf<String, Span>()
     private val fragmentScopes = mutableMapOf<String, FragmentScope>()
 
-    override fun onFragmentActivityCreated(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentActivityCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
         startFragmentRootSpan(f)
     }
 
-    override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
         startFragmentRootSpan(f)
         // Attach the fragment root span only when no span is active in the current context
         if (Span.fromContext(Context.current()) == io.opentelemetry.api.trace.Span.getInvalid()) {
@@ -39,21 +39,22 @@ internal class TraceFragmentLifecycleObserver(
         }
     }
 
-    override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentPreCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
         startFragmentRootSpan(f)
     }
 
-    override fun onFragmentCreated(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
     }
 
     override fun onFragmentViewCreated(
         fm: FragmentManager,
         f: Fragment,
         v: View,
+        savedInstanceState: android.os.Bundle?,
     ) {
     }
 
-    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
     }
 
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
