@@ -17,6 +17,13 @@ internal fun runWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/**
+ * A lowered composable lambda (ComposableLambdaImpl) handed to a parameter of composable function type: the
+ * runtime object already is that function, so it is passed on as the type the parameter names.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> lambdaOf(lambda: Any): T = lambda as T
+
 /** A color handed over either packed (Long, as Java and the lowered callers have it) or as a Color. */
 internal fun colorOf(color: Any): Color = if (color is Color) color else Color((color as Long).toULong())
 

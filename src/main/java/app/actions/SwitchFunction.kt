@@ -143,7 +143,7 @@ class SwitchFunction(val caseIndex: Int,
                     trendingCareItems.size,
                     TrendingCareVariant1ItemsDefault2(SelectorFunction(9), trendingCareItems),
                     TrendingCareVariant1ItemsDefault3(TrendingCareVariant1ItemsDefault1, trendingCareItems),
-                    ComposableLambdaImpl(-632812321, true, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>))
+                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>)))
                 )
             }
 
@@ -158,7 +158,7 @@ class SwitchFunction(val caseIndex: Int,
                     items.size,
                     TrendingCareVariant2ItemsDefault2(SelectorFunction(10), items),
                     TrendingCareVariant2ItemsDefault3(TrendingCareVariant2ItemsDefault1, items),
-                    ComposableLambdaImpl(-632812321, true, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>))
+                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>)))
                 )
             }
 
@@ -251,47 +251,47 @@ class SwitchFunction(val caseIndex: Int,
                 with(PersonalInformationActivity) {
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.Main::class,
-                        content = ComposableLambdaImpl(1032621621, true, PersonalInformationNavGraph(activity, navController, 0)),
+                        content = x1.lambdaOf(ComposableLambdaImpl(1032621621, true, PersonalInformationNavGraph(activity, navController, 0))),
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditName::class,
-                        content = ComposableLambdaImpl(1536581982, true, PersonalInformationNavGraph(activity, navController, 1))
+                        content = x1.lambdaOf(ComposableLambdaImpl(1536581982, true, PersonalInformationNavGraph(activity, navController, 1)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditEmail::class,
-                        content = ComposableLambdaImpl(553588605, true, PersonalInformationNavGraph(activity, navController, 2))
+                        content = x1.lambdaOf(ComposableLambdaImpl(553588605, true, PersonalInformationNavGraph(activity, navController, 2)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth::class,
-                        content = ComposableLambdaImpl(-429404772, true, PersonalInformationNavGraph(activity, navController, 3))
+                        content = x1.lambdaOf(ComposableLambdaImpl(-429404772, true, PersonalInformationNavGraph(activity, navController, 3)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditAddress::class,
-                        content = ComposableLambdaImpl(-1412398149, true, PersonalInformationNavGraph(activity, navController, 4))
+                        content = x1.lambdaOf(ComposableLambdaImpl(-1412398149, true, PersonalInformationNavGraph(activity, navController, 4)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditSexAndGender::class,
-                        content = ComposableLambdaImpl(1899575770, true, PersonalInformationNavGraph(activity, navController, 5))
+                        content = x1.lambdaOf(ComposableLambdaImpl(1899575770, true, PersonalInformationNavGraph(activity, navController, 5)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditEmergencyContact::class,
-                        content = ComposableLambdaImpl(916582393, true, PersonalInformationNavGraph(activity, navController, 6))
+                        content = x1.lambdaOf(ComposableLambdaImpl(916582393, true, PersonalInformationNavGraph(activity, navController, 6)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.EditPharmacy::class,
-                        content = ComposableLambdaImpl(-66410984, true, PersonalInformationNavGraph(activity, navController, 7))
+                        content = x1.lambdaOf(ComposableLambdaImpl(-66410984, true, PersonalInformationNavGraph(activity, navController, 7)))
                     )
 
                     builder.composable(
                         PersonalInformationActivity.PersonalInformationScreens.IdCard::class,
-                        content = ComposableLambdaImpl(-1049404361, true, PersonalInformationNavGraph(activity, navController, 8))
+                        content = x1.lambdaOf(ComposableLambdaImpl(-1049404361, true, PersonalInformationNavGraph(activity, navController, 8)))
                     )
                 }
             }
@@ -306,7 +306,7 @@ class SwitchFunction(val caseIndex: Int,
                     autocompleteOptions.size,
                     null,
                     AiSearchInputItemsDefault3(AiSearchInputItemsDefault1, autocompleteOptions),
-                    ComposableLambdaImpl(-632812321, true, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>))
+                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>)))
                 )
             }
             9 -> {
@@ -469,37 +469,37 @@ class SwitchFunction(val caseIndex: Int,
                 with(MedicalHistoryActivity) {
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Main::class,
-                        content = ComposableLambdaImpl(603278453, true, MedicalHistoryRouteContent(0, activity, navController)),
+                        content = x1.lambdaOf(ComposableLambdaImpl(603278453, true, MedicalHistoryRouteContent(0, activity, navController))),
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Medications::class,
-                        content = ComposableLambdaImpl(104034796, true, MedicalHistoryRouteContent(1, activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(104034796, true, MedicalHistoryRouteContent(1, activity, navController)))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditMedications::class,
-                        content = ComposableLambdaImpl(113805357, true, EditMedicationsDestinationContent(activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(113805357, true, EditMedicationsDestinationContent(activity, navController)))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations::class,
-                        content = ComposableLambdaImpl(123575918, true, MedicalHistoryRouteContent(2, activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(123575918, true, MedicalHistoryRouteContent(2, activity, navController)))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditVaccinations::class,
-                        content = ComposableLambdaImpl(133346479, true, EditVaccinationsDestinationContent(activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(133346479, true, EditVaccinationsDestinationContent(activity, navController)))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.Allergies::class,
-                        content = ComposableLambdaImpl(143117040, true, MedicalHistoryRouteContent(3, activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(143117040, true, MedicalHistoryRouteContent(3, activity, navController)))
                     )
 
                     builder.composable(
                         MedicalHistoryActivity.MedicalHistoryScreens.EditAllergies::class,
-                        content = ComposableLambdaImpl(152887601, true, EditAllergiesComposable(activity, navController))
+                        content = x1.lambdaOf(ComposableLambdaImpl(152887601, true, EditAllergiesComposable(activity, navController)))
                     )
                 }
             }
@@ -558,8 +558,8 @@ class SwitchFunction(val caseIndex: Int,
                         // header is added before the items, so it is drawn first.
                         horizontalAlignment.item(
                             key = "headerKey",
-                            content = ComposableLambdaImpl(1429675713, true, MireZoTextContent(
-                                    it, 0))
+                            content = x1.lambdaOf(ComposableLambdaImpl(1429675713, true, MireZoTextContent(
+                                    it, 0)))
                         )
 
                     }
@@ -569,7 +569,7 @@ class SwitchFunction(val caseIndex: Int,
                     items.size,
                     AppRevampMireZoItemsDefault2(HydraDataFunction(13), items),
                     AppRevampMireZoItemsDefault3(AppRevampMireZoItemsDefault1, items),
-                    ComposableLambdaImpl(-632812321, true, AppRevampMireZoItemsDefault4(items))
+                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AppRevampMireZoItemsDefault4(items)))
                 )
             }
             // Returns the row id that Room's insertion adapter gives for the inserted screen view.

@@ -36,7 +36,7 @@ class LorroLixFragmentAction(
                 val disclaimerView = ComposeView(context)
                 disclaimerView.setViewCompositionStrategy(n3.a1_2.f)
                 val content = DisclaimerThemeLambda(showDisclaimerModal, disclaimerView, context)
-                disclaimerView.setContent(ComposableLambdaImpl(844807591, true, content))
+                disclaimerView.setContent(x1.lambdaOf(ComposableLambdaImpl(844807591, true, content)))
                 root.addView(disclaimerView)
             }
         }

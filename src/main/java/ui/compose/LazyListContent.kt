@@ -31,11 +31,11 @@ class LazyListContent(
                     items.size,
                     FilterRadioItemsIndexed1(PreviewLambda(0), items),
                     FilterRadioItemsIndexed2(items),
-                    ComposableLambdaImpl(
+                    x1.lambdaOf(ComposableLambdaImpl(
                         -1091073711,
                         true,
                         FilterRadioItemsIndexed3(items, onItemClick, title, onHeaderClick)
-                    )
+                    ))
                 )
                 return
             }
@@ -48,11 +48,11 @@ class LazyListContent(
                     items.size,
                     null,
                     HeaderListItems3(items2, items),
-                    ComposableLambdaImpl(
+                    x1.lambdaOf(ComposableLambdaImpl(
                         -632812321,
                         true,
                         HeaderListItems4(items, items, onItemClick, title, onHeaderClick)
-                    )
+                    ))
                 )
                 return
             }

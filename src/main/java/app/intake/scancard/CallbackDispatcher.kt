@@ -347,7 +347,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // If frameLayout is null, the view is not attached, but its content is still
                     // set.
                     fragment.frameLayout?.addView(composeView)
-                    composeView.setContent(ComposableLambdaImpl(209924897, true, ProviderCardContent(fragment)))
+                    composeView.setContent(x1.lambdaOf(ComposableLambdaImpl(209924897, true, ProviderCardContent(fragment))))
                 } else {
                     // attachToParent is false because the root is added by hand on the next line.
                     val providerCardBinding = MapProviderCardBinding.inflate(fragment.layoutInflater, fragment.frameLayout, false)
