@@ -145,7 +145,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
         // This runs after the try/catch, so the emitter gets the error whether or not logging
         // succeeded.
         if (null != emitter) {
-            emitter!!.a(error)
+            emitter!!.onError(error)
         }
     }
 
@@ -218,16 +218,16 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     fun emitSuccess(response: T?) {
         emitter?.apply {
             if (response != null) {
-                b(response)
+                onSuccess(response)
             } else {
                 try {
                     // A null response is replaced by a no-argument instance of clazz. A class
                     // without an accessible no-argument constructor, such as Boolean, sends an
                     // ApiException to the emitter instead.
                     val defaultResponse = clazz.newInstance()
-                    b(defaultResponse)
+                    onSuccess(defaultResponse)
                 } catch (e: Exception) {
-                    a(ApiException("response is null, and unable to instantiate $clazz, " + e.message))
+                    onError(ApiException("response is null, and unable to instantiate $clazz, " + e.message))
                 }
             }
         }
