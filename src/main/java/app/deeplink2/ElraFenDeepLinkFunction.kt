@@ -74,7 +74,7 @@ class ElraFenDeepLinkFunction private constructor(
                     GlobalScope.launch {
                         // invoke cannot suspend, so the suspend call runs in a launched coroutine.
                         // A null intent is passed to the emitter as is.
-                        emitter.b(roomData.roomDataIntent(handler))
+                        emitter.onSuccess(roomData.roomDataIntent(handler))
                     }
                 }))
             }

@@ -49,7 +49,7 @@ class LoadInitialDataRunnable(
         // appStartupSpan may be null; use then has nothing to close.
         activity.appStartupSpan?.makeCurrent().use {
           val scope = CoroutineScope(activity.coroutineDispatchers.io())
-          val span = activity.tracer.a("Dummy Experiment Assignment Record").b()!!
+          val span = activity.tracer.spanBuilder("Dummy Experiment Assignment Record").startSpan()!!
           // The assignment record runs on IO under its own span while fetchInitialData goes on
           // without waiting.
           scope.launch(span.asContextElement()) {

@@ -85,7 +85,7 @@ class AvailabilityLookup(
 
         val location: ProfessionalLocation? = avail.locationRepository.findOne(locationId)
         // A location id the repository does not find throws here instead of completing empty.
-        emitter.a(location!!)
+        emitter.onSuccess(location!!)
     }
 
     override fun subscribe(emitter: SingleEmitter) {

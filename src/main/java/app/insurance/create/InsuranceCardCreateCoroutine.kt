@@ -48,7 +48,7 @@ class InsuranceCardCreateCoroutine(
                 app.util.o_2.W(o)
                 result = o
             } catch (e: Exception) {
-                emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
+                emitter.onError(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
                 return Unit
             }
         } else {
@@ -66,7 +66,7 @@ class InsuranceCardCreateCoroutine(
                     return coroutineSuspended
                 }
             } catch (e: Exception) {
-                emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
+                emitter.onError(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
                 return Unit
             }
         }
@@ -75,13 +75,13 @@ class InsuranceCardCreateCoroutine(
         try {
             val cardId = result as String?
             if (cardId != null) {
-                emitter.b(InsuranceCardCreateResponse(cardId))
+                emitter.onSuccess(InsuranceCardCreateResponse(cardId))
                 return Unit
             }
-            emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
+            emitter.onError(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
             return Unit
         } catch (e: Exception) {
-            emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
+            emitter.onError(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
         }
         return Unit
     }

@@ -57,7 +57,7 @@ class NearbyDoctorsViewModel(
     /**
      * Created once, at construction, with the name "Show Nearby Doctors".
      */
-    val span = tracer.a("Show Nearby Doctors").b()
+    val span = tracer.spanBuilder("Show Nearby Doctors").startSpan()
 
     companion object
 }
