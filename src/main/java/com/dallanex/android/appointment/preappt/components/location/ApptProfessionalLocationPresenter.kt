@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.MainThreadScheduler
 import subjects.DateProvider
 
