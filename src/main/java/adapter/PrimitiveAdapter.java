@@ -47,7 +47,7 @@ import util.executor.TaskExecutor;
 import app.util2.StringResources;
 import app.network.HttpResource;
 import support.EnabledCheck;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.LayoutDirection;
 
 import graphics.OutlineProvider;

@@ -33,8 +33,8 @@ import app.node.ModifierNode
 import app.node.NodeComparators
 import app.preconditions.Preconditions
 import app.rx.combine.CombineSource
-import app.rx.disposables.Disposable
-import app.rx.functions.Consumer
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import app.rx.functions.Mapper
 import app.rx.observers.CompletionObserver
 import app.rx.operators.ObservableWrapper

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import gestures.PointerInputHelper;
 

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import apollo.http.InsuranceHolder
 import app.concurrent.lockfree.EndpointConfig
-import app.coroutine2.Flow
+import kotlinx.coroutines.flow.Flow
 import app.coroutine2.FlowBuilder
 import app.http.HttpRequest
 import app.http.util.HttpBody
 import app.http.util.HttpHeader
 import app.http.util.HttpMethod
 import app.http.util.HttpResponse
-import app.io.Buffer
+import okio.Buffer
 import app.json.BufferedJsonWriter
 import app.json.ForwardingJsonWriter
 import app.network2.Disposable

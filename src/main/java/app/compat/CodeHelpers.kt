@@ -21,7 +21,7 @@ import models.MapHolder
 import nodes.NodeValue
 import resources.ResourceStrings
 import stdlib.KotlinHelpers
-import ui.LayoutModifier
+import androidx.compose.ui.layout.LayoutModifier
 import java.util.LinkedHashMap
 
 /**

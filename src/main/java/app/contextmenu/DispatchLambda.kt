@@ -26,7 +26,7 @@ import app.graphics.DrawCanvas
 import app.graphicslayer.DrawLayer
 import app.helpers.ComposeHelpers
 import app.layout.Arrangements
-import app.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.layout.RowContentScope
 import app.layout.RowLayouts
 import app.lazylayout.CachedLazyItem
@@ -38,9 +38,9 @@ import app.lazylayout.LazyMeasureScope
 import app.material.ButtonSizes
 import app.material.TextStyleProvider
 import app.material.TextStyles
-import app.measure.MeasurePolicy
-import app.measure.MeasureResult
-import app.measure.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.measure.SubcompositionNodeState
 import app.menuevents.ContextClickEvent
 import app.menuevents.ContextMenuController

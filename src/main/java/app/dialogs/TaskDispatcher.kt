@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
 import app.coroutines.MultiCaseSuspendLambda
 import app.deeplink2.RoomDataIntentCoroutine
-import app.rx.operators.Emitter
+import io.reactivex.Emitter
 import app.ui2.DispatcherItem
 import app.util.AppUtils
-import app.util2.ViewBindings
+import androidx.viewbinding.ViewBindings
 import booking.fem.FemCoroutine
 import camera.CameraSetup
 import camera.CompletionCallback
@@ -72,7 +72,7 @@ import futures.ResultSource
 import image.rounded.BitmapTransformation
 import image.rounded.CircleCrop
 import imaging.ImageRequestBuilder
-import imaging.SuccessResult
+import coil.request.SuccessResult
 import io.sentry.b2_2
 import io.sentry.ITransaction
 import io.sentry.q6_2

@@ -58,14 +58,14 @@ import constraints.Dimensions
 
 import contentcapture.ContentCaptureHelper
 
-import coroutines.CompletableJob
+import kotlinx.coroutines.CompletableJob
 import coroutines.CoroutineLauncher
 import coroutines.DefaultScope
 import coroutines.JobHandle
 
 import executors.CallbackExecutor
 
-import factory.InstanceCreator
+import com.google.gson.InstanceCreator
 
 import fontcallbacks.FailureRunnable
 
@@ -147,7 +147,7 @@ import platform.MatrixUtils
 
 import preview.SurfaceReleaseHolder
 
-import reactive.Source
+import okio.Source
 
 import referral.JsonKey
 import referral.ProcessLock

@@ -8,12 +8,12 @@ import font.FontItalic
 import font.FontLoader
 import font.FontSuccess
 import font.FontVariation
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import font.TypefaceRequest
 import kotlin.Function3
 import kotlin.Function4
 import kotlin.jvm.internal.Lambda
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 // Four-argument lambda whose behaviour is picked by [selector]; [target] is the captured value.

@@ -7,7 +7,7 @@ import app.feedback.LogFinishButtonClick
 import app.picker.compose.UiActionConsumer
 import app.rx.SchedulerHelper
 import io.reactivex.plugins.RxJavaPlugins
-import app.rx.observers.LambdaObserver
+import io.reactivex.internal.observers.LambdaObserver
 import app.rx.operators.SingleWrapper
 import app.rx.steps.FlatMapStep
 import app.rx.steps.MapStep

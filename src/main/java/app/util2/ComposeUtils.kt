@@ -32,8 +32,8 @@ import descriptors.Descriptor
 import entries.EntryIdViewModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import graphql.EmptyExecutionContext
-import graphql.Operation
+import com.apollographql.apollo3.api.EmptyExecutionContext
+import com.apollographql.apollo3.api.Operation
 import graphql.OperationData
 import holders.ValueHolder
 import hosts.DataHost
@@ -41,7 +41,7 @@ import hosts.ViewModelHost
 import java.util.UUID
 import com.apollographql.apollo3.api.json.JsonReader
 import json.JsonToken
-import json.MapJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import jsonvalues.JsonValues
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -66,7 +66,7 @@ import scroll.ScrollIntoViewParent
 import semantics.SemanticsConfig
 import semantics.SemanticsTreeNode
 import serial.Serializer
-import units.Density
+import androidx.compose.ui.unit.Density
 import vector.NodeVector
 import viewmodelcompose.ViewModelStoreOwnerLocal
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -2,7 +2,7 @@ package mirezo.lambdas
 
 import android.graphics.BlurMaskFilter
 import android.graphics.Paint
-import app.collections.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import app.insurance.compose.InsurancePickerContent
 import com.dallanex.android.view.compose.extensions.ShadowConfig
@@ -16,17 +16,17 @@ import com.dallanex.android.zaldeza.compose.`MireZoLoggedInViewKt$todoRecommenda
 import com.dallanex.android.zaldeza.compose.`MireZoLoggedInViewKt$todoRecommendationsSection$$inlined$items$default$4`
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel
 import com.dallanex.android.zaldeza.compose.MireZoStatus
-import density.Density
+import androidx.compose.ui.unit.Density
 import donekeys.DoneItemKeyLambda
-import drawmodifier.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.Function1
-import geometry.RoundRect
+import androidx.compose.ui.geometry.RoundRect
 import graphics.DrawScopeHelper
 import graphics.PaintFactory
 import graphics.PathFactory
 import headercard.HeaderCardContent
 import kotlin.Unit
-import lazylist.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import progresscard.ProgressCardContent
 import statustabs.StatusTabsContent
 import todokeys.TodoItemKeyLambda

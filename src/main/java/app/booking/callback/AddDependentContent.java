@@ -4,7 +4,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.booking.viewmodel.AddDependentUiState;
 import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import cameracapture.CaptureUseCaseBuilder
 import cameracore.LensSelector
 import cameracore.PreviewBuilder
 import cameracore.PreviewUseCase
-import camerainternal.CameraController
+import androidx.camera.view.CameraController
 import camerainternal.CameraHandle
 import app.compat.CaptureCallbackHolder
 import camerainternal.CaptureResultListener

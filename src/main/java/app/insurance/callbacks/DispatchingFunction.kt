@@ -95,9 +95,9 @@ import consumers.FunctionConsumer
 import creation.SingleFromSource
 import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import mainthread.HandlerHolder
-import observers.LambdaObserver
+import io.reactivex.internal.observers.LambdaObserver
 import operators.ConsumerSingle
 import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger

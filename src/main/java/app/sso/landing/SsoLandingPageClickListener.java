@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import observers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import operators.FlatMapStep;
 import operators.MapStep;

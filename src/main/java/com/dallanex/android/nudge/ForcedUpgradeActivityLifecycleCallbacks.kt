@@ -8,10 +8,10 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import inject.Provider
+import javax.inject.Provider
 import kotlin.time.Duration.Companion.milliseconds
 import io.reactivex.Single
-import reactiveandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ForcedUpgradeActivityLifecycleCallbacks(
     private val getMobileVersionInteractor: Provider<FetchMobileVersionInteractor>,

@@ -1,6 +1,6 @@
 package com.dallanex.android.tracing
 
-import idgeneration.IdGenerator
+import io.opentelemetry.sdk.trace.IdGenerator
 import java.util.Random
 import spanencoding.HexBuffer
 import spanencoding.HexEncoder
