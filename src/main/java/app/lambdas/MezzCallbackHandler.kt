@@ -53,7 +53,7 @@ class MezzCallbackHandler(
         Unit
       }
       6 -> {
-        if ((target as x1.h4_2) == x1.h4_2.Hidden) {
+        if ((target as androidx.compose.material3.SheetValue) == androidx.compose.material3.SheetValue.Hidden) {
           callback!!()
         }
         // This returns true whether or not the callback ran.
@@ -123,7 +123,7 @@ class MezzCallbackHandler(
       }
       else -> {
         // This behaves the same as type 6.
-        if ((target as x1.h4_2) == x1.h4_2.Hidden) {
+        if ((target as androidx.compose.material3.SheetValue) == androidx.compose.material3.SheetValue.Hidden) {
           callback!!()
         }
         true
