@@ -112,7 +112,7 @@ class SentryLogger(
         val event = Breadcrumb()
         event.message = message
         event.category = tag
-        Sentry.getSpan().addBreadcrumb(event)
+        Sentry.getCurrentScopes().addBreadcrumb(event)
         with(sensitiveVrFilterProvider.get()) {
             tags?.let {
                 filterSensitiveEntries(it)
