@@ -25,19 +25,19 @@ public final class ViewStateUpdate implements Function0<Object> {
         switch (this.id) {
             case 0:
                 // Ids 0 and 1 run the same call.
-                this.navController.f();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                this.navController.f();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                this.navController.c("loading", new ViewModelActionHandler(5));
+                this.navController.navigate("loading", new ViewModelActionHandler(5));
                 return Unit.INSTANCE;
             case 3:
-                this.navController.c("error", new NavigateLambda(this.navController, 0));
+                this.navController.navigate("error", new NavigateLambda(this.navController, 0));
                 return Unit.INSTANCE;
             case 4:
-                this.navController.c("error", new NavigateLambda(this.navController, 4));
+                this.navController.navigate("error", new NavigateLambda(this.navController, 4));
                 return Unit.INSTANCE;
             case 5:
                 final d.v_2 callback = this.navController.f;

@@ -37,7 +37,7 @@ public final class EditAllergiesActionCollector implements FlowCollector {
             // If shouldNavigateBack is set, navigator.popBackStack() runs. Otherwise the Main screen is
             // requested through NavHostController.g.
             if (((EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) editAllergiesAction).getShouldNavigateBack()) {
-                this.navigator.f();
+                this.navigator.popBackStack();
             } else {
                 this.navigator.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             }
