@@ -347,17 +347,17 @@ class TaskDispatcher(
             0 -> {
                 val fragmentManager = target as FragmentManager
                 val dialog = payload as DallaNexProgressDialogFragment
-                val tx = androidx.fragment.app.a_2(fragmentManager)
+                val tx = fragmentManager.beginTransaction()
                 // Kinds 0 and 1 differ only in the dialog type and the tag it is added under.
-                tx.d(0, dialog, "progressDialog", 1)
-                tx.l()
+                tx.add(0, dialog, "progressDialog")
+                tx.commitAllowingStateLoss()
             }
             1 -> {
                 val fragmentManager = target as FragmentManager
                 val dialog = payload as DallanexProgressDialogWithTextFragment
-                val tx = androidx.fragment.app.a_2(fragmentManager)
-                tx.d(0, dialog, "DallanexProgressDialogWithTextFragment", 1)
-                tx.l()
+                val tx = fragmentManager.beginTransaction()
+                tx.add(0, dialog, "DallanexProgressDialogWithTextFragment")
+                tx.commitAllowingStateLoss()
             }
             else -> {
                 val event = target as HydraData
