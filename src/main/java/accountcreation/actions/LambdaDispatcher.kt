@@ -5,7 +5,6 @@ package accountcreation.actions
 import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.viewModelScope
 import com.braze.support.JsonUtils
 import com.dallanex.android.activity.interactor.BranchInitInteractor

@@ -2,7 +2,6 @@ package ui.compose
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import io.reactivex.SingleObserver
 import io.reactivex.MaybeObserver
 import io.reactivex.Observer

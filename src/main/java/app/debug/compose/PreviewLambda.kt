@@ -1,7 +1,6 @@
 package app.debug.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavHostController
 import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
 import com.dallanex.android.config.Procedure
