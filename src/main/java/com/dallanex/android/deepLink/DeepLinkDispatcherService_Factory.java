@@ -14,7 +14,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import app.di.f_2;
+import app.di.SetProvider;
 
 import java.util.Set;
 
@@ -31,7 +31,7 @@ public final class DeepLinkDispatcherService_Factory implements Factory {
      */
     public final DeepLinkTypeParser_Factory deepLinkTypeParserFactory;
 
-    public final f_2 deepLinkHandlersProvider;
+    public final SetProvider deepLinkHandlersProvider;
 
     public final Provider unresolvableHandlerProvider;
 
@@ -63,7 +63,7 @@ public final class DeepLinkDispatcherService_Factory implements Factory {
      */
     public DeepLinkDispatcherService_Factory(
         Provider activityProvider,
-        f_2 deepLinkHandlersProvider,
+        SetProvider deepLinkHandlersProvider,
         UnresolvableDeepLinkHandler_Factory unresolvableHandlerProvider,
         DeepLinkTypeParser_Factory deepLinkTypeParserFactory,
         NetworkModule_ProvidersSchedulersFactory schedulersProvider,
