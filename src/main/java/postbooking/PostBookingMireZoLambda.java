@@ -35,7 +35,7 @@ public final class PostBookingMireZoLambda implements Function2 {
         } else {
             // The UI model is read on every pass that is not skipped, so the content always
             // renders the current value.
-            PostBookingViewModel.PostBookingUiModel value = (PostBookingViewModel.PostBookingUiModel) io.sentry.config.a_2.n($viewModelProvider, composer).getValue();
+            PostBookingViewModel.PostBookingUiModel value = (PostBookingViewModel.PostBookingUiModel) androidx.compose.runtime.SnapshotStateKt.collectAsState($viewModelProvider, null, composer, 0, 1).getValue();
             content.Content(value, actionSupplier, composer, 0);
         }
         return Unit.INSTANCE;

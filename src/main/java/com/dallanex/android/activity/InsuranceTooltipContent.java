@@ -26,9 +26,9 @@ public final class InsuranceTooltipContent implements kotlin.jvm.functions.Funct
         }
         // Each source is read through a holder tied to this composer, so an update to any of the
         // three re-evaluates the condition.
-        androidx.compose.runtime.State shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
-        androidx.compose.runtime.State scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
-        boolean isHomeTab = io.sentry.config.a_2.n(this.$activity.selectedTab, composer).getValue() == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
+        androidx.compose.runtime.State shouldShowTooltip = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), null, composer, 0, 1);
+        androidx.compose.runtime.State scrollOffsetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.scrollOffset, null, composer, 0, 1);
+        boolean isHomeTab = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.$activity.selectedTab, null, composer, 0, 1).getValue() == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
         // An offset of 0 or less means not scrolled, which hides the tooltip.
         boolean isScrolled = ((Number) scrollOffsetState.getValue()).floatValue() > 0.0f;
         // All three must hold: the tooltip flag is set, the home tab is selected and the offset is
