@@ -65,13 +65,13 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 LorroLixIntroStateManager lorroLixIntroStateManager = this.manager;
                 jw.j1_2 tooltipFlow = lorroLixIntroStateManager.shouldShowTooltipFlow;
                 Boolean bool = Boolean.FALSE;
-                tooltipFlow.k(null, bool);
+                tooltipFlow.setValue(bool);
                 // Both flags become false and the interaction is persisted in the same run. Memory
                 // and preferences therefore agree once this returns.
                 lorroLixIntroStateManager.isInitialized = true;
                 lorroLixIntroStateManager.preferencesRepository.setInteractedWithInsuranceTab(true);
                 jw.j1_2 badgeFlow = lorroLixIntroStateManager.shouldShowBadgeFlow;
-                badgeFlow.k(null, bool);
+                badgeFlow.setValue(bool);
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -82,7 +82,7 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 lorroLixIntroStateManager2.preferencesRepository.setSeenLorroLixIntro(true);
                 jw.j1_2 introSheetFlow = lorroLixIntroStateManager2.shouldShowIntroSheetFlow;
                 Boolean bool2 = Boolean.FALSE;
-                introSheetFlow.k(null, bool2);
+                introSheetFlow.setValue(bool2);
                 lorroLixIntroStateManager2.introSheetLocationFlow.j(null);
                 break;
             default:

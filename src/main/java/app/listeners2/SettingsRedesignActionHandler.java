@@ -110,7 +110,7 @@ public final class SettingsRedesignActionHandler implements kotlin.jvm.functions
                 MutableStateFlow mutableUiState = fragment.getViewModel().mutableUiState;
                 // The current SettingsUiState is not edited in place. A copy with different flag
                 // values is passed back to mutableUiState instead.
-                mutableUiState.k(null, SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableUiState.getValue(), false, false, true, 47));
+                mutableUiState.setValue(SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableUiState.getValue(), false, false, true, 47));
                 return unit;
             }
             case 13: {
