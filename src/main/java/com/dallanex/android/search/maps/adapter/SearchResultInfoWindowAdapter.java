@@ -34,7 +34,7 @@ public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
     public static class InfoWindowRefresher implements Listener {
 
         @Override
-        public final void onSuccess() {
+        public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
             ZDUtils.postWithDefaultDelay(new p_2(this));
         }
 
@@ -42,9 +42,9 @@ public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
          * Failures are only logged; the info window is not refreshed.
          */
         @Override
-        public final void a(ErrorResult errorInfo) {
+        public final void onError(coil.request.ImageRequest request, ErrorResult errorInfo) {
             ZLog.e(SearchResultInfoWindowAdapter.class.getSimpleName(), "unable to refresh info window",
-                    errorInfo.c, null, null, 24);
+                    errorInfo.getThrowable(), null, null, 24);
         }
     }
 }
