@@ -13,6 +13,6 @@ class AppDatabase_AutoMigration_19_20_Impl(
         d_2.t("DROP TABLE `abflag`", connection)
         d_2.t("CREATE TABLE IF NOT EXISTS `feature_flag` (`key` TEXT NOT NULL, `is_enabled` INTEGER NOT NULL, `platform` TEXT NOT NULL, PRIMARY KEY(`key`))", connection)
         // post-migration hook of the auto-migration spec
-        AppDatabase.Migration19To20Spec().a(connection)
+        AppDatabase.Migration19To20Spec().onPostMigrate(connection)
     }
 }
