@@ -17,18 +17,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
-    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
-    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
-    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
     public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
     public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
     public final com.dallanex.android.calmezo.CalmezoViewModel_Factory calmezoViewModelFactory;
     public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModelProvider;
@@ -84,9 +80,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
+    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
+    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
+    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
     public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
     public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
+    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
+    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
     public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
     public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
@@ -100,6 +104,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
     public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory activityModuleProvidesFacetsLoggerFactory;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
     public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
     public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
@@ -142,8 +148,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.booking.presenter.BookingPresenter> bookingPresenterProvider;
     public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
     public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
-    public final Provider bookingPresenterNewProvider;
+    public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
     public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory activityModuleProvidesAppointmentConstraintLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.AppointmentConstraintLogger> appointmentConstraintLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory activityModuleProvidesTimeslotActionLoggerFactory;
+    public final Provider<com.dallanex.android.timeslot.TimeslotActionLogger> timeslotActionLoggerProvider;
+    public final com.dallanex.android.timeslot.TimeslotInteractor_Factory timeslotInteractorFactory;
+    public final Provider<com.dallanex.android.timeslot.TimeslotInteractor> timeslotInteractorProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
@@ -156,12 +170,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
+    public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
+    public final com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory mfaEnterCodeForLoginVMFactory;
+    public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
+    public final com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory pickerAnalyticsInsuranceAutocompleteLoggerFactory;
+    public final com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory insuranceAutocompleteSearchHelperFactory;
+    public final Provider<com.dallanex.android.picker.InsuranceAutocompleteSearchHelper> insuranceAutocompleteSearchHelperProvider;
+    public final com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory insurancePickerViewModelFactory;
+    public final Provider insurancePickerViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
@@ -188,8 +211,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
     public final com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory insuranceCardsPresenterFactory;
     public final Provider<com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter> insuranceCardsPresenterProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
@@ -278,7 +299,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
-    public final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
@@ -361,6 +382,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
     public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractor;
     public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> searchSessionProvider;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
@@ -369,6 +391,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
     public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperFactory;
     public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> signInHandlerProvider;
     public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
@@ -386,18 +409,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
-        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
-        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
-        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
-        this.locationHelperProvider = this.locationHelperFactory;
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
         this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
         this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
         this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.calmezoViewModelProvider = this.calmezoViewModelFactory;
@@ -453,9 +472,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
         this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
+        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
+        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
+        this.locationHelperProvider = this.locationHelperFactory;
         this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
+        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
+        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
+        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
+        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
         this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
         this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
@@ -469,6 +496,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
         this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.activityModuleProvidesFacetsLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
+        this.facetsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFacetsLoggerFactory);
         this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
         this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
@@ -513,6 +542,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
         this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
+        this.activityModuleProvidesAppointmentConstraintLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
+        this.appointmentConstraintLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAppointmentConstraintLoggerFactory);
+        this.activityModuleProvidesTimeslotActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, this.iFemActionLoggerProvider);
+        this.timeslotActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTimeslotActionLoggerFactory);
+        this.timeslotInteractorFactory = new com.dallanex.android.timeslot.TimeslotInteractor_Factory(this.appointmentConstraintLoggerProvider, this.timeslotActionLoggerProvider, appComponent.contextProvider, appComponent.appointmentConstraintServiceProvider, appComponent.attributionServiceManagerProvider, appComponent.bookingServiceFactoryProvider, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.fullResourceHelperFactory, appComponent.intentFactoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.timeslotInteractorProvider = this.timeslotInteractorFactory;
+        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
@@ -525,12 +562,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorProvider, appComponent.mfaRegistrationInteractorProvider, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
+        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorProvider, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.pickerAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceAutocompleteSearchHelperFactory = new com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory(appComponent.insuranceSAMAutocompleteInteractorFactory, this.pickerAnalyticsInsuranceAutocompleteLoggerFactory);
+        this.insuranceAutocompleteSearchHelperProvider = this.insuranceAutocompleteSearchHelperFactory;
+        this.insurancePickerViewModelFactory = new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory(appComponent.zdSessionProvider, this.pickerAnalyticsInsurancePickerFemLoggerFactory, appComponent.insurancePickerV2FemLoggerFactory, appComponent.pickerErrorFemLoggerFactory, appComponent.eligibilityFemLoggerFactory, appComponent.insuranceSelectionHandlerProvider, appComponent.getPopularInsuranceCarriersInteractorProvider, appComponent.getPopularInsurancePlansInteractorProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.isInsuranceInNetworkInteractorFactory, appComponent.searchStateRepositoryDelegate, this.insuranceAutocompleteSearchHelperProvider, appComponent.searchLocationHelperFactory, appComponent.intakeLoggerFactory, appComponent.getAllCarriersInteractorProvider, appComponent.getCarrierInteractorFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.carrierConfigRepositoryProvider, appComponent.submitPlanMatchInteractorFactory, appComponent.getPatientDataInteractorFactory);
+        this.insurancePickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory_Impl(this.insurancePickerViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
@@ -557,8 +603,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insuranceCardsPresenterFactory = new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory(this.insuranceCardActionLoggerProvider, this.insuranceCardsLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.insuranceCardUpdateMemberIdInteractorFactory, appComponent.insuranceCardDeleteInteractorFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.getPlanInteractorFactory);
         this.insuranceCardsPresenterProvider = this.insuranceCardsPresenterFactory;
-        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
         this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
         this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
@@ -647,7 +691,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getProfessionalLocationInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
-        this.globalToastManagerProvider = appComponent.globalToastManagerProvider;
+        this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
         this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
         this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
         this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
@@ -730,6 +774,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.screenTrackerProvider = this.iFemActionLoggerProvider;
         this.searchLoggerInteractor = this.searchLoggerInteractorFactory;
         this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchSessionProvider = this.facetsLoggerProvider;
         this.searchValidationFactory = appComponent.searchValidationFactory;
         this.searchValidationProvider = appComponent.searchValidationProvider;
         this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
@@ -738,6 +783,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
         this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
         this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
+        this.signInHandlerProvider = this.smartLockPresenterProvider;
         this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
         this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
@@ -1529,7 +1575,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
-        // Not wired yet (no binding in the tree): SettingsVmFactory, LoginVmFactory.
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSettingsVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectLoginVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForLoginVM.Factory) this.mfaEnterCodeForLoginVMFactoryProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectMfaEnterCodeLogger(instance, (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSmsPinCodeRetriever(instance, (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectRegistrationDismissHandler(instance, (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get());
@@ -1746,8 +1793,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
-        // Not wired yet (no binding in the tree): VrFactory, InsuranceFactory.
+        // Not wired yet (no binding in the tree): VrFactory.
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectInsuranceFactory(instance, (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
