@@ -128,6 +128,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory appointmentInsuranceCardResultLoggerFactory;
     public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory appointmentInsuranceCardResultViewModelFactory;
     public final Provider appointmentInsuranceCardResultViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory arrivalCheckLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
+    public final Provider arrivalCheckViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
@@ -149,6 +153,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
     public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
     public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInLogger_Factory checkInLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.checkin.CheckInLogger> checkInLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInViewModel_Factory checkInViewModelFactory;
+    public final Provider checkInViewModelFactoryProvider;
     public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory activityModuleProvidesAppointmentConstraintLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.AppointmentConstraintLogger> appointmentConstraintLoggerProvider;
@@ -169,6 +177,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory activityModuleProvidesMelleVelLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger> melleVelLoggerProvider;
+    public final com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory melleVelViewModelFactory;
+    public final Provider melleVelViewModelFactoryProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
     public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
     public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
@@ -178,6 +191,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
+    public final com.dallanex.android.notifyme.NotifyMeViewModel_Factory notifyMeViewModelFactory;
+    public final Provider notifyMeViewModelFactoryProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
     public final com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory pickerAnalyticsInsuranceAutocompleteLoggerFactory;
@@ -187,8 +202,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider insurancePickerViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
+    public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
+    public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
+    public final Provider practicePageViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory providerNoAvailabilityActionLoggerFactory;
+    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger> providerNoAvailabilityActionLoggerProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory providerNoAvailabilityFemLoggerFactory;
+    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger> providerNoAvailabilityFemLoggerProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory providerNoAvailabilityViewModelFactory;
+    public final Provider providerNoAvailabilityViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
     public final Provider sexAndGenderSelectionViewModelFactoryProvider;
@@ -200,6 +226,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider standardsMultiPageFlowViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory talvoVexFEMLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
+    public final Provider talvoVexViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory zvsPostVisitLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger> zvsPostVisitLoggerProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory zvsPostVisitViewModelFactory;
+    public final Provider zvsPostVisitViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
+    public final Provider zvsRegistrationFormViewModelFactoryProvider;
     public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
     public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
     public final Provider forgotPasswordActionLoggerProvider;
@@ -297,6 +335,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
     public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
@@ -322,7 +361,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
     public final com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel_Factory insuranceVerificationViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
     public final com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
@@ -520,6 +558,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appointmentInsuranceCardResultLoggerFactory = new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.appointmentInsuranceCardResultViewModelFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentInsuranceCardResultLoggerFactory);
         this.appointmentInsuranceCardResultViewModelFactoryProvider = () -> new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory_Impl(this.appointmentInsuranceCardResultViewModelFactory);
+        this.arrivalCheckLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.arrivalCheckLoggerProvider = this.arrivalCheckLoggerFactory;
+        this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
+        this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
@@ -541,6 +583,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
         this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
+        this.checkInLoggerFactory = new com.dallanex.android.appointment.checkin.CheckInLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider, appComponent.femPageViewLoggerProvider);
+        this.checkInLoggerProvider = this.checkInLoggerFactory;
+        this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
+        this.checkInViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory_Impl(this.checkInViewModelFactory);
         this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
         this.activityModuleProvidesAppointmentConstraintLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
         this.appointmentConstraintLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAppointmentConstraintLoggerFactory);
@@ -561,6 +607,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
+        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
+        this.activityModuleProvidesMelleVelLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory(activityModule, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.melleVelLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMelleVelLoggerFactory);
+        this.melleVelViewModelFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory(appComponent.getAppointmentInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.iProcedureRepositoryProvider, appComponent.addAppointmentToCalendarInteractorProvider, appComponent.melleVelSpannableHelperProvider, appComponent.getGeneralTipsInteractorProvider, appComponent.getMireZoArticleInteractorProvider, appComponent.vaccineHelperProvider, this.bookAgainHandlerProvider, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getInsuranceUiModelV2InteractorProvider, appComponent.intakeApiInteractorProvider, appComponent.intakeRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, this.intakeChecklistLoggerProvider, appComponent.usStatesProviderProvider, appComponent.getSpecialtyInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.getPatientDataInteractorProvider, appComponent.getVVRoomTokenInteractorProvider, this.melleVelLoggerProvider, appComponent.getCarrierInteractorProvider, appComponent.getPlanInteractorProvider);
+        this.melleVelViewModelFactoryProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory_Impl(this.melleVelViewModelFactory);
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorProvider, appComponent.mfaRegistrationInteractorProvider, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
         this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
@@ -570,6 +621,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
+        this.notifyMeViewModelFactory = new com.dallanex.android.notifyme.NotifyMeViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.notifyMeHelperProvider, this.notifyMeLoggerProvider, appComponent.notifyMeSpannableHelperProvider, appComponent.stringsProvider, appComponent.coroutineDispatchersProvider);
+        this.notifyMeViewModelFactoryProvider = () -> new com.dallanex.android.notifyme.NotifyMeViewModel_Factory_Impl(this.notifyMeViewModelFactory);
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.pickerAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -579,8 +632,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insurancePickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory_Impl(this.insurancePickerViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
+        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
+        this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
+        this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.providerNoAvailabilityActionLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.providerNoAvailabilityActionLoggerProvider = this.providerNoAvailabilityActionLoggerFactory;
+        this.providerNoAvailabilityFemLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.providerNoAvailabilityFemLoggerProvider = this.providerNoAvailabilityFemLoggerFactory;
+        this.providerNoAvailabilityViewModelFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory(appComponent.doctorProfileInteractorProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getSamePracticeProvidersInteractorProvider, appComponent.providerLocationDataManagerProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineDispatchersProvider, appComponent.triageManagerProvider, appComponent.stringsProvider, appComponent.featureFlagCheckerProvider, this.providerNoAvailabilityActionLoggerProvider, appComponent.providerNoAvailabilitySpannableHelperProvider, appComponent.googleApiServiceProvider, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.providerNoAvailabilityFemLoggerProvider);
+        this.providerNoAvailabilityViewModelFactoryProvider = () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory_Impl(this.providerNoAvailabilityViewModelFactory);
+        this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
         this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
@@ -592,6 +656,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.standardsMultiPageFlowViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory_Impl(this.standardsMultiPageFlowViewModelFactory);
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
+        this.talvoVexFEMLoggerFactory = new com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
+        this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
+        this.zvsPostVisitLoggerFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsPostVisitLoggerProvider = this.zvsPostVisitLoggerFactory;
+        this.zvsPostVisitViewModelFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory(appComponent.getVVRoomTokenRefreshInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.zvsPostVisitSpannableHelperProvider, this.bookAgainHandlerProvider, appComponent.coroutineDispatchersProvider, appComponent.zvsPostVisitDatadogLoggerProvider, this.zvsPostVisitLoggerProvider, appComponent.stringsProvider);
+        this.zvsPostVisitViewModelFactoryProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory_Impl(this.zvsPostVisitViewModelFactory);
+        this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
+        this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
+        this.zvsRegistrationFormViewModelFactoryProvider = () -> new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory_Impl(this.zvsRegistrationFormViewModelFactory);
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
         this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
@@ -689,6 +765,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getProfessionalLocationForMapInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
         this.getProfessionalLocationInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
         this.getProfessionalLocationInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
+        this.getProviderDistanceInteractorProvider = appComponent.getProviderDistanceInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
         this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
@@ -714,7 +791,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
         this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelFactory;
         this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
-        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
         this.intakeHelperFactory = appComponent.intakeHelperFactory;
         this.intakeHelperProvider = appComponent.intakeHelperFactory;
         this.intakeLoggerFactory = appComponent.intakeLoggerFactory;
@@ -898,7 +974,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1006,7 +1083,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1213,7 +1290,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1434,7 +1512,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1550,8 +1629,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
@@ -1693,7 +1772,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1793,8 +1872,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
-        // Not wired yet (no binding in the tree): VrFactory.
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectVrFactory(instance, (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectInsuranceFactory(instance, (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
@@ -1853,7 +1932,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.practice.PracticePageViewModel.Factory) this.practicePageViewModelFactoryProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1892,7 +1971,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel.Factory) this.providerNoAvailabilityViewModelFactoryProvider.get();
     }
 
     @Override
@@ -2095,8 +2175,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -2190,7 +2270,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -2206,8 +2286,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
