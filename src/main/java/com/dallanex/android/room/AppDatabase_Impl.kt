@@ -149,7 +149,7 @@ public class AppDatabase_Impl : AppDatabase() {
         _typeConvertersMap.put(SpecialtyDao::class, SpecialtyDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(ProcedureDao::class, ProcedureDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(InsurancePlanDao::class, InsurancePlanDao_Impl.getRequiredConverters())
-        _typeConvertersMap.put(InsuranceCarrierDao::class, emptyList())
+        _typeConvertersMap.put(InsuranceCarrierDao::class, InsuranceCarrierDao_Impl.requiredConverters)
         _typeConvertersMap.put(ExperimentAssignmentDao::class, ExperimentAssignmentDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(ExperimentAssignmentLogDao::class, ExperimentAssignmentLogDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(FeatureFlagDao::class, FeatureFlagDao_Impl.getRequiredConverters())

@@ -8,7 +8,8 @@ import app.util.o_2
 import f0.d_2
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import w0.p_2
+import androidx.collection.LongSparseArray
+import androidx.room.util.appendPlaceholders
 
 /**
  * DAO over insurance_carrier. Every statement is closed in a finally block, so a failed bind or
@@ -120,12 +121,12 @@ class InsuranceCarrierDao_Impl(
    * Appends to each map entry's list the plans whose carrier_id equals that entry's key. An empty
    * map returns before any query runs.
    */
-  fun __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection: SQLiteConnection, carrierToPlansMap: p_2<MutableList<InsurancePlan>>) {
-    if (carrierToPlansMap.e()) {
+  fun __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection: SQLiteConnection, carrierToPlansMap: LongSparseArray<MutableList<InsurancePlan>>) {
+    if (carrierToPlansMap.isEmpty()) {
       return
     }
     // Large key sets are fetched in chunks
-    if (carrierToPlansMap.i() > 999) {
+    if (carrierToPlansMap.size() > 999) {
       d_2.I(carrierToPlansMap) { map ->
         __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection, map)
       }
@@ -133,15 +134,15 @@ class InsuranceCarrierDao_Impl(
     }
     val _stringBuilder: java.lang.StringBuilder = java.lang.StringBuilder()
     _stringBuilder.append("SELECT `plan_id`,`plan_name`,`searchable_name`,`carrier_id` FROM `insurance_plan` WHERE `carrier_id` IN (")
-    val _inputSize: Int = carrierToPlansMap.i()
-    a.a_2.d(_stringBuilder, _inputSize)
+    val _inputSize: Int = carrierToPlansMap.size()
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     // Argument indexes start at 1, so the key at position i binds to index i + 1.
     var _argIndex: Int = 1
-    for (i in 0 until carrierToPlansMap.i()) {
-      val _item: Long = carrierToPlansMap.f(i)
+    for (i in 0 until carrierToPlansMap.size()) {
+      val _item: Long = carrierToPlansMap.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
@@ -161,7 +162,7 @@ class InsuranceCarrierDao_Impl(
       while (_stmt.step()) {
         val _tmpKey: Long
         _tmpKey = _stmt.getLong(_itemKeyIndex)
-        val _valuesCollection: MutableList<InsurancePlan>? = carrierToPlansMap.c(_tmpKey)
+        val _valuesCollection: MutableList<InsurancePlan>? = carrierToPlansMap.get(_tmpKey)
         // A key with no list in the map skips the row rather than creating a list.
         if (_valuesCollection != null) {
           val _item_1: InsurancePlan = InsurancePlan()
