@@ -2490,7 +2490,7 @@ class FragmentComponentImpl(
       NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule),
       EditAppointmentFemLogger(
         b1.femActionLoggerProvider.get() as IFemActionLogger,
-        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(a1.coroutineModule),
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(a1.coroutineModule),
         a1.newGetProcedureInteractor(),
         a1.getInsuranceTypeInteractorProvider.get() as GetInsuranceTypeInteractor,
       ),
@@ -2506,7 +2506,7 @@ class FragmentComponentImpl(
     // Dispatchers come from the application's coroutine module, so the step shares the same
     // dispatcher configuration as the loggers built here.
     step.dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.
-        provideCoroutineDispatchers(a1.coroutineModule)
+        providesCoroutineDispatchers(a1.coroutineModule)
   }
 
   override fun injectFragmentVisitReasonRadioBtnsSteps(steps: FragmentVisitReasonRadioBtnsSteps) {
@@ -2573,7 +2573,7 @@ class FragmentComponentImpl(
     // This component's own FEM logger is used here, not the activity-level one.
     val logger = femActionLogger.get() as IFemActionLogger
     val dispatchers: CoroutineDispatchers =
-        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(
         appComponent.coroutineModule,
         )
     // FeedbackV2FEMLogger takes dispatchers before the logger, which is the reverse of

@@ -116,7 +116,7 @@ public final class PasswordResetMireZoComponent implements PasswordResetWithToke
         PasswordResetWithTokenActivity_MembersInjector.injectLoginErrorHandler(activity, (LoginErrorHandler) this.errorHandlerOrActivityProvider.get());
         // A new PasswordResetFemLogger is built on every call. Its dispatchers come directly from
         // the coroutine module's provide method, not through a provider.
-        PasswordResetWithTokenActivity_MembersInjector.injectFemLogger(activity, new PasswordResetFemLogger(CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(this.applicationComponent.coroutineModule), (FemGlobalActionLogger) this.applicationComponent.femGlobalActionLoggerProvider.get()));
+        PasswordResetWithTokenActivity_MembersInjector.injectFemLogger(activity, new PasswordResetFemLogger(CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(this.applicationComponent.coroutineModule), (FemGlobalActionLogger) this.applicationComponent.femGlobalActionLoggerProvider.get()));
         PasswordResetWithTokenActivity_MembersInjector.injectActionLogger(activity, (PasswordResetActionLogger) this.actionLoggerProvider.get());
     }
 }

@@ -324,7 +324,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
    * straight from the module's static method, not from the coroutineDispatchers field.
    */
   public final RegistrationDismissHandler createDismissHandler() {
-    return new RegistrationDismissHandler((Activity) activity.get(), (DeepLinkDispatcherService) deepLinkDispatcherService.get(), (ZdSession) appComponent.zdSessionProvider.get(), (BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (IntentFactory) appComponent.intentFactoryProvider.get(), CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(appComponent.coroutineModule));
+    return new RegistrationDismissHandler((Activity) activity.get(), (DeepLinkDispatcherService) deepLinkDispatcherService.get(), (ZdSession) appComponent.zdSessionProvider.get(), (BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (IntentFactory) appComponent.intentFactoryProvider.get(), CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(appComponent.coroutineModule));
   }
 
     /**

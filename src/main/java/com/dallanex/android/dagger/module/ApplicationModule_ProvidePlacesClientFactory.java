@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvidePlacesClientFactory implements Facto
         Context context = (Application) this.instanceProvider.get();
         // Passing the application context keeps the client from holding a shorter-lived context.
         PlacesClient client = Places.createClient(context.getApplicationContext());
-        DispatcherRegistry.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory i
         // change which one handles a given type.
         JsonAdapter adapter = new Moshi.Builder().add(new ThrowableAdapter()).add(new KotlinJsonAdapterFactory())
                 .add(new VVStatusMoshiAdapter()).build().adapter(VVStatusResponse.class);
-        DispatcherRegistry.checkNotNull(adapter);
+        Preconditions.checkNotNullFromProvides(adapter);
         return adapter;
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory impl
       // Mode 0 is Context.MODE_PRIVATE. Any code that opens "preferences" by that name in this app
       // reads the same file.
       SharedPreferences sharedPreferences = context.getSharedPreferences("preferences", 0);
-      DispatcherRegistry.checkNotNull(sharedPreferences);
+      Preconditions.checkNotNullFromProvides(sharedPreferences);
       return sharedPreferences;
    }
 

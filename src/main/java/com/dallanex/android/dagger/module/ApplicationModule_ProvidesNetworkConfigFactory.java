@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.network.NetworkConfig;
 import com.dallanex.android.network.NetworkConfigFactory;
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvidesNetworkConfigFactory implements Fac
         // rather than being built here.
         NetworkConfigFactory factory = (NetworkConfigFactory) this.factoryProvider.get();
         NetworkConfig networkConfig = factory.getNetworkConfig();
-        DispatcherRegistry.checkNotNull(networkConfig);
+        Preconditions.checkNotNullFromProvides(networkConfig);
         return networkConfig;
     }
 

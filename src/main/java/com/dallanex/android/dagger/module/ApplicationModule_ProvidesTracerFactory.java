@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.tracing.TracerFactory;
 import com.dallanex.android.tracing.TracerFactory_Factory;
@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvidesTracerFactory implements Factory {
         TracerFactory factory = (TracerFactory) this.tracerFactory.get();
         // The tracer comes from the factory's getTracer() and is not created here.
         Tracer tracer = factory.getTracer();
-        DispatcherRegistry.checkNotNull(tracer);
+        Preconditions.checkNotNullFromProvides(tracer);
         return tracer;
     }
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import registry.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -12,18 +12,18 @@ public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implement
         this.module = module;
     }
 
-    public static CoroutineDispatchers provideCoroutineDispatchers(CoroutineModule instance) {
+    public static CoroutineDispatchers providesCoroutineDispatchers(CoroutineModule instance) {
         // Null check only: a null module throws NullPointerException here, before any dispatcher
         // is registered.
         instance.getClass();
         ProdCoroutineDispatchers dispatchers = ProdCoroutineDispatchers.INSTANCE;
         // This runs on every call, so each get() registers the same shared INSTANCE again.
-        DispatcherRegistry.register(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return dispatchers;
     }
 
     @Override // dagger.internal.Factory
     public CoroutineDispatchers get() {
-        return provideCoroutineDispatchers(this.module);
+        return providesCoroutineDispatchers(this.module);
     }
 }

@@ -5,7 +5,7 @@ import com.dallanex.android.network.interceptor.TraceInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2
 import app.network.cpra.CpraDebugInterceptorHolder
-import dispatch.DispatcherRegistry
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.OkHttpClient
@@ -35,7 +35,7 @@ class OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(
             .addInterceptor(cpraInterceptor)
             .build()
         // Registration happens after build, so the registry receives the finished client.
-        DispatcherRegistry.register(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.network.interceptor.TraceInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2
-import dispatch.DispatcherRegistry
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.OkHttpClient
@@ -29,7 +29,7 @@ class OkHttpModule_ProvideAuthenticatedOkHttpClientFactory(
             .addInterceptor(traceInterceptor)
             .build()
         // Every client built here is registered before it is returned.
-        DispatcherRegistry.register(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

@@ -2,7 +2,7 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.interceptor.TraceInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
-import dispatch.DispatcherRegistry
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.OkHttpClient
@@ -23,7 +23,7 @@ class OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory(
         // builder still runs before it.
         val client = builder.addInterceptor(traceInterceptor).build()
         // This is registered like the authenticated clients.
-        DispatcherRegistry.register(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

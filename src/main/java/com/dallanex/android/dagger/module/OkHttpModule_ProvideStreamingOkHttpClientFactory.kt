@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import dagger.internal.Factory
-import registry.DispatcherRegistry
+import dagger.internal.Preconditions
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory
 import okhttp3.OkHttpClient
@@ -40,6 +40,6 @@ class OkHttpModule_ProvideStreamingOkHttpClientFactory(
             .addInterceptor(authInterceptor)
             .addInterceptor(traceInterceptor)
             .build()
-         return client.apply { DispatcherRegistry.register(this) }
+         return client.apply { Preconditions.checkNotNullFromProvides(this) }
      }
 }

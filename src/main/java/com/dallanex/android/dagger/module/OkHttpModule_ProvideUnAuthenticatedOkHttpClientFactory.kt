@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import dagger.internal.Factory
-import registry.DispatcherRegistry
+import dagger.internal.Preconditions
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory
 import okhttp3.OkHttpClient
@@ -27,6 +27,6 @@ class OkHttpModule_ProvideUnAuthenticatedOkHttpClientFactory(
         builder.addInterceptor(includeAuthHeaderInterceptor).addInterceptor(traceInterceptor)
 
         // Registered only after build, so the registry gets the finished client.
-        return builder.build().apply { DispatcherRegistry.register(this) }
+        return builder.build().apply { Preconditions.checkNotNullFromProvides(this) }
     }
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import dagger.internal.Factory
-import registry.DispatcherRegistry
+import dagger.internal.Preconditions
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import okhttp3.OkHttpClient
 
@@ -25,6 +25,6 @@ class OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(
         builder.addInterceptor(monolithInterceptor)
         builder.addInterceptor(traceInterceptor)
 
-        return builder.build().apply { DispatcherRegistry.register(this) }
+        return builder.build().apply { Preconditions.checkNotNullFromProvides(this) }
     }
 }
