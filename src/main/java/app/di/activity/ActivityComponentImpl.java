@@ -103,6 +103,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
     public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
+    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory activityModuleProvidesFacetsLoggerFactory;
     public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
@@ -205,8 +207,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
     public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
     public final Provider practicePageViewModelFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
-    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory providerNoAvailabilityActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger> providerNoAvailabilityActionLoggerProvider;
     public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory providerNoAvailabilityFemLoggerFactory;
@@ -533,6 +533,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
         this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
         this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
+        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
         this.activityModuleProvidesFacetsLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
         this.facetsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFacetsLoggerFactory);
@@ -635,8 +637,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.practicePageLoggerProvider = this.practicePageLoggerFactory;
         this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
         this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
-        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.providerNoAvailabilityActionLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.providerNoAvailabilityActionLoggerProvider = this.providerNoAvailabilityActionLoggerFactory;
         this.providerNoAvailabilityFemLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
@@ -901,6 +901,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.apollo.ProviderLocationDataManager providerLocationDataManager() {
+        return (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get();
     }
     public com.dallanex.android.registration.SignInSuccessHandler signInSuccessHandler() {
         return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();

@@ -847,9 +847,9 @@ class FragmentComponentImpl(
    * Fields hold providers and factories that other members of the component read, or that more
    * than one entry in init reuses. Anything used once is created as a local inside init instead.
    */
-  val fragmentActionsTrackerProvider: Provider<*>
+  val fragmentActionsTrackerProvider: Provider<IAnalyticsActionLogger>
   val analyticsInstrumentationLoggerProvider: Provider<*>
-  val femActionLoggerProvider: Provider<*>
+  val femActionLoggerProvider: Provider<IFemActionLogger>
   val myDoctorsFemLoggerProvider: Provider<*>
   val vaccineModalLoggerProvider: Provider<*>
   val customTabLoggerProvider: Provider<*>
@@ -1392,7 +1392,7 @@ class FragmentComponentImpl(
     // verify OTP.
     this.passwordlessAuthHelperFactory = PasswordlessAuthHelper_Factory.create(appComponent.authServiceProvider,
         appComponent.passwordlessServiceProvider, appComponent.userSessionManagerProvider, postLoginOperationsManager, loginDatadogLoggerFactory)
-    this.passwordlessErrorMapperFactory = PasswordlessErrorMapper_Factory.create(appComponent.gsonProvider)
+    this.passwordlessErrorMapperFactory = PasswordlessErrorMapper_Factory.create(appComponent.moshiProvider)
     // loginFlowLoggerFactory is shared by the email or SSO, OTP code entry and password entry view
     // models.
     this.loginFlowLoggerFactory = LoginFlowLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider, loginDatadogLoggerFactory)

@@ -13,7 +13,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class GetMobileConfigInteractor_Factory implements Factory {
+public final class GetMobileConfigInteractor_Factory implements Factory<GetMobileConfigInteractor> {
     public final Provider daoProvider;
     public final Provider contextProvider;
     public final Provider repositoryProvider;

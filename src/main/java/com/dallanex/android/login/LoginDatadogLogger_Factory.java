@@ -6,7 +6,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 
 import dagger.internal.Provider;
 
-public final class LoginDatadogLogger_Factory implements dagger.internal.Factory {
+public final class LoginDatadogLogger_Factory implements dagger.internal.Factory<LoginDatadogLogger> {
 
     public final Provider loggerProvider;
     public final Provider repositoryProvider;

@@ -18,7 +18,7 @@ import dagger.internal.Provider;
  * Each get call builds a new BookAgainHandler, pulling every dependency from its provider at that
  * moment. This factory keeps no instance.
  */
-public final class BookAgainHandler_Factory implements Factory {
+public final class BookAgainHandler_Factory implements Factory<BookAgainHandler> {
     public final Provider activityProvider;
     public final Provider appointmentServiceProvider;
     public final Provider loadProfessionalInteractorProvider;

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Assembles GetSpecialtyInteractor from two repositories, the specialty data manager, a Datadog
  * logger and the insurance type map.
  */
-public final class GetSpecialtyInteractor_Factory implements Factory {
+public final class GetSpecialtyInteractor_Factory implements Factory<GetSpecialtyInteractor> {
     public final Provider specialtyRepositoryProvider;
     public final Provider procedureRepositoryProvider;
     public final Provider loggerProvider;

@@ -20,7 +20,7 @@ import dagger.internal.Provider;
  * Every get() resolves all nine providers again, so each interactor receives whatever each
  * provider hands out at that moment.
  */
-public final class GetMireZoInteractor_Factory implements Factory {
+public final class GetMireZoInteractor_Factory implements Factory<GetMireZoInteractor> {
     public final Provider serviceProvider;
     public final Provider oomServiceProvider;
     /**

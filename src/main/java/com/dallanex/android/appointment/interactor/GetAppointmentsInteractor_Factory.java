@@ -21,7 +21,7 @@ import dagger.internal.Provider;
  * Builds a new GetAppointmentsInteractor from nine providers on every get() call. Whether the
  * dependencies themselves are shared depends on each provider.
  */
-public final class GetAppointmentsInteractor_Factory implements Factory {
+public final class GetAppointmentsInteractor_Factory implements Factory<GetAppointmentsInteractor> {
     public final Provider appointmentRepositoryProvider;
     public final Provider appointmentsApiServiceProvider;
     public final Provider coroutineDispatchersProvider;

@@ -3,7 +3,7 @@ package com.dallanex.android.booking.repository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class BookingStateIdProvider_Factory implements Factory {
+public final class BookingStateIdProvider_Factory implements Factory<BookingStateIdProvider> {
     public final Provider repositoryProvider;
 
     public BookingStateIdProvider_Factory(Provider repositoryProvider) {

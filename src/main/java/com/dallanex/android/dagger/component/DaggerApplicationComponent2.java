@@ -402,6 +402,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory applicationModuleProvidesUsStatesProviderFactory;
     public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory applicationModuleProvideDoctorProfileInteractorFactory;
+    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
+    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
+    public final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
     public final com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
@@ -421,7 +426,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public final Provider<com.dallanex.android.mparticle.AnalyticsUtil> analyticsUtilProvider;
     public final Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
-    public final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideCoronavirusHelperFactory applicationModuleProvideCoronavirusHelperFactory;
     public final Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
     public final com.dallanex.android.search.analytics.CoronaModalLogger_Factory coronaModalLoggerFactory;
@@ -436,7 +440,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public final Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsProvider;
     public final com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory bookingMemberIdInteractorFactory;
     public final com.dallanex.android.service.IsNewPatientInteractor_Factory isNewPatientInteractorFactory;
     public final com.dallanex.android.booking.service.BookingStateFactory_Factory bookingStateFactoryFactory;
@@ -781,6 +784,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper_Factory scanCardResponseHelperFactory;
     public final com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
+    public final Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
     public final com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
     public final Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
     public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProviderProvider;
@@ -935,7 +939,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger> insuranceInterstitialFemLoggerProvider;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
     public final com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
-    public final Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
     public final com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory intakeCardTaskViewModelFactory;
     public final Provider intakeCardTaskViewModelFactoryProvider;
     public final com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory intakeDatadogLoggerFactory;
@@ -1038,8 +1041,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider inNetworkCarriersAdapterProvider;
     public final com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter_Factory previewDoctorProfilePresenterFactory;
     public final Provider<com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter> previewDoctorProfilePresenterProvider;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory applicationModuleProvideDoctorProfileInteractorFactory;
-    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.profile.interactor.GetSamePracticeProvidersInteractor_Factory getSamePracticeProvidersInteractorFactory;
     public final Provider<com.dallanex.android.profile.interactor.GetSamePracticeProvidersInteractor> getSamePracticeProvidersInteractorProvider;
     public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilitySpannableHelper_Factory providerNoAvailabilitySpannableHelperFactory;
@@ -1058,7 +1059,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.profile.photos.presenter.TalriRioPresenter> talriRioPresenterProvider;
     public final com.dallanex.android.debug.mobileconfig.JsonHelper_Factory jsonHelperFactory;
     public final Provider<com.dallanex.android.debug.mobileconfig.JsonHelper> jsonHelperProvider;
-    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public final Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public final com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory getRecentCpraCookieInteractorFactory;
     public final Provider<com.dallanex.android.cpra.GetRecentCpraCookieInteractor> getRecentCpraCookieInteractorProvider;
@@ -1128,6 +1128,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.search.results_v3.SerpResultCache> aiSearchSessionProvider;
     public final Provider<com.dallanex.android.mparticle.IMParticleLogger> analyticsActionLoggerProvider;
     public final com.dallanex.android.intake.api.IntakeApiInteractor_Factory apiInteractorProvider;
+    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelper;
     public final Provider<com.dallanex.android.repository.PreferencesRepository> applicationContextProvider;
     public final Provider<io.opentelemetry.api.trace.Tracer> applicationScopeProvider;
     public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> appointmentManagerProvider;
@@ -1689,6 +1690,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.applicationModuleProvidesUsStatesProviderFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory(this.applicationModule, this.contextProvider);
         this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
+        this.stringsProvider = this.applicationModuleProvidesStringsFactory;
+        this.applicationModuleProvideDoctorProfileInteractorFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory();
+        this.doctorProfileInteractorProvider = DoubleCheck.provider(this.applicationModuleProvideDoctorProfileInteractorFactory);
+        this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
+        this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
         this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
         this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
         this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
@@ -1708,7 +1714,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.analyticsUtilProvider = () -> new com.dallanex.android.mparticle.AnalyticsUtil((com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get());
         this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
-        this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
         this.applicationModuleProvideCoronavirusHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideCoronavirusHelperFactory(this.applicationModule);
         this.coronavirusHelperProvider = DoubleCheck.provider(this.applicationModuleProvideCoronavirusHelperFactory);
         this.coronaModalLoggerFactory = new com.dallanex.android.search.analytics.CoronaModalLogger_Factory();
@@ -1723,7 +1728,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.vaccineHelperProvider = this.vaccineHelperFactory;
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
-        this.stringsProvider = this.applicationModuleProvidesStringsFactory;
         this.bookingMemberIdInteractorFactory = new com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.getCarrierInteractorFactory);
         this.isNewPatientInteractorFactory = new com.dallanex.android.service.IsNewPatientInteractor_Factory(this.appointmentRepositoryProvider);
         this.bookingStateFactoryFactory = new com.dallanex.android.booking.service.BookingStateFactory_Factory(this.bookingStateRepositoryProvider, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
@@ -2069,6 +2073,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.scanCardResponseHelperFactory = new com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper_Factory(this.getPlanInteractorProvider, this.getCarrierInteractorProvider);
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
+        this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
         this.ageMatchingFemLoggerProvider = this.ageMatchingFemLoggerFactory;
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
@@ -2223,7 +2228,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceInterstitialFemLoggerProvider = this.insuranceInterstitialFemLoggerFactory;
         this.intakeHelperProvider = this.intakeHelperFactory;
         this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
-        this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
         this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -2326,8 +2330,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.inNetworkCarriersAdapterProvider = this.inNetworkCarriersAdapterFactory;
         this.previewDoctorProfilePresenterFactory = new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter_Factory();
         this.previewDoctorProfilePresenterProvider = this.previewDoctorProfilePresenterFactory;
-        this.applicationModuleProvideDoctorProfileInteractorFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory();
-        this.doctorProfileInteractorProvider = DoubleCheck.provider(this.applicationModuleProvideDoctorProfileInteractorFactory);
         this.getSamePracticeProvidersInteractorFactory = new com.dallanex.android.profile.interactor.GetSamePracticeProvidersInteractor_Factory();
         this.getSamePracticeProvidersInteractorProvider = this.getSamePracticeProvidersInteractorFactory;
         this.providerNoAvailabilitySpannableHelperFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilitySpannableHelper_Factory();
@@ -2346,7 +2348,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.talriRioPresenterProvider = this.talriRioPresenterFactory;
         this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
         this.jsonHelperProvider = this.jsonHelperFactory;
-        this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
         this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
@@ -2416,6 +2417,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.aiSearchSessionProvider = this.serpResultCacheProvider;
         this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
         this.apiInteractorProvider = this.intakeApiInteractorFactory;
+        this.apiUriHelper = this.apiUriHelperProvider;
         this.applicationContextProvider = this.preferencesRepositoryProvider;
         this.applicationScopeProvider = this.tracerProvider;
         this.appointmentManagerProvider = this.zdCountingIdlingResourceProvider;
@@ -2609,6 +2611,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.logging.DatadogLogger datadogLogger() {
         return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
     }
+    public com.dallanex.android.logging.DatadogLogger datadogLoggerImpl() {
+        return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
+    }
+    public com.dallanex.android.profile.interactor.DoctorProfileInteractor doctorProfileInteractor() {
+        return (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get();
+    }
     public com.dallanex.android.mparticle.MParticleErrorLogger errorLogger() {
         return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
     }
@@ -2648,6 +2656,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor loadProfessionalInteractor() {
         return (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get();
     }
+    public com.dallanex.android.mparticle.MParticleErrorLogger mParticleErrorLogger() {
+        return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
+    }
     public com.dallanex.android.network.NetworkConfig networkConfig() {
         return (com.dallanex.android.network.NetworkConfig) this.networkConfigProvider.get();
     }
@@ -2662,6 +2673,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     }
     public com.dallanex.android.specialty.GetSpecialtyInteractor newGetSpecialtyInteractor() {
         return (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get();
+    }
+    public com.dallanex.android.utils.Strings string() {
+        return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
     }
     @Override
     public com.dallanex.android.analytics.Analytics analytics() {

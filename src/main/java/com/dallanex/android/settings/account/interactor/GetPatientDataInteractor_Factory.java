@@ -6,7 +6,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class GetPatientDataInteractor_Factory implements Factory {
+public final class GetPatientDataInteractor_Factory implements Factory<GetPatientDataInteractor> {
   public final Provider patientDataDataSourceProvider;
   public final Provider preferencesRepositoryProvider;
 
