@@ -394,7 +394,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.specialty.GetProcedureInteractor_Factory getProcedureInteractorProvider;
     public final com.dallanex.android.booking.logger.BookingDatadogLogger_Factory bookingDatadogLoggerFactory;
     public final Provider<com.dallanex.android.booking.logger.BookingDatadogLogger> bookingDatadogLoggerProvider;
-    public final Provider<com.dallanex.android.repository.ProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public final com.dallanex.android.apollo.GqlDataManager_Factory gqlDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
     public final com.dallanex.android.profile.membership.PieMembershipCache_Factory pieMembershipCacheFactory;
@@ -405,7 +404,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory applicationModuleProvideDoctorProfileInteractorFactory;
     public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
-    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
     public final com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
@@ -1059,6 +1057,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.profile.photos.presenter.TalriRioPresenter> talriRioPresenterProvider;
     public final com.dallanex.android.debug.mobileconfig.JsonHelper_Factory jsonHelperFactory;
     public final Provider<com.dallanex.android.debug.mobileconfig.JsonHelper> jsonHelperProvider;
+    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public final Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public final com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory getRecentCpraCookieInteractorFactory;
     public final Provider<com.dallanex.android.cpra.GetRecentCpraCookieInteractor> getRecentCpraCookieInteractorProvider;
@@ -1128,7 +1127,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.search.results_v3.SerpResultCache> aiSearchSessionProvider;
     public final Provider<com.dallanex.android.mparticle.IMParticleLogger> analyticsActionLoggerProvider;
     public final com.dallanex.android.intake.api.IntakeApiInteractor_Factory apiInteractorProvider;
-    public final Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelper;
+    public final Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> apiUriHelper;
     public final Provider<com.dallanex.android.repository.PreferencesRepository> applicationContextProvider;
     public final Provider<io.opentelemetry.api.trace.Tracer> applicationScopeProvider;
     public final Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> appointmentManagerProvider;
@@ -1237,6 +1236,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> professionalItemConfigProvider;
     public final Provider<com.dallanex.android.search.InsuranceSelectionHandler> professionalItemFlagsProvider;
     public final Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalItemStateProvider;
+    public final Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public final Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> professionalRepositoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory provideVVStatusResponseJsonAdapterProvider;
     public final Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> providerRepositoryProvider;
@@ -1682,7 +1682,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getProcedureInteractorProvider = this.getProcedureInteractorFactory;
         this.bookingDatadogLoggerFactory = new com.dallanex.android.booking.logger.BookingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentRepositoryProvider);
         this.bookingDatadogLoggerProvider = this.bookingDatadogLoggerFactory;
-        this.professionalLocationRepositoryProvider = () -> (com.dallanex.android.repository.ProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
         this.gqlDataManagerFactory = new com.dallanex.android.apollo.GqlDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.gqlDataManagerProvider = DoubleCheck.provider(this.gqlDataManagerFactory);
         this.pieMembershipCacheFactory = new com.dallanex.android.profile.membership.PieMembershipCache_Factory();
@@ -1693,7 +1692,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.stringsProvider = this.applicationModuleProvidesStringsFactory;
         this.applicationModuleProvideDoctorProfileInteractorFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory();
         this.doctorProfileInteractorProvider = DoubleCheck.provider(this.applicationModuleProvideDoctorProfileInteractorFactory);
-        this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
         this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
         this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
@@ -2348,6 +2346,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.talriRioPresenterProvider = this.talriRioPresenterFactory;
         this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
         this.jsonHelperProvider = this.jsonHelperFactory;
+        this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
         this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
@@ -2417,7 +2416,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.aiSearchSessionProvider = this.serpResultCacheProvider;
         this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
         this.apiInteractorProvider = this.intakeApiInteractorFactory;
-        this.apiUriHelper = this.apiUriHelperProvider;
+        this.apiUriHelper = this.featureFlagCheckerProvider;
         this.applicationContextProvider = this.preferencesRepositoryProvider;
         this.applicationScopeProvider = this.tracerProvider;
         this.appointmentManagerProvider = this.zdCountingIdlingResourceProvider;
@@ -2526,6 +2525,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.professionalItemConfigProvider = this.featureFlagCheckerProvider;
         this.professionalItemFlagsProvider = this.insuranceSelectionHandlerProvider;
         this.professionalItemStateProvider = this.recentSearchMetadataRepositoryProvider;
+        this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
         this.providerRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
