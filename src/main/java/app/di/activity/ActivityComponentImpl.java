@@ -117,6 +117,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory advancedFilterPresenterFactory;
     public final Provider<com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter> advancedFilterPresenterProvider;
     public final com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory triggerSearchInteractorFactory;
+    public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
+    public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
+    public final Provider aiSearchRoutingViewModelFactoryProvider;
     public final com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory aiChatViewModelFactory;
     public final Provider aiChatViewModelFactoryProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
@@ -547,6 +550,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.advancedFilterPresenterFactory = new com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory(appComponent.searchStateRepositoryDelegate, this.advanceFilterActionLoggerProvider, appComponent.searchApiServiceProviderProvider, appComponent.getFilterFacetsInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.abWrapperProvider, appComponent.searchValidationFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider);
         this.advancedFilterPresenterProvider = this.advancedFilterPresenterFactory;
         this.triggerSearchInteractorFactory = new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory(appComponent.zdSessionProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getFreshSearchStateInteractorFactory, this.searchGqlHandlerFactory, appComponent.serpResultCacheProvider, this.searchLoggerInteractorFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.triggerSearchInteractorProvider = this.triggerSearchInteractorFactory;
+        this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
+        this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
         this.aiChatViewModelFactory = new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory(appComponent.aiSearchChatManagerProvider, appComponent.getCarrierInteractorFactory, appComponent.iInsurancePlanRepositoryProvider, this.triggerSearchInteractorFactory, appComponent.serpResultCacheProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.advancedSearchFemLoggerFactory, appComponent.aiSearchDatadogLoggerFactory);
         this.aiChatViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory_Impl(this.aiChatViewModelFactory);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
@@ -1008,7 +1014,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
         instance.chatViewModelFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
     }
 
