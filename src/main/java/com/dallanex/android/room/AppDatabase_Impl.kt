@@ -109,15 +109,23 @@ public class AppDatabase_Impl : AppDatabase() {
                 dropFtsSyncTriggers(connection)
             }
 
+            /**
+             * The tables that only the DAOs still name (dropped by the auto-migrations) are created again, so a
+             * migrated database holds what a new one holds.
+             */
             public override fun onPostMigrate(connection: SQLiteConnection) {
+                for (tableName in DAO_ONLY_TABLES) {
+                    connection.execSQL(CREATE_QUERIES.getValue(tableName))
+                }
             }
 
             /**
-             * Each table must hold the columns of its create statement: same names, types, NOT NULL flags and
-             * primary key positions.
+             * Each table of the schema must hold the columns of its create statement: same names, types, NOT NULL
+             * flags and primary key positions.
              */
             public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 for ((tableName, createQuery) in CREATE_QUERIES) {
+                    if (tableName in DAO_ONLY_TABLES) continue
                     val _existing: TableInfo = TableInfo.read(connection, tableName)
                     val _expected: Map<String, TableInfo.Column> = expectedColumns(createQuery)
                     if (_existing.columns != _expected) {
@@ -277,6 +285,12 @@ public class AppDatabase_Impl : AppDatabase() {
             "experiment" to "CREATE TABLE IF NOT EXISTS `experiment` (`visitor_id_type` TEXT, `session_id` TEXT, `tracking_id` TEXT, `patient_id` TEXT, `branch_id` TEXT, `experiment_id` TEXT, `assignment` TEXT, `timestamp` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `attr_appVersion` TEXT, `attr_osVersion` TEXT, `attr_deviceId` TEXT, `attr_deviceModel` TEXT, `attr_manufacturer` TEXT, `attr_platform` TEXT)",
             "conversion" to "CREATE TABLE IF NOT EXISTS `conversion` (`visitor_id_type` TEXT, `session_id` TEXT, `tracking_id` TEXT, `patient_id` TEXT, `branch_id` TEXT, `conversion_id` TEXT, `timestamp` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `attr_appVersion` TEXT, `attr_osVersion` TEXT, `attr_deviceId` TEXT, `attr_deviceModel` TEXT, `attr_manufacturer` TEXT, `attr_platform` TEXT)"
         )
+
+        /**
+         * Tables of DAOs the code still calls that the auto-migrations dropped (language at 21, experiment and
+         * conversion at 35, hydra_key_event_data at 42): created with the others, not checked.
+         */
+        val DAO_ONLY_TABLES: Set<String> = setOf("language", "experiment", "conversion", "hydra_key_event_data")
 
         private val COLUMN = Regex("`(\\w+)` (TEXT|INTEGER|REAL|BLOB)( PRIMARY KEY)?[^,)]*")
         private val PRIMARY_KEY = Regex("PRIMARY KEY\\(([^)]*)\\)")
