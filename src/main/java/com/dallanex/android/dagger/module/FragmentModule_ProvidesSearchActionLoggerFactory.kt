@@ -8,12 +8,12 @@ import dagger.internal.Factory
 
 public class FragmentModule_ProvidesSearchActionLoggerFactory(
   module: FragmentModule,
-  actionLoggerProvider: Provider,
-  analyticsUtilProvider: Provider
-) : Factory {
-  public val actionLoggerProvider: Provider
+  actionLoggerProvider: Provider<*>,
+  analyticsUtilProvider: Provider<*>
+) : Factory<SearchActionLogger> {
+  public val actionLoggerProvider: Provider<*>
 
-  public val analyticsUtilProvider: Provider
+  public val analyticsUtilProvider: Provider<*>
 
   init {
     this.actionLoggerProvider = actionLoggerProvider

@@ -23,35 +23,35 @@ import network.factory.InteractorFactories
  */
 public class FragmentModule_ProvidesSearchFemActionLoggerFactory(
   module: FragmentModule,
-  zdSessionProvider: Provider,
-  preferencesRepositoryProvider: Provider,
-  femLoggingServiceProvider: Provider,
-  coroutineDispatchersProvider: Provider,
-  cachedInsuranceRepositoryProvider: Provider,
-  phiAbWrapperProvider: Provider,
-  femLoggerProvider: Provider,
-  datadogLoggerProvider: Provider,
-  temporaryFemParameterDataManagerProvider: Provider
-) : Factory {
+  zdSessionProvider: Provider<*>,
+  preferencesRepositoryProvider: Provider<*>,
+  femLoggingServiceProvider: Provider<*>,
+  coroutineDispatchersProvider: Provider<*>,
+  cachedInsuranceRepositoryProvider: Provider<*>,
+  phiAbWrapperProvider: Provider<*>,
+  femLoggerProvider: Provider<*>,
+  datadogLoggerProvider: Provider<*>,
+  temporaryFemParameterDataManagerProvider: Provider<*>
+) : Factory<ISearchFemLogger> {
   public val module: FragmentModule
 
-  public val zdSessionProvider: Provider
+  public val zdSessionProvider: Provider<*>
 
-  public val preferencesRepositoryProvider: Provider
+  public val preferencesRepositoryProvider: Provider<*>
 
-  public val femLoggingServiceProvider: Provider
+  public val femLoggingServiceProvider: Provider<*>
 
-  public val coroutineDispatchersProvider: Provider
+  public val coroutineDispatchersProvider: Provider<*>
 
-  public val cachedInsuranceRepositoryProvider: Provider
+  public val cachedInsuranceRepositoryProvider: Provider<*>
 
-  public val phiAbWrapperProvider: Provider
+  public val phiAbWrapperProvider: Provider<*>
 
-  public val femLoggerProvider: Provider
+  public val femLoggerProvider: Provider<*>
 
-  public val datadogLoggerProvider: Provider
+  public val datadogLoggerProvider: Provider<*>
 
-  public val temporaryFemParameterDataManagerProvider: Provider
+  public val temporaryFemParameterDataManagerProvider: Provider<*>
 
   init {
     this.module = module

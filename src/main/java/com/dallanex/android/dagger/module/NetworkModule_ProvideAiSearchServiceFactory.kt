@@ -17,14 +17,14 @@ public class NetworkModule_ProvideAiSearchServiceFactory(
   streamingOkHttpClientProvider: OkHttpModule_ProvideStreamingOkHttpClientFactory,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory {
+) : Factory<AiSearchService> {
   public val module: NetworkModule
 
   public val streamingOkHttpClientProvider: OkHttpModule_ProvideStreamingOkHttpClientFactory
 
-  public val moshiConverterFactoryProvider: Provider
+  public val moshiConverterFactoryProvider: Provider<*>
 
-  public val networkConfigProvider: Provider
+  public val networkConfigProvider: Provider<*>
 
   init {
     this.module = module

@@ -20,12 +20,12 @@ class NetworkModule_ProvideAlveTroApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    httpClientProvider: DelegateFactory
-) : Factory {
+    httpClientProvider: DelegateFactory<*>
+) : Factory<AlveTroApiService> {
 
-    val httpClientProvider: Provider = httpClientProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val httpClientProvider: Provider<*> = httpClientProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): AlveTroApiService {
         val httpClient = httpClientProvider.get() as OkHttpClient
@@ -35,7 +35,7 @@ class NetworkModule_ProvideAlveTroApiServiceFactory(
         // The shared Moshi converter is the only converter, so every request and response body of
         // this service must be JSON that Moshi can map.
         return Retrofit.Builder()
-            .baseUrl(networkConfig.getApiUrl())
+            .baseUrl(networkConfig.apiUrl)
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

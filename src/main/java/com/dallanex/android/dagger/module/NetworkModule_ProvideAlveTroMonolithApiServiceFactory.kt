@@ -20,11 +20,11 @@ class NetworkModule_ProvideAlveTroMonolithApiServiceFactory(
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : Factory {
+) : Factory<AlveTroMonolithApiService> {
 
-    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
-    val apiUriHelperProvider: Provider = apiUriHelperProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    val apiUriHelperProvider: Provider<*> = apiUriHelperProvider
 
     override fun get(): AlveTroMonolithApiService {
         val alveTroOkHttpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient
@@ -34,7 +34,7 @@ class NetworkModule_ProvideAlveTroMonolithApiServiceFactory(
         // No call adapter is added, so interface methods must return Call or be suspend functions.
         // Rx return types would throw when that method is first invoked.
         return Retrofit.Builder()
-            .baseUrl(apiUriHelper.baseUriBuilder.toString())
+            .baseUrl(apiUriHelper.getBaseUriBuilder().toString())
             .client(alveTroOkHttpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

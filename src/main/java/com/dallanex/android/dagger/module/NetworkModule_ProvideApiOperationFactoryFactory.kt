@@ -31,53 +31,53 @@ import dagger.internal.Factory
  */
 public class NetworkModule_ProvideApiOperationFactoryFactory(
   module: NetworkModule,
-  oAuth2ManagerProvider: DelegateFactory,
-  patientDataDataSourceProvider: Provider,
-  mParticleLoggerProvider: Provider,
-  zdSessionProvider: Provider,
-  phoneServicesDataSourceProvider: Provider,
-  professionalRepositoryProvider: Provider,
+  oAuth2ManagerProvider: DelegateFactory<*>,
+  patientDataDataSourceProvider: Provider<*>,
+  mParticleLoggerProvider: Provider<*>,
+  zdSessionProvider: Provider<*>,
+  phoneServicesDataSourceProvider: Provider<*>,
+  professionalRepositoryProvider: Provider<*>,
   signInInsuranceInteractorFactory: SignInInsuranceInteractor_Factory,
   schedulersFactory: NetworkModule_ProvidersSchedulersFactory,
   getAppointmentsInteractorFactory: GetAppointmentsInteractor_Factory,
   getUserCloudIdInteractorFactory: GetUserCloudIdInteractor_Factory,
   patientMarketingStatusInteractorFactory: PatientMarketingStatusInteractor_Factory,
-  brazeManagerProvider: Provider,
+  brazeManagerProvider: Provider<*>,
   cpraManagerFactory: CpraManager_Factory,
   coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  preferencesRepositoryProvider: Provider
-) : Factory {
+  preferencesRepositoryProvider: Provider<*>
+) : Factory<ApiOperationFactory> {
   public val module: NetworkModule
 
-  public val oAuth2ManagerProvider: Provider
+  public val oAuth2ManagerProvider: Provider<*>
 
-  public val patientDataDataSourceProvider: Provider
+  public val patientDataDataSourceProvider: Provider<*>
 
-  public val mParticleLoggerProvider: Provider
+  public val mParticleLoggerProvider: Provider<*>
 
-  public val zdSessionProvider: Provider
+  public val zdSessionProvider: Provider<*>
 
-  public val phoneServicesDataSourceProvider: Provider
+  public val phoneServicesDataSourceProvider: Provider<*>
 
-  public val professionalRepositoryProvider: Provider
+  public val professionalRepositoryProvider: Provider<*>
 
-  public val signInInsuranceInteractorFactory: Provider
+  public val signInInsuranceInteractorFactory: Provider<*>
 
-  public val schedulersFactory: Provider
+  public val schedulersFactory: Provider<*>
 
-  public val getAppointmentsInteractorFactory: Provider
+  public val getAppointmentsInteractorFactory: Provider<*>
 
-  public val getUserCloudIdInteractorFactory: Provider
+  public val getUserCloudIdInteractorFactory: Provider<*>
 
   public val patientMarketingStatusInteractorFactory: PatientMarketingStatusInteractor_Factory
 
-  public val brazeManagerProvider: Provider
+  public val brazeManagerProvider: Provider<*>
 
   public val cpraManagerFactory: CpraManager_Factory
 
-  public val coroutineDispatchersProvider: Provider
+  public val coroutineDispatchersProvider: Provider<*>
 
-  public val preferencesRepositoryProvider: Provider
+  public val preferencesRepositoryProvider: Provider<*>
 
   init {
     this.module = module

@@ -18,14 +18,14 @@ public class NetworkModule_ProvideAppointmentCancellationApiServiceFactory(
   module: NetworkModule,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
   authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : Factory {
-  public val apiUriHelperProvider: Provider
+) : Factory<AppointmentCancellationApiService> {
+  public val apiUriHelperProvider: Provider<*>
 
   public val module: NetworkModule
 
-  public val moshiConverterFactoryProvider: Provider
+  public val moshiConverterFactoryProvider: Provider<*>
 
-  public val authenticatedOkHttpClientProvider: Provider
+  public val authenticatedOkHttpClientProvider: Provider<*>
 
   init {
     this.apiUriHelperProvider = apiUriHelperProvider

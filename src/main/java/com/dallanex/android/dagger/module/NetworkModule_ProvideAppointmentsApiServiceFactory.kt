@@ -21,17 +21,17 @@ public class NetworkModule_ProvideAppointmentsApiServiceFactory(
   authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
   schedulersFactory: NetworkModule_ProvidersSchedulersFactory,
   apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory,
-  objectMapperProvider: Provider
-) : Factory {
+  objectMapperProvider: Provider<*>
+) : Factory<AppointmentsApiService> {
   public val module: NetworkModule
 
-  public val authenticatedOkHttpClientProvider: Provider
+  public val authenticatedOkHttpClientProvider: Provider<*>
 
-  public val schedulersFactory: Provider
+  public val schedulersFactory: Provider<*>
 
-  public val apiUriHelperProvider: Provider
+  public val apiUriHelperProvider: Provider<*>
 
-  public val objectMapperProvider: Provider
+  public val objectMapperProvider: Provider<*>
 
   init {
     this.module = module

@@ -13,17 +13,17 @@ import dagger.internal.Factory
  */
 public class NetworkModule_ProvideAttributionServiceManagerFactory(
   module: NetworkModule,
-  adsAttributionServiceProvider: Provider,
+  adsAttributionServiceProvider: Provider<*>,
   datadogLoggerFactory: AnalyticsModule_ProvidesDatadogLoggerFactory,
   coroutineDispatchersFactory: CoroutineModule_ProvidesCoroutineDispatchersFactory
-) : Factory {
+) : Factory<AttributionServiceManager> {
   public val module: NetworkModule
 
-  public val adsAttributionServiceProvider: Provider
+  public val adsAttributionServiceProvider: Provider<*>
 
-  public val datadogLoggerFactory: Provider
+  public val datadogLoggerFactory: Provider<*>
 
-  public val coroutineDispatchersFactory: Provider
+  public val coroutineDispatchersFactory: Provider<*>
 
   init {
     this.module = module

@@ -18,15 +18,15 @@ public class NetworkModule_ProvideBookingSurveyServiceFactory(
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   module: NetworkModule,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-  httpClientProvider: DelegateFactory
-) : Factory {
-  public val networkConfigProvider: Provider
+  httpClientProvider: DelegateFactory<*>
+) : Factory<BookingSurveyService> {
+  public val networkConfigProvider: Provider<*>
 
   public val module: NetworkModule
 
-  public val moshiConverterFactoryProvider: Provider
+  public val moshiConverterFactoryProvider: Provider<*>
 
-  public val httpClientProvider: Provider
+  public val httpClientProvider: Provider<*>
 
   init {
     this.networkConfigProvider = networkConfigProvider

@@ -17,14 +17,14 @@ public class NetworkModule_ProvideCarrierConfigurationApiServiceFactory(
   noAuthenticationOkHttpClientProvider: OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory,
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory
-) : Factory {
+) : Factory<CarrierConfigurationApiService> {
   public val module: NetworkModule
 
-  public val noAuthenticationOkHttpClientProvider: Provider
+  public val noAuthenticationOkHttpClientProvider: Provider<*>
 
-  public val networkConfigProvider: Provider
+  public val networkConfigProvider: Provider<*>
 
-  public val moshiConverterFactoryProvider: Provider
+  public val moshiConverterFactoryProvider: Provider<*>
 
   init {
     this.module = module

@@ -20,12 +20,12 @@ class NetworkModule_ProvideMireZoOOMServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    httpClientProvider: DelegateFactory
-) : Factory {
+    httpClientProvider: DelegateFactory<*>
+) : Factory<MireZoOOMService> {
 
-    val httpClientProvider: Provider = httpClientProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val httpClientProvider: Provider<*> = httpClientProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): MireZoOOMService {
         val httpClient = httpClientProvider.get() as OkHttpClient
@@ -35,7 +35,7 @@ class NetworkModule_ProvideMireZoOOMServiceFactory(
         // Each get() builds a separate Retrofit. The OkHttpClient is shared only if the injected
         // provider returns the same instance.
         return Retrofit.Builder()
-            .baseUrl(networkConfig.getApiUrl())
+            .baseUrl(networkConfig.apiUrl)
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

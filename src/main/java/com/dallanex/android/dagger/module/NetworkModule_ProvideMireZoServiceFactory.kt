@@ -20,11 +20,11 @@ class NetworkModule_ProvideMireZoServiceFactory(
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : Factory {
+) : Factory<MireZoService> {
 
-    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
-    val apiUriHelperProvider: Provider = apiUriHelperProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
+    val apiUriHelperProvider: Provider<*> = apiUriHelperProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): MireZoService {
         val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient
@@ -34,7 +34,7 @@ class NetworkModule_ProvideMireZoServiceFactory(
         // The base URL is read only when get() runs, so later changes to ApiUriHelper do not reach
         // an already created service.
         return Retrofit.Builder()
-            .baseUrl(apiUriHelper.baseUriBuilder.toString())
+            .baseUrl(apiUriHelper.getBaseUriBuilder().toString())
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

@@ -21,12 +21,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 class NetworkModule_ProvidePhiFemServiceFactory(
     val module: NetworkModule,
-    httpClientProvider: DelegateFactory,
+    httpClientProvider: DelegateFactory<*>,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory {
+) : Factory<FemLoggingService> {
 
-    val httpClientProvider: Provider = httpClientProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val httpClientProvider: Provider<*> = httpClientProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): FemLoggingService {
         val httpClient = httpClientProvider.get() as OkHttpClient

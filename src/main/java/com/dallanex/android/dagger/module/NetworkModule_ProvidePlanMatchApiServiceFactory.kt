@@ -20,12 +20,12 @@ class NetworkModule_ProvidePlanMatchApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    httpClientProvider: DelegateFactory
-) : Factory {
+    httpClientProvider: DelegateFactory<*>
+) : Factory<PlanMatchApiService> {
 
-    val httpClientProvider: Provider = httpClientProvider
-    val networkConfigProvider: Provider = networkConfigProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val httpClientProvider: Provider<*> = httpClientProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): PlanMatchApiService {
         val httpClient = httpClientProvider.get() as OkHttpClient
@@ -35,7 +35,7 @@ class NetworkModule_ProvidePlanMatchApiServiceFactory(
         // Retrofit rejects a base URL whose path does not end in "/", so getApiUrl() must return
         // one that does.
         return Retrofit.Builder()
-            .baseUrl(networkConfig.getApiUrl())
+            .baseUrl(networkConfig.apiUrl)
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

@@ -20,11 +20,11 @@ class NetworkModule_ProvideProfileSettingsApiServiceFactory(
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : Factory {
+) : Factory<ProfileSettingsApiService> {
 
-    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
-    val apiUriHelperProvider: Provider = apiUriHelperProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
+    val apiUriHelperProvider: Provider<*> = apiUriHelperProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): ProfileSettingsApiService {
         val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient
@@ -34,7 +34,7 @@ class NetworkModule_ProvideProfileSettingsApiServiceFactory(
         // baseUriBuilder is turned into a string once per get(). Retrofit throws if that string is
         // not an http or https URL, or if its path lacks a trailing "/".
         return Retrofit.Builder()
-            .baseUrl(apiUriHelper.baseUriBuilder.toString())
+            .baseUrl(apiUriHelper.getBaseUriBuilder().toString())
             .client(httpClient)
             .addConverterFactory(moshiConverterFactory)
             .build()

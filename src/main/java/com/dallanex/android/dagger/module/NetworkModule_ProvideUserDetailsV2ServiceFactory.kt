@@ -20,10 +20,10 @@ class NetworkModule_ProvideUserDetailsV2ServiceFactory(
     val module: NetworkModule,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory {
+) : Factory<UserServiceV2> {
 
-    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): UserServiceV2 {
         val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient

@@ -20,11 +20,11 @@ class NetworkModule_ProvideVVPatientServiceV2Factory(
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory {
+) : Factory<VVPatientServiceV2> {
 
-    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): VVPatientServiceV2 {
         val authenticatedOkHttp = authenticatedOkHttpClientProvider.get() as OkHttpClient
@@ -32,7 +32,7 @@ class NetworkModule_ProvideVVPatientServiceV2Factory(
         val networkConfig = networkConfigProvider.get() as NetworkConfig
 
         return Retrofit.Builder()
-            .baseUrl(networkConfig.getApiUrl())
+            .baseUrl(networkConfig.apiUrl)
             .client(authenticatedOkHttp)
             .addConverterFactory(moshiConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -21,10 +21,10 @@ class NetworkModule_ProvidesCPAStatusServiceFactory(
     val authenticatedCpraOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : Factory {
+) : Factory<CpraStatusService> {
 
-    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
-    val networkConfigProvider: Provider = networkConfigProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): CpraStatusService {
         val httpClient = authenticatedCpraOkHttpClientProvider.get() as OkHttpClient

@@ -21,9 +21,9 @@ import app.ui.DebugClickAction
  */
 class NetworkModule_ProvidesCoilFactory(
     val module: NetworkModule,
-    val contextProvider: Provider,
+    val contextProvider: Provider<*>,
     val coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
-) : Factory {
+) : Factory<ImageLoader> {
 
     override fun get(): ImageLoader {
         val context = contextProvider.get() as Context

@@ -21,11 +21,11 @@ import app.ui.DebugClickAction
  */
 class NetworkModule_ProvidesCoilSecuredLoaderFactory(
     val module: NetworkModule,
-    val contextProvider: Provider,
+    val contextProvider: Provider<*>,
     coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
-) : Factory {
+) : Factory<ImageLoader> {
 
-    val coilDownloaderFactoryProvider: Provider = coilDownloaderFactoryProvider
+    val coilDownloaderFactoryProvider: Provider<*> = coilDownloaderFactoryProvider
 
     override fun get(): ImageLoader {
         val context = contextProvider.get() as Context

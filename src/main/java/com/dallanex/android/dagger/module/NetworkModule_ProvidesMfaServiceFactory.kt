@@ -17,7 +17,7 @@ public class NetworkModule_ProvidesMfaServiceFactory(
     val moshiConverterFactory = moshiConverterFactoryProvider.get()
     // The base URL is the string form of baseUriBuilder. Retrofit throws IllegalArgumentException
     // if it does not parse as an HTTP URL or its path does not end in "/".
-    return Retrofit.Builder().baseUrl(apiUriHelper.baseUriBuilder.toString()).client(okHttpClient)
+    return Retrofit.Builder().baseUrl(apiUriHelper.getBaseUriBuilder().toString()).client(okHttpClient)
         .addConverterFactory(moshiConverterFactory)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         .create(MfaService::class.java)
