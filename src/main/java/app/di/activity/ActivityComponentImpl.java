@@ -890,11 +890,23 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
     }
+    public com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor createRemoveAlveTroInteractor() {
+        return (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) appComponent.removeAlveTroInteractorProvider.get();
+    }
+    public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
+        return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
+    }
+    public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
+        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+    }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
     }
     public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getInsuranceTermsFaqFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
     }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();

@@ -398,10 +398,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
     public final com.dallanex.android.profile.membership.PieMembershipCache_Factory pieMembershipCacheFactory;
     public final Provider<com.dallanex.android.profile.membership.PieMembershipCache> pieMembershipCacheProvider;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory applicationModuleProvidesUsStatesProviderFactory;
     public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory applicationModuleProvideDoctorProfileInteractorFactory;
     public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
@@ -783,6 +783,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
     public final Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
+    public final com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory networkModuleProvideAlveTroApiServiceFactory;
+    public final Provider<com.dallanex.android.network.retrofit.AlveTroApiService> alveTroApiServiceProvider;
+    public final com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory networkModuleProvideAlveTroMonolithApiServiceFactory;
+    public final Provider<com.dallanex.android.network.retrofit.AlveTroMonolithApiService> alveTroMonolithApiServiceProvider;
+    public final com.dallanex.android.alvetro.SavedProvidersApiInteractor_Factory savedProvidersApiInteractorFactory;
+    public final Provider<com.dallanex.android.alvetro.SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
+    public final com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor_Factory removeAlveTroInteractorFactory;
+    public final Provider<com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor> removeAlveTroInteractorProvider;
+    public final com.dallanex.android.sharing.ShareAppInteractor_Factory shareAppInteractorFactory;
+    public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
     public final com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
     public final Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
     public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProviderProvider;
@@ -799,6 +809,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorFactory;
     public final com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory apptReschedulePresenterFactory;
     public final Provider<com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter> apptReschedulePresenterProvider;
+    public final com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
+    public final Provider<com.dallanex.android.calmezo.actions.RescheduleUiHelper> rescheduleUiHelperProvider;
     public final com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
     public final Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public final com.dallanex.android.debug.AbOverridePresenter_Factory abOverridePresenterFactory;
@@ -837,8 +849,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.activity.HomeFemLogger> homeFemLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
-    public final com.dallanex.android.sharing.ShareAppInteractor_Factory shareAppInteractorFactory;
-    public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentInsuranceCardCaptureServiceFactory networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory;
     public final Provider<com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureService> appointmentInsuranceCardCaptureServiceProvider;
     public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureInteractor_Factory appointmentInsuranceCardCaptureInteractorFactory;
@@ -913,20 +923,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.apollo.SellingPointsDataManager_Factory sellingPointsDataManagerFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewsDataManagerFactory networkModuleProvidesReviewsDataManagerFactory;
     public final Provider<com.dallanex.android.apollo.ReviewsDataManager> reviewsDataManagerProvider;
-    public final com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory networkModuleProvideAlveTroApiServiceFactory;
-    public final Provider<com.dallanex.android.network.retrofit.AlveTroApiService> alveTroApiServiceProvider;
-    public final com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory networkModuleProvideAlveTroMonolithApiServiceFactory;
-    public final Provider<com.dallanex.android.network.retrofit.AlveTroMonolithApiService> alveTroMonolithApiServiceProvider;
-    public final com.dallanex.android.alvetro.SavedProvidersApiInteractor_Factory savedProvidersApiInteractorFactory;
-    public final Provider<com.dallanex.android.alvetro.SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
-    public final com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor_Factory removeAlveTroInteractorFactory;
     public final com.dallanex.android.alvetro.interactors.AddAlveTroInteractor_Factory addAlveTroInteractorFactory;
     public final com.dallanex.android.profile.ProfileDatadogLogger_Factory profileDatadogLoggerFactory;
     public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
     public final com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory myDoctorsDatadogLoggerFactory;
     public final Provider<com.dallanex.android.brisaren.MyDoctorsDatadogLogger> myDoctorsDatadogLoggerProvider;
-    public final Provider<com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor> removeAlveTroInteractorProvider;
     public final com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory myDoctorsFemLoggerFactory;
     public final Provider<com.dallanex.android.brisaren.MyDoctorsFemLogger> myDoctorsFemLoggerProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractorProvider;
@@ -979,8 +981,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor> getInsuranceUiModelV2InteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
     public final Provider<com.dallanex.android.utils.ScreenDensityProvider> screenDensityProviderProvider;
-    public final com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
-    public final Provider<com.dallanex.android.calmezo.actions.RescheduleUiHelper> rescheduleUiHelperProvider;
     public final com.dallanex.android.calendar.CalendarSyncDatadogLogger_Factory calendarSyncDatadogLoggerFactory;
     public final Provider<com.dallanex.android.calendar.CalendarSyncDatadogLogger> calendarSyncDatadogLoggerProvider;
     public final com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils_Factory melleVelMapUtilsFactory;
@@ -1690,10 +1690,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.gqlDataManagerProvider = DoubleCheck.provider(this.gqlDataManagerFactory);
         this.pieMembershipCacheFactory = new com.dallanex.android.profile.membership.PieMembershipCache_Factory();
         this.pieMembershipCacheProvider = DoubleCheck.provider(this.pieMembershipCacheFactory);
+        this.stringsProvider = this.applicationModuleProvidesStringsFactory;
         this.applicationModuleProvidesUsStatesProviderFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesUsStatesProviderFactory(this.applicationModule, this.contextProvider);
         this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
-        this.stringsProvider = this.applicationModuleProvidesStringsFactory;
         this.applicationModuleProvideDoctorProfileInteractorFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideDoctorProfileInteractorFactory();
         this.doctorProfileInteractorProvider = DoubleCheck.provider(this.applicationModuleProvideDoctorProfileInteractorFactory);
         this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
@@ -2076,6 +2076,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
+        this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+        this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
+        this.savedProvidersApiInteractorFactory = new com.dallanex.android.alvetro.SavedProvidersApiInteractor_Factory(this.alveTroApiServiceProvider, this.alveTroMonolithApiServiceProvider, this.zdSessionProvider, this.getJwtInteractorProvider, this.phiAbWrapperProvider, this.savedProvidersCacheProvider);
+        this.savedProvidersApiInteractorProvider = this.savedProvidersApiInteractorFactory;
+        this.removeAlveTroInteractorFactory = new com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor_Factory(this.savedProvidersApiInteractorProvider, this.savedProvidersCacheProvider);
+        this.removeAlveTroInteractorProvider = this.removeAlveTroInteractorFactory;
+        this.shareAppInteractorFactory = new com.dallanex.android.sharing.ShareAppInteractor_Factory();
+        this.shareAppInteractorProvider = this.shareAppInteractorFactory;
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
         this.ageMatchingFemLoggerProvider = this.ageMatchingFemLoggerFactory;
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
@@ -2092,6 +2102,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getProviderDistanceInteractorFactory = new com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory(this.zdSessionProvider);
         this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
         this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
+        this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
+        this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
         this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
         this.brazeLoggerProvider = this.brazeLoggerFactory;
         this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
@@ -2130,8 +2142,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
-        this.shareAppInteractorFactory = new com.dallanex.android.sharing.ShareAppInteractor_Factory();
-        this.shareAppInteractorProvider = this.shareAppInteractorFactory;
         this.networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentInsuranceCardCaptureServiceFactory(this.networkModule, this.okHttpClientDelegate, this.networkModuleProvidersSchedulersFactory, this.applicationModuleProvidesApiUriHelperFactory, this.networkModuleProvidesMoshiConverterFactoryFactory);
         this.appointmentInsuranceCardCaptureServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory);
         this.appointmentInsuranceCardCaptureInteractorFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureInteractor_Factory(this.appointmentInsuranceCardCaptureServiceProvider);
@@ -2206,20 +2216,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.sellingPointsDataManagerFactory = new com.dallanex.android.apollo.SellingPointsDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.preferencesRepositoryProvider, this.apolloClientProvider, this.apolloClientProvider);
         this.networkModuleProvidesReviewsDataManagerFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewsDataManagerFactory(this.networkModule, this.apolloClientProvider, this.apolloClientProvider, this.iProfessionalRepositoryProvider, this.networkModuleProvidersSchedulersFactory, this.networkModuleProvidesReviewConverterFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.reviewsDataManagerProvider = DoubleCheck.provider(this.networkModuleProvidesReviewsDataManagerFactory);
-        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
-        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
-        this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
-        this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
-        this.savedProvidersApiInteractorFactory = new com.dallanex.android.alvetro.SavedProvidersApiInteractor_Factory(this.alveTroApiServiceProvider, this.alveTroMonolithApiServiceProvider, this.zdSessionProvider, this.getJwtInteractorProvider, this.phiAbWrapperProvider, this.savedProvidersCacheProvider);
-        this.savedProvidersApiInteractorProvider = this.savedProvidersApiInteractorFactory;
-        this.removeAlveTroInteractorFactory = new com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor_Factory(this.savedProvidersApiInteractorProvider, this.savedProvidersCacheProvider);
         this.addAlveTroInteractorFactory = new com.dallanex.android.alvetro.interactors.AddAlveTroInteractor_Factory(this.savedProvidersApiInteractorProvider, this.savedProvidersCacheProvider);
         this.profileDatadogLoggerFactory = new com.dallanex.android.profile.ProfileDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.reviewDatadogLoggerProvider = this.reviewDatadogLoggerFactory;
         this.appointmentHelperProvider = this.appointmentHelperFactory;
         this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
         this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
-        this.removeAlveTroInteractorProvider = this.removeAlveTroInteractorFactory;
         this.myDoctorsFemLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory();
         this.myDoctorsFemLoggerProvider = this.myDoctorsFemLoggerFactory;
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
@@ -2272,8 +2274,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getInsuranceUiModelV2InteractorProvider = this.getInsuranceUiModelV2InteractorFactory;
         this.getVVRoomTokenInteractorProvider = this.getVVRoomTokenInteractorFactory;
         this.screenDensityProviderProvider = this.screenDensityProviderFactory;
-        this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
-        this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
         this.calendarSyncDatadogLoggerFactory = new com.dallanex.android.calendar.CalendarSyncDatadogLogger_Factory();
         this.calendarSyncDatadogLoggerProvider = this.calendarSyncDatadogLoggerFactory;
         this.melleVelMapUtilsFactory = new com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils_Factory();
@@ -2657,6 +2657,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     }
     public com.dallanex.android.specialty.GetProcedureInteractor getProcedureInteractor() {
         return (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get();
+    }
+    public com.dallanex.android.utils.Strings getProfileDetailsPresenterDependency() {
+        return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
     }
     public com.dallanex.android.utils.Strings getStrings() {
         return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
