@@ -268,6 +268,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
     public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProvider;
     public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
+    public final Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> bookingStateProvider;
     public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModel;
     public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModel;
     public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModel;
@@ -430,8 +431,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.utils.LocationHelper> selectedTeammateToBookRepository;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModel;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperFactory;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperProvider;
     public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> signInHandlerProvider;
     public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
@@ -462,7 +463,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.calmezoViewModelProvider = this.calmezoViewModelFactory;
         this.mfaToggleLoggerFactory = new com.dallanex.android.mfa.MfaToggleLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorProvider, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
+        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
         this.mfaToggleViewModelProvider = this.mfaToggleViewModelFactory;
         this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
@@ -621,9 +622,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.melleVelViewModelFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory(appComponent.getAppointmentInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.iProcedureRepositoryProvider, appComponent.addAppointmentToCalendarInteractorProvider, appComponent.melleVelSpannableHelperProvider, appComponent.getGeneralTipsInteractorProvider, appComponent.getMireZoArticleInteractorProvider, appComponent.vaccineHelperProvider, this.bookAgainHandlerProvider, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getInsuranceUiModelV2InteractorProvider, appComponent.intakeApiInteractorProvider, appComponent.intakeRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, this.intakeChecklistLoggerProvider, appComponent.usStatesProviderProvider, appComponent.getSpecialtyInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.getPatientDataInteractorProvider, appComponent.getVVRoomTokenInteractorProvider, this.melleVelLoggerProvider, appComponent.getCarrierInteractorProvider, appComponent.getPlanInteractorProvider);
         this.melleVelViewModelFactoryProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory_Impl(this.melleVelViewModelFactory);
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorProvider, appComponent.mfaRegistrationInteractorProvider, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorFactory, appComponent.mfaRegistrationInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
         this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
-        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorProvider, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
         this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
@@ -701,6 +702,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
         this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
         this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderFactory;
+        this.bookingStateProvider = appComponent.loginErrorExceptionMapperProvider;
         this.calmezoViewModel = this.calmezoViewModelProvider;
         this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
         this.changeNameViewModel = this.changeNameViewModelProvider;
@@ -863,8 +865,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.selectedTeammateToBookRepository = this.locationHelperProvider;
         this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
         this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
-        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
-        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
+        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperFactory;
+        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperFactory;
         this.signInHandlerProvider = this.smartLockPresenterProvider;
         this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
         this.stepsSharedViewModel = this.stepsSharedViewModelProvider;

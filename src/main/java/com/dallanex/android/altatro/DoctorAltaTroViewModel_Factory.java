@@ -39,127 +39,127 @@ public final class DoctorAltaTroViewModel_Factory {
      * Most fields are typed Provider even when a concrete factory is passed in, so only the Provider
      * contract is visible for those dependencies.
      */
-    public final Provider loadProfessionalInteractorProvider;
+    public final Provider loadProfessionalInteractorFactory;
     /**
-     * savedStateHandleProvider arrives as a bare Provider, unlike its neighbours, which are concrete
+     * professionalLocationRepositoryProvider arrives as a bare Provider, unlike its neighbours, which are concrete
      * factories.
      */
-    public final Provider savedStateHandleProvider;
-    public final Provider keyInfoUiStateFactoryProvider;
-    public final Provider getInsuranceBannerStatusInteractorProvider;
-    public final Provider getPatientInsuranceInteractorProvider;
-    public final Provider networkStatusInteractorProvider;
-    public final Provider schedulersProvider;
+    public final Provider professionalLocationRepositoryProvider;
+    public final Provider keyInfoUiStateFactoryFactory;
+    public final Provider insuranceBannerStatusInteractorFactory;
+    public final Provider patientInsuranceInteractorFactory;
+    public final Provider searchApiServiceProviderProvider;
+    public final Provider timeslotInteractorProvider;
     /**
-     * Three separate dispatcher sources are kept: coroutineDispatchersProvider,
-     * dispatchersProvider and defaultDispatchersProvider. They are distinct fields and nothing
+     * Three separate dispatcher sources are kept: coroutineDispatchersFactory,
+     * notifyMeLoginInfoProvider and zdSessionProvider. They are distinct fields and nothing
      * here merges them, so each must be wired on its own.
      */
-    public final Provider coroutineDispatchersProvider;
-    public final Provider isInsuranceChangedInteractorProvider;
-    public final Provider isLocationPermissionEnabledInteractorProvider;
-    public final Provider getSellingPointsInteractorProvider;
-    public final Provider preApptLoggerProvider;
-    public final Provider getAlveTroInteractorProvider;
-    public final Provider removeAlveTroInteractorProvider;
-    public final Provider addAlveTroInteractorProvider;
+    public final Provider coroutineDispatchersFactory;
+    public final Provider usStatesProviderProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider sellingPointsInteractorFactory;
+    public final Provider reviewsDataManagerProvider;
+    public final Provider alveTroInteractorFactory;
+    public final Provider removeAlveTroInteractorFactory;
+    public final Provider addAlveTroInteractorFactory;
     public final Provider stringsProvider;
-    public final Provider selectSpecialtyAndProcedureInteractorProvider;
-    public final Provider isInsuranceInNetworkInteractorProvider;
-    public final Provider triageManagerProvider;
-    public final Provider getWebUrlInteractorProvider;
-    public final Provider isUserAuthenticatedInteractorProvider;
-    public final Provider getPatientDataInteractorProvider;
+    public final Provider selectSpecialtyAndProcedureInteractorFactory;
+    public final Provider isInsuranceInNetworkInteractorFactory;
+    public final Provider triageManagerFactory;
+    public final Provider analyticsSearchLoggerProvider;
+    public final Provider isUserAuthenticatedInteractorFactory;
+    public final Provider patientDataInteractorFactory;
     /**
-     * preferenceStorageProvider and preferencesProvider are separate fields; supplying one does
+     * phiAbWrapperProvider and searchFemLoggerProvider are separate fields; supplying one does
      * not supply the other.
      */
-    public final Provider preferenceStorageProvider;
+    public final Provider phiAbWrapperProvider;
     /**
      * These two keep their concrete factory types instead of Provider, as do
-     * slimProfileBookingLoggerProvider and profileDatadogLoggerProvider below.
+     * slimProfileBookingLoggerFactory and profileDatadogLoggerFactory below.
      */
-    public final NotifyMeHelper_Factory notifyMeHelperProvider;
-    public final NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider;
-    public final Provider slimProfileLoggerProvider;
-    public final Provider userManagerProvider;
-    public final Provider dispatchersProvider;
-    public final Provider notifyMeLoggerProvider;
-    public final Provider profileLoggerProvider;
-    public final SlimProfileBookingLogger_Factory slimProfileBookingLoggerProvider;
-    public final Provider getMobileConfigInteractorProvider;
-    public final Provider applicationProvider;
-    public final Provider getSpecialtyInteractorProvider;
-    public final Provider getProcedureInteractorProvider;
-    public final Provider preferencesProvider;
-    public final Provider getSelectedSpecialtyInteractorProvider;
-    public final Provider getSelectedProcedureInteractorProvider;
+    public final NotifyMeHelper_Factory notifyMeHelperFactory;
+    public final NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
+    public final Provider slimProfileLoggerFactory;
+    public final Provider contextProvider;
+    public final Provider notifyMeLoginInfoProvider;
+    public final Provider notifyMeLoggerFactory;
+    public final Provider brazeLoggerProvider;
+    public final SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
+    public final Provider mobileConfigInteractorFactory;
+    public final Provider insuranceTypeInteractorProvider;
+    public final Provider specialtyInteractorFactory;
+    public final Provider procedureInteractorFactory;
+    public final Provider searchFemLoggerProvider;
+    public final Provider selectedSpecialtyInteractorFactory;
+    public final Provider selectedProcedureInteractorFactory;
     /**
-     * selectionStateProvider is a plain Provider with no concrete factory, so its source is chosen
+     * temporaryFEMParameterDataManagerProvider is a plain Provider with no concrete factory, so its source is chosen
      * entirely by the caller.
      */
-    public final Provider selectionStateProvider;
-    public final Provider defaultDispatchersProvider;
-    public final ProfileDatadogLogger_Factory profileDatadogLoggerProvider;
-    public final Provider profileConfigProvider;
-    public final Provider sessionProvider;
+    public final Provider temporaryFEMParameterDataManagerProvider;
+    public final Provider zdSessionProvider;
+    public final ProfileDatadogLogger_Factory profileDatadogLoggerFactory;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider tracerProvider;
 
     /**
      * Arguments are positional, and many neighbours share the type Provider, for example
-     * networkStatusInteractorProvider before schedulersProvider, or userManagerProvider before
-     * dispatchersProvider. Swapping two of them still compiles, so callers must keep exactly this
+     * searchApiServiceProviderProvider before timeslotInteractorProvider, or contextProvider before
+     * notifyMeLoginInfoProvider. Swapping two of them still compiles, so callers must keep exactly this
      * order.
      */
-    public DoctorAltaTroViewModel_Factory(LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider savedStateHandleProvider, KeyInfoUiStateFactory_Factory keyInfoUiStateFactory_Factory, GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractor_Factory, GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, Provider networkStatusInteractorProvider, Provider schedulersProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider isInsuranceChangedInteractorProvider, DelegateFactory isLocationPermissionEnabledInteractorProvider, GetSellingPointsInteractor_Factory getSellingPointsInteractor_Factory, Provider preApptLoggerProvider, GetAlveTroInteractor_Factory getAlveTroInteractor_Factory, RemoveAlveTroInteractor_Factory removeAlveTroInteractor_Factory, AddAlveTroInteractor_Factory addAlveTroInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractor_Factory, TriageManager_Factory triageManager_Factory, Provider getWebUrlInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, DelegateFactory preferenceStorageProvider, NotifyMeHelper_Factory notifyMeHelper_Factory, NotifyMeSpannableHelper_Factory notifyMeSpannableHelper_Factory, SlimProfileLogger_Factory slimProfileLogger_Factory, Provider userManagerProvider, Provider dispatchersProvider, NotifyMeLogger_Factory notifyMeLogger_Factory, Provider profileLoggerProvider, SlimProfileBookingLogger_Factory slimProfileBookingLogger_Factory, GetMobileConfigInteractor_Factory getMobileConfigInteractor_Factory, Provider applicationProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, Provider preferencesProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, Provider selectionStateProvider, Provider defaultDispatchersProvider, ProfileDatadogLogger_Factory profileDatadogLogger_Factory, Provider profileConfigProvider, Provider sessionProvider) {
+    public DoctorAltaTroViewModel_Factory(LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider professionalLocationRepositoryProvider, KeyInfoUiStateFactory_Factory keyInfoUiStateFactory_Factory, GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractor_Factory, GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, Provider searchApiServiceProviderProvider, Provider timeslotInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider usStatesProviderProvider, DelegateFactory searchStateRepositoryProvider, GetSellingPointsInteractor_Factory getSellingPointsInteractor_Factory, Provider reviewsDataManagerProvider, GetAlveTroInteractor_Factory getAlveTroInteractor_Factory, RemoveAlveTroInteractor_Factory removeAlveTroInteractor_Factory, AddAlveTroInteractor_Factory addAlveTroInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractor_Factory, TriageManager_Factory triageManager_Factory, Provider analyticsSearchLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, DelegateFactory phiAbWrapperProvider, NotifyMeHelper_Factory notifyMeHelper_Factory, NotifyMeSpannableHelper_Factory notifyMeSpannableHelper_Factory, SlimProfileLogger_Factory slimProfileLogger_Factory, Provider contextProvider, Provider notifyMeLoginInfoProvider, NotifyMeLogger_Factory notifyMeLogger_Factory, Provider brazeLoggerProvider, SlimProfileBookingLogger_Factory slimProfileBookingLogger_Factory, GetMobileConfigInteractor_Factory getMobileConfigInteractor_Factory, Provider insuranceTypeInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, Provider searchFemLoggerProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, Provider temporaryFEMParameterDataManagerProvider, Provider zdSessionProvider, ProfileDatadogLogger_Factory profileDatadogLogger_Factory, Provider preferencesRepositoryProvider, Provider tracerProvider) {
         // Each assignment copies a reference only. No provider's get() is called here, so no
         // dependency is built during construction.
-        this.loadProfessionalInteractorProvider = loadProfessionalInteractor_Factory;
-        this.savedStateHandleProvider = savedStateHandleProvider;
-        this.keyInfoUiStateFactoryProvider = keyInfoUiStateFactory_Factory;
-        this.getInsuranceBannerStatusInteractorProvider = getInsuranceBannerStatusInteractor_Factory;
-        this.getPatientInsuranceInteractorProvider = getPatientInsuranceInteractor_Factory;
-        // networkStatusInteractorProvider, schedulersProvider and
-        // isInsuranceChangedInteractorProvider are bare Provider arguments, so their concrete source is
+        this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
+        this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;
+        this.keyInfoUiStateFactoryFactory = keyInfoUiStateFactory_Factory;
+        this.insuranceBannerStatusInteractorFactory = getInsuranceBannerStatusInteractor_Factory;
+        this.patientInsuranceInteractorFactory = getPatientInsuranceInteractor_Factory;
+        // searchApiServiceProviderProvider, timeslotInteractorProvider and
+        // usStatesProviderProvider are bare Provider arguments, so their concrete source is
         // decided by the caller.
-        this.networkStatusInteractorProvider = networkStatusInteractorProvider;
-        this.schedulersProvider = schedulersProvider;
-        this.coroutineDispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
-        this.isInsuranceChangedInteractorProvider = isInsuranceChangedInteractorProvider;
+        this.searchApiServiceProviderProvider = searchApiServiceProviderProvider;
+        this.timeslotInteractorProvider = timeslotInteractorProvider;
+        this.coroutineDispatchersFactory = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.usStatesProviderProvider = usStatesProviderProvider;
         // The DelegateFactory argument is stored in an Provider field, which compiles only because DelegateFactory is
-        // assignable to Provider; the same holds for preferenceStorageProvider.
-        this.isLocationPermissionEnabledInteractorProvider = isLocationPermissionEnabledInteractorProvider;
-        this.getSellingPointsInteractorProvider = getSellingPointsInteractor_Factory;
-        this.preApptLoggerProvider = preApptLoggerProvider;
-        this.getAlveTroInteractorProvider = getAlveTroInteractor_Factory;
-        this.removeAlveTroInteractorProvider = removeAlveTroInteractor_Factory;
-        this.addAlveTroInteractorProvider = addAlveTroInteractor_Factory;
+        // assignable to Provider; the same holds for phiAbWrapperProvider.
+        this.searchStateRepositoryProvider = searchStateRepositoryProvider;
+        this.sellingPointsInteractorFactory = getSellingPointsInteractor_Factory;
+        this.reviewsDataManagerProvider = reviewsDataManagerProvider;
+        this.alveTroInteractorFactory = getAlveTroInteractor_Factory;
+        this.removeAlveTroInteractorFactory = removeAlveTroInteractor_Factory;
+        this.addAlveTroInteractorFactory = addAlveTroInteractor_Factory;
         this.stringsProvider = applicationModule_ProvidesStringsFactory;
-        this.selectSpecialtyAndProcedureInteractorProvider = selectSpecialtyAndProcedureInteractor_Factory;
-        this.isInsuranceInNetworkInteractorProvider = isInsuranceInNetworkInteractor_Factory;
-        this.triageManagerProvider = triageManager_Factory;
-        this.getWebUrlInteractorProvider = getWebUrlInteractorProvider;
-        this.isUserAuthenticatedInteractorProvider = isUserAuthenticatedInteractor_Factory;
-        this.getPatientDataInteractorProvider = getPatientDataInteractor_Factory;
-        this.preferenceStorageProvider = preferenceStorageProvider;
-        this.notifyMeHelperProvider = notifyMeHelper_Factory;
-        this.notifyMeSpannableHelperProvider = notifyMeSpannableHelper_Factory;
-        this.slimProfileLoggerProvider = slimProfileLogger_Factory;
-        this.userManagerProvider = userManagerProvider;
-        this.dispatchersProvider = dispatchersProvider;
-        this.notifyMeLoggerProvider = notifyMeLogger_Factory;
-        this.profileLoggerProvider = profileLoggerProvider;
-        this.slimProfileBookingLoggerProvider = slimProfileBookingLogger_Factory;
-        this.getMobileConfigInteractorProvider = getMobileConfigInteractor_Factory;
-        this.applicationProvider = applicationProvider;
-        this.getSpecialtyInteractorProvider = getSpecialtyInteractor_Factory;
-        this.getProcedureInteractorProvider = getProcedureInteractor_Factory;
-        this.preferencesProvider = preferencesProvider;
-        this.getSelectedSpecialtyInteractorProvider = getSelectedSpecialtyInteractor_Factory;
-        this.getSelectedProcedureInteractorProvider = getSelectedProcedureInteractor_Factory;
-        this.selectionStateProvider = selectionStateProvider;
-        this.defaultDispatchersProvider = defaultDispatchersProvider;
-        this.profileDatadogLoggerProvider = profileDatadogLogger_Factory;
-        this.profileConfigProvider = profileConfigProvider;
-        this.sessionProvider = sessionProvider;
+        this.selectSpecialtyAndProcedureInteractorFactory = selectSpecialtyAndProcedureInteractor_Factory;
+        this.isInsuranceInNetworkInteractorFactory = isInsuranceInNetworkInteractor_Factory;
+        this.triageManagerFactory = triageManager_Factory;
+        this.analyticsSearchLoggerProvider = analyticsSearchLoggerProvider;
+        this.isUserAuthenticatedInteractorFactory = isUserAuthenticatedInteractor_Factory;
+        this.patientDataInteractorFactory = getPatientDataInteractor_Factory;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+        this.notifyMeHelperFactory = notifyMeHelper_Factory;
+        this.notifyMeSpannableHelperFactory = notifyMeSpannableHelper_Factory;
+        this.slimProfileLoggerFactory = slimProfileLogger_Factory;
+        this.contextProvider = contextProvider;
+        this.notifyMeLoginInfoProvider = notifyMeLoginInfoProvider;
+        this.notifyMeLoggerFactory = notifyMeLogger_Factory;
+        this.brazeLoggerProvider = brazeLoggerProvider;
+        this.slimProfileBookingLoggerFactory = slimProfileBookingLogger_Factory;
+        this.mobileConfigInteractorFactory = getMobileConfigInteractor_Factory;
+        this.insuranceTypeInteractorProvider = insuranceTypeInteractorProvider;
+        this.specialtyInteractorFactory = getSpecialtyInteractor_Factory;
+        this.procedureInteractorFactory = getProcedureInteractor_Factory;
+        this.searchFemLoggerProvider = searchFemLoggerProvider;
+        this.selectedSpecialtyInteractorFactory = getSelectedSpecialtyInteractor_Factory;
+        this.selectedProcedureInteractorFactory = getSelectedProcedureInteractor_Factory;
+        this.temporaryFEMParameterDataManagerProvider = temporaryFEMParameterDataManagerProvider;
+        this.zdSessionProvider = zdSessionProvider;
+        this.profileDatadogLoggerFactory = profileDatadogLogger_Factory;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.tracerProvider = tracerProvider;
     }
 }

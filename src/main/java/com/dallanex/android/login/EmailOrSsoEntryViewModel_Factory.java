@@ -13,48 +13,48 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
  * itself, and every field is public and final, so the set is fixed once the constructor returns.
  */
 public final class EmailOrSsoEntryViewModel_Factory {
-    public final Provider contextProvider;
-    public final Provider applicationProvider;
-    public final Provider passwordlessAuthHelperFactory;
-    public final Provider passwordlessErrorMapperFactory;
+    public final Provider cognitoSocialAuthService;
+    public final Provider context;
+    public final Provider passwordlessAuthHelper;
+    public final Provider passwordlessErrorMapper;
     /**
-     * This field and datadogLoggerFactory below are filled from different arguments, so reading
+     * This field and datadogLogger below are filled from different arguments, so reading
      * one in place of the other yields a different source.
      */
-    public final Provider datadogLoggerProvider;
-    public final Provider mParticleErrorLoggerFactory;
-    public final Provider loginErrorsProvider;
+    public final Provider cognitoSsoInfo;
+    public final Provider mParticleErrorLogger;
+    public final Provider mParticleLogger;
     /**
      * Unlike the other fields here, this one keeps the concrete LoginFlowLogger_Factory type, so
      * code reading it gets that type rather than Provider.
      */
-    public final LoginFlowLogger_Factory loginFlowLoggerFactory;
-    public final Provider coroutineDispatchersFactory;
-    public final Provider loginAnalyticsLoggerProvider;
-    public final Provider loadProfessionalInteractorFactory;
-    public final Provider loginActionLoggerProvider;
-    public final Provider loginDatadogLoggerFactory;
-    public final Provider datadogLoggerFactory;
+    public final LoginFlowLogger_Factory loginFlowLogger;
+    public final Provider dispatchers;
+    public final Provider bookingStateRepository;
+    public final Provider loadProfessionalInteractor;
+    public final Provider notifyMeLoginInfo;
+    public final Provider loginDatadogLogger;
+    public final Provider datadogLogger;
 
     /**
      * Arguments are positional and many share the Provider type, so swapping two of those still
      * compiles but wires the wrong dependency. No argument is checked, and a null is stored as
      * given.
      */
-    public EmailOrSsoEntryViewModel_Factory(Provider contextProvider, Provider applicationProvider, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, Provider datadogLoggerProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, Provider loginErrorsProvider, LoginFlowLogger_Factory loginFlowLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider loginAnalyticsLoggerProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginActionLoggerProvider, LoginDatadogLogger_Factory loginDatadogLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
-        this.contextProvider = contextProvider;
-        this.applicationProvider = applicationProvider;
-        this.passwordlessAuthHelperFactory = passwordlessAuthHelper_Factory;
-        this.passwordlessErrorMapperFactory = passwordlessErrorMapper_Factory;
-        this.datadogLoggerProvider = datadogLoggerProvider;
-        this.mParticleErrorLoggerFactory = applicationModule_ProvidesMParticleErrorLoggerFactory;
-        this.loginErrorsProvider = loginErrorsProvider;
-        this.loginFlowLoggerFactory = loginFlowLogger_Factory;
-        this.coroutineDispatchersFactory = coroutineModule_ProvidesCoroutineDispatchersFactory;
-        this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;
-        this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
-        this.loginActionLoggerProvider = loginActionLoggerProvider;
-        this.loginDatadogLoggerFactory = loginDatadogLogger_Factory;
-        this.datadogLoggerFactory = analyticsModule_ProvidesDatadogLoggerFactory;
+    public EmailOrSsoEntryViewModel_Factory(Provider cognitoSocialAuthService, Provider context, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, Provider cognitoSsoInfo, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, Provider mParticleLogger, LoginFlowLogger_Factory loginFlowLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider bookingStateRepository, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider notifyMeLoginInfo, LoginDatadogLogger_Factory loginDatadogLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
+        this.cognitoSocialAuthService = cognitoSocialAuthService;
+        this.context = context;
+        this.passwordlessAuthHelper = passwordlessAuthHelper_Factory;
+        this.passwordlessErrorMapper = passwordlessErrorMapper_Factory;
+        this.cognitoSsoInfo = cognitoSsoInfo;
+        this.mParticleErrorLogger = applicationModule_ProvidesMParticleErrorLoggerFactory;
+        this.mParticleLogger = mParticleLogger;
+        this.loginFlowLogger = loginFlowLogger_Factory;
+        this.dispatchers = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.bookingStateRepository = bookingStateRepository;
+        this.loadProfessionalInteractor = loadProfessionalInteractor_Factory;
+        this.notifyMeLoginInfo = notifyMeLoginInfo;
+        this.loginDatadogLogger = loginDatadogLogger_Factory;
+        this.datadogLogger = analyticsModule_ProvidesDatadogLoggerFactory;
     }
 }

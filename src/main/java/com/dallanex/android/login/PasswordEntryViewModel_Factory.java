@@ -13,44 +13,44 @@ import com.dallanex.android.registration.SigninSuccessLogger_Factory;
  * mapper.
  */
 public final class PasswordEntryViewModel_Factory {
-    public final Provider contextProvider;
-    public final Provider applicationProvider;
-    public final Provider sharedPreferencesProvider;
-    public final Provider signinSuccessLoggerFactory;
+    public final Provider apiOperationFactory;
+    public final Provider context;
+    public final Provider smartLockPresenter;
+    public final Provider signinSuccessLogger;
     /**
-     * This field and datadogLoggerFactory are separate fields fed from separate arguments, so they
+     * This field and datadogLogger are separate fields fed from separate arguments, so they
      * are not interchangeable when read.
      */
-    public final Provider datadogLoggerProvider;
-    public final Provider loginAnalyticsLoggerProvider;
-    public final Provider datadogLoggerFactory;
-    public final Provider mParticleErrorLoggerFactory;
-    public final Provider loginFlowLoggerFactory;
-    public final Provider analyticsLoggerProvider;
-    public final Provider coroutineDispatchersFactory;
-    public final Provider catchExecutorProvider;
-    public final Provider loadProfessionalInteractorFactory;
-    public final Provider loginTokenHandlerProvider;
+    public final Provider loginErrorExceptionMapper;
+    public final Provider phoneServicesDataSource;
+    public final Provider datadogLogger;
+    public final Provider mParticleErrorLogger;
+    public final Provider loginFlowLogger;
+    public final Provider moshi;
+    public final Provider dispatchers;
+    public final Provider bookingStateRepository;
+    public final Provider loadProfessionalInteractor;
+    public final Provider notifyMeLoginInfo;
 
     /**
      * Every typed factory argument here is stored into a Provider field, so all fourteen fields
      * share one type and nothing at compile time guards the argument order. Nulls are kept as
      * passed.
      */
-    public PasswordEntryViewModel_Factory(Provider contextProvider, Provider applicationProvider, Provider sharedPreferencesProvider, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider datadogLoggerProvider, Provider loginAnalyticsLoggerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, LoginFlowLogger_Factory loginFlowLogger_Factory, Provider analyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider catchExecutorProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginTokenHandlerProvider) {
-        this.contextProvider = contextProvider;
-        this.applicationProvider = applicationProvider;
-        this.sharedPreferencesProvider = sharedPreferencesProvider;
-        this.signinSuccessLoggerFactory = signinSuccessLogger_Factory;
-        this.datadogLoggerProvider = datadogLoggerProvider;
-        this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;
-        this.datadogLoggerFactory = analyticsModule_ProvidesDatadogLoggerFactory;
-        this.mParticleErrorLoggerFactory = applicationModule_ProvidesMParticleErrorLoggerFactory;
-        this.loginFlowLoggerFactory = loginFlowLogger_Factory;
-        this.analyticsLoggerProvider = analyticsLoggerProvider;
-        this.coroutineDispatchersFactory = coroutineModule_ProvidesCoroutineDispatchersFactory;
-        this.catchExecutorProvider = catchExecutorProvider;
-        this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
-        this.loginTokenHandlerProvider = loginTokenHandlerProvider;
+    public PasswordEntryViewModel_Factory(Provider apiOperationFactory, Provider context, Provider smartLockPresenter, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider loginErrorExceptionMapper, Provider phoneServicesDataSource, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, LoginFlowLogger_Factory loginFlowLogger_Factory, Provider moshi, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider bookingStateRepository, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider notifyMeLoginInfo) {
+        this.apiOperationFactory = apiOperationFactory;
+        this.context = context;
+        this.smartLockPresenter = smartLockPresenter;
+        this.signinSuccessLogger = signinSuccessLogger_Factory;
+        this.loginErrorExceptionMapper = loginErrorExceptionMapper;
+        this.phoneServicesDataSource = phoneServicesDataSource;
+        this.datadogLogger = analyticsModule_ProvidesDatadogLoggerFactory;
+        this.mParticleErrorLogger = applicationModule_ProvidesMParticleErrorLoggerFactory;
+        this.loginFlowLogger = loginFlowLogger_Factory;
+        this.moshi = moshi;
+        this.dispatchers = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.bookingStateRepository = bookingStateRepository;
+        this.loadProfessionalInteractor = loadProfessionalInteractor_Factory;
+        this.notifyMeLoginInfo = notifyMeLoginInfo;
     }
 }

@@ -12,35 +12,35 @@ import com.dallanex.android.registration.SigninSuccessLogger_Factory;
  * here with sign-in success handling, shared preferences and code resending.
  */
 public final class MfaEnterCodeForLoginVM_Factory {
-    public final Provider stringsFactory;
-    public final Provider loginAnalyticsLoggerProvider;
-    public final Provider signinSuccessLoggerFactory;
-    public final Provider mfaAnalyticsLoggerProvider;
+    public final Provider stringsProvider;
+    public final Provider apiOperationFactoryProvider;
+    public final Provider signinSuccessLoggerProvider;
+    public final Provider smartLockPresenterProvider;
     /**
-     * This field and resendCodeInteractorFactory keep their concrete factory types. The other
+     * This field and resendCodeInteractorProvider keep their concrete factory types. The other
      * eight fields are read only as Provider.
      */
-    public final SignInSuccessHandler_Factory signInSuccessHandlerFactory;
-    public final ResendCodeInteractor_Factory resendCodeInteractorFactory;
-    public final Provider mfaEnterCodeLoggerFactory;
-    public final Provider mfaErrorHandlerFactory;
-    public final Provider sharedPreferencesProvider;
-    public final Provider datadogLoggerFactory;
+    public final SignInSuccessHandler_Factory signInSuccessHandlerProvider;
+    public final ResendCodeInteractor_Factory resendCodeInteractorProvider;
+    public final Provider mfaEnterCodeLoggerProvider;
+    public final Provider mfaErrorHandlerProvider;
+    public final Provider bookingStateRepositoryProvider;
+    public final Provider datadogLoggerProvider;
 
     /**
      * The Provider parameters are not distinguished by type, so their order must match the field
      * each one is meant for.
      */
-    public MfaEnterCodeForLoginVM_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider loginAnalyticsLoggerProvider, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider mfaAnalyticsLoggerProvider, SignInSuccessHandler_Factory signInSuccessHandler_Factory, ResendCodeInteractor_Factory resendCodeInteractor_Factory, MfaEnterCodeLogger_Factory mfaEnterCodeLogger_Factory, MfaErrorHandler_Factory mfaErrorHandler_Factory, Provider sharedPreferencesProvider, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
-        this.stringsFactory = applicationModule_ProvidesStringsFactory;
-        this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;
-        this.signinSuccessLoggerFactory = signinSuccessLogger_Factory;
-        this.mfaAnalyticsLoggerProvider = mfaAnalyticsLoggerProvider;
-        this.signInSuccessHandlerFactory = signInSuccessHandler_Factory;
-        this.resendCodeInteractorFactory = resendCodeInteractor_Factory;
-        this.mfaEnterCodeLoggerFactory = mfaEnterCodeLogger_Factory;
-        this.mfaErrorHandlerFactory = mfaErrorHandler_Factory;
-        this.sharedPreferencesProvider = sharedPreferencesProvider;
-        this.datadogLoggerFactory = analyticsModule_ProvidesDatadogLoggerFactory;
+    public MfaEnterCodeForLoginVM_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider apiOperationFactoryProvider, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider smartLockPresenterProvider, SignInSuccessHandler_Factory signInSuccessHandler_Factory, ResendCodeInteractor_Factory resendCodeInteractor_Factory, MfaEnterCodeLogger_Factory mfaEnterCodeLogger_Factory, MfaErrorHandler_Factory mfaErrorHandler_Factory, Provider bookingStateRepositoryProvider, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
+        this.stringsProvider = applicationModule_ProvidesStringsFactory;
+        this.apiOperationFactoryProvider = apiOperationFactoryProvider;
+        this.signinSuccessLoggerProvider = signinSuccessLogger_Factory;
+        this.smartLockPresenterProvider = smartLockPresenterProvider;
+        this.signInSuccessHandlerProvider = signInSuccessHandler_Factory;
+        this.resendCodeInteractorProvider = resendCodeInteractor_Factory;
+        this.mfaEnterCodeLoggerProvider = mfaEnterCodeLogger_Factory;
+        this.mfaErrorHandlerProvider = mfaErrorHandler_Factory;
+        this.bookingStateRepositoryProvider = bookingStateRepositoryProvider;
+        this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
     }
 }

@@ -139,7 +139,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.appointment.repository.AppointmentCache> appointmentCacheProvider;
     public final com.dallanex.android.dagger.module.RepositoryModule_ProvideAppointmentRepositoryFactory repositoryModuleProvideAppointmentRepositoryFactory;
     public final Provider<com.dallanex.android.appointment.repository.AppointmentRepository> appointmentRepositoryProvider;
-    public final Provider<com.dallanex.android.mparticle.MParticleBrisaRenDelegate> mParticleBrisaRenDelegateProvider;
+    public final com.dallanex.android.mparticle.MParticleBrisaRenDelegate_Factory mParticleBrisaRenDelegateFactory;
     public final com.dallanex.android.hydra.action.HydraActionEventAdapter_Factory hydraActionEventAdapterFactory;
     public final com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager_Factory encryptedSharedPrefsManagerFactory;
     public final Provider<com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager> encryptedSharedPrefsManagerProvider;
@@ -527,7 +527,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.mfa.MfaErrorHandler_Factory mfaErrorHandlerFactory;
     public final Provider<com.dallanex.android.mfa.MfaErrorHandler> mfaErrorHandlerProvider;
     public final Provider<com.dallanex.android.mfa.api.MfaApiResponseAdapter> mfaApiResponseAdapterProvider;
-    public final Provider<com.dallanex.android.mfa.interactors.MfaRegistrationInteractor> mfaRegistrationInteractorProvider;
+    public final com.dallanex.android.mfa.interactors.MfaRegistrationInteractor_Factory mfaRegistrationInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor_Factory icolInsuranceCardCreateInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
     public final com.dallanex.android.session.GetPatientIdInteractor_Factory getPatientIdInteractorFactory;
@@ -594,7 +594,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final com.dallanex.android.zaldeza.AddLastVisitViewModel_Factory addLastVisitViewModelFactory;
     public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
     public final com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageFemLogger_Factory settingsPageFemLoggerFactory;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvideDeactivateAccountApiServiceFactory networkModuleProvideDeactivateAccountApiServiceFactory;
     public final Provider<com.dallanex.android.settings.deleteaccount.api.DeactivateAccountApiService> deactivateAccountApiServiceProvider;
     public final com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor_Factory legacyDeactivateAccountInteractorFactory;
@@ -987,8 +987,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils> melleVelMapUtilsProvider;
     public final com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger_Factory modifyAppointmentFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger> modifyAppointmentFemLoggerProvider;
-    public final Provider<com.dallanex.android.mfa.interactors.MfaConfirmationInteractor> mfaConfirmationInteractorProvider;
-    public final Provider<com.dallanex.android.mfa.interactors.ResendCodeInteractor> resendCodeInteractorProvider;
+    public final com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory mfaConfirmationInteractorFactory;
+    public final com.dallanex.android.mfa.interactors.ResendCodeInteractor_Factory resendCodeInteractorFactory;
     public final com.dallanex.android.mfa.SmsBroadCastReceiver_Factory smsBroadCastReceiverFactory;
     public final Provider<com.dallanex.android.mfa.SmsBroadCastReceiver> smsBroadCastReceiverProvider;
     public final com.dallanex.android.mfa.SmsPinCodeRetriever_Factory smsPinCodeRetrieverFactory;
@@ -1148,6 +1148,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.cpra.ScreenCounter> counterProvider;
     public final Provider<com.dallanex.android.cpra.ScreenCounter> cpraPreferencesProvider;
     public final Provider<com.dallanex.android.cpra.CpraInteractor> cpraRepositoryProvider;
+    public final Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> credentialsStoreProvider;
     public final com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory;
     public final Provider<com.dallanex.android.repository.ISpecialtyRepository> deepLinkRepositoryProvider;
     public final DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> deepLinkRouterProvider;
@@ -1212,7 +1213,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.squareup.moshi.Moshi> loginErrorHandlerOtherInputProvider;
     public final Provider<com.google.gson.Gson> loginErrorMapperSource;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> loginNavigationProvider;
-    public final Provider<android.content.Context> loginServiceProvider;
+    public final Provider<com.dallanex.android.sso.cognito.CognitoSocialAuthService> loginServiceProvider;
     public final Provider<com.dallanex.android.lorrolix.LorroLixPrefetchManager> loginStateProvider;
     public final Provider<com.dallanex.android.lorrolix.LorroLixIntroStateManager> lorroLixConfigProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory mParticleErrorLoggerFactory;
@@ -1243,7 +1244,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public final Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> professionalRepositoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory provideVVStatusResponseJsonAdapterProvider;
-    public final Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> providerRepositoryProvider;
+    public final Provider<com.dallanex.android.search.InsuranceSelectionHandler> providerRepositoryProvider;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersFactory;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersProvider;
     public final com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory;
@@ -1312,7 +1313,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> userSessionProvider;
     public final Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> userStorageProvider;
     public final Provider<com.dallanex.android.mparticle.AnalyticsUtil> velviMexInputProvider;
-    public final Provider<com.dallanex.android.search.InsuranceSelectionHandler> visitReasonRepositoryProvider;
+    public final Provider<com.dallanex.android.fem.page.FemPageViewLogger> visitReasonRepositoryProvider;
     public final Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRepositoryProvider;
     public final Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRoomTokenRepositoryProvider;
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory vvStatusResponseJsonAdapterFactory;
@@ -1429,7 +1430,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.appointmentCacheProvider = DoubleCheck.provider(this.appointmentCacheFactory);
         this.repositoryModuleProvideAppointmentRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideAppointmentRepositoryFactory(this.repositoryModule, this.appointmentCacheProvider);
         this.appointmentRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideAppointmentRepositoryFactory);
-        this.mParticleBrisaRenDelegateProvider = () -> new com.dallanex.android.mparticle.MParticleBrisaRenDelegate((com.dallanex.android.alvetro.interactors.GetAlveTroInteractor) this.getAlveTroInteractorProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appointmentRepositoryProvider.get(), (com.squareup.moshi.Moshi) this.moshiProvider.get());
+        this.mParticleBrisaRenDelegateFactory = new com.dallanex.android.mparticle.MParticleBrisaRenDelegate_Factory(this.getAlveTroInteractorProvider, this.appointmentRepositoryProvider, this.moshiProvider);
         this.hydraActionEventAdapterFactory = new com.dallanex.android.hydra.action.HydraActionEventAdapter_Factory();
         this.encryptedSharedPrefsManagerFactory = new com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager_Factory(this.contextProvider);
         this.encryptedSharedPrefsManagerProvider = DoubleCheck.provider(this.encryptedSharedPrefsManagerFactory);
@@ -1449,7 +1450,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.hydraDebugLoggerFactory = new com.dallanex.android.hydra.HydraDebugLogger_Factory(this.preferencesRepositoryProvider);
         this.hydraDebugLoggerProvider = this.hydraDebugLoggerFactory;
         this.hydraLoggerFactory = new com.dallanex.android.hydra.HydraLogger_Factory(this.hydraActionEventAdapterFactory, this.hydraScreenViewAdapterFactory, this.roomModuleProvidesHydraEventDaoFactory, this.roomModuleProvidesHydraScreenViewDaoFactory, this.networkModuleProvidersSchedulersFactory, this.hydraEventDispatcherProvider, this.hydraDebugLoggerProvider);
-        this.applicationModuleProvideMParticleLoggerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMParticleLoggerFactory(this.applicationModule, this.zdSessionProvider, this.mParticleInsuranceDelegateProvider, this.mParticleBrisaRenDelegateProvider, this.analyticsLoggingManagerProvider, this.hydraLoggerFactory, this.hydraUserAttributesProvider);
+        this.applicationModuleProvideMParticleLoggerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMParticleLoggerFactory(this.applicationModule, this.zdSessionProvider, this.mParticleInsuranceDelegateProvider, this.mParticleBrisaRenDelegateFactory, this.analyticsLoggingManagerProvider, this.hydraLoggerFactory, this.hydraUserAttributesProvider);
         this.iMParticleLoggerProvider = DoubleCheck.provider(this.applicationModuleProvideMParticleLoggerFactory);
         this.analyticsFactory = new com.dallanex.android.analytics.Analytics_Factory(this.analyticsLoggingManagerProvider, this.iMParticleLoggerProvider, this.branchManagerFactory);
         this.analyticsProvider = this.analyticsFactory;
@@ -1819,7 +1820,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mfaErrorHandlerFactory = new com.dallanex.android.mfa.MfaErrorHandler_Factory(this.moshiProvider, this.loginErrorExceptionMapperProvider);
         this.mfaErrorHandlerProvider = this.mfaErrorHandlerFactory;
         this.mfaApiResponseAdapterProvider = () -> new com.dallanex.android.mfa.api.MfaApiResponseAdapter((com.dallanex.android.mfa.MfaErrorHandler) this.mfaErrorHandlerProvider.get());
-        this.mfaRegistrationInteractorProvider = () -> new com.dallanex.android.mfa.interactors.MfaRegistrationInteractor((com.dallanex.android.mfa.api.MfaService) this.mfaServiceProvider.get(), (com.dallanex.android.mfa.api.MfaApiResponseAdapter) this.mfaApiResponseAdapterProvider.get());
+        this.mfaRegistrationInteractorFactory = new com.dallanex.android.mfa.interactors.MfaRegistrationInteractor_Factory(this.mfaServiceProvider, this.mfaApiResponseAdapterProvider);
         this.icolInsuranceCardCreateInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor_Factory(this.insuranceCardDataManagerFactory);
         this.insuranceCardCreateInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.icolInsuranceCardCreateInteractorFactory);
         this.getPatientIdInteractorFactory = new com.dallanex.android.session.GetPatientIdInteractor_Factory(this.contextProvider);
@@ -1887,13 +1888,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.addLastVisitViewModelFactory = new com.dallanex.android.zaldeza.AddLastVisitViewModel_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.markAsDoneInteractorFactory, this.applicationModuleProvidesStringsFactory, this.addLastVisitFemLoggerFactory);
         this.addLastVisitViewModelProvider = this.addLastVisitViewModelFactory;
         this.settingsPageFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femPageViewLoggerProvider, this.femGlobalActionLoggerProvider);
-        this.shareFeedbackHelperProvider = () -> new com.dallanex.android.myaccount.ShareFeedbackHelper((android.content.Context) this.contextProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.getTrackingIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.getSessionIdInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        this.shareFeedbackHelperFactory = new com.dallanex.android.myaccount.ShareFeedbackHelper_Factory(this.contextProvider, this.stringsProvider, this.getTrackingIdInteractorProvider, this.getSessionIdInteractorProvider, this.coroutineDispatchersProvider);
         this.networkModuleProvideDeactivateAccountApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideDeactivateAccountApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidersSchedulersFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.deactivateAccountApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideDeactivateAccountApiServiceFactory);
         this.legacyDeactivateAccountInteractorFactory = new com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor_Factory(this.deactivateAccountApiServiceProvider);
         this.legacyDeactivateAccountInteractorProvider = this.legacyDeactivateAccountInteractorFactory;
         this.privacyAndTermsDatadogLoggerFactory = new com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.settingsPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel_Factory(this.networkModuleProvidersSchedulersFactory, this.oAuth2ManagerDelegate, this.settingsPageFemLoggerFactory, this.iMParticleLoggerProvider, this.shareFeedbackHelperProvider, this.preferencesRepositoryProvider, this.getPatientIdInteractorFactory, this.legacyDeactivateAccountInteractorProvider, this.privacyAndTermsDatadogLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.phiAbWrapperDelegate);
+        this.settingsPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel_Factory(this.networkModuleProvidersSchedulersFactory, this.oAuth2ManagerDelegate, this.settingsPageFemLoggerFactory, this.iMParticleLoggerProvider, this.shareFeedbackHelperFactory, this.preferencesRepositoryProvider, this.getPatientIdInteractorFactory, this.legacyDeactivateAccountInteractorProvider, this.privacyAndTermsDatadogLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.phiAbWrapperDelegate);
         this.settingsPageViewModelProvider = this.settingsPageViewModelFactory;
         this.notificationFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.optOutSettingDatadogLoggerFactory = new com.dallanex.android.notifications.OptOutSettingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -2280,8 +2281,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.melleVelMapUtilsProvider = this.melleVelMapUtilsFactory;
         this.modifyAppointmentFemLoggerFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger_Factory();
         this.modifyAppointmentFemLoggerProvider = this.modifyAppointmentFemLoggerFactory;
-        this.mfaConfirmationInteractorProvider = () -> new com.dallanex.android.mfa.interactors.MfaConfirmationInteractor((com.dallanex.android.mfa.api.MfaService) this.mfaServiceProvider.get(), (com.dallanex.android.mfa.api.MfaApiResponseAdapter) this.mfaApiResponseAdapterProvider.get());
-        this.resendCodeInteractorProvider = () -> new com.dallanex.android.mfa.interactors.ResendCodeInteractor((com.dallanex.android.mfa.api.MfaService) this.mfaServiceProvider.get(), (com.dallanex.android.mfa.api.MfaApiResponseAdapter) this.mfaApiResponseAdapterProvider.get());
+        this.mfaConfirmationInteractorFactory = new com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory(this.mfaServiceProvider, this.mfaApiResponseAdapterProvider);
+        this.resendCodeInteractorFactory = new com.dallanex.android.mfa.interactors.ResendCodeInteractor_Factory(this.mfaServiceProvider, this.mfaApiResponseAdapterProvider);
         this.smsBroadCastReceiverFactory = new com.dallanex.android.mfa.SmsBroadCastReceiver_Factory();
         this.smsBroadCastReceiverProvider = this.smsBroadCastReceiverFactory;
         this.smsPinCodeRetrieverFactory = new com.dallanex.android.mfa.SmsPinCodeRetriever_Factory(this.smsBroadCastReceiverProvider);
@@ -2441,6 +2442,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.counterProvider = this.screenCounterProvider;
         this.cpraPreferencesProvider = this.screenCounterProvider;
         this.cpraRepositoryProvider = this.cpraInteractorProvider;
+        this.credentialsStoreProvider = this.phoneServicesDataSourceProvider;
         this.datadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.deepLinkRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.deepLinkRouterProvider = this.searchStateRepositoryDelegate;
@@ -2505,7 +2507,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.loginErrorHandlerOtherInputProvider = this.moshiProvider;
         this.loginErrorMapperSource = this.gsonProvider;
         this.loginNavigationProvider = this.notifyMeLoginInfoProvider;
-        this.loginServiceProvider = this.contextProvider;
+        this.loginServiceProvider = this.cognitoSocialAuthServiceProvider;
         this.loginStateProvider = this.lorroLixPrefetchManagerProvider;
         this.lorroLixConfigProvider = this.lorroLixIntroStateManagerProvider;
         this.mParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
@@ -2536,7 +2538,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
-        this.providerRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
+        this.providerRepositoryProvider = this.insuranceSelectionHandlerProvider;
         this.providersSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
@@ -2605,7 +2607,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.userSessionProvider = this.phiAbWrapperDelegate;
         this.userStorageProvider = this.apiOperationFactoryProvider;
         this.velviMexInputProvider = this.analyticsUtilProvider;
-        this.visitReasonRepositoryProvider = this.insuranceSelectionHandlerProvider;
+        this.visitReasonRepositoryProvider = this.femPageViewLoggerProvider;
         this.vvRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvRoomTokenRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvStatusResponseJsonAdapterFactory = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;

@@ -1,5 +1,13 @@
 package com.dallanex.android.login.passwordlessaccountcreation;
 
+import com.dallanex.android.booking.repository.BookingStateRepository;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.login.api.RegistrationConfigHelper;
+import com.dallanex.android.notifyme.NotifyMeLoginInfo;
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor;
+import com.dallanex.android.registration.analytics.RegistrationActionLogger;
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger;
 import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -14,33 +22,33 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Fac
  * drops the passwordless auth helper and error mapper.
  */
 public final class CreateAccountPatientDetailsViewModel_Factory {
-    public final Provider applicationProvider;
-    public final Provider loadProfessionalInteractorFactory;
-    public final Provider loginAnalyticsLoggerProvider;
-    public final Provider coroutineDispatchersFactory;
-    public final Provider datadogLoggerFactory;
-    public final Provider registrationConfigHelperFactory;
+    public final Provider<BookingStateRepository> bookingStateRepositoryProvider;
+    public final Provider<LoadProfessionalInteractor> loadProfessionalInteractorProvider;
+    public final Provider<NotifyMeLoginInfo> notifyMeLoginInfoProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<DatadogLogger> datadogLoggerProvider;
+    public final Provider<RegistrationConfigHelper> registrationConfigHelperProvider;
     /**
-     * This field and patientDetailsFemLoggerFactory keep their concrete factory types, so readers
+     * This field and patientDetailsFemLoggerProvider keep their concrete factory types, so readers
      * of them get those types. The remaining fields are only Provider.
      */
-    public final RegistrationActionLogger_Factory registrationActionLoggerFactory;
-    public final Provider sexAndGenderLoggerFactory;
-    public final PatientDetailsFemLogger_Factory patientDetailsFemLoggerFactory;
+    public final RegistrationActionLogger_Factory registrationActionLoggerProvider;
+    public final Provider<SexAndGenderLogger> sexAndGenderLoggerProvider;
+    public final PatientDetailsFemLogger_Factory patientDetailsFemLoggerProvider;
 
     /**
      * The typed parameters accept only their matching factory class. The three plain Provider
      * ones do not, so their positions are what keeps them apart.
      */
-    public CreateAccountPatientDetailsViewModel_Factory(Provider applicationProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginAnalyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationConfigHelper_Factory registrationConfigHelper_Factory, RegistrationActionLogger_Factory registrationActionLogger_Factory, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, PatientDetailsFemLogger_Factory patientDetailsFemLogger_Factory) {
-        this.applicationProvider = applicationProvider;
-        this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
-        this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;
-        this.coroutineDispatchersFactory = coroutineModule_ProvidesCoroutineDispatchersFactory;
-        this.datadogLoggerFactory = analyticsModule_ProvidesDatadogLoggerFactory;
-        this.registrationConfigHelperFactory = registrationConfigHelper_Factory;
-        this.registrationActionLoggerFactory = registrationActionLogger_Factory;
-        this.sexAndGenderLoggerFactory = sexAndGenderLogger_Factory;
-        this.patientDetailsFemLoggerFactory = patientDetailsFemLogger_Factory;
+    public CreateAccountPatientDetailsViewModel_Factory(Provider bookingStateRepositoryProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider notifyMeLoginInfoProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationConfigHelper_Factory registrationConfigHelper_Factory, RegistrationActionLogger_Factory registrationActionLogger_Factory, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, PatientDetailsFemLogger_Factory patientDetailsFemLogger_Factory) {
+        this.bookingStateRepositoryProvider = bookingStateRepositoryProvider;
+        this.loadProfessionalInteractorProvider = loadProfessionalInteractor_Factory;
+        this.notifyMeLoginInfoProvider = notifyMeLoginInfoProvider;
+        this.coroutineDispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
+        this.registrationConfigHelperProvider = registrationConfigHelper_Factory;
+        this.registrationActionLoggerProvider = registrationActionLogger_Factory;
+        this.sexAndGenderLoggerProvider = sexAndGenderLogger_Factory;
+        this.patientDetailsFemLoggerProvider = patientDetailsFemLogger_Factory;
     }
 }

@@ -42,65 +42,65 @@ public final class SearchResultsViewModel_Factory {
      * those parameter types must therefore be assignable to Provider, and code reading these fields
      * sees only Provider.
      */
-    public final Provider homeNearbyDoctorsInteractorProvider;
-    public final Provider searchStateRepositoryProvider;
-    public final Provider zdSessionProvider;
+    public final Provider searchLoggerProvider;
+    public final Provider recentSearchMetadataRepositoryProvider;
+    public final Provider professionalLocationRepositoryProvider;
     /**
-     * Distinct from insuranceStatusLoggerProvider further down. The two are filled from separate
+     * Distinct from facetsLoggerProvider further down. The two are filled from separate
      * constructor parameters and must not be swapped.
      */
     public final Provider insuranceStatusLoggingHandlerProvider;
     public final Provider getFreshSearchStateInteractorProvider;
     public final Provider providerListViewTimeLoggerProvider;
-    public final Provider cachedSearchFilterRepositoryProvider;
-    public final Provider searchResultsFloatFemLoggerProvider;
-    public final Provider searchApiServiceProvider;
-    public final Provider analyticsActionLoggerProvider;
+    public final Provider insuranceSelectionHandlerProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider searchApiServiceProviderProvider;
+    public final Provider locationSelectionHandlerProvider;
     public final Provider searchResultsInteractionLoggerProvider;
     public final Provider elraFenActionLoggerProvider;
     public final Provider resultListInteractorV2Provider;
     /**
-     * Taken as DelegateFactory in the constructor, like searchFeaturePrioritiesProvider, and widened to Provider
+     * Taken as DelegateFactory in the constructor, like phiAbWrapperProvider, and widened to Provider
      * here.
      */
-    public final Provider searchScopeProvider;
+    public final Provider searchStateRepositoryProvider;
     public final Provider searchResultsLoggerProvider;
     public final Provider getProcedureInteractorProvider;
     public final Provider searchInteractorProvider;
     public final Provider emptyStateLoggerProvider;
     public final Provider searchResultsBannersLoggerProvider;
-    public final Provider recentSearchMetadataRepositoryProvider;
-    public final Provider schedulersProvider;
-    public final Provider cachedInsuranceRepositoryProvider;
-    public final Provider patientRepositoryProvider;
-    public final Provider mobileConfigProvider;
-    public final Provider searchFeaturePrioritiesProvider;
-    public final Provider stringsProvider;
-    public final Provider searchValidationProvider;
     public final Provider locationHelperProvider;
-    public final Provider specialtyProvider;
+    public final Provider schedulersProvider;
+    public final Provider searchActionLoggerProvider;
+    public final Provider sessionProvider;
+    public final Provider featureFlagCheckerProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider stringsProvider;
+    public final Provider sharedDependencyProvider;
+    public final Provider cachedSearchFilterRepositoryProvider;
+    public final Provider cachedFilterFacetRepositoryProvider;
     public final Provider getMobileConfigInteractorProvider;
     public final Provider isUserAuthenticatedInteractorProvider;
     public final Provider getPatientDataInteractorProvider;
-    public final Provider coroutineDispatchersProvider;
+    public final Provider dispatchersProvider;
     /**
-     * notifyMeHelperProvider, notifyMeSpannableHelperProvider and notifyMeProvider are three
+     * notifyMeHelperProvider, notifyMeSpannableHelperProvider and notifyMeLoginInfoProvider are three
      * separate inputs. Keep their constructor positions aligned when editing.
      */
     public final Provider notifyMeHelperProvider;
     public final Provider notifyMeSpannableHelperProvider;
-    public final Provider notifyMeProvider;
+    public final Provider notifyMeLoginInfoProvider;
     public final Provider notifyMeLoggerProvider;
-    public final Provider featureFlagCheckerProvider;
-    public final Provider attributionServiceManagerProvider;
-    public final Provider insuranceSelectionHandlerProvider;
-    public final Provider insuranceStatusLoggerProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider brazeLoggerProvider;
+    public final Provider femPageViewLoggerProvider;
+    public final Provider facetsLoggerProvider;
     public final Provider triageManagerProvider;
     public final Provider getCarrierInteractorProvider;
     public final Provider getSpecialtyInteractorProvider;
-    public final Provider professionalFemLoggerProvider;
-    public final Provider bannerLoggerProvider;
-    public final Provider appointmentConstraintLoggerProvider;
+    public final Provider attributionServiceManagerProvider;
+    public final Provider searchFemLoggerProvider;
+    public final Provider temporaryFEMParameterDataManagerProvider;
     public final Provider getProviderDistanceInteractorProvider;
     public final Provider datadogLoggerProvider;
     public final Provider googleApiServiceProvider;
@@ -116,54 +116,54 @@ public final class SearchResultsViewModel_Factory {
      * still compiles while wiring the wrong dependency to a field. No argument is checked for
      * null; each one is stored as it is given.
      */
-    public SearchResultsViewModel_Factory(Provider homeNearbyDoctorsInteractorProvider, Provider searchStateRepositoryProvider, Provider zdSessionProvider, InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerProvider, GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider, ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider, Provider cachedSearchFilterRepositoryProvider, Provider searchResultsFloatFemLoggerProvider, Provider searchApiServiceProvider, Provider analyticsActionLoggerProvider, SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, DelegateFactory searchScopeProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, SearchInteractor_Factory searchInteractorProvider, EmptyStateLogger_Factory emptyStateLoggerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, Provider recentSearchMetadataRepositoryProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider cachedInsuranceRepositoryProvider, Provider patientRepositoryProvider, Provider mobileConfigProvider, DelegateFactory searchFeaturePrioritiesProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, Provider searchValidationProvider, Provider locationHelperProvider, Provider specialtyProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, GetPatientDataInteractor_Factory getPatientDataInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, NotifyMeHelper_Factory notifyMeHelperProvider, NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider, Provider notifyMeProvider, NotifyMeLogger_Factory notifyMeLoggerProvider, Provider featureFlagCheckerProvider, Provider attributionServiceManagerProvider, Provider insuranceSelectionHandlerProvider, Provider insuranceStatusLoggerProvider, TriageManager_Factory triageManagerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, Provider professionalFemLoggerProvider, Provider bannerLoggerProvider, Provider appointmentConstraintLoggerProvider, GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, GoogleApiService_Factory googleApiServiceProvider, AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider, SERPFemLogger_Factory serpFemLoggerProvider) {
-        this.homeNearbyDoctorsInteractorProvider = homeNearbyDoctorsInteractorProvider;
-        this.searchStateRepositoryProvider = searchStateRepositoryProvider;
-        this.zdSessionProvider = zdSessionProvider;
+    public SearchResultsViewModel_Factory(Provider searchLoggerProvider, Provider recentSearchMetadataRepositoryProvider, Provider professionalLocationRepositoryProvider, InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerProvider, GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider, ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider, Provider insuranceSelectionHandlerProvider, Provider cachedInsuranceRepositoryProvider, Provider searchApiServiceProviderProvider, Provider locationSelectionHandlerProvider, SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, DelegateFactory searchStateRepositoryProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, SearchInteractor_Factory searchInteractorProvider, EmptyStateLogger_Factory emptyStateLoggerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, Provider locationHelperProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider searchActionLoggerProvider, Provider sessionProvider, Provider featureFlagCheckerProvider, DelegateFactory phiAbWrapperProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, Provider sharedDependencyProvider, Provider cachedSearchFilterRepositoryProvider, Provider cachedFilterFacetRepositoryProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, GetPatientDataInteractor_Factory getPatientDataInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, NotifyMeHelper_Factory notifyMeHelperProvider, NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider, Provider notifyMeLoginInfoProvider, NotifyMeLogger_Factory notifyMeLoggerProvider, Provider preferencesRepositoryProvider, Provider brazeLoggerProvider, Provider femPageViewLoggerProvider, Provider facetsLoggerProvider, TriageManager_Factory triageManagerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, Provider attributionServiceManagerProvider, Provider searchFemLoggerProvider, Provider temporaryFEMParameterDataManagerProvider, GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, GoogleApiService_Factory googleApiServiceProvider, AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider, SERPFemLogger_Factory serpFemLoggerProvider) {
+        this.searchLoggerProvider = searchLoggerProvider;
+        this.recentSearchMetadataRepositoryProvider = recentSearchMetadataRepositoryProvider;
+        this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;
         this.insuranceStatusLoggingHandlerProvider = insuranceStatusLoggingHandlerProvider;
         this.getFreshSearchStateInteractorProvider = getFreshSearchStateInteractorProvider;
         this.providerListViewTimeLoggerProvider = providerListViewTimeLoggerProvider;
-        this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;
-        this.searchResultsFloatFemLoggerProvider = searchResultsFloatFemLoggerProvider;
-        this.searchApiServiceProvider = searchApiServiceProvider;
-        this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
+        this.insuranceSelectionHandlerProvider = insuranceSelectionHandlerProvider;
+        this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;
+        this.searchApiServiceProviderProvider = searchApiServiceProviderProvider;
+        this.locationSelectionHandlerProvider = locationSelectionHandlerProvider;
         this.searchResultsInteractionLoggerProvider = searchResultsInteractionLoggerProvider;
         this.elraFenActionLoggerProvider = elraFenActionLoggerProvider;
         this.resultListInteractorV2Provider = resultListInteractorV2Provider;
-        this.searchScopeProvider = searchScopeProvider;
+        this.searchStateRepositoryProvider = searchStateRepositoryProvider;
         this.searchResultsLoggerProvider = searchResultsLoggerProvider;
         this.getProcedureInteractorProvider = getProcedureInteractorProvider;
         this.searchInteractorProvider = searchInteractorProvider;
         this.emptyStateLoggerProvider = emptyStateLoggerProvider;
         this.searchResultsBannersLoggerProvider = searchResultsBannersLoggerProvider;
-        this.recentSearchMetadataRepositoryProvider = recentSearchMetadataRepositoryProvider;
-        this.schedulersProvider = schedulersProvider;
-        this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;
-        this.patientRepositoryProvider = patientRepositoryProvider;
-        this.mobileConfigProvider = mobileConfigProvider;
-        this.searchFeaturePrioritiesProvider = searchFeaturePrioritiesProvider;
-        this.stringsProvider = stringsProvider;
-        this.searchValidationProvider = searchValidationProvider;
         this.locationHelperProvider = locationHelperProvider;
-        this.specialtyProvider = specialtyProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.searchActionLoggerProvider = searchActionLoggerProvider;
+        this.sessionProvider = sessionProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+        this.stringsProvider = stringsProvider;
+        this.sharedDependencyProvider = sharedDependencyProvider;
+        this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;
+        this.cachedFilterFacetRepositoryProvider = cachedFilterFacetRepositoryProvider;
         this.getMobileConfigInteractorProvider = getMobileConfigInteractorProvider;
         this.isUserAuthenticatedInteractorProvider = isUserAuthenticatedInteractorProvider;
         this.getPatientDataInteractorProvider = getPatientDataInteractorProvider;
-        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.dispatchersProvider = dispatchersProvider;
         this.notifyMeHelperProvider = notifyMeHelperProvider;
         this.notifyMeSpannableHelperProvider = notifyMeSpannableHelperProvider;
-        this.notifyMeProvider = notifyMeProvider;
+        this.notifyMeLoginInfoProvider = notifyMeLoginInfoProvider;
         this.notifyMeLoggerProvider = notifyMeLoggerProvider;
-        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
-        this.attributionServiceManagerProvider = attributionServiceManagerProvider;
-        this.insuranceSelectionHandlerProvider = insuranceSelectionHandlerProvider;
-        this.insuranceStatusLoggerProvider = insuranceStatusLoggerProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.brazeLoggerProvider = brazeLoggerProvider;
+        this.femPageViewLoggerProvider = femPageViewLoggerProvider;
+        this.facetsLoggerProvider = facetsLoggerProvider;
         this.triageManagerProvider = triageManagerProvider;
         this.getCarrierInteractorProvider = getCarrierInteractorProvider;
         this.getSpecialtyInteractorProvider = getSpecialtyInteractorProvider;
-        this.professionalFemLoggerProvider = professionalFemLoggerProvider;
-        this.bannerLoggerProvider = bannerLoggerProvider;
-        this.appointmentConstraintLoggerProvider = appointmentConstraintLoggerProvider;
+        this.attributionServiceManagerProvider = attributionServiceManagerProvider;
+        this.searchFemLoggerProvider = searchFemLoggerProvider;
+        this.temporaryFEMParameterDataManagerProvider = temporaryFEMParameterDataManagerProvider;
         this.getProviderDistanceInteractorProvider = getProviderDistanceInteractorProvider;
         this.datadogLoggerProvider = datadogLoggerProvider;
         this.googleApiServiceProvider = googleApiServiceProvider;
