@@ -455,6 +455,7 @@ import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel
+import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel_Factory
 import com.dallanex.android.settings.account.changename.ChangeNameViewModel
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
@@ -498,14 +499,11 @@ import com.dallanex.android.zalrabex.welrodex.WelroDexLogger_Factory
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel_Factory
 import com.google.common.collect.ImmutableMap
-import contact.NotificationPreferencesViewModelProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
-import maps.MapProfileCardViewModelProvider
-import maps.MapsProvider
-import webview.LinkInWebViewViewModelProvider
+import app.webview.factory.WebViewFactories
 
 /**
  * Dagger fragment component holding the parent components and the providers and
@@ -793,7 +791,7 @@ class FragmentComponentImpl(
 
     lateinit var viewModelFactoryProvider: InstanceFactory<*>
 
-    lateinit var mapsProvider: MapsProvider
+    lateinit var mapsProvider: Provider<*>
     lateinit var analyticsActionLogger: Provider<IAnalyticsActionLogger>
     lateinit var femActionLogger: Provider<IFemActionLogger>
     lateinit var feedbackDependencyProvider: Provider<*>
@@ -1554,7 +1552,7 @@ class FragmentComponentImpl(
                 MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel as javax.inject.Provider<out ViewModel>
             )
                 .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel as javax.inject.Provider<out ViewModel>)
-                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
+                .put(LinkInWebViewViewModel::class.java, WebViewFactories.linkInWebViewViewModelFactory as javax.inject.Provider<out ViewModel>)
                 .put(
                     OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
@@ -1564,7 +1562,7 @@ class FragmentComponentImpl(
                     CancelAppointmentViewModel::class.java,
                     appComponent2.cancelAppointmentViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesRedesignViewModel_Factory() as javax.inject.Provider<out ViewModel>)
                 .put(
                     PersonalInformationViewModel::class.java,
                     appComponent2.personalInformationViewModel as javax.inject.Provider<out ViewModel>
