@@ -15,6 +15,7 @@ import dagger.internal.Provider;
  */
 public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
+    public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
@@ -450,6 +451,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
+        this.applicationComponent = appComponent;
         this.activityModule = activityModule;
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);

@@ -258,6 +258,7 @@ import com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScree
 import com.dallanex.android.search.triage.ortho.OrthoTriageViewModel;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel;
+import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel_Factory;
 import com.dallanex.android.settings.account.changename.ChangeNameViewModel;
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel;
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel;
@@ -271,7 +272,6 @@ import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory;
 import com.dallanex.android.zaldeza.compose.MireZoViewModel;
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel;
-import contact.NotificationPreferencesViewModelProvider;
 
 /**
  * Fragment-level component for the Calmezo screens. The constructor wires every factory once. Each
@@ -359,7 +359,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
    public final AppRevampHomeTabViewModel_Factory appRevampHomeTabViewModelProvider;
    public final QuickLinksCarouselViewModel_Factory quickLinksCarouselViewModelProvider;
    /**
-    * Read through .instance and cast in the inject methods, so each must hold the matching
+    * Read through get() and cast in the inject methods, so each must hold the matching
     * _Factory_Impl.
     */
    public final Factory bpApptActionsViewModelFactoryProvider;
@@ -1028,7 +1028,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               applicationComponent.homeTabRepositoryProvider);
 
       // The concrete _Factory_Impl is stored in an Factory. injectApptActions reads
-      // .instance and casts it to BpApptActionsViewModel.Factory, so the object placed here must
+      // get() and casts it to BpApptActionsViewModel.Factory, so the object placed here must
       // implement that interface. Otherwise injection throws ClassCastException at run time, not
       // at compile time. The fragment builds its view model through this factory because the class
       // has no entry in the map.
@@ -1040,7 +1040,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
                       new BpApptActionsFemLogger_Factory(activityComponent.coroutineDispatchers,
                               this.femActionLoggerProvider))));
 
-      // Same pattern as the appointment-actions factory: injectHelpCenter casts .instance to
+      // Same pattern as the appointment-actions factory: injectHelpCenter casts get() to
       // BpHelpCenterViewModel.Factory. It reuses postAppointmentFemLoggerProvider, which is built
       // from the activity-level FEM logger. That field must therefore be assigned before this
       // line.
@@ -1101,7 +1101,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       fragment.modifyAppointmentFemLogger = new ModifyAppointmentFemLogger(dispatchers, logger);
       // The cast succeeds only because the constructor stores a
       // BpApptActionsViewModel_Factory_Impl in this Factory.
-      fragment.factory = (BpApptActionsViewModel.Factory) bpApptActionsViewModelFactoryProvider.instance;
+      fragment.factory = (BpApptActionsViewModel.Factory) bpApptActionsViewModelFactoryProvider.get();
    }
 
    @Override
@@ -1116,7 +1116,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       fragment.intentFactory = (IntentFactory) appComponent.intentFactoryProvider.get();
       // Same rule as the appointment-actions factory: this cast relies on the constructor storing
       // a BpHelpCenterViewModel_Factory_Impl.
-      fragment.factory = (BpHelpCenterViewModel.Factory) bpHelpCenterViewModelFactoryProvider.instance;
+      fragment.factory = (BpHelpCenterViewModel.Factory) bpHelpCenterViewModelFactoryProvider.get();
    }
 
    @Override
@@ -1173,7 +1173,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               .put(OrthoTriageViewModel.class, this.parentComponent.orthoTriageViewModel)
               .put(ChangeNameViewModel.class,  this.parentComponent.changeNameViewModel)
               .put(CancelAppointmentViewModel.class,  this.parentComponent.cancelAppointmentViewModel)
-              .put(NotificationPreferencesRedesignViewModel.class,  NotificationPreferencesViewModelProvider.provider)
+              .put(NotificationPreferencesRedesignViewModel.class,  new NotificationPreferencesRedesignViewModel_Factory())
               .put(PersonalInformationViewModel.class,  this.parentComponent.personalInformationViewModel)
               .put(EditNameViewModel.class,  this.parentComponent.editNameViewModel)
               .put(EditEmailViewModel.class,  this.parentComponent.editEmailViewModel)
