@@ -2278,7 +2278,7 @@ class FragmentComponentImpl(
             createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         fragment.networkConfig = appComponent.getNetworkConfig()
-        fragment.imageLoader = appComponent.imageLoaderProvider.get() as j8.g_2
+        fragment.imageLoader = appComponent.imageLoaderProvider.get() as coil.ImageLoader
     }
 
     override fun injectCpraBannerFragment(fragment: CpraBannerFragment) {

@@ -127,7 +127,7 @@ class InsuranceCarrierDao_Impl(
     }
     // Large key sets are fetched in chunks
     if (carrierToPlansMap.size() > 999) {
-      d_2.I(carrierToPlansMap) { map ->
+      androidx.room.util.recursiveFetchLongSparseArray(carrierToPlansMap, true) { map ->
         __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection, map)
       }
       return

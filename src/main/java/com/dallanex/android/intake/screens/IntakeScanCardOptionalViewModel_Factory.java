@@ -19,9 +19,9 @@ public final class IntakeScanCardOptionalViewModel_Factory {
     public final Provider<IntakeLogger> intakeLoggerProvider;
     public final Provider<CoroutineDispatchers> dispatchersProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<j8.g_2> imageLoaderProvider;
+    public final Provider<coil.ImageLoader> imageLoaderProvider;
 
-    public IntakeScanCardOptionalViewModel_Factory(Provider<IntakeScreenHelper> intakeScreenHelperProvider, Provider<ScanCardResponseHelper> scanCardResponseHelperProvider, Provider<Strings> stringsProvider, Provider<IntakeLogger> intakeLoggerProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<Context> contextProvider, Provider<j8.g_2> imageLoaderProvider) {
+    public IntakeScanCardOptionalViewModel_Factory(Provider<IntakeScreenHelper> intakeScreenHelperProvider, Provider<ScanCardResponseHelper> scanCardResponseHelperProvider, Provider<Strings> stringsProvider, Provider<IntakeLogger> intakeLoggerProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<Context> contextProvider, Provider<coil.ImageLoader> imageLoaderProvider) {
         this.intakeScreenHelperProvider = intakeScreenHelperProvider;
         this.scanCardResponseHelperProvider = scanCardResponseHelperProvider;
         this.stringsProvider = stringsProvider;

@@ -21,9 +21,9 @@ public final class IntakeScanCardResultsViewModel_Factory {
     public final Provider<CoroutineDispatchers> dispatchersProvider;
     public final Provider<IntakeScreenHelper> intakeScreenHelperProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<j8.g_2> imageLoaderProvider;
+    public final Provider<coil.ImageLoader> imageLoaderProvider;
 
-    public IntakeScanCardResultsViewModel_Factory(Provider<ScanCardResponseHelper> scanCardResponseHelperProvider, Provider<InMemoryBitmapRepository> inMemoryBitmapRepositoryProvider, Provider<Strings> stringsProvider, Provider<IntakeLogger> intakeLoggerProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<IntakeScreenHelper> intakeScreenHelperProvider, Provider<Context> contextProvider, Provider<j8.g_2> imageLoaderProvider) {
+    public IntakeScanCardResultsViewModel_Factory(Provider<ScanCardResponseHelper> scanCardResponseHelperProvider, Provider<InMemoryBitmapRepository> inMemoryBitmapRepositoryProvider, Provider<Strings> stringsProvider, Provider<IntakeLogger> intakeLoggerProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<IntakeScreenHelper> intakeScreenHelperProvider, Provider<Context> contextProvider, Provider<coil.ImageLoader> imageLoaderProvider) {
         this.scanCardResponseHelperProvider = scanCardResponseHelperProvider;
         this.inMemoryBitmapRepositoryProvider = inMemoryBitmapRepositoryProvider;
         this.stringsProvider = stringsProvider;
