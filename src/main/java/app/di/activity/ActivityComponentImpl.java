@@ -1881,7 +1881,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
-        // Not wired yet (no binding in the tree): ImageLoader.
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectImageLoader(instance, (coil.ImageLoader) this.appComponent.imageLoaderProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());

@@ -5,7 +5,6 @@ import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import androidx.room.RoomDatabase
 import app.util.o_2
-import f0.d_2
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.collection.LongSparseArray

@@ -1259,6 +1259,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public final Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> relocationServiceProvider;
     public final Provider<com.dallanex.android.intake.repository.IntakeRepository> repositoryProvider;
     public final Provider<io.opentelemetry.api.trace.Tracer> resultListInputProvider;
+    public final Provider<coil.ImageLoader> scanCardPreferencesProvider;
     public final com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory schedulersFactory;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> schedulersProvider;
     public final Provider<io.opentelemetry.api.trace.Tracer> scopeProvider;
@@ -2553,6 +2554,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.relocationServiceProvider = this.iProfessionalRepositoryProvider;
         this.repositoryProvider = this.intakeRepositoryProvider;
         this.resultListInputProvider = this.tracerProvider;
+        this.scanCardPreferencesProvider = this.imageLoaderProvider;
         this.schedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
         this.scopeProvider = this.tracerProvider;
