@@ -3,19 +3,19 @@ package com.dallanex.android.dagger.module.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.common.collect.ImmutableMap
-import app.hydra.factories.CreatorProvider
+import javax.inject.Provider
 
 /**
  * Resolves a view model by looking up its class in a map of creators supplied at construction.
  */
 class ZdViewModelFactory(
-    private val creators: ImmutableMap<Class<*>, @JvmSuppressWildcards CreatorProvider>
+    private val creators: ImmutableMap<out Class<out ViewModel>, out Provider<out ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact match first, otherwise the first registered subclass of the requested type
-        val creator: CreatorProvider? = creators[modelClass as Class<*>] ?:
+        val creator: Provider<out ViewModel>? = creators[modelClass as Class<*>] ?:
         creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
 
         if (creator != null) {
