@@ -7,7 +7,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesActivityContextFactory implements Factory {
+public final class ActivityModule_ProvidesActivityContextFactory implements Factory<Context> {
     public final ActivityModule activityModule;
 
     public ActivityModule_ProvidesActivityContextFactory(ActivityModule activityModule) {

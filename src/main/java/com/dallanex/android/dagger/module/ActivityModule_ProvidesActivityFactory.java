@@ -7,7 +7,7 @@ import android.app.Activity;
 import dagger.internal.Factory;
 
 public final class ActivityModule_ProvidesActivityFactory
-    implements Factory {
+    implements Factory<Activity> {
     public final ActivityModule activityModule;
 
   public ActivityModule_ProvidesActivityFactory(ActivityModule activityModule) {

@@ -4,7 +4,7 @@ import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventLogger;
 
 import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesMobileSystemEventLoggerFactory implements Factory {
+public final class ActivityModule_ProvidesMobileSystemEventLoggerFactory implements Factory<FemMobileSystemEventLogger> {
 
     @Override
     public FemMobileSystemEventLogger get() {

@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip;
 
 import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesNewYearInsuranceTooltipFactory implements Factory {
+public final class ActivityModule_ProvidesNewYearInsuranceTooltipFactory implements Factory<NewYearInsuranceTooltip> {
 
     @Override
     public NewYearInsuranceTooltip get() {

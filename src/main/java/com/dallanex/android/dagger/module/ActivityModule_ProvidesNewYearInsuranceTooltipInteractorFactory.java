@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor;
 
 import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesNewYearInsuranceTooltipInteractorFactory implements Factory {
+public final class ActivityModule_ProvidesNewYearInsuranceTooltipInteractorFactory implements Factory<NewYearInsuranceTooltipInteractor> {
 
     @Override
     public NewYearInsuranceTooltipInteractor get() {

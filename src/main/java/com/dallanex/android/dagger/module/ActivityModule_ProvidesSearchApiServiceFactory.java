@@ -4,7 +4,7 @@ import com.dallanex.android.service.SearchApiService;
 
 import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesSearchApiServiceFactory implements Factory {
+public final class ActivityModule_ProvidesSearchApiServiceFactory implements Factory<SearchApiService> {
     public final ActivityModule activityModule;
 
     public ActivityModule_ProvidesSearchApiServiceFactory(ActivityModule activityModule) {

@@ -4,7 +4,7 @@ import android.app.AlarmManager;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideAlarmManagerFactory implements Factory {
+public final class ApplicationModule_ProvideAlarmManagerFactory implements Factory<AlarmManager> {
 
     @Override
     public AlarmManager get() {

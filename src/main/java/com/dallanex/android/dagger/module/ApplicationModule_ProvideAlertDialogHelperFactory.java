@@ -6,7 +6,7 @@ import com.dallanex.android.utils.AlertDialogHelper;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideAlertDialogHelperFactory implements Factory {
+public final class ApplicationModule_ProvideAlertDialogHelperFactory implements Factory<AlertDialogHelper> {
     public final ApplicationModule applicationModule;
 
     public ApplicationModule_ProvideAlertDialogHelperFactory(ApplicationModule applicationModule) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideApplicationContextFactory
-    implements Factory {
+    implements Factory<Context> {
     
     public final ApplicationModule applicationModule;
 

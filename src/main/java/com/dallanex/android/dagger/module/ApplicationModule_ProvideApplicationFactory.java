@@ -5,7 +5,7 @@ import com.dallanex.android.Application;
 import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideApplicationFactory
-    implements Factory {
+    implements Factory<Application> {
 
     public final ApplicationModule applicationModule;
 

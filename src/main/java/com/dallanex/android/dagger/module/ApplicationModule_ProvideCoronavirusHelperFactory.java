@@ -4,7 +4,7 @@ import com.dallanex.android.utils.CoronavirusHelper;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideCoronavirusHelperFactory implements Factory {
+public final class ApplicationModule_ProvideCoronavirusHelperFactory implements Factory<CoronavirusHelper> {
     public final ApplicationModule applicationModule;
 
     public ApplicationModule_ProvideCoronavirusHelperFactory(ApplicationModule applicationModule) {

@@ -4,7 +4,7 @@ import com.dallanex.android.profile.interactor.DoctorProfileInteractor;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideDoctorProfileInteractorFactory implements Factory {
+public final class ApplicationModule_ProvideDoctorProfileInteractorFactory implements Factory<DoctorProfileInteractor> {
 
     @Override
     public DoctorProfileInteractor get() {

@@ -7,7 +7,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements Factory {
+public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements Factory<FeatureFlagChecker> {
 
     public final ApplicationModule applicationModule;
 

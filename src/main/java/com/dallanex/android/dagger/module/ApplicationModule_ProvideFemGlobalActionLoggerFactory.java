@@ -8,7 +8,7 @@ import com.dallanex.android.fem.data.CurrentFemPageHolder;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideFemGlobalActionLoggerFactory implements Factory {
+public final class ApplicationModule_ProvideFemGlobalActionLoggerFactory implements Factory<FemGlobalActionLogger> {
     public final ApplicationModule applicationModule;
     public final Provider femPageHolderProvider;
     public final Provider loggerProvider;

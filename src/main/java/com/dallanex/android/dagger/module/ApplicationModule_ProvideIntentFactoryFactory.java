@@ -9,7 +9,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIntentFactoryFactory implements Factory {
+public final class ApplicationModule_ProvideIntentFactoryFactory implements Factory<IntentFactory> {
     public final Provider appointmentIdentifierWrapperProvider;
     public final Provider appointmentServiceProvider;
     public final Provider dispatchersProvider;

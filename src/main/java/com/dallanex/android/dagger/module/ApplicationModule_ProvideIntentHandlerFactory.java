@@ -4,7 +4,7 @@ import com.dallanex.android.utils.IntentHandler;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIntentHandlerFactory implements Factory {
+public final class ApplicationModule_ProvideIntentHandlerFactory implements Factory<IntentHandler> {
 
     @Override
     public IntentHandler get() {

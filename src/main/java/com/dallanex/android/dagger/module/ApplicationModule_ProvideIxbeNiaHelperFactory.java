@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * Builds a IxbeNiaHelper from three providers. Each get() asks all of them again, so any unscoped
  * dependency is new on every call.
  */
-public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements Factory {
+public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements Factory<IxbeNiaHelper> {
 
     public final ApplicationModule applicationModule;
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * Bound as a IxbeNiaSDKListener, the type that the SDK builder factory casts from its second
  * provider.
  */
-public final class ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory implements Factory {
+public final class ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory implements Factory<IxbeNiaSDKListener> {
 
     public final ApplicationModule applicationModule;
 

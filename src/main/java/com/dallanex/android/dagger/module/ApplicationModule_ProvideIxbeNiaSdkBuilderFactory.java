@@ -9,7 +9,7 @@ import co.ixbenia.sdk.IxbeNiaSDKManualIntegrationListener;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements Factory {
+public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements Factory<IxbeNiaSDK.Builder> {
 
     public final ApplicationModule applicationModule;
 

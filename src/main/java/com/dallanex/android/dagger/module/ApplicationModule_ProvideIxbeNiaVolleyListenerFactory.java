@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Supplies the manual-integration listener that the SDK builder factory casts from its first
  * provider.
  */
-public final class ApplicationModule_ProvideIxbeNiaVolleyListenerFactory implements Factory {
+public final class ApplicationModule_ProvideIxbeNiaVolleyListenerFactory implements Factory<IxbeNiaSDKManualIntegrationListener> {
 
     public final ApplicationModule applicationModule;
 

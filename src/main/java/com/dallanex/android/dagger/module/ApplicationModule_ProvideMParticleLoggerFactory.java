@@ -23,7 +23,7 @@ import network.factory.InteractorFactories;
  * from static factories in InteractorFactories rather than from the constructor.
  */
 public final class ApplicationModule_ProvideMParticleLoggerFactory
-  implements Factory {
+  implements Factory<IMParticleLogger> {
   public final ApplicationModule applicationModule;
   public final Provider sessionProvider;
   public final Provider insuranceDelegateProvider;

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new MireZoHelper on every get() from six providers.
  */
-public final class ApplicationModule_ProvideMireZoHelperFactory implements Factory {
+public final class ApplicationModule_ProvideMireZoHelperFactory implements Factory<MireZoHelper> {
     public final ApplicationModule module;
     public final Provider contextProvider;
     public final Provider mireZoRepositoryProvider;

@@ -9,7 +9,7 @@ import com.dallanex.android.moshi.ThrowableAdapter;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideMoshiFactory implements Factory {
+public final class ApplicationModule_ProvideMoshiFactory implements Factory<Moshi> {
 
     public final ApplicationModule applicationModule;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * load a stored credential. Most dependencies are handed over as Lazy wrappers rather than
  * resolved instances.
  */
-public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Factory {
+public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Factory<OAuth2Manager> {
     public final ApplicationModule module;
     public final Provider contextProvider;
     public final Provider instanceProvider;

@@ -21,7 +21,7 @@ import fingerprint.FingerprintSupport;
  * Builds a new PinFingerprintManager on every get(); only the first dependency is passed as a lazy
  * Lazy.
  */
-public final class ApplicationModule_ProvidePinFingerprintManagerFactory implements Factory {
+public final class ApplicationModule_ProvidePinFingerprintManagerFactory implements Factory<PinFingerprintManager> {
     public final ApplicationModule module;
     public final Provider contextProvider;
     public final Provider instanceProvider;

@@ -11,7 +11,7 @@ import com.dallanex.android.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidePlacesClientFactory implements Factory {
+public final class ApplicationModule_ProvidePlacesClientFactory implements Factory<PlacesClient> {
     public final ApplicationModule module;
     public final Provider instanceProvider;
 

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the JSON adapter for VVStatusResponse.
  */
-public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements Factory {
+public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements Factory<JsonAdapter<VVStatusResponse>> {
     public final ApplicationModule module;
 
     @Override

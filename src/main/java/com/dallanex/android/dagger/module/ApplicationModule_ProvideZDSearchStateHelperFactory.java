@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * Builds a new ZDSearchStateHelper on every get(). All three dependencies are resolved eagerly on
  * each call.
  */
-public final class ApplicationModule_ProvideZDSearchStateHelperFactory implements Factory {
+public final class ApplicationModule_ProvideZDSearchStateHelperFactory implements Factory<ZDSearchStateHelper> {
     public final ApplicationModule module;
     public final Provider searchStateRepositoryProvider;
     public final Provider insuranceRepositoryProvider;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 /**
  * Has no module or provider fields, and get() never returns a value.
  */
-public final class ApplicationModule_ProvideZDUtilsWrapperFactory implements Factory {
+public final class ApplicationModule_ProvideZDUtilsWrapperFactory implements Factory<ZDUtilsWrapper> {
     @Override
     public ZDUtilsWrapper get() {
         // Throws a NullPointerException on every call

@@ -5,7 +5,7 @@ import com.dallanex.android.session.ZdSession;
 
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideZdSessionFactory implements Factory {
+public final class ApplicationModule_ProvideZdSessionFactory implements Factory<ZdSession> {
     public final ApplicationModule module;
 
     @Override

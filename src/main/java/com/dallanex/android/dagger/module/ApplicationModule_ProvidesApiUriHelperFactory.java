@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new ApiUriHelperImpl on every get().
  */
-public final class ApplicationModule_ProvidesApiUriHelperFactory implements Factory {
+public final class ApplicationModule_ProvidesApiUriHelperFactory implements Factory<ApiUriHelper> {
     public final ApplicationModule module;
     public final Provider contextProvider;
     public final Provider instanceProvider;

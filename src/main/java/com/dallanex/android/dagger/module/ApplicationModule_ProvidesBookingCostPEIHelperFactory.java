@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new BookingCostPEIHelper on every get() from seven providers.
  */
-public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory implements Factory {
+public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory implements Factory<BookingCostPEIHelper> {
     public final ApplicationModule module;
     public final Provider mainDispatcherProvider;
     public final Provider schedulersProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new ClonerImpl on every call; it needs no dependencies.
  */
-public final class ApplicationModule_ProvidesClonerFactory implements Factory {
+public final class ApplicationModule_ProvidesClonerFactory implements Factory<Cloner> {
     public final ApplicationModule module;
 
     @Override

@@ -13,7 +13,7 @@ import fingerprint.FingerprintSupport;
  * Builds a new FingerprintSupport on every get(), wrapping the provided context in a
  * ContextHolder.
  */
-public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements Factory {
+public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements Factory<FingerprintSupport> {
     public final ApplicationModule module;
     public final Provider contextProvider;
 

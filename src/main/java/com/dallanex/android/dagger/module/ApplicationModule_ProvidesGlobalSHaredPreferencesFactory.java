@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory implements Factory {
+public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory implements Factory<SharedPreferences> {
    public final ApplicationModule module;
    public final Provider contextProvider;
 

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * Builds a new InsuranceSelectionHandler on every get(). All three dependencies are resolved
  * eagerly on each call.
  */
-public final class ApplicationModule_ProvidesInsuranceSelectionHandlerFactory implements Factory {
+public final class ApplicationModule_ProvidesInsuranceSelectionHandlerFactory implements Factory<InsuranceSelectionHandler> {
     public final ApplicationModule module;
     public final Provider insuranceRepositoryProvider;
     public final Provider searchFilterRepositoryProvider;

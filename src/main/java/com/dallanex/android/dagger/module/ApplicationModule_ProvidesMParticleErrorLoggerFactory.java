@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 /**
  * Wraps the provided mParticle logger in a new MParticleErrorLogger on every get().
  */
-public final class ApplicationModule_ProvidesMParticleErrorLoggerFactory implements Factory {
+public final class ApplicationModule_ProvidesMParticleErrorLoggerFactory implements Factory<MParticleErrorLogger> {
     public final ApplicationModule module;
     public final Provider loggerProvider;
 

@@ -8,7 +8,7 @@ import com.dallanex.android.network.NetworkConfigFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesNetworkConfigFactory implements Factory {
+public final class ApplicationModule_ProvidesNetworkConfigFactory implements Factory<NetworkConfig> {
     public final ApplicationModule module;
     public final Provider factoryProvider;
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new PinHelper on every get() from the encrypted preferences manager and the session.
  */
-public final class ApplicationModule_ProvidesPinHelperFactory implements Factory {
+public final class ApplicationModule_ProvidesPinHelperFactory implements Factory<PinHelper> {
     public final ApplicationModule module;
     public final Provider encryptedPrefsProvider;
     public final Provider sessionProvider;

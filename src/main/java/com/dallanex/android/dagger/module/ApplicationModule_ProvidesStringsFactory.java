@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new Strings wrapper on every get() around the provided context.
  */
-public final class ApplicationModule_ProvidesStringsFactory implements Factory {
+public final class ApplicationModule_ProvidesStringsFactory implements Factory<Strings> {
     public final ApplicationModule module;
     public final Provider contextProvider;
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import io.opentelemetry.api.trace.Tracer;
 
-public final class ApplicationModule_ProvidesTracerFactory implements Factory {
+public final class ApplicationModule_ProvidesTracerFactory implements Factory<Tracer> {
     public final ApplicationModule module;
     /**
      * Held as the concrete TracerFactory_Factory; its result is cast to TracerFactory below.

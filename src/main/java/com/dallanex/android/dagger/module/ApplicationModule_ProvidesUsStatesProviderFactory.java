@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new UsStatesProvider on every get() around the provided context.
  */
-public final class ApplicationModule_ProvidesUsStatesProviderFactory implements Factory {
+public final class ApplicationModule_ProvidesUsStatesProviderFactory implements Factory<UsStatesProvider> {
     public final ApplicationModule module;
     public final Provider contextProvider;
 

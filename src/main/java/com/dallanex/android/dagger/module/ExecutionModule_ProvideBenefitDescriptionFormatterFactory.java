@@ -4,7 +4,7 @@ import com.dallanex.android.lorrolix.BenefitDescriptionFormatter;
 
 import dagger.internal.Factory;
 
-public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory implements Factory {
+public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory implements Factory<BenefitDescriptionFormatter> {
 
     public final ExecutionModule module;
 

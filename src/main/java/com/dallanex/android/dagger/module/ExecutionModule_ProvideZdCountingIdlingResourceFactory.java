@@ -5,7 +5,7 @@ import com.dallanex.android.testutils.idlingresource.ZdProdCountingIdlingResourc
 
 import dagger.internal.Factory;
 
-public final class ExecutionModule_ProvideZdCountingIdlingResourceFactory implements Factory {
+public final class ExecutionModule_ProvideZdCountingIdlingResourceFactory implements Factory<ZdCountingIdlingResource> {
 
     public final ExecutionModule module;
 

@@ -5,7 +5,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 
 import dagger.internal.Factory;
 
-public final class NetworkModule_ProvidersSchedulersFactory implements Factory {
+public final class NetworkModule_ProvidersSchedulersFactory implements Factory<ZDSchedulers> {
 
     public final NetworkModule module;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.apollo.converter.ReviewConverter;
 
 import dagger.internal.Factory;
 
-public final class NetworkModule_ProvidesReviewConverterFactory implements Factory {
+public final class NetworkModule_ProvidesReviewConverterFactory implements Factory<ReviewConverter> {
 
     public final NetworkModule module;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory implements Factory {
+public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory implements Factory<Interceptor> {
 
     public final OkHttpInterceptorModule module;
 

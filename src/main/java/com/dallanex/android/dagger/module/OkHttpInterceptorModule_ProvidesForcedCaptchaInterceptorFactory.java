@@ -4,7 +4,7 @@ import com.dallanex.android.network.interceptor.ForcedCaptchaInterceptor;
 
 import dagger.internal.Factory;
 
-public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory implements Factory {
+public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory implements Factory<ForcedCaptchaInterceptor> {
 
     public final OkHttpInterceptorModule module;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository;
 
 import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvideInMemoryBitmapRepositoryFactory implements Factory {
+public final class RepositoryModule_ProvideInMemoryBitmapRepositoryFactory implements Factory<InMemoryBitmapRepository> {
 
     public final RepositoryModule module;
 

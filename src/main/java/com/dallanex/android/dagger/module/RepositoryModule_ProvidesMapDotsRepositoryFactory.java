@@ -4,7 +4,7 @@ import com.dallanex.android.database.repository.search.MapDotRepository;
 
 import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesMapDotsRepositoryFactory implements Factory {
+public final class RepositoryModule_ProvidesMapDotsRepositoryFactory implements Factory<MapDotRepository> {
 
     public final RepositoryModule module;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataReposit
 
 import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory implements Factory {
+public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory implements Factory<RecentFiltersSearchMetadataRepository> {
 
     public final RepositoryModule module;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 
 import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory implements Factory {
+public final class RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory implements Factory<RecentSearchMetadataRepository> {
 
     public final RepositoryModule module;
 

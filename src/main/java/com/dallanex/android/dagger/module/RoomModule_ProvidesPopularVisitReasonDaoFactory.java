@@ -4,7 +4,7 @@ import com.dallanex.android.room.PopularVisitReasonDao;
 
 import dagger.internal.Factory;
 
-public final class RoomModule_ProvidesPopularVisitReasonDaoFactory implements Factory {
+public final class RoomModule_ProvidesPopularVisitReasonDaoFactory implements Factory<PopularVisitReasonDao> {
     @Override // dagger.internal.Factory
     public PopularVisitReasonDao get() {
         throw null;

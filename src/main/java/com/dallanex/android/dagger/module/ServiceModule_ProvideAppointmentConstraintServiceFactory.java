@@ -17,7 +17,7 @@ import dagger.internal.Factory;
  * Builds an AppointmentConstraintService from four interactor providers, resolving each one again
  * on every get().
  */
-public final class ServiceModule_ProvideAppointmentConstraintServiceFactory implements Factory {
+public final class ServiceModule_ProvideAppointmentConstraintServiceFactory implements Factory<AppointmentConstraintService> {
 
     public final Provider procedureInteractorProvider;
 

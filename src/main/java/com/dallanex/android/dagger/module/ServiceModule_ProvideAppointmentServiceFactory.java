@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideAppointmentServiceFactory implements Factory {
+public final class ServiceModule_ProvideAppointmentServiceFactory implements Factory<AppointmentService> {
 
     public final ServiceModule module;
 

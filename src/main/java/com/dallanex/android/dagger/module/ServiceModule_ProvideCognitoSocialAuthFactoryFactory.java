@@ -9,7 +9,7 @@ import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements Factory {
+public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements Factory<CognitoSocialAuthService> {
 
     public final Provider contextProvider;
 

@@ -9,7 +9,7 @@ import com.dallanex.android.network.apioperations.ApiOperationFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideHiddenProviderServiceFactory implements Factory {
+public final class ServiceModule_ProvideHiddenProviderServiceFactory implements Factory<HiddenProviderService> {
 
     public final Provider contextProvider;
 
