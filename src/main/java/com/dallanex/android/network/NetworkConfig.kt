@@ -12,6 +12,22 @@ interface NetworkConfig {
     val patientGqlUrl: String
     val baseUrlWithScheme: String
 
+    /**
+     * Base URLs the service factories ask for by name. The REST services share the API host; the
+     * monolith's routes and the account endpoints sit on the base URL.
+     */
+    fun mobileApiBaseUrl(): String = apiUrl
+    fun servicesBaseUrl(): String = apiUrl
+    fun analyticsBaseUrl(): String = apiUrl
+    fun adsAttributionBaseUrl(): String = apiUrl
+    fun carrierConfigBaseUrl(): String = apiUrl
+    fun phiApiBaseUrl(): String = apiUrl
+    fun shipBaseUrl(): String = apiUrl
+    fun ocrApiBaseUrl(): String = apiUrl
+    fun notifyMeApiBaseUrl(): String = apiUrl
+    fun monolithBaseUrl(): String = baseUrlWithScheme
+    fun getBaseUrl(): String = baseUrlWithScheme
+
     companion object {
         const val ZD_API_URL = "https://api.doctorbooking.example"
         const val ZD_DOMAIN = ".doctorbooking.example"
