@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  * Holds four providers and builds a new IntakeHelper on every get(), so nothing is cached between
  * calls.
  */
-public final class IntakeHelper_Factory implements Factory {
+public final class IntakeHelper_Factory implements Factory<IntakeHelper> {
   public final Provider stringsProvider;
 
   public final Provider wrapperProvider;

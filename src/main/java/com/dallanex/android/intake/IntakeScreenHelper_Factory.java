@@ -5,7 +5,7 @@ import com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class IntakeScreenHelper_Factory implements Factory {
+public final class IntakeScreenHelper_Factory implements Factory<IntakeScreenHelper> {
   public final Provider modelsProvider;
 
   public IntakeScreenHelper_Factory(Provider modelsProvider) {

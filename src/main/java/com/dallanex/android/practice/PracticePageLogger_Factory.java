@@ -12,7 +12,7 @@ import com.dallanex.android.mparticle.AnalyticsUtil;
  * Builds the page logger from the action logger, coroutine dispatchers, analytics helper and
  * page-level logger.
  */
-public final class PracticePageLogger_Factory implements Factory {
+public final class PracticePageLogger_Factory implements Factory<PracticePageLogger> {
     public final Provider femActionLoggerProvider_;
     public final Provider dispatchersProvider_;
     public final Provider analyticsUtilProvider_;

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.Strings;
 /**
  * Builds the spannable helper from strings, resources and a context, in that constructor order.
  */
-public final class PracticePageSpannableHelper_Factory implements Factory {
+public final class PracticePageSpannableHelper_Factory implements Factory<PracticePageSpannableHelper> {
     public final Provider stringsProvider_;
     public final Provider resourcesProvider_;
     public final Provider contextProvider_;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 /**
  * Depends on concrete sibling factories, so their results need no cast.
  */
-public final class GetProcedureInteractor_Factory implements Factory {
+public final class GetProcedureInteractor_Factory implements Factory<GetProcedureInteractor> {
     public final GetSpecialtyInteractor_Factory specialtyInteractorFactory;
     public final Provider repositoryProvider;
     public final MakeProcedureAChildOfSpecialtyInteractor_Factory makeChildInteractorFactory;

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.DatadogLogger;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class UpcomingAppointmentCardDatadogLogger_Factory implements Factory {
+public final class UpcomingAppointmentCardDatadogLogger_Factory implements Factory<UpcomingAppointmentCardDatadogLogger> {
   public final Provider datadogLoggerProvider;
 
   /**

@@ -10,7 +10,7 @@ import com.dallanex.android.repository.IInsurancePlanRepository;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class GetCarrierInteractor_Factory implements Factory {
+public final class GetCarrierInteractor_Factory implements Factory<GetCarrierInteractor> {
     public final Provider carrierRepositoryProvider;
     public final InsuranceDataManager_Factory managerFactory;
     public final Provider loggerProvider;

@@ -6,7 +6,7 @@ import com.dallanex.android.utils.Strings;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class InsuranceStatusLoggingHandler_Factory implements Factory {
+public final class InsuranceStatusLoggingHandler_Factory implements Factory<InsuranceStatusLoggingHandler> {
     public final Provider stringsProvider;
 
     /**

@@ -7,7 +7,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
  * Each get() builds a new modal logger, passing the analytics logger before the FEM action logger,
  * as the constructor expects.
  */
-public final class BeldeVanOrSelfPayModalLogger_Factory implements dagger.internal.Factory {
+public final class BeldeVanOrSelfPayModalLogger_Factory implements dagger.internal.Factory<BeldeVanOrSelfPayModalLogger> {
     public final dagger.internal.Provider analyticsLoggerProvider;
     public final dagger.internal.Provider femLoggerProvider;
 

@@ -4,7 +4,7 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 
-public final class IntakeLogger_Factory implements dagger.internal.Factory {
+public final class IntakeLogger_Factory implements dagger.internal.Factory<IntakeLogger> {
   public final dagger.internal.Provider eventWrapperFactoryProvider;
 
   public final dagger.internal.Provider analyticsServiceProvider;

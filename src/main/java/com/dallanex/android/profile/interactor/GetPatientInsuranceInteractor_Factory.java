@@ -6,7 +6,7 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class GetPatientInsuranceInteractor_Factory implements Factory {
+public final class GetPatientInsuranceInteractor_Factory implements Factory<GetPatientInsuranceInteractor> {
     public final Provider insuranceTypeInteractorProvider;
     public final Provider repositoryProvider;
 

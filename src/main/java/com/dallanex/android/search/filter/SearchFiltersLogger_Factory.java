@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * Builds a SearchFiltersLogger from four providers and asks each provider for a value on every
  * get() call.
  */
-public final class SearchFiltersLogger_Factory implements Factory {
+public final class SearchFiltersLogger_Factory implements Factory<SearchFiltersLogger> {
     public final Provider analyticsActionLoggerProvider;
     public final Provider analyticsUtilProvider;
     public final Provider dispatchersProvider;

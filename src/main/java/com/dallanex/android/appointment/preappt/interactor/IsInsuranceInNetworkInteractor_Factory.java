@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Builds an IsInsuranceInNetworkInteractor backed by ProviderLocationDataManager. A new one is
  * made on every get().
  */
-public final class IsInsuranceInNetworkInteractor_Factory implements Factory {
+public final class IsInsuranceInNetworkInteractor_Factory implements Factory<IsInsuranceInNetworkInteractor> {
     public final Provider managerProvider;
 
     public IsInsuranceInNetworkInteractor_Factory(ProviderLocationDataManager_Factory providerLocationDataManager_Factory) {

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Builds a SelectSpecialtyAndProcedureInteractor from the session and a specialty interactor. A
  * new one is made on every get().
  */
-public final class SelectSpecialtyAndProcedureInteractor_Factory implements Factory {
+public final class SelectSpecialtyAndProcedureInteractor_Factory implements Factory<SelectSpecialtyAndProcedureInteractor> {
     public final Provider interactorProvider;
     public final Provider sessionProvider;
 

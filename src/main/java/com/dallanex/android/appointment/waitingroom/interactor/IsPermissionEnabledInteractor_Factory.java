@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 /**
  * Each interactor is bound to the Activity the provider supplies when get() is called.
  */
-public final class IsPermissionEnabledInteractor_Factory implements Factory {
+public final class IsPermissionEnabledInteractor_Factory implements Factory<IsPermissionEnabledInteractor> {
     public final Provider activity;
 
     @Override

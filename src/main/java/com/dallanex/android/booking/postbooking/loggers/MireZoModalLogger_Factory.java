@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 /**
  * Every get() returns a new MireZoModalLogger; this factory caches nothing.
  */
-public final class MireZoModalLogger_Factory implements Factory {
+public final class MireZoModalLogger_Factory implements Factory<MireZoModalLogger> {
 
     public final Provider dispatchersProvider;
     public final Provider loggerProvider;

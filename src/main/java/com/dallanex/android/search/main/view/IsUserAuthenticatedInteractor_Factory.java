@@ -6,7 +6,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class IsUserAuthenticatedInteractor_Factory implements Factory {
+public final class IsUserAuthenticatedInteractor_Factory implements Factory<IsUserAuthenticatedInteractor> {
     public final Provider oauth2ManagerProvider;
 
     /**

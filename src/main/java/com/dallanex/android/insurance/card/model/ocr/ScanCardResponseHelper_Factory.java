@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 /**
  * Builds a ScanCardResponseHelper from the plan and carrier interactor providers.
  */
-public final class ScanCardResponseHelper_Factory implements Factory {
+public final class ScanCardResponseHelper_Factory implements Factory<ScanCardResponseHelper> {
     private final Provider getCarrierInteractorProvider;
     private final Provider getPlanInteractorProvider;
 

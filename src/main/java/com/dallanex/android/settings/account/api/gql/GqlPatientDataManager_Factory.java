@@ -6,7 +6,7 @@ import com.dallanex.android.logging.DatadogLogger;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class GqlPatientDataManager_Factory implements Factory {
+public final class GqlPatientDataManager_Factory implements Factory<GqlPatientDataManager> {
   public final Provider clientProvider;
   public final Provider datadogLoggerProvider;
 
