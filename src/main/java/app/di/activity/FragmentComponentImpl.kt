@@ -2446,7 +2446,7 @@ class FragmentComponentImpl(
     fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
     // The scheduler set is built from the application's network module on each call. The shown
     // code never caches it.
-    fragment.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule)
+    fragment.schedulers = NetworkModule_ProvidersSchedulersFactory.providersSchedulers(a1.networkModule)
     fragment.zdSession = a1.zdSessionProvider.get() as ZdSession
     fragment.providerLocationDataManager = b1.providerLocationDataManager()
   }
@@ -2485,7 +2485,7 @@ class FragmentComponentImpl(
       a1.professionalLocationRepositoryProvider.get() as IProfessionalLocationRepository,
       b1.searchApiServiceProvider.get() as SearchApiService,
       a1.searchStateRepositoryProvider.get() as SearchStateRepository,
-      NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule),
+      NetworkModule_ProvidersSchedulersFactory.providersSchedulers(a1.networkModule),
       EditAppointmentFemLogger(
         b1.femActionLoggerProvider.get() as IFemActionLogger,
         CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(a1.coroutineModule),
@@ -2678,7 +2678,7 @@ class FragmentComponentImpl(
      // The adapter is built from this component's fragment manager and lifecycle owner, so it is
      // tied to the fragment this component was created for. A new adapter is constructed on every
      // injection.
-     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as LifecycleOwner)
+     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, (fragmentLifecycleOwnerProvider.get() as LifecycleOwner).lifecycle)
      obj.datadogLogger = appComponent.getDatadogLoggerImpl()
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      // Dispatchers come straight from the module's factory method with the application component's
@@ -2739,8 +2739,8 @@ class FragmentComponentImpl(
      obj.oAuth2Manager = appComponent.oAuth2ManagerProvider.get() as OAuth2Manager
      obj.instrumentationLogger = setOfInstrumentationLoggerProvider.get() as IAnalyticsInstrumentationLogger
      obj.bookAgainHandler = appComponent2.bookAgainHandler()
-     // Schedulers come from provideProdSchedulers with the application component's networkModule.
-     obj.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(appComponent.networkModule)
+     // Schedulers come from providersSchedulers with the application component's networkModule.
+     obj.schedulers = NetworkModule_ProvidersSchedulersFactory.providersSchedulers(appComponent.networkModule)
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      obj.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
      obj.getAppointmentsInteractor = appComponent.newGetAppointmentsInteractor()

@@ -17,13 +17,13 @@ public final class NetworkModule_ProvidersSchedulersFactory implements Factory<Z
      * Static so it can be called without a factory instance. Each call returns a new
      * ZDProdSchedulers, which get() exposes as ZDSchedulers.
      */
-    public static ZDProdSchedulers provideProdSchedulers(NetworkModule instance) {
+    public static ZDProdSchedulers providersSchedulers(NetworkModule instance) {
         instance.getClass();
         return new ZDProdSchedulers();
     }
 
     @Override // dagger.internal.Factory
     public ZDSchedulers get() {
-        return provideProdSchedulers(this.module);
+        return providersSchedulers(this.module);
     }
 }
