@@ -1107,7 +1107,7 @@ class FragmentComponentImpl(
     // searchResultsInteractionLogger and professionalItemUiModelHandler all take it. Building it
     // three times would give them three separate wrapped providers instead of one.
     val availabilityLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
-        fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.mParticleLoggerProvider, appComponent.deepLinkRouterProvider,
+        fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.deepLinkRouterProvider,
         appComponent2.providesCoroutineDispatchersFactory))
     // searchResultsLogger goes to resultListInteractor, professionalItemUiModelHandler and
     // mapProfileCardViewModelProvider. It depends on availabilityLoggerProvider, so the order is
@@ -1373,7 +1373,7 @@ class FragmentComponentImpl(
     this.beldeVanOrSelfPayModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(BeldeVanOrSelfPayModalViewModel_Factory_Impl(
         BeldeVanOrSelfPayModalViewModel_Factory(appComponent.sessionProvider, appComponent.deepLinkRouterProvider,
         appComponent.getCarrierInteractorFactory, appComponent2.selectSpecialtyAndProcedureInteractorFactory,
-        appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.mParticleLoggerProvider)))
+        appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.analyticsUtilProvider)))
 
     // postLoginOperationsManager is a local used only by passwordlessAuthHelperFactory on the next
     // lines. It is built through create rather than a direct constructor call.
@@ -1509,7 +1509,7 @@ class FragmentComponentImpl(
         AppRevampAppointmentsListViewModel_Factory(appComponent.getAppointmentsInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent.providesStringsFactory, appComponent.isSensitiveVrInteractorFactory, appComponent.getSpecialtyInteractorFactory,
         appComponent.getProcedureInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
-        appComponent2.intentFactoryProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.appointmentRepositoryProvider,
+        appComponent2.intentFactoryProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.appointmentServiceProvider,
         appComponent2.searchParametersProvider, appComponent2.appointmentHelperFactory, upcomingAppointmentCardDatadogLogger,
         appComponent2.isPermissionEnabledInteractorFactory, appComponent2.getPatientDataInteractorFactory,
         appComponent2.getVVRoomTokenInteractorFactory, appComponent.gqlPatientDataManagerFactory, appComponent.accountManagerProvider,
