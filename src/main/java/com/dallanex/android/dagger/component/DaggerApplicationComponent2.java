@@ -318,10 +318,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.cpra.CpraManager_Factory cpraManagerFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideApiOperationFactoryFactory networkModuleProvideApiOperationFactoryFactory;
     public Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> apiOperationFactoryProvider;
+    public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory repositoryModuleProvidesRecentSearchMetadataRepositoryFactory;
+    public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchMetadataRepositoryProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideProfessionalLocationRepositoryFactory repositoryModuleProvideProfessionalLocationRepositoryFactory;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> iProfessionalLocationRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.SearchStateRepository> searchStateRepositoryProviderImpl;
     public DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> searchStateRepositoryProvider;
+    public com.dallanex.android.specialty.GetProcedureInteractor_Factory getProcedureInteractorProvider;
+    public Provider<com.dallanex.android.mparticle.AnalyticsUtil> analyticsUtilProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAdsAttributionServiceFactory networkModuleProvideAdsAttributionServiceFactory;
     public Provider adsAttributionServiceProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAttributionServiceManagerFactory networkModuleProvideAttributionServiceManagerFactory;
@@ -330,8 +334,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesInsuranceSelectionHandlerFactory applicationModuleProvidesInsuranceSelectionHandlerFactory;
     public Provider<com.dallanex.android.search.InsuranceSelectionHandler> insuranceSelectionHandlerProvider;
-    public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory repositoryModuleProvidesRecentSearchMetadataRepositoryFactory;
-    public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchMetadataRepositoryProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory networkModuleProvidesFeedbackServiceV2Factory;
     public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrInteractorFactory;
     public com.dallanex.android.cpra.ScreenCounter_Factory screenCounterFactory;
@@ -391,7 +393,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory repositoryModuleProvideInMemoryBitmapRepositoryFactory;
     public Provider<com.dallanex.android.insurance.card.api.InMemoryBitmapRepository> inMemoryBitmapRepositoryProvider;
     public com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory gqlPatientDataManagerFactory;
-    public com.dallanex.android.specialty.GetProcedureInteractor_Factory getProcedureInteractorProvider;
     public com.dallanex.android.booking.logger.BookingDatadogLogger_Factory bookingDatadogLoggerFactory;
     public Provider<com.dallanex.android.booking.logger.BookingDatadogLogger> bookingDatadogLoggerProvider;
     public com.dallanex.android.apollo.GqlDataManager_Factory gqlDataManagerFactory;
@@ -422,7 +423,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
     public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
-    public Provider<com.dallanex.android.mparticle.AnalyticsUtil> analyticsUtilProvider;
     public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideCoronavirusHelperFactory applicationModuleProvideCoronavirusHelperFactory;
     public Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
@@ -1624,10 +1624,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cpraManagerFactory = new com.dallanex.android.cpra.CpraManager_Factory(this.preferencesRepositoryProvider, this.analyticsLoggingManagerProvider, this.oAuth2ManagerDelegate, this.getCpraStatusInteractorFactory, this.brazeManagerProvider, this.qualtricsDatadogLoggerFactory);
         this.networkModuleProvideApiOperationFactoryFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideApiOperationFactoryFactory(this.networkModule, this.oAuth2ManagerDelegate, this.patientDataDataSourceProvider, this.iMParticleLoggerProvider, this.zdSessionProvider, this.phoneServicesDataSourceProvider, this.iProfessionalRepositoryProvider, this.signInInsuranceInteractorFactory, this.networkModuleProvidersSchedulersFactory, this.getAppointmentsInteractorFactory, this.getUserCloudIdInteractorFactory, this.patientMarketingStatusInteractorFactory, this.brazeManagerProvider, this.cpraManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider);
         this.apiOperationFactoryProvider = DoubleCheck.provider(this.networkModuleProvideApiOperationFactoryFactory);
+        this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory(this.repositoryModule);
+        this.recentSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory);
         this.repositoryModuleProvideProfessionalLocationRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideProfessionalLocationRepositoryFactory(this.repositoryModule, this.searchStateRepositoryDelegate, this.iProfessionalRepositoryProvider, this.applicationModuleProvidesClonerFactory);
         this.iProfessionalLocationRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideProfessionalLocationRepositoryFactory);
         this.searchStateRepositoryProviderImpl = DoubleCheck.provider(() -> new com.dallanex.android.database.repository.search.SearchStateRepository(kotlin.LazyKt.lazy(() -> (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get())));
         DelegateFactory.setDelegate(this.searchStateRepositoryDelegate, this.searchStateRepositoryProviderImpl);
+        this.getProcedureInteractorProvider = this.getProcedureInteractorFactory;
+        this.analyticsUtilProvider = () -> new com.dallanex.android.mparticle.AnalyticsUtil((com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get());
         this.networkModuleProvideAdsAttributionServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAdsAttributionServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.adsAttributionServiceProvider = DoubleCheck.provider(this.networkModuleProvideAdsAttributionServiceFactory);
         this.networkModuleProvideAttributionServiceManagerFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAttributionServiceManagerFactory(this.networkModule, this.adsAttributionServiceProvider, this.analyticsModuleProvidesDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -1636,8 +1640,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cachedSearchFilterRepositoryProvider = DoubleCheck.provider(this.cachedSearchFilterRepositoryFactory);
         this.applicationModuleProvidesInsuranceSelectionHandlerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesInsuranceSelectionHandlerFactory(this.applicationModule, this.cachedInsuranceRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.insuranceSelectionHandlerProvider = DoubleCheck.provider(this.applicationModuleProvidesInsuranceSelectionHandlerFactory);
-        this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory(this.repositoryModule);
-        this.recentSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory);
         this.networkModuleProvidesFeedbackServiceV2Factory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory(this.networkModule, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory, this.applicationModuleProvidesNetworkConfigFactory);
         this.isSensitiveVrInteractorFactory = new com.dallanex.android.ship.IsSensitiveVrInteractor_Factory(this.contextProvider, this.preferencesRepositoryProvider, this.moshiProvider);
         this.screenCounterFactory = new com.dallanex.android.cpra.ScreenCounter_Factory();
@@ -1697,7 +1699,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
         this.gqlPatientDataManagerFactory = new com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.apolloClientProvider);
-        this.getProcedureInteractorProvider = this.getProcedureInteractorFactory;
         this.bookingDatadogLoggerFactory = new com.dallanex.android.booking.logger.BookingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentRepositoryProvider);
         this.bookingDatadogLoggerProvider = this.bookingDatadogLoggerFactory;
         this.gqlDataManagerFactory = new com.dallanex.android.apollo.GqlDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
@@ -1728,7 +1729,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
         this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
-        this.analyticsUtilProvider = () -> new com.dallanex.android.mparticle.AnalyticsUtil((com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get());
         this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
         this.applicationModuleProvideCoronavirusHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideCoronavirusHelperFactory(this.applicationModule);
         this.coronavirusHelperProvider = DoubleCheck.provider(this.applicationModuleProvideCoronavirusHelperFactory);
