@@ -215,7 +215,7 @@ class StartupTask(
           // The opt-in state is passed inverted: a user who has opted in gives false.
           cpraHelper.settings.update(
             cpraHelper.context,
-            !application.cpraManager.consent.isCpraOptedIn()
+            !application.cpraManager.consent.isCpraOptedIn
           )
         }
       },

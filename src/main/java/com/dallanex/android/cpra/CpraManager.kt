@@ -26,6 +26,10 @@ class CpraManager(
     private val qualtricsDatadogLogger: QualtricsDatadogLogger,
 ) {
 
+    /** The preferences that hold the opt-in state. */
+    val consent: PreferencesRepository
+        get() = preferencesRepository
+
     /**
      * The preference is written first. The Branch and Braze updates take no value, so they run
      * after it.
@@ -100,7 +104,7 @@ class CpraManager(
                 }
             }
 
-            is ApiResponseWrapper.Error<*> -> {
+            is ApiResponseWrapper.Error -> {
                 // On a failed request the stored device choice is re-applied. An opt-out logs the
                 // Datadog event again.
                 return if (preferencesRepository.isCpraOptedIn) {

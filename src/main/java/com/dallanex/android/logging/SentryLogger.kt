@@ -11,9 +11,9 @@ import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.repository.PreferencesRepository
 
-import context.HubHolder
+import io.opentelemetry.context.Context
 
-import injection.Provider
+import javax.inject.Provider
 
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
@@ -21,8 +21,8 @@ import io.sentry.SentryLevel
 
 import reporting.ThrowableReport
 
-import trace.Span2
-import trace.SpanStatus
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
 /**
  * Sets tags and extras on the global Sentry scope around each capture, then removes the per-event
@@ -85,9 +85,9 @@ class SentryLogger(
             )
         }
         // The current span is marked failed with the message before the event is sent.
-        Span2.fromContext(HubHolder.current()).setStatus(SpanStatus.ERROR, message)
+        Span.fromContext(Context.current()).setStatus(StatusCode.ERROR, message)
         if (useThrowableReport) {
-            Sentry.n(ThrowableReport(throwable, message))
+            Sentry.captureException(ThrowableReport(throwable, message))
         } else {
             // With no throwable, a RuntimeException carrying the message is captured, so an
             // exception event is still sent.
@@ -112,7 +112,7 @@ class SentryLogger(
         val event = Breadcrumb()
         event.message = message
         event.category = tag
-        Sentry.getSpan().addBreadcrumb(event)
+        Sentry.getCurrentScopes().addBreadcrumb(event)
         with(sensitiveVrFilterProvider.get()) {
             tags?.let {
                 filterSensitiveEntries(it)
@@ -192,7 +192,7 @@ class SentryLogger(
     private fun assignTeamToMessage(entries: Map<String, String>?): MutableMap<String, String> {
         val page = currentFemPageHolderProvider
             .get()
-            .getCurrentFemPageName(false)
+            .getFemPageName(false)
         // A missing page and a page with no team both give UNKNOWN.
         val team = if (page != null) SentryTeamTag.fromPageName(page)
             ?: SentryTeamTag.UNKNOWN else SentryTeamTag.UNKNOWN
@@ -212,7 +212,7 @@ class SentryLogger(
             SentryTag.TAG, tag
         )
         val latestPage =
-            currentFemPageHolderProvider.get().getCurrentFemPageName(true)
+            currentFemPageHolderProvider.get().getFemPageName(true)
         Sentry.setTag(
             SentryTag.LATEST_PAGE_NAME, latestPage?.pageName ?: "unknown"
         )

@@ -67,7 +67,7 @@ class PreferencesRepository(
     val isDebugPanelEnabled: Boolean
         get() {
             // Always enabled outside production release builds.
-            return if (ZDUtils.isProdReleaseBuild) {
+            return if (ZDUtils.isProdReleaseBuild()) {
                 // In production release builds the stored flag decides, and it defaults to off.
                 prefs.getBoolean("EnableDebugPanel", false)
             } else { true }

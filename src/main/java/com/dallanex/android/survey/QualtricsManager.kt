@@ -12,11 +12,14 @@ import com.dallanex.android.survey.analytics.QualtricsDatadogLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
+import app.coroutine2.CoroutineActionContinuation
+import app.coroutines3.initializeQualtrics
+import app.coroutines3.updateSessionProperties
 
 class QualtricsManager(
     val context: Context,
-    private val sessionManager: GetSessionIdInteractor,
-    private val trackingManager: GetTrackingIdInteractor,
+    val sessionIdInteractor: GetSessionIdInteractor,
+    val trackingIdInteractor: GetTrackingIdInteractor,
     private val phiAbWrapper: Lazy<PhiAbWrapper>,
     private val preferencesRepository: PreferencesRepository,
     val dispatchers: CoroutineDispatchers,
@@ -43,6 +46,21 @@ class QualtricsManager(
             }
         }
     }
+
+    val loggers: QualtricsDatadogLogger
+        get() = qualtricsDatadogLogger
+
+    suspend fun initQualtrics() = initializeQualtrics()
+
+    suspend fun startSessionWithAssets() = updateSessionProperties()
+
+    suspend fun shouldEvaluateProject(): Boolean = isSurveyEligible()
+
+    suspend fun showSurveyIfQualified(context: Context) {
+        CoroutineActionContinuation(this, context, 14).invoke(null)
+    }
+
+    suspend fun prepareSurvey(context: Context) = showSurveyIfQualified(context)
 
     companion object {
         const val TAG = "QualtricsManager"

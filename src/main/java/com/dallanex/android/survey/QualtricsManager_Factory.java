@@ -10,8 +10,8 @@ import com.dallanex.android.repository.PreferencesRepository;
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger;
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
 
-import app.di.DoubleCheck;
-import app.di.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DelegateFactory;
 

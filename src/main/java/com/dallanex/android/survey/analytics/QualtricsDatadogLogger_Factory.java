@@ -3,7 +3,7 @@ package com.dallanex.android.survey.analytics;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class QualtricsDatadogLogger_Factory implements Factory {
