@@ -189,8 +189,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    inline fun String.pairToMap(string: String): Map<String, String> {
-        return mapOf(this to string)
+    inline fun pairToMap(key: String, string: String): Map<String, String> {
+        return mapOf(key to string)
     }
 
     /**

@@ -32,7 +32,7 @@ class AnalyticsDispatcher(
         // Exposures upload on the IO dispatcher without blocking the caller; each call uses a new,
         // never-cancelled scope.
         CoroutineScope(dispatchers.io).launch {
-            phiAbInteractor.uploadExposures()
+            phiAbInteractor.submitExperimentAssignmentLogs()
         }
 
         // Each upload has its own try so a Datadog failure does not stop the PHI flush.
@@ -49,8 +49,8 @@ class AnalyticsDispatcher(
                 phiAnalyticsService.flushPendingEvents()
             } else {
                 // clear buffered phi events
-                phiAnalyticsService.pendingEvents.clear()
-                phiAnalyticsService.pendingBatches.clear()
+                phiAnalyticsService.pendingActionEvents.clear()
+                phiAnalyticsService.pendingScreenViewEvents.clear()
             }
         } catch (ex: Exception) {
             ZLog.reportTeamErrorWithDefaults(TAG, "Upload Phi events failed", ex, teamTag = SentryTeamTag.PLATFORM)

@@ -16,13 +16,13 @@ import dagger.Lazy
 class DatadogLoggingService(
     private val analyticsRetrofitService: Lazy<DatadogMonitoringRetrofitService>,
     private val schedulers: ZDSchedulers,
-    private val analyticsLoggingManager: AnalyticsLoggingManager
+    val analyticsLoggingManager: AnalyticsLoggingManager
 ) : IEventDispatcher {
 
     /**
      * Events wait here until flushEvents sends them as one batch.
      */
-    private val pendingEvents = ArrayList<DatadogMonitoringEvent>()
+    val pendingEvents = ArrayList<DatadogMonitoringEvent>()
 
     companion object {
         const val TAG = "DatadogLoggingService"

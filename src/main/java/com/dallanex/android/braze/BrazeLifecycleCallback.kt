@@ -13,7 +13,7 @@ class BrazeLifecycleCallback(private val screenCounter: ScreenCounter) : BrazeAc
 
     override fun onActivityStarted(activity: Activity) {
         // Wait until we see the first non-0 count to start registering activities.
-        if (screenCounter.counter > 0) {
+        if (screenCounter.count > 0) {
             // Entries are matched by toString, so the same instance must be seen at stop.
             startedActivities.add(activity.toString())
             super.onActivityStarted(activity)

@@ -43,7 +43,7 @@ class CpraInteractor(
         }
 
         // Only shown while exactly one screen has been counted
-        if (screenCounter.counter != 1) return false
+        if (screenCounter.count != 1) return false
 
         // Shows only when the current tracking id differs from the one stored as having seen the
         // banner.

@@ -4,5 +4,5 @@ package com.dallanex.android.cpra
  * A plain mutable count. CpraInteractor shows the banner only when it equals 1.
  */
 class ScreenCounter {
-    var counter: Int = 0
+    var count: Int = 0
 }

@@ -10,14 +10,16 @@ import com.dallanex.android.hydra.screenview.HydraScreenViewDao
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
-import interactor.Interactor
+import dagger.Lazy
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Maybe
 import io.reactivex.Single
 
 /** @suppress*/
 class HydraEventDispatcher(
     val context: Context,
-    private val loggingService: Interactor,
+    private val loggingService: Lazy<HydraRetrofitService>,
     val hydraEventDao: HydraEventDao,
     val hydraScreenViewDao: HydraScreenViewDao,
     private val loggingManager: AnalyticsLoggingManager,
@@ -26,6 +28,9 @@ class HydraEventDispatcher(
 ) {
     companion object {
         const val TAG = "HydraEventDispatcher"
+
+        /** Events per request. */
+        const val CHUNK_SIZE = 100
     }
 
     /** Dispatch pending events */
@@ -96,4 +101,11 @@ class HydraEventDispatcher(
                 }
             )
     }
+
+    /** Posts the set in requests of at most CHUNK_SIZE events, one after another. */
+    private fun dispatchEventsInChunks(eventSet: HydraEventSet): Completable =
+        Observable.fromIterable(eventSet.events.chunked(CHUNK_SIZE))
+            .concatMapCompletable { chunk ->
+                loggingService.get().dispatchHydraEvents(eventSet.copy(events = chunk)).ignoreElement()
+            }
 }

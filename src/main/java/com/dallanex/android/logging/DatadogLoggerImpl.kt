@@ -21,8 +21,8 @@ class DatadogLoggerImpl(
             tags = datadogEventFactory.buildTags().apply { addAll(tags) }
         )
         // When Datadog is disabled, the event is dropped rather than queued for later.
-        if (!datadogLoggingService.destinationManager.isEnabled(AnalyticsDestination.DATADOG)) return
-        datadogLoggingService.eventQueue.add(event)
+        if (!datadogLoggingService.analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.DATADOG)) return
+        datadogLoggingService.pendingEvents.add(event)
     }
 
     override fun logIncrement(name: DatadogEventName, value: Int?, tags: List<String>) = logIncrement(name.value, value, tags)
@@ -34,8 +34,8 @@ class DatadogLoggerImpl(
             value = value,
             tags = datadogEventFactory.buildTags().apply { addAll(tags) }
         )
-        if (!datadogLoggingService.destinationManager.isEnabled(AnalyticsDestination.DATADOG)) return
-        datadogLoggingService.eventQueue.add(event)
+        if (!datadogLoggingService.analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.DATADOG)) return
+        datadogLoggingService.pendingEvents.add(event)
     }
 
     override fun flush() {

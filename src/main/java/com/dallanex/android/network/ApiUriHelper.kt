@@ -25,7 +25,7 @@ interface ApiUriHelper {
         fun get(): ApiUriHelper {
             // Before Application is initialized this returns a fresh EmptyUriHelperImpl, whose
             // builders and URLs are all blank, rather than throwing.
-            return if (Application.isInstanceInitialized) {
+            return if (Application.isInstanceInitialized()) {
                 // Throws if the provider returns null after initialization.
                 return Application.instance.apiUriHelper.get()!!
             } else EmptyUriHelperImpl()

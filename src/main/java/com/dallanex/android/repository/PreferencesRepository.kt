@@ -462,6 +462,7 @@ class PreferencesRepository(
 
     // The forms the callers use for the members above.
     val isMonolithDisabled: Boolean get() = getIsMonolithDisabled()
+    val isMarketingEnabled: Boolean get() = getIsMarketingEnabled()
     val preferences: SharedPreferences get() = prefs
     val sharedPreferences: SharedPreferences get() = prefs
     @JvmName("readPrefs") fun getPrefs(): SharedPreferences = prefs

@@ -117,7 +117,7 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
      */
     init {
         if (Application.isInstanceInitialized()) {
-            Application.getInstance().applicationComponent.inject(this)
+            Application.instance.applicationComponent.inject(this)
         }
     }
 

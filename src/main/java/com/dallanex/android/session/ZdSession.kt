@@ -161,7 +161,7 @@ open class ZdSession(context: Context) {
     init {
         // Injection runs here, after the property initializers declared above it, so none of those
         // initializers may touch the lateinit injected fields.
-        Application.getInstance().applicationComponent.inject(this)
+        Application.instance.applicationComponent.inject(this)
     }
 
     fun setShownWhatsNewDialogForVersion(version: Int) {

@@ -6,7 +6,7 @@ import com.dallanex.android.baseclasses.interfaces.CompositeDisposableOwner
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
 import dagger.Lazy
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.UUID
 
 /**
@@ -22,8 +22,8 @@ class PhiAnalyticsService(
     /**
      * Plain lists with no locking. The error callback refills them on the main-thread scheduler.
      */
-    private val pendingActionEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
-    private val pendingScreenViewEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
+    val pendingActionEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
+    val pendingScreenViewEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
 
     /**
      * Calls [sendEvents] on PhiAnalyticsService for both action and screen view events
@@ -69,8 +69,8 @@ class PhiAnalyticsService(
             events = eventWrapper,
             webRequestGuid = UUID.randomUUID().toString(),
         )
-            .subscribeOn(schedulers.ioScheduler)
-            .observeOn(schedulers.mainThreadScheduler)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.mainThreadScheduler())
             .subscribeBy(
                 onError = {
                     // Put the unsent events back into the pending list

@@ -57,6 +57,14 @@ class PhiEventWrapperFactory(
         }
     )
 
+    /** Wraps pending action events for one upload. */
+    fun createActionEventWrapper(events: List<Map<String, @JvmSuppressWildcards Any>>) =
+        PhiEventWrapper("Action", "GA-Event", "4.1.0", events)
+
+    /** Wraps pending screen view events for one upload. */
+    fun createScreenViewEventWrapper(events: List<Map<String, @JvmSuppressWildcards Any>>) =
+        PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", events)
+
     /** The name most callers use for buildEvent; their details map may be read-only, so it is copied. */
     fun createEvent(
         pageId: String,

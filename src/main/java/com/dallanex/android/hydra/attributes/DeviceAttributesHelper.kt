@@ -1,6 +1,8 @@
 package com.dallanex.android.hydra.attributes
 
 import android.content.Context
+import android.os.Build
+import com.dallanex.android.network.HttpsConnectionHelper
 import com.dallanex.android.R
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.getDeviceCountryCode
@@ -46,8 +48,8 @@ class DeviceAttributesHelper(
         // The callback stores its result in adTrackingLimited, which stays null until it runs.
         // Both subscription and observation use the IO scheduler.
         FeedbackRequest({ adTrackingLimited = it }, 0)
-            .subscribeOn(schedulers.ioScheduler)
-            .observeOn(schedulers.ioScheduler)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.ioScheduler())
             .subscribe()
     }
 
@@ -61,4 +63,13 @@ class DeviceAttributesHelper(
         get() = appContext.getNetworkTypeName()
 
     var adTrackingLimited: Boolean? = null
+
+    /** The attributes sent once with every Hydra event set. */
+    fun getSharedAttributes(): HydraSharedAttributes = HydraSharedAttributes(
+        "3.237.0",
+        deviceAttributes.osVersion,
+        Build.MANUFACTURER ?: "",
+        Build.MODEL ?: "",
+        HttpsConnectionHelper.getUserAgent(appContext),
+    )
 }

@@ -89,7 +89,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                 // Only Volley errors that are not connectivity or auth problems reach the http
                 // error logger, and only once the Application instance exists.
                 val logger =
-                    Application.getInstance().applicationComponent.httpErrorLogger()
+                    Application.instance.applicationComponent.httpErrorLogger()
                 val record = HttpErrorRecord(
                     isSensitive,
                     error.networkResponse?.statusCode,

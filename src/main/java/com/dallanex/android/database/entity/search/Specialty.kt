@@ -27,6 +27,9 @@ open class Specialty : SearchFilter {
     @JsonProperty("insurance_type")
     var insuranceType: Int = 0
 
+    @JsonProperty("is_facility")
+    var isFacility: Boolean = false
+
     var procedures: List<Procedure> = ArrayList()
 
     private var isHeader = false
