@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class IxbeNiaHelper(
-    private val ixbeNiaSDK: IxbeNiaSDK.Builder,
+    val ixbeNiaSDK: IxbeNiaSDK.Builder,
     private val coroutineDispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger
 ) {

@@ -34,7 +34,7 @@ open class JsonRequest<T : Any?>(
     errorListener: ApiOperationCallbacks?,
     private val tracer: ApiOperationTracer,
     private val ixbeNiaHelper: IxbeNiaHelper,
-    operation: ApiOperation
+    operation: ApiOperation<*>
 ) : Request<T>(method, uri.toString(), errorListener) {
     /**
      * Unknown fields are ignored and unknown enum values fall back to the enum's default, so new
@@ -53,9 +53,9 @@ open class JsonRequest<T : Any?>(
         headers.putAll(
             tracer.startSpan(
                 operationName = operation.javaClass.simpleName,
-                methodName = method,
+                type = method,
                 uri = uri,
-                existingHeaders = headers
+                headers = headers
             )
         )
     }
@@ -67,20 +67,20 @@ open class JsonRequest<T : Any?>(
             // The finished check makes sure the span is ended only once.
             if (!tracer.finished) tracer.endSpan(
                 success = false,
-                statusCode = error.networkResponse?.a,
-                errorMsg = theError.message
+                statusCode = error.networkResponse?.statusCode,
+                error = theError.message
             )
             return super.deliverError(error)
         }
 
-        val data = error.networkResponse.b
-        val headers = error.networkResponse.c
-        val statusCode = error.networkResponse.a
+        val data = error.networkResponse.data
+        val headers = error.networkResponse.headers
+        val statusCode = error.networkResponse.statusCode
         if (data != null && headers != null) {
             // When verifyResponse2 accepts the response, the body goes to ixbeNiaHelper. The
             // caller then gets IXBENIA_RESPONSE_HANDLED, which has no network response, instead
             // of the original error.
-            if (ixbeNiaHelper.verifyResponse2(url, headers, statusCode)) {
+            if (ixbeNiaHelper.verifyResponse(url, headers, statusCode)) {
                 var responseString: String
                 try {
                     responseString = String(data, charset(sv.a_2.O("ISO-8859-1", headers)))
@@ -101,8 +101,8 @@ open class JsonRequest<T : Any?>(
 
         if (!tracer.finished) tracer.endSpan(
             success = false,
-            statusCode = theError.networkResponse?.a,
-            errorMsg = theError.message
+            statusCode = theError.networkResponse?.statusCode,
+            error = theError.message
         )
         super.deliverError(theError)
     }
@@ -137,8 +137,8 @@ open class JsonRequest<T : Any?>(
     override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
         try {
             var responseString = String(
-                response.b,
-                charset(sv.a_2.O("ISO-8859-1", response.c))
+                response.data,
+                charset(sv.a_2.O("ISO-8859-1", response.headers))
             )
             responseString = when (responseString.startsWith(HIJACKING_STRING)) {
                 true -> responseString.substring(HIJACKING_STRING.length)
@@ -149,13 +149,13 @@ open class JsonRequest<T : Any?>(
             tracer.recordResponse(response)
             // if it is a BaseApiResult, and it has an error, or it has an error status field, return an error
             // anything else is treated as a correctly parsed response
-            if (retval is BaseApiResult<*> && (retval.error != null || retval.status == ApiStatus.error)) {
-                return Response(ParseError(response))
+            if (retval is BaseApiResult && (retval.error != null || retval.status == ApiStatus.error)) {
+                return Response.error(ParseError(response))
             }
             val cacheEntry = sv.a_2.N(response)
-            return Response(retval, cacheEntry)
+            return Response.success(retval, cacheEntry)
         } catch (e: IOException) {
-            return Response(ParseError(e))
+            return Response.error(ParseError(e))
         }
     }
 

@@ -44,7 +44,7 @@ class ApiOperationTracer(private val tracer: Tracer) {
         )
     }
 
-    private fun endSpan(
+    fun endSpan(
         success: Boolean,
         statusCode: Int?,
         error: String? = null,

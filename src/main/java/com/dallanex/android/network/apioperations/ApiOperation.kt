@@ -93,9 +93,9 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                 val record = HttpErrorRecord(
                     isSensitive,
                     error.networkResponse?.statusCode,
-                    errorMessage = error.message ?: "no message",
+                    statusMessage = error.message ?: "no message",
                     url = uri.toString(),
-                    method = when (requestMethod) {
+                    httpMethod = when (requestMethod) {
                         -1 -> "DEPRECATED_GET_OR_POST"
                         // These codes follow Volley's Request.Method constants. Any code outside
                         // -1..7 is recorded as UNKNOWN.
@@ -110,12 +110,12 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                         else -> "UNKNOWN"
                     },
                     postParams?.values,
-                    caller = javaClass.canonicalName,
+                    callerMethod = javaClass.canonicalName,
                     null,
                     responseBody = String(error.networkResponse?.data ?: byteArrayOf(), Charsets.UTF_8),
                     requestHeaders = headers,
                     responseHeaders = error.networkResponse?.headers ?: mapOf(),
-                    bodySize = error.networkResponse?.data?.size?.toLong() ?: -1L,
+                    contentLength = error.networkResponse?.data?.size?.toLong() ?: -1L,
                 )
                 logger.logError(record, 6)
             } else {
@@ -145,7 +145,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
         // This runs after the try/catch, so the emitter gets the error whether or not logging
         // succeeded.
         if (null != emitter) {
-            emitter!!.a(error)
+            emitter!!.onError(error)
         }
     }
 
@@ -173,10 +173,10 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                     headers["Authorization"] = accessTokenHeaderValue
                 }
             }
-            ixbeNiaHelper.ixbeNia.addIxbeNiaHeaders(headers)
+            ixbeNiaHelper.ixbeNiaSDK.addIxbeNiaHeaders(headers)
             // This runs last, so additional headers replace any earlier entry with the same name,
             // including User-Agent or Authorization.
-            for ((key, value) in apiUriHelper.additionalHeaders) {
+            for ((key, value) in apiUriHelper.getAdditionalHeaders()) {
                 headers[key] = value
             }
             return headers
@@ -212,22 +212,22 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
         bus = Application.bus
         apiUriHelper = ApiUriHelper.get()
         this.caller = caller
-        bus.d(this)
+        bus.register(this)
     }
 
     fun emitSuccess(response: T?) {
         emitter?.apply {
             if (response != null) {
-                b(response)
+                onSuccess(response)
             } else {
                 try {
                     // A null response is replaced by a no-argument instance of clazz. A class
                     // without an accessible no-argument constructor, such as Boolean, sends an
                     // ApiException to the emitter instead.
                     val defaultResponse = clazz.newInstance()
-                    b(defaultResponse)
+                    onSuccess(defaultResponse)
                 } catch (e: Exception) {
-                    a(ApiException("response is null, and unable to instantiate $clazz, " + e.message))
+                    onError(ApiException("response is null, and unable to instantiate $clazz, " + e.message))
                 }
             }
         }
@@ -258,24 +258,10 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                     requestMethod,
                     uri,
                     clazz,
-                    headers,
+                    headers.toMutableMap(),
                     postParams,
-                    { response ->
-                        if (isDebug) {
-                            response.toString()
-                        }
-                        onSuccess(response!!)
-                        if (null != emitter && !delaySuccessEmission) {
-                            emitSuccess(response)
-                        }
-                        // bus.f(this) is called after onSuccess and after emitting, in the same
-                        // order as in the error path.
-                        bus.f(this)
-                    },
-                    { error: VolleyError ->
-                        onError(error)
-                        bus.f(this)
-                    },
+                    ApiOperationCallbacks(this),
+                    ApiOperationCallbacks(this),
                     tracer,
                     ixbeNiaHelper,
                     this
@@ -315,5 +301,29 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
 
     companion object {
         private var TAG = ApiOperation::class.java.simpleName
+
+        /** The success callback of a queued request. */
+        @JvmStatic
+        fun deliverSuccess(operation: ApiOperation<*>, response: Any?) {
+            with(operation as ApiOperation<Any?>) {
+                if (isDebug) {
+                    response.toString()
+                }
+                onSuccess(response!!)
+                if (null != emitter && !delaySuccessEmission) {
+                    emitSuccess(response)
+                }
+                // bus.unregister(this) is called after onSuccess and after emitting, in the same
+                // order as in the error path.
+                bus.unregister(this)
+            }
+        }
+
+        /** The error callback of a queued request. */
+        @JvmStatic
+        fun deliverError(operation: ApiOperation<*>, error: VolleyError) {
+            operation.onError(error)
+            operation.bus.unregister(operation)
+        }
     }
 }
