@@ -12,12 +12,12 @@ import io.reactivex.Completable
 
 /** @suppress*/
 class HydraLogger(
-    private val actionAdapter: HydraActionEventAdapter,
-    private val screenViewAdapter: HydraScreenViewAdapter,
+    val actionAdapter: HydraActionEventAdapter,
+    val screenViewAdapter: HydraScreenViewAdapter,
     val actionDao: HydraEventDao,
     val screenViewDao: HydraScreenViewDao,
     private val schedulers: ZDSchedulers,
-    private val hydraEventDispatcher: Lazy<HydraEventDispatcher>,
+    val hydraEventDispatcher: Lazy<HydraEventDispatcher>,
     val debugLogger: HydraDebugLogger
 ) {
     companion object {

@@ -47,7 +47,7 @@ class MParticleLogger(
         // Clears in-memory attributes and persists the empty map under "UserAttributes", so values
         // from the last session are not carried over.
         hydraUserAttributes.attributes.clear()
-        hydraUserAttributes.encryptedSharedPrefsManager.sharedPreferences.putPreferenceValue(
+        hydraUserAttributes.prefs.sharedPreferences.putPreferenceValue(
             "UserAttributes",
             hydraUserAttributes.attributes.toMap().toJson2()
         )
@@ -71,7 +71,7 @@ class MParticleLogger(
         customAttributes[Attribute.SCREEN_ID] = screenId
         currentScreen = screen
         currentScreenId = screenId
-        if (screen.trackInsurance) customAttributes.putAll(insuranceDelegate.insuranceDetails)
+        if (screen.trackInsurance) customAttributes.putAll(insuranceDelegate.getInsuranceDetails())
         customAttributes.putAll(brisaRenDelegate.getBrisaRenDetails())
         ZLog.i(null, "ScreenView", "${screen.category}::${screen.value}")
 
@@ -85,7 +85,7 @@ class MParticleLogger(
         // A conversion failure is logged and the screen view is dropped. The exception is not
         // rethrown.
         val hydraEventData: HydraScreenViewData? = try {
-            hydraLogger.screenViewConverter.convert(attributes, uuid)
+            hydraLogger.screenViewAdapter.createScreenViewData(LinkedHashMap(attributes), uuid)
         } catch (e: Exception) {
             ZLog.e("HydraLogger", "Unable to convert to hydra screen view event", e, mapOf("event" to attributes.toJson2()))
             null
@@ -158,7 +158,7 @@ class MParticleLogger(
                 ZLog.e("MPEvent", "extremely rare, but there are no attributes to put clientId $uuid into", e)
             }
             val hydraEventData: HydraEventData? = try {
-                hydraLogger.eventConverter.convert(mPEvent, uuid)
+                hydraLogger.actionAdapter.toHydraEventData(mPEvent, uuid)
             } catch (e: Exception) {
                 ZLog.e("HydraLogger", "Unable to convert to hydraEvent", e, mapOf("event" to mPEvent.toJson2()))
                 null
@@ -169,7 +169,7 @@ class MParticleLogger(
 
     override fun endSession() {
         // Flushes events queued by logHydraData.
-        hydraLogger.eventDispatcher.get().dispatchPendingEvents()
+        hydraLogger.hydraEventDispatcher.get().dispatchPendingEvents()
     }
 
     override fun setPatientAttributes(responseData: PatientDataApiResponse) {

@@ -2,16 +2,17 @@ package com.dallanex.android.nudge
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import inject.Provider
+import javax.inject.Provider
 import kotlin.time.Duration.Companion.milliseconds
 import io.reactivex.Single
-import reactiveandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ForcedUpgradeActivityLifecycleCallbacks(
     private val getMobileVersionInteractor: Provider<FetchMobileVersionInteractor>,
@@ -96,6 +97,20 @@ class ForcedUpgradeActivityLifecycleCallbacks(
     override fun onActivityStopped(activity: Activity) {
         // Falling back to zero marks the app as backgrounded for the next start.
         activityCount--
+    }
+
+    /** Shows the dismissable update screen over the given activity. */
+    fun showMobileNudgeDialog(activity: Activity, mobileVersion: MobileVersion) {
+        activity.startActivity(NudgeUpgradeActivity.createIntent(activity, mobileVersion))
+    }
+
+    /** Shows the update screen as the only task left, so the app can only be left by updating. */
+    fun showMobileForceDialog(mobileVersion: MobileVersion) {
+        val context = com.dallanex.android.Application.instance
+        context.startActivity(
+            NudgeUpgradeActivity.createIntent(context, mobileVersion)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
     }
 
     companion object {

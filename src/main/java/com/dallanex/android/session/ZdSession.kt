@@ -1,5 +1,6 @@
 package com.dallanex.android.session
 
+import kotlin.time.Duration.Companion.milliseconds
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
@@ -389,6 +390,10 @@ open class ZdSession(context: Context) {
         get() = prefs.getLong(SESSION_MIREZO_REBOOKING_LAST_SHOWN, 0)
     val nudgeLastShown: Long
         get() = prefs.getLong("SessionNudgeLastShownTimeStamp", 0)
+
+    /** The day (whole days since the epoch) the nudge was last shown and dismissed. */
+    val lastNudgeDismissed: Long
+        get() = nudgeLastShown.milliseconds.inWholeDays
 
     var shouldShowCoronavirusModal: Boolean
         get() = prefs.getBoolean("SessionShouldShowCVModal", false)

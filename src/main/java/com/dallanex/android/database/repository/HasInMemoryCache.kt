@@ -25,7 +25,7 @@ abstract class HasInMemoryCache<K, V>(
     operator fun set(key: K, value: V) = save(key, value)
 
     @Synchronized
-    fun get(key: K): V? {
+    operator fun get(key: K): V? {
         val entry = entries[key] ?: return null
         if (timeoutMillis > 0 && System.currentTimeMillis() - entry.second > timeoutMillis) {
             entries.remove(key)

@@ -11,7 +11,7 @@ import com.dallanex.android.utils.extensions.toJson
  * persisted as JSON in the encrypted shared preferences.
  */
 class HydraUserAttributes(
-    private val prefs: EncryptedSharedPrefsManager,
+    val prefs: EncryptedSharedPrefsManager,
 ) {
     var attributes = mutableMapOf<String, Any?>()
 
@@ -22,13 +22,13 @@ class HydraUserAttributes(
     fun getAttribute(key: String): Any? {
         if (attributes.isEmpty()) {
             val json = prefs.sharedPreferences.all[UserAttributes] as String?
-            val map: MutableMap<String, Any?>? = json?.let { Gson().fromJsonToMap(it) }
+            val map: MutableMap<String, Any?>? = json?.let { Gson().fromJsonToMap(it).toMutableMap<String, Any?>() }
             attributes = map ?: LinkedHashMap()
         }
         return attributes[key]
     }
 
-    fun setAttribute(value: Any, key: String) {
+    fun setAttribute(value: Any?, key: String) {
         attributes[key] = value
         // The whole map is written as one JSON value under UserAttributes on every set.
         val jsonAttributesMap = attributes.toMap().toJson()
