@@ -37,9 +37,9 @@ class InsuranceDataManager(
             datadogLogger.logIncrement(DatadogEventName.FETCH_CARRIER)
             // The query takes a prefixed id, e.g. carrierId 42 is sent as "ic_42".
             apolloClient
-                .e(GetFullCarrierQuery(listOf("ic_$carrierId")))
-                .a()
-                .a()
+                .query(GetFullCarrierQuery(listOf("ic_$carrierId")))
+                .execute()
+                .dataAssertNoErrors
         } catch (e: Exception) {
             // The catch-all would otherwise swallow coroutine cancellation, so it is rethrown
             // first.
@@ -58,7 +58,7 @@ class InsuranceDataManager(
         // Conversion failures are counted under a separate event from fetch failures but also
         // return null.
         return try {
-            insuranceConverter.toInsuranceCarrier(data, carrierId)
+            InsuranceConverter.toInsuranceCarrier(data, carrierId)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             datadogLogger.logIncrement(DatadogEventName.CONVERT_CARRIER_ERROR, listOf("carrierId:$carrierId"))
@@ -74,9 +74,9 @@ class InsuranceDataManager(
             datadogLogger.logIncrement(DatadogEventName.ALL_CARRIERS, listOf("type:${gqlInsuranceType.rawValue}"))
             ZLog.i(null, TAG, "making API call for fetching all carriers")
             apolloClient
-                .e(GetAllInsuranceCarriersQuery(gqlInsuranceType))
-                .a()
-                .a()
+                .query(GetAllInsuranceCarriersQuery(gqlInsuranceType))
+                .execute()
+                .dataAssertNoErrors
         } catch (e: Exception) {
             // Unlike fetchCarrier, every failure here, network errors included, becomes an empty
             // list.
@@ -84,7 +84,7 @@ class InsuranceDataManager(
             datadogLogger.logIncrement(DatadogEventName.ALL_CARRIERS_ERROR, listOf("insuranceType:${gqlInsuranceType.rawValue}"))
             return emptyList()
         }
-        return data?.allInsuranceCarriers.orEmpty()
+        return data?.allInsuranceCarriers.orEmpty().filterNotNull()
             .toMutableList()
             .filter {
                 // Drops the carrier whose id parses to
@@ -112,14 +112,14 @@ class InsuranceDataManager(
      */
     suspend fun fetchInsurancePlans(
         planIds: List<String>,
-    ): List<InsurancePlan> = try {
+    ): List<InsuranceConverter.InsurancePlans> = try {
         val apolloClient = if (phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()) clientWithAPQ else client
         datadogLogger.logIncrement(DatadogEventName.INSURANCE_PLANS)
-        val data = apolloClient.e(GetInsurancePlanQuery(planIds))
-            .a()
-            .a()
+        val data = apolloClient.query(GetInsurancePlanQuery(planIds))
+            .execute()
+            .dataAssertNoErrors
 
-        insuranceConverter.toInsurancePlans(data)
+        InsuranceConverter.toInsurancePlans(data)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         datadogLogger.logIncrement(DatadogEventName.INSURANCE_PLANS_ERROR, listOf("planId:$planIds"))
@@ -134,16 +134,16 @@ class InsuranceDataManager(
         val data = try {
             datadogLogger.logIncrement(DatadogEventName.POPULAR_CARRIERS)
             apolloClient
-                .e(GetPopularCarriersQuery(gqlInsuranceType))
-                .a()
-                .a()
+                .query(GetPopularCarriersQuery(gqlInsuranceType))
+                .execute()
+                .dataAssertNoErrors
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             datadogLogger.logIncrement(DatadogEventName.POPULAR_CARRIERS_ERROR, listOf("insuranceType:${gqlInsuranceType.rawValue}"))
             return emptyList()
         }
 
-        return data?.allInsuranceCarriers.orEmpty()
+        return data?.allInsuranceCarriers.orEmpty().filterNotNull()
             .toMutableList()
             .filter {
                 // Same exclusion as fetchAllCarriers; unparseable ids are dropped by mapNotNull.
@@ -159,7 +159,7 @@ class InsuranceDataManager(
                     // POPULAR section and popularCarrier mark these apart from the ALL entries
                     // built by fetchAllCarriers.
                     sectionName = InsurancePickerSectionName.POPULAR
-                    popularCarrier = true
+                    isPopularCarrier = true
                 }
             }
     }

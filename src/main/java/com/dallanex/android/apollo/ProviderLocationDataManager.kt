@@ -49,8 +49,8 @@ public class ProviderLocationDataManager @Inject constructor(
         val apolloClient = if (useApq) clientWithAPQ else client
         val result = try {
             apolloClient
-                .e(GetSingleProviderLocationInsuranceSettingsQuery(providerId, locationId))
-                .a()
+                .query(GetSingleProviderLocationInsuranceSettingsQuery(providerId, locationId))
+                .execute()
         } catch (e: Exception) {
             // Any failure of the query is reported with both ids and then returned as a freshly
             // built InsuranceSettings. Unlike the null-response branch below, that value has none

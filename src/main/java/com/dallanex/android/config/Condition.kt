@@ -65,7 +65,7 @@ data class Condition(
                     // payloads.
                     val size = parcel.readInt()
                     val list = ArrayList<Condition>(size)
-                    repeat(size) { list.add(Condition.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(createFromParcel(parcel)) }
                     list
                 }
                 // The arguments are read in declaration order, which is also the write order.

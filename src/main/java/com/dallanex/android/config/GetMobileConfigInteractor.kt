@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.retrofit.MobileApiService
 import com.dallanex.android.repository.PreferencesRepository
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 import java.util.Locale
 

@@ -4,5 +4,5 @@ package com.dallanex.android.exception
  * Despite its name, this is thrown like any RuntimeException. Only a nullable message is kept.
  */
 class UnableToValidateSpecialtyComboWarning(
-    message: String?,
-) : RuntimeException(message)
+    reason: String?,
+) : RuntimeException(reason)

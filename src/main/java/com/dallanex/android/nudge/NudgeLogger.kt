@@ -8,7 +8,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 
 class NudgeLogger(
-    private val logger: IAnalyticsActionLogger,
+    val analyticsLogger: IAnalyticsActionLogger,
     val femGlobalActionLogger: FemGlobalActionLogger
 ) {
 
@@ -17,7 +17,7 @@ class NudgeLogger(
         // handling the dismiss click.
         try {
             femGlobalActionLogger.logEventDefaults(
-                "Dismiss X", FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = FemPageName.APP_UPDATE_PROMPT
+                "Dismiss X", FemTargetTrigger.CLICK, FemTargetType.BUTTON, femPageName = FemPageName.APP_UPDATE_PROMPT
             )
         } catch (e: Exception) {
             ZLog.e(TAG, "Error logging FEM dismiss button click event", e)

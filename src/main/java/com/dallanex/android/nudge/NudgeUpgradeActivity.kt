@@ -75,7 +75,7 @@ class NudgeUpgradeActivity : BaseActivityWithBinding<NudgeUpgradeLayoutBinding>(
         }
     }
 
-    override val femPageName: FemPageName? get() {
+    override val femPageName: FemPageName get() {
         return FemPageName.APP_UPDATE_PROMPT
     }
 

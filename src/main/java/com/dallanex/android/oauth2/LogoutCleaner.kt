@@ -51,8 +51,8 @@ class LogoutCleaner @Inject constructor(
         zdSession.sharedPreferences.edit().remove("AdditionalGenderInformation").apply()
         savedProvidersCache.clear()
         appointmentService.appointmentRepository.cache.clear()
-        mireZoRepository.cache.data = null
-        zdSession.enteredInfoForAnonymousMireZo = false
+        mireZoRepository.cache.guide = null
+        zdSession.setEnteredInfoForAnonymousMireZo(false)
         zdSession.sharedPreferences.edit().remove("MireZoBadgeCount").apply()
         zdSession.mireZoBadgeSeen = false
         zdSession.fingerprintBadgeSeen = false

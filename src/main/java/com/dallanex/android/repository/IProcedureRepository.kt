@@ -9,6 +9,11 @@ interface IProcedureRepository {
     fun findById(id: Long?): Procedure?
     fun saveList(list: List<Procedure>): List<Procedure>
 
+    /** The names most callers use for findById and saveList. */
+    fun getProcedureById(id: Long?): Procedure? = findById(id)
+
+    fun saveAll(list: List<Procedure>): List<Procedure> = saveList(list)
+
     fun deleteAll()
 
     fun getCount(): Int

@@ -11,6 +11,11 @@ interface ISpecialtyRepository {
 
     fun saveSpecialty(specialty: Specialty): Specialty
 
+    /** The names most callers use for findSpecialty and saveSpecialty. */
+    fun getSpecialtyById(id: Long?): Specialty? = findSpecialty(id)
+
+    fun save(specialty: Specialty): Specialty = saveSpecialty(specialty)
+
     fun isPopulated(): Boolean
 
     fun deleteAll()

@@ -181,7 +181,7 @@ open class ZdSession(context: Context) {
      * @param procedureId selected procedure ID
      * @param type  describes how/where this specialty/procedure id was chosen
      */
-    fun setSpecialtyAndProcedureIds(specialtyId: Long, procedureId: Long, type: SearchType?) {
+    fun setSpecialtyAndProcedureIds(specialtyId: Long, procedureId: Long, type: SearchType? = null) {
         // Non-positive IDs are only logged. They are still stored and published below.
         if (procedureId <= 0) {
             ZLog.e(TAG, null, InvalidProcedureWarning("Trying to set an invalid procedure id $procedureId"))

@@ -1,6 +1,7 @@
 package com.dallanex.android.specialty
 
 import com.dallanex.android.apollo.SpecialtyV3DataManager
+import com.dallanex.android.database.entity.search.SpecialtyLite
 import kotlinx.coroutines.delay
 
 class GetSpecialtiesInteractor(
@@ -16,7 +17,7 @@ class GetSpecialtiesInteractor(
         specialtyIds: List<Long>,
         bypassCache: Boolean = false,
         includeInactive: Boolean = false,
-    ): List<Long> {
+    ): List<SpecialtyLite> {
         /*
             we don't want to save those that were inactive.
          */
@@ -36,7 +37,7 @@ class GetSpecialtiesInteractor(
             cachedData
         } else {
             // Not in cache, fetch it.
-            val specialties = dataManager.fetchAllSpecialties(specialtyIds)
+            val specialties = dataManager.fetchAllSpecialties(specialtyIds).filterNotNull()
             if (!includeInactive) {
                 // Only active-only results are saved, so an entry never holds inactive
                 // specialties. A bypassCache fetch overwrites the entry for its index.
