@@ -6,13 +6,11 @@ import com.dallanex.android.database.entity.search.Procedure
  * Storage for procedures: lookup by id, bulk save, clear and count.
  */
 interface IProcedureRepository {
-    fun findById(id: Long?): Procedure?
-    fun saveList(list: List<Procedure>): List<Procedure>
+    fun getProcedureById(procedureId: Long?): Procedure?
+    fun saveAll(procedures: List<Procedure>): List<Procedure>
 
-    /** The names most callers use for findById and saveList. */
-    fun getProcedureById(id: Long?): Procedure? = findById(id)
-
-    fun saveAll(list: List<Procedure>): List<Procedure> = saveList(list)
+    /** Another name for getProcedureById. */
+    fun findById(id: Long?): Procedure? = getProcedureById(id)
 
     fun deleteAll()
 

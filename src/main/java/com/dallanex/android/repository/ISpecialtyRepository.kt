@@ -7,14 +7,9 @@ import com.dallanex.android.database.entity.search.Specialty
  */
 interface ISpecialtyRepository {
 
-    fun findSpecialty(id: Long?): Specialty?
+    fun getSpecialtyById(specialtyId: Long?): Specialty?
 
-    fun saveSpecialty(specialty: Specialty): Specialty
-
-    /** The names most callers use for findSpecialty and saveSpecialty. */
-    fun getSpecialtyById(id: Long?): Specialty? = findSpecialty(id)
-
-    fun save(specialty: Specialty): Specialty = saveSpecialty(specialty)
+    fun save(specialty: Specialty): Specialty
 
     fun isPopulated(): Boolean
 

@@ -33,8 +33,8 @@ class ProcedureRepository(private val dao: ProcedureDao) : IProcedureRepository 
         }
     }
 
-    override val count: Int
-        get() = dao.getCount()
+    override fun getCount(): Int =
+        dao.getCount()
 
     companion object {
         const val TAG = "ProcedureRepository"

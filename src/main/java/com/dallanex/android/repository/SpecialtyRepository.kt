@@ -15,8 +15,8 @@ class SpecialtyRepository(private val dao: SpecialtyDao) : ISpecialtyRepository 
     /**
      * Runs a count query on every read.
      */
-    override val isPopulated: Boolean
-        get() = count > 0
+    override fun isPopulated(): Boolean =
+        getCount() > 0
 
     override fun deleteAll() {
         dao.deleteAll()
@@ -38,8 +38,8 @@ class SpecialtyRepository(private val dao: SpecialtyDao) : ISpecialtyRepository 
         }
     }
 
-    override val count: Int
-        get() = dao.getCount()
+    override fun getCount(): Int =
+        dao.getCount()
 
     companion object {
         const val TAG = "SpecialtyRepository"
