@@ -26,10 +26,10 @@ class HttpErrorLogger(private val featureFlagCheckerLazy: dagger.Lazy<FeatureFla
     /**
      * Serializes the input header map to include only the headers whose names are in the allowed list, if any.
      */
-    private fun serializeHeaders(headerMap: Map<String, String>): String {
+    private fun serializeHeaders(headerMap: Map<String, String?>): String {
         // Header names are matched without regard to case but kept in their own case. If no header
         // is allowed, the result is an empty JSON object.
-        val sanitizedHeaders = mutableMapOf<String, String>()
+        val sanitizedHeaders = mutableMapOf<String, String?>()
         headerMap.entries.forEach { header ->
             if (allowedHeaderNames.contains(header.key.lowercase(Locale.US))) {
                 sanitizedHeaders[header.key] = header.value

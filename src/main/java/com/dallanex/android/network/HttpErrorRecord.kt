@@ -53,5 +53,5 @@ data class HttpErrorRecord(
     /**
      * The Http response headers
      */
-    val responseHeaders: Map<String, String>,
+    val responseHeaders: Map<String, String?>,
 )

@@ -77,7 +77,7 @@ open class JsonRequest<T : Any?>(
         val headers = error.networkResponse.headers
         val statusCode = error.networkResponse.statusCode
         if (data != null && headers != null) {
-            // When verifyResponse2 accepts the response, the body goes to ixbeNiaHelper. The
+            // When verifyResponse accepts the response, the body goes to ixbeNiaHelper. The
             // caller then gets IXBENIA_RESPONSE_HANDLED, which has no network response, instead
             // of the original error.
             if (ixbeNiaHelper.verifyResponse(url, headers, statusCode)) {

@@ -233,6 +233,18 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         performLogout(isFromUser, true, false)
 
     /**
+     * The logout an API call triggers when the server refuses the session: with loggedOut and
+     * clearOauth2Token the token and the user's data are cleared as in a logout the user did not
+     * start, so no screen is opened. This manager keeps no automatic-logout state, so
+     * preventFutureAutoLogout changes nothing here.
+     */
+    fun updateLoginState(loggedOut: Boolean, preventFutureAutoLogout: Boolean, clearOauth2Token: Boolean) {
+        if (loggedOut && clearOauth2Token) {
+            performLogout(isFromUser = false, clearUserData = true, isFinishAffinity = false)
+        }
+    }
+
+    /**
      * Only IOException is caught, and it skips every step after the one that threw. The metric,
      * auto sign-in and navigation happen only when isFromUser is true.
      */

@@ -25,7 +25,7 @@ import java.util.HashMap
  */
 @SuppressLint("StaticFieldLeak")
 class SecuredApiRequestTask(
-    val operation: SecuredApiOperation,
+    val operation: SecuredApiOperation<Any?>,
 ) : AsyncTask<Void?, Void?, Any?>() {
     val requestHeaders = HttpHeaders()
 
@@ -35,7 +35,7 @@ class SecuredApiRequestTask(
     @Throws(IOException::class, GeneralSecurityException::class)
     fun executeRequest(): Any? {
         // Use OAuth to make the request.
-        val requestFactory = operation.oauth2Manager.oAuth2RequestFactory
+        val requestFactory = SecuredApiOperation.getOAuth2ManagerOf(operation).getOAuth2RequestFactory()!!
         // Method codes: 1 is POST, 2 is PUT and 3 is DELETE. Any other value, including 0, is GET.
         // This must match the same mapping in logHttpError.
         val requestMethodString = when (operation.requestMethod) {
@@ -67,7 +67,7 @@ class SecuredApiRequestTask(
         // An empty body yields null. onPostExecute treats that as a failure unless clazz is
         // EmptyApiResult and the status was a success.
         return if (ZDUtils.isNotEmpty(responseBody)) {
-            operation.mapper.readValue(responseBody, operation.clazz)
+            operation.mapper.readValue(responseBody, operation.getClazz())
         } else null
     }
 
@@ -121,7 +121,7 @@ class SecuredApiRequestTask(
                     httpContentValues,
                     operation.javaClass.canonicalName,
                     "",
-                    exception.content?.length ?: 0,
+                    exception.content?.length?.toLong() ?: 0L,
                     errorDetails,
                     operation.headers,
                     headersToLog
@@ -129,9 +129,9 @@ class SecuredApiRequestTask(
 
                 val httpErrorReporter = Application.instance
                     .applicationComponent
-                    .httpErrorReporter()
+                    .httpErrorLogger()
 
-                httpErrorReporter.report(errorLog, maxFailureCount)
+                httpErrorReporter.logError(errorLog, maxFailureCount)
             }
         } catch (innerCrash: Exception) {
             // Any failure while building the record is reported here and never rethrown, so the
@@ -149,7 +149,7 @@ class SecuredApiRequestTask(
      * generic unknown error.
      */
     override fun doInBackground(vararg params: Void?): Any? =
-        if (operation.oauth2Manager.isAuthenticated()) {
+        if (SecuredApiOperation.getOAuth2ManagerOf(operation).isAuthenticated()) {
             try {
                 executeRequest()
             } catch (e: UnknownHostException) {
@@ -174,8 +174,8 @@ class SecuredApiRequestTask(
                 val statusCode = exception.statusCode
                 val content = exception.content
                 if (content != null) {
-                    if (operation.ixbeNiaHelper.isBlockResponse(uriString, headers, statusCode)) {
-                        operation.ixbeNiaHelper.handleBlockResponse(
+                    if (operation.ixbeNiaHelper.verifyResponse(uriString, headers, statusCode)) {
+                        operation.ixbeNiaHelper.sendIxbeNiaRequest(
                             headers,
                             statusCode,
                             content,
@@ -195,7 +195,7 @@ class SecuredApiRequestTask(
                 // log the user out whenever the server answers with HTTP 403
                 if (exception.statusCode == 403) {
                     ZLog.logInfo("SecuredApiOperation", "auto-logging user out, from getting HTTP 403")
-                    operation.oauth2Manager.updateLoginState(
+                    SecuredApiOperation.getOAuth2ManagerOf(operation).updateLoginState(
                         loggedOut = true,
                         preventFutureAutoLogout = true,
                         clearOauth2Token = true
@@ -205,7 +205,7 @@ class SecuredApiRequestTask(
                 // This runs after the 403 handling, so it sees the login state that handling just
                 // changed. Token errors while unauthenticated are reported with a limit of 4, and
                 // all other errors with 6.
-                if (!operation.oauth2Manager.isAuthenticated() && exception is TokenResponseException) {
+                if (!SecuredApiOperation.getOAuth2ManagerOf(operation).isAuthenticated() && exception is TokenResponseException) {
                     logHttpError(exception, 4)
                 } else {
                     logHttpError(exception, 6)
@@ -253,11 +253,11 @@ class SecuredApiRequestTask(
         }
         if (result != null) {
             ZLog.logSecuredApiOperation("Secured API success!")
-            operation.setSuccess(true)
+            operation.setIsSuccess(true)
             operation.onSuccess(result)
             operation.emitSuccess(result)
-        } else if (operation.clazz === EmptyApiResult::class.java && response?.isSuccessStatusCode == true) {
-            operation.setSuccess(true)
+        } else if (operation.getClazz() === EmptyApiResult::class.java && response?.isSuccessStatusCode == true) {
+            operation.setIsSuccess(true)
             operation.onSuccess(null)
             operation.emitSuccess(null)
         } else {
@@ -280,7 +280,7 @@ class SecuredApiRequestTask(
      * one-element list because HttpHeaders stores values as lists.
      */
     override fun onPreExecute() {
-        val operationHeaders = operation.headers
+        val operationHeaders = operation.headers.toMutableMap()
         val traceHeaders = operation.tracer.startSpan(operation.javaClass.simpleName, operation.requestMethod, operation.uri, operationHeaders)
         operationHeaders.putAll(traceHeaders)
         for (key in operationHeaders.keys) {

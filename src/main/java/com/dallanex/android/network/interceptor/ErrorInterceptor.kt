@@ -106,7 +106,7 @@ class ErrorInterceptor(
             val isGql = url1.pathSegments.lastOrNull() == "gql"
             val requestHeaders = response.request.headers.toMultimap().mapValues { it.value.joinToString(";;") }
             val responseHeaders = response.headers.toMultimap().mapValues { it.value.joinToString(";;") }
-            val shouldIgnoreFromIxbeNia = ixbeNiaHelper.verifyResponse2(url.toString(), responseHeaders, response.code)
+            val shouldIgnoreFromIxbeNia = ixbeNiaHelper.verifyResponse(url.toString(), responseHeaders, response.code)
             val httpMethod1: Invocation? = request.tag(Invocation::class.java)
             // Only Retrofit calls carry an Invocation. Other calls, such as GQL, have no
             // annotation.
