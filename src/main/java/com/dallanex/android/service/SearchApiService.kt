@@ -191,7 +191,8 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         val searchState = getOrCreateSearchState()
         // The input must be built from the returned state so the new specialty and procedure are
         // used. The fetch is keyed by that state's id rather than searchStateId.
-        val updatedSearchState = searchStateRepository.modifySearchState(searchState.id) { state ->
+        val updatedSearchState = searchStateRepository.modifySearchState(searchState.id) {
+            val state = this
             state.specialtyId = specialtyId
             state.procedureId = procedureId
         }
