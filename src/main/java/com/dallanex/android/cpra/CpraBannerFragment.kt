@@ -41,7 +41,7 @@ class CpraBannerFragment :
      * A new id is made for each fragment instance, so a recreated fragment gets a different one.
      * It is used when no host supplies a uuid.
      */
-    private val screenUuid = UUID.randomUUID().toString()
+    private val fragmentUuid = UUID.randomUUID().toString()
 
     override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.injectCpraBannerFragment(this)
@@ -71,7 +71,7 @@ class CpraBannerFragment :
      * the activity, and UNKNOWN is the last resort. Any exception is logged and also yields
      * UNKNOWN.
      */
-    override val screenName: ScreenName? get() {
+    override val screenName: ScreenName get() {
         return try {
             when (activity) {
                 is CalmezoActivity -> {
@@ -101,18 +101,18 @@ class CpraBannerFragment :
      * Uses the same lookup order as getScreenName, but the final fallback is this fragment's own
      * uuid.
      */
-    override val screenUuid: String? get() {
+    override val screenUuid: String get() {
         return when (activity) {
             is CalmezoActivity -> {
-                screenUuid
+                fragmentUuid
             }
             is SsoLandingPageActivity -> {
-                screenUuid
+                fragmentUuid
             }
             else -> {
                 val activityLogger = activity as? HasActionLogger
                 (parentFragment as? HasActionLogger)?.screenUuid
-                    ?: if (activityLogger != null) activityLogger.screenUuid else screenUuid
+                    ?: if (activityLogger != null) activityLogger.screenUuid else fragmentUuid
             }
         }
     }
@@ -143,18 +143,18 @@ class CpraBannerFragment :
 
     private fun bindModel(uiModel: CpraBannerUiModel) {
         if (uiModel.bannerVisible) {
-            binding.cpraBanner.visibility = View.VISIBLE
+            binding.root.visibility = View.VISIBLE
             binding.banner.text = uiModel.title
             // Listeners are rebound on every model so they always call the current model's
             // lambdas.
-            binding.cpraBanner.setOnClickListener {
+            binding.root.setOnClickListener {
                 uiModel.bannerClicked.invoke()
             }
             binding.closeButton.setOnClickListener {
                 uiModel.closeClicked.invoke()
             }
         } else {
-            binding.cpraBanner.visibility = View.GONE
+            binding.root.visibility = View.GONE
         }
     }
 

@@ -75,7 +75,7 @@ class CpraBannerViewModel @Inject constructor(
             MPConstants.Section.CPRA_BANNER,
             "CPRA Banner",
             MPConstants.ActionElement.CPRA_BANNER,
-            mapOf(
+            eventDetails = mapOf(
                 "state" to logger.getRegion().orEmpty()
             )
         )

@@ -8,8 +8,8 @@ import com.dallanex.android.repository.PreferencesRepository
  * Decides whether the CPRA banner shows. Region and states are cached per instance once found.
  */
 class CpraInteractor(
-    private val preferencesRepository: PreferencesRepository,
-    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+    val cpraPreferences: PreferencesRepository,
+    val trackingIdProvider: GetTrackingIdInteractor,
     private val featureFlagChecker: FeatureFlagChecker,
     private val screenCounter: ScreenCounter,
     private val getUserRegionInteractor: GetUserRegionInteractor
@@ -32,7 +32,7 @@ class CpraInteractor(
         if (region != null) {
             // An empty states list is never cached, so the compliance lookup repeats on each call.
             val states = cachedStates.ifEmpty {
-                preferencesRepository.getCompliance()?.cpra?.states?.toList().orEmpty()
+                cpraPreferences.getCompliance()?.cpra?.states?.toList().orEmpty()
                     .also { cachedStates = it }
             }
 
@@ -47,6 +47,14 @@ class CpraInteractor(
 
         // Shows only when the current tracking id differs from the one stored as having seen the
         // banner.
-        return getTrackingIdInteractor.getTrackingId() != preferencesRepository.getTrackingIdSeenCpraBanner()
+        return trackingIdProvider.getTrackingId() != cpraPreferences.getTrackingIdSeenCpraBanner()
+    }
+
+    /**
+     * Stores the current tracking id as the one that has seen the banner, so shouldShowCpraBanner
+     * answers false for it from now on.
+     */
+    suspend fun hideBanner() {
+        cpraPreferences.setTrackingIdSeenCpraBanner(trackingIdProvider.getTrackingId())
     }
 }
