@@ -2,7 +2,6 @@ package com.dallanex.android.hydra.attributes
 
 import android.content.Context
 import android.os.Build
-import com.dallanex.android.network.HttpsConnectionHelper
 import com.dallanex.android.R
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.getDeviceCountryCode
@@ -70,6 +69,6 @@ class DeviceAttributesHelper(
         deviceAttributes.osVersion,
         Build.MANUFACTURER ?: "",
         Build.MODEL ?: "",
-        HttpsConnectionHelper.getUserAgent(appContext),
+        deviceAttributes.userAgent,
     )
 }
