@@ -192,7 +192,7 @@ class SentryLogger(
     private fun assignTeamToMessage(entries: Map<String, String>?): MutableMap<String, String> {
         val page = currentFemPageHolderProvider
             .get()
-            .getCurrentFemPageName(false)
+            .getFemPageName(false)
         // A missing page and a page with no team both give UNKNOWN.
         val team = if (page != null) SentryTeamTag.fromPageName(page)
             ?: SentryTeamTag.UNKNOWN else SentryTeamTag.UNKNOWN
@@ -212,7 +212,7 @@ class SentryLogger(
             SentryTag.TAG, tag
         )
         val latestPage =
-            currentFemPageHolderProvider.get().getCurrentFemPageName(true)
+            currentFemPageHolderProvider.get().getFemPageName(true)
         Sentry.setTag(
             SentryTag.LATEST_PAGE_NAME, latestPage?.pageName ?: "unknown"
         )
