@@ -56,9 +56,9 @@ import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 import io.opentelemetry.api.trace.Tracer
 import io.opentelemetry.extension.kotlin.asContextElement
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -401,7 +401,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      * Fetches the mobile api version.
      */
     private fun fetchMobileApiVersion() {
-        fetchMobileVersionInteractor.execute()
+        fetchMobileVersionInteractor.fetchMobileVersion()
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .doFinally {
@@ -453,7 +453,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             // If not logged in, the cards step completes at once. Fetch errors are also turned
             // into completion.
             val fetchInsuranceCards = if (insuranceInteractor.oAuth2Manager.isLoggedIn()) {
-                insuranceInteractor.insuranceCardsInteractor.fetch(null, false)
+                insuranceInteractor.insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
                     .ignoreElement()
                     .onErrorComplete()
             } else {
@@ -493,7 +493,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 .addTo(compositeDisposable)
 
             // Started here, but not part of the gate.
-            lorroLixPrefetchManager.prefetch()
+            lorroLixPrefetchManager.prefetchWalletData()
         } else {
             // No fetches to wait for when logged out.
             abortFlag = false
@@ -515,7 +515,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 try {
                     // A null result means the refresh passed the 3000 ms (3 s) limit, so the
                     // cached status is used instead.
-                    val refreshedStatus = withTimeoutOrNull(3000L) { cpraManager.get().refreshStatus() }
+                    val refreshedStatus = withTimeoutOrNull(3000L) { cpraManager.get().refreshCpraStatus(false) }
                     cpraStatus = if (refreshedStatus != null) {
                         refreshedStatus
                     } else {
@@ -567,15 +567,15 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         lifecycleScope.launch(coroutineDispatchers.main + span.asContextElement()) {
             try {
                 // These steps run in order, each starting after the one before returns.
-                validateCachFreshnessInteractor.validate(false)
-                validateSpecialtyComboInteractor.execute()
-                fetchSensitiveVrInteractor.execute()
-                handleSensitiveVrOnStartupInteractor.execute()
-                initialInsuranceSetup.setup()
-                initializeHardcodedProcedure.execute()
+                validateCachFreshnessInteractor.invalidateCacheIfStale(false)
+                validateSpecialtyComboInteractor.ensurePcpSpecialtyExists()
+                fetchSensitiveVrInteractor.fetchAndStoreSensitiveVr()
+                handleSensitiveVrOnStartupInteractor.handle()
+                initialInsuranceSetup.setUpDefaultCarriers()
+                initializeHardcodedProcedure.initialize()
                 // Dismissed cards show again after every startup.
-                zdSession.dismissedBookApptNextActionCard = false
-                zdSession.dismissedRecentSearchNextActionCard = false
+                zdSession.setDismissedBookApptNextActionCard(false)
+                zdSession.setDismissedRecentSearchNextActionCard(false)
                 // Set only when every step above returned. An exception skips it, and the gate
                 // then stays closed.
                 isValidateDataFinished = true

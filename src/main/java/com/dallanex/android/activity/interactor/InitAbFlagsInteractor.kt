@@ -4,9 +4,9 @@ import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.config.GetMobileConfigInteractor
 import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx2.rxCompletable
 import javax.inject.Inject
 
 /**
