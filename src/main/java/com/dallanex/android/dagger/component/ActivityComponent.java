@@ -34,6 +34,7 @@ import com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule;
 import com.dallanex.android.dagger.module.FragmentModule;
 import com.dallanex.android.dagger.scope.PerActivity;
 import com.dallanex.android.debug.AbOverrideActivity2;
+import com.dallanex.android.debug.DebugInfoActivity;
 import com.dallanex.android.debug.FemDebugActivity;
 import com.dallanex.android.debug.LorroLixDebugActivity;
 import com.dallanex.android.debug.audit.ProceduresAuditActivity;
@@ -159,6 +160,7 @@ public interface ActivityComponent {
     void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity activity);
     void inject(com.dallanex.android.triage.evbeza.EvbezaTriageActivity activity);
     void inject(FeedbackV2Activity activity);
+    void inject(DebugInfoActivity activity);
     void inject(FemDebugActivity activity);
     void inject(FemLogsActivity activity);
     void inject(HiddenProvidersActivity activity);
