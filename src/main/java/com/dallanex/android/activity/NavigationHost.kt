@@ -1,8 +1,15 @@
 package com.dallanex.android.activity
 
+import com.dallanex.android.baseclasses.FragmentWithBinding
+
 /**
- * Single-method contract; each implementer decides where navigate() leads.
+ * A screen that shows its pages as fragments in one container; each implementer decides where the
+ * fragment goes. The callers name the same step in these three forms.
  */
 interface NavigationHost {
-    fun navigate()
+    fun showFragment(fragment: FragmentWithBinding<*>, addToBackStack: Boolean)
+
+    fun navigateTo(fragment: FragmentWithBinding<*>, addToBackStack: Boolean) = showFragment(fragment, addToBackStack)
+
+    fun navigate(fragment: FragmentWithBinding<*>) = showFragment(fragment, true)
 }

@@ -29,7 +29,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LanguageDialogFragment : BaseDialogFragmentWithBinding(), HasActionLogger,
+class LanguageDialogFragment : BaseDialogFragmentWithBinding<SearchFilterFragmentBinding>(), HasActionLogger,
     LanguageListAdapter.ClickListener {
 
     private val viewModelLazy: LanguageDialogViewModel by viewModels { viewModelFactory }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows the captured front and back of an insurance card next to the appointment summary, and lets
  * the user share the card with the doctor or delete it.
  */
-class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding(), HasActionLogger {
+class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<AppointmentInsuranceCardResultBinding>(), HasActionLogger {
 
   /**
    * Doctor's name, appointment time and avatar shown on the appointment card. Null if the

@@ -131,7 +131,7 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
     }
 
     private fun replaceFragment(
-        fragment: BaseLoginFragment,
+        fragment: BaseLoginFragment<*>,
         popBackStack: Boolean = false,
         addToBackStack: Boolean = true
     ) {

@@ -8,7 +8,7 @@ import com.dallanex.android.databinding.ActivityLorroLixBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 
-class LorroLixActivity : BaseActivityWithBinding(), HasFemActionLogger {
+class LorroLixActivity : BaseActivityWithBinding<ActivityLorroLixBinding>(), HasFemActionLogger {
 
     override fun getViewBinding(): ViewBinding =
         ActivityLorroLixBinding.inflate(layoutInflater)

@@ -42,7 +42,7 @@ import com.dallanex.android.mirezo.MireZoHelper
 import javax.inject.Inject
 import listeners.RebookingClickListener
 
-class MireZoRebookingActivity : BaseActivityWithBinding(), IMireZoRebookingView, HasActionLogger {
+class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBinding>(), IMireZoRebookingView, HasActionLogger {
 
     lateinit var doctorAnimation: Animation
     lateinit var presenter: MireZoRebookingPresenter

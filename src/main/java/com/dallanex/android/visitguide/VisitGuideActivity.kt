@@ -48,7 +48,7 @@ class VisitGuideActivity : BaseActivity(), HasActionLogger, NavigationHost {
         showFragment(fragment, false)
     }
 
-    override fun showFragment(fragment: FragmentWithBinding, addToBackStack: Boolean) {
+    override fun showFragment(fragment: FragmentWithBinding<*>, addToBackStack: Boolean) {
         supportFragmentManager.commit {
             add(
                 R.id.vg_fragment_container,

@@ -19,7 +19,7 @@ import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
 
-class VisitGuideFragment : FragmentWithBinding(), HasActionLogger {
+class VisitGuideFragment : FragmentWithBinding<FragmentVisitGuideBinding>(), HasActionLogger {
 
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
  * list (MireZoAdapter3). Anonymous users get a birthday and gender form, or a list
  * (MireZoAdapter2) built from details they entered earlier.
  */
-class MireZoFragment2 : TabFragmentWithBinding(), IMireZoView2, FragmentLifecycle, HasActionLogger, HasFemActionLogger {
+class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMireZoView2, FragmentLifecycle, HasActionLogger, HasFemActionLogger {
     lateinit var anonymousMireZoPageModel: AnonymousMireZoPageModel
 
     private lateinit var mireZoRecyclerAdapter: MireZoAdapter3

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import transitions.ActivityTransitionCompat
 
-class CheckInActivity : BaseActivityWithBinding(), HasFemActionLogger {
+class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFemActionLogger {
 
     @Inject
     lateinit var factory: CheckInViewModel.Factory

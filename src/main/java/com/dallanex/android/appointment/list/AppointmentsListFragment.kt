@@ -45,7 +45,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 
-class AppointmentsListFragment : TabFragmentWithBinding(), FragmentLifecycle,
+class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragmentBinding>(), FragmentLifecycle,
     IAppointmentListView, HasActionLogger, HasFemActionLogger {
 
     @Inject

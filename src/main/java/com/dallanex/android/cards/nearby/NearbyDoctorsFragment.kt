@@ -27,7 +27,7 @@ import com.dallanex.android.utils.livedata.EventObserver
 import com.dallanex.android.view.carousel.doctor.CarouselDoctorClickListener
 import javax.inject.Inject
 
-class NearbyDoctorsFragment : BaseSearchableFragmentWithBinding(), HasActionLogger {
+class NearbyDoctorsFragment : BaseSearchableFragmentWithBinding<NearbyDoctorsFragmentBinding>(), HasActionLogger {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

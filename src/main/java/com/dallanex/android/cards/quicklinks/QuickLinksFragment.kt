@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import javax.inject.Inject
 
-class QuickLinksFragment : BaseSearchableFragmentWithBinding(), HasActionLogger, HasFemActionLogger {
+class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBinding>(), HasActionLogger, HasFemActionLogger {
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     @Inject

@@ -9,7 +9,7 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.ProceduresAuditLayoutBinding
 
-class ProceduresAuditActivity : BaseActivityWithBinding() {
+class ProceduresAuditActivity : BaseActivityWithBinding<ProceduresAuditLayoutBinding>() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class SpecialtiesAuditActivity : BaseActivityWithBinding() {
+class SpecialtiesAuditActivity : BaseActivityWithBinding<SpecialtiesAuditLayoutBinding>() {
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory
     private val viewModel by viewModels<SpecialtiesAuditViewModel> { viewModelFactory }

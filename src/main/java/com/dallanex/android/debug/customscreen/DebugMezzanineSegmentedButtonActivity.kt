@@ -13,7 +13,7 @@ import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.DebugMezzanineSegmentedButtonActivityBinding
 import com.dallanex.android.view.mezzanine.MezzanineSegmentedButton
 
-class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding() {
+class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding<DebugMezzanineSegmentedButtonActivityBinding>() {
   override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
   /**

@@ -13,7 +13,7 @@ import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.DebugMezzanineTextareaViewActivityBinding
 import com.dallanex.android.view.mezzanine.MezzanineTextAreaView
 
-class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding() {
+class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanineTextareaViewActivityBinding>() {
 
   override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 

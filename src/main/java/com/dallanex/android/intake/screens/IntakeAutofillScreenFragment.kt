@@ -28,7 +28,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 class IntakeAutofillScreenFragment :
-    FragmentWithBinding(),
+    FragmentWithBinding<FragmentIntakeAutofillBinding>(),
     HasActionLogger {
 
     /**

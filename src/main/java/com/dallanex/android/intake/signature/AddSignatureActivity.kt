@@ -49,7 +49,7 @@ import kotlinx.parcelize.Parcelize
  * Screen that shows the downloaded form and lets the user type a signature or initials. The typed
  * text is returned to the caller as an image.
  */
-class AddSignatureActivity : BaseActivityWithBinding() {
+class AddSignatureActivity : BaseActivityWithBinding<AddSignatureActivityBinding>() {
 
     companion object {
         const val TAG = "AddSignatureActivity"

@@ -23,7 +23,7 @@ import com.dallanex.android.view.TriageCustomRadioGroup
  * inflated by inflateViewBinding, so subclasses supply the screen, the button list and the
  * selection handling, not a layout.
  */
-abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment() {
+abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment<FragmentMhtStepVisitreasonV2Binding>() {
 
     abstract fun getMHTRadioBtnContentList()
 

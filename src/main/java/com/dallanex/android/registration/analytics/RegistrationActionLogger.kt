@@ -11,7 +11,7 @@ import com.dallanex.android.mparticle.MPConstants
 class RegistrationActionLogger(internal var actionLogger: IAnalyticsActionLogger) {
 
     @Suppress("UNCHECKED_CAST")
-    fun logFormValidationError(error: FieldError, key: String?) {
+    fun logFormValidationError(error: FieldError, key: String) {
         actionLogger.logSectionActionWithMaps(
             section = MPConstants.Section.SIGN_UP_FORM,
             component = key,

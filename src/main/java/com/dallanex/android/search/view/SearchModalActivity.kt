@@ -112,7 +112,7 @@ import org.joda.time.LocalDate
  * secondary page (secondarySearchBar, secondaryListView). Text typed in the primary bar feeds two
  * debounced streams.
  */
-class SearchModalActivity : BaseActivityWithBinding(), ISearchModalView, HasActionLogger, HasFemActionLogger {
+class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(), ISearchModalView, HasActionLogger, HasFemActionLogger {
 
     @Inject lateinit var searchLocationHelper: SearchLocationHelper
     @Inject lateinit var cachedSearchFilterRepository: CachedSearchFilterRepository

@@ -29,7 +29,7 @@ open class CognitoSocialAuthService(
     /**
      * Returns sessionSubject itself, typed as Observable.
      */
-    open val sessionObservable: Observable get() = sessionSubject
+    open val sessionObservable: Observable<Any?> get() = sessionSubject
 
     private fun setupCognito(): CognitoSocialAuth {
         val auth = CognitoSocialAuth(context, zdSession)

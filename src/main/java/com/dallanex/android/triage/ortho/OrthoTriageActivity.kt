@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class OrthoTriageActivity : BaseActivityWithBinding(), HasActionLogger {
+class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayoutBinding>(), HasActionLogger {
 
     @Inject
     lateinit var viewModelFactory: ZdViewModelFactory

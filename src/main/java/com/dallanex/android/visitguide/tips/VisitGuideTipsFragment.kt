@@ -20,7 +20,7 @@ import com.dallanex.android.utils.extensions.fragmentComponent
 import com.dallanex.android.utils.livedata.EventObserver
 import javax.inject.Inject
 
-class VisitGuideTipsFragment : FragmentWithBinding() {
+class VisitGuideTipsFragment : FragmentWithBinding<VisitGuideTipsBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

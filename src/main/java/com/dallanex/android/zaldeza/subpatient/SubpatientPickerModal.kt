@@ -30,7 +30,7 @@ import com.dallanex.android.zaldeza.analytics.MireZoFEMLogger
 import java.util.UUID
 import javax.inject.Inject
 
-class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding(), HasActionLogger,
+class SubpatientPickerModal: BottomSheetDialogFragmentWithBinding<SubpatientPickerLayoutBinding>(), HasActionLogger,
     HasFemActionLogger {
     lateinit var subpatientPickerAdapter: SubpatientPickerAdapter
     @Inject

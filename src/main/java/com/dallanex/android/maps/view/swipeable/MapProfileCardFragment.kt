@@ -19,7 +19,7 @@ import com.dallanex.android.service.IntentFactory
 import io.reactivex.Single
 import javax.inject.Inject
 
-class MapProfileCardFragment : FragmentWithBinding() {
+class MapProfileCardFragment : FragmentWithBinding<MapProviderCardBinding>() {
 
     /**
      * The factory lambda runs on first access of viewModel, so that access must come after

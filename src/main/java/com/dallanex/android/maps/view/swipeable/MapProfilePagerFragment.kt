@@ -13,7 +13,7 @@ import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.databinding.MapProviderBottomSheetBinding
 import javax.inject.Inject
 
-class MapProfilePagerFragment : FragmentWithBinding() {
+class MapProfilePagerFragment : FragmentWithBinding<MapProviderBottomSheetBinding>() {
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0

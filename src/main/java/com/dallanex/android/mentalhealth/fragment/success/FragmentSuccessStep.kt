@@ -19,7 +19,7 @@ import com.dallanex.android.mentalhealth.fragment.BaseTriageFragment
 /**
  * Final triage step. It shows the answers that shape the search and logs the summary page view.
  */
-class FragmentSuccessStep : BaseTriageFragment() {
+class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>() {
 
     companion object
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding(), HasActionLogger {
+class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding<FiltersV2Binding>(), HasActionLogger {
 
     @Inject
     lateinit var factory: FiltersV2ViewModel.Factory

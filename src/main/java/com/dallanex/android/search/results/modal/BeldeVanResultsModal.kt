@@ -20,7 +20,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.extensions.fragmentComponent
 import javax.inject.Inject
 
-class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding() {
+class BeldeVanResultsModal : BottomSheetDialogFragmentWithBinding<BeldeVanResultsModalBinding>() {
 
     companion object {
         const val TAG = "BeldeVanResultsModal"

@@ -17,7 +17,7 @@ import com.dallanex.android.utils.UiUtils
 import com.dallanex.android.utils.extensions.fragmentComponent
 import javax.inject.Inject
 
-class ApptModifyDialog : BottomSheetDialogFragmentWithBinding(), ApptModifyView {
+class ApptModifyDialog : BottomSheetDialogFragmentWithBinding<ApptModifyDialogBinding>(), ApptModifyView {
     @Inject
     lateinit var presenter: ApptModifyPresenter
 

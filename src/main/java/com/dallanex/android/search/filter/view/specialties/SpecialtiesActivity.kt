@@ -18,7 +18,7 @@ import com.dallanex.android.search.filter.view.specialties.listeners.ItemSelecto
 import com.dallanex.android.search.model.facet.FilterBucket
 import com.dallanex.android.session.ZdSession
 
-class SpecialtiesActivity : BaseActivityWithBinding(), ItemSelector {
+class SpecialtiesActivity : BaseActivityWithBinding<ActivityAdvacnedFilterSpecialtiesBinding>(), ItemSelector {
 
     companion object {
         const val popularKey = "popular"

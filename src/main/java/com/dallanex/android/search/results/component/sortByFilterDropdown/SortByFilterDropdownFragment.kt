@@ -28,7 +28,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 class SortByFilterDropdownFragment :
-    FragmentWithBinding(),
+    FragmentWithBinding<SearchResultsSortByFilterDropdownBinding>(),
     HasActionLogger {
 
     companion object {

@@ -21,7 +21,7 @@ import com.dallanex.android.utils.extensions.isVirtualVisitLink
 import java.util.UUID
 import javax.inject.Inject
 
-class VisitTypeFilterTabsFragment : FragmentWithBinding(), HasActionLogger {
+class VisitTypeFilterTabsFragment : FragmentWithBinding<SearchResultsVisitTypeTabsBinding>(), HasActionLogger {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: VisitTypeFilterTabsViewModel by viewModels { viewModelFactory }
