@@ -42,7 +42,7 @@ internal suspend fun LoadInitialDataActivity.runLaunchCoroutine(
     // The comparison ignores case, so "Braze" and "BRAZE" both give "braze". Any other or missing
     // source gives "unknown".
     val campaignSource = if (campaign?.lowercase(Locale.ROOT) == "braze") "braze" else "unknown"
-    if (featureFlagChecker.isPushNotificationMetricsEnabled() &&
+    if (featureFlagChecker.isPushNotificationMetricsEnabled &&
         "Appboy".equals(deepLinkIntent.getStringExtra("source"), ignoreCase = true)
     ) {
         // The campaign_type tag is null when the campaign is missing or blank.

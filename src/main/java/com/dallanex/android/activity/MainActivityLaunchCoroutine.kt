@@ -11,7 +11,7 @@ suspend fun launchMainActivity(
 ) {
     // The feature flag chooses between the passwordless login screen and the SSO landing screen.
     // Both receive the same sign-up or sign-in choice.
-    val pendingIntent = if (activity.featureFlagChecker.isPasswordlessLoginEnabled()) {
+    val pendingIntent = if (activity.featureFlagChecker.isPasswordlessLoginEnabled) {
         activity.intentFactory.createLoginIntent(
             context = activity,
             source = LoginActivity.Source.NORMAL,

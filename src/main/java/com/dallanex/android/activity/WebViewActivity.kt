@@ -212,7 +212,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
             privacyAndTermsDatadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_PRIVACY_CHOICES)
         }
 
-        if (privacyChoicesPage && oAuth2Manager.isAuthenticated.not()) {
+        if (privacyChoicesPage && oAuth2Manager.isAuthenticated().not()) {
             val cpraCookie = getRecentCpraCookieInteractor.getPasetCookieAndClear()
             if (cpraCookie != null) {
                 CookieManager.getInstance()
@@ -266,7 +266,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
                 femPageName = type.femPageName
                 setToolbarTitle(type.toolbarTitle)
 
-                if (oAuth2Manager.isAuthenticated) {
+                if (oAuth2Manager.isAuthenticated()) {
                     oAuth2Manager.accessTokenHeaderValue?.also { Authorization ->
                         additionalHeaders["Authorization"] = Authorization
                     }

@@ -135,14 +135,14 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         super.onViewCreated(view, savedInstanceState)
         // With neither SSO flag on, the "or" divider goes too. With one flag on, only that button
         // is hidden and the divider stays.
-        if (!featureFlagChecker.isGoogleSsoEnabled() && !featureFlagChecker.isFacebookSsoEnabled()) {
+        if (!featureFlagChecker.isGoogleSsoEnabled && !featureFlagChecker.isFacebookSsoEnabled) {
             binding.orLine.visibility = View.GONE
             binding.orText.visibility = View.GONE
             binding.googleSsoButton.visibility = View.GONE
             binding.facebookSsoButton.visibility = View.GONE
-        } else if (!featureFlagChecker.isGoogleSsoEnabled()) {
+        } else if (!featureFlagChecker.isGoogleSsoEnabled) {
             binding.googleSsoButton.visibility = View.GONE
-        } else if (!featureFlagChecker.isFacebookSsoEnabled()) {
+        } else if (!featureFlagChecker.isFacebookSsoEnabled) {
             binding.facebookSsoButton.visibility = View.GONE
         }
 

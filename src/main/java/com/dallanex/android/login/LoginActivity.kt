@@ -157,5 +157,9 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
 
     companion object {
         private const val TAG = "LoginActivity"
+
+        /** The login fragments' form of replaceFragment: shows [fragment], on the back stack when [addToBackStack]. */
+        fun replaceFragment(activity: LoginActivity, fragment: BaseLoginFragment<*>, addToBackStack: Boolean) =
+            activity.replaceFragment(fragment, addToBackStack = addToBackStack)
     }
 }

@@ -99,7 +99,7 @@ class PasswordEntryActionCollector(private val fragment: PasswordEntryFragment) 
             Action.ShowInvalidUserNamePasswordDialog -> {
                 val bottomAlertDialog2 = loginErrorDialogFactory.value.signInErrorDialog(
                     PasswordEntryProvider(fragment, 2),
-                    fragment.featureFlagChecker.isSsoEnabled(),
+                    fragment.featureFlagChecker.isSsoEnabled,
                 )
                 bottomAlertDialog2.setOnDismissListener(InvalidUserNamePasswordDismissListener(fragment))
                 bottomAlertDialog2.show(fragment.requireContext())

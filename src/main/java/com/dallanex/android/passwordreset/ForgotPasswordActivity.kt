@@ -59,7 +59,7 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
 
         // Built here rather than injected, so it must not be touched before onCreate runs. It
         // needs the activity both as context and as view.
-        forgotPasswordPresenter = ForgotPasswordPresenter(this, getOAuth2Manager(), this)
+        forgotPasswordPresenter = ForgotPasswordPresenter(this, oAuth2Manager, this)
         binding.forgotPasswordSubmit.setOnClickListener {
             actionLogger.logSubmitButtonTap()
             forgotPasswordPresenter.submitClicked()
@@ -86,7 +86,7 @@ class ForgotPasswordActivity : BaseFormActivityWithBinding<ForgotPasswordLayoutB
 
     override fun onPageInit(formPageModel: FormPageModel?) = Unit
 
-    override fun scrollToView(v: View?) = Unit
+    override fun scrollToView(v: View) = Unit
 
     /**
      * The presenter decides this; init starts it at false.

@@ -15,5 +15,5 @@ interface IForgotPasswordView : IFormView {
     override fun showLoadingAnimation()
     override fun hideLoadingAnimation()
     override fun onPageInit(formPageModel: FormPageModel?)
-    override fun scrollToView(view: View?)
+    override fun scrollToView(view: View)
 }

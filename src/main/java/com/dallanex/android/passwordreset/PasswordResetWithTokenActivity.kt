@@ -178,7 +178,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
     override fun goToLoginActivity() {
         // Passwordless login uses the login screen; otherwise the registration flow opens on its
         // sign-in page. Both branches finish this screen.
-        if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+        if (featureFlagChecker.isPasswordlessLoginEnabled) {
             startActivity(
                 intentFactory.createLoginIntent(
                     this,

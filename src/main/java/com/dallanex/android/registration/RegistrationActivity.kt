@@ -650,7 +650,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
      * showPasswordRules.
      */
     override fun showWrongCredentialsError() {
-        val ssoEnabled = featureFlagChecker.isSsoEnabled()
+        val ssoEnabled = featureFlagChecker.isSsoEnabled
         val dialog = loginErrorDialogFactory.signInErrorDialog(
             { contactSupportEmailHelper.sendSupportEmail(this) },
             ssoEnabled

@@ -70,7 +70,7 @@ class ResultListInteractorV2
 
         // Only one banner set is used: facility grouping wins over availability banners, and
         // insurance banners are the fallback.
-        if (specialtyGql?.isUrgentCareClinic == true || specialtyGql?.isImagingFacility == true) {
+        if (specialtyGql?.isUrgentCareClinic() == true || specialtyGql?.isImagingFacility() == true) {
             runWithSpan("Creating Facility Insurance banners", tracer) {
                 // Each add(pos, item) shifts later rows by one, so pairs must come highest
                 // position first. With p0..p4 and banners at 3 and 0, inserting 3 then 0 gives B
@@ -145,11 +145,11 @@ class ResultListInteractorV2
             when {
                 // Urgent care is checked first, so a specialty flagged as both only matches as
                 // urgent care.
-                specialty?.isUrgentCareClinic == true ->
+                specialty?.isUrgentCareClinic() == true ->
                     location.professional.isUrgentCareClinic == true &&
                     specialty.id == location.professional.mainSpecialtyId.toString()
 
-                specialty?.isImagingFacility == true ->
+                specialty?.isImagingFacility() == true ->
                     location.professional.isImagingFacility == true &&
                     specialty.id == location.professional.mainSpecialtyId.toString()
 

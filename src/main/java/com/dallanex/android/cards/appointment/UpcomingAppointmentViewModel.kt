@@ -76,7 +76,7 @@ internal class UpcomingAppointmentViewModel(
                 }
                 .doOnSuccess(::logUpcomingAppointmentCardViewed)
                 .map(::toAppointmentCardModel)
-                .observeOn(zdSchedulers.main)
+                .observeOn(zdSchedulers.main())
                 .subscribe(appointment::setValue, ::onLoadFailed)
         )
     }

@@ -81,7 +81,7 @@ class AppRevampLoggedOutFragment : BaseFragment() {
     private fun buildLoginIntent(isLogin: Boolean): Intent {
         // With passwordless login the tab source picks the login screen. Otherwise the source's
         // registration mode is passed instead.
-        return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+        return if (featureFlagChecker.isPasswordlessLoginEnabled) {
             intentFactory.createLoginIntent(
                 requireContext(),
                 when (source) {

@@ -53,7 +53,7 @@ class AppointmentDeepLinkHandler(
             // The feature flag picks the passwordless login screen over the registration sign-in
             // screen. Both paths have already saved the link for replay.
             return when {
-                featureFlagChecker.isPasswordlessLoginEnabled() -> intentFactory.createLoginIntent(
+                featureFlagChecker.isPasswordlessLoginEnabled -> intentFactory.createLoginIntent(
                     appContext,
                     LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY
                 )
@@ -110,7 +110,7 @@ class AppointmentDeepLinkHandler(
                 appContext,
                 appointment.requestId,
                 appointment.isUpcomingAppointment(),
-                appointment.isVirtualVisit,
+                appointment.isVirtualVisit(),
                 appointment.appointmentId
             )
         } else {

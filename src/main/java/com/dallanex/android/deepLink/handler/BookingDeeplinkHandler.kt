@@ -20,7 +20,7 @@ public class BookingDeeplinkHandler(
 
     override suspend fun canHandle(type: DeepLinkType): Boolean {
         // Only booking links are claimed, and only while the booking deep link flag is on.
-        return type == DeepLinkType.BOOKING && featureFlagChecker.isBookingDeeplinkEnabled()
+        return type == DeepLinkType.BOOKING && featureFlagChecker.isBookingDeeplinkEnabled
     }
 
     override suspend fun handle(deepLinkContext: DeepLinkContext): Intent? {

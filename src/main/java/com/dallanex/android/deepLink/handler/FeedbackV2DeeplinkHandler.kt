@@ -89,7 +89,7 @@ public class FeedbackV2DeeplinkHandler(
         return if (!oAuth2Manager.hasCredentials()) {
             // save the deeplink so it can be replayed after login
             zdSession.setDeeplinkToReplay(uri)
-            return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
             } else {
                 intentFactory.createSignInIntent(context, RegistrationActivity.Mode.ZdVV)

@@ -51,7 +51,7 @@ class InsuranceSettingsDeepLinkHandler(
             zdSession.deeplinkToReplay = deepLinkContext.uri
             // The feature flag decides between the passwordless login screen and the registration
             // sign-in screen.
-            return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(
                     appContext,
                     LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY

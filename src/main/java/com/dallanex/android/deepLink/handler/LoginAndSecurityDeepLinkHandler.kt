@@ -41,7 +41,7 @@ class LoginAndSecurityDeepLinkHandler(
             // to replay. This matches the insurance settings handler.
             zdSession.deeplinkToReplay = deepLinkContext.uri
             // The flag chooses the passwordless login screen over the registration sign-in screen.
-            if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(appContext, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
             } else {
                 intentFactory.createSignInIntent(appContext, RegistrationActivity.Mode.Normal)

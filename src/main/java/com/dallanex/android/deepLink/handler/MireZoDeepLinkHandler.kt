@@ -36,7 +36,7 @@ class MireZoDeepLinkHandler(
             zdSession.deeplinkToReplay = deepLinkContext.uri
             // The flag picks between the passwordless login screen and the classic sign-in screen.
             // Both lead back to the stored link.
-            return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
             } else {
                 intentFactory.createSignInIntent(context, RegistrationActivity.Mode.Normal)

@@ -59,7 +59,7 @@ class MyDoctorsDeepLinkHandler(
         zdSession.deeplinkToReplay = deepLinkContext.uri
         // The flag picks passwordless login or the classic sign-in screen. The replay link is
         // already stored for either one.
-        return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+        return if (featureFlagChecker.isPasswordlessLoginEnabled) {
             intentFactory.createLoginIntent(
                 context,
                 LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY

@@ -44,7 +44,7 @@ class MyHealthDeepLinkHandler(
             // Stored before sign-in so the My Health link can be replayed once the user is
             // authenticated.
             zdSession.deeplinkToReplay = deepLinkContext.uri
-            return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(
                     context,
                     LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY

@@ -121,7 +121,7 @@ class RsvpDeeplinkHandler(
             // The whole link is kept for replay after login. The login or sign-in screen is
             // returned instead of the appointment.
             zdSession.deeplinkToReplay = context.uri
-            return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(
                     context = this.context,
                     source = LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY

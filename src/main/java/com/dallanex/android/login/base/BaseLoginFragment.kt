@@ -162,7 +162,7 @@ abstract class BaseLoginFragment<T : ViewBinding> : BaseFragmentWithBinding<T>()
         (activity as BaseActivity).onBackPressed()
     }
 
-    override fun getFemPageViewMetadata(): Map<String, String>? {
+    override val femPageViewMetadata: Map<String, String> get() {
         val metadata: MutableMap<String, String> = mutableMapOf()
         // bookingId is added only when the intent carries a booking state id. Otherwise the map is
         // empty, never null.

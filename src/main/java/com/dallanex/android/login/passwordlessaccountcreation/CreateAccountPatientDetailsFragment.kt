@@ -125,7 +125,7 @@ class CreateAccountPatientDetailsFragment :
         }
         // Stores the selected button's label, which is MALE or FEMALE, as the sex value.
         val sex = binding.sex.textOfSelected
-        val allCheckBoxesChecked = checkBoxes.all { it.isChecked }
+        val allCheckBoxesChecked = checkBoxes.all { it.isChecked() }
         saveState(
             createAccountInfo.copy(
                 firstName = firstName,
@@ -283,7 +283,7 @@ class CreateAccountPatientDetailsFragment :
                                     null
                                 },
                                 sex = sex.textOfSelected,
-                                allCheckBoxesChecked = checkBoxes.all { it.isChecked }
+                                allCheckBoxesChecked = checkBoxes.all { it.isChecked() }
                             )
                         )
                     }
@@ -305,7 +305,7 @@ class CreateAccountPatientDetailsFragment :
                                         null
                                     },
                                 sex = sex.textOfSelected,
-                                allCheckBoxesChecked = checkBoxes.all { it.isChecked }
+                                allCheckBoxesChecked = checkBoxes.all { it.isChecked() }
                             )
                         )
                     }

@@ -119,7 +119,7 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
         // then logs a verification error on every render.
         if (model.createAccountInfo.allCheckBoxesChecked != null) {
             fragment.checkBoxes.forEach { mezzCheckbox ->
-                if (!mezzCheckbox.isChecked) {
+                if (!mezzCheckbox.isChecked()) {
                     fragment.femLogger.logVerificationError(FemTargetName.CHECKBOX.value, mezzCheckbox.tag.toString(), false)
                     mezzCheckbox.showError("Please accept in order to continue")
                 } else {

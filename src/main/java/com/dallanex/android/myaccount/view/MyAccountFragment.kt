@@ -151,7 +151,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
 
             // next we configure the debug panel
             binding.giveFeedbackAbContainer.setVisible()
-            if (presenter.preferencesRepository.isDebugPanelEnabled()) {
+            if (presenter.preferencesRepository.isDebugPanelEnabled) {
                 binding.debugPanelButton.setVisible()
                 // The divider is shown only while signed in, even when the debug panel button is
                 // visible.

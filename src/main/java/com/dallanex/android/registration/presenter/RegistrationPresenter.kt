@@ -434,7 +434,7 @@ class RegistrationPresenter(
 
         // With SSO enabled the sign-in footer is hidden, and the continue button gets spacer_16
         // bottom padding instead.
-        if (featureFlagChecker.isSsoEnabled()) {
+        if (featureFlagChecker.isSsoEnabled) {
             pageModel!!.signInFooter.visibility = View.GONE
             pageModel!!.continueButton.setPadding(
                 0, 0, 0, context.resources.getDimensionPixelSize(

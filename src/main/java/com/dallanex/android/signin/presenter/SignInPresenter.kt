@@ -146,7 +146,7 @@ class SignInPresenter(
         signInPageModel.setPrimaryCTAIsEnable(false)
         initFormFields(signInPageModel.allFields)
 
-        if (featureFlagChecker.isSsoEnabled()) {
+        if (featureFlagChecker.isSsoEnabled) {
             signInPageModel.joinNowSection.gone()
             ZDUtils.postWithDefaultDelay { signInPageModel.emailField.requestFieldFocus() }
         }
@@ -269,7 +269,7 @@ class SignInPresenter(
     ) {
         // When offline, only a dialog is shown. There is no loading animation, the flags are
         // untouched and no request is queued.
-        if (!context.isNetworkConnected) {
+        if (!context.isNetworkConnected()) {
             AlertDialogHelper.showNoNetworkDialog(context, null)
         } else {
             signinView.showLoadingAnimation()

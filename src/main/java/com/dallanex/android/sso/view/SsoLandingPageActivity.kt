@@ -131,7 +131,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         // With passwordless login enabled, the dismiss mode comes from cognitoSsoInfo and the
         // intent extra is ignored. Otherwise the extra is used, falling back to
         // MAIN_ACTIVITY_REDIRECT when it is absent.
-        val ssoLandingDismissMode = if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+        val ssoLandingDismissMode = if (featureFlagChecker.isPasswordlessLoginEnabled) {
             cognitoSsoInfo.ssoLandingDismissMode
         } else {
             intent
@@ -142,7 +142,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         val screenUuid = this.screenUuid
         // Only the sign-in redirect branch passes this on; the explicit-mode branch always passes
         // null.
-        val info = if (featureFlagChecker.isPasswordlessLoginEnabled()) cognitoSsoInfo else null
+        val info = if (featureFlagChecker.isPasswordlessLoginEnabled) cognitoSsoInfo else null
 
         // Order matters: an explicit mode extra wins over any redirect data. Then comes sign-out,
         // then sign-in. Anything else is treated as an unexpected entry and closes the screen.
@@ -157,7 +157,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
             // Not null here, because the startsWith check above only passes when intent.data is
             // present.
             val uri = intent.data!!
-            if (presenter.featureFlagChecker.isPasswordlessLoginEnabled()) {
+            if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                 presenter.view.showProgress()
             }
             // On sign-out the presenter's init is not called. The URI goes straight to the
@@ -176,7 +176,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
             )
             val presenter = ssoLandingPagePresenter
             val uri = intent.data!!
-            if (presenter.featureFlagChecker.isPasswordlessLoginEnabled()) {
+            if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                 presenter.view.showProgress()
             }
             presenter.ssoAuthenticator.handleRedirectUri(uri)
@@ -346,7 +346,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                             teamTag = SentryTeamTag.PLATFORM
                         )
                     }
-                    if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+                    if (featureFlagChecker.isPasswordlessLoginEnabled) {
                         val intent = intentFactory.createLoginIntent(
                             this@SsoLandingPageActivity, LoginActivity.Source.NORMAL
                         )
@@ -431,7 +431,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showWrongCredentialsError() {
-        val ssoEnabled = featureFlagChecker.isSsoEnabled()
+        val ssoEnabled = featureFlagChecker.isSsoEnabled
         val dialog = loginErrorDialogFactory.signInErrorDialog({
             showSignUp()
         }, ssoEnabled)
@@ -534,7 +534,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 binding.continueWithEmailButton.loginEmailButtonText.text =
                     getString(R.string.sign_up_with_email)
                 setLoginBottomLinkEnabled(enabled = false)
-                if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+                if (featureFlagChecker.isPasswordlessLoginEnabled) {
                     // With passwordless login, sign-up modes show no sign-in link at all.
                     binding.ssoLoginBottomLink.visibility = View.GONE
                 } else {

@@ -9,9 +9,9 @@ import android.app.Activity
 /**
  * Checks if the given intent has an exported Activity.
  */
-fun hasExportedActivity(context: Context, intent: Intent): Boolean {
+fun Context.hasExportedActivity(intent: Intent): Boolean {
     // Resolves with no flags. Returns false when nothing resolves or no match is exported.
-    return context.packageManager.queryIntentActivities(intent, 0)
+    return packageManager.queryIntentActivities(intent, 0)
         .any { it.activityInfo?.exported == true }
 }
 

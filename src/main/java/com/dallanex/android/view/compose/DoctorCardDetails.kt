@@ -117,7 +117,7 @@ fun DoctorCardDetails(
                     Spacer(modifier = Modifier.width(iconPadding))
                     // Virtual entries in additionalLocations are not counted as other locations. A
                     // null list counts as 0.
-                    val virtualCount = professionalItem.additionalLocations?.count { it.location.isVirtual() } ?: 0
+                    val virtualCount = professionalItem.additionalLocations?.count { it.location.isVirtual } ?: 0
                     var realNumberOfLocation = professionalItem.additionalLocations?.size?.minus(virtualCount) ?: 0
                     // A single remaining physical location is dropped when the video tab is
                     // selected, or when the video visit type is anything other than "None".
