@@ -184,6 +184,11 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun link(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
 
+    /** A clickable run that keeps the colour around it (no link colour of its own). */
+    fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Unit) = appendSpan(LinkClickSpan(onClick), block)
+
+    fun bold(block: SpanWithChildren.() -> Unit) = appendBold(block)
+
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
 
     fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) =

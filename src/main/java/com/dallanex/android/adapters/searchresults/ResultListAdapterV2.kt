@@ -1,6 +1,7 @@
 package com.dallanex.android.adapters.searchresults
 
-import lifecycle.Interactor
+import androidx.lifecycle.LifecycleOwner
+import dagger.Lazy
 
 import android.text.Html
 import android.text.method.LinkMovementMethod
@@ -48,7 +49,7 @@ import com.dallanex.android.utils.extensions.setVisible
  */
 @PerFragment
 class ResultListAdapterV2(
-    private val lifecycleOwner: Interactor,
+    private val lifecycleOwner: Lazy<LifecycleOwner>,
     val dispatcher: CoroutineDispatchers
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaders, StickyHeaders.ViewSetup {
 
@@ -147,7 +148,7 @@ class ResultListAdapterV2(
             viewHolder.attachListener = item.onViewAttached
             with(viewHolder.binding) {
                 root.setOnClickListener {
-                    item.onHeaderClickAction.invoke()
+                    item.onSponsoredResultsBannerClicked.invoke()
                 }
                 // show the filters button only for the first item
                 if (position == 0) {
@@ -163,7 +164,7 @@ class ResultListAdapterV2(
                 // needs no rebind.
                 filtersButtonLayout.filterCount.text = item.filtersSelectedCount.toString()
                 filtersClickableLayout.setOnClickListener {
-                    item.onFilterClickAction.invoke()
+                    item.onFiltersClicked.invoke()
                 }
             }
             return
@@ -175,7 +176,7 @@ class ResultListAdapterV2(
                 val providerCount = ZDUtils.formatNumber(item.providerCount)
                 providersText.text = providerCount + " providers"
                 root.setOnClickListener {
-                    item.onHeaderClickAction.invoke()
+                    item.onProvidersBannerClicked.invoke()
                 }
                 // show the filters button only for the first item
                 if (position == 0) {
@@ -189,7 +190,7 @@ class ResultListAdapterV2(
                 }
                 filtersButtonLayout.filterCount.text = item.filtersSelectedCount.toString()
                 filtersClickableLayout.setOnClickListener {
-                    item.onFilterClickAction.invoke()
+                    item.onFiltersClicked.invoke()
                 }
             }
             return
@@ -204,7 +205,7 @@ class ResultListAdapterV2(
                     item.beldeVanCount
                 )
             viewHolder.binding.root.setOnClickListener {
-                item.onInsuranceBannerClickAction.invoke()
+                item.onBeldeVanBannerClicked.invoke()
             }
             // show the filters button only for the first item
             if (position == 0) {
@@ -219,7 +220,7 @@ class ResultListAdapterV2(
             viewHolder.binding.filtersButtonLayout.filterCount.text =
                 item.filtersSelectedCount.toString()
             viewHolder.binding.filtersClickableLayout.setOnClickListener {
-                item.onFilterClickAction.invoke()
+                item.onFiltersClicked.invoke()
             }
             return
         }
@@ -232,7 +233,7 @@ class ResultListAdapterV2(
                     item.inNetworkCount
                 )
             viewHolder.binding.root.setOnClickListener {
-                item.onInsuranceBannerClickAction.invoke()
+                item.onInNetworkBannerClicked.invoke()
             }
             // show the filters button only for the first item
             if (position == 0) {
@@ -247,7 +248,7 @@ class ResultListAdapterV2(
             viewHolder.binding.filtersButtonLayout.filterCount.text = item.filtersSelectedCount
                 .toString()
             viewHolder.binding.filtersClickableLayout.setOnClickListener {
-                item.onFilterClickAction.invoke()
+                item.onFiltersClicked.invoke()
             }
             return
         }
@@ -290,7 +291,7 @@ class ResultListAdapterV2(
                     }
                 }
                 docHeaderFrame.docAvatarWithBadge.questionIc.setOnClickListener {
-                    item.actions.onSponsoredResultInfoClick.invoke()
+                    item.actions.onSponsoredQuestionIconClicked.invoke()
                 }
                 docHeaderFrame.docAvatarWithBadge.numberOneSpoBanner.apply {
                     if (item.showTopSpoResultBanner) {
@@ -312,7 +313,7 @@ class ResultListAdapterV2(
                 docHeaderFrame.docAvatarWithBadge.numberOneSpoBannerText.text =
                     item.topSpoResultBannerText
                 docHeaderFrame.docAvatarWithBadge.numberOneSpoBannerTooltip.setOnClickListener {
-                    item.actions.onTopSpoResultTooltipClick.invoke()
+                    item.actions.onNumberOneSpoBannerTooltipClicked.invoke(item.topSpoResultTooltipText)
                 }
                 docHeaderFrame.docAvatarWithBadge.virtualVisitAvatarBadge.apply {
                     if (item.showElraFenBadge) {
@@ -416,7 +417,7 @@ class ResultListAdapterV2(
                 }
 
                 docHeaderFrame.docInfoTable.doctorInsuranceStatus.setOnClickListener {
-                    item.actions.onInsuranceStatusClick.invoke()
+                    item.actions.onInsuranceStatusClicked.invoke()
                 }
 
                 docHeaderFrame.docInfoTable.doctorInsuranceStatus.updateInsuranceStatus(
@@ -484,7 +485,7 @@ class ResultListAdapterV2(
             with(viewHolder.binding) {
                 facilityBannerText.text = item.bannerText
                 root.setOnClickListener {
-                    item.onInsuranceBannerClickAction.invoke()
+                    item.onFacilityBannerClicked.invoke()
                 }
                 // show the filters button only for the first item
                 if (position == 0) {
@@ -498,7 +499,7 @@ class ResultListAdapterV2(
                 }
                 filtersButtonLayout.filterCount.text = item.filtersSelectedCount.toString()
                 filtersClickableLayout.setOnClickListener {
-                    item.onFilterClickAction.invoke()
+                    item.onFiltersClicked.invoke()
                 }
                 // Every branch sets visibility, so a recycled banner never keeps the icon from
                 // another banner type.

@@ -122,6 +122,10 @@ class AppRevampMezzAvatarView(context: Context, attrs: AttributeSet?) : Constrai
     }
 
 
+    /** The showcase screen's form of [configure]: the badge is the video-visit badge. */
+    fun setImage(url: String? = null, size: AvatarSize, showBadge: Boolean, name: String? = "Provider") =
+        configure(imageRes = null, imageUrl = url, size = size, isElraFen = showBadge, providerName = name)
+
     /**
      * Precedence is imageUrl, then imageRes, then initials from providerName, else the
      * placeholder. The name "Provider" gets no initials but still yields "Provider Avatar" as the
