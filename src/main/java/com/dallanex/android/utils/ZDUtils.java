@@ -7,9 +7,11 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import com.dallanex.android.BuildConfig;
@@ -545,4 +547,55 @@ public class ZDUtils {
 		DecimalFormat oneDecFormat = new DecimalFormat("#.#");
 		return oneDecFormat.format(miles) + " mi";
 	}
+
+	// The names other callers use for the helpers above.
+	public static final String TAG = "ZDUtils";
+
+	public static final String urlScheme = getUrlScheme();
+
+	public static void postDelayed(Runnable runnable, int millis) { postDelayed2(runnable, millis); }
+
+	public static void runDelayed(Runnable runnable, int millis) { postDelayed2(runnable, millis); }
+
+	/** Runs the runnable on the main thread, after what is already queued there. */
+	public static void runOnMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+
+	public static void runOnUiThread(Runnable runnable) { runOnMainThread(runnable); }
+
+	public static void dialPhoneNumber(Context context, String number) { dialNumber(context, number); }
+
+	public static void dialPhone(Context context, String number) { dialNumber(context, number); }
+
+	public static void callPhoneNumber(Context context, String number) { dialNumber(context, number); }
+
+	public static void goToPlayStore(Context context, String sLogTag) { openPlayStore(context, sLogTag); }
+
+	public static String getDisplayName(Professional professional) { return getProfessionalDisplayName(professional); }
+
+	public static String getNameAndTitle(Professional professional) { return getProfessionalDisplayName(professional); }
+
+	public static boolean hasValue(String s) { return isNotEmpty(s); }
+
+	public static boolean hasText(String s) { return isNotBlank(s); }
+
+	public static boolean isNullOrEmpty(String s) { return !isNotEmpty(s); }
+
+	public static String orEmpty(String s) { return s == null ? "" : s; }
+
+	public static boolean isValidUrl(String url) { return url != null && URLUtil.isValidUrl(url); }
+
+	public static String loadJsonStringFromAsset(Context context, String fileName) { return readAssetAsString(context, fileName); }
+
+	public static String toFriendlyNumberString(int number) { return formatNumber(number); }
+
+	public static String formatDistance(Double miles) { return formatMiles(miles); }
+
+	/** A full https URL for an image path, as applyScheme builds it; null stays null. */
+	public static String providerImageUrlMapper(String url) { return url == null ? null : applyScheme(url); }
+
+	public static String formatImageUrl(String url) { return providerImageUrlMapper(url); }
+
+	public static String getImageUrl(String url) { return providerImageUrlMapper(url); }
+
+	public static boolean isDebug() { return BuildConfig.DEBUG; }
 }

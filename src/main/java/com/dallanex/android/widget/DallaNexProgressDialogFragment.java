@@ -86,6 +86,27 @@ public class DallaNexProgressDialogFragment extends DialogFragment {
         }
     }
 
+    // The callers' other names for showDialog and dismissDialog. The host may be a context or a
+    // fragment (its activity is used); anything else shows or dismisses nothing.
+    public static void showProgress(Object host) { showDialog(hostContext(host)); }
+
+    public static void show(Object host) { showDialog(hostContext(host)); }
+
+    public static void showProgressDialog(Object host) { showDialog(hostContext(host)); }
+
+    public static void hideProgress(Object host) { dismissDialog(hostContext(host)); }
+
+    public static void hide(Object host) { dismissDialog(hostContext(host)); }
+
+    public static void hideDialog(Object host) { dismissDialog(hostContext(host)); }
+
+    public static void dismissProgress(Object host) { dismissDialog(hostContext(host)); }
+
+    private static Context hostContext(Object host) {
+        if (host instanceof Fragment) return ((Fragment) host).getActivity();
+        return host instanceof Context ? (Context) host : null;
+    }
+
     /**
      * Create a new instance of DialogFragment that will display
      * the passed in message

@@ -216,7 +216,7 @@ fun showRegularSelectButtons(context: Context) {
                 Toast.makeText(context, "Select Date with Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzSelectButtonSize.REGULAR,
-            icon = R.drawable.app_revamp_mezz_calendar_default_20dp,
+            iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -226,7 +226,7 @@ fun showRegularSelectButtons(context: Context) {
                 Toast.makeText(context, "No Dropdown Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzSelectButtonSize.REGULAR,
-            showDropdown = false,
+            showCaret = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -257,7 +257,7 @@ fun showSmallSelectButtons(context: Context) {
                 Toast.makeText(context, "Filter with Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzSelectButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_filters_20dp,
+            iconRes = R.drawable.app_revamp_mezz_filters_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -267,7 +267,7 @@ fun showSmallSelectButtons(context: Context) {
                 Toast.makeText(context, "Small No Dropdown Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzSelectButtonSize.SMALL,
-            showDropdown = false,
+            showCaret = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -300,7 +300,7 @@ fun showSelectButtonStates(context: Context) {
             },
             isSelected = isSelected,
             size = AppRevampMezzSelectButtonSize.REGULAR,
-            icon = R.drawable.app_revamp_mezz_calendar_default_20dp,
+            iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -321,7 +321,7 @@ fun showSelectButtonStates(context: Context) {
                     Toast.makeText(context, "Select Regular Default Clicked", Toast.LENGTH_SHORT).show()
                 },
                 size = AppRevampMezzSelectButtonSize.REGULAR,
-                icon = R.drawable.app_revamp_mezz_calendar_default_20dp
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp
             )
             SelectButton(
                 text = "Selected",
@@ -330,7 +330,7 @@ fun showSelectButtonStates(context: Context) {
                 },
                 isSelected = true,
                 size = AppRevampMezzSelectButtonSize.REGULAR,
-                icon = R.drawable.app_revamp_mezz_calendar_default_20dp
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp
             )
         }
 
@@ -347,7 +347,7 @@ fun showSelectButtonStates(context: Context) {
                 },
                 enabled = false,
                 size = AppRevampMezzSelectButtonSize.REGULAR,
-                icon = R.drawable.app_revamp_mezz_calendar_default_20dp
+                iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp
             )
         }
 
@@ -366,7 +366,7 @@ fun showSelectButtonStates(context: Context) {
                     Toast.makeText(context, "Select Small Default Clicked", Toast.LENGTH_SHORT).show()
                 },
                 size = AppRevampMezzSelectButtonSize.SMALL,
-                icon = R.drawable.app_revamp_mezz_filters_20dp
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp
             )
             SelectButton(
                 text = "Selected",
@@ -375,7 +375,7 @@ fun showSelectButtonStates(context: Context) {
                 },
                 isSelected = true,
                 size = AppRevampMezzSelectButtonSize.SMALL,
-                icon = R.drawable.app_revamp_mezz_filters_20dp
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp
             )
             SelectButton(
                 text = "Disabled",
@@ -384,7 +384,7 @@ fun showSelectButtonStates(context: Context) {
                 },
                 enabled = false,
                 size = AppRevampMezzSelectButtonSize.SMALL,
-                icon = R.drawable.app_revamp_mezz_filters_20dp
+                iconRes = R.drawable.app_revamp_mezz_filters_20dp
             )
         }
     }
@@ -405,7 +405,7 @@ fun showTextButtonsWithCaret(context: Context) {
                 Toast.makeText(context, "View Details Text Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = true,
+            showChevron = true,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -415,7 +415,7 @@ fun showTextButtonsWithCaret(context: Context) {
                 Toast.makeText(context, "Learn More Text Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.SMALL,
-            showCaret = true,
+            showChevron = true,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -428,7 +428,7 @@ fun showTextButtonsWithCaret(context: Context) {
             },
             enabled = false,
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = true,
+            showChevron = true,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -450,7 +450,7 @@ fun showTextButtonsWithoutCaret(context: Context) {
                 Toast.makeText(context, "Cancel Text Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = false,
+            showChevron = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -460,7 +460,7 @@ fun showTextButtonsWithoutCaret(context: Context) {
                 Toast.makeText(context, "Skip Text Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.SMALL,
-            showCaret = false,
+            showChevron = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -471,7 +471,7 @@ fun showTextButtonsWithoutCaret(context: Context) {
             },
             enabled = false,
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = false,
+            showChevron = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -488,7 +488,7 @@ fun showRegularIconButtons(context: Context) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Add Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -497,7 +497,7 @@ fun showRegularIconButtons(context: Context) {
         )
 
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_close_20dp,
+            iconRes = R.drawable.app_revamp_mezz_close_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Close Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -508,7 +508,7 @@ fun showRegularIconButtons(context: Context) {
         // The third regular icon button is disabled. Its settings icon reappears enabled in the
         // complete showcase.
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_settings_20dp,
+            iconRes = R.drawable.app_revamp_mezz_settings_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Settings Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -529,7 +529,7 @@ fun showSmallIconButtons(context: Context) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Edit Small Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -538,7 +538,7 @@ fun showSmallIconButtons(context: Context) {
         )
 
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Search Small Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -547,7 +547,7 @@ fun showSmallIconButtons(context: Context) {
         )
 
         AppRevampMezzIconComposeButton(
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             onClick = {
                 Toast.makeText(context, "Icon Delete Small Clicked", Toast.LENGTH_SHORT).show()
             },
@@ -625,7 +625,7 @@ fun showAllButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Icon Primary Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -634,7 +634,7 @@ fun showAllButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Icon Secondary Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -643,7 +643,7 @@ fun showAllButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Icon Brand Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_star_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_star_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -652,7 +652,7 @@ fun showAllButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Icon Ghost Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -661,7 +661,7 @@ fun showAllButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Icon Delete Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -683,7 +683,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Primary Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -693,7 +693,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Secondary Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -703,7 +703,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Brand Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_star_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_star_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -713,7 +713,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Ghost Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -723,7 +723,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Delete Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -734,7 +734,7 @@ fun showCompleteButtonShowcase(context: Context) {
                 Toast.makeText(context, "Complete Showcase Text Button Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = true,
+            showChevron = true,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -745,7 +745,7 @@ fun showCompleteButtonShowcase(context: Context) {
                 Toast.makeText(context, "Complete Showcase Text Without Caret Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzTextButtonSize.REGULAR,
-            showCaret = false,
+            showChevron = false,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -757,7 +757,7 @@ fun showCompleteButtonShowcase(context: Context) {
             // These three buttons carry no modifier, so their spacing comes only from the Row's
             // 16dp arrangement.
             AppRevampMezzIconComposeButton(
-                icon = R.drawable.app_revamp_mezz_add_20dp,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp,
                 onClick = {
                     Toast.makeText(context, "Complete Showcase Icon Add Clicked", Toast.LENGTH_SHORT).show()
                 },
@@ -765,7 +765,7 @@ fun showCompleteButtonShowcase(context: Context) {
             )
 
             AppRevampMezzIconComposeButton(
-                icon = R.drawable.app_revamp_mezz_close_20dp,
+                iconRes = R.drawable.app_revamp_mezz_close_20dp,
                 onClick = {
                     Toast.makeText(context, "Complete Showcase Icon Close Clicked", Toast.LENGTH_SHORT).show()
                 },
@@ -773,7 +773,7 @@ fun showCompleteButtonShowcase(context: Context) {
             )
 
             AppRevampMezzIconComposeButton(
-                icon = R.drawable.app_revamp_mezz_settings_20dp,
+                iconRes = R.drawable.app_revamp_mezz_settings_20dp,
                 onClick = {
                     Toast.makeText(context, "Complete Showcase Icon Settings Clicked", Toast.LENGTH_SHORT).show()
                 },
@@ -787,7 +787,7 @@ fun showCompleteButtonShowcase(context: Context) {
             onClick = {
                 Toast.makeText(context, "Complete Showcase Select Date Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_calendar_default_20dp,
+            iconRes = R.drawable.app_revamp_mezz_calendar_default_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -808,7 +808,7 @@ fun showPrimaryButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Primary Regular With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -818,7 +818,7 @@ fun showPrimaryButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Primary Small With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -828,7 +828,7 @@ fun showPrimaryButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Primary Tiny With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.TINY,
-            icon = R.drawable.app_revamp_mezz_add_20dp,
+            iconRes = R.drawable.app_revamp_mezz_add_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -885,7 +885,7 @@ fun showSecondaryButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Secondary Regular Default With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -895,7 +895,7 @@ fun showSecondaryButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Secondary Small Default With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -905,7 +905,7 @@ fun showSecondaryButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Secondary Tiny Default With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.TINY,
-            icon = R.drawable.app_revamp_mezz_edit_20dp,
+            iconRes = R.drawable.app_revamp_mezz_edit_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -959,7 +959,7 @@ fun showBrandButtonSizes(context: Context) {
             onClick = {
                 Toast.makeText(context, "Brand Regular With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_star_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_star_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -969,7 +969,7 @@ fun showBrandButtonSizes(context: Context) {
                 Toast.makeText(context, "Brand Small With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_star_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_star_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -979,7 +979,7 @@ fun showBrandButtonSizes(context: Context) {
                 Toast.makeText(context, "Brand Tiny With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.TINY,
-            icon = R.drawable.app_revamp_mezz_star_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_star_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -1033,7 +1033,7 @@ fun showGhostButtonsWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Ghost Regular With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -1043,7 +1043,7 @@ fun showGhostButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Ghost Small With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -1053,7 +1053,7 @@ fun showGhostButtonsWithIcons(context: Context) {
                 Toast.makeText(context, "Ghost Tiny With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.TINY,
-            icon = R.drawable.app_revamp_mezz_search_20dp,
+            iconRes = R.drawable.app_revamp_mezz_search_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }
@@ -1104,7 +1104,7 @@ fun showDestructiveButtonSizesWithIcons(context: Context) {
             onClick = {
                 Toast.makeText(context, "Destructive Regular With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -1114,7 +1114,7 @@ fun showDestructiveButtonSizesWithIcons(context: Context) {
                 Toast.makeText(context, "Destructive Small With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
 
@@ -1124,7 +1124,7 @@ fun showDestructiveButtonSizesWithIcons(context: Context) {
                 Toast.makeText(context, "Destructive Tiny With Icon Clicked", Toast.LENGTH_SHORT).show()
             },
             size = AppRevampMezzStandardButtonSize.TINY,
-            icon = R.drawable.app_revamp_mezz_delete_filled_20dp,
+            iconRes = R.drawable.app_revamp_mezz_delete_filled_20dp,
             modifier = Modifier.padding(vertical = 8.dp)
         )
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import backgroundcolors.backgroundWhiteColor
+import theme.backgroundWhiteColor
 import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemEventConfig
 import com.dallanex.android.view.compose.MezzProgressStepper
