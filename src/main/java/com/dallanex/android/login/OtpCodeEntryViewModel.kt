@@ -435,6 +435,10 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
          * A null or any other method falls back to EMAIL. This matches the email wording used
          * elsewhere when the method is null.
          */
+        /** The static form the SSO claim requester calls. */
+        @JvmName("passwordlessLoginMethodOf")
+        fun toPasswordlessLoginMethod(method: OtpCodeEntryFragment.OtpLoginMethod?) = method.toPasswordlessLoginMethod()
+
         private fun OtpCodeEntryFragment.OtpLoginMethod?.toPasswordlessLoginMethod():
             PasswordlessAuthHelper.PasswordlessLoginMethod = when (this) {
             OtpCodeEntryFragment.OtpLoginMethod.SMS -> PasswordlessAuthHelper.PasswordlessLoginMethod.SMS

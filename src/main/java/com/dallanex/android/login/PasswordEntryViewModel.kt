@@ -205,7 +205,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
         val source = arguments.source
         actionChannel.emit(
             PasswordEntryFragment.Action.NavigateToPostLoginDestination(
-                BaseLoginViewModel.getRegistrationMode(arguments.source),
+                BaseLoginViewModel.mapSourceToMode(arguments.source),
                 arguments.source == LoginActivity.Source.BOOKING,
                 source !in BaseLoginViewModel.excludedSources,
                 arguments.destinationIntent
@@ -326,7 +326,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
                 data.bannerMessage,
                 emailAddress,
                 password,
-                BaseLoginViewModel.getRegistrationMode(arguments.source),
+                BaseLoginViewModel.mapSourceToMode(arguments.source),
                 arguments.destinationIntent
             )
         )

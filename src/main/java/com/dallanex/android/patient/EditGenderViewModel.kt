@@ -96,5 +96,9 @@ class EditGenderViewModel(
 
     companion object {
         const val TAG = "EditGenderViewModel"
+
+        /** hasSameCheckboxes in the static form the selection handlers call. */
+        fun sameCheckboxIds(first: List<CheckboxData>, second: List<CheckboxData>): Boolean =
+            first.size == second.size && first.map { it.id }.toSet() == second.map { it.id }.toSet()
     }
 }

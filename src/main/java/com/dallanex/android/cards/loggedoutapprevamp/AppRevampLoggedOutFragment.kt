@@ -19,6 +19,9 @@ import javax.inject.Inject
 class AppRevampLoggedOutFragment : BaseFragment() {
 
     companion object {
+        /** The static form the logged-out screen's action handler calls. */
+        fun buildLoginIntent(fragment: AppRevampLoggedOutFragment, isLogin: Boolean): Intent = fragment.buildLoginIntent(isLogin)
+
         fun newInstance(source: AppRevampLoggedOutSource): AppRevampLoggedOutFragment =
             AppRevampLoggedOutFragment().apply {
                 // The source is stored by its enum name, and "source" reads it back with valueOf.

@@ -38,7 +38,7 @@ class MiniMireZoFragmentClickListener(
             MireZoHelper.getAnalyticsName(item.recommendation),
             MPConstants.ActionElement.ADD_BUTTON,
             MPConstants.EventInitiator.USER,
-            MiniMireZoActionLogger.buildProperties(item.prof?.professionalId?.toString())
+            MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())
         )
 
         val homePageSearchTabFemLogger = presenter.homePageSearchTabFemLogger
@@ -107,7 +107,7 @@ class MiniMireZoFragmentClickListener(
             MireZoHelper.getAnalyticsName(item.recommendation),
             MPConstants.ActionElement.BOOK_APPOINTMENT_BUTTON,
             MPConstants.EventInitiator.USER,
-            MiniMireZoActionLogger.buildProperties(item.prof?.professionalId?.toString())
+            MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())
         )
         // Post-booking taps use a dedicated log with isUpcoming and position. Other sources also
         // mark the tap as booking-attributable.
@@ -212,7 +212,7 @@ class MiniMireZoFragmentClickListener(
             MireZoHelper.getAnalyticsName(item.recommendation),
             MPConstants.ActionElement.INFO_BUTTON,
             MPConstants.EventInitiator.USER,
-            MiniMireZoActionLogger.buildProperties(item.prof?.professionalId?.toString())
+            MiniMireZoActionLogger.createProviderIdAttributes(item.prof?.professionalId?.toString())
         )
         val attachedFragment = presenter.fragment
         if (attachedFragment != null) {

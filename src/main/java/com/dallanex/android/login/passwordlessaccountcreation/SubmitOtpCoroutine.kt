@@ -84,7 +84,7 @@ internal suspend fun CreateAccountVerifyOtpViewModel.submitOtp(
             )
         )
 
-        val mode = BaseLoginViewModel.getRegistrationMode(arguments.source)
+        val mode = BaseLoginViewModel.mapSourceToMode(arguments.source)
 
         // Replay sources keep the activity open so the interrupted action can continue.
         val shouldFinishActivity = arguments.source !in BaseLoginViewModel.replaySources

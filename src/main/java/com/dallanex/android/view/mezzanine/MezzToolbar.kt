@@ -175,6 +175,12 @@ class MezzToolbar
         }
 
         // Replaces any earlier callback, since only one is kept for both buttons.
+        companion object {
+            /** updateToolbar in the static form the screens call, with the default colour. */
+            fun configure(toolbar: MezzToolbar, text: String?, buttonType: ToolbarButtonType?, titleStyle: ToolbarTitleStyle?) =
+                toolbar.updateToolbar(text, buttonType, titleStyle)
+        }
+
         fun setActionButtonCallback(callback: () -> Unit) {
             actionButtonCallback = callback
         }

@@ -12,6 +12,8 @@ import com.dallanex.android.database.entity.mirezo.MireZoRecommendation as MireZ
 class WGRecommendationSelfReportActionLogger @Inject constructor(
     private val actionLogger: IAnalyticsActionLogger,
 ) {
+    /** The logger under the name the completed screen's handlers read. */
+    val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
 
     companion object {
 
@@ -47,5 +49,11 @@ class WGRecommendationSelfReportActionLogger @Inject constructor(
                 "is_child_well_guide" to (patient?.let { it.age in 3..17 }).toString()
             )
         }
+
+        // The names the completed screen's handlers call these two by.
+        fun buildEntityProperties(recommendation: MireZoRecommendationEntity) = recommendationEntityAttributes(recommendation)
+
+        fun buildProperties(recommendation: MireZoRecommendation, patient: MireZoPatient?) =
+            recommendationAttributes(recommendation, patient)
     }
 }

@@ -103,7 +103,7 @@ class DoctorCarouselView : ConstraintLayout {
                 "Nearby Doctors Section",
                 MPConstants.ActionElement.NEAR_BY_DOCTORS_SECTION,
                 MPConstants.EventInitiator.SYSTEM,
-                NearbyDoctorsLogger.buildEventProperties(null, searchId)
+                NearbyDoctorsLogger.buildAttributes(null, searchId)
             )
         }
         // With an empty list only the section event above is sent.
@@ -116,7 +116,7 @@ class DoctorCarouselView : ConstraintLayout {
                     "Nearby Doctors Carousel",
                     MPConstants.ActionElement.NEAR_BY_DOCTORS_CARD,
                     MPConstants.EventInitiator.SYSTEM,
-                    NearbyDoctorsLogger.buildEventProperties(location, searchId)
+                    NearbyDoctorsLogger.buildAttributes(location, searchId)
                 )
             }
         }
@@ -139,7 +139,7 @@ class DoctorCarouselView : ConstraintLayout {
                         "Nearby Doctors Carousel",
                         MPConstants.ActionElement.NEAR_BY_DOCTORS_CARD,
                         MPConstants.EventInitiator.USER,
-                        NearbyDoctorsLogger.buildEventProperties(pl, searchId)
+                        NearbyDoctorsLogger.buildAttributes(pl, searchId)
                     )
                 }
                 doctorClickListener.onProfileClicked(pl)
@@ -176,7 +176,7 @@ class DoctorCarouselView : ConstraintLayout {
                     "Nearby Doctors Carousel",
                     MPConstants.ActionElement.NEAR_BY_DOCTORS_CARD,
                     MPConstants.EventInitiator.USER,
-                    NearbyDoctorsLogger.buildEventProperties(pl, searchId)
+                    NearbyDoctorsLogger.buildAttributes(pl, searchId)
                 )
             }
         }
