@@ -4,7 +4,13 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseActivityWithBinding<T : ViewBinding> : BaseActivity() {
+    @get:JvmName("binding")
     lateinit var binding: T
+
+    /** The binding under the call forms the screens read it by. */
+    fun getBinding(): T = binding
+
+    fun requireBinding(): T = binding
 
     /**
      * The binding is created after super.onCreate, so injection has already happened.
