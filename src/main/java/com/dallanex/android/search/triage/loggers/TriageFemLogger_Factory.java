@@ -4,14 +4,14 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 public final class TriageFemLogger_Factory implements Factory {
-    public final InstanceProvider loggerProvider;
-    public final InstanceProvider dispatchersProvider;
+    public final Provider loggerProvider;
+    public final Provider dispatchersProvider;
 
-    public TriageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, InstanceProvider logger) {
+    public TriageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, Provider logger) {
         this.loggerProvider = logger;
         // The dispatchers provider is stored under the second field even though it comes first as
         // a parameter.
