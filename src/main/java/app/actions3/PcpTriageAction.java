@@ -51,7 +51,7 @@ public final class PcpTriageAction implements Function0 {
                 String value2 = FemTriageType.PCP.getValue();
                 // The action is logged before goBack runs. Its properties use the procedure
                 // selected at click time.
-                TriageFemLogger.logComponentAction(triageFemLogger, femComponentName, AnalyticsUtil.buildTriageProperties(analyticsUtil, procedureId, null, value2, value, 26));
+                triageFemLogger.logComponentAction(femComponentName, analyticsUtil.buildTriageProperties(procedureId, null, value2, value));
                 pcpTriageViewModel.goBack();
                 return unit;
             case 2:
@@ -67,7 +67,7 @@ public final class PcpTriageAction implements Function0 {
                 long selectedProcedureId = zdSession.getSelectedProcedureId();
                 String value3 = FemTriageStepName.TREATMENT_TYPE.getValue();
                 String value4 = FemTriageType.PCP.getValue();
-                triageFemLogger2.logComponentOnly(femComponentName2, AnalyticsUtil.buildTriageProperties(analyticsUtil2, selectedProcedureId, null, value4, value3, 26));
+                triageFemLogger2.logComponentOnly(femComponentName2, analyticsUtil2.buildTriageProperties(selectedProcedureId, null, value4, value3));
                 // The screen log takes specialty and procedure ids from the session at this
                 // moment, plus the current screen stack as a list.
                 pcpTriageViewModel.triageLogger.logTriageScreen(GenericTriageScreenViewModel.TriageScreenTypes.PCP_CARE_TYPE, zdSession.getSelectedSpecialtyId(),

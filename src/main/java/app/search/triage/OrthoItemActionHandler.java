@@ -53,7 +53,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 // The transition goes from the view model's selectedProcedureId to the item's
                 // procedure id. Moving logging after navigation would change the order seen by
                 // listeners.
-                TriageFemLogger.logComponentWithPage$default(triageFemLogger, femComponentName, AnalyticsUtil.buildTriageTransitionProperties(orthoTriageViewModel.selectedProcedureId, FemTriageStepName.PROCEDURE.getValue(), FemTriageType.ORTHO.getValue(), Long.valueOf(item.getProcedureId()), FemTriageStepName.PROCEDURE.getValue(), FemTriageStepName.TREATMENT_TYPE.getValue()), null, null, 28);
+                triageFemLogger.logComponentWithPage(femComponentName, AnalyticsUtil.Companion.buildTriageIds(orthoTriageViewModel.selectedProcedureId, FemTriageStepName.PROCEDURE.getValue(), FemTriageType.ORTHO.getValue(), Long.valueOf(item.getProcedureId()), FemTriageStepName.PROCEDURE.getValue(), FemTriageStepName.TREATMENT_TYPE.getValue()), null, null);
                 // Navigation is dispatched last. It passes false here, while the Skip branch
                 // passes true.
                 orthoTriageViewModel.dispatchAction(new OrthoTriageViewModel.OrthoUiAction.GoToSearchResults(false));
@@ -75,7 +75,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 FemComponentName femComponentName2 = FemComponentName.ORTHO_TRIAGE;
                 // The FEM procedure comes from zdSession, not from the view model's
                 // selectedProcedureId.
-                triageFemLogger2.logComponentOnly(femComponentName2, AnalyticsUtil.buildTriageProperties$default(orthoTriageViewModel2.analyticsUtil, orthoTriageViewModel2.zdSession.getSelectedProcedureId(), null, FemTriageType.ORTHO.getValue(), FemTriageStepName.PROCEDURE.getValue(), 26));
+                triageFemLogger2.logComponentOnly(femComponentName2, orthoTriageViewModel2.analyticsUtil.buildTriageProperties(orthoTriageViewModel2.zdSession.getSelectedProcedureId(), null, FemTriageType.ORTHO.getValue(), FemTriageStepName.PROCEDURE.getValue()));
                 // Skip keeps the current specialty and procedure and stores them as the triage
                 // pair.
                 orthoTriageViewModel2.selectSpecialtyAndProcedureInteractor.execute(selectedSpecialtyId, selectedProcedureId, null);

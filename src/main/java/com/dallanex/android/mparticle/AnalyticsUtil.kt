@@ -256,6 +256,41 @@ class AnalyticsUtil @Inject constructor(
         return allProperties
     }
 
+    // The triage properties (buildTriageIds) under the names and parameter names the triage view
+    // models call them by.
+    fun buildTriageProperties(procedureId: Long, searchType: String? = null, triageType: String, targetName: String? = null) =
+        buildTriageIds(procedureId, searchType, triageType, triageStepName = targetName)
+
+    fun getTriageAnalyticsGroup(selectedProcedureId: Long, triageType: String, triageStepName: String? = null) =
+        buildTriageIds(selectedProcedureId, triageType = triageType, triageStepName = triageStepName)
+
+    fun buildFemProperties(procedureId: Long, searchType: String? = null, triageType: String, triageStep: String? = null) =
+        buildTriageIds(procedureId, searchType, triageType, triageStepName = triageStep)
+
+    fun buildTriageFemFields(procedureId: Long, searchType: String?, triageType: String, triageStepName: String?) =
+        buildTriageIds(procedureId, searchType, triageType, triageStepName = triageStepName)
+
+    fun getTriageFemParams(procedureId: Long, searchType: String?, triageType: String, triageStepName: String?) =
+        buildTriageIds(procedureId, searchType, triageType, triageStepName = triageStepName)
+
+    fun buildTriageParams(procedureId: Long, triageType: String, triageStep: String?) =
+        buildTriageIds(procedureId, triageType = triageType, triageStepName = triageStep)
+
+    fun buildFemTriageParams(procedureId: Long, triageType: String, triageStep: String?) =
+        buildTriageIds(procedureId, triageType = triageType, triageStepName = triageStep)
+
+    fun buildTriageMetaData(monolithProcedureId: Long, triageType: String, step: String?) =
+        buildTriageIds(monolithProcedureId, triageType = triageType, triageStepName = step)
+
+    fun buildTriageContextEvents(procedureId: Long, triageType: String, componentFlow: String?) =
+        buildTriageIds(procedureId, triageType = triageType, triageStepName = componentFlow)
+
+    fun buildFemTriageList(procedureId: Long, stepName: String?, type: String) =
+        buildTriageIds(procedureId, triageType = type, triageStepName = stepName)
+
+    fun getTriageFemAttributes(procedureId: Long, triageTypeName: String, triageStepName: String?) =
+        buildTriageIds(procedureId, triageType = triageTypeName, triageStepName = triageStepName)
+
     /**
      * These helpers need no injected repositories, so they can be called without an instance.
      */

@@ -139,7 +139,7 @@ class FragmentInsuracneStepViewModel(
         triageFemLogger.logTargetComponentDefaults(
             targetName = FemTargetName.INSURANCE_STEP,
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            fields = analyticsUtil.buildTriageFemFields(
+            triageAnalyticsGroup = analyticsUtil.buildTriageFemFields(
                 zdSession.selectedProcedureId,
                 null,
                 FemTriageType.MENTAL_HEALTH.value,

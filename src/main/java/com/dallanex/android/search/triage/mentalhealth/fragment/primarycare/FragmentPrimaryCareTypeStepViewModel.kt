@@ -76,10 +76,10 @@ class FragmentPrimaryCareTypeStepViewModel(
         // Sends the same answer element as the tap event above to the second channel.
         triageFemLogger.logTargetValue(
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+            triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value),
-            targetValue = element.value,
+            value = element.value,
             targetName = FemTargetName.PCP_VIEW_RADIO_BUTTON)
         // Continue is enabled only once an answer has been recorded and logged.
         viewModelShared.setEnabledContinueButton(true)
@@ -121,10 +121,10 @@ class FragmentPrimaryCareTypeStepViewModel(
 
             triageFemLogger.logTargetWithDefaults(
                 componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-                contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+                triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                     triageType = FemTriageType.MENTAL_HEALTH.value,
                     componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value),
-                targetValue = analyticsInfoModel.openToPcp,
+                value = analyticsInfoModel.openToPcp,
                 targetName = FemTargetName.PCPC_CARE_CONTINUE_BUTTON)
         }
     }
@@ -146,7 +146,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         triageFemLogger.logTargetComponentDefaults(
             targetName = FemTargetName.PRIMARY_CARE_PROVIDER__STEP,
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+            triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value)
         )

@@ -169,9 +169,9 @@ class FragmentVisitReasonStepScreen2ViewModel(
      */
     fun onPcpTriage(str: String) {
         triageFemLogger.logComponentValue(
-            component = FemComponentName.PCP_TRIAGE,
+            componentName = FemComponentName.PCP_TRIAGE,
             value = str,
-            metaData = analyticsUtil.buildTriageMetaData(
+            triageAnalyticsGroup = analyticsUtil.buildTriageMetaData(
                 monolithProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 step = FemTriageStepName.SPECIFIC_VISIT_REASON.value
@@ -181,8 +181,8 @@ class FragmentVisitReasonStepScreen2ViewModel(
 
     fun onTriageStepExit() {
         triageFemLogger.logComponentList(
-            component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            metaData = analyticsUtil.buildTriageMetaData(
+            componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+            triageAnalyticsGroup = analyticsUtil.buildTriageMetaData(
                 monolithProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 step = FemTriageStepName.SPECIFIC_VISIT_REASON.value

@@ -59,10 +59,10 @@ class FragmentVisitTypeStepViewModel(
         // The value comes from answerValueFor, so it is the same string the continue click reports
         // later.
         triageFemLogger.logTargetValue(
-            component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            triageList = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
+            componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+            triageAnalyticsGroup = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
             value = answerValueFor(selectedMHTType),
-            target = FemTargetName.VISIT_TYPE_RADIO_BUTTON,
+            targetName = FemTargetName.VISIT_TYPE_RADIO_BUTTON,
         )
 
         // Continue is enabled only after an answer has been recorded for this screen.
@@ -95,9 +95,9 @@ class FragmentVisitTypeStepViewModel(
             )
 
             triageFemLogger.logTargetWithDefaults(
-                component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-                target = FemTargetName.VISIT_TYPE_CONTINUE_BUTTON,
-                triageList = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
+                componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+                targetName = FemTargetName.VISIT_TYPE_CONTINUE_BUTTON,
+                triageAnalyticsGroup = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
                 value = answerValueFor(selectedType),
             )
         }
@@ -116,9 +116,9 @@ class FragmentVisitTypeStepViewModel(
         )
 
         triageFemLogger.logTargetComponentDefaults(
-            target = FemTargetName.VISIT_TYPE_STEP,
-            component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            triageList = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
+            targetName = FemTargetName.VISIT_TYPE_STEP,
+            componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+            triageAnalyticsGroup = analyticsUtil.buildFemTriageList(procedureId = zdSession.selectedProcedureId, stepName = FemTriageStepName.VISIT_TYPE.value, type = FemTriageType.MENTAL_HEALTH.value),
         )
     }
 
