@@ -192,7 +192,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         }
         // The base class loads the models. This runs on viewModelScope's default dispatcher.
         viewModelScope.launch {
-            loadTriageModels(evbezaTriageModels)
+            EvbezaTriageScreensLoader(this@EvbezaTriageViewModel, evbezaTriageModels, null).invokeSuspend(Unit)
         }
     }
 

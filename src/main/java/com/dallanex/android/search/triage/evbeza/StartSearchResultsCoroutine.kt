@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.update
  * Progress is shown before validation and hidden on both outcomes.
  */
 suspend fun EvbezaTriageViewModel.startSearchResults(
-    isSkip: Boolean,
+    isSkip: Boolean = false,
 ) {
     dispatchAction(EvbezaUiAction.ShowProgress)
-    val validateFlow = { dispatchThunk(EvbezaViewModelThunks.SaveAnswers()) }
-    val dispatchToView = { initViewActions(isSkip) }
-    val dispatchToAnalytics = { initAnalyticsDispatcher() }
+    val validateFlow = { zdSession.selectedSpecialtyId }
+    val dispatchToView = { getMonolithIdForScreen(isSkip) }
+    val dispatchToAnalytics = { message: String -> dispatchAction(EvbezaUiAction.ShowOopsError(message)) }
     val validateSubmit = validateAndSave(
-        validateFlowCommand = validateFlow,
-        dispatchToView = dispatchToView,
-        analyticsDispatcher = dispatchToAnalytics,
-        logTag = "EvbezaViewModel",
-        useTimeSeriesWriter = false
+        getSpecialtyId = validateFlow,
+        getProcedureId = dispatchToView,
+        showOopsError = dispatchToAnalytics,
+        triageName = "EvbezaViewModel",
+        isVirtualVisit = false
     )
     // On success the state moves to SEARCH_RESULTS at 100 progress and currentStep equal to
     // totalSteps (e.g. 4 of 4), before StartSearchResults is sent.

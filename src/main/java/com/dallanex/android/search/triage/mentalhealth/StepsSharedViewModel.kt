@@ -78,6 +78,7 @@ open class StepsSharedViewModel(
     private var pendingNextScreenType: MHTScreenTypes? = null
     private var progressStepsEnabled: Boolean = false
     var insuranceSelected: Boolean = false
+        private set
     private var nextScreenType: MHTScreenTypes? = null
 
     private val nextScreenMutable = MutableLiveData<MHTScreenTypes>()
@@ -219,6 +220,7 @@ open class StepsSharedViewModel(
     private var currentScreen: MHTScreenTypes = MHTScreenTypes.SCREEN_CARE_TYPE // the default screen on first load
 
     var treatmentTypeSelected = false
+        private set
 
     private var startedAsPsychiatrist = false
 
@@ -317,12 +319,11 @@ open class StepsSharedViewModel(
         preferencesRepository.showSpecilatiesFilter = true
     }
 
-    val currentInsurance: CarrierIdAndPlanId?
+    val currentInsurance: CarrierIdAndPlanId
         get() = cachedInsuranceRepository.currentCachedInsuranceIds
 
-    fun getCurrentMHTScreenType(): MHTScreenTypes {
-        return currentScreen
-    }
+    val currentMHTScreenType: MHTScreenTypes
+        get() = currentScreen
 
     /**
      * Removes the screen from pending, marks it visited once, makes it the screen
@@ -632,7 +633,9 @@ open class StepsSharedViewModel(
         }
     }
 
-    fun setVisitReasonSpecialty(specialty: Specialty?) {
+    var visitReasonSpecialty: Specialty?
+        get() = selectedSpecialty
+        set(specialty) {
         //In case the user change the selection of care type from therapy for example to
         //psychiatrist or primary care this should update the available specialties
         if (getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE) == MHTType(
@@ -649,7 +652,9 @@ open class StepsSharedViewModel(
         analyticsInfoModel.finalSpecialtyId = specialty?.monolithId
     }
 
-    fun setVisitReasonProcedure(procedure: Procedure?) {
+    var visitReasonProcedure: Procedure?
+        get() = selectedProcedure
+        set(procedure) {
         selectedProcedure = procedure
         analyticsInfoModel.selectedProcedureId = procedure?.monolithId
         analyticsInfoModel.finalProcedureId = procedure?.monolithId

@@ -1,7 +1,6 @@
 package com.dallanex.android.search.triage.pcp
 
 import app.actions3.PcpTriageAction
-import callbacks.CallbackDispatcher
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel
 import kotlinx.coroutines.flow.update
 import app.actions2.ViewModelActions
@@ -15,18 +14,18 @@ internal class PcpSearchResultsLoader(
     private val viewModel: PcpTriageViewModel,
     private val allowSearch: Boolean,
 ) {
-    suspend fun load() {
+    suspend operator fun invoke() {
         // Progress is shown before validateAndSave and hidden in both branches, so it covers the
         // whole call.
         viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.ShowProgress)
         val validation = PcpTriageAction(viewModel, 3)
         val navigation = ViewModelActions(viewModel, allowSearch, 2)
-        val callback = CallbackDispatcher(viewModel, 6)
+        val callback: (String) -> Unit = { viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.ShowOopsError(it)) }
 
-        val dateStamp = viewModel.arguments.isLoggingEnabled
+        val dateStamp = viewModel.arguments.isFromVVQuickLink
         val isValidate = viewModel.validateAndSave(
-            validation,
-            navigation,
+            { validation.invoke() as Long },
+            { navigation.invoke() as Long? },
             callback,
             "PcpTriageViewModel",
             dateStamp
@@ -39,7 +38,7 @@ internal class PcpSearchResultsLoader(
                 it.copy(
                     currentScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
                     showSkipButton = allowSearch,
-                    isSkip = allowSearch,
+                    fromSkipped = allowSearch,
                     enableContinueButton = false,
                     progressLevel = 100,
                     currentStep = viewModel.totalSteps,

@@ -26,12 +26,12 @@ internal class PcpTriageScreenBuilder(
                 // title-cased original. For example, "Cold" is labelled "Cold or Flu-like
                 // symptoms" and searches with the title-cased "Cold".
                 when (it.name) {
-                    "Cold" -> GenericTriageScreenViewModel.TriageButton("Cold or Flu-like symptoms", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
-                    "Diabetes Consultation" -> GenericTriageScreenViewModel.TriageButton("Diabetes", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
-                    "Allergy Consultation" -> GenericTriageScreenViewModel.TriageButton("Allergies", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, null, it.name.toTitleCase())
-                    "Prescription / Refill" -> GenericTriageScreenViewModel.TriageButton("Prescription Refill", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
-                    "Abdominal Pain" -> GenericTriageScreenViewModel.TriageButton("Stomach issue", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
-                    else -> GenericTriageScreenViewModel.TriageButton(it.name, GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
+                    "Cold" -> GenericTriageScreenViewModel.TriageButton("Cold or Flu-like symptoms", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
+                    "Diabetes Consultation" -> GenericTriageScreenViewModel.TriageButton("Diabetes", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
+                    "Allergy Consultation" -> GenericTriageScreenViewModel.TriageButton("Allergies", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, null, it.name.toTitleCase())
+                    "Prescription / Refill" -> GenericTriageScreenViewModel.TriageButton("Prescription Refill", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
+                    "Abdominal Pain" -> GenericTriageScreenViewModel.TriageButton("Stomach issue", "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
+                    else -> GenericTriageScreenViewModel.TriageButton(it.name, "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, it.name.toTitleCase())
                 }
             } else {
                 null
@@ -42,7 +42,7 @@ internal class PcpTriageScreenBuilder(
         // one can appear in both lists.
         val moreList = config.procedures.orEmpty().mapNotNull {
             it.name?.let { name ->
-                GenericTriageScreenViewModel.TriageButton(name, GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, name.toTitleCase())
+                GenericTriageScreenViewModel.TriageButton(name, "", GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS, it, name.toTitleCase())
             }
         }
 

@@ -34,7 +34,7 @@ import java.util.Stack
 
 class PcpTriageViewModel @AssistedInject constructor(
     private val zdSession: ZdSession,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     getSpecialtyInteractor: GetSpecialtyInteractor,
     makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
@@ -57,7 +57,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     val totalSteps: Int
 
     // State
-    private val _uiModel: MutableStateFlow<PcpUiModel>
+    val uiModelState: MutableStateFlow<PcpUiModel>
     val uiModel: StateFlow<PcpUiModel>
     private val _actions = MutableSharedFlow<PcpUiAction>()
     val actions: SharedFlow<PcpUiAction> = _actions.asSharedFlow()
@@ -85,7 +85,7 @@ class PcpTriageViewModel @AssistedInject constructor(
             if (arguments.isFromVVQuickLink) TriageScreenTypes.PCP_LONGLIST else TriageScreenTypes.PCP_CARE_TYPE
         totalSteps =
             if (arguments.isFromVVQuickLink) MAX_NUM_OF_SCREENS_FROM_VV_QUICKLINK else MAX_NUM_OF_SCREENS_GENERAL
-        _uiModel = MutableStateFlow(
+        uiModelState = MutableStateFlow(
             PcpUiModel(
                 currentScreen = initialScreen,
                 enableContinueButton = false,
@@ -99,13 +99,13 @@ class PcpTriageViewModel @AssistedInject constructor(
                 skipButtonCallback = { sendUiAction(PcpUiAction.StartSearchResults(true)) }
             )
         )
-        uiModel = _uiModel.asStateFlow()
+        uiModel = uiModelState.asStateFlow()
         screenStack.add(initialScreen)
         viewModelScope.launch {
             PcpTriageScreenBuilder(
                 this@PcpTriageViewModel,
                 pcpTriageModels
-            ).invoke()
+            ).build()
         }
     }
 
@@ -240,7 +240,7 @@ class PcpTriageViewModel @AssistedInject constructor(
                 // in the general flow the second screen gives 2 * 100 / 3 = 66.
                 val progress = screenStack.size * 100 / totalSteps
                 // Continue stays disabled on a new screen until a radio button is chosen there.
-                _uiModel.update {
+                uiModelState.update {
                     it.copy(
                         currentScreen = nextScreen,
                         enableContinueButton = false,
@@ -358,7 +358,7 @@ class PcpTriageViewModel @AssistedInject constructor(
             // enabled and pressing it re-applies that choice.
             lastScreen = currentScreen
             selectedButtons[currentScreen]?.let { selectedButton = it }
-            _uiModel.update {
+            uiModelState.update {
                 it.copy(
                     currentScreen = currentScreen!!,
                     enableContinueButton = true,

@@ -34,7 +34,7 @@ class FragmentCareTypeStepViewModel @Inject constructor(
     private var pageViewId = UUID.randomUUID().toString()
     private val femPageName = FemPageName.TRIAGE_CARE_TYPE
 
-    override fun onTypeSelected(
+    fun onTypeSelected(
         selectedMHTType: MHTType,
         viewModelShared: StepsSharedViewModel,
     ) {
@@ -69,7 +69,7 @@ class FragmentCareTypeStepViewModel @Inject constructor(
                     setDefaultVisitReason(viewModelShared)
                 }
                 else -> {
-                    viewModelShared.showScreen(
+                    viewModelShared.recordSelection(
                         MHTScreenTypes.SCREEN_CARE_TYPE,
                         selectedMHTType,
                         MHTScreenTypes.SCREEN_PRIMARY_CARE,
@@ -82,16 +82,16 @@ class FragmentCareTypeStepViewModel @Inject constructor(
             // referral gets its value from setDefaultVisitReason.
             when (selectedMHTType.title) {
                 TALK_THERAPY -> viewModelShared.visitReasonSpecialty = Specialty(
-                    id = 337,
+                    monolithId = 337,
                     name = "Psychologist",
-                    categories = listOf(viewModelShared.getSelectedMHTType(
+                    treatmentTypes = listOf(viewModelShared.getSelectedMHTType(
                             MHTScreenTypes.SCREEN_CARE_TYPE,
                         )?.title ?: ""),
                 )
                 MEDS_MGMT -> viewModelShared.visitReasonSpecialty = Specialty(
-                    id = 122,
+                    monolithId = 122,
                     name = "Psychiatrist",
-                    categories = listOf(viewModelShared.getSelectedMHTType(
+                    treatmentTypes = listOf(viewModelShared.getSelectedMHTType(
                             MHTScreenTypes.SCREEN_CARE_TYPE,
                         )?.title ?: ""),
                 )
@@ -99,7 +99,7 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         } else {
             // Without a selected procedure every title first goes to SCREEN_VISIT_REASON. Referral
             // then records a further selection after this call.
-            viewModelShared.showScreen(
+            viewModelShared.recordSelection(
                 MHTScreenTypes.SCREEN_CARE_TYPE,
                 selectedMHTType,
                 MHTScreenTypes.SCREEN_VISIT_REASON,
@@ -128,14 +128,14 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         // view.
         logTargetValueAction(selectedMHTType)
         // Enabled for any title, including ones the mappers send to EMPTY.
-        viewModelShared.enabledContinueButton = true
+        viewModelShared.setEnabledContinueButton(true)
     }
 
     fun logStepViewed() {
         careTypeLogger.careTypeActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.VIEW,
             section = MPConstants.Section.TREATMENT_TYPE,
-            eventDetails = "Treatment Type",
+            component = "Treatment Type",
             element = MPConstants.ActionElement.TREATMENT_TYPE,
             initiator = MPConstants.EventInitiator.USER,
         )
@@ -193,9 +193,9 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         careTypeLogger.careTypeActionLogger.logInteractionWithSection(
             interactionType = interactionType,
             section = section,
-            elementName = actionName,
-            elementType = actionElement,
-            initiatorType = eventInitiator,
+            component = actionName,
+            element = actionElement,
+            initiator = eventInitiator,
         )
     }
 
@@ -226,10 +226,10 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         careTypeLogger.careTypeActionLogger.logInteractionWithSection(
             interactionType = interactionType,
             section = section,
-            elementName = actionName,
-            elementType = actionElement,
-            initiatorType = eventInitiator,
-            customAttributes = mapOf(
+            component = actionName,
+            element = actionElement,
+            initiator = eventInitiator,
+            eventDetails = mapOf(
                 Pair("fit_questionnaire_type", "Mental Health"),
                 Pair("initial_procedure_id", analyticsInfoModel.initialProcedureId.toString()),
                 Pair("initial_specialty_id", analyticsInfoModel.initialSpecialtyId.toString()),
@@ -281,14 +281,14 @@ class FragmentCareTypeStepViewModel @Inject constructor(
          */
         private fun setDefaultVisitReason(model: StepsSharedViewModel) {
             model.visitReasonSpecialty = Specialty(
-                id = 153,
+                monolithId = 153,
                 name = "Primary Care Doctor",
-                categories = listOf("General consultation"),
+                treatmentTypes = listOf("General consultation"),
             )
             model.visitReasonProcedure = Procedure(
-                id = VISIT_REASON_SPECIALITY_ID,
+                monolithId = VISIT_REASON_SPECIALITY_ID,
                 name = "General Consultation",
-                categories = listOf("General consultation"),
+                treatmentTypes = listOf("General consultation"),
             )
         }
     }

@@ -60,8 +60,8 @@ class FragmentInsuracneStepViewModel(
         viewModelShared.resetPendingState()
 
         viewModelShared.recordSelection(
-            screenType = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
-            selectedOption = MHTType("", ""),
+            currentScreen = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
+            selectedMHTType = MHTType("", ""),
             nextScreen = MHTScreenTypes.SCREEN_SUCCESS
         )
     }
@@ -75,14 +75,14 @@ class FragmentInsuracneStepViewModel(
         viewModelShared.resetPendingState()
 
         viewModelShared.recordSelection(
-            screenType = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
-            selectedOption = MHTType(insuranceName, ""),
+            currentScreen = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
+            selectedMHTType = MHTType(insuranceName, ""),
             nextScreen = MHTScreenTypes.SCREEN_SUCCESS
         )
 
-        viewModelShared.enabledContinueButton = true
-        viewModelShared.showSkipBtn = false
-        viewModelShared.insuranceSelected = true
+        viewModelShared.setEnabledContinueButton(true)
+        viewModelShared.setShowSkipBtn(false)
+        viewModelShared.setInsuranceSelected(true)
     }
 
     fun onContinueClicked(viewModelShared: StepsSharedViewModel){
@@ -164,11 +164,11 @@ class FragmentInsuracneStepViewModel(
             }
         }
 
-        insuranceScreenModelMutable.k(
+        insuranceScreenModelMutable.setValue(
             InsuranceScreenModel(
-                insuranceLabel = insuranceLabel,
-                hasInsurance = hasInsurance,
-                descriptionText = descriptionText
+                insuranceName = insuranceLabel,
+                showHideInsruanceDescription = hasInsurance,
+                insuranceDescriptionTxt = descriptionText
             )
         )
     }

@@ -63,7 +63,7 @@ class FragmentSuccessStepViewModel(
 
         // Primary care answers and the listed catch-all answers produce no title, so the list can
         // be empty.
-        viewModelShared.selectedMHTTypes.forEach { entry ->
+        viewModelShared.getSelectedMHTTypes().forEach { entry ->
             val key = entry.key
             val value = entry.value
             //Omit Pcp screen if user chose anyone. Omit specific screens
@@ -88,7 +88,7 @@ class FragmentSuccessStepViewModel(
                 // This answer is shown as the selected procedure name instead of its own text.
                 // Nothing is added if there is no procedure.
                 if (value.title == "I just want to talk to someone to get started") {
-                    viewModelShared.getProcedure()?.let {
+                    viewModelShared.procedure?.let {
                         result.add(it)
                     }
                 } else {
@@ -112,7 +112,7 @@ class FragmentSuccessStepViewModel(
 
     fun logSeeResultsClick(viewModelShared: StepsSharedViewModel) {
         // Every field goes through toString, so a null field would be sent as the text "null".
-        with(viewModelShared.getAnalyticsInfoModel()) {
+        with(viewModelShared.analyticsInfoModel) {
             logger.successActionLogger.logInteractionWithSection(
                 InteractionType.TAP,
                 Section.SUMMARY,
@@ -155,7 +155,7 @@ class FragmentSuccessStepViewModel(
     }
 
     fun logSummaryView(viewModelShared: StepsSharedViewModel) {
-        with(viewModelShared.getAnalyticsInfoModel()) {
+        with(viewModelShared.analyticsInfoModel) {
             logger.successActionLogger.logInteractionWithSection(
                 InteractionType.VIEW,
                 Section.SUMMARY,

@@ -108,7 +108,7 @@ class FragmentVisitReasonStepScreen2ViewModel(
         }
 
         // This runs for every pick, including one whose procedure is null.
-        viewModelShared.enabledContinueButton = true
+        viewModelShared.setEnabledContinueButton(true)
     }
 
     fun onContinueClicked(viewModelShared: StepsSharedViewModel) {
@@ -147,8 +147,8 @@ class FragmentVisitReasonStepScreen2ViewModel(
         // The new id is generated before the page view and step events, so both carry the same id.
         visitSessionId = UUID.randomUUID().toString()
         femPageViewLogger.logPageWithoutMetadata(
-            pageName =  visitReasonPageName,
-            sessionId = visitSessionId
+            visitReasonPageName,
+            visitSessionId
         )
         triageFemLogger.logTargetComponentAction(
             target = FemTargetName.SPECIFIC_VISIT_REASON_STEP,

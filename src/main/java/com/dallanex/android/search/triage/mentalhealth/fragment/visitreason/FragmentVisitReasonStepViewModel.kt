@@ -132,7 +132,7 @@ class FragmentVisitReasonStepViewModel(
             )
         }
         // Continue is enabled even when nothing was recorded above.
-        viewModelShared.enabledContinueButton = true
+        viewModelShared.setEnabledContinueButton(true)
     }
 
     /**
@@ -189,8 +189,8 @@ class FragmentVisitReasonStepViewModel(
         // selection and continue events reuse it.
         visitSessionId = UUID.randomUUID().toString()
         femPageViewLogger.logPageWithoutMetadata(
-            pageName = visitReasonPageName,
-            sessionId = visitSessionId
+            visitReasonPageName,
+            visitSessionId
         )
         triageFemLogger.logTargetComponentAction(
             target = FemTargetName.COMMON_VISIT_REASON_STEP,
