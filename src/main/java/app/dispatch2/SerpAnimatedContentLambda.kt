@@ -7,7 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.dallanex.android.search.results_v3.SERPViewModel
 import com.dallanex.android.search.results_v3.components.AppRevampSERPListView
+import com.dallanex.android.search.results_v3.models.SerpErrorState
 import com.dallanex.android.search.results_v3.models.SerpUiState
+import com.dallanex.android.adapters.searchresults.ListItemV2
 
 /**
  * Content of an AnimatedVisibility that renders the SERP list view
@@ -17,8 +19,11 @@ class SerpAnimatedContentLambda(
     val serpUiState: SerpUiState,
     val viewModel: SERPViewModel,
     val listTopPadding: Dp,
-    val onListAction: qv.e_2,
-    val onPageAction: kotlin.Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+    val onListAction: @Composable (
+        ListItemV2.ProfessionalItemUiModel, Boolean, () -> Unit, (Int) -> Unit, () -> Unit, () -> Unit, () -> Unit,
+        () -> Unit, () -> Unit, () -> Unit, (Boolean) -> Unit
+    ) -> Unit,
+    val onPageAction: @Composable (SerpErrorState, () -> Unit, () -> Unit) -> Unit,
 ) {
 
     /**

@@ -27,13 +27,16 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import app.dispatch2.SerpAnimatedContentLambda
 import com.dallanex.android.R
+import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.search.results_v3.components.AppRevampSERPMapView
 import com.dallanex.android.search.results_v3.components.MapConfig
 import com.dallanex.android.search.results_v3.components.SERPTopbarConfig
 import com.dallanex.android.search.results_v3.components.SERPTopbarHeader
 import com.dallanex.android.search.results_v3.extentions.headerFilterIds
 import com.dallanex.android.search.results_v3.models.PaneState
+import com.dallanex.android.search.results_v3.models.SerpErrorState
 import com.dallanex.android.search.results_v3.models.SerpUiState
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
@@ -44,14 +47,17 @@ fun SERPScreen(
     viewModel: SERPViewModel,
     onRequestLocationPermission: () -> Unit,
     onShowErrorMessage: (String) -> Unit,
-    onListAction: (ProvidersListAction) -> Unit,
+    onListAction: @Composable (
+        ListItemV2.ProfessionalItemUiModel, Boolean, () -> Unit, (Int) -> Unit, () -> Unit, () -> Unit, () -> Unit,
+        () -> Unit, () -> Unit, () -> Unit, (Boolean) -> Unit
+    ) -> Unit,
     customHeader: (@Composable (SerpUiState, SERPTopbarConfig, () -> Unit, () -> Unit) -> Unit)?,
     alignment: Alignment,
     toggleBottom: Dp,
     toggleEnd: Dp,
     listTopPadding: Dp,
     mapBottomPadding: Dp,
-    onPageAction: (PageCarouselAction) -> Unit
+    onPageAction: @Composable (SerpErrorState, () -> Unit, () -> Unit) -> Unit
 ) {
     // Last visible map area reported by the map, used by "search this area"
     val mapBounds = remember { mutableStateOf<LatLngBounds?>(null) }
@@ -192,13 +198,13 @@ fun SERPScreen(
             ) {
                 // The weight gives the list all the height left below the header. It enters and
                 // leaves from the right edge over 300 ms.
-                SerpAnimatedContent(
-                    uiState = uiState,
+                SerpAnimatedContentLambda(
+                    serpUiState = uiState,
                     viewModel = viewModel,
                     listTopPadding = listTopPadding,
                     onListAction = onListAction,
                     onPageAction = onPageAction
-                )
+                )(this)
             }
         }
 

@@ -2,6 +2,7 @@ package com.dallanex.android.search.results.view
 
 import com.dallanex.android.R
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.OnDismissListener
 
 /**
  * The event value is ignored. The dismiss listener is attached before show so every close goes
@@ -18,5 +19,12 @@ class ShowMaxSubscriptionsObserver(private val fragment: ResultsListFragmentV2) 
             )
         bottomAlertDialog.setOnDismissListener(ShowAtMaxSubscriptionsDismissListener(fragment))
         bottomAlertDialog.show(fragment.requireContext())
+    }
+}
+
+/** The positive button of the max-subscriptions dialog opens the subscription center. */
+class ShowAtMaxSubscriptionsDismissListener(private val fragment: ResultsListFragmentV2) : OnDismissListener() {
+    override fun onSelection(isPositive: Boolean) {
+        if (isPositive) fragment.startActivity(fragment.intentFactory.createSubscriptionCenterIntent(fragment.requireContext()))
     }
 }
