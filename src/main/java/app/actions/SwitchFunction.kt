@@ -631,12 +631,12 @@ class SwitchFunction(val caseIndex: Int,
                 // Only PARTIAL and INPUT_ONLY are counted. Any other state is stored without a
                 // metric.
                 if (param as BottomSheetDisplayState == BottomSheetDisplayState.PARTIAL) {
-                    activity.chatViewModel.telneNiaLogger.datadogLogger
+                    activity.chatViewModel.datadogLogger.datadogLogger
                         .logIncrement(
                             DatadogEventName.AI_SERP_CHAT_BOTTOM_SHEET_EXPANDED
                         )
                 } else if (param == BottomSheetDisplayState.INPUT_ONLY) {
-                    activity.chatViewModel.telneNiaLogger.datadogLogger
+                    activity.chatViewModel.datadogLogger.datadogLogger
                         .logIncrement(
                             DatadogEventName.AI_SERP_CHAT_BOTTOM_SHEET_COLLAPSED
                         )

@@ -55,7 +55,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 4:
                 BottomSheetDisplayState bottomSheetDisplayState = BottomSheetDisplayState.INPUT_ONLY;
-                TelneNiaActivity.Companion companion = TelneNiaActivity.INSTANCE;
+                TelneNiaActivity.Companion companion = TelneNiaActivity.Companion;
                 mutableState.setValue(bottomSheetDisplayState);
                 return unit;
             case 5:

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * Search results page: hosts SERPScreen over SERPViewModel, starts what the view model's actions
  * ask for (ActionDispatcher, kind 3) and takes the login and insurance picker results back.
  */
-class SERPActivity : BaseComposeActivity() {
+open class SERPActivity : BaseComposeActivity() {
 
     @Inject lateinit var factory: SERPViewModel.Factory
     @Inject lateinit var cachedInsuranceRepository: CachedInsuranceRepository
@@ -57,7 +57,7 @@ class SERPActivity : BaseComposeActivity() {
                 sourcePageLoadID = intent.getStringExtra("fem-parent-page-load-id"),
                 // No flag or setting in the tree turns the badge on.
                 isPatientChoiceBadgeEnabled = false,
-                isTelneNia = false,
+                isTelneNia = isTelneNia,
             )
         )
     }
@@ -69,6 +69,9 @@ class SERPActivity : BaseComposeActivity() {
         SerpActivityResultHandler(this, 1).onActivityResult(it)
     }
 
+    /** The AI search results page (TelneNiaActivity) runs this page with the AI results. */
+    open val isTelneNia: Boolean get() = false
+
     private lateinit var locationPermissionHelper: LocationPermissionHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +82,10 @@ class SERPActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun renderContent() = renderSerp()
+
+    @Composable
+    fun renderSerp() {
         val uiState by viewModel.uiState.collectAsState()
         SERPScreen(
             uiState = uiState,
