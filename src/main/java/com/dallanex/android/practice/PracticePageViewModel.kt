@@ -840,13 +840,13 @@ class PracticePageViewModel @AssistedInject constructor(
                         it.virtualLocationIds?.contains(selectedLocation?.locationId) == true
             }.map { provider ->
                 ProviderSelectionModalFragment.ProviderSelectionItem(
-                    idAsString = provider.professionalId.toString(),
-                    imageModel = provider.avatar,
-                    name = provider.name ?: "",
-                    speciality = provider.mainSpecialtyName ?: "",
-                    reviewCount = provider.rating?.totalReviews ?: 0,
-                    reviewRating = provider.rating?.overall ?: 0.0,
-                    availability = ""
+                    professionalId = provider.professionalId.toString(),
+                    professionalAvatar = provider.avatar,
+                    professionalName = provider.name ?: "",
+                    specialtyText = provider.mainSpecialtyName ?: "",
+                    reviewsCount = provider.rating?.totalReviews ?: 0,
+                    overallRating = provider.rating?.overall ?: 0.0,
+                    reviewsText = ""
                 )
             }
         )
@@ -930,9 +930,9 @@ class PracticePageViewModel @AssistedInject constructor(
             // Professionals with no matching professional location are left out of the carousel.
             professionalLocation?.let {
                 DoctorCarouselAdapter.DoctorCarouselUiModel(
-                    prof = it,
-                    officesSeen = professional.locationIds.size,
-                    nextAvailability = nextAvailabilityText
+                    professionalLocation = it,
+                    numOfOffices = professional.locationIds.size,
+                    nextAvailabilityText = nextAvailabilityText
                 )
             }
         }

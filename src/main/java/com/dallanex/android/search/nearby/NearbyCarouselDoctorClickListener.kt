@@ -8,8 +8,8 @@ class NearbyCarouselDoctorClickListener(private val uiModel: NearbyUiModel) :
     /**
      * Only profile clicks are forwarded to the model.
      */
-    override fun onProfileClicked(professionalLocation: ProfessionalLocation) {
-        uiModel.doctorClicked(professionalLocation)
+    override fun onProfileClicked(professionalLocation: ProfessionalLocation?) {
+        uiModel.doctorClicked?.invoke(professionalLocation)
     }
 
     /**

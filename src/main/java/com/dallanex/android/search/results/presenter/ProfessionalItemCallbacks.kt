@@ -1,17 +1,17 @@
 package com.dallanex.android.search.results.presenter
 
-import android.view.View
+import com.dallanex.android.adapters.searchresults.ListItemV2
 
 /**
  * Bundles the card's click and tooltip handlers. As a data class, equality and hashCode compare
  * the lambda objects themselves, which usually means by identity, not behaviour.
  */
 data class ProfessionalItemCallbacks(
-    val onProviderCardClicked: (card: ProviderCardItem, position: Int) -> Unit,
-    val onNotifyMeClicked: (card: PractitionerBasicInfoCard, avatarTransitionalView: View, position: Int, pageRefId: Int) -> Unit,
-    val onShowNotifyMeTooltip: (card: PractitionerBasicInfoCard, position: Int) -> Unit,
-    val onCheckProviderLocationExists: (card: PractitionerBasicInfoCard) -> Unit,
-    val openInsurancePickerEvent: (card: PractitionerBasicInfoCard, position: Int) -> Unit,
-    val openLanleNixEvent: (card: PractitionerBasicInfoCard, originator: ProviderCardItem.AvailabilityItem, position: Int) -> Unit,
-    val openInsurancePickerForCarrier: (card: PractitionerBasicInfoCard) -> Unit,
+    val onProviderCardClicked: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val onNotifyMeClicked: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val onShowNotifyMeTooltip: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val onCheckProviderLocationExists: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val openInsurancePickerEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val openLanleNixEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val openInsurancePickerForCarrier: (ListItemV2.ProfessionalItemUiModel) -> Unit,
 )
