@@ -34,24 +34,24 @@ class AdvancedSearchFemLogger @Inject constructor(
     }
 
     fun logAction(
-        action: String,
-        type: FemTargetType,
-        trigger: FemTargetTrigger,
+        targetId: String,
+        targetType: FemTargetType,
+        targetTrigger: FemTargetTrigger,
         componentName: FemComponentName? = null,
-        trackingId: String?,
+        careJourneyId: String? = null,
         pageName: FemPageName = FemPageName.ADVANCED_SEARCH
     ) {
         // A new scope is made for each call and is never cancelled, so logAction returns before
         // the action is sent.
         CoroutineScope(coroutineDispatchers.io()).launch {
             try {
-                // The tracking id is sent under the CareJourneyId key. Metadata is null here, not
+                // The care journey id is sent under the CareJourneyId key. Metadata is null here, not
                 // an empty map as in logPageView.
-                val metadata = trackingId?.let { mapOf("CareJourneyId" to it) }
+                val metadata = careJourneyId?.let { mapOf("CareJourneyId" to it) }
                 femLogger.logAction(
-                    action = action,
-                    type = type,
-                    trigger = trigger,
+                    action = targetId,
+                    type = targetType,
+                    trigger = targetTrigger,
                     componentName = componentName,
                     pageName = pageName,
                     metadata = metadata

@@ -27,7 +27,7 @@ class InitializeRoutingLambda(private val viewModel: AiSearchRoutingViewModel) {
         val femPageLoadId = UUID.randomUUID().toString()
         femPageLogger.logPageWithoutMetadata(femPageName, femPageLoadId)
         viewModel.femLogger.logAction(
-            targetName = FemTargetName.AI_SEARCH_LOADER.value,
+            targetId = FemTargetName.AI_SEARCH_LOADER.value,
             targetType = FemTargetType.MODULE,
             targetTrigger = FemTargetTrigger.VIEW,
             pageName = femPageName
