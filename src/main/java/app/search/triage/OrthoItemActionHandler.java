@@ -42,7 +42,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 OrthoLogger logger = orthoTriageViewModel.logger;
                 // Base attributes still carry the previously selected ids. The item's ids are
                 // logged separately as final_specialty_id and final_procedure_id.
-                Map attributes = logger.baseAttributes(orthoTriageViewModel.selectedSpecialtyId, orthoTriageViewModel.selectedProcedureId);
+                Map attributes = logger.buildAnalyticsParams(orthoTriageViewModel.selectedSpecialtyId, orthoTriageViewModel.selectedProcedureId);
                 attributes.put("body_part", item.getAnalyticsBodyPartName());
                 attributes.put("final_specialty_id", String.valueOf(item.getSpecialtyId()));
                 attributes.put("final_procedure_id", String.valueOf(item.getProcedureId()));
@@ -64,7 +64,7 @@ public final class OrthoItemActionHandler implements Function1 {
                 OrthoLogger logger2 = orthoTriageViewModel2.logger;
                 long selectedSpecialtyId = orthoTriageViewModel2.selectedSpecialtyId;
                 long selectedProcedureId = orthoTriageViewModel2.selectedProcedureId;
-                Map attributes2 = logger2.baseAttributes(selectedSpecialtyId, selectedProcedureId);
+                Map attributes2 = logger2.buildAnalyticsParams(selectedSpecialtyId, selectedProcedureId);
                 // On Skip the item may be null, and body_part is then left out.
                 if (orthoItem != null) {
                     attributes2.put("body_part", orthoItem.getAnalyticsBodyPartName());

@@ -355,7 +355,7 @@ class DermTriageViewModel @AssistedInject constructor(
                 // Search results start on the IO dispatcher without SEARCH_RESULTS being pushed,
                 // so the stack and progress keep the last triage step.
                 viewModelScope.launch(context = dispatchers.io()) {
-                    startSearchResultsVR(isSkip = false)
+                    DermTriageSearchAction(this@DermTriageViewModel, triageCheckbox = false)
                 }
             } else {
                 // fire last targetValue
@@ -586,16 +586,11 @@ class DermTriageViewModel @AssistedInject constructor(
         )
         screenStack.push(initialScreen)
         viewModelScope.launch {
-            // The builder gets the live stack and selection map. It also gets a procedure resolver
-            // that always returns the session's procedure id, since fromSkipped is true.
+            // The builder fills the models' screens from the stored derm triage configuration.
             DermScreensBuilder(
-                screenStack,
-                selectedButtons,
-                { resolveProcedureId(fromSkipped = true) },
-                ::navigateToScreen,
+                this@DermTriageViewModel,
                 selectedModelsProvider,
-                dispatchers,
-            ).buildScreens()
+            ).build()
         }
     }
 
@@ -678,7 +673,7 @@ class DermTriageViewModel @AssistedInject constructor(
      */
     fun onSkipClicked() {
         viewModelScope.launch(context = dispatchers.io()) {
-            startSearchResultsVR(true)
+            DermTriageSearchAction(this@DermTriageViewModel, true)
         }
         triageDatadogLogger.logSkipped("Derma")
 

@@ -6,11 +6,11 @@ import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.session.ZdSession
 
 public class OrthoLogger(logger: IAnalyticsActionLogger, insuranceRepository: CachedInsuranceRepository, zdSession: ZdSession) {
-  private val logger: IAnalyticsActionLogger
+  @JvmField val actionLogger: IAnalyticsActionLogger
   private val insuranceRepository: CachedInsuranceRepository
   private val zdSession: ZdSession
   init {
-    this.logger = logger
+    this.actionLogger = logger
     this.insuranceRepository = insuranceRepository
     this.zdSession = zdSession
   }

@@ -187,7 +187,7 @@ class OrthoTriageViewModel(
             MPConstants.Section.TREATMENT_TYPE,
             "Answer",
             clickedItem.analyticsActionElement,
-            logger.buildProperties(selectedSpecialtyId, selectedProcedureId)
+            logger.buildAnalyticsParams(selectedSpecialtyId, selectedProcedureId)
         )
 
         triageFemLogger.logTargetValue(
@@ -213,7 +213,7 @@ class OrthoTriageViewModel(
             MPConstants.Section.NAV_BAR,
             "Back Button",
             MPConstants.ActionElement.BACK_BUTTON,
-            logger.buildProperties(selectedSpecialtyId, selectedProcedureId)
+            logger.buildAnalyticsParams(selectedSpecialtyId, selectedProcedureId)
         )
 
         triageFemLogger.logComponentAction(

@@ -37,7 +37,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         // Medication management, or a flow started as psychiatrist: No gives psychiatrist only,
         // Yes or Not sure adds primary care. Any other care type leaves the list empty, and the
         // empty list is still recorded.
-        if(visitType == "Medication management" || viewModelShared.isStartedAsPsychiatrist) {
+        if(visitType == "Medication management" || viewModelShared.getIsStartedAsPsychiatrist()) {
             visitTypes = when(selectedMHTType.title){
                 MHT_PRIMARY_CARE_NO -> listOf(SpecialtiesTypes.PSYCHIATRIST)
                 MHT_PRIMARY_CARE_YES,
@@ -54,7 +54,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         }
         viewModelShared.resetPendingState()
         // Records this answer and sets the visit-type specialties derived above in one call.
-        viewModelShared.recordSelection(MHTScreenTypes.SCREEN_PRIMARY_CARE, selectedMHTType, MHTScreenTypes.SCREEN_VISIT_TYPE, visitTypes)
+        viewModelShared.recordSelection(MHTScreenTypes.SCREEN_PRIMARY_CARE, selectedMHTType, MHTScreenTypes.SCREEN_VISIT_TYPE, pickedSpecialties = visitTypes)
         // Titles must match the companion constants exactly, or the answer is logged as
         // ANSWER_EMPTY.
         val element = when(selectedMHTType.title) {
