@@ -17,6 +17,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.session.ZdSession
+import app.search.triage.OrthoTriageLazyProvider
 import com.dallanex.android.utils.LocationPermissionHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -42,7 +43,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   @Inject
   public lateinit var zdSession: ZdSession
 
-  private val locationPermissionHelper by lazy { LocationPermissionHelper(this) }
+  private val locationPermissionHelper by lazy { OrthoTriageLazyProvider(this, 3).invoke() as LocationPermissionHelper }
 
   public override val femPageName: FemPageName
     get() = FemPageName.TRIAGE_LANDING
