@@ -36,13 +36,13 @@ class GenericTriageScreenFragment : BaseFlowFragment() {
         // The host must be GenericBaseTriageActivity, or this cast throws. This runs on every view
         // creation, so the activity hears the current screen again after the view is recreated.
         val activity = requireActivity() as GenericBaseTriageActivity
-        activity.triageViewModel.navigateToScreen(model.screenType)
+        activity.getTriageViewModel().navigateToScreen(model.screenType)
 
         val screen = model
         val mhtScreen =
             MHTScreen(
-                screenTitle = screen.screenTitle,
-                screenDescription = screen.screenDescription
+                title = screen.screenTitle,
+                description = screen.screenDescription
             )
         setupView(mhtScreen)
 
@@ -69,8 +69,8 @@ class GenericTriageScreenFragment : BaseFlowFragment() {
                     // title, the first one in the list always wins.
                     if (clickedTriageButton != null) {
                         val activity = requireActivity() as GenericBaseTriageActivity
-                        activity.triageViewModel.onTriageButton(
-                            currentScreen = model.screenType,
+                        activity.getTriageViewModel().onTriageButton(
+                            triageScreenType = model.screenType,
                             triageButton = clickedTriageButton
                         )
                     }
