@@ -29,8 +29,8 @@ class FragmentCareTypeStep : FragmentMHTRadioBtnsSteps() {
      * This getter builds a new list on every read; MHT_CARE_TYPE_SOMETHING is not among the
      * options.
      */
-    override val mHTRadioBtnContentList: List<MHTType?>
-        get() = listOf(
+    override fun getMHTRadioBtnContentList(): List<MHTType> =
+        listOf(
             MHTType(MHT_CARE_TYPE_TALK_THERAPY,
                 "Psychologists and some other providers specialize in therapy",
             ),
@@ -57,7 +57,7 @@ class FragmentCareTypeStep : FragmentMHTRadioBtnsSteps() {
         // Runs on every view creation, so it logs again whenever the view is rebuilt.
         viewModel.logStepViewed()
         //goto next step
-        stepsSharedViewModel.getCareTypeContinueBtnClicked().observe(
+        stepsSharedViewModel.careTypeContinueBtnClicked.observe(
             viewLifecycleOwner
         ) {
             // Routing waits until the fragment is resumed, so it never starts while the fragment

@@ -56,8 +56,8 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
     }
 
     private val screen =MHTScreen(
-        screenTitle = "Do you want the appointment to be over video or in person?",
-        screenSubtitle = ""
+        title = "Do you want the appointment to be over video or in person?",
+        description = ""
     )
 
     /**
@@ -83,7 +83,7 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RevampVisitTypePage(
-                    title = screen.screenTitle,
+                    title = screen.title,
                     visitTypeOptions = visitTypes,
                     onVisitTypeSelected = {
 
