@@ -28,9 +28,9 @@ class GenericTriageScreenHelper @Inject constructor(
             TriageScreenTypes.EVBEZA_SOMETHING_ELSE_LONG -> evbezaModels.evbezaSomethingElseLonglistScreen
 
             // DERM flow
-            TriageScreenTypes.DERM_CARE_TYPE -> dermModels.dermCareTypeScreen
-            TriageScreenTypes.DERM_SKIN_SCREENING_TYPE -> dermModels.dermSkinScreeningTypeScreen
-            TriageScreenTypes.DERM_SKIN_CANCER_SCREENING -> dermModels.dermSkinCancerScreeningScreen
+            TriageScreenTypes.DERM_CARE_TYPE -> dermModels.getDermCareTypeScreen()
+            TriageScreenTypes.DERM_SKIN_SCREENING_TYPE -> dermModels.getDermSkinScreeningTypeScreen()
+            TriageScreenTypes.DERM_SKIN_CANCER_SCREENING -> dermModels.getDermSkinCancerScreeningScreen()
             TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT -> dermModels.dermSkinProblemShortlistScreen
             TriageScreenTypes.DERM_COSMETIC_SHORT -> dermModels.dermCosmeticShortlistScreen
             TriageScreenTypes.DERM_LONGLIST -> dermModels.dermLonglistScreen

@@ -115,7 +115,7 @@ class RevampTriageFragment : FragmentWithBinding<ComposeViewBinding>() {
     // Throws if the fragment was not built through newInstance, because the arguments or the
     // TRIAGE_SCREEN key are then missing.
     val triageScreen = requireArguments().getSerializable(TRIAGE_SCREEN) as GenericTriageScreenViewModel.TriageScreenTypes
-    model = viewModel.helper.getScreenUiModel(triageScreen)
+    model = viewModel.helper.resolveScreen(triageScreen)
     // The activity view model is told the current screen on every view creation, including when
     // the screen is returned to from the back stack.
     baseViewModel.navigateToScreen(model.screenType)

@@ -43,7 +43,7 @@ class RevampTriageVRLongFragment : FragmentWithBinding<ComposeViewBinding>() {
    * Safe cast: this yields null instead of throwing when the activity does not implement
    * ITriageActivity, so callers must handle null.
    */
-  val baseViewModel get() = (requireActivity() as? GenericTriageVRLonglistFragmentV2.ITriageActivity)?.getActivityViewModel()
+  val baseViewModel get() = (requireActivity() as? GenericTriageVRLonglistFragmentV2.ITriageActivity)?.activityViewModel
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = ComposeViewBinding(ComposeView(requireContext()))
 
