@@ -3,7 +3,7 @@ package com.dallanex.android.altatro;
 /**
  * Joins four loading flags into one. The result is true only when all four are true.
  */
-public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     /* synthetic */ public boolean Z$0;
     /* synthetic */ public boolean Z$1;
     /* synthetic */ public boolean Z$2;

@@ -63,7 +63,7 @@ class AppRevampInsuranceTabViewModel(
         private const val TAG = "AppRevampInsuranceTabViewModel"
     }
 
-    private val _uiModel = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         UiModel(
             lorroLixState = null,
             isLoading = false,
@@ -87,10 +87,10 @@ class AppRevampInsuranceTabViewModel(
      * Writes use read-copy-assign on value. The last writer's copy wins for every field it
      * carries.
      */
-    val uiModel: StateFlow<UiModel> = _uiModel.asStateFlow()
+    val uiModel: StateFlow<UiModel> = uiModelState.asStateFlow()
 
-    private val _actions = MutableSharedFlow<UiAction>()
-    val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
+    val actionChannel = MutableSharedFlow<UiAction>()
+    val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
     val refreshInFlight = AtomicBoolean(false)
 
@@ -121,7 +121,7 @@ class AppRevampInsuranceTabViewModel(
         }
         // The banner flags are set before the fallback refresh. That refresh copies from the
         // current model, so they survive it.
-        _uiModel.update {
+        uiModelState.update {
             it.copy(
                 showRecoveryRetryBanner = false,
                 recoveryBlockingReason = null,
@@ -161,16 +161,16 @@ class AppRevampInsuranceTabViewModel(
         // medicalInsuranceCardId.
         viewModelScope.launch(dispatchers.default()) {
             if (forceRefresh) {
-                _uiModel.value = _uiModel.value.copy(isLoading = true)
+                uiModelState.value = uiModelState.value.copy(isLoading = true)
             }
             val state = computeLorroLixState(null, overrideState)
-            loadCardDisplayData(state, null, _uiModel.value.insuranceCards)
+            loadCardDisplayData(state, null, uiModelState.value.insuranceCards)
         }
     }
 
     private suspend fun refreshAfterConsent(showLoading: Boolean) {
         if (showLoading) {
-            _uiModel.value = _uiModel.value.copy(isLoading = true)
+            uiModelState.value = uiModelState.value.copy(isLoading = true)
         }
         val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
         if (userId.isNullOrBlank()) {
@@ -180,11 +180,11 @@ class AppRevampInsuranceTabViewModel(
                 teamTag = SentryTeamTag.INSURANCE,
             )
             if (showLoading) {
-                _uiModel.value = _uiModel.value.copy(isLoading = false)
+                uiModelState.value = uiModelState.value.copy(isLoading = false)
                 // The error is emitted only when the caller asked for a visible loading state.
                 // Background refreshes fail silently apart from the team error report. The actions
                 // flow has no replay or buffer, so with no collector the emission is dropped.
-                _actions.emit(UiAction.ShowError("Unable to access insurance information"))
+                actionChannel.emit(UiAction.ShowError("Unable to access insurance information"))
             }
             return
         }
@@ -195,7 +195,7 @@ class AppRevampInsuranceTabViewModel(
         )
         if (!isEnabled) {
             if (showLoading) {
-                _uiModel.value = _uiModel.value.copy(isLoading = false)
+                uiModelState.value = uiModelState.value.copy(isLoading = false)
             }
             return
         }
@@ -221,9 +221,9 @@ class AppRevampInsuranceTabViewModel(
         walletConsentInteractor.clearCaches()
         val computedState = computeLorroLixState(null, null)
 
-        _uiModel.value = _uiModel.value.copy(
+        uiModelState.value = uiModelState.value.copy(
             lorroLixState = computedState,
-            isLoading = if (showLoading) false else _uiModel.value.isLoading,
+            isLoading = if (showLoading) false else uiModelState.value.isLoading,
         )
     }
 
@@ -273,7 +273,7 @@ class AppRevampInsuranceTabViewModel(
         // data from an earlier load stays in the model.
         if (state == LorroLixState.LoggedInOptedInFullExperience) {
             // Fast path: don't load display data
-            _uiModel.value = _uiModel.value.copy(
+            uiModelState.value = uiModelState.value.copy(
                 lorroLixState = state,
                 isLoading = false,
                 insuranceCards = mappedCards,
@@ -288,7 +288,7 @@ class AppRevampInsuranceTabViewModel(
             val visionInsuranceData =
                 mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.VISION, insuranceCardImageFetchInteractor, dispatchers)
 
-            _uiModel.value = _uiModel.value.copy(
+            uiModelState.value = uiModelState.value.copy(
                 lorroLixState = state,
                 isLoading = false,
                 insuranceCards = mappedCards,
@@ -358,7 +358,7 @@ class AppRevampInsuranceTabViewModel(
                 htmlResponse.isDataAvailable &&
                 htmlResponse.isDataValid
 
-            _uiModel.value = _uiModel.value.copy(hasPrefetchedData = hasPrefetchedData)
+            uiModelState.value = uiModelState.value.copy(hasPrefetchedData = hasPrefetchedData)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             ZLog.reportTeamError(
