@@ -5,7 +5,7 @@ package com.dallanex.android.booking
  * reads 0.
  */
 class BookingTimer {
-    private var bookingStartTime: Long = 0
+    var bookingStartTime: Long = 0
 
     fun getDurationSinceBookingStart(): Long {
         return when (bookingStartTime) {
@@ -14,7 +14,7 @@ class BookingTimer {
         }
     }
 
-    private var submitClickTime: Long = 0
+    var submitClickTime: Long = 0
 
     fun getDurationSinceSubmitClick(): Long {
         return when (submitClickTime) {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.rx2.await
 
 import java.util.concurrent.CancellationException
 
-private suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, requestCode: Int) {
+suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, requestCode: Int) {
     try {
         sendAction(UiAction.ShowProgressDialog)
 
-        val createSingle = cardCreateInteractor.createCard(
+        val createSingle = insuranceCardCreateInteractor.createCard(
             source = InsurancePageSource.INSURANCE_HOME,
             patientId = patientId,
             requestCode = requestCode
@@ -20,7 +20,7 @@ private suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, request
         // Creation must finish before the fetch so that the fetched cards include the new one.
         createSingle.await()
 
-        val fetchSingle = cardsFetchInteractor.fetchCards(null, false)
+        val fetchSingle = insuranceCardsFetchInteractor.fetchCards(null, false)
         fetchSingle.await()
 
         reloadInsuranceCards()

@@ -50,9 +50,9 @@ class LorroLixViewModel @AssistedInject constructor(
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
     val femLogger: LorroLixFemLogger,
     private val datadogLogger: LorroLixDatadogLogger,
-    private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
+    val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val insuranceCardDao: InsuranceCardDao,
-    private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
+    val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val walletViewStateDebugOverride: WalletViewStateDebugOverride,
     private val lorroLixIntroStateManager: LorroLixIntroStateManager
 ) : BaseViewModel() {
@@ -335,7 +335,7 @@ class LorroLixViewModel @AssistedInject constructor(
      * PatientCloudIdIsNullOrEmptyException for loadData to handle. Cancellation is rethrown
      * untouched so the coroutine still stops.
      */
-    private suspend fun getPatientCloudId(): String {
+    suspend fun getPatientCloudId(): String {
         return try {
             val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
             if (cloudId.isNullOrBlank()) {

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 /**
  * Reloads the wallet data after the user completes verification.
  */
-private suspend fun LorroLixViewModel.recoverAfterVerification() {
+suspend fun LorroLixViewModel.recoverAfterVerification() {
     // Set before the fetch so the refreshing state covers the whole reload.
     uiState.update {
         it.copy(
@@ -20,7 +20,7 @@ private suspend fun LorroLixViewModel.recoverAfterVerification() {
         )
     }
     try {
-        val cloudId = fetchPatientCloudId()
+        val cloudId = getPatientCloudId()
         refreshWalletData(cloudId, RefreshReasonEnum.INSURANCE_HOME_USER_RECOVERY)
     } catch (e: Exception) {
         // Rethrow so cancellation is neither reported nor offered a retry.

@@ -17,7 +17,7 @@ private suspend fun LorroLixViewModel.reloadAfterUnsupportedCarrier() {
     )
 
     try {
-        val cloudId = fetchPatientCloudId()
+        val cloudId = getPatientCloudId()
         refreshWalletData(cloudId, RefreshReasonEnum.MOBILE_APP_LOAD)
     } catch (e: Exception) {
         // Rethrow so cancellation does not trigger the settings-only fallback.

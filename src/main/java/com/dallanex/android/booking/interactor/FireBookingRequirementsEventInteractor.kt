@@ -6,14 +6,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import javax.inject.Inject
 
 /**
- * Injected with a GraphQL data manager, dispatchers and a logger. It declares only an empty
- * companion object.
+ * Injected with a GraphQL data manager, dispatchers and a logger.
  */
 class FireBookingRequirementsEventInteractor @Inject constructor(
     private val bookingGqlDataManager: BookingGqlDataManager,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     private val datadogGqlBookingLogger: DatadogGqlBookingLogger
 ) {
+
+    /** Asks the server to fire the booking state's requirement events; a failure is only logged. */
+    suspend fun fireRequirementsEvent(bookingStateId: String) {
+        bookingGqlDataManager.fireBookingRequirementsEvents(bookingStateId)
+    }
 
     companion object
 }

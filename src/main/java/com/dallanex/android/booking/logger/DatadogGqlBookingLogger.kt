@@ -5,6 +5,13 @@ import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.oauth2.OAuth2Manager
+import booking.fem.LogCreateOperation
+import booking.fem.LogGetOperation
+import booking.fem.LogRequirementsEvent
+import booking.fem.LogStatusOperation
+import booking.fem.LogSubmitOperation
+import booking.fem.LogUpdateOperation
+import com.dallanex.android.booking.model.BookingState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,10 +22,10 @@ import kotlinx.coroutines.launch
  */
 class DatadogGqlBookingLogger @Inject constructor(
     val datadogLogger: DatadogLogger,
-    private val oAuth2Manager: OAuth2Manager,
+    val oAuth2Manager: OAuth2Manager,
     phiAbWrapper: PhiAbWrapper,
     val dispatchers: CoroutineDispatchers,
-    private val appointmentRepository: AppointmentRepository
+    val appointmentRepository: AppointmentRepository
 ) {
 
     /**
@@ -28,5 +35,28 @@ class DatadogGqlBookingLogger @Inject constructor(
     fun logBookingRequest(isSuccess: Boolean) {
         CoroutineScope(dispatchers.io()).launch {
         }
+    }
+
+    /**
+     * Each operation is counted on the IO dispatcher in a fresh scope, tagged with its type and
+     * success (create, submit and update also with tags from the booking state).
+     */
+    fun logCreateBookingState(success: Boolean, bookingState: BookingState?) =
+        launchLog(LogCreateOperation(this, success, bookingState, null))
+
+    fun logGqlBookingEvent(success: Boolean) = launchLog(LogGetOperation(this, success, null))
+
+    fun logGetPostBookingInformation(success: Boolean) = launchLog(LogStatusOperation(this, success, null))
+
+    fun logSubmitBookingState(success: Boolean, bookingState: BookingState?) =
+        launchLog(LogSubmitOperation(this, success, bookingState, null))
+
+    fun logUpdateBookingState(success: Boolean, bookingState: BookingState?) =
+        launchLog(LogUpdateOperation(this, success, bookingState, null))
+
+    fun logFireBookingRequirementsEvents(success: Boolean) = launchLog(LogRequirementsEvent(this, success, null))
+
+    private fun launchLog(block: Any) {
+        CoroutineScope(dispatchers.io()).launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -142,7 +142,7 @@ class BookingLoadingPresenter(
         datadogLogger.logInfo("Submitted Post Booking Survey", tags = tags)
         // Stops the delayed well-guide retry so it cannot fire after the survey is done.
         mireZoTimer.cancel()
-        bookingLoadingView.onSurveySubmitted()
+        bookingLoadingView.showSurveyThanksMessage()
     }
 
 

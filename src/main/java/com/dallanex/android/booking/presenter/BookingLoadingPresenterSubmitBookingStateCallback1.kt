@@ -22,7 +22,7 @@ class BookingLoadingPresenterSubmitBookingStateCallback1(private val presenter: 
             if (isCoronaScreenError) {
                 // The provider id and phone may be null when the state has no professional
                 // location.
-                bookingLoadingView.showCoronaScreeningError(
+                bookingLoadingView.openCovid19DeadEnd(
                     bookingState.visitReason.toLong(),
                     bookingState.professionalLocation?.professional?.cloudProviderId,
                     bookingState.professionalLocation?.location?.phone

@@ -1115,7 +1115,7 @@ open class BookingPresenter(
                     val presenterContext = this@BookingPresenter.context
                     DallaNexProgressDialogFragment.hideProgress(presenterContext)
                     // Marks when booking started, for the in-progress screen.
-                    bookingTimer.bookingStartEpoch = System.currentTimeMillis()
+                    bookingTimer.submitClickTime = System.currentTimeMillis()
                     presenterContext.startActivity(Intent(presenterContext, BookingInProgressActivity::class.java))
                 }
             }
@@ -1268,7 +1268,7 @@ open class BookingPresenter(
     // it when location and patient are present, and re-evaluates the book button.
     fun setBookingState(bookingState: BookingState?): Boolean {
         if (bookingState == null) {
-            bookingInvestigationLogger.logNullBookingState()
+            bookingInvestigationLogger.logBookingStateMissing()
             ZLog.error("BookingPresenter", "setBookingState(null) is called", IllegalArgumentException("bookingState is null"), null, null, SentryTeamTag.BOOKING)
             bookingActivity!!.exitBooking()
             return false

@@ -9,13 +9,13 @@ import com.dallanex.android.mparticle.MPConstants
 
 @PerActivity
 class PatientSelectionPresenter(
-    private val bookingStateRepository: BookingStateRepository,
+    val bookingStateRepository: BookingStateRepository,
     private val bookingActionLogger: BookingActionLogger,
 ) : IPatientSelectionPresenter {
 
     var view: PatientSelectionView? = null
     private var listener: PatientSelectionListener? = null
-    private var selectedPatientCloudId = ""
+    @JvmField var selectedPatientCloudId = ""
 
     /**
      * Despite the name, this logs the add-dependent tap and asks the listener to add a dependent.

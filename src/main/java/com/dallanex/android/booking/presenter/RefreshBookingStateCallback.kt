@@ -83,7 +83,7 @@ class RefreshBookingStateCallback (private val presenter: BookingInProgressPrese
                 val tags = mapOf(
                     "booking_state_id" to bookingState.id,
                     "booking_state_status" to bookingState.status!!.name,
-                    "user_type" to investigationLogger.getUserType()
+                    "user_type" to investigationLogger.userType()
                 )
                 ZLog.e(
                     "BookingInvestigationLogger",

@@ -558,16 +558,16 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
         constraintModalPurgeEnabled = intent.getBooleanExtra("constraint-modal-purge-enabled", false)
 
         // start timer when create is called
-        bookingTimer.startTime = 0L
-        bookingTimer.submitTime = 0L
-        bookingTimer.completeTime = 0L
-        bookingTimer.startTime = System.currentTimeMillis()
+        bookingTimer.bookingStartTime = 0L
+        bookingTimer.submitClickTime = 0L
+        bookingTimer.surveyStartTime = 0L
+        bookingTimer.bookingStartTime = System.currentTimeMillis()
         val defaultBookingState = bookingStateRepository.defaultInstance
         val patientSelectedFullName = intent.getStringExtra("patient-full-name")
 
         // fail gracefully in case there is no default booking state
         if (defaultBookingState == null) {
-            bookingInvestigationLogger.logMissingDefaultBookingState()
+            bookingInvestigationLogger.logBookingStateMissing()
             ZLog.logError(
                 "BookingActivity",
                 "default booking state is null",

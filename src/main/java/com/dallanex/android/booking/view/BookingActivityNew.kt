@@ -372,17 +372,17 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         // The injected timer may still hold values from an earlier booking. All three fields are
         // zeroed before the new start time is stamped, so elapsed and end times never mix two
         // bookings.
-        bookingTimer.startTimeMs = 0L
-        bookingTimer.elapsedTimeMs = 0L
-        bookingTimer.endTimeMs = 0L
-        bookingTimer.startTimeMs = System.currentTimeMillis()
+        bookingTimer.bookingStartTime = 0L
+        bookingTimer.submitClickTime = 0L
+        bookingTimer.surveyStartTime = 0L
+        bookingTimer.bookingStartTime = System.currentTimeMillis()
         val bookingState = bookingStateRepository.getDefaultInstance()
         val patientFullName = intent.getStringExtra("patient-full-name")
 
         // Without a default booking state the screen cannot render. The failure is reported under
         // the BOOKING team tag and the user is sent to the home screen.
         if (bookingState == null) {
-            bookingInvestigationLogger.initializedApptWithNullBookingState()
+            bookingInvestigationLogger.logBookingStateMissing()
             ZLog.errorWithTeamTag(
                 "BookingActivityNew",
                 "default booking state is null",
@@ -397,7 +397,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
 
         val patientSelectionView = binding.patientSelectionView
-        patientSelectionPresenter.patientSelectionView = patientSelectionView
+        patientSelectionPresenter.view = patientSelectionView
         patientSelectionView.setPresenter(patientSelectionPresenter)
         memberIdAutofillEnabled = intent.getBooleanExtra("member-id-autofill-enabled", false)
 
@@ -429,7 +429,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 if (!presenter.getBookingState().isMainPatient) {
                     val source = MemberIdSource.UNKNOWN
                     presenter.getBookingState().setInsuranceMemberId("", source)
-                    investigationLogger.logMemberIdUpdated("startPresenting:subPatient", source, true)
+                    investigationLogger.logSetInsuranceMemberId("startPresenting:subPatient", source, true)
                 }
             }
 
@@ -454,7 +454,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 )
                 ZLog.errorWithTeamTag(
                     "BookingPresenter",
-                    throwable = MissingSpecialtyException("Specialty not found in cache, during R&B", 0),
+                    throwable = MissingSpecialtyException("Specialty not found in cache, during R&B"),
                     contexts = mutableMapOf(
                         "specialty_id" to specialtyId.toString(),
                         "booking_state_id" to presentedState.id
@@ -899,7 +899,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     throwable = SelectedPatientCloudIdEmptyException("selectedPatientCloudId is unexpectedly empty")
                 )
             }
-            val selectionView = selectionPresenter.patientSelectionView
+            val selectionView = selectionPresenter.view!!
             val selectedPatientCloudId = selectionPresenter.selectedPatientCloudId
             val patientInflater = LayoutInflater.from(selectionView.context)
             selectionView.patientViews = ArrayList()
@@ -1397,7 +1397,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 val presenter = bookingPresenter
                 val source = MemberIdSource.UNKNOWN
                 presenter.getBookingState().setInsuranceMemberId("", source)
-                presenter.bookingInvestigationLogger.logMemberIdUpdated("onDependentAddedSuccessfully", source, true)
+                presenter.bookingInvestigationLogger.logSetInsuranceMemberId("onDependentAddedSuccessfully", source, true)
                 presenter.memberIdAutofilled = false
                 presenter.getBookingState().setMemberIdEditedByUser(false)
                 presenter.refreshPatientViews()

@@ -1,6 +1,19 @@
 package com.dallanex.android.booking.view
 
+import com.dallanex.android.booking.survey.SurveyQuestions
+
 /**
- * Marker interface with no members; BookingInProgressActivity implements it.
+ * The screen shown while a booking is submitted: BookingLoadingActivity and
+ * BookingInProgressActivity implement it.
  */
-interface IBookingLoadingView
+interface IBookingLoadingView {
+    fun dismiss()
+
+    fun showSurvey(surveyQuestions: SurveyQuestions) {}
+
+    fun showSurveyThanksMessage() {}
+
+    fun showSimulateConfirmDialog() {}
+
+    fun openCovid19DeadEnd(procedureId: Long, providerId: String?, phoneNumber: String?) {}
+}

@@ -271,7 +271,7 @@ class BookingGqlDataManager(
     suspend fun submitBookingState(bookingState: BookingState): BookingState {
         // The masked member id is logged before the mutation runs, so it is recorded even if
         // submission fails.
-        bookingInvestigationLogger.logMaskedMemberIdWithoutPilsRequest(
+        bookingInvestigationLogger.logMaskedMemberIdWithoutIds(
             bookingState,
             "BookingGqlDataManager.submitBookingState",
             isCreateMutation = true
@@ -342,7 +342,7 @@ class BookingGqlDataManager(
         // Numeric card ids are counted on update too, in the same way as on create.
         validateInsuranceCardId(bookingState)
 
-        bookingInvestigationLogger.logMaskedMemberIdWithoutPilsRequest(
+        bookingInvestigationLogger.logMaskedMemberIdWithoutIds(
             bookingState,
             "BookingGqlDataManager.updateBookingState",
             isCreateMutation = false
