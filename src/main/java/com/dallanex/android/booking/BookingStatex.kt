@@ -44,7 +44,7 @@ fun BookingState.requestIdOrFallback() : Long =
  */
 fun BookingState.applyInsuranceCard(card: InsuranceCard) {
     setInsuranceCardId(card.id)
-    setInsuranceMemberId(card.getInsuranceMemberId(), if (card.isExtractedByPils()) {
+    setInsuranceMemberId(card.insuranceMemberId, if (card.isExtractedByPils) {
         MemberIdSource.API_MASKED
     } else {
         MemberIdSource.API_NOT_MASKED

@@ -20,7 +20,7 @@ suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, requestCode: In
         // Creation must finish before the fetch so that the fetched cards include the new one.
         createSingle.await()
 
-        val fetchSingle = insuranceCardsFetchInteractor.fetchCards(null, false)
+        val fetchSingle = insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
         fetchSingle.await()
 
         reloadInsuranceCards()

@@ -895,7 +895,7 @@ open class BookingPresenter(
 
             if (memberId != null) {
                 // IDs extracted by Pils are recorded as masked.
-                val memberIdSource = if (insuranceCard.isExtractedByPils()) {
+                val memberIdSource = if (insuranceCard.isExtractedByPils) {
                     MemberIdSource.API_MASKED
                 } else {
                     MemberIdSource.API_NOT_MASKED

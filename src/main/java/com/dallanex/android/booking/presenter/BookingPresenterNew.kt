@@ -50,6 +50,7 @@ import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.forms.views.impl.CheckBoxLayout
+import com.dallanex.android.forms.views.impl.setValue
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor
 import com.dallanex.android.insurance.card.model.InsuranceType

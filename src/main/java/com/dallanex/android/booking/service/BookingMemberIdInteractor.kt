@@ -33,10 +33,10 @@ class BookingMemberIdInteractor constructor(
    */
   fun findExistingMemberId(planId: Long, insuranceType: InsuranceType): MemberId? {
     return insuranceCardDao.findByInsuranceType(insuranceType)?.let { card ->
-      val memberId = card.getInsuranceMemberId()
+      val memberId = card.insuranceMemberId
       // Cards with isExtractedByPils set are tagged API_MASKED. All others are tagged
       // API_NOT_MASKED.
-      val memberIdSource = if (card.isExtractedByPils()) {
+      val memberIdSource = if (card.isExtractedByPils) {
         MemberIdSource.API_MASKED
       } else {
         MemberIdSource.API_NOT_MASKED

@@ -65,6 +65,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.forms.validation.AddressValidationRule
 import com.dallanex.android.forms.validation.NotEmptyValidationRule
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout
+import com.dallanex.android.forms.views.impl.setValue
 import com.dallanex.android.insurance.NewYearTooltipLogger
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip

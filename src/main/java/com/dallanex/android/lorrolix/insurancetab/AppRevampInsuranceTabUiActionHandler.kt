@@ -2,7 +2,9 @@ package com.dallanex.android.lorrolix.insurancetab
 
 import android.content.Intent
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import app.lorrolix.CardImageSheetLambda
 import com.dallanex.android.R
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel.UiAction
@@ -34,7 +36,7 @@ class AppRevampInsuranceTabUiActionHandler(
                     // Set before the view is built, so any request that arrives while the flag is
                     // set is ignored.
                     fragment.cardImageActionsSheetShown = true
-                    val medicalInsuranceData = fragment.getViewModel().uiModel.value.medicalInsuranceData
+                    val medicalInsuranceData = fragment.viewModel.uiModel.value.medicalInsuranceData
                     // Null when there is no medical data or that side failed to decode.
                     val bitmap = when (imageSide) {
                         InsuranceCardImageSide.FRONT -> medicalInsuranceData?.frontImageBitmap
@@ -54,11 +56,7 @@ class AppRevampInsuranceTabUiActionHandler(
                     // Sized to match the parent so the sheet overlays the tab.
                     fragment.binding.parent?.addView(composeViewImages)
                     composeViewImages.setContent {
-                        CardImageSheetLambda(
-                            bitmap = bitmap,
-                            imageSide = imageSide,
-                            fragment = fragment
-                        )
+                        CardImageSheetLambda(bitmap, imageSide, fragment, 1).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -77,6 +75,8 @@ class AppRevampInsuranceTabUiActionHandler(
                 // back to the fragment.
                 fragment.activityResultLauncher.launch(intent)
             }
+            // The other actions are handled by the tab's compose screen.
+            else -> {}
         }
     }
 }

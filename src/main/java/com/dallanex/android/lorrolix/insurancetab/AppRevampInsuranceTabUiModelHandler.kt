@@ -67,15 +67,15 @@ class AppRevampInsuranceTabUiModelHandler(
                     // fragment is attached.
                     if (forceReplace) {
                         // Clear the recovery blocking reason
-                        val currentState = fragment.getViewModel().uiModelState.value
-                        fragment.getViewModel().uiModelState.value = currentState.copy(
+                        val currentState = fragment.viewModel.uiModelState.value
+                        fragment.viewModel.uiModelState.value = currentState.copy(
                             recoveryBlockingReason = null
                         )
                     }
                     // Reset so later replacements do not start another fragment in recovery mode.
                     if (isRecoveryMode) {
                         // Clear pending recovery mode after applying it
-                        fragment.getViewModel().uiModelState.update { it.copy(pendingRecoveryMode = false) }
+                        fragment.viewModel.uiModelState.update { it.copy(pendingRecoveryMode = false) }
                     }
                 }
 
@@ -103,7 +103,7 @@ class AppRevampInsuranceTabUiModelHandler(
 
         // Read before setLorroLixState overwrites it at the end, so transitions can be
         // detected.
-        val previousLorroLixState = fragment.getLorroLixState()
+        val previousLorroLixState = fragment.lorroLixState
         val isFullExperience = value.lorroLixState ==
             AppRevampInsuranceTabViewModel.LorroLixState.LoggedInOptedInFullExperience
         val wasFullExperience = previousLorroLixState ==
@@ -112,13 +112,13 @@ class AppRevampInsuranceTabUiModelHandler(
         // Nothing changes when the same state is emitted again; only entering or leaving the full
         // experience updates intro availability.
         if (isFullExperience && !wasFullExperience) {
-            fragment.getLorroLixIntroStateManager().setLorroLixAvailable(true)
-            fragment.getLorroLixIntroStateManager().b(IntroSheetLocation.INSURANCE_TAB)
+            fragment.lorroLixIntroStateManager.setLorroLixAvailable(true)
+            fragment.lorroLixIntroStateManager.showIntroSheet(IntroSheetLocation.INSURANCE_TAB)
         } else if (!isFullExperience && wasFullExperience) {
-            fragment.getLorroLixIntroStateManager().setLorroLixAvailable(false)
+            fragment.lorroLixIntroStateManager.setLorroLixAvailable(false)
         }
 
-        fragment.setLorroLixState((value.lorroLixState))
+        fragment.lorroLixState = (value.lorroLixState)
     }
 
 }

@@ -117,7 +117,7 @@ class AppRevampInsuranceTabViewModel(
             false
         )
         if (!dismissed) {
-            lorroLixFemLogger.logEvent { lorroLixFemLogger.logUnsupportedInsuranceBannerShown() }
+            lorroLixFemLogger.logAction { lorroLixFemLogger.logUnsupportedInsuranceBannerShown() }
         }
         // The banner flags are set before the fallback refresh. That refresh copies from the
         // current model, so they survive it.
@@ -190,7 +190,7 @@ class AppRevampInsuranceTabViewModel(
         }
 
         val isEnabled = walletConsentInteractor.isFeatureEnabled(
-            userId = userId,
+            walletId = userId,
             feature = Feature.INSURANCE_HOME,
         )
         if (!isEnabled) {
@@ -201,18 +201,18 @@ class AppRevampInsuranceTabViewModel(
         }
 
         walletConsentInteractor.addConsent(
-            userId = userId,
+            walletId = userId,
             feature = Feature.INSURANCE_HOME,
         )
 
         // The member ID is read once before the refresh, so the supplier always returns this
         // snapshot.
         val memberId = getMemberIdInteractor.getStoredMemberId()
-        getInsuranceWalletInteractor.refreshInsuranceWallet(
-            userId = userId,
+        getInsuranceWalletInteractor.refreshWalletData(
+            patientId = userId,
             insuranceType = InsuranceType.HEALTH,
-            listener = { },
-            memberIdSupplier = { memberId },
+            onResult = { _, _, _, _ -> },
+            awaitRequestId = { memberId!! },
             refreshReason = RefreshReasonEnum.INSURANCE_HOME_POST_CONSENT,
         )
 
@@ -230,7 +230,7 @@ class AppRevampInsuranceTabViewModel(
     private suspend fun checkCarrierSupport(userId: String): CarrierSupportResult {
         return try {
             val consentResult = walletConsentInteractor.checkFeatureEnabled(
-                userId = userId,
+                walletId = userId,
                 feature = Feature.INSURANCE_HOME,
             )
 
@@ -243,7 +243,7 @@ class AppRevampInsuranceTabViewModel(
                     TAG,
                     "Carrier is not supported for Insurance Home feature, clearing cached data",
                 )
-                getInsuranceWalletInteractor.clearWalletCache(userId, InsuranceType.HEALTH)
+                getInsuranceWalletInteractor.clearCachedWalletData(userId, InsuranceType.HEALTH)
             }
 
             CarrierSupportResult(consentResult.isEnabled, isCarrierSupported)
@@ -282,11 +282,11 @@ class AppRevampInsuranceTabViewModel(
         } else {
             // Standard path: load all display data
             val medicalInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.HEALTH, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.HEALTH, insuranceCardImageFetchInteractor, dispatchers)
             val dentalInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.DENTAL, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.DENTAL, insuranceCardImageFetchInteractor, dispatchers)
             val visionInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.VISION, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.VISION, insuranceCardImageFetchInteractor, dispatchers)
 
             uiModelState.value = uiModelState.value.copy(
                 lorroLixState = state,
@@ -307,7 +307,7 @@ class AppRevampInsuranceTabViewModel(
 
     private suspend fun hasInsuranceCards(): Boolean {
         return try {
-            insuranceCardsFetchInteractor.fetchInsuranceCards(userId = null, forceFetch = false)
+            insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
                 .await()
                 .any { card ->
                     card.carrierId != null ||
@@ -346,7 +346,7 @@ class AppRevampInsuranceTabViewModel(
 
             if (!isEnabled) return
 
-            val htmlResponse = getInsuranceWalletInteractor.hasPrefetchedWalletData(
+            val htmlResponse = getInsuranceWalletInteractor.pollPrefetchedWalletData(
                 userId,
                 InsuranceType.HEALTH,
                 45000L,
@@ -381,7 +381,7 @@ class AppRevampInsuranceTabViewModel(
         }
         return try {
             val walletData =
-                getInsuranceWalletInteractor.getWalletData(userId, InsuranceType.HEALTH)
+                getInsuranceWalletInteractor.getCachedWalletData(userId, InsuranceType.HEALTH)
             if (walletData != null) {
                 ZLog.logInfo(null, TAG, "Found cached wallet data")
                 true

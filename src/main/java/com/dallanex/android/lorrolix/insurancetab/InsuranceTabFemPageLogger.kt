@@ -18,7 +18,7 @@ class InsuranceTabFemPageLogger(
 
         // Checked after the wait so a page load that was marked as logged in the meantime is not
         // logged a second time.
-        if (fragment.femPageLoadIdLifecycleCallbacks.isLoaded) return
+        if (fragment.femPageLoadIdLifecycleCallbacks.wasStopped) return
 
         val femPageName =
             if (lorroLixState.lorroLixState is LorroLixState.LoggedInOptedInFullExperience) {
@@ -29,9 +29,9 @@ class InsuranceTabFemPageLogger(
 
         if (femPageName != FemPageName.SKIP) {
             fragment.femPageViewLogger.logPageView(
-                page = femPageName,
-                pageId = femPageName.pageId.toString(),
-                metadata = fragment.femPageViewMetadata,
+                currentPage = femPageName,
+                pageLoadId = femPageName.pageId.toString(),
+                femMetadata = fragment.femPageViewMetadata.toMutableMap(),
             )
         }
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun AppRevampInsuranceTabViewModel.refreshInsuranceCards() {
     try {
-        val cards = insuranceCardsFetchInteractor.fetchCards(
+        val cards = insuranceCardsFetchInteractor.fetchInsuranceCards(
             null,
             false,
         ).await()

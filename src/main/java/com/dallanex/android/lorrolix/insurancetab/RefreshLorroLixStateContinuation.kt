@@ -28,7 +28,7 @@ internal suspend fun AppRevampInsuranceTabViewModel.refreshState(loggedIn: Boole
             // A failed card fetch is logged but not fatal: cards stay empty and the home state is
             // computed from that empty list.
             try {
-                cards = insuranceCardsFetchInteractor.fetchCards(null, false).await()
+                cards = insuranceCardsFetchInteractor.fetchInsuranceCards(null, false).await()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 ZLog.reportTeamError(

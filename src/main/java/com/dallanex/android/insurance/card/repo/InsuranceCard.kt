@@ -50,18 +50,18 @@ data class InsuranceCard(
     @Json(name = "images")
     val images: InsuranceCardImage? = null,
 ) {
-    fun isHealthInsurance() = insuranceType == InsuranceType.HEALTH
-    fun isVisionInsurance() = insuranceType == InsuranceType.VISION
-    fun isDentalInsurance() = insuranceType == InsuranceType.DENTAL
+    val isHealthInsurance get() = insuranceType == InsuranceType.HEALTH
+    val isVisionInsurance get() = insuranceType == InsuranceType.VISION
+    val isDentalInsurance get() = insuranceType == InsuranceType.DENTAL
     /**
      * Only this exact source text counts. Any other value, or null, gives false.
      */
-    fun isExtractedByPils() = source == "ExtractedFromPils"
+    val isExtractedByPils get() = source == "ExtractedFromPils"
     /**
      * Prefers memberId, then extractedMemberId, then primaryMemberId. An empty string is returned
      * as is, not skipped; the result is null only when all three are null.
      */
-    fun getInsuranceMemberId() = memberId ?: extractedMemberId ?: primaryMemberId
+    val insuranceMemberId get() = memberId ?: extractedMemberId ?: primaryMemberId
 
     companion object {
         /**
