@@ -114,7 +114,7 @@ class LorroLixIntroStateManager(
             launch {
                 // This runs as a child launch so this endless collection doesn't block the combine
                 // below.
-                getInsuranceWalletInteractor.walletDataCached.collect {
+                getInsuranceWalletInteractor.walletDataCachedEvents.collect {
                     onWalletDataCached(it)
                 }
             }
