@@ -14,14 +14,14 @@ class InsuranceCardImageTarget(
     private val insuranceCard: InsuranceCard
 ) : Target {
 
-    override fun b(placeholder: Drawable) {
+    override fun onStart(placeholder: Drawable?) {
     }
 
     /**
      * Shows the image, then sets up the share section. The checkbox starts checked, and its
      * container becomes visible only once an image has arrived.
      */
-    override fun a(result: Drawable) {
+    override fun onSuccess(result: Drawable) {
         presenter.bookingView.insuranceCardImageView.setImageDrawable(result)
 
         // make the attached card thumbnail clickable and show the share checkbox
@@ -44,6 +44,6 @@ class InsuranceCardImageTarget(
         }
     }
 
-    override fun g(placeholder: Drawable) {
+    override fun onError(error: Drawable?) {
     }
 }

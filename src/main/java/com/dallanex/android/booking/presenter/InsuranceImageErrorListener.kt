@@ -6,7 +6,9 @@ import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import coil.request.ErrorResult
+import coil.request.ImageRequest
 import coil.request.ImageRequest.Listener
+import coil.request.SuccessResult
 
 /**
  * Handles a failed insurance card image load on the booking screen. The message is used both for
@@ -17,7 +19,7 @@ class InsuranceImageErrorListener(
     private val errorMessage: String,
     private val insuranceCard: InsuranceCard
 ) : Listener {
-    override fun onSuccess() {
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // do nothing
     }
 
@@ -25,13 +27,13 @@ class InsuranceImageErrorListener(
      * Hides the share checkbox and reports the failure twice: once as a team error, once with
      * booking state id and user type. It retries only when the message contains the token below.
      */
-    override fun a(error: ErrorResult) {
+    override fun onError(request: ImageRequest, error: ErrorResult) {
         // for any error, hide the share insurance view
         presenter.bookingView.hideShareInsuranceCheckbox()
 
         ZLog.reportTeamError(
             "BookingPresenter",
-            throwable = ImageLoadingException("Error loading insurance card image", error.c),
+            throwable = ImageLoadingException("Error loading insurance card image", error.throwable),
             teamTag = SentryTeamTag.BOOKING
         )
         val bookingInvestigationLogger = presenter.bookingInvestigationLogger
