@@ -2,7 +2,8 @@
 
 package com.dallanex.android.cardcapture.compose
 
-import composelambdas.CardCaptureScreenLambdas
+import app.cardcapture2.CardCaptureComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
@@ -14,9 +15,9 @@ internal object `ComposableSingletons$CameraCaptureScreenKt` {
     /**
      * Built once when this object is first accessed; every caller then shares the same value.
      */
-    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1547124280, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_FIRST)
+    internal val lambda_1: Function2<Composer, Int, Any?> = ComposableLambdaImpl(1547124280, false, CardCaptureComposables.CLOSE_BUTTON)
 
-    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1911157524, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_SECOND)
+    internal val lambda_2: Function2<Composer, Int, Any?> = ComposableLambdaImpl(1911157524, false, CardCaptureComposables.GALLERY_BUTTON)
 
-    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1563804206, false, CardCaptureScreenLambdas.CAMERA_CAPTURE_THIRD)
+    internal val lambda_3: Function2<Composer, Int, Any?> = ComposableLambdaImpl(1563804206, false, CardCaptureComposables.INSURANCE_FRONT_CAPTURE)
 }

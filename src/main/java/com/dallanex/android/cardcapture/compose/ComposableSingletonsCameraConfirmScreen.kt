@@ -2,7 +2,8 @@
 
 package com.dallanex.android.cardcapture.compose
 
-import composelambdas.CardCaptureScreenLambdas
+import app.cardcapture2.CardCaptureComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
@@ -14,5 +15,5 @@ internal object `ComposableSingletons$CameraConfirmScreenKt` {
     /**
      * Created once on first access of this object, then reused.
      */
-    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-979568914, false, CardCaptureScreenLambdas.CAMERA_CONFIRM_FIRST)
+    internal val lambda_1: Function2<Composer, Int, Any?> = ComposableLambdaImpl(-979568914, false, CardCaptureComposables.INSURANCE_FRONT_CONFIRM)
 }

@@ -2,7 +2,8 @@
 
 package com.dallanex.android.cardcapture.compose
 
-import composelambdas.CardCaptureScreenLambdas
+import app.cardcapture2.CardCaptureComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
@@ -14,7 +15,7 @@ internal object `ComposableSingletons$CardCaptureIntroScreenKt` {
     /**
      * Each entry pairs its own integer key with a different CardCaptureScreenLambdas constant.
      */
-    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(1839369010, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_FIRST)
+    internal val lambda_1: Function2<Composer, Int, Any?> = ComposableLambdaImpl(1839369010, false, CardCaptureComposables.CLOSE_CHARCOAL_BUTTON)
 
-    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-1396789096, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_SECOND)
+    internal val lambda_2: Function2<Composer, Int, Any?> = ComposableLambdaImpl(-1396789096, false, CardCaptureComposables.INTRO_SCREEN)
 }

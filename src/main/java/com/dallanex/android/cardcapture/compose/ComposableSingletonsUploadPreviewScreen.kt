@@ -2,7 +2,8 @@
 
 package com.dallanex.android.cardcapture.compose
 
-import composelambdas.CardCaptureScreenLambdas
+import app.cardcapture2.CardCaptureComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
@@ -14,9 +15,9 @@ internal object `ComposableSingletons$UploadPreviewScreenKt` {
     /**
      * All three pass false and differ only in integer key and constant.
      */
-    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(2125289935, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_FIRST)
+    internal val lambda_1: Function2<Composer, Int, Any?> = ComposableLambdaImpl(2125289935, false, CardCaptureComposables.BACK_BUTTON)
 
-    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(2086443374, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_SECOND)
+    internal val lambda_2: Function2<Composer, Int, Any?> = ComposableLambdaImpl(2086443374, false, CardCaptureComposables.BACK_PREVIEW)
 
-    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(-1666627604, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_THIRD)
+    internal val lambda_3: Function2<Composer, Int, Any?> = ComposableLambdaImpl(-1666627604, false, CardCaptureComposables.PREVIEW_SCREEN)
 }

@@ -2,7 +2,8 @@
 
 package com.dallanex.android.cardcapture.compose
 
-import composelambdas.CardCaptureScreenLambdas
+import app.cardcapture2.CardCaptureComposables
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.Function2
 
@@ -14,9 +15,9 @@ internal object `ComposableSingletons$UploadScreenKt` {
     /**
      * Each key is distinct here and pairs with its own UPLOAD_ constant.
      */
-    internal val lambda_1: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(675628207, false, CardCaptureScreenLambdas.UPLOAD_FIRST)
+    internal val lambda_1: Function2<Composer, Int, Any?> = ComposableLambdaImpl(675628207, false, CardCaptureComposables.BACK_BUTTON_ALT)
 
-    internal val lambda_2: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(829676610, false, CardCaptureScreenLambdas.UPLOAD_SECOND)
+    internal val lambda_2: Function2<Composer, Int, Any?> = ComposableLambdaImpl(829676610, false, CardCaptureComposables.UPLOAD_SCREEN_BACK)
 
-    internal val lambda_3: Function2<Any?, Any?, Any?> = ComposableLambdaImpl(947939704, false, CardCaptureScreenLambdas.UPLOAD_THIRD)
+    internal val lambda_3: Function2<Composer, Int, Any?> = ComposableLambdaImpl(947939704, false, CardCaptureComposables.UPLOAD_SCREEN_FRONT)
 }
