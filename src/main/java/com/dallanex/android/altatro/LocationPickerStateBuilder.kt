@@ -32,7 +32,7 @@ class LocationPickerStateBuilder(
         val locationAddressText = selectedLocation?.run {
             if(this.location.isVirtual) {
                 // Falls back to the raw state code when the provider has no match.
-                val stateName = viewModel.usStatesProvider.getStateByCode(this.location.state)?.name ?: this.location.state
+                val stateName = viewModel.usStatesProvider.findStateByPostalCode(this.location.state)?.name ?: this.location.state
                 strings.getFormattedString(R.string.location_state_video_visit, stateName)
             } else {
                 Location.getFormattedFullAddress(this.location, true) ?: ""

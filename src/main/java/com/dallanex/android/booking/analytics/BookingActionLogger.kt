@@ -44,7 +44,7 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.BOOKING_ERROR_MODAL,
-            additionalAttributes = dialogTitle.orEmpty(),
+            component = dialogTitle.orEmpty(),
             element = if (hasCloseButton) MPConstants.ActionElement.CLOSE_BUTTON else MPConstants.ActionElement.DISMISS_AREA,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = bookingDetails()
@@ -71,10 +71,10 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.REVIEW_AND_BOOK_FORM,
-            additionalAttributes = "Insurance Details",
+            component = "Insurance Details",
             element = MPConstants.ActionElement.MEMBER_ID_DEFINITION_BUTTON,
             initiator = MPConstants.EventInitiator.USER,
-            eventDetails = providerLocationAttributes(professionalLocation),
+            additionalAttributes = providerLocationAttributes(professionalLocation),
             eventDetails = mapOf("required" to isVisible)
         )
     }
@@ -83,10 +83,10 @@ class BookingActionLogger(
         analyticsActionLogger.logInteraction(
             interactionType = MPConstants.InteractionType.TEXT_INPUT,
             section = MPConstants.Section.REVIEW_AND_BOOK_FORM,
-            additionalAttributes = "Insurance Details",
+            component = "Insurance Details",
             element = MPConstants.ActionElement.MEMBER_ID_TEXT_FIELD,
             initiator = MPConstants.EventInitiator.USER,
-            eventDetails = providerLocationAttributes(professionalLocation),
+            additionalAttributes = providerLocationAttributes(professionalLocation),
             eventDetails = mapOf("required" to isVisible)
         )
     }

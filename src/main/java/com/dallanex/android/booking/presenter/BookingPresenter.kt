@@ -231,7 +231,7 @@ open class BookingPresenter(
             (isBeldeVan || isCash)
         ) {
             val inNetworkOnlyLogging = InsuranceSettingsForLogging.IN_NETWORK_ONLY
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
                 "Only in-network insurance accepted error notice",
                 MPConstants.ActionElement.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
@@ -539,7 +539,7 @@ open class BookingPresenter(
             bookingState!!.hasReferralPhoneNumberRequirement() &&
             bookingState!!.hasReferralPracticeNameRequirement()
         ) {
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.REFERRAL_INFO_UPLOAD_SECTION,
                 "Referral Info Upload Section",
                 MPConstants.ActionElement.REFERRAL_INFO_UPLOAD_SECTION
@@ -572,7 +572,7 @@ open class BookingPresenter(
             bookingActivity!!.hideReferralInput()
             bookingActivity!!.hideReferralUploadSection()
         } else if (bookingState!!.hasReferralImageRequirement()) {
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.REFERRAL_IMAGE_UPLOAD_SECTION,
                 "Referral Image Upload Section",
                 MPConstants.ActionElement.REFERRAL_IMAGE_UPLOAD_SECTION

@@ -95,6 +95,7 @@ import com.dallanex.android.view.ZDCircleImageView
 import com.dallanex.android.view.memberid.AutoFillMemberIdState
 import com.dallanex.android.view.memberid.AutofillMemberIdModel
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
@@ -316,6 +317,11 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         binding.referralInput.setGone()
     }
 
+    /** Opens the attached insurance card's images. */
+    fun showInsuranceCardImage(insuranceCardId: String) {
+        startActivity(Intent(this, InsuranceCardCarouselActivity::class.java).putExtra("insurance-card-id", insuranceCardId))
+    }
+
     /**
      * The checkbox is cleared before it is hidden so a hidden checkbox does not leave card sharing
      * on.
@@ -531,7 +537,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         binding.bookButton.text = bookAppointmentButtonText
 
         bookingState.professionalLocation?.let {
-            bookingActionLogger.onBookingViewed(
+            bookingActionLogger.setBookingContext(
                 it,
                 bookingState.patientId.toLong(),
                 bookingState.patientCloudId,
@@ -1141,7 +1147,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 if (visitLocation != null && visitLocation.isVirtual) {
                     val stateProfessionalLocation = presenter.getBookingState().professionalLocation!!
                     val stateCode = stateProfessionalLocation.location.state
-                    val stateName = presenter.usStateRepository.getUsState(stateCode)!!.name
+                    val stateName = presenter.usStateRepository.findStateByPostalCode(stateCode)!!.name
                     val stateView = presenter.bookingView
                     if (stateView.reskinEnabled) {
                         stateView.binding.docHeader.docInfoTable.address.text =
@@ -1155,7 +1161,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     }
                     val professionalId = stateProfessionalLocation.professionalId.toLong()
                     val locationId = stateProfessionalLocation.location.locationId
-                    presenter.bookingActionLogger.actionLogger.logView(
+                    presenter.bookingActionLogger.analyticsActionLogger.logView(
                         MPConstants.Section.REVIEW_AND_BOOK_FORM,
                         "Video Visit State Requirement Banner",
                         MPConstants.ActionElement.VIDEO_VISIT_STATE_REQUIREMENT_BANNER,

@@ -26,7 +26,7 @@ class PatientListAdapter(
     fun selectPatient(holder: PatientViewHolder){
         val position = holder.bindingAdapterPosition
         val patient = patientsList[position]
-        activity.bookingActionLogger.mpLogger.trackAction(
+        activity.bookingActionLogger.analyticsActionLogger.logAction(
             MPConstants.Section.PATIENT_INFORMATION,
             "Patient List",
             MPConstants.ActionElement.PATIENT_LIST_ITEM,

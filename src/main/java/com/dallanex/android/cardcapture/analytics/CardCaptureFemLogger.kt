@@ -32,9 +32,9 @@ class CardCaptureFemLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.background()).launch {
             femLogger.logEvent(
                 targetName = targetName,
-                trigger = trigger,
-                type = type,
-                description = description
+                targetTrigger = trigger,
+                targetType = type,
+                targetText = description
             )
         }
     }

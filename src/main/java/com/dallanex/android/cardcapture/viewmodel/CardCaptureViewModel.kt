@@ -146,17 +146,17 @@ constructor(
     // the front camera capture.
     init {
         femLogger.logTarget(
-            element = FemTargetName.FLOW_STARTED.value,
+            targetName = FemTargetName.FLOW_STARTED.value,
             trigger = FemTargetTrigger.VIEW,
             type = FemTargetType.MODAL,
-            extras = config.cardType.name,
+            description = config.cardType.name,
         )
         if(config.showIntro) {
             femLogger.logTarget(
-                element = FemTargetName.CARD_CAPTURE_INTRO.value,
+                targetName = FemTargetName.CARD_CAPTURE_INTRO.value,
                 trigger = FemTargetTrigger.VIEW,
                 type = FemTargetType.MODAL,
-                extras = null,
+                description = null,
             )
         } else
             femLogger.logCaptureView(CardSide.FRONT)
@@ -186,10 +186,10 @@ constructor(
             }
 
             femLogger.logTarget(
-                element = FemTargetName.FLOW_COMPLETED.value,
+                targetName = FemTargetName.FLOW_COMPLETED.value,
                 trigger = FemTargetTrigger.VIEW,
                 type = FemTargetType.MODAL,
-                extras = config.cardType.name,
+                description = config.cardType.name,
             )
 
             viewModelScope.launch {
@@ -315,10 +315,10 @@ constructor(
 
     fun cancel() {
         femLogger.logTarget(
-            element = FemTargetName.CANCEL.value,
+            targetName = FemTargetName.CANCEL.value,
             trigger = FemTargetTrigger.CLICK,
             type = FemTargetType.BUTTON,
-            extras = null,
+            description = null,
         )
         viewModelScope.launch {
             _actions.emit(Action.FinishWithCancel)

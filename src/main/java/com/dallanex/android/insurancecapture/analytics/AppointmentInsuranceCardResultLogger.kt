@@ -15,7 +15,7 @@ class AppointmentInsuranceCardResultLogger(@ForActivity val logger: IAnalyticsAc
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.DELETE_INSURANCE_CARD_MODAL,
             component = "Delete Insurance Confirmation Modal",
-            component = element,
+            element = element,
             initiator = MPConstants.EventInitiator.USER
         )
 

@@ -12,10 +12,10 @@ class InsuranceCardActionLogger(val analyticsActionLogger: IAnalyticsActionLogge
      */
     fun logDeleteConfirmationAction(action: MPConstants.ActionElement, type: MPConstants.InteractionType) {
         analyticsActionLogger.logInteractionWithSection(
-            component = type,
+            interactionType = type,
             section = MPConstants.Section.DELETE_INSURANCE_CARD_MODAL,
             component = "Delete Insurance Confirmation Modal",
-            eventDetails = action,
+            element = action,
             initiator = MPConstants.EventInitiator.USER
         )
     }
