@@ -87,7 +87,7 @@ class ElraFenParticipantView(
                         R.drawable.mezz_microphone_bubble_disabled
                     }
                 )
-                soundIndicatorImage.fadeIn(fadeOutDelay = 150)
+                soundIndicatorImage.fadeIn(startDelay = 150)
             }
             audioEnabled = isAudioEnabled
         }
@@ -112,7 +112,7 @@ class ElraFenParticipantView(
         // Visibility is applied on every call, but the fade only runs when the overlay goes from
         // hidden to shown.
         if (show && showDisabledVideoOverlay != show) {
-            binding.videoDisabledOverlay.fadeIn(fadeOutDelay = 250)
+            binding.videoDisabledOverlay.fadeIn(startDelay = 250)
         }
         showDisabledVideoOverlay = show
     }
