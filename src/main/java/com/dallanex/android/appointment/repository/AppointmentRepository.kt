@@ -1,6 +1,7 @@
 package com.dallanex.android.appointment.repository
 
 import com.dallanex.android.database.entity.appointment.Appointment
+import io.reactivex.Maybe
 
 open class AppointmentRepository(
     val cache: AppointmentCache
@@ -43,4 +44,18 @@ open class AppointmentRepository(
 
     /** The name most callers use for [findAppointmentById]. */
     fun getAppointment(appointmentId: String?): Appointment? = findAppointmentById(appointmentId)
+
+    /** [getAppointmentsDescList] in property form. */
+    val appointmentsDescList: List<Appointment>
+        @JvmName("appointmentsDescList") get() = getAppointmentsDescList()
+
+    /** The cache, under the name the cancellation flow reads it by. */
+    val appointmentCache: AppointmentCache get() = cache
+
+    /** Every cached appointment, cancelled ones included, read when subscribed. */
+    fun getUnfilteredAppointments(): Maybe<List<Appointment>> = Maybe.fromCallable { cache.getAll() }
+
+    /** The cached appointments with the professional [professionalId]. */
+    fun getAppointmentsForProfessional(professionalId: Long): List<Appointment> =
+        cache.getAll().filter { it.professional.professionalId == professionalId }
 }
