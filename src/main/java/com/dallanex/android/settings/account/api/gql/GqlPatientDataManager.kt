@@ -2,6 +2,7 @@ package com.dallanex.android.settings.account.api.gql
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.exception.GenderOptionsUnavailableException
 import com.dallanex.android.exception.GqlAddSubPatientException
@@ -24,6 +25,8 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.settings.account.api.AdditionalGenderInfoChoice
+import com.dallanex.android.settings.account.api.PatientWithSubPatientModel
+import account.patient.patientWithSubPatientModel
 import com.dallanex.android.utils.DateUtil
 import java.util.concurrent.CancellationException
 import org.joda.time.DateTime
@@ -46,6 +49,9 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
         return response.data?.patient ?: throw PatientDataUnavailableException("GQL Patient with subpatients returned null")
     }
 
+    /** The signed-in patient and its sub-patients, by id and name. */
+    suspend fun fetchPatientWithSubPatients(): PatientWithSubPatientModel = patientWithSubPatientModel()
+
     /**
      * @return Patient model built from the data passed into the function, plus the ids returned for the new sub-patient
      */
@@ -62,7 +68,7 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
                     DateUtil.birthdayFormatter.print(dateOfBirth),
                     Optional.Present(email),
                     firstName,
-                    GqlPatientDataConverter.toGenders(genders),
+                    GqlPatientDataConverter.toGenders(genders.map { AdditionalGenderInformation(it.label, it.value) }),
                     lastName,
                     GqlPatientDataConverter.parseSex(patientSex)
                 )
@@ -90,13 +96,13 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
                 it.dateOfBirth = DateUtil.iso8601Formatter.print(dateOfBirth)
                 it.firstName = firstName
                 it.lastName = lastName
-                it.additionalGenderInformation = genders
+                it.additionalGenderInformation = genders.map { AdditionalGenderInformation(it.label, it.value) }
                 it.gender = patientSex
                 it.cloudPatientId = response.data?.createSubPatient?.subPatientId
                 // patientId is set only when the monolith id arrives as an Int; any other type
                 // leaves it null.
                 it.patientId = (response.data?.createSubPatient?.subPatientMonolithId as? Int)?.toLong()
-                it.showSendGenderInformation = response.data?.createSubPatient?.hasSharableGenderInfo
+                it.showSendGenderInformation = response.data?.createSubPatient?.hasSharableGenderInfo == true
             }
         } catch (e: GqlAddSubPatientException) {
             // When no error code came back, the metric records the missing id instead.
@@ -135,7 +141,7 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
 
     suspend fun deleteIdCard(idCardId: String): Boolean {
         val mutation = DeleteIdCardMutation(
-            input = DeleteIdCardRequestInput(idCardId = idCardId)
+            request = DeleteIdCardRequestInput(idCardId = idCardId)
         )
         val response = patientGqlClient.mutation(mutation).execute()
         // Returns false both when the server reports no success and when data is missing; it never
@@ -148,7 +154,7 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
         // An empty options list is returned as is; only missing data throws.
         return response.data?.genderOptions?.map { genderOption ->
             AdditionalGenderInfoChoice(
-                displayName = genderOption.displayName,
+                label = genderOption.displayName,
                 value = genderOption.gender.rawValue,
                 description = genderOption.description,
                 isExclusive = genderOption.isExclusive
