@@ -86,29 +86,29 @@ class IntakeHelper @Inject constructor(
   }
 
   fun buildPrimaryCta(
-    response: IntakePatientInfoResponse,
-    appt: Appointment,
+    patientInfo: IntakePatientInfoResponse,
+    appointment: Appointment,
     context: Context,
   ): IntakeTaskCtaUiModel? {
     // return the first incomplete card, if none then the first form
-    var primaryCta = if (response.tasks?.cards != null) {
+    var primaryCta = if (patientInfo.tasks?.cards != null) {
       // Only incomplete, required cards can become the primary CTA. The card check runs in a fixed
       // order: medical, then dental, then vision, then ID. Secondary insurance is never primary.
-      val cards = response.tasks?.cards?.filter { !it.isComplete && it.isRequired }?.toCollection(
+      val cards = patientInfo.tasks?.cards?.filter { !it.isComplete && it.isRequired }?.toCollection(
         ArrayList(),
       )!!
 
       // cards
-      buildMedicalInsuranceCta(cards, appt, context)
-        ?: buildDentalInsuranceCta(cards, appt, context)
-        ?: buildVisionCta(cards, appt, context)
-        ?: buildIdCardCta(cards, appt, context)
+      buildMedicalInsuranceCta(cards, appointment, context)
+        ?: buildDentalInsuranceCta(cards, appointment, context)
+        ?: buildVisionCta(cards, appointment, context)
+        ?: buildIdCardCta(cards, appointment, context)
     } else {
       null
     }
 
     // forms
-    val firstForm = buildFirstFormCta(response, appt, context, false)
+    val firstForm = buildFirstFormCta(patientInfo, appointment, context, false)
 
     // The first form CTA is used only when no card qualifies, even though it is always built.
     if (primaryCta == null) primaryCta = firstForm
@@ -380,10 +380,10 @@ class IntakeHelper @Inject constructor(
     return ctas.toList()
   }
 
-  fun buildIncompleteTaskSummary(response: IntakePatientInfoResponse, appt: Appointment, context: Context): IntakeTaskModelSts {
+  fun buildIncompleteTaskSummary(patientInfo: IntakePatientInfoResponse, appointment: Appointment, context: Context): IntakeTaskModelSts {
     // Summary counts use required items only, with all forms folded into a single CTA. For
     // example, an incomplete medical card plus incomplete forms gives 2.
-    val tasks: List<IntakeTaskCtaUiModel> = buildTaskCtas(response, appt, context,false, false)
+    val tasks: List<IntakeTaskCtaUiModel> = buildTaskCtas(patientInfo, appointment, context,false, false)
     val unfinishedTask: Int = tasks.count { !it.isComplete }
     val text =
       if (unfinishedTask > 0) {

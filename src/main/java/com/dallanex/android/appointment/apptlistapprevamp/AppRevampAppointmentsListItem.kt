@@ -49,7 +49,61 @@ sealed class AppRevampAppointmentsListItem {
         val onCardViewed: () -> Unit,
         val onViewAppointmentDetailsClicked: () -> Unit,
         val onViewAppointmentDetailsViewed: () -> Unit,
-    ) : AppRevampAppointmentsListItem()
+    ) : AppRevampAppointmentsListItem() {
+        /**
+         * The form the list view model builds an in-person card in: the same-day flag shows the
+         * arrival check, check-in is the arrival check, directions open the map, the primary CTA
+         * prepares for the visit and the item click opens the card. The card has no refill,
+         * referral, reschedule, cancel or book-again action.
+         */
+        companion object {
+            operator fun invoke(
+                avatarUrl: ProfessionalAvatar?,
+                providerName: String,
+                specialityName: String?,
+                apptDateTitle: String,
+                isVirtual: Boolean,
+                intakeTaskSummary: IntakeHelper.IntakeTaskModelSts?,
+                isSensitive: Boolean,
+                isSameDay: Boolean,
+                onIntakeTasksClicked: () -> Unit,
+                onRequestRefillClicked: () -> Unit,
+                onCheckInClicked: () -> Unit,
+                lat: Double,
+                lng: Double,
+                onGetDirectionsClicked: () -> Unit,
+                onRequestReferralClicked: () -> Unit,
+                onRescheduleClicked: () -> Unit,
+                onPrimaryCtaClicked: () -> Unit,
+                onCancelClicked: () -> Unit,
+                onBookPastProfClicked: () -> Unit,
+                onPastApptItemClicked: () -> Unit,
+                onCardDisplayed: () -> Unit,
+            ): UpcomingAppointmentInPersonModel = UpcomingAppointmentInPersonModel(
+                providerAvatar = avatarUrl,
+                providerName = providerName,
+                specialtyAndProcedureName = specialityName,
+                apptTime = apptDateTitle,
+                isElraFen = isVirtual,
+                intakeModel = intakeTaskSummary,
+                showSensitiveVrBlock = isSensitive,
+                showArrivalCheckButton = isSameDay,
+                sensitiveVrInfoClicked = {},
+                onArrivalCheckClicked = onCheckInClicked,
+                onArrivalCheckViewed = {},
+                latitude = lat,
+                longitude = lng,
+                onMapClicked = onGetDirectionsClicked,
+                onMapViewed = {},
+                onApptCardClicked = onPastApptItemClicked,
+                onPrepareForApptClicked = onPrimaryCtaClicked,
+                onPrepareForApptViewed = {},
+                onCardViewed = onCardDisplayed,
+                onViewAppointmentDetailsClicked = onPastApptItemClicked,
+                onViewAppointmentDetailsViewed = {},
+            )
+        }
+    }
 
     data class UpcomingAppointmentVirtualModel(
         val providerAvatar: ProfessionalAvatar?,
@@ -71,7 +125,57 @@ sealed class AppRevampAppointmentsListItem {
         val onCardViewed: () -> Unit,
         val onViewAppointmentDetailsClicked: () -> Unit,
         val onViewAppointmentDetailsViewed: () -> Unit,
-    ) : AppRevampAppointmentsListItem()
+    ) : AppRevampAppointmentsListItem() {
+        /**
+         * The form the list view model builds a video visit card in: check-in shows the waiting
+         * room, joining the call enters it, the flag texts and icon come as given, the primary CTA
+         * prepares for the visit and the item click opens the card. The card has no referral,
+         * reschedule, cancel or book-again action.
+         */
+        companion object {
+            operator fun invoke(
+                avatarUrl: ProfessionalAvatar?,
+                name: String,
+                specialityName: String?,
+                apptDateTitle: String,
+                canCheckIn: Boolean,
+                virtualVisitFlag: String,
+                virtualVisitFlagdescription: String,
+                imageResource: Int?,
+                intakeTaskSummary: IntakeHelper.IntakeTaskModelSts?,
+                isSensitive: Boolean,
+                onIntakeTasksClicked: () -> Unit,
+                onJoinVideoCallClicked: () -> Unit,
+                onRequestReferralClicked: () -> Unit,
+                onRescheduleClicked: () -> Unit,
+                onPrimaryCtaClicked: () -> Unit,
+                onCancelClicked: () -> Unit,
+                onBookPastProfClicked: () -> Unit,
+                onPastApptItemClicked: () -> Unit,
+                onCardDisplayed: () -> Unit,
+            ): UpcomingAppointmentVirtualModel = UpcomingAppointmentVirtualModel(
+                providerAvatar = avatarUrl,
+                providerName = name,
+                specialtyAndProcedureName = specialityName,
+                apptTime = apptDateTitle,
+                showWaitingRoom = canCheckIn,
+                flagTitle = virtualVisitFlag,
+                flagDescription = virtualVisitFlagdescription,
+                flagIcon = imageResource,
+                intakeModel = intakeTaskSummary,
+                showSensitiveVrBlock = isSensitive,
+                sensitiveVrInfoClicked = {},
+                onEnterWaitingRoomClicked = onJoinVideoCallClicked,
+                onEnterWaitingRoomViewed = {},
+                onApptCardClicked = onPastApptItemClicked,
+                onPrepareForApptClicked = onPrimaryCtaClicked,
+                onPrepareForApptViewed = {},
+                onCardViewed = onCardDisplayed,
+                onViewAppointmentDetailsClicked = onPastApptItemClicked,
+                onViewAppointmentDetailsViewed = {},
+            )
+        }
+    }
 
     data class PastAppointmentModel(
         val providerAvatar: ProfessionalAvatar?,

@@ -157,7 +157,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
 
         object LaunchBookAnAppointmentFlow : UiAction()
         data class LaunchIntake(
-            val taskType: String,
+            val taskType: String?,
             val appointmentId: String?,
         ) : UiAction()
 

@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.interactor
 import com.dallanex.android.appointment.AppointmentsApiService
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.insurancebenefits.interactor.InsuranceBenefitsFetchInteractor
 import com.dallanex.android.intake.api.IntakeApiInteractor
@@ -11,6 +12,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.session.ZdSession
 import io.reactivex.internal.operators.maybe.MaybeFlatten
 import io.reactivex.internal.operators.maybe.MaybeMap
+import kotlinx.coroutines.withContext
 
 /**
  * Order matters: insurance benefits are fetched for the stored appointments before the sync step
@@ -76,6 +78,17 @@ class GetAppointmentsInteractor(
                     )
                 )
             }
+
+    /**
+     * The appointments, fetched again when [skipCache] is set or nothing is cached; cancelled ones
+     * only when [showCancelled] is set.
+     */
+    suspend fun fetchAppointmentsV3(showCancelled: Boolean, skipCache: Boolean): List<Appointment> =
+        withContext(coroutineDispatchers.io()) {
+            val cached = appointmentRepository.appointments
+            val appointments = if (skipCache || cached.isEmpty()) fetchAppointments(true).blockingGet() ?: emptyList() else cached
+            if (showCancelled) appointments else appointments.filterNot { it.isCancelled }
+        }
 
     companion object
 }
