@@ -19,4 +19,18 @@ data class PatientFieldAnswer(
   val patientBoolAnswer: Boolean? = null,
   @Json(name = "patient_string_answer")
   val patientStringAnswer: String? = null,
-)
+) {
+  /** A text box answer. */
+  constructor(fieldType: TemplateFieldType, fieldId: String, answerText: String?) :
+    this(fieldType, fieldId, null, answerText)
+
+  companion object {
+    /** A checkbox or radio button answer. */
+    operator fun invoke(templateFieldType: TemplateFieldType, fieldId: String, isChecked: Boolean): PatientFieldAnswer =
+      PatientFieldAnswer(templateFieldType, fieldId, patientBoolAnswer = isChecked)
+
+    /** A text area answer. */
+    operator fun invoke(templateFieldType: TemplateFieldType, fieldId: String, textInput: String?): PatientFieldAnswer =
+      PatientFieldAnswer(templateFieldType, fieldId, null, textInput)
+  }
+}
