@@ -1,6 +1,6 @@
 package com.dallanex.android.utils.livedata
 
-open class Event<out T>(private val content: T) {
+open class Event<out T>(private val content: T?) {
     var hasBeenHandled = false
         private set
 
