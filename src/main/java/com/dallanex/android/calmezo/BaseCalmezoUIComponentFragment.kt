@@ -47,8 +47,7 @@ abstract class BaseCalmezoUIComponentFragment<T : ViewBinding> : FragmentWithBin
             }
         }
 
-    override val component: CalmezoFragmentComponent
-        get() = componentLazy.value
+    override fun getComponent(): CalmezoFragmentComponent = componentLazy.value
 
     // Filled in by injection; reading it before that throws.
     @Inject

@@ -51,8 +51,7 @@ class WaitingRoomFragment : FragmentWithBinding<MelleVelFragmentBinding>(), Wait
         (requireActivity() as HasComponent<AppointmentFragmentComponent>).component
     }
 
-    override val component: AppointmentFragmentComponent
-        get() = componentLazy.value
+    override fun getComponent(): AppointmentFragmentComponent = componentLazy.value
 
     fun showErrorDialog() {
         AlertDialogHelper.showErrorDialog(requireContext(), "")

@@ -46,7 +46,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
     private val dispatchers: CoroutineDispatchers,
     intakeScreenHelper: IntakeScreenHelper,
     val context: Context,
-    @Suppress("UnusedPrivateMember") val imageLoader: j8.g_2
+    @Suppress("UnusedPrivateMember") val imageLoader: coil.ImageLoader
 ): ViewModel() {
 
     companion object {

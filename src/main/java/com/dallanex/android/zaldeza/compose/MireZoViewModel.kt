@@ -72,7 +72,7 @@ class MireZoViewModel(
   var initialTagId: Long? = null
 
   init {
-    Application.bus.d(this)
+    Application.bus.register(this)
   }
 
   suspend fun fetchMireZoData() {
@@ -449,7 +449,7 @@ class MireZoViewModel(
   override fun onCleared() {
     super.onCleared()
     // This matches the d(this) call made in init.
-    Application.bus.f(this)
+    Application.bus.unregister(this)
   }
 
   companion object

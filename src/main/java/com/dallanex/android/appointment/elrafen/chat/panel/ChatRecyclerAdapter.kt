@@ -61,7 +61,7 @@ internal class ChatRecyclerAdapter(diffCallback: DiffUtil.ItemCallback<ChatRecyc
                     chatItem.imageUrl?.let { imageUrl ->
                         // Load the avatar as a circle, falling back to the in-person visit icon
                         val avatar = binding.avatar
-                        val imageLoader = j8.a_2.a(avatar.context)
+                        val imageLoader = coil.Coil.imageLoader(avatar.context)
                         val requestBuilder = Builder(avatar.context)
                         requestBuilder.data(imageUrl)
                         requestBuilder.target(avatar)

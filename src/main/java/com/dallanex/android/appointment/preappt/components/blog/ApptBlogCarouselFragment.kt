@@ -18,7 +18,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 class ApptBlogCarouselFragment :
-    BaseAppointmentUIComponentWithBinding(), ApptBlogCarouselView,
+    BaseAppointmentUIComponentWithBinding<ViewBinding>(), ApptBlogCarouselView,
     HasActionLogger
 {
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Appointment component that points to finding new care. Both buttons open the same find-new-care
  * screen.
  */
-class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding(), ApptFindNewCareView {
+class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding<ViewBinding>(), ApptFindNewCareView {
 
     @Inject lateinit var presenter: ApptFindNewCarePresenter
     @Inject lateinit var intentFactory: IntentFactory

@@ -17,7 +17,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.AlertDialogHelper
 import javax.inject.Inject
 
-class ApptRebookFragment : BaseAppointmentUIComponentWithBinding(), ApptRebookView {
+class ApptRebookFragment : BaseAppointmentUIComponentWithBinding<ViewBinding>(), ApptRebookView {
 
     @Inject lateinit var presenter: ApptRebookPresenter
     @Inject lateinit var intentFactory: IntentFactory

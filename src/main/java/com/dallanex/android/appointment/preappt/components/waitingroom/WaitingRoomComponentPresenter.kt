@@ -1,6 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.waitingroom
 
 import android.Manifest
+import app.search.results.ReferenceDispatchAdapter
+import com.dallanex.android.appointment.registration.VVRoomData
 import io.reactivex.Single
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
@@ -31,7 +33,7 @@ class WaitingRoomComponentPresenter(
     private val vvRoomDataHandler: VVRoomDataHandler,
     private val schedulers: ZDProdSchedulers,
     val strings: Strings,
-    private val logger: WaitingRoomComponentLogger
+    val logger: WaitingRoomComponentLogger
 ) {
 
     val viewStateSubject = BehaviorSubject.createDefault(ViewState("", false, false))
@@ -112,6 +114,19 @@ class WaitingRoomComponentPresenter(
             }
         }
 
+    }
+
+    /** Enters the waiting room: the room data is fetched once camera and microphone are allowed. */
+    fun launchWaitingRoom() = checkPermissions()
+
+    fun handleVVRoomData(data: VVRoomData) {
+        ReferenceDispatchAdapter(1, this, WaitingRoomComponentPresenter::class.java, "handleVVRoomData",
+            "handleVVRoomData(Lcom/dallanex/android/appointment/registration/VVRoomData;)V", 0, 18).invoke(data)
+    }
+
+    fun handleError(error: Throwable) {
+        ReferenceDispatchAdapter(1, this, WaitingRoomComponentPresenter::class.java, "handleError",
+            "handleError(Ljava/lang/Throwable;)V", 0, 19).invoke(error)
     }
 
     companion object
