@@ -7,4 +7,10 @@ data class ButtonState(
     val text: String,
     val isVisible: Boolean,
     val action: () -> Unit
-)
+) {
+    companion object {
+        /** The form the insurance section builds its link in. */
+        operator fun invoke(text: String, visible: Boolean, onClick: () -> Unit): ButtonState =
+            ButtonState(text = text, isVisible = visible, action = onClick)
+    }
+}

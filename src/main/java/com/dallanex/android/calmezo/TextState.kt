@@ -12,4 +12,8 @@ data class TextState(
     val isStrikeThrough: Boolean = false,
     @DrawableRes val iconRes: Int? = null,
     @ColorRes val colorRes: Int? = null
-)
+) {
+    /** The form the insurance section builds its lines in. */
+    constructor(text: CharSequence, isVisible: Boolean, @DrawableRes iconResId: Int?) :
+        this(text = text, isVisible = isVisible, iconRes = iconResId)
+}

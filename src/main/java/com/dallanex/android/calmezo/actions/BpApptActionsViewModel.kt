@@ -156,10 +156,10 @@ public class BpApptActionsViewModel @AssistedInject constructor(
    */
   private val uiModelState = MutableStateFlow(
     BpActionsUiModel(
-      calendarButton = ButtonState(text = "", shouldSend = false, onClick = {}),
-      callButton = ButtonState(text = "", shouldSend = false, onClick = {}),
-      directionsButton = ButtonState(text = "", shouldSend = false, onClick = {}),
-      modifyButton = ButtonState(text = "", shouldSend = false, onClick = {}),
+      calendarButton = ButtonState(text = "", isVisible = false, action = {}),
+      callButton = ButtonState(text = "", isVisible = false, action = {}),
+      directionsButton = ButtonState(text = "", isVisible = false, action = {}),
+      modifyButton = ButtonState(text = "", isVisible = false, action = {}),
       chainStyle = ChainStyle.SPREAD_INSIDE)
   )
 

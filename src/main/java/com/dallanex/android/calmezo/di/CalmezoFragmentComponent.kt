@@ -27,4 +27,12 @@ interface CalmezoFragmentComponent {
     fun injectHelpCenter(fragment: BpHelpCenterFragment)
     fun injectIntakeChecklist(fragment: IntakeChecklistFragment)
     fun injectCoverage(fragment: BpCoverageFragment)
+
+    // The form most calmezo fragments call: inject(this).
+    fun inject(fragment: BpAfterVisitActionFragment) = injectAfterVisitAction(fragment)
+    fun inject(fragment: BpTipsFragment) = injectTips(fragment)
+    fun inject(fragment: BpOfficeInfoFragment) = injectOfficeInfo(fragment)
+    fun inject(fragment: BpApptActionsFragment) = injectApptActions(fragment)
+    fun inject(fragment: BpHelpCenterFragment) = injectHelpCenter(fragment)
+    fun inject(fragment: IntakeChecklistFragment) = injectIntakeChecklist(fragment)
 }

@@ -132,8 +132,8 @@ class GetInsuranceUiModelInteractor @Inject constructor(
                 // model is built.
                 isInsuranceInNetworkInteractor.isInNetwork(
                     carrierId = appointment.insuranceCarrierId,
-                    networkId = appointment.insurancePlanId,
-                    professionalId = appointment.professional.professionalId,
+                    planId = appointment.insurancePlanId,
+                    providerId = appointment.professional.professionalId,
                     locationId = appointment.location.locationId,
                 )
                     .flatMap { isInNetwork ->

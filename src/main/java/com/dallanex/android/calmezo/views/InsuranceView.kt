@@ -42,7 +42,20 @@ class InsuranceView : ConstraintLayout {
     val memberIdLine: TextState,
     val coPayLine: TextState,
     val link: ButtonState
-  )
+  ) {
+    companion object {
+      /**
+       * The form the insurance section interactor builds the model in: the visit header is the
+       * insurance line, the coverage is the co-pay line and the benefits button is the link.
+       */
+      operator fun invoke(
+        headerState: TextState,
+        memberIdState: TextState,
+        coverageState: TextState,
+        benefitsState: ButtonState,
+      ): InsuranceViewUIModel = InsuranceViewUIModel(headerState, memberIdState, coverageState, benefitsState)
+    }
+  }
 
   companion object {
     const val TAG = "InsuranceView"

@@ -14,7 +14,7 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
     /**
      * The session id is fetched first on the IO scheduler, because isInNetworkLocation needs it.
      */
-    fun isInNetwork(providerId: Long, carrierId: Long, planId: Long, locationId: Long): Single<*> {
+    fun isInNetwork(carrierId: Long, planId: Long, providerId: Long, locationId: Long): Single<*> {
 
         val sessionCall = o_2.T(providerLocationDataManager.coroutineDispatchers.ioScheduler()) {
             providerLocationDataManager.getSessionId()
