@@ -48,10 +48,10 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.subscribeIoObserveMain
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -137,7 +137,7 @@ class ElraFenPresenterV3 @Inject constructor(
      * The listeners are created once and hold this presenter, so every room and participant
      * callback reaches the same instance.
      */
-    private val roomListener = RoomListener(this)
+    private val roomListener = ElraFenPresenterV3RoomListener(this)
     private val participantListener = ParticipantListener(this)
     val localParticipantListener = LocalParticipantListener(this)
 
@@ -184,7 +184,7 @@ class ElraFenPresenterV3 @Inject constructor(
         // Once anyone has joined, the heartbeat is stopped unless the keep-alive flag is on.
         // startHeartbeat will start a new one later, because it checks isDisposed.
         if (remoteParticipantsList.isNotEmpty()) {
-            if (!featureFlagChecker.isElraFenHeartbeatKeepAlive()) {
+            if (!featureFlagChecker.isElraFenHeartbeatKeepAlive) {
                 heartBeatDisposable?.dispose()
             }
         }
@@ -213,7 +213,7 @@ class ElraFenPresenterV3 @Inject constructor(
     ) {
         // An explicit type wins. Otherwise it is derived from e, and a null e gives OTHER.
         val errorType = type
-            ?: if (e.isNetworkError) ErrorType.NO_NETWORK else ErrorType.OTHER
+            ?: if (e.isNetworkError()) ErrorType.NO_NETWORK else ErrorType.OTHER
 
         // A missing phone becomes an empty link text. hasNumber is false only when the phone
         // itself is null.
