@@ -54,7 +54,7 @@ class FeedbackV2Activity : BaseActivity() {
                 OperationType.VIEW -> FemPageName.VIEW_REVIEW
             }
         }
-    override val femPageViewMetadata: Map<String, String?>
+    override val femPageViewMetadata: Map<String, String>
         get() {
             // getLong returns 0 when ARG_REQUEST_ID is absent, so the metadata then reads "0".
             val requestId = intent.extras!!.getLong(ARG_REQUEST_ID).toString()

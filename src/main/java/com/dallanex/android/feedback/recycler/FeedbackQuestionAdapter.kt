@@ -29,7 +29,7 @@ internal class FeedbackQuestionAdapter(
      * and RecyclerView ids.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).itemId
+        return getItem(position).itemId.toLong()
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<out UiFeedbackQuestion> {
         val inflater = LayoutInflater.from(parent.context)
