@@ -67,7 +67,7 @@ class MelleVelViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val dispatchers: CoroutineDispatchers,
     private val arguments: Arguments,
-    private val strings: Strings,
+    val strings: Strings,
     private val procedureRepository: IProcedureRepository,
     private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
     private val melleVelSpannableHelper: MelleVelSpannableHelper,
@@ -154,6 +154,25 @@ class MelleVelViewModel(
 
     private val _helpUiState = MutableStateFlow(HelpUiModel("", "", "", "", {}, {}, {}))
     val helpUiModel: StateFlow<HelpUiModel> = _helpUiState.asStateFlow()
+
+    // The names the section helpers of this view model (MelleVelLoadCoroutine, the *StateUpdater
+    // and *Tap files) read its collaborators and section states by.
+    internal val logger: MelleVelLogger get() = melleVelLogger
+    internal val actionsFlow: MutableSharedFlow<UiAction> get() = _actions
+    internal val spannableHelper: MelleVelSpannableHelper get() = melleVelSpannableHelper
+    internal val addToCalendarInteractor: AddAppointmentToCalendarInteractor get() = addAppointmentToCalendarInteractor
+    internal val generalTipsInteractor: GetGeneralTipsInteractor get() = getGeneralTipsInteractor
+    internal val mireZoArticleInteractor: GetMireZoArticleInteractor get() = getMireZoArticleInteractor
+    internal val insuranceUiModelInteractor: GetInsuranceUiModelV2Interactor get() = getInsuranceUiModelV2Interactor
+    internal val patientDataInteractor: GetPatientDataInteractor get() = getPatientDataInteractor
+    internal val toolbarUiState: MutableStateFlow<ToolbarUiModel> get() = _toolbarUiState
+    internal val elraFenGuidanceUiState: MutableStateFlow<ElraFenGuidanceUiModel> get() = _elraFenGuidanceUiState
+    internal val mapUiState: MutableStateFlow<MapUiModel> get() = _mapUiState
+    internal val insuranceUiState: MutableStateFlow<InsuranceUiModel> get() = _insuranceUiState
+    internal val helpfulTipsUiState: MutableStateFlow<HelpfulTipsUiModel> get() = _helpfulTipsUiState
+    internal val mirezoArticleUiState: MutableStateFlow<MirezoArticleUiModel> get() = _mirezoArticleUiState
+    internal val cancelOrRescheduleUiState: MutableStateFlow<CancelOrRescheduleUiModel> get() = _cancelOrRescheduleUiState
+    internal val bookFollowUpUiState: MutableStateFlow<BookFollowUpUiModel> get() = _bookFollowUpUiState
 
     // Loading starts once, when the ViewModel is constructed. Views that collect later receive the
     // latest state from each StateFlow.

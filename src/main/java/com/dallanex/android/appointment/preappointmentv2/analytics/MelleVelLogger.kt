@@ -2,6 +2,11 @@ package com.dallanex.android.appointment.preappointmentv2.analytics
 
 import app.mellevel.analytics.EnterWaitingRoomViewedLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemElraFenType
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,6 +23,56 @@ class MelleVelLogger(
     fun logEnterWaitingRoomButtonViewed(appointmentId: String?) {
         val event = EnterWaitingRoomViewedLogger(this, appointmentId, null)
         CoroutineScope(coroutineDispatchers.io).launch(block = event as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The dispatchers under the name the page's helpers read them by. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    // Taps of the page, each logged on the io dispatcher for the appointment shown.
+    fun onEnterWaitingRoomClicked(appointmentId: String?) =
+        logClick(FemTargetName.ENTER_WAITING_ROOM, FemTargetType.BUTTON, FemComponentName.APPOINTMENT_INFORMATION, appointmentId)
+
+    fun doctorPhotoClicked(appointmentId: String?) =
+        logClick(FemTargetName.DOCTOR_AVATAR, FemTargetType.AVATAR, FemComponentName.APPOINTMENT_INFORMATION, appointmentId)
+
+    fun addToCalendarClicked(appointmentId: String?) =
+        logClick(FemTargetName.ADD_TO_CALENDAR, FemTargetType.BUTTON, FemComponentName.APPOINTMENT_INFORMATION, appointmentId)
+
+    fun onEditInformationClicked(appointmentId: String?) =
+        logClick(FemTargetName.EDIT_INFORMATION, FemTargetType.BUTTON, null, appointmentId)
+
+    fun onEstimatedCopayInfoIconClicked(appointmentId: String?) =
+        logClick(FemTargetName.ESTIMATED_COPAY_INFO_ICON, FemTargetType.ICON, null, appointmentId)
+
+    fun onCancelOrRescheduleClicked(appointmentId: String?) =
+        logClick(FemTargetName.CANCEL_OR_RESCHEDULE, FemTargetType.BUTTON, null, appointmentId)
+
+    /** The video visit guidance section was shown, for a visit of [type]. */
+    fun logElraFenGuidanceViewed(type: FemElraFenType, appointmentId: String?) {
+        femActionLogger.logEvent(
+            FemComponentName.VIDEO_VISIT_GUIDANCE.value,
+            FemTargetTrigger.VIEW,
+            FemTargetType.MODULE,
+            componentName = FemComponentName.VIDEO_VISIT_GUIDANCE,
+            additionalFields = mapOf("pageAppointmentId" to appointmentId, "videoVisitType" to type.enumValue)
+        )
+    }
+
+    private fun logClick(
+        targetName: FemTargetName,
+        targetType: FemTargetType,
+        componentName: FemComponentName?,
+        appointmentId: String?
+    ) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femActionLogger.logEvent(
+                targetName.value,
+                FemTargetTrigger.CLICK,
+                targetType,
+                componentName = componentName,
+                additionalFields = mapOf("pageAppointmentId" to appointmentId)
+            )
+        }
     }
 
     /**
