@@ -36,7 +36,11 @@ class GetInsuranceUiModelV2Interactor(
         val learnMoreAboutInsuranceText: CharSequence = "",
         val learnMoreAboutInsuranceClicked: () -> Unit = {},
         val carrierAndPlanName: String? = null
-    )
+    ) {
+        // The names the insurance section binder reads these callbacks by.
+        val onLearnMoreClicked: () -> Unit get() = learnMoreAboutInsuranceClicked
+        val onBenefitsTooltipClicked: () -> Unit get() = tooltipClicked
+    }
 
     suspend fun buildInsuranceUiModel(appointment: Appointment): InsuranceUiModel {
         val insuranceBenefits = getInsuranceBenefitsInteractor.getInsuranceBenefits(appointment.appointmentId)

@@ -478,7 +478,12 @@ class MelleVelViewModel(
         val avatarClicked: () -> Unit,
         val addToCalendarClicked: () -> Unit,
         val enterWaitingRoomClicked: () -> Unit,
-    )
+    ) {
+        // The names the section binders read these callbacks by.
+        val onProviderImageClicked: () -> Unit get() = avatarClicked
+        val onAddToCalendarClicked: () -> Unit get() = addToCalendarClicked
+        val onEnterWaitingRoomClicked: () -> Unit get() = enterWaitingRoomClicked
+    }
 
     data class ElraFenGuidanceUiModel(
         val isVisible: Boolean,
@@ -498,12 +503,21 @@ class MelleVelViewModel(
         val mapClicked: () -> Unit,
         val getDirectionsClicked: () -> Unit,
         val phoneNumberClicked: () -> Unit,
-    )
+    ) {
+        // The names the section binders read these callbacks by.
+        val onMapClicked: () -> Unit get() = mapClicked
+        val onDirectionsClicked: () -> Unit get() = getDirectionsClicked
+        val onPhoneNumberClicked: () -> Unit get() = phoneNumberClicked
+    }
 
     data class ToolbarUiModel(
         val backButtonClicked: () -> Unit,
         val shareButtonClicked: () -> Unit,
-    )
+    ) {
+        // The names the section binders read these callbacks by.
+        val onBackButtonClicked: () -> Unit get() = backButtonClicked
+        val onShareButtonClicked: () -> Unit get() = shareButtonClicked
+    }
 
     data class IntakeUiModel(
         val showSection: Boolean = false,
@@ -514,7 +528,11 @@ class MelleVelViewModel(
         val editInformationButtonText: CharSequence = "",
         val completeTaskButtonClicked: () -> Unit = {},
         val editInformationButtonClicked: () -> Unit = {},
-    )
+    ) {
+        // The names the section binders read these callbacks by.
+        val openTasks: () -> Unit get() = completeTaskButtonClicked
+        val editInformation: () -> Unit get() = editInformationButtonClicked
+    }
 
     data class HelpfulTipsUiModel(
         val tipsList: List<String>,
@@ -534,7 +552,11 @@ class MelleVelViewModel(
         val seeCancellationPolicyText: CharSequence,
         val seeCancellationPolicyClicked: () -> Unit,
         val cancelOrRescheduleClicked: () -> Unit
-    )
+    ) {
+        // The names the section binders read these callbacks by.
+        val onSeeCancellationPolicyClicked: () -> Unit get() = seeCancellationPolicyClicked
+        val onCancelOrRescheduleClicked: () -> Unit get() = cancelOrRescheduleClicked
+    }
 
     data class BookFollowUpUiModel(
         val isVisible: Boolean,
