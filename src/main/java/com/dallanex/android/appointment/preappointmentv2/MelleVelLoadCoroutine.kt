@@ -111,10 +111,10 @@ suspend fun MelleVelViewModel.loadMelleVel() {
         fetchMirezoArticle(appointment.appointmentId)
     }
     viewModelScope.launch(dispatchers.io()) {
-        updateCancelOrReschedule(appointment)
+        updateCancelOrRescheduleState(appointment)
     }
     viewModelScope.launch(dispatchers.io()) {
-        updateBookFollowUp(appointment)
+        updateBookFollowUpState(appointment)
     }
     viewModelScope.launch(dispatchers.io()) {
         updateMelleVelHelpUi(appointment)
