@@ -22,6 +22,9 @@ data class MireZoPatient(
     val birthDay: String,
 ) : Parcelable {
 
+    /** [isSubPatient] under the name the Well Guide screens read it by. */
+    val isSubpatient: Boolean get() = isSubPatient
+
     override fun describeContents() = 0
 
     /**
