@@ -92,7 +92,7 @@ class UiActionRunner(
             // Runs in viewModelScope on the io dispatcher, so opening the profile stops if the
             // view model is cleared first.
             viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                viewModel.openProviderProfile(appointment)
+                with(viewModel) { viewModel.goToBrilaZo(appointment) }
             }
             Unit
         }
@@ -101,7 +101,7 @@ class UiActionRunner(
             val providerId = second as String
             // One view produces two events: a target action and a provider trigger, both keyed by
             // the same id.
-            viewModel.femLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, providerId)
+            viewModel.femLogger.logTarget(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, providerId)
             viewModel.femLogger.logProviderTrigger(FemTargetTrigger.VIEW, providerId)
             Unit
         }
@@ -119,9 +119,9 @@ class UiActionRunner(
                 "More Options",
                 "See All Button",
                 "See All Button",
-                subsection = "Insurance Card",
-                screenName = analyticsModel.screenName,
-                analyticsModel = analyticsModel,
+                category = "Insurance Card",
+                page = analyticsModel.screenName,
+                intakeModel = analyticsModel,
             )
             // The event is only queued in the pending buffer here. It is added before the
             // navigation action is dispatched.
@@ -130,8 +130,8 @@ class UiActionRunner(
                 IntakeTaskViewModel.IntakeFlowUiAction.LaunchAppointmentDetailsPage(
                     requestId = appointment.requestId,
                     appointmentId = appointment.appointmentId,
-                    isUpcomingAppointment = appointment.isUpcomingAppointment,
-                    isVirtualVisit = appointment.isVirtualVisit
+                    isUpcomingAppointment = appointment.isUpcomingAppointment(),
+                    isVirtualVisit = appointment.isVirtualVisit()
                 )
             )
             Unit
@@ -155,13 +155,13 @@ class UiActionRunner(
                         params.femPageName,
                         FemTargetName.CLOSE_BUTTON.value,
                         params.targetText,
-                        params.value,
                         params.eventType,
+                        params.value,
                         params.pageLoadId,
                         params.detailedEventNames,
                         params.additionalProperties,
                         params.additionalFields,
-                        params.trackingContext,
+                        params.isPhi,
                     )
                 }
             } catch (e: Exception) {
@@ -210,7 +210,7 @@ class UiActionRunner(
             val buttonName = mireZoRecommendation.title
             // Tracking runs in a fresh scope that is not tied to the view model, so it is
             // fire-and-forget. Its order relative to the navigation below is not guaranteed.
-            CoroutineScope(mireZoModalLogger.dispatchers.io()).launch {
+            CoroutineScope(mireZoModalLogger.coroutineDispatchers.io()).launch {
                 mireZoModalLogger.trackButtonTapped(buttonName)
             }
             // Both ids must be non-null numeric strings. A null throws NullPointerException and a
@@ -237,7 +237,7 @@ class UiActionRunner(
             val repository = first as MireZoRepository
             val it = second as MireZoApiResult
             // Replaces the whole cached value with the guide from this result.
-            repository.cache.value = it.data.mireZo
+            repository.cache.guide = it.data.mireZo
             Unit
         }
         9 -> run {
@@ -267,7 +267,7 @@ class UiActionRunner(
                 MPConstants.EventInitiator.USER,
                 eventDetails = mapOf("appointment_id" to appointmentId),
             )
-            viewModel.modalState.emitEvent(AvailityFeedbackModalState.ModalDismissAvaility)
+            viewModel.feedbackModalState.emitEvent(AvailityFeedbackModalState.ModalDismissAvaility)
             Unit
         }
         11 -> run {
@@ -339,8 +339,8 @@ class UiActionRunner(
         18 -> run {
             val viewModel = first as NearbyProvidersCarouselViewModel
             val npi = second as String
-            viewModel.availityFeedbackModalLogger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
-            viewModel.availityFeedbackModalLogger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
+            viewModel.logger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.VIEW, npi)
+            viewModel.logger.logProviderTrigger(FemTargetTrigger.VIEW, npi)
             Unit
         }
         19 -> run {
@@ -371,7 +371,7 @@ class UiActionRunner(
             // One load event is logged per invalid host. An empty list logs nothing, but the
             // toast-and-dismiss action is still dispatched.
             invalidHostNamesList.forEach {
-                viewModel.thirdPartyTrafficLogger.actionLogger.logAction(
+                viewModel.thirdPartyTrafficLogger.logger.logAction(
                     MPConstants.InteractionType.LOAD,
                     MPConstants.Section.INVALID_HOST,
                     "InvalidHost",
@@ -388,7 +388,7 @@ class UiActionRunner(
         24 -> run {
             val uiModel = first as NearbyUiModel
             val fragment = second as NearbyDoctorsFragment
-            uiModel.seeAllClicked(fragment.femPageLoadId)
+            uiModel.seeAllClicked?.invoke(fragment.femPageLoadId)
             Unit
         }
         25 -> run {
@@ -397,19 +397,19 @@ class UiActionRunner(
             // With zero results only the no-results signal fires, and the current nearby model is
             // left as it was.
             if (result.data.totalResults == 0) {
-                viewModel.noResultsEvent.emitSignal()
+                viewModel.removeSelfEvent.emitEvent(Unit)
             } else {
                 val strings = viewModel.strings
                 // The model takes localized title and see-all labels plus method references, so
                 // clicks reach this view model.
-                viewModel.nearbyUiModel.k(
+                viewModel.uiModel.setValue(
                     NearbyUiModel(
                         strings.getString(R.string.browse_doctors_nearby),
                         strings.getString(R.string.see_all),
                         viewModel.logger,
                         result,
-                        viewModel::seeAllDoctorsClicked,
-                        viewModel::doctorClicked,
+                        search.nearby.NearbyDoctorsCallback(1, viewModel, NearbyDoctorsViewModel::class.java, "seeAllDoctorsClicked", "seeAllDoctorsClicked(Ljava/lang/String;)V", 0, 3),
+                        search.nearby.NearbyDoctorsCallback(1, viewModel, NearbyDoctorsViewModel::class.java, "doctorClicked", "doctorClicked(Lcom/dallanex/android/database/entity/search/ProfessionalLocation;)V", 0, 4),
                     )
                 )
             }

@@ -72,7 +72,7 @@ class MyProvidersCarouselViewModel @Inject constructor(
      * Builds the churned-provider destination from the appointment's professional and location.
      * The address passed on is only the city, state and zip formatting of that location.
      */
-    private fun MyProvidersCarouselViewModel.goToBrilaZo(appointment: Appointment) {
+    fun MyProvidersCarouselViewModel.goToBrilaZo(appointment: Appointment) {
         val professionalId = appointment.professional.professionalId
         val locationId = appointment.location.locationId
         val specialtyId = appointment.specialtyId

@@ -6,5 +6,5 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  * Wraps the analytics action logger handed to the view model.
  */
 class ThirdPartyTrafficLogger(
-    private val logger: IAnalyticsActionLogger,
+    val logger: IAnalyticsActionLogger,
 )

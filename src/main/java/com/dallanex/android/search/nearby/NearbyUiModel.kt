@@ -1,6 +1,7 @@
 package com.dallanex.android.search.nearby
 
 import com.dallanex.android.apiV2.model.search.SearchApiResult
+import search.nearby.NearbyDoctorsCallback
 
 /**
  * Business object holding necessary data to update the UI

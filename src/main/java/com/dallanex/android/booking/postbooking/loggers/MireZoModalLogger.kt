@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * Takes the same dispatchers and action-logger dependencies as PostBookingLogger.
  */
 class MireZoModalLogger(
-private val coroutineDispatchers: CoroutineDispatchers,
+val coroutineDispatchers: CoroutineDispatchers,
 @JvmField val femLogger: IFemActionLogger
 ) {
 

@@ -25,7 +25,7 @@ class ContactUsModalFragment : BottomDialog(), HasActionLogger {
 
     private lateinit var binding : AppointmentDetailsContactDallanexModalBinding
 
-    private val viewModelDelegate: ContactUsModalViewModel by viewModels { viewModelFactory }
+    val viewModelDelegate: ContactUsModalViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
