@@ -53,7 +53,7 @@ import com.dallanex.android.search.results_v3.components.MapConfig
 import com.dallanex.android.search.results_v3.interactor.ToolbarItem
 import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayData
 import com.dallanex.android.service.IntentFactory
-import com.dallanex.android.tracing.TracingExtensionsKt
+import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SearchLocationHelper
 import com.dallanex.android.utils.Strings
@@ -217,7 +217,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val state0 = capture1 as BookingState
     val service = capture4 as BookingService
     try {
-      val remote = service.s.f(state0.id)
+      val remote = service.bookingGqlDataManager.fetchPostBookingInformation(state0.id)
       finishRemote(service, remote, state0)
     } catch (e: Exception) {
       handleFailure(e, service, state0)
@@ -230,9 +230,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     ZLog.i(null, "BookingService", "Fetched Remote BookingState")
     // f runs on the fetched state before h merges it. The merged state is then delivered on
     // dispatcher a.
-    BookingService.f(service, state, state0.isReschedule)
-    val merged = BookingService.h(service, state) as BookingState
-    withContext(service.j.a(), go.k(capture3 as `BookingInProgressPresenter$refreshBookingStateFromApi$1`, merged, null, 20) as suspend CoroutineScope.() -> Any?)
+    service.logMissingPostBookingData(state, state0.isReschedule)
+    val merged = service.saveMergedBookingState(state) as BookingState
+    withContext(service.coroutineDispatchers.a(), go.k(capture3 as `BookingInProgressPresenter$refreshBookingStateFromApi$1`, merged, null, 20) as suspend CoroutineScope.() -> Any?)
   }
 
   private fun handleFailure(e: Exception, service: BookingService, state0: BookingState) {
@@ -245,26 +245,26 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       sentryData.add("gql_errors_list" to e.apolloGqlErrors.toString())
       ZLog.e("BookingService", null, e, mapOf(*sentryData.toTypedArray()), map, 2)
     }
-    service.l(e, capture2 as Context)
+    service.handleBookingError(e, capture2 as Context)
   }
 
   private suspend fun resolveOcrCarrier(): Any? {
     val activity = capture2 as OcrResultActivity
     val presenter = capture5 as OcrResultPresenter
-    val dispatchers = presenter.j
+    val dispatchers = presenter.coroutineDispatchers
     val carrierCard = capture1 as Carrier
     withContext(dispatchers.a(), ri.e_2(activity, null, 0) as suspend CoroutineScope.() -> Any?)
-    val carrier = presenter.m.a(carrierCard.carrierId, true) as InsuranceCarrier?
-    val highest = presenter.l.getHighestConfidencePlan(presenter.s!!, presenter.y)
-    presenter.r = highest
+    val carrier = presenter.getCarrierInteractor.getCarrier(carrierCard.carrierId, true) as InsuranceCarrier?
+    val highest = presenter.scanCardResponseHelper.getHighestConfidencePlan(presenter.selectedCarrier!!, presenter.scanCardResponse)
+    presenter.selectedPlan = highest
     ZLog.i(null, "OcrResultPresenter", "highest confident planId ${highest?.planId} determined by card scanner API")
     // A missing plan is logged and reported to the presenter, but the method still continues to
     // the final step.
-    if (presenter.r == null) {
-      ZLog.g("OcrResultPresenter", null, MissingInsuranceInformation("No plan information returned for the selected carrier: ${presenter.s?.carrierId}"), null, null, SentryTeamTag.INSURANCE, 90)
+    if (presenter.selectedPlan == null) {
+      ZLog.g("OcrResultPresenter", null, MissingInsuranceInformation("No plan information returned for the selected carrier: ${presenter.selectedCarrier?.carrierId}"), null, null, SentryTeamTag.INSURANCE, 90)
       withContext(dispatchers.a(), ri.f_2(presenter, null) as suspend CoroutineScope.() -> Any?)
     }
-    val plan = presenter.r
+    val plan = presenter.selectedPlan
     if (plan != null) {
       // An empty plan list is treated the same as having no plans.
       val plans = carrier?.plans?.takeIf { it.isNotEmpty() }
@@ -275,13 +275,13 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
           // The replacement keeps the scanned confidence and takes only the id and name from the
           // carrier's first plan.
           val replacement = Plan(first.id, first.name, plan.confidence)
-          presenter.r = replacement
+          presenter.selectedPlan = replacement
           // The matching insurance in y is narrowed to the replacement plan, so y agrees with r.
-          presenter.y?.insurances?.firstOrNull { insurance ->
-            val selected = presenter.s
+          presenter.scanCardResponse?.insurances?.firstOrNull { insurance ->
+            val selected = presenter.selectedCarrier
             selected != null && insurance.carrier.carrierId == selected.carrierId
           }?.plans = listOf(replacement)
-          ZLog.g("OcrResultPresenter", null, InactivePlanWarning("An inactive plan is being used when it shouldn't"), null, mapOf("carrier_id" to carrier.id.toString(), "incoming_plan_id" to plan.planId.toString(), "resolved_plan_id" to presenter.r?.planId.toString()), SentryTeamTag.INSURANCE, 74)
+          ZLog.g("OcrResultPresenter", null, InactivePlanWarning("An inactive plan is being used when it shouldn't"), null, mapOf("carrier_id" to carrier.id.toString(), "incoming_plan_id" to plan.planId.toString(), "resolved_plan_id" to presenter.selectedPlan?.planId.toString()), SentryTeamTag.INSURANCE, 74)
         } else {
           ZLog.i(null, "OcrResultPresenter", "ocr plan ${plan.planName}::${plan.planId} is valid for carrier ${carrier.id}::${carrier.name}")
         }
@@ -290,7 +290,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       }
     }
     // The scan result is handed on only when both a plan and a selected carrier exist.
-    if (presenter.r != null && presenter.s != null) {
+    if (presenter.selectedPlan != null && presenter.selectedCarrier != null) {
       withContext(dispatchers.a(), an.e0_2(presenter, activity, capture3 as ScanCardResponse, null, 17) as suspend CoroutineScope.() -> Any?)
     }
     // This is paired with the e_2(..., 0) call at the start and runs on every normal return,
@@ -408,13 +408,13 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   private suspend fun runRequest(): Any? {
     val owner = capture3 as io.reactivex.SingleEmitter<Any?>
     val request = capture1 as InsuranceCard
-    val updated = (capture4 as InsuranceCardUpdateMemberIdInteractor).a.a(capture5 as InsurancePageSource, request.insuranceType, request.planId, capture2 as String)
+    val updated = (capture4 as InsuranceCardUpdateMemberIdInteractor).icolInsuranceCardUpdateInteractor.updateInsuranceCard(capture5 as InsurancePageSource, request.insuranceType, request.planId, capture2 as String)
     val id = updated as String?
     if (id != null) {
       owner.onSuccess(InsuranceCardCreateResponse(id))
     } else {
       // A null id from the update call is reported as a failure rather than an empty success.
-      owner.onError(IcolInsuranceUpdateException(2))
+      owner.onError(IcolInsuranceUpdateException())
     }
     return Unit
   }
@@ -424,12 +424,12 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val input = capture1 as SearchInput
     val manager = capture4 as SearchDataManager
     try {
-      val enabled = manager.o.isGqlAutomaticPersistedQueriesEnabled() as Boolean
-      (capture5 as Ref.ObjectRef<Any?>).element = if (enabled) manager.b else manager.a
-      val factory = manager.g
+      val enabled = manager.phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled() as Boolean
+      (capture5 as Ref.ObjectRef<Any?>).element = if (enabled) manager.clientWithAPQ else manager.client
+      val factory = manager.searchQueryFactory
       val list = SearchLocationHelper.a(input.location)
       val isSearch = input.callerType == SearchCallerType.SEARCH
-      val query = TracingExtensionsKt.b("Creating Search Query", factory.h, co.g0_2(input, factory, list, capture2 as String, isSearch, 4))
+      val query = runWithSpan("Creating Search Query", factory.tracer, co.g0_2(input, factory, list, capture2 as String, isSearch, 4) as () -> Any?)
       owner.onSuccess(query as SearchQuery)
     } catch (e: Exception) {
       owner.onError(e)
@@ -439,9 +439,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private fun runMedicationCase(): Any? {
     val model = capture4 as EditMedicationsViewModel
-    val logger = model.b
+    val logger = model.femLogger
     val trigger = FemTargetTrigger.VIEW
-    val dispatchers = logger.a
+    val dispatchers = logger.coroutineDispatchers
     // Each event is launched on its own scope without being awaited, so the events may complete in
     // any order.
     for (i in listOf(0, 3, 2, 1, 5)) {
@@ -451,26 +451,26 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val medicationName = capture1 as String
     val frequency = capture2 as String
     val dosage = capture3 as String
-    model.g = medicationIndex
-    model.h = fullList
-    model.i = medicationName
-    model.j = frequency
-    model.k_2 = dosage
+    model.editIndex = medicationIndex
+    model.medications = fullList
+    model.originalName = medicationName
+    model.originalFrequency = frequency
+    model.originalDosage = dosage
     // An index of 0 or more means an existing medication is being edited. A negative index marks a
     // new entry, which skips event 4 and passes null as the fifth page argument.
     val isEditing = medicationIndex >= 0
     if (isEditing) {
-      CoroutineScope(logger.a.c()).launch(block = dk.j_2(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
+      CoroutineScope(logger.coroutineDispatchers.c()).launch(block = dk.j_2(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
     }
-    model.c.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.n_2(model, 0)), EditFormField(frequency, null, null, dk.n_2(model, 1)), EditFormField(dosage, null, null, dk.n_2(model, 2)), dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
+    model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.n_2(model, 0)), EditFormField(frequency, null, null, dk.n_2(model, 1)), EditFormField(dosage, null, null, dk.n_2(model, 2)), false, dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
     return Unit
   }
 
   private suspend fun runSerpCase(): Any? {
     val zdState = capture3 as ZdSearchState
     val viewModel = capture2 as SERPViewModel
-    val strings: Strings = viewModel.W
-    val cached = viewModel.q.g() as CachedCarrierAndPlan
+    val strings: Strings = viewModel.strings
+    val cached = viewModel.cachedInsuranceRepository.resolveCurrentCarrierAndPlan() as CachedCarrierAndPlan
     val selected = viewModel.s.a() as InsuranceCarrier?
     // Carrier id -2 stands for self pay
     val carrierLabel: String? = if (selected != null && selected.id != -1L) {
@@ -478,16 +478,16 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     } else {
       null
     }
-    val locationText = if (viewModel.e.useCurrentLocation) strings.getString(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
+    val locationText = if (viewModel.zdSession.useCurrentLocation) strings.getString(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
     // A missing cached carrier is shown with id -1.
-    val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.b)
-    val item = viewModel.n.b(zdState) as ToolbarItem
-    withContext(viewModel.h.a(), fo.c1_2(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
+    val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.carrierWithoutPlan)
+    val item = viewModel.toolbarTitleInteractor.buildToolbarItem(zdState) as ToolbarItem
+    withContext(viewModel.dispatchers.a(), fo.c1_2(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
     return Unit
   }
 
   private suspend fun runUploadCase(): Any? {
-    val url = UploadReferralImageInteractor.a(capture4 as UploadReferralImageInteractor, capture5 as String, capture1 as String, capture2 as String)
+    val url = (capture4 as UploadReferralImageInteractor).uploadAndGetReferralImageId(capture5 as String, capture1 as String, capture2 as String)
     val s = url as String?
     if (s != null) {
       (capture3 as io.reactivex.SingleEmitter<Any?>).onSuccess(s)

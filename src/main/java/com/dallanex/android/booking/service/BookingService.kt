@@ -366,7 +366,7 @@ class BookingService(
         }
     }
 
-    private suspend fun saveMergedBookingState(
+    suspend fun saveMergedBookingState(
         newBookingState: BookingState
     ): BookingState {
         // Only the fields copied in mergeBookingState change. Every other field of the stored
@@ -380,7 +380,7 @@ class BookingService(
         return mergedBookingState
     }
 
-    private fun logMissingPostBookingData(bookingState: BookingState, isReschedule: Boolean) {
+    fun logMissingPostBookingData(bookingState: BookingState, isReschedule: Boolean) {
         val appointmentIdMissing = bookingState.appointmentId.isNullOrBlank()
         val requestIdMissing = bookingState.requestId == null
         // This logs only for a complete booking that lacks an appointment id (null or blank) or a

@@ -118,7 +118,7 @@ class SERPViewModel @AssistedInject constructor(
     val preferencesRepository: PreferencesRepository,
     val searchLoggerInteractor: SearchLoggerInteractor,
     private val filterLoggerInteractor: FilterLoggerInteractor,
-    private val toolbarTitleInteractor: ToolbarTitleInteractor,
+    val toolbarTitleInteractor: ToolbarTitleInteractor,
     val searchFilterInitializer: SearchFilterInitializer,
     private val locationSelectionHandler: LocationSelectionHandler,
     val cachedInsuranceRepository: CachedInsuranceRepository,

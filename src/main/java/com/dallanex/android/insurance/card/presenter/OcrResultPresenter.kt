@@ -39,10 +39,10 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
                          val searchStateRepository: SearchStateRepository,
                          private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
                          val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
-                         private val coroutineDispatchers: CoroutineDispatchers,
+                         val coroutineDispatchers: CoroutineDispatchers,
                          val insuranceSelectionHandler: InsuranceSelectionHandler,
                          val scanCardResponseHelper: ScanCardResponseHelper,
-                         private val getCarrierInteractor: GetCarrierInteractor,
+                         val getCarrierInteractor: GetCarrierInteractor,
                          val datadogLogger: DatadogLoggerImpl,
                          val ocrResultFemLogger: OcrResultFemLogger) : IOcrResultPresenter {
 

@@ -6,7 +6,7 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
  * Holds the update interactor and dispatchers, and declares only a TAG constant.
  */
 class InsuranceCardUpdateMemberIdInteractor(
-    private val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
+    val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
     val coroutineDispatchers: CoroutineDispatchers,
 ) {
 
