@@ -9,7 +9,7 @@ internal object ComposableSingletonsDebugAppRevampDropdownActivityKt {
   /**
    * Function2 takes only Composer and the Int changed-flags mask.
    */
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(801972394, false, DebugScreenContent.backArrowButton)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(801972394, false, DebugScreenContent.MAP_DOT_BACK_ICON)
   /**
    * Function3 takes one extra leading argument first.
    */

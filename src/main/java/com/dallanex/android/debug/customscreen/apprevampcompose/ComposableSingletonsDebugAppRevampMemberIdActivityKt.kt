@@ -10,7 +10,7 @@ import app.debug.compose.DebugScreenContent
  * DebugScreenContent and DebugScreenComposable.
  */
 internal object ComposableSingletonsDebugAppRevampMemberIdActivityKt {
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(719408930, false, DebugScreenContent.dateBackButton)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(719408930, false, DebugScreenContent.MEMBER_ID_BACK_ICON)
   internal val lambda_2: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(2055217584, false, DebugScreenComposable.memberIdVariants)
-  internal val lambda_3: Function2<Composer, Int, Any?> = composableLambdaInstance(-1128675552, false, DebugScreenContent.memberIdScreen)
+  internal val lambda_3: Function2<Composer, Int, Any?> = composableLambdaInstance(-1128675552, false, DebugScreenContent.MEMBER_ID_SCREEN)
 }

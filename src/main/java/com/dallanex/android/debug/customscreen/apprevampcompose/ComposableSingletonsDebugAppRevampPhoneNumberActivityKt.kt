@@ -7,7 +7,7 @@ import app.debug.compose.DebugScreenContent
 import app.debug.compose.PhoneNumberDemoCard
 
 internal object ComposableSingletonsDebugAppRevampPhoneNumberActivityKt {
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(84734764, false, DebugScreenContent.memberIdBackButton)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(84734764, false, DebugScreenContent.PHONE_NUMBER_BACK_ICON)
   internal val lambda_2: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(1846680658, false, DebugScreenComposable.filledPhoneVariant)
   internal val lambda_3: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(-629464262, false, DebugScreenComposable.phoneNumberVariants)
   /**
@@ -18,5 +18,5 @@ internal object ComposableSingletonsDebugAppRevampPhoneNumberActivityKt {
   /**
    * Changing this key resets any state remembered inside the phone number screen.
    */
-  internal val lambda_5: Function2<Composer, Int, Any?> = composableLambdaInstance(-794570362, false, DebugScreenContent.phoneNumberScreen)
+  internal val lambda_5: Function2<Composer, Int, Any?> = composableLambdaInstance(-794570362, false, DebugScreenContent.PHONE_NUMBER_SCREEN)
 }

@@ -10,7 +10,7 @@ import app.debug.compose.DebugScreenContent
  * recomposition.
  */
 internal object ComposableSingletonsDebugAppRevampTextAreaActivityKt {
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(277390424, false, DebugScreenContent.ssnBackButton)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(277390424, false, DebugScreenContent.TEXT_AREA_BACK_ICON)
   internal val lambda_2: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(1613199078, false, DebugScreenComposable.textAreaVariant)
-  internal val lambda_3: Function2<Composer, Int, Any?> = composableLambdaInstance(261351510, false, DebugScreenContent.textAreaScreen)
+  internal val lambda_3: Function2<Composer, Int, Any?> = composableLambdaInstance(261351510, false, DebugScreenContent.TEXT_AREA_SHOWCASE)
 }

@@ -10,7 +10,7 @@ import app.debug.compose.DebugScreenContent
  * matching shape.
  */
 internal object ComposableSingletonsDebugComposeCheckBoxActivityKt {
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1436185939, false, DebugScreenContent.checkboxScreen)
-  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(-1670614836, false, DebugScreenContent.checkboxBackButton)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1436185939, false, DebugScreenContent.CHECKBOX_TITLE)
+  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(-1670614836, false, DebugScreenContent.CHECKBOX_BACK_ICON)
   internal val lambda_3: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(605530878, false, DebugScreenComposable.checkBoxContent)
 }

@@ -9,5 +9,5 @@ internal object ComposableSingletonsDebugDoctorListCardActivityKt {
    * Typed as Function2, so DoctorListCardPreviewLambda is called with only Composer and the
    * changed-flags mask.
    */
-  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1551191448, false, DoctorListCardPreviewLambda)
+  internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1551191448, false, DoctorListCardPreviewLambda.INSTANCE)
 }

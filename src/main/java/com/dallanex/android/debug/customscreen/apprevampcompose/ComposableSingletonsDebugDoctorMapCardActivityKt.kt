@@ -17,8 +17,8 @@ internal object ComposableSingletonsDebugDoctorMapCardActivityKt {
   internal val lambda_1: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(-307594618, false, DebugScreenComposable.minusButton)
   internal val lambda_2: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(719484783, false, DebugScreenComposable.plusButton)
   internal val lambda_3: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(-329887218, false, DebugScreenComposable.resetButton)
-  internal val lambda_4: Function2<Composer, Int, Any?> = composableLambdaInstance(1693509215, false, DebugScreenContent.doctorMapCardScreen)
-  internal val lambda_5: Function2<Composer, Int, Any?> = composableLambdaInstance(-1983595969, false, DebugScreenContent.doctorMapCardStatusScreen)
+  internal val lambda_4: Function2<Composer, Int, Any?> = composableLambdaInstance(1693509215, false, DebugScreenContent.DOCTOR_MAP_CARD_CONTROLS)
+  internal val lambda_5: Function2<Composer, Int, Any?> = composableLambdaInstance(-1983595969, false, DebugScreenContent.DOCTOR_MAP_CARD_STATUS)
   /**
    * ShowcaseScreen.doctorMapCard takes no argument, unlike the three button blocks above.
    */

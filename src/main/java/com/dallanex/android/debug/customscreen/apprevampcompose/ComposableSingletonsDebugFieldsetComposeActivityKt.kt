@@ -11,6 +11,6 @@ import app.debug.compose.ShowcaseScreen
  */
 internal object ComposableSingletonsDebugFieldsetComposeActivityKt {
   internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(-1112735949, false, ShowcaseScreen.fieldsetCompose)
-  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(-1347164846, false, ShowcaseScreen.backButton)
+  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(-1347164846, false, ShowcaseScreen.fieldsetBackIcon)
   internal val lambda_3: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(928980868, false, DebugScreenComposable.fieldsetContent)
 }

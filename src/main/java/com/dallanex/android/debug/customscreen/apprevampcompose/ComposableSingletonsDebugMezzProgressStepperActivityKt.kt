@@ -7,7 +7,7 @@ import app.debug.compose.ShowcaseScreen
 
 internal object ComposableSingletonsDebugMezzProgressStepperActivityKt {
   internal val lambda_1: Function2<Composer, Int, Any?> = composableLambdaInstance(1590548554, false, ShowcaseScreen.progressStepperShowcase)
-  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(428262155, false, ShowcaseScreen.backNavigation)
+  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(428262155, false, ShowcaseScreen.progressStepperBackIcon)
   /**
    * Previous and next take one leading argument; the showcase and back navigation entries take
    * none.

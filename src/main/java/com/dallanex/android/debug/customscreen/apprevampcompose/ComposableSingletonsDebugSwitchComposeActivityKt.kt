@@ -14,6 +14,6 @@ internal object ComposableSingletonsDebugSwitchComposeActivityKt {
    * fallbackBackButton takes no argument, while switchContent takes one leading argument before
    * Composer and flags.
    */
-  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(2141323858, false, ShowcaseScreen.fallbackBackButton)
+  internal val lambda_2: Function2<Composer, Int, Any?> = composableLambdaInstance(2141323858, false, ShowcaseScreen.switchBackIcon)
   internal val lambda_3: Function3<Any?, Composer, Int, Any?> = composableLambdaInstance(290858372, false, DebugScreenComposable.switchContent)
 }
