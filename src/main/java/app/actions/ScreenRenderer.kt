@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.c_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.PinConfig
 import com.google.maps.android.compose.MarkerKt
@@ -59,10 +60,10 @@ import com.dallanex.android.patient.EditGenderViewModel
 import com.dallanex.android.patient.EditNameScreen
 import com.dallanex.android.patient.EditNameViewModel
 import com.dallanex.android.patient.EditPharmacyViewModel
-import com.dallanex.android.patient.IdCardFrontImage
+import com.dallanex.android.patient.IdCardSheetImage
 import com.dallanex.android.patient.PersonalInformationScreen
 import com.dallanex.android.patient.PersonalInformationViewModel
-import com.dallanex.android.patient.editPharmacyPage
+import com.dallanex.android.patient.EditPharmacyPage
 import com.dallanex.android.picker.screens.VisitReasonSearchContent
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.profile.model.VVProfessional
@@ -105,8 +106,8 @@ class ScreenRenderer(
             // read.
             0 -> {
                 val viewModel = primary as TrendingCareViewModel
-                val onItemClick = secondary as (TrendingCareItem) -> Unit
-                TrendingCareComponent(viewModel, onItemClick, first as Composer, c_2.C(1))
+                val onItemClick = secondary as (com.dallanex.android.hometab.trendingcare.TrendingCareNavigation) -> Unit
+                (@Composable { TrendingCareComponent(viewModel, onItemClick) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             1 -> {
@@ -116,22 +117,22 @@ class ScreenRenderer(
                 val offset = second as Int
                 // The PHONE annotation at the tapped offset is checked before URL. A span carrying
                 // both only updates phoneNumber and never opens a link.
-                val phone = annotated.b(offset, offset, "PHONE").firstOrNull() as Range<*>?
+                val phone = annotated.getStringAnnotations("PHONE", offset, offset).firstOrNull() as Range<*>?
                 if (phone != null) {
                     // Nothing is launched here. The phone value is only stored in phoneNumber for
                     // whoever reads it.
-                    phoneNumber.value = phone.a
+                    phoneNumber.value = phone.item
                 } else {
-                    val url = annotated.b(offset, offset, "URL").firstOrNull() as Range<*>?
+                    val url = annotated.getStringAnnotations("URL", offset, offset).firstOrNull() as Range<*>?
                     if (url != null) {
                         // Only ActivityNotFoundException is caught and reported, so a link that no
                         // installed app can open does not crash. Any other exception propagates to
                         // the caller.
                         try {
-                            val uri = Uri.parse(url.a as String)
+                            val uri = Uri.parse(url.item as String)
                             context.startActivity(Intent("android.intent.action.VIEW", uri))
                         } catch (e: ActivityNotFoundException) {
-                            ZLog.reportTeamErrorWithDefaults("MarkdownText", "No app to handle URL: " + url.a, e, null, null, SentryTeamTag.SEARCH, 88)
+                            ZLog.reportTeamErrorWithDefaults("MarkdownText", "No app to handle URL: " + url.item, e, null, null, SentryTeamTag.SEARCH, 88)
                         }
                     }
                 }
@@ -162,61 +163,61 @@ class ScreenRenderer(
                 val attributes = HydraSharedAttributes("3.237.0", osVersion, manufacturer, model, userAgent, advertisingId)
                 // Each call builds one HydraEvent from the data type's value and the events list
                 // exactly as given.
-                val hydraEvents = listOf(HydraEvent(null, null, dataType.value, events, 3, null))
+                val hydraEvents = listOf(HydraEvent(name = dataType.value, eventData = events as List<com.dallanex.android.hydra.HydraData>))
                 return HydraEventSet(attributes, hydraEvents)
             }
             3 -> {
                 val viewModel = primary as EditAddressViewModel
                 val navController = secondary as NavHostController
-                EditAddressPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditAddressPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             4 -> {
                 val viewModel = primary as EditDobViewModel
                 val navController = secondary as NavHostController
-                EditDobPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditDobPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             5 -> {
                 val viewModel = primary as EditEmailViewModel
                 val navController = secondary as NavHostController
-                EditEmailPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditEmailPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             6 -> {
                 val viewModel = primary as EditEmergencyContactViewModel
                 val navController = secondary as NavHostController
-                EditEmergencyContactPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditEmergencyContactPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             7 -> {
                 val viewModel = primary as EditGenderViewModel
                 val navController = secondary as NavHostController
-                EditGenderPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditGenderPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             8 -> {
                 val viewModel = primary as EditNameViewModel
                 val navController = secondary as NavHostController
-                EditNameScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditNameScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             9 -> {
                 val viewModel = primary as EditPharmacyViewModel
                 val navController = secondary as NavHostController
-                editPharmacyPage(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { EditPharmacyPage(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             10 -> {
                 val imageUrl = primary as String
                 val imageLoader = secondary as ImageLoader
-                IdCardFrontImage(imageUrl, imageLoader, first as Composer, c_2.C(1))
+                (@Composable { IdCardSheetImage(imageUrl, imageLoader) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             11 -> {
                 val viewModel = primary as PersonalInformationViewModel
                 val navController = secondary as NavHostController
-                PersonalInformationScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { PersonalInformationScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             12 -> {
@@ -224,7 +225,7 @@ class ScreenRenderer(
                 val appointment = secondary as Appointment
                 // The open-profile count is logged before the action is emitted, so it is recorded
                 // even if handling the action fails.
-                (viewModel.datadogLogger.logger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_APPOINTMENT_DATA, null, emptyList())
+                (viewModel.datadogLogger.datadogLogger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_APPOINTMENT_DATA, null, emptyList())
                 val professionalId = appointment.professional.professionalId
                 val locationId = appointment.location.locationId
                 val procedureId = appointment.procedureId
@@ -240,7 +241,7 @@ class ScreenRenderer(
                 val vvProfessional = secondary as VVProfessional
                 // This uses a separate count from kind 12, so profile opens from provider data and
                 // from appointment data can be told apart.
-                (viewModel.datadogLogger.logger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_PROVIDER_DATA, null, emptyList())
+                (viewModel.datadogLogger.datadogLogger).logIncrement(DatadogEventName.ZDVV_POST_VISIT_OPEN_PROFILE_WITH_PROVIDER_DATA, null, emptyList())
                 val professionalId = vvProfessional.professional!!.professionalId
                 // Neither location nor procedure is read from vvProfessional. Both are sent as
                 // -1L, and cloudProviderId as null.
@@ -257,7 +258,7 @@ class ScreenRenderer(
             15 -> {
                 val item = primary as OrthoItem
                 val onClick = secondary as () -> Unit
-                RevampOrthoTriageItemRow(item, onClick, first as Composer, c_2.C(1))
+                (@Composable { RevampOrthoTriageItemRow(item, onClick) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             16 -> {
@@ -297,49 +298,49 @@ class ScreenRenderer(
             17 -> {
                 val viewModel = primary as AllergiesViewModel
                 val navController = secondary as NavHostController
-                AllergiesScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { AllergiesScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             18 -> {
                 val viewModel = primary as MedicalHistoryViewModel
                 val navController = secondary as NavHostController
-                MedicalHistoryScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { MedicalHistoryScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             19 -> {
                 val viewModel = primary as MedicationsViewModel
                 val navController = secondary as NavHostController
-                MedicationsScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { MedicationsScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             20 -> {
                 val viewModel = primary as VaccinationsViewModel
                 val navController = secondary as NavHostController
-                VaccinationsScreen(viewModel, navController, first as Composer, c_2.C(1))
+                (@Composable { VaccinationsScreen(viewModel, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             21 -> {
                 val modifier = primary as Modifier
                 val item = secondary as MedicationInfoItem
-                MedicationInfoRow(modifier, item, first as Composer, c_2.C(1))
+                (@Composable { MedicationInfoRow(modifier, item) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             22 -> {
                 val item = primary as MezzProviderImageItem
                 val modifier = secondary as Modifier
-                MezzProviderImageCard(item, modifier, first as Composer, c_2.C(1))
+                (@Composable { MezzProviderImageCard(item, modifier) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             23 -> {
                 val uiModel = primary as VisitReasonPickerViewModel.VisitReasonPickerUiModel
-                val onEvent = secondary as (Any?) -> Any?
-                VisitReasonSearchContent(uiModel, onEvent, first as Composer, c_2.C(1))
+                val onEvent = secondary as (com.dallanex.android.view.compose.list.ListItemData) -> Unit
+                (@Composable { VisitReasonSearchContent(uiModel, onEvent) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             24 -> {
                 val uiModel = primary as ListItemV2.TelneNiaBannerUiModel
                 val modifier = secondary as Modifier
-                TelneNiaBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                (@Composable { TelneNiaBanner(uiModel, modifier) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             25 -> {
@@ -367,19 +368,19 @@ class ScreenRenderer(
                 val intent = intentFactory.createDoctorProfileIntent(context, professionalId, resolvedLocationId, action, procedureId = procedureId, cloudProviderId = cloudProviderId)
                 // The intent goes through the fragment's activityResultLauncher, so the fragment
                 // gets the profile's result, unlike kind 16.
-                fragment.activityResultLauncher.a(intent)
+                fragment.activityResultLauncher.launch(intent)
                 return Unit
             }
             26 -> {
                 val uiModel = primary as ListItemV2.DobbsBannerUiModel
                 val modifier = secondary as Modifier
-                DobbsBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                (@Composable { DobbsBanner(uiModel, modifier) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             27 -> {
                 val uiModel = primary as ListItemV2.GenderAffirmingCareBannerUiModel
                 val modifier = secondary as Modifier
-                renderGenderAffirmingCareBanner(uiModel, modifier, first as Composer, c_2.C(1))
+                (@Composable { renderGenderAffirmingCareBanner(uiModel, modifier) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             28 -> {
@@ -387,7 +388,7 @@ class ScreenRenderer(
                 val navController = secondary as NavHostController
                 // Here the arguments come in a different order: c_2.C(1) and first come before
                 // model and navController.
-                BookAnAppointmentScreenContent(c_2.C(1), first as Composer, model, navController)
+                (@Composable { BookAnAppointmentScreenContent(model, navController) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(1))
                 return Unit
             }
             else -> {
@@ -395,7 +396,7 @@ class ScreenRenderer(
                 // and secondary as its two actions.
                 val primaryAction = primary as () -> Unit
                 val secondaryAction = secondary as () -> Unit
-                showRemoveInsuranceDialog(primaryAction, secondaryAction, first as Composer, c_2.C(7))
+                (@Composable { showRemoveInsuranceDialog(primaryAction, secondaryAction) } as (Composer, Int) -> Unit)(first as Composer, c_2.C(7))
                 return Unit
             }
         }

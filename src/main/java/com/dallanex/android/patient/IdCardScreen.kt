@@ -359,7 +359,7 @@ private fun IdCardImageBottomSheet(
 }
 
 @Composable
-private fun IdCardSheetImage(
+fun IdCardSheetImage(
     imageUrl: String?,
     imageLoader: ImageLoader,
 ) {
