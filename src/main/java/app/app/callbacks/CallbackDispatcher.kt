@@ -108,7 +108,7 @@ class CallbackDispatcher(
                         ZvsFeedbackQuestionModel(id, title, choices as List<Nothing>)
                     }
             }
-            2 -> (target as GetUserCloudIdInteractor).zdSession.setPatientCloudId(p1 as String)
+            2 -> (target as GetUserCloudIdInteractor).zdSession.patientCloudId = p1 as String
             3 -> {
                 val spanWithChildren = p1 as SpanWithChildren
                 spanWithChildren.appendText((target as BookingLeadSurveyDialog).getString(R.string.how_did_you_hear_about_dallanex))
@@ -135,7 +135,7 @@ class CallbackDispatcher(
                     dialog.getString(R.string.cancel_appointment)
                 // Only the "other" option shows the free-text box. Every other option hides the
                 // keyboard first, using the box's window token, and then hides the box.
-                if (option.isOther) {
+                if (option.isFreetext) {
                     (dialog._binding!! as CancelAppointmentDialogBinding).otherTextbox.visibility = View.VISIBLE
                 } else {
                     // Throws if the dialog is no longer attached to a context.
@@ -263,8 +263,8 @@ class CallbackDispatcher(
             13 -> {
                 (target as EditDobViewModel).run {
                     val inputDate = p1 as String
-                    CoroutineScope(analyticsService.dispatchers.io()).launch(
-                        block = EditDobTriggerLogger(analyticsService, FemTargetTrigger.TYPE, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                        block = EditDobTriggerLogger(femLogger, FemTargetTrigger.TYPE, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     // Each edit clears the error. Save is enabled only for an 8-character value
                     // that differs from the view model's lastDateOfBirth. For example, re-entering
@@ -298,8 +298,8 @@ class CallbackDispatcher(
 
             16 -> {
                 (target as GetOptOutSettingsInteractor).optOutSettingsRepository.save(
-                    userId = 1,
-                    optOutSettings = (p1 as OptOutSettings)
+                    1,
+                    (p1 as OptOutSettings)
                 )
                 Unit
             }
@@ -334,7 +334,7 @@ class CallbackDispatcher(
                 // the list read is returned in both cases.
                 val hydraEvents = (target as HydraEventDao_Impl).getAll()
                 if (hydraEvents.isNotEmpty()) {
-                    app.util.o_2.P(target.database, false, true, HydraEventDaoTransaction(target, hydraEvents, 0))
+                    app.util.o_2.P(target.__db, false, true, HydraEventDaoTransaction(target, hydraEvents, 0))
                 }
                 hydraEvents
             }
@@ -371,7 +371,7 @@ class CallbackDispatcher(
             }
 
             23 -> (target as NearbyDoctorsViewModel).run {
-                this.mutableProfessional.k(p1 as Professional)
+                this.mutableProfessional.setValue(p1 as Professional)
             }
 
             24 -> {
@@ -410,7 +410,7 @@ class CallbackDispatcher(
                     (p1 as Throwable).message,
                     p1
                 )
-                (target as ProcedureSelectDialogPresenter).view.dismiss()
+                (target as ProcedureSelectDialogPresenter).fragment.dismiss()
             }
         }
     }

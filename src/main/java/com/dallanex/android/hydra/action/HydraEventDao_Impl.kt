@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 public class HydraEventDao_Impl(
   `database`: RoomDatabase,
 ) : HydraEventDao {
-  private val __db: RoomDatabase
+  val __db: RoomDatabase
 
   private val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
 
