@@ -33,9 +33,9 @@ class SeeAvailabilityLogAction(
         val femLogger = viewModel.femLogger
         // The FEM log runs in a new IO scope that belongs to neither the view model nor its
         // lifecycle. The profile event is posted without waiting for it.
-        CoroutineScope(femLogger.dispatchers.io()).launch(
+        CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
             block = ProviderRelocationFemLogCoroutine(femLogger, cloudProviderId, locationId, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
-        postEvent(viewModel.goToProfileEvent, professionalId)
+        viewModel.goToProfileEvent.postEvent(professionalId)
     }
 }

@@ -29,9 +29,9 @@ class MapsLaunchAction(
                 val vm = owner as AppRevampAppointmentsListViewModel
                 val femLogger = vm.logger
                 val appointmentId = appointment.appointmentId
-                CoroutineScope(femLogger.dispatchers.io()).launch {
-                    femLogger.logLocationTapped(appointmentId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                    block = FemLogActionCoroutine(femLogger, appointmentId, null, 3) as suspend CoroutineScope.() -> Unit
+                )
                 // For example, latitude 40.7 and longitude -74.0 give
                 // "geo:40.7,-74.0?q=40.7,-74.0". The coordinates appear as both the position and
                 // the query.

@@ -1,5 +1,6 @@
 package com.dallanex.android.relocation
 
+import com.dallanex.android.utils.livedata.Event
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.database.repository.search.IProfessionalRepository
@@ -25,6 +26,6 @@ class ProviderRelocationViewModel(
     /**
      * Each value is passed to createDoctorProfileIntent, then the dialog closes.
      */
-    val goToProfileEvent = MutableLiveData<Long>()
-    val dismissEvent = MutableLiveData<Unit>()
+    val goToProfileEvent = MutableLiveData<Event<Long>>()
+    val dismissEvent = MutableLiveData<Event<Unit>>()
 }
