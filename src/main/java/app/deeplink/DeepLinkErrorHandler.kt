@@ -12,8 +12,8 @@ class DeepLinkErrorHandler(
     val service: DeepLinkDispatcherService,
     val context: DeepLinkContext,
     val kind: Int
-) : Function1<Any, Any> {
-    override fun invoke(input: Any): Any {
+) : Function1<Any, Any?> {
+    override fun invoke(input: Any): Any? {
         return when (kind) {
             0 -> {
                 // The failure is logged, then the URI is cleared before dispatch.
@@ -26,7 +26,7 @@ class DeepLinkErrorHandler(
                 }
                 // With no intent on the context an empty Intent is dispatched, so this path always
                 // dispatches something.
-                service.dispatchIntent(context.intent ?: Intent())
+                service.handleIntent(context.intent ?: Intent())
                 Unit
             }
             else -> {

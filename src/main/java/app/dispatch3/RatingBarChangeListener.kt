@@ -47,8 +47,8 @@ class RatingBarChangeListener(
           AnalyticsElement("$ratingValue Star(s) Button"),
           feedbackLogger.buildAnalyticsMap(),
         )
-        viewModel.bottomSheetState.k(BottomSheetState.STATE_EXPANDED)
-        viewModel.screenTransitionState.k(ScreenTransitionState.END)
+        viewModel.bottomSheetState.setValue(BottomSheetState.STATE_EXPANDED)
+        viewModel.screenTransitionState.setValue(ScreenTransitionState.END)
         // A value outside 1 to 5, such as 0, is logged as an error and shows an empty label
         // instead of throwing.
         val label = when (ratingValue) {
@@ -67,7 +67,7 @@ class RatingBarChangeListener(
             R.string.empty_string
           }
         }
-        viewModel.ratingLabelText.k(Integer.valueOf(label))
+        viewModel.ratingLabelText.setValue(Integer.valueOf(label))
       }
     }
   }

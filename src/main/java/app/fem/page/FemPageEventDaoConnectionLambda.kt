@@ -13,10 +13,10 @@ class FemPageEventDaoConnectionLambda(
         // them. Both use the caller's connection.
         return when (kind) {
             0 -> {
-                dao.insertionAdapter.insertAndReturnIdsList(connection, events)
+                dao.__insertAdapterOfFemPageEvent.insertAndReturnIdsList(connection, events as List<com.dallanex.android.fem.FemPageEvent>)
             }
             else -> {
-                dao.deletionAdapter.handleMultiple(connection, events)
+                dao.__deleteAdapterOfFemPageEvent.handleMultiple(connection, events as List<com.dallanex.android.fem.FemPageEvent>)
             }
         }
     }

@@ -30,12 +30,12 @@ public class FemPageEventDao_Impl(
    * INSERT OR ABORT: a row that breaks a table constraint stops the statement instead of
    * overwriting the row already stored.
    */
-  private val __insertAdapterOfFemPageEvent: EntityInsertAdapter<FemPageEvent>
+  val __insertAdapterOfFemPageEvent: EntityInsertAdapter<FemPageEvent>
 
   /**
    * Deletes match on eventId alone. Every other field of the passed entity is ignored.
    */
-  private val __deleteAdapterOfFemPageEvent: EntityDeleteOrUpdateAdapter<FemPageEvent>
+  val __deleteAdapterOfFemPageEvent: EntityDeleteOrUpdateAdapter<FemPageEvent>
 
   init {
     this.__db = __db

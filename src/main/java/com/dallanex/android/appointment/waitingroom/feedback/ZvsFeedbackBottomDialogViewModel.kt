@@ -12,7 +12,7 @@ class ZvsFeedbackBottomDialogViewModel(
   zvsGetFeedbackQuestionsInteractor: ZvsGetFeedbackQuestionsInteractor,
   schedulers: ZDSchedulers
 ) : BaseViewModel() {
-  val ratingLabelText: MutableLiveData<String> = MutableLiveData()
+  val ratingLabelText: MutableLiveData<Int> = MutableLiveData()
   /**
    * The initial Event holds null, not a message resource.
    */
