@@ -343,7 +343,7 @@ class SwitchFunction(val caseIndex: Int,
                         result
                     )
                 )
-                viewModel.postAppointmentVisitSummaryLogger.analyticsLogger
+                viewModel.postAppointmentVisitSummaryLogger.actionLogger
                     .logAction(
                         MPConstants.InteractionType.VIEW,
                         MPConstants.Section.VISIT_SUMMARY,
@@ -354,7 +354,7 @@ class SwitchFunction(val caseIndex: Int,
                     )
             }
             // Returns the row id that Room's insertion adapter gives for the inserted event.
-            11 -> return (this.receiver as HydraEventDao_Impl).insertionAdapter.insertAndReturnId(
+            11 -> return (this.receiver as HydraEventDao_Impl).__insertionAdapterOfHydraEventData.insertAndReturnId(
                 param as SQLiteConnection,
                 this.capture as HydraEventData
             )
@@ -365,7 +365,7 @@ class SwitchFunction(val caseIndex: Int,
                 val logger = viewModel.searchResultsLogger
                 // Each call starts a new scope on the io dispatcher. The logging is
                 // fire-and-forget and is not cancelled with any lifecycle.
-                CoroutineScope(logger.dispatchers.io())
+                CoroutineScope(logger.coroutineDispatchers.io())
                     .launch(block = AppointmentTypeClickLogger(location, logger, appointmentType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             13 -> {
@@ -378,7 +378,7 @@ class SwitchFunction(val caseIndex: Int,
                 // The param is only type-checked. The logged gender comes from
                 // pageModel.genderInput.value instead.
                 param as SegmentedInputLayout.Gender
-                presenter.actionLogger.analyticsLogger.logSectionClicked(
+                presenter.actionLogger.actionLogger.logSectionClicked(
                     MPConstants.Section.SIGN_UP_PROFILE_FORM,
                     "Sex Toggle",
                     MPConstants.ActionElement.TOGGLE_ITEM
@@ -389,7 +389,7 @@ class SwitchFunction(val caseIndex: Int,
                 val hasSsoUserDetails = presenter.hasSsoUserDetails()
                 // Each call starts a new scope on the io dispatcher. The logging is
                 // fire-and-forget and is not cancelled with any lifecycle.
-                CoroutineScope(logger.dispatchers.io())
+                CoroutineScope(logger.coroutineDispatchers.io())
                     .launch(block = LogGenderClicked(logger, gender, hasSsoUserDetails, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             15 -> {
@@ -416,8 +416,8 @@ class SwitchFunction(val caseIndex: Int,
                 (this.receiver as OptOutSettingsPresenter).apply {
                     // customerId is fixed at 1 for every save.
                     optOutSettingsRepository.save(
-                        customerId = 1,
-                        optOutSettings = param as OptOutSettings
+                        1,
+                        param as OptOutSettings
                     )
                     // Observation restarts after the save is issued, so it starts from the newly
                     // saved settings.
@@ -426,7 +426,7 @@ class SwitchFunction(val caseIndex: Int,
                     // The Datadog log uses the captured OptOut, not the OptOutSettings that were
                     // just saved.
                     val cachedOptOut = this@SwitchFunction.capture as OptOut
-                    optOutSettingDatadogLogger.logOptOutSetting(
+                    optOutSettingDatadogLogger.logToggle(
                         cachedOptOut.mode,
                         cachedOptOut.isOptOut
                     )
@@ -586,7 +586,7 @@ class SwitchFunction(val caseIndex: Int,
                 // sent on every focus change, gained or lost.
                 if (hasFocus && viewModel != null) {
                     val logger = viewModel.locationPickerFemLogger
-                    CoroutineScope(logger.dispatchers.io())
+                    CoroutineScope(logger.coroutineDispatchers.io())
                         .launch(block = LocationPickerEventLogger(logger, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 onUiAction.invoke(LocationAutocompleteViewModel.LocationUiAction.OnSearchFocusChanged(hasFocus))
@@ -650,7 +650,7 @@ class SwitchFunction(val caseIndex: Int,
                 val serpVM = this.receiver as SERPViewModel
                 (this.capture as MutableState<LatLngBounds?>).value = param as LatLngBounds?
 
-                with(serpVM.uiStateFlow) {
+                with(serpVM._uiState) {
                     val showSearchThisAreaButton = value.showSearchThisAreaButton
 
                     // The button is shown only while the map pane is current. Leaving the map

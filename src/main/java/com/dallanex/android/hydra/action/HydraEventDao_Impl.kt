@@ -19,7 +19,7 @@ public class HydraEventDao_Impl(
 ) : HydraEventDao {
   val __db: RoomDatabase
 
-  private val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
+  val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
 
   private val __deletionAdapterOfHydraEventData: EntityDeleteOrUpdateAdapter<HydraEventData>
   init {

@@ -166,7 +166,7 @@ class SERPViewModel @AssistedInject constructor(
 
     companion object
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         SerpUiState(
             emptyList(),
             emptyList(),

@@ -9,6 +9,6 @@ import javax.inject.Inject
 class PostAppointmentVisitSummaryLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
 ) {
 }
