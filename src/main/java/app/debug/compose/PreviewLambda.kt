@@ -1,12 +1,12 @@
 package app.debug.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import androidx.navigation.NavHostController
 import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
 import com.dallanex.android.config.Procedure
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
-import com.dallanex.android.debug.customscreen.apprevampcompose.AvatarPreviewTheme
+import com.dallanex.android.debug.customscreen.apprevampcompose.AvatarVariations
 import com.dallanex.android.debug.customscreen.apprevampcompose.BadgeVariations
 import com.dallanex.android.debug.customscreen.apprevampcompose.ColorVariantsSection
 import com.dallanex.android.debug.customscreen.apprevampcompose.ContentTypeVariations
@@ -24,7 +24,6 @@ import com.dallanex.android.view.compose.TypographyScale
 import com.dallanex.android.view.compose.cards.MezzProviderRebookItem
 import com.dallanex.android.zaldeza.compose.ProgressSection
 import com.dallanex.android.zaldeza.compose.showNoTodoRecommendationsEmptyState
-import app.serp.compose.TypeListLambda
 import kotlin.Function2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KClass
@@ -52,47 +51,47 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          0 -> {
             // Changed flags of 1 carry only the force bit, so the restarted call recomposes
             // whatever its parameters are.
-            RealWorldUseCases(first as Composer, updateChangedFlags(1))
+            (@Composable { RealWorldUseCases() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          1 -> {
-            ContentTypeVariations(first as Composer, updateChangedFlags(1))
+            (@Composable { ContentTypeVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          2 -> {
-            BadgeVariations(first as Composer, updateChangedFlags(1))
+            (@Composable { BadgeVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          3 -> {
-            AvatarPreviewTheme(first as Composer, updateChangedFlags(1))
+            (@Composable { AvatarVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          4 -> {
-            MezzButtonsScreen(first as Composer, updateChangedFlags(1))
+            (@Composable { MezzButtonsScreen() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          5 -> {
-            ColorVariantsSection(first as Composer, updateChangedFlags(1))
+            (@Composable { ColorVariantsSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          6 -> {
-            TypographyPreview(first as Composer, updateChangedFlags(1))
+            (@Composable { TypographyPreview() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          7 -> {
-            RealWorldUseCasesSection(first as Composer, updateChangedFlags(1))
+            (@Composable { RealWorldUseCasesSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          8 -> {
-            SearchBarScreen(first as Composer, updateChangedFlags(1))
+            (@Composable { SearchBarScreen() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -120,14 +119,14 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
             // The result is null when the class has no parametrized serializer for these
             // arguments.
-            clazz.parametrizedSerializerOrNull(serializers, TypeListLambda(types, 2))
+            clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
          }
 
          13 -> {
             val clazz = first as KClass<Any>
             val types = second as List<KType>
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-            val serializer = clazz.parametrizedSerializerOrNull(serializers, TypeListLambda(types, 3))
+            val serializer = clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
             // A null serializer stays null and is not wrapped.
             serializer?.nullable
          }
@@ -196,22 +195,22 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          22 -> {
-            ComponentExamples(first as Composer, updateChangedFlags(1))
+            (@Composable { ComponentExamples() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          23 -> {
-            TypographyScale(first as Composer, updateChangedFlags(1))
+            (@Composable { TypographyScale() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          24 -> {
-            ColorPalette(first as Composer, updateChangedFlags(1))
+            (@Composable { ColorPalette() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          25 -> {
-            StatusColors(first as Composer, updateChangedFlags(1))
+            (@Composable { StatusColors() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -220,7 +219,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          27 -> {
-            showNoTodoRecommendationsEmptyState(first as Composer, updateChangedFlags(1))
+            (@Composable { showNoTodoRecommendationsEmptyState() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -230,7 +229,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
 
          else -> {
             // Also handles every index without its own branch.
-            ProgressSection(first as Composer, updateChangedFlags(1))
+            (@Composable { ProgressSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
       }
