@@ -1,6 +1,7 @@
 package app.actions2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.dallanex.android.patient.EditAddressPage
@@ -13,7 +14,7 @@ import com.dallanex.android.patient.EditPharmacyPage
 import com.dallanex.android.patient.IdCardScreen
 import com.dallanex.android.patient.PersonalInformationActivity
 import com.dallanex.android.patient.PersonalInformationScreen
-import handlers.PersonalInformationHandler
+import app.callbacks.CallbackDispatcher
 
 @SuppressWarnings("UndocumentedInternalClass", "UndocumentedPublicClass", "UndocumentedPublicFunction")
 class PersonalInformationNavGraph(
@@ -27,18 +28,18 @@ class PersonalInformationNavGraph(
      */
     override fun invoke(p0: AnimatedContentScope, p1: NavBackStackEntry, p2: Composer, p3: Int) {
         when (mode) {
-            0 -> PersonalInformationScreen(activity.personalInformationViewModel.value, navigator, p2, 0)
-            1 -> EditNameScreen(activity.editNameViewModel.value, navigator, p2, 0)
-            2 -> EditEmailPage(activity.editEmailViewModel.value, navigator, p2, 0)
-            3 -> EditDobPage(activity.editDobViewModel.value, navigator, p2, 0)
-            4 -> EditAddressPage(activity.editAddressViewModel.value, navigator, p2, 0)
-            5 -> EditGenderPage(activity.editGenderViewModel.value, navigator, p2, 0)
-            6 -> EditEmergencyContactPage(activity.editEmergencyContactViewModel.value, navigator, p2, 0)
-            7 -> EditPharmacyPage(activity.editPharmacyViewModel.value, navigator, p2, 0)
+            0 -> (@Composable { PersonalInformationScreen(activity.personalInformationViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            1 -> (@Composable { EditNameScreen(activity.editNameViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            2 -> (@Composable { EditEmailPage(activity.editEmailViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            3 -> (@Composable { EditDobPage(activity.editDobViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            4 -> (@Composable { EditAddressPage(activity.editAddressViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            5 -> (@Composable { EditGenderPage(activity.editGenderViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            6 -> (@Composable { EditEmergencyContactPage(activity.editEmergencyContactViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
+            7 -> (@Composable { EditPharmacyPage(activity.editPharmacyViewModel, navigator) } as (Composer, Int) -> Unit)(p2, 0)
             else -> {
-                val viewModel = activity.idCardViewModel.value
+                val viewModel = activity.idCardViewModel
                 val imageLoader = activity.imageLoader
-                val idCardIndex = activity.idCardIndex.intValue
+                val idCardIndex = activity.state.intValue
                 // Callbacks are remembered so they are only rebuilt when their captured values change
                 p2.startReplaceGroup(921580004)
                 // changed() runs on every composition before the check, even when the slot is
@@ -47,7 +48,7 @@ class PersonalInformationNavGraph(
                 var navigatorCallback = p2.rememberedValue()
                 // Composer.Empty marks a slot never written, which is the first composition.
                 if (navigatorChanged || navigatorCallback == Composer.Empty) {
-                    navigatorCallback = NavigatorAction(navigator, 0)
+                    navigatorCallback = ViewStateUpdate(navigator, 0)
                     p2.updateRememberedValue(navigatorCallback)
                 }
                 // rememberedValue returns Any?, so the cast restores the callback type.
@@ -57,7 +58,7 @@ class PersonalInformationNavGraph(
                 val activityChanged = p2.changed(activity)
                 var activityCallback = p2.rememberedValue()
                 if (activityChanged || activityCallback == Composer.Empty) {
-                    activityCallback = PersonalInformationAction(activity, 9)
+                    activityCallback = PersonalInfoViewModelProvider(activity, 9)
                     p2.updateRememberedValue(activityCallback)
                 }
                 val onActivity = activityCallback as Function0<Unit>
@@ -68,12 +69,12 @@ class PersonalInformationNavGraph(
                 val activityChangedAgain = p2.changed(activity)
                 var activityHandler = p2.rememberedValue()
                 if (activityChangedAgain || activityHandler == Composer.Empty) {
-                    activityHandler = PersonalInformationHandler(activity, 14)
+                    activityHandler = CallbackDispatcher(activity, 14)
                     p2.updateRememberedValue(activityHandler)
                 }
                 val onActivityItem = activityHandler as Function1<Any?, Unit>
                 p2.endReplaceGroup()
-                IdCardScreen(viewModel, imageLoader, idCardIndex, onNavigator, onActivity, onActivityItem, p2, 0)
+                (@Composable { IdCardScreen(viewModel, imageLoader, idCardIndex, onNavigator, onActivity, onActivityItem) } as (Composer, Int) -> Unit)(p2, 0)
             }
         }
     }
