@@ -169,7 +169,7 @@ class CallbackAdapter(
      * found. With [A, B, C] where B and C are upcoming, C is emitted. With none, the emitter
      * completes without a value; emitter must be non-null.
      */
-    override fun subscribe(emitter: lu.c_2?) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>?) {
         this.target as UpcomingAppointmentInteractor
         val appointments = target.appointmentService.appointmentsDescList
         val previous = appointments.listIterator(appointments.size)

@@ -1087,10 +1087,10 @@ class TaskDispatcher : ResultCallback,
         // A Settings lookup that returns null also falls back here. The random UUID is generated
         // and stored only when none is stored yet, so later calls return the same value.
         if (id == null) {
-            id = i1_2.q(context).z("bnc_randomly_generated_uuid")
+            id = io.branch.referral.PrefHelper.getInstance(context).getString("bnc_randomly_generated_uuid")
             if (TextUtils.isEmpty(id) || id == "bnc_no_value") {
                 id = UUID.randomUUID().toString()
-                i1_2.q(context).O("bnc_randomly_generated_uuid", id)
+                io.branch.referral.PrefHelper.getInstance(context).setString("bnc_randomly_generated_uuid", id)
             }
             uniqueId.isReal = false
         }

@@ -75,6 +75,7 @@ import org.joda.time.LocalDate
 import app.postbooking.logging.SpecialtyTileClickLogger
 import app.practice.logging.LocationOptionLogger
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.navigation.compose.composable
 
 /**
  * A single-argument callback whose behaviour is chosen by [kind]; [capture] is the object it acts on.
@@ -222,25 +223,23 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 // Registers two destinations on the same builder, one per screen class.
                 // AppointmentNavBuilder gets index 0 for HasPreviousAppts and 1 for
                 // NoPreviousAppts.
-                r.z_2.h(
-                    graphBuilder,
-                    navigableKClass,
+                graphBuilder.composable(
+                    navigableKClass as kotlin.reflect.KClass<Any>, content = x1.lambdaOf(
                     ComposableLambdaImpl(
                         -716061840,
                         true,
                         composableLambda
-                    )
+                    ))
                 )
                 navigableKClass = BookAnAppointmentScreens.NoPreviousAppts::class
                 val composableLambda2 = AppointmentNavBuilder(uiModel1, 1)
-                r.z_2.h(
-                    graphBuilder,
-                    navigableKClass,
+                graphBuilder.composable(
+                    navigableKClass as kotlin.reflect.KClass<Any>, content = x1.lambdaOf(
                     ComposableLambdaImpl(
                         1861078681,
                         true,
                         composableLambda2
-                    )
+                    ))
                 )
             }
 
@@ -437,28 +436,26 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val graphBuilder2 = trigger as NavGraphBuilder
                 // Registers exactly three routes, "loading", "success" and "error". Navigation to
                 // any other route name finds nothing in this graph.
-                r.z_2.i(graphBuilder2, "loading",
-                    `ComposableSingletons$StandardsMultiPageFlowComposeActivityKt`.`lambda-1`
+                graphBuilder2.composable("loading", content = x1.lambdaOf(
+                    `ComposableSingletons$StandardsMultiPageFlowComposeActivityKt`.`lambda-1`)
                 )
                 val composableLambda3 = MultiPageFlowScreen(uiModel2)
-                r.z_2.i(
-                    graphBuilder2,
-                    "success",
+                graphBuilder2.composable(
+                    "success", content = x1.lambdaOf(
                     ComposableLambdaImpl(
                         289930291,
                         true,
                         composableLambda3
-                    )
+                    ))
                 )
                 val composableLambda4 = MultiPageFlowNavContent(uiModel2)
-                r.z_2.i(
-                    graphBuilder2,
-                    "error",
+                graphBuilder2.composable(
+                    "error", content = x1.lambdaOf(
                     ComposableLambdaImpl(
                         -221081868,
                         true,
                         composableLambda4
-                    )
+                    ))
                 )
             }
 

@@ -74,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mellevel.ViewModelLaunchAction
 import retrofit2.HttpException
-import w0.p_2
+import androidx.collection.LongSparseArray
 
 /**
  * Single callback class shared by several small callbacks; [kind] selects which one runs,
@@ -351,7 +351,7 @@ class LambdaDispatcher(
             26 -> {
                 (receiver as InsuranceCarrierDao_Impl).__fetchRelationshipInsurancePlanAscomDallanexAndroidDatabaseEntityInsuranceInsurancePlan(
                     argument as SQLiteConnection,
-                    p1 as p_2<Long, List<InsurancePlan>?>,
+                    p1 as LongSparseArray<List<InsurancePlan>?>,
                 )
                 return Unit
             }
@@ -359,7 +359,7 @@ class LambdaDispatcher(
             28 -> {
                 (receiver as InsurancePlanDao_Impl).__fetchRelationshipInsuranceCarrierAscomDallanexAndroidDatabaseEntityInsuranceInsuranceCarrier(
                     argument as SQLiteConnection,
-                    p1 as p_2<Long, List<InsuranceCarrier>?>,
+                    p1 as LongSparseArray<List<InsuranceCarrier>?>,
                 )
                 return Unit
             }

@@ -20,8 +20,8 @@ class IfProviderAcceptsInsuranceFetchFunction(
     override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
-            val responses = dv.j0.w(
-                client.e(
+            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+                client.query(
                     GetIfProviderAcceptsInsuranceQuery(
                         providerId.toString(),
                         carrierId.toString(),
@@ -29,8 +29,8 @@ class IfProviderAcceptsInsuranceFetchFunction(
                         memberId.toString()
                     )
                 )
-            ).c()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
+            ).firstElement()
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
         }
     }
 }

@@ -13,13 +13,13 @@ class ProfessionalFetchFunction(
 
     override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<Professional?> {
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
-        val responses = dv.j0.w(
-            client.e(GetProviderQuery(professionalId, specialtyId.toString(), dataManager.preferencesRepository.testDirectoryId))
-        ).c()
+        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+            client.query(GetProviderQuery(professionalId, specialtyId.toString(), dataManager.preferencesRepository.testDirectoryId))
+        ).firstElement()
         // If the response has no provider, the result is an error naming both ids, not a null
         // professional.
         val toProfessional: (com.apollographql.apollo3.api.ApolloResponse<GetProviderQuery.Data>) -> io.reactivex.Single<Professional?> = { apolloResponse ->
-            apolloResponse.c?.provider?.let { provider ->
+            apolloResponse.data?.provider?.let { provider ->
                 val converter = dataManager.gqlFragmentConverter
                 val fullProvider = provider.fullProvider
                 val fullProviderSubComponent = fullProvider.fullProviderSubComponent
@@ -48,6 +48,6 @@ class ProfessionalFetchFunction(
                 io.reactivex.Single.just(professional)
             } ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
         }
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(toProfessional, 14)))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(toProfessional, 14)))
     }
 }

@@ -28,8 +28,8 @@ class ProviderLocationFetchFunction(
             val absent = com.apollographql.apollo3.api.Optional.Absent
             // The seventh argument is always absent. zipCode fills both the third and the last
             // optional slot.
-            val responses = dv.j0.w(
-                client.e(
+            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+                client.query(
                     GetProviderLocationQuery(
                         providerId,
                         locationId,
@@ -43,8 +43,8 @@ class ProviderLocationFetchFunction(
                         if (zipCode == null) absent else com.apollographql.apollo3.api.Optional.Present(zipCode)
                     )
                 )
-            ).c()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
+            ).firstElement()
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
         }
     }
 }

@@ -20,17 +20,17 @@ class ProviderLocationsInsuranceFetchFunction(
     override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
-            val responses = dv.j0.w(
-                client.e(
+            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+                client.query(
                     GetProviderLocationsAcceptsInsuranceQuery(
                         providerId.toString(),
                         carrierId.toString(),
                         planId.toString()
                     )
                 )
-            ).c()
+            ).firstElement()
             val statuses = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                lu.q_2(0, responses, DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
+                responses.flatMapSingle(DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
             )
             io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleOnErrorReturn(statuses, h_2(17), null))
         }

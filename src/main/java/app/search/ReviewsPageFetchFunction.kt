@@ -20,17 +20,17 @@ internal class ReviewsPageFetchFunction(
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
         // The page size of 10 must match perPage in ReviewsPageMapper, or page arithmetic on saved
         // results drifts.
-        val responses = dv.j0.w(
-            client.e(
+        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+            client.query(
                 GetPaginatedReviewsQuery(
                     doctorId.toString(),
                     com.apollographql.apollo3.api.Optional.Present(10),
                     com.apollographql.apollo3.api.Optional.Present(page)
                 )
             )
-        ).c()
+        ).firstElement()
         val results = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            lu.q_2(0, responses, DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
+            responses.flatMapSingle(DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
         )
         val handled = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             SingleDoOnSubscribe(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18))

@@ -19,7 +19,7 @@ class ProfessionalLocationSaver(
 
     override fun subscribe(scope: CompletableEmitter) {
         ExecutionTimer(msg = "saveSearchResults impl ").use {
-            val list = repository.resultsSubject.f()
+            val list = repository.resultsSubject.value
             // New results are numbered after the highest index already loaded.
             val index = list?.maxByOrNull { it.index }?.index ?: 0L
             val searchState =
@@ -81,7 +81,7 @@ class ProfessionalLocationSaver(
                 // updates to the results list.
                 synchronized(repository) {
                     // The results subject must hold a list by now, or this throws.
-                    val plist = repository.resultsSubject.f()!!
+                    val plist = repository.resultsSubject.value!!
                     repository.mergeLocations(plist, savedLocations, false, appendResults)
                 }
             }

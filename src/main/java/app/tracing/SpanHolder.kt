@@ -1,11 +1,11 @@
 package app.tracing
 
-import spans.TraceSpan
+import io.opentelemetry.api.trace.Span
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 class SpanHolder(
-    val span: TraceSpan,
+    val span: Span,
     val finished: AtomicBoolean,
 ) {
     /**

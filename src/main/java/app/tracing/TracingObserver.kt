@@ -2,7 +2,7 @@ package app.tracing
 
 import io.reactivex.Observer
 import com.dallanex.android.tracing.TraceContextUtils
-import zs.a_2
+import io.opentelemetry.context.Context
 import io.opentelemetry.context.ContextStorage
 
 /**
@@ -16,7 +16,7 @@ class TracingObserver(private val downstream: Observer<Any>) : Observer<Any> {
         // Count the pending subscription when wrapping another tracing observer.
         if (downstream.javaClass == TracingObserver::class.java) {
             val counter =
-                (capturedContext as a_2).a(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
+                (capturedContext as Context).get(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
             (counter ?: TraceContextUtils.defaultCounter).pendingCount.incrementAndGet()
         }
     }

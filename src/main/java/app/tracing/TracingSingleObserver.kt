@@ -2,7 +2,7 @@ package app.tracing
 
 import io.reactivex.MaybeObserver
 import com.dallanex.android.tracing.TraceContextUtils
-import zs.a_2
+import io.opentelemetry.context.Context
 import io.opentelemetry.context.ContextStorage
 
 /**
@@ -19,7 +19,7 @@ class TracingSingleObserver(private val downstream: MaybeObserver<Any>) :
         if (downstream.javaClass == TracingSingleObserver::class.java) {
             // Falls back to the shared default counter when the context holds no counter.
             val counter =
-                (capturedContext as a_2).a(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
+                (capturedContext as Context).get(TraceContextUtils.activeSubscribeCounterKey) as SpanHolder?
             (counter ?: TraceContextUtils.defaultCounter).pendingCount.incrementAndGet()
         }
     }

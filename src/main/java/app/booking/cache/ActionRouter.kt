@@ -36,7 +36,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
         }
         5 -> {
             // Swap in the empty disposable and dispose whatever was held before.
-            (target as AtomicReference<io.reactivex.disposables.Disposable?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
+            (target as AtomicReference<io.reactivex.disposables.Disposable?>).getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED)?.dispose()
             Unit
         }
         6 -> (target as kotlin.Function0<kotlin.Unit>)()

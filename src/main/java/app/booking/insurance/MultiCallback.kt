@@ -95,7 +95,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactiv
         }
     }
 
-    override fun subscribe(target: lu.c_2?) {
+    override fun subscribe(target: io.reactivex.MaybeEmitter<Any?>?) {
         throw NullPointerException()
     }
 

@@ -545,7 +545,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   private suspend fun runInterceptorChain(): Any? {
     val request = capture4 as u8.j_2
     // The chain starts at index 0, and its last flag is true only when a bitmap was captured.
-    val chain = c0.q0_2(request, (capture5 as j8.k).g, 0, request, capture1 as v8.h_2, capture2 as j8.c_2, capture3 as Bitmap? != null)
+    val chain = c0.q0_2(request, (capture5 as j8.k).g, 0, request, capture1 as v8.h_2, capture2 as coil.EventListener, capture3 as Bitmap? != null)
     return chain.b(request)
   }
 

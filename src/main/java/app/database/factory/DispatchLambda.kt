@@ -85,8 +85,11 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.Appointmentx
-import com.dallanex.android.utils.extensions.Permissions
+import com.dallanex.android.utils.extensions.getCarrierAndPlanName
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.utils.extensions.hasLocationPermission
 import com.dallanex.android.utils.extensions.isForceUpdate
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.postEvent
@@ -106,7 +109,7 @@ import app.debug.compose.PreviewLambda
 import app.widgets.InsuranceCardQuery
 import app.intent.coroutines.AdditionalTimeslotsHandler
 import app.intent.coroutines.ApqEnabledCoroutine
-import w0.p_2
+import androidx.collection.LongSparseArray
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -149,22 +152,22 @@ class DispatchLambda : (Any?) -> Any? {
             0 -> {
                 val impl = captured as ProcedureDao_Impl
                 val connection = extra as androidx.sqlite.SQLiteConnection
-                val tmpMap = arg as p_2
-                impl.loadProceduresBySpecialty(connection, tmpMap)
+                val tmpMap = arg as LongSparseArray<MutableList<Procedure>>
+                impl.__fetchRelationshipProcedure(connection, tmpMap)
                 return Unit
             }
             1 -> {
                 val impl = captured as SpecialtyDao_Impl
                 val connection = extra as androidx.sqlite.SQLiteConnection
-                val tmpMap = arg as p_2
-                impl.loadProceduresBySpecialty(connection, tmpMap)
+                val tmpMap = arg as LongSparseArray<MutableList<Procedure>>
+                impl.__fetchRelationshipProcedure(connection, tmpMap)
                 return Unit
             }
             2 -> {
                 val impl = captured as SpecialtyDao_Impl
                 val specialty = extra as Specialty
                 val connection = arg as androidx.sqlite.SQLiteConnection
-                return impl.insertionAdapter.insertAndReturnId(connection, specialty)
+                return impl.__insertAdapterOfSpecialty.insertAndReturnId(connection, specialty)
             }
             3 -> {
                 val interactor = captured as HomeNearbyDoctorsInteractor
@@ -173,7 +176,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val session = interactor.zdSession
                 // The detected location is stored on the session before its coordinate string is
                 // written into the search state.
-                session.setDetectedLocation(location)
+                session.detectedLocation = location
                 state.setLocation(ZdSession.toCoordinateString(location))
                 return io.reactivex.Single.just(state)
             }
@@ -196,7 +199,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val coverageData = if (benefits != null) {
                     InsuranceCoverageUtils.Companion.createCoverageCardModel(appointment, benefits)
                 } else {
-                    InsuranceCoverageCardModel(Appointmentx.getCarrierAndPlanName(appointment), 0, "", 0, 0)
+                    InsuranceCoverageCardModel(appointment.getCarrierAndPlanName(), 0, "", 0, 0)
                 }
                 model.coverageData.k(coverageData)
                 return Unit
@@ -311,7 +314,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val impl = captured as InsuranceCardImageDataDao_Impl
                 val data = extra as InsuranceCardImageData
                 val connection = arg as androidx.sqlite.SQLiteConnection
-                return impl.insertionAdapter.insertAndReturnId(connection, data)
+                return impl.__insertionAdapterOfInsuranceCardImageData.insertAndReturnId(connection, data)
             }
             13 -> {
                 val interactor = captured as UpdateOptOutInteractor
@@ -320,7 +323,7 @@ class DispatchLambda : (Any?) -> Any? {
                 interactor.optOutSettingsRepository.save(1, settings)
                 val logger = interactor.optOutSettingDatadogLogger
                 val mode = out.getMode()
-                logger.logOptOutSetting(mode, out.isOptOut())
+                logger.logToggle(mode, out.isOptOut())
                 return Unit
             }
             14 -> {
@@ -383,7 +386,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val updatedDate = DateTime.parse(coverage.updatedTime).toString(DateTimeFormat.forPattern(DateUtil.monthDayYearFormat))
                 model.coverageAccuracyModel.k(AppointmentDetailsCoverageAccuracyModel(insuranceCarrierName, updatedDate))
                 val footerLogger = model.appointmentDetailsFeedbackFooterLogger
-                val isUpcoming = Appointmentx.isUpcomingAppointment(appointment)
+                val isUpcoming = appointment.isUpcomingAppointment()
                 val actionLogger = footerLogger.actionLogger
                 val attributes = mapOf("appointment_id" to appointmentId, "isUpcoming" to isUpcoming)
                 actionLogger.logInteractionWithSection(InteractionType.VIEW, Section.AVAILITY_GUIDANCE_FEEDBACK, "Insurance Billing Questions", ActionElement.AVAILITY_GUIDANCE_FEEDBACK, EventInitiator.USER, null, attributes, null, AppointmentDetailsFeedbackFooterLogger.getScreenName(isUpcoming), null)
@@ -500,7 +503,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val appointment = arg as Appointment
                 // Virtual appointments get no map. A null virtual flag counts as not virtual.
                 if (appointment.getIsVirtual() == true) return Unit
-                Permissions.hasLocationPermission(presenter.locationPermissionInteractor.context)
+                presenter.locationPermissionInteractor.context.hasLocationPermission()
                 val location = appointment.location
                 // The map may not be initialized yet; nothing is shown then.
                 val initializedMap = try {
@@ -532,7 +535,7 @@ class DispatchLambda : (Any?) -> Any? {
                 activity.binding.previewProfileText.setMovementMethod(LinkMovementMethod.getInstance())
                 children.appendText(activity.getString(R.string.please_call_this_office_at_1))
                 // The link is built from the same phone number whose blank check passed above.
-                children.appendLightBlueLink(UiActionRunner(15, activity, phoneNumber), InsuranceCardQuery(phoneNumber, 8))
+                children.appendLightBlueLink(UiActionRunner(15, activity, phoneNumber) as () -> Unit, InsuranceCardQuery(phoneNumber, 8) as SpanWithChildren.() -> Unit)
                 children.appendText(activity.getString(R.string.please_call_this_office_at_2))
                 return Unit
             }
@@ -552,7 +555,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val fragment = extra as MapProfileCardFragment
                 val state = arg as ProviderCardState
                 val companion = MapProfileCardFragment.Companion
-                loadAvatar(binding.avatar, state.avatar)
+                binding.avatar.loadAvatar(state.avatar)
                 binding.name.setText(state.name)
                 binding.specialty.setText(state.specialty)
                 binding.overallRating.setText(state.rating)
@@ -561,9 +564,9 @@ class DispatchLambda : (Any?) -> Any? {
                 val reviewCount = binding.reviewCount
                 // Review count and overall rating are shown or hidden together, both following
                 // showRating.
-                if (state.showRating) setVisible(reviewCount) else setGone(reviewCount)
+                if (state.showRating) reviewCount.setVisible() else reviewCount.setGone()
                 val overallRating = binding.overallRating
-                if (state.showRating) setVisible(overallRating) else setGone(overallRating)
+                if (state.showRating) overallRating.setVisible() else overallRating.setGone()
                 // Card, next-available button and profile button each get their own listener, all
                 // bound to this same state.
                 binding.parentCard.setOnClickListener(ProviderCardClickListener(fragment, state, 0))
@@ -579,9 +582,9 @@ class DispatchLambda : (Any?) -> Any? {
                 val requestId = thisAppointment.requestId
                 // The upcoming and virtual flags come from the captured appointment, while the
                 // request id comes from the appointment passed in.
-                val d = Appointmentx.isUpcomingAppointment(appointment)
-                val e = Appointmentx.isVirtualVisit(appointment)
-                postEvent(h, PostAppointmentLeaveReviewViewModel.StartFeedbackArgs(requestId, d, e))
+                val d = appointment.isUpcomingAppointment()
+                val e = appointment.isVirtualVisit()
+                h.postEvent(PostAppointmentLeaveReviewViewModel.StartFeedbackArgs(requestId, d, e))
                 return Unit
             }
             28 -> {

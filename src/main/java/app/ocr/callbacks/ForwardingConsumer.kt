@@ -102,7 +102,7 @@ class ForwardingConsumer(
             appDateTime.plusMinutes(45).isAfterNow && !it.isCancelled
         }
         // A single count is emitted, and it is 0 when the list is empty.
-        emitter.b(count)
+        emitter.onSuccess(count)
     }
 
     override fun run() {

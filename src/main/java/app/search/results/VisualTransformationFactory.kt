@@ -57,7 +57,7 @@ class VisualTransformationFactory(val caseId: Int) : Function5<Any?, Any?, Any?,
             val endIndex = p5 as Int
             // Only the masked branch uses p4 and p5, passing them through as its start and end
             // indices.
-            if (obfuscated) MemberIdObfuscatedVisualTransformation(startIndex, endIndex) else c4.g0_2.a
+            if (obfuscated) MemberIdObfuscatedVisualTransformation(startIndex, endIndex) else androidx.compose.ui.text.input.VisualTransformation.None
         }
     }
 }

@@ -31,7 +31,7 @@ public class SpecialtyDao_Impl(
      * OR REPLACE deletes any row that clashes on a unique key first, so re-inserting a specialty
      * overwrites it instead of throwing.
      */
-    private val __insertAdapterOfSpecialty: EntityInsertAdapter<Specialty> = object : EntityInsertAdapter<Specialty>() {
+    val __insertAdapterOfSpecialty: EntityInsertAdapter<Specialty> = object : EntityInsertAdapter<Specialty>() {
         public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `specialty` (`specialty_id`,`specialty_name`,`default_procedure_id`,`insurance_type`,`is_patient_active`,`is_root`,`category_url`) VALUES (?,?,?,?,?,?,?)"
 

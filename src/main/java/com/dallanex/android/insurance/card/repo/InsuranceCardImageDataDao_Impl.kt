@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 public class InsuranceCardImageDataDao_Impl(
   private val __db: RoomDatabase,
 ) : InsuranceCardImageDataDao {
-  private val __insertionAdapterOfInsuranceCardImageData: EntityInsertAdapter<InsuranceCardImageData>
+  val __insertionAdapterOfInsuranceCardImageData: EntityInsertAdapter<InsuranceCardImageData>
 
   init {
     this.__insertionAdapterOfInsuranceCardImageData = object : EntityInsertAdapter<InsuranceCardImageData>() {
