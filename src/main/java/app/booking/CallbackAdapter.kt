@@ -1,5 +1,6 @@
 package app.booking
 
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import android.app.Activity
 import app.actions.ScreenRenderer
 import app.actions.SwitchFunction
@@ -17,7 +18,6 @@ import com.dallanex.android.deepLink.DeepLinkDispatcherService
 import com.dallanex.android.hydra.HydraEventSet
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsViewModel
-import com.dallanex.android.utils.extensions.Appointmentx
 import com.dallanex.android.widget.carousel.CarouselLayout
 import profile.details.MembershipResultHandler
 import ui.listeners.SelectorFunction
@@ -179,7 +179,7 @@ class CallbackAdapter(
                 break
             }
             val x = previous.previous()
-            if (Appointmentx.isUpcomingAppointment(x)) {
+            if (x.isUpcomingAppointment()) {
                 appointment = x
                 break
             }

@@ -32,12 +32,12 @@ class MedicalHistoryActivity : BaseComposeActivity() {
      * Each view model is scoped to the activity, not to a nav destination. The same instance
      * serves every visit to its screen and survives configuration changes.
      */
-    private val medicalHistoryViewModel: MedicalHistoryViewModel by viewModels { viewModelFactory }
+    val medicalHistoryViewModel: MedicalHistoryViewModel by viewModels { viewModelFactory }
     val medicationsViewModel: MedicationsViewModel by viewModels { viewModelFactory }
     val editMedicationsViewModel: EditMedicationsViewModel by viewModels { viewModelFactory }
     val vaccinationsViewModel: VaccinationsViewModel by viewModels { viewModelFactory }
     val editVaccinationsViewModel: EditVaccinationsViewModel by viewModels { viewModelFactory }
-    private val allergiesViewModel: AllergiesViewModel by viewModels { viewModelFactory }
+    val allergiesViewModel: AllergiesViewModel by viewModels { viewModelFactory }
     val editAllergiesViewModel: EditAllergiesViewModel by viewModels { viewModelFactory }
 
     @Composable
