@@ -93,7 +93,7 @@ class ViewModelActions(
                         ArrivalCheckViewModel.ArrivalCheckPage.REPORT_PROBLEM_PAGE -> FemComponentName.PATIENT_CHECK_IN_PROBLEM_SURVEY
                         ArrivalCheckViewModel.ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
                     }
-                    CoroutineScope(arrivalCheckLogger.dispatchers.io()).launch(
+                    CoroutineScope(arrivalCheckLogger.coroutineDispatchers.io()).launch(
                         block = ArrivalCheckBackClickLogAction(arrivalCheckLogger, componentName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     viewModel.sendAction(ArrivalCheckViewModel.Actions.ClosePage)

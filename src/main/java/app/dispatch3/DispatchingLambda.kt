@@ -358,7 +358,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val procIdL = item.procedureId ?: 83L
                 val femPageLoadId = viewModel1.femPageLoadId
                 val postBookingLogger = postBookingViewModel.postBookingLogger
-                CoroutineScope(postBookingLogger.dispatchers.io()).launch(
+                CoroutineScope(postBookingLogger.coroutineDispatchers.io()).launch(
                     block = SpecialtyTileClickLogger(postBookingLogger, specialtyId, procIdL, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 val session = postBookingViewModel.session
@@ -426,7 +426,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val practicePageLogger = viewModel3.practicePageLogger
                 // Logged as text, for example 42L becomes "42".
                 val locationId = it.toString()
-                CoroutineScope(practicePageLogger.dispatchers.io()).launch(
+                CoroutineScope(practicePageLogger.coroutineDispatchers.io()).launch(
                     block = LocationOptionLogger(practicePageLogger, locationId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }

@@ -445,7 +445,7 @@ class DispatchingLambda : () -> Any? {
                         // The log job runs in a new scope on the logger's io dispatcher, so
                         // clearing the view model does not cancel it. The same holds for the other
                         // fresh io scopes used for logging below.
-                        CoroutineScope(searchResultsLogger.dispatchers.io()).launch(
+                        CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
                             block = MapCardTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
                         )
                     }
@@ -453,7 +453,7 @@ class DispatchingLambda : () -> Any? {
                         viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestId
-                        CoroutineScope(searchResultsLogger.dispatchers.io()).launch(
+                        CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
                             block = ProfileButtonTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
                         )
                     }

@@ -176,7 +176,7 @@ public class DispatchingFunction(
                 val cardInsuranceType = card.insuranceType
                 // The click event goes to a scope built on the logger's io dispatcher, so logging
                 // does not block this call.
-                (CoroutineScope(cardsLogger.dispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (CoroutineScope(cardsLogger.coroutineDispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {

@@ -82,7 +82,7 @@ class InsuranceCardsCallback(
         val insuranceType = card.insuranceType
         // The log is launched in a new scope on the IO dispatcher, so it is not tied to any
         // lifecycle.
-        CoroutineScope(cardsLogger.dispatchers.io()).launch(block = LogAddMemberIdClick(cardsLogger, insuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScope(cardsLogger.coroutineDispatchers.io()).launch(block = LogAddMemberIdClick(cardsLogger, insuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
       }
       else -> {
         val type = arg as InsuranceType
@@ -96,7 +96,7 @@ class InsuranceCardsCallback(
           MPConstants.EventInitiator.USER,
         )
         val cardsLogger = presenter.femLogger
-        CoroutineScope(cardsLogger.dispatchers.io()).launch(block = LogAddInsuranceClick(cardsLogger, type, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScope(cardsLogger.coroutineDispatchers.io()).launch(block = LogAddInsuranceClick(cardsLogger, type, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
       }
     }
   }

@@ -338,7 +338,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 val locationId = selectedLocationId.toString()
                 // The log runs in its own scope, so it is not cancelled with the view model. It is
                 // also not ordered against the emit below.
-                CoroutineScope(logger.dispatchers.io()).launch {
+                CoroutineScope(logger.coroutineDispatchers.io()).launch {
                     logger.logLocationSaveClicked(locationId)
                 }
                 // The raw id goes into the result, while the log gets its string form.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Sends insurance card interactions to the FEM logger off the calling thread.
  */
 class InsuranceCardsLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     private val femLogger: IFemActionLogger
 ) {
     /**
