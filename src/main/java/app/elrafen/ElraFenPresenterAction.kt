@@ -42,7 +42,7 @@ class ElraFenPresenterAction(
                 // A null argument means that permission is not requested, so only the camera is
                 // asked for.
                 presenter.requestPermissions(presenter.cameraPermission, null)
-                presenter.analytics.trackPermissionRequest()
+                presenter.elraFenLogger.logGrantPermissionsTap()
             }
             1 -> {
                 val femLogger = presenter.femLogger
@@ -52,7 +52,7 @@ class ElraFenPresenterAction(
                     )
                 // Only the microphone is requested.
                 presenter.requestPermissions(null, presenter.microphonePermission)
-                presenter.analytics.trackPermissionRequest()
+                presenter.elraFenLogger.logGrantPermissionsTap()
             }
             2 -> {
                 val femLogger = presenter.femLogger
@@ -63,8 +63,8 @@ class ElraFenPresenterAction(
                 // coroutine sees it as true.
                 presenter.hasLeftVisit = true
                 // The map is empty, so the event carries only its action, component and element.
-                var eventProperties: MutableMap<String, Any?> = LinkedHashMap()
-                presenter.analytics.vvAnalyticsLogger.logEvent(
+                var eventProperties: MutableMap<String, Any> = LinkedHashMap()
+                presenter.elraFenLogger.logTap(
                     AnalyticsAction("EndCallClicked"),
                     AnalyticsComponent("Video Visit"),
                     AnalyticsElement("Video Visit End Call Button"),
@@ -97,7 +97,7 @@ class ElraFenPresenterAction(
                         block = EnableCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 // Both permissions are requested in one call.
                 presenter.requestPermissions(presenter.cameraPermission, presenter.microphonePermission)
-                presenter.analytics.trackPermissionRequest()
+                presenter.elraFenLogger.logGrantPermissionsTap()
             }
             6 -> presenter.handleIntent(ElraFenPresenterV3.ElraFenIntents.RetryConnectingRoomIntent)
             7 -> {
@@ -108,7 +108,7 @@ class ElraFenPresenterAction(
                 // The settings variants open app settings instead of requesting the permission
                 // again.
                 presenter.view.openAppSettings()
-                presenter.analytics.trackSettingsOpened()
+                presenter.elraFenLogger.logGoToSettingsTap()
             }
             8 ->  presenter.handleIntent(ElraFenPresenterV3.ElraFenIntents.RetryConnectingRoomIntent)
             9 -> {
@@ -117,7 +117,7 @@ class ElraFenPresenterAction(
                     .launch(
                         block = GoToSettingsMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 presenter.view.openAppSettings()
-                presenter.analytics.trackSettingsOpened()
+                presenter.elraFenLogger.logGoToSettingsTap()
             }
             else -> {
                 val femLogger = presenter.femLogger
@@ -125,7 +125,7 @@ class ElraFenPresenterAction(
                     .launch(
                         block = GoToSettingsCameraMicrophoneAccessAction(femLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, presenter.waitingRoomPageLoadId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 presenter.view.openAppSettings()
-                presenter.analytics.trackSettingsOpened()
+                presenter.elraFenLogger.logGoToSettingsTap()
             }
         }
         return Unit

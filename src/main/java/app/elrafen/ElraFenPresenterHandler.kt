@@ -142,23 +142,23 @@ class ElraFenPresenterHandler (
                 // Branches 9 to 13 each append one localized line to a span the caller is
                 // building.
                 it as SpanWithChildren
-                it.appendText(presenter.resourceProvider.getString(R.string.please_check_internet_connection))
+                it.appendText(presenter.strings.getString(R.string.please_check_internet_connection))
             }
             10 ->{
                 it as SpanWithChildren
-                it.appendText(presenter.resourceProvider.getString(R.string.we_could_not_connect_you_with_your_provider))
+                it.appendText(presenter.strings.getString(R.string.we_could_not_connect_you_with_your_provider))
             }
             11 -> {
                 it as SpanWithChildren
-                it.appendText(presenter.resourceProvider.getString(R.string.please_wait_while_we_try_to_reconnect_you))
+                it.appendText(presenter.strings.getString(R.string.please_wait_while_we_try_to_reconnect_you))
             }
             12 -> {
                 it as SpanWithChildren
-                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.strings.getString(R.string.if_issue_persists_call_provider_at))
             }
             13 -> {
                 it as SpanWithChildren
-                it.appendText(text = presenter.resourceProvider.getString(R.string.if_issue_persists_call_provider_at))
+                it.appendText(text = presenter.strings.getString(R.string.if_issue_persists_call_provider_at))
             }
             14 -> {
                 it as VVStatus
@@ -201,7 +201,7 @@ class ElraFenPresenterHandler (
                 val errorMessage = SpanWithChildren(null).apply {
                     appendFont(R.font.sharp_sans_medium) {
                         appendText(
-                            presenter.resourceProvider.getString(R.string.please_wait_while_we_try_to_reconnect_you)
+                            presenter.strings.getString(R.string.please_wait_while_we_try_to_reconnect_you)
                         )
                     }
                 }.build()
@@ -210,7 +210,7 @@ class ElraFenPresenterHandler (
                 presenter.render(
                     presenter.elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            titleText = presenter.resourceProvider.getString(R.string.your_connection_is_lost),
+                            titleText = presenter.strings.getString(R.string.your_connection_is_lost),
                             descriptionText = errorMessage,
                             errorType = ErrorType.RECONNECTING_TO_ROOM
                         )

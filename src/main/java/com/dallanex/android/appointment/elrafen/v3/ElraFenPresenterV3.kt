@@ -66,7 +66,7 @@ class ElraFenPresenterV3 @Inject constructor(
     private val localAudioTrackInteractor: LocalAudioTrackInteractor,
     val elraFenLogger: ElraFenLogger,
     private val heartBeatInteractor: HeartBeatInteractor,
-    private val strings: Strings,
+    val strings: Strings,
     private val schedulers: ZDSchedulers,
     private val featureFlagChecker: FeatureFlagChecker,
     val phiAbWrapper: PhiAbWrapper,
