@@ -85,7 +85,7 @@ class CallbackAdapter(
             12 -> {
                 // Clears the first two loading flags of the insurance picker state.
                 val vm = target as InsurancePickerViewModel
-                val ui = vm.mutableUiState
+                val ui = vm._uiState
                 // Compare-and-set loop: if another writer changed the state between the read and
                 // the write, the copy is rebuilt from the fresh value, so that update is not lost.
                 while (true) {

@@ -114,12 +114,12 @@ class SerpFilterAction(
                 // Retries until no other update landed between read and write, so a concurrent
                 // change to another field is not lost.
                 while (true) {
-                    val currentState = viewModel.uiStateFlow.value
+                    val currentState = viewModel._uiState.value
                     val newState = currentState.copy(
                         listProviders = providers,
                         sectionedListItems = groupItemsIntoSections(providers),
                     )
-                    if (viewModel.uiStateFlow.compareAndSet(
+                    if (viewModel._uiState.compareAndSet(
                             currentState,
                             newState
                         )

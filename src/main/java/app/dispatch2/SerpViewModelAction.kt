@@ -33,7 +33,7 @@ internal class SerpViewModelAction(
      * id, the others Unit or whatever their tracking call returns.
      */
     override fun invoke(): Any? = when (actionId) {
-        0 -> viewModel.uiStateFlow.update { current -> current.copy(
+        0 -> viewModel._uiState.update { current -> current.copy(
             isErrorPageVisible = false,
         ) }
         1 -> viewModel.clearMapMarkerSelection()
@@ -79,7 +79,7 @@ internal class SerpViewModelAction(
 
             // With no coordinate, the UI state keeps its previous centering value.
             coordinates?.let { coords ->
-                viewModel.uiStateFlow.update {
+                viewModel._uiState.update {
                     it.copy(coordinatesForCenteringMap = coords)
                 }
             }

@@ -64,7 +64,7 @@ import com.dallanex.android.search.results_v3.components.MapMarker
 import com.dallanex.android.search.results_v3.models.MapCardTapSource
 import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SERPFilter
-import com.dallanex.android.tracing.trace
+import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.postEvent
@@ -184,7 +184,7 @@ class DispatchingLambda : () -> Any? {
                 // The label provider is optional. When it is absent, onNotifyMeClicked receives
                 // null, and when present its result must be a String or null.
                 val labelProvider = extra as (() -> Any?)?
-                handler.searchInteractionLogger.analyticsLogger.logNotifyMeTap(professionalLocation, true)
+                handler.searchInteractionLogger.analyticsSearchLogger.logNotifyMeTap(professionalLocation, true)
                 handler.itemActions.onNotifyMeClicked(
                     professionalLocation,
                     if (labelProvider != null) labelProvider() as String? else null,
@@ -222,7 +222,7 @@ class DispatchingLambda : () -> Any? {
                     LanleNixActivity.EntryPoint.SEARCH_RESULTS_SEE_IF_IN_NETWORK,
                 )
                 viewModel.datadogLogger.logEvent(DatadogEventName.INSURANCE_REINFORCEMENT_LINK_CLICKED)
-                viewModel.searchInteractionLogger.analyticsLogger.logTap(
+                viewModel.searchInteractionLogger.analyticsSearchLogger.logTap(
                     MPConstants.Section.SEARCH_RESULTS,
                     MPConstants.ActionElement.INSURANCE_REINFORCEMENT_SEE_IF_IN_NETWORK,
                 )
@@ -274,7 +274,7 @@ class DispatchingLambda : () -> Any? {
                 // Each banner is built inside trace with its own label, so the labels match the
                 // banners they time. The casts assume each lambda returns the matching ListItemV2
                 // subtype.
-                val providersBanner = trace(
+                val providersBanner = runWithSpan(
                     "Creating ProvidersBannerUiModel",
                     tracer,
                     ViewModelBannerLambda(viewModel, 1),
@@ -282,7 +282,7 @@ class DispatchingLambda : () -> Any? {
                 val specialty = viewModel.specialty
                 val repository = viewModel.recentSearchMetadataRepository
                 val providersInNetworkCount = repository.providersInNetworkCount
-                val inNetworkBanner = trace(
+                val inNetworkBanner = runWithSpan(
                     "Creating InNetwork Banner",
                     tracer,
                     NetworkCountBannerLambda(viewModel, providersInNetworkCount, 2),
@@ -296,38 +296,38 @@ class DispatchingLambda : () -> Any? {
                     professionalLocations,
                     providersBanner,
                     specialty,
-                    trace(
+                    runWithSpan(
                         "Creating BeldeVan Banner",
                         tracer,
                         NetworkCountBannerLambda(viewModel, providersBeldeVanCount, 3),
                     ) as ListItemV2.BeldeVanBannerUiModel,
                     inNetworkBanner,
-                    trace(
+                    runWithSpan(
                         "Creating FacilitiesInNetworkBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 13),
                     ) as ListItemV2.FacilityBannerUiModel,
-                    trace(
+                    runWithSpan(
                         "Creating FacilitiesBeldeVanBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 8),
                     ) as ListItemV2.FacilityBannerUiModel,
-                    trace(
+                    runWithSpan(
                         "Creating FacilityProvidersInNetworkBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 12),
                     ) as ListItemV2.FacilityBannerUiModel,
-                    trace(
+                    runWithSpan(
                         "Creating FacilityProvidersBeldeVanBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 10),
                     ) as ListItemV2.FacilityBannerUiModel,
-                    trace(
+                    runWithSpan(
                         "Creating FacilitiesBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 9),
                     ) as ListItemV2.FacilityBannerUiModel,
-                    trace(
+                    runWithSpan(
                         "Creating FacilityProvidersBannerUiModel",
                         tracer,
                         FacilityBannerLambda(viewModel, 11),
@@ -343,26 +343,26 @@ class DispatchingLambda : () -> Any? {
                 // Each stage takes the list returned by the one before it: previews, then the
                 // Dobbs notice, then the gender-affirming-care notice, then the footer. Reordering
                 // these changes where the notices appear relative to the footer.
-                val withPreviews = trace(
+                val withPreviews = runWithSpan(
                     "Appending Preview Items",
                     tracer,
                     TwoArgumentLambda(7, listItems, viewModel),
                 ) as List<ListItemV2>
                 val showDobbsBanner = viewModel.shouldShowDobbsBanner(mobileConfig)
-                val withDobbsBanner = trace(
+                val withDobbsBanner = runWithSpan(
                     "Appending Dobbs banner",
                     tracer,
                     NoticeBannerLambda(withPreviews, viewModel, showDobbsBanner, mobileConfig, 0),
                 ) as List<ListItemV2>
                 val showGenderAffirmingCareBanner = viewModel.shouldShowGenderAffirmingCareBanner(mobileConfig)
-                val withGenderAffirmingCareBanner = trace(
+                val withGenderAffirmingCareBanner = runWithSpan(
                     "Appending Gender Affirming Care banner",
                     tracer,
                     NoticeBannerLambda(withDobbsBanner, viewModel, showGenderAffirmingCareBanner, mobileConfig, 1),
                 ) as List<ListItemV2>
                 // The footer stage's result is what this branch returns. The earlier intermediate
                 // lists are not returned.
-                trace(
+                runWithSpan(
                     "Appending Footer Item",
                     tracer,
                     TwoArgumentLambda(9, withGenderAffirmingCareBanner, viewModel),
@@ -721,14 +721,14 @@ class DispatchingLambda : () -> Any? {
                 val professionalLocation = argument as ProfessionalLocation
                 val isSponsored = (extra as MapMarker).isSponsored
                 viewModel.datadogLogger.logEvent(DatadogEventName.CLICKED_MAP_DOT)
-                viewModel.searchResultsInteractionLogger.analyticsLogger.logMapMarkerClick(
+                viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logMapMarkerClick(
                     professionalLocation,
                     viewModel.searchRequestId,
                 )
                 // Every marker tap is logged as a map-dot click. Sponsored markers are also logged
                 // as a sponsored click and tracked as an SPO_MAP interaction.
                 if (isSponsored) {
-                    viewModel.searchResultsInteractionLogger.analyticsLogger.logSponsoredMapMarkerClick(
+                    viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logSponsoredMapMarkerClick(
                         professionalLocation,
                         viewModel.searchRequestId,
                     )
@@ -823,7 +823,7 @@ class DispatchingLambda : () -> Any? {
                 val appointmentId = appointment.appointmentId
                 val requestId = appointment.requestId
                 val intakeLink = appointment.appointmentPatientIntakeLink
-                viewModel.logger.actionLogger.logTap(
+                viewModel.logger.logger.logTap(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "View Completed Tasks Button",
                     MPConstants.ActionElement.VIEW_COMPLETED_TASKS_BUTTON,
@@ -848,7 +848,7 @@ class DispatchingLambda : () -> Any? {
                 val articles = argument as List<*>
                 val appointmentId = extra as String?
                 val article = articles[0] as BlogArticle
-                viewModel.logger.actionLogger.logAction(
+                viewModel.logger.mParticleActionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.BP_TIPS,
                     "Article",

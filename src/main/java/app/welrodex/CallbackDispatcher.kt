@@ -228,7 +228,7 @@ class CallbackDispatcher(
                 }
                 // Choosing a sex clears any earlier sex error. Continue is enabled by checking the
                 // form with the new value, because the state has not been updated yet.
-                receiver.mutableUiState.update {
+                receiver._uiState.update {
                     it.copy(
                         selectedSex = sex,
                         sexErrorMessage = null,
@@ -246,7 +246,7 @@ class CallbackDispatcher(
                 // A null result is handled as no groups at all. The existing sections are then
                 // kept, because of the check below.
                 val optOutSettings = p1 as OptOutSettings?
-                val mutableState = (this.receiver as NotificationPageViewModel).mutableUiState
+                val mutableState = (this.receiver as NotificationPageViewModel).uiStateFlow
                 val sections = (optOutSettings?.optOutGroups ?: emptyList<OptOutGroup>()).mapNotNull { group ->
                     val items = group.optOuts.map { optOut ->
                         val isPushNotification = optOut.mode.equals("SfmcPush", ignoreCase = true)

@@ -71,7 +71,7 @@ class InsuranceCardsCallback(
         presenter.setSelectedCard(card, false)
         val cardActionLogger = presenter.actionLogger
         val type = card.insuranceType
-        cardActionLogger.actionLogger.logAction(
+        cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
           InsuranceCardActionLogger.getSection(type),
           "Member ID",
@@ -88,7 +88,7 @@ class InsuranceCardsCallback(
         val type = arg as InsuranceType
         presenter.showAddInsuranceForm(type)
         val cardActionLogger = presenter.actionLogger
-        cardActionLogger.actionLogger.logAction(
+        cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
           InsuranceCardActionLogger.getSection(type),
           "Add Your Insurance Button",

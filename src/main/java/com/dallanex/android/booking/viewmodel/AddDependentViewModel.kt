@@ -52,7 +52,7 @@ class AddDependentViewModel(
      * Starts with empty fields, no-op change handlers, placeholder tooltip and checkbox configs,
      * and Continue disabled.
      */
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         AddDependentUiState(
             firstName = EditFormField(
                 value = "",

@@ -33,7 +33,7 @@ class NotificationPageViewModel(
      * Starts empty, not loading and with push off, until SetSystemPushEnabled or
      * SyncNotificationStatus arrives.
      */
-    private val uiStateFlow =
+    val uiStateFlow =
         MutableStateFlow(
             NotificationPageUiState(
                 sections = emptyList(),
