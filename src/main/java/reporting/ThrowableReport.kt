@@ -1,7 +1,7 @@
 package reporting
 
 /**
- * What SentryLogger captures when asked for a throwable report: the message, with the throwable
- * (when there is one) as its cause.
+ * The exception SentryLogger reports when a caller asks for a throwable report: it carries the
+ * logged message and keeps the original throwable (if any) as its cause.
  */
-class ThrowableReport(val throwable: Throwable?, message: String) : Exception(message, throwable)
+class ThrowableReport(cause: Throwable?, message: String) : Exception(message, cause)

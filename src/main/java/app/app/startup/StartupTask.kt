@@ -213,7 +213,7 @@ class StartupTask(
           Branch.enableBypassCurrentActivityIntentState()
           val cpraHelper = Branch.getAutoInstance(application)
           // The opt-in state is passed inverted: a user who has opted in gives false.
-          cpraHelper.disableTracking(!application.cpraManager.consent.isCpraOptedIn()
+          cpraHelper.disableTracking(!application.cpraManager.consent.isCpraOptedIn
           )
         }
       },

@@ -1,11 +1,12 @@
 package app.debug.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
 import com.dallanex.android.config.Procedure
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
-import com.dallanex.android.debug.customscreen.apprevampcompose.AvatarPreviewTheme
+import com.dallanex.android.debug.customscreen.apprevampcompose.AvatarVariations
 import com.dallanex.android.debug.customscreen.apprevampcompose.BadgeVariations
 import com.dallanex.android.debug.customscreen.apprevampcompose.ColorVariantsSection
 import com.dallanex.android.debug.customscreen.apprevampcompose.ContentTypeVariations
@@ -23,7 +24,6 @@ import com.dallanex.android.view.compose.TypographyScale
 import com.dallanex.android.view.compose.cards.MezzProviderRebookItem
 import com.dallanex.android.zaldeza.compose.ProgressSection
 import com.dallanex.android.zaldeza.compose.showNoTodoRecommendationsEmptyState
-import app.serp.compose.TypeListLambda
 import kotlin.Function2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KClass
@@ -51,47 +51,47 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          0 -> {
             // Changed flags of 1 carry only the force bit, so the restarted call recomposes
             // whatever its parameters are.
-            x1.runWith(first as Composer) { RealWorldUseCases() }
+            (@Composable { RealWorldUseCases() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          1 -> {
-            x1.runWith(first as Composer) { ContentTypeVariations() }
+            (@Composable { ContentTypeVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          2 -> {
-            x1.runWith(first as Composer) { BadgeVariations() }
+            (@Composable { BadgeVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          3 -> {
-            x1.runWith(first as Composer) { AvatarPreviewTheme() }
+            (@Composable { AvatarVariations() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          4 -> {
-            x1.runWith(first as Composer) { MezzButtonsScreen() }
+            (@Composable { MezzButtonsScreen() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          5 -> {
-            x1.runWith(first as Composer) { ColorVariantsSection() }
+            (@Composable { ColorVariantsSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          6 -> {
-            x1.runWith(first as Composer) { TypographyPreview() }
+            (@Composable { TypographyPreview() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          7 -> {
-            x1.runWith(first as Composer) { RealWorldUseCasesSection() }
+            (@Composable { RealWorldUseCasesSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          8 -> {
-            x1.runWith(first as Composer) { SearchBarScreen() }
+            (@Composable { SearchBarScreen() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -119,14 +119,14 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
             // The result is null when the class has no parametrized serializer for these
             // arguments.
-            clazz.parametrizedSerializerOrNull(serializers, TypeListLambda(types, 2))
+            clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
          }
 
          13 -> {
             val clazz = first as KClass<Any>
             val types = second as List<KType>
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-            val serializer = clazz.parametrizedSerializerOrNull(serializers, TypeListLambda(types, 3))
+            val serializer = clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
             // A null serializer stays null and is not wrapped.
             serializer?.nullable
          }
@@ -195,22 +195,22 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          22 -> {
-            x1.runWith(first as Composer) { ComponentExamples() }
+            (@Composable { ComponentExamples() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          23 -> {
-            x1.runWith(first as Composer) { TypographyScale() }
+            (@Composable { TypographyScale() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          24 -> {
-            x1.runWith(first as Composer) { ColorPalette() }
+            (@Composable { ColorPalette() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
          25 -> {
-            x1.runWith(first as Composer) { StatusColors() }
+            (@Composable { StatusColors() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -219,7 +219,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
          }
 
          27 -> {
-            x1.runWith(first as Composer) { showNoTodoRecommendationsEmptyState() }
+            (@Composable { showNoTodoRecommendationsEmptyState() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
 
@@ -229,7 +229,7 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
 
          else -> {
             // Also handles every index without its own branch.
-            x1.runWith(first as Composer) { ProgressSection() }
+            (@Composable { ProgressSection() } as (Composer, Int) -> Unit)(first as Composer, 1)
             Unit
          }
       }

@@ -231,7 +231,7 @@ open class BookingPresenter(
             (isBeldeVan || isCash)
         ) {
             val inNetworkOnlyLogging = InsuranceSettingsForLogging.IN_NETWORK_ONLY
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
                 "Only in-network insurance accepted error notice",
                 MPConstants.ActionElement.ONLY_IN_NETWORK_INSURANCE_ACCEPTED_ERROR_NOTICE,
@@ -539,7 +539,7 @@ open class BookingPresenter(
             bookingState!!.hasReferralPhoneNumberRequirement() &&
             bookingState!!.hasReferralPracticeNameRequirement()
         ) {
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.REFERRAL_INFO_UPLOAD_SECTION,
                 "Referral Info Upload Section",
                 MPConstants.ActionElement.REFERRAL_INFO_UPLOAD_SECTION
@@ -572,7 +572,7 @@ open class BookingPresenter(
             bookingActivity!!.hideReferralInput()
             bookingActivity!!.hideReferralUploadSection()
         } else if (bookingState!!.hasReferralImageRequirement()) {
-            bookingActionLogger.analyticsLogger.logAction(
+            bookingActionLogger.analyticsActionLogger.logAction(
                 MPConstants.Section.REFERRAL_IMAGE_UPLOAD_SECTION,
                 "Referral Image Upload Section",
                 MPConstants.ActionElement.REFERRAL_IMAGE_UPLOAD_SECTION
@@ -895,7 +895,7 @@ open class BookingPresenter(
 
             if (memberId != null) {
                 // IDs extracted by Pils are recorded as masked.
-                val memberIdSource = if (insuranceCard.isExtractedByPils()) {
+                val memberIdSource = if (insuranceCard.isExtractedByPils) {
                     MemberIdSource.API_MASKED
                 } else {
                     MemberIdSource.API_NOT_MASKED
@@ -1115,7 +1115,7 @@ open class BookingPresenter(
                     val presenterContext = this@BookingPresenter.context
                     DallaNexProgressDialogFragment.hideProgress(presenterContext)
                     // Marks when booking started, for the in-progress screen.
-                    bookingTimer.bookingStartEpoch = System.currentTimeMillis()
+                    bookingTimer.submitClickTime = System.currentTimeMillis()
                     presenterContext.startActivity(Intent(presenterContext, BookingInProgressActivity::class.java))
                 }
             }
@@ -1268,7 +1268,7 @@ open class BookingPresenter(
     // it when location and patient are present, and re-evaluates the book button.
     fun setBookingState(bookingState: BookingState?): Boolean {
         if (bookingState == null) {
-            bookingInvestigationLogger.logNullBookingState()
+            bookingInvestigationLogger.logBookingStateMissing()
             ZLog.error("BookingPresenter", "setBookingState(null) is called", IllegalArgumentException("bookingState is null"), null, null, SentryTeamTag.BOOKING)
             bookingActivity!!.exitBooking()
             return false

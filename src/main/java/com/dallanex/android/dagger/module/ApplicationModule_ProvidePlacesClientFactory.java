@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.dallanex.android.Application;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidePlacesClientFactory implements Factory {
+public final class ApplicationModule_ProvidePlacesClientFactory implements Factory<PlacesClient> {
     public final ApplicationModule module;
     public final Provider instanceProvider;
 
@@ -21,7 +21,7 @@ public final class ApplicationModule_ProvidePlacesClientFactory implements Facto
         Context context = (Application) this.instanceProvider.get();
         // Passing the application context keeps the client from holding a shorter-lived context.
         PlacesClient client = Places.createClient(context.getApplicationContext());
-        DispatcherRegistry.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -89,13 +89,13 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                 // Only Volley errors that are not connectivity or auth problems reach the http
                 // error logger, and only once the Application instance exists.
                 val logger =
-                    Application.getInstance().applicationComponent.httpErrorLogger()
+                    Application.instance.applicationComponent.httpErrorLogger()
                 val record = HttpErrorRecord(
                     isSensitive,
                     error.networkResponse?.statusCode,
-                    errorMessage = error.message ?: "no message",
+                    statusMessage = error.message ?: "no message",
                     url = uri.toString(),
-                    method = when (requestMethod) {
+                    httpMethod = when (requestMethod) {
                         -1 -> "DEPRECATED_GET_OR_POST"
                         // These codes follow Volley's Request.Method constants. Any code outside
                         // -1..7 is recorded as UNKNOWN.
@@ -110,12 +110,12 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                         else -> "UNKNOWN"
                     },
                     postParams?.values,
-                    caller = javaClass.canonicalName,
+                    callerMethod = javaClass.canonicalName,
                     null,
                     responseBody = String(error.networkResponse?.data ?: byteArrayOf(), Charsets.UTF_8),
                     requestHeaders = headers,
                     responseHeaders = error.networkResponse?.headers ?: mapOf(),
-                    bodySize = error.networkResponse?.data?.size?.toLong() ?: -1L,
+                    contentLength = error.networkResponse?.data?.size?.toLong() ?: -1L,
                 )
                 logger.logError(record, 6)
             } else {
@@ -173,10 +173,10 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                     headers["Authorization"] = accessTokenHeaderValue
                 }
             }
-            ixbeNiaHelper.ixbeNia.addIxbeNiaHeaders(headers)
+            ixbeNiaHelper.ixbeNiaSDK.addIxbeNiaHeaders(headers)
             // This runs last, so additional headers replace any earlier entry with the same name,
             // including User-Agent or Authorization.
-            for ((key, value) in apiUriHelper.additionalHeaders) {
+            for ((key, value) in apiUriHelper.getAdditionalHeaders()) {
                 headers[key] = value
             }
             return headers
@@ -258,24 +258,10 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                     requestMethod,
                     uri,
                     clazz,
-                    headers,
+                    headers.toMutableMap(),
                     postParams,
-                    { response ->
-                        if (isDebug) {
-                            response.toString()
-                        }
-                        onSuccess(response!!)
-                        if (null != emitter && !delaySuccessEmission) {
-                            emitSuccess(response)
-                        }
-                        // bus.unregister(this) is called after onSuccess and after emitting, in the same
-                        // order as in the error path.
-                        bus.unregister(this)
-                    },
-                    { error: VolleyError ->
-                        onError(error)
-                        bus.unregister(this)
-                    },
+                    ApiOperationCallbacks(this),
+                    ApiOperationCallbacks(this),
                     tracer,
                     ixbeNiaHelper,
                     this
@@ -315,5 +301,29 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
 
     companion object {
         private var TAG = ApiOperation::class.java.simpleName
+
+        /** The success callback of a queued request. */
+        @JvmStatic
+        fun deliverSuccess(operation: ApiOperation<*>, response: Any?) {
+            with(operation as ApiOperation<Any?>) {
+                if (isDebug) {
+                    response.toString()
+                }
+                onSuccess(response!!)
+                if (null != emitter && !delaySuccessEmission) {
+                    emitSuccess(response)
+                }
+                // bus.unregister(this) is called after onSuccess and after emitting, in the same
+                // order as in the error path.
+                bus.unregister(this)
+            }
+        }
+
+        /** The error callback of a queued request. */
+        @JvmStatic
+        fun deliverError(operation: ApiOperation<*>, error: VolleyError) {
+            operation.onError(error)
+            operation.bus.unregister(operation)
+        }
     }
 }
