@@ -36,7 +36,7 @@ class ConfirmationActivity : BaseActivity() {
         disposables.add(
             getAppointmentInteractor.getAppointmentById(appointmentId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe(
                     { appointment ->
                         startActivity(

@@ -76,7 +76,7 @@ internal class UpcomingAppointmentViewModel(
                 }
                 .doOnSuccess(::logUpcomingAppointmentCardViewed)
                 .map(::toAppointmentCardModel)
-                .observeOn(zdSchedulers.main())
+                .observeOn(zdSchedulers.computationScheduler())
                 .subscribe(appointment::setValue, ::onLoadFailed)
         )
     }

@@ -19,7 +19,7 @@ class DalriVoPresenter @Inject constructor(
         disposables.add(
             getAppointmentInteractor.getAppointment(requestId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.computationScheduler())
                 .subscribe({ view.showTips(it) }, { view.hideComponent() }, { view.hideComponent() })
         )
     }
