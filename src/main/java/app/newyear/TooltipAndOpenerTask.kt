@@ -111,7 +111,7 @@ class TooltipAndOpenerTask(
         val diskPath = second as String
         val diskCache = third as DirectoryProcessor
         val directory = fourth as File
-        logger.g(SentryLevel.DEBUG, "Started processing cached files from %s", diskPath)
+        logger.log(SentryLevel.DEBUG, "Started processing cached files from %s", diskPath)
         val processedFiles = diskCache.d
         val processorLogger = diskCache.b
         try {
@@ -151,7 +151,7 @@ class TooltipAndOpenerTask(
             // Any throwable ends the walk, and the finish message below is still logged.
             processorLogger.b(SentryLevel.ERROR, e, "Failed processing '%s'", directory.absolutePath)
         }
-        logger.g(SentryLevel.DEBUG, "Finished processing cached files from %s", diskPath)
+        logger.log(SentryLevel.DEBUG, "Finished processing cached files from %s", diskPath)
     }
 
     /**

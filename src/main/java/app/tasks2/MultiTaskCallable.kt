@@ -162,12 +162,12 @@ class MultiTaskCallable(
                         }
                         // Empty output is only logged at DEBUG; execution falls through to the
                         // null below.
-                        logger.g(SentryLevel.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
+                        logger.log(SentryLevel.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
                     }
                 } catch (t: Throwable) {
                     // Any Throwable, including Errors, is logged and swallowed. The caller gets
                     // null for a recycled bitmap, empty output or a failure alike.
-                    logger.d(SentryLevel.ERROR, "Compressing bitmap failed.", t)
+                    logger.log(SentryLevel.ERROR, "Compressing bitmap failed.", t)
                 }
                 null
             }
