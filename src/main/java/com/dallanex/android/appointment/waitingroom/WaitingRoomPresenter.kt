@@ -11,8 +11,7 @@ import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.isPositive
 import io.reactivex.disposables.CompositeDisposable
-import app.rx.operators.b_2
-import app.rx.operators.d_2
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -45,15 +44,15 @@ class WaitingRoomPresenter(
         }
 
         if (providerObservable != null) {
-            val observable = providerObservable.l(schedulers.ioScheduler)
+            val observable = providerObservable.subscribeOn(schedulers.ioScheduler)
             // A failed lookup shows the error dialog. A success loads the avatar.
-            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-            observable.j(observer)
+            val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            observable.subscribe(observer)
             disposables.add(observer)
         } else if (roomData?.providerId != null) {
-            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).l(schedulers.ioScheduler)
-            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-            observable.j(observer)
+            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler)
+            val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            observable.subscribe(observer)
             disposables.add(observer)
         } else {
             view.showErrorDialog()
@@ -69,11 +68,11 @@ class WaitingRoomPresenter(
         val bitmapSource = if (url == null) {
             RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE)
         } else {
-            RxJavaPlugins.onAssembly(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
+            RxJavaPlugins.onAssembly(io.reactivex.Maybe.create({ emitter -> imageBitmapInteractor.invoke(url, emitter) }))
         }
-        val observable = bitmapSource.l(schedulers.ioScheduler)
-        val observer = b_2(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-        observable.j(observer)
+        val observable = bitmapSource.subscribeOn(schedulers.ioScheduler)
+        val observer = MaybeCallbackObserver(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+        observable.subscribe(observer)
         disposables.add(observer)
     }
 

@@ -12,7 +12,7 @@ import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.rx.operators.b_2
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import javax.inject.Inject
 
 class OptOutSettingsPresenter @Inject constructor(
@@ -47,19 +47,19 @@ class OptOutSettingsPresenter @Inject constructor(
      * each with its own progress dialog show and hide.
      */
     fun observeSettings() {
-        val settings = getOptOutSettingsInteractor.getOptOutSettings().l(zdProdSchedulers.ioScheduler())
-            .f { view?.showProgressDialog() }
+        val settings = getOptOutSettingsInteractor.getOptOutSettings().subscribeOn(zdProdSchedulers.ioScheduler())
+            .doOnSubscribe { view?.showProgressDialog() }
         // hides the progress once the request has finished
         val settingsWithProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(settings.doFinally({ view?.hideProgressDialog() }))
         // errors and completion fall back to the library's default handlers
-        val observer = b_2(
+        val observer = MaybeCallbackObserver(
             { optOutSettings: OptOutSettings -> view?.showOptOutSettings(optOutSettings) },
             io.reactivex.internal.functions.Functions.ERROR_CONSUMER,
             io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         // The observer is added to compositeDisposable only after subscribing, and it stays there
         // until onDestroy.
-        settingsWithProgress.j(observer)
+        settingsWithProgress.subscribe(observer)
         compositeDisposable.add(observer)
     }
 
