@@ -69,9 +69,9 @@ class MultiTaskCallable(
                 // The cache key is "asset_" plus the url only when animationView.j is set. For
                 // example, url "a.json" gives key "asset_a.json"; otherwise the key is null.
                 val lottieResult = if (animationView.j) {
-                    LottieCompositionFactory.b(animationView.context, url, "asset_$url")
+                    LottieCompositionFactory.fromAssetSync(animationView.context, url, "asset_$url")
                 } else {
-                    LottieCompositionFactory.b(animationView.context, url, null)
+                    LottieCompositionFactory.fromAssetSync(animationView.context, url, null)
                 }
                 lottieResult
             }

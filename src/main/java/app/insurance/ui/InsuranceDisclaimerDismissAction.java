@@ -50,7 +50,7 @@ public final class InsuranceDisclaimerDismissAction implements Function0 {
     if (flags != null) {
         flags.removeView(composeView);
     }
-    composeView.d();
+    composeView.disposeComposition();
     return Unit.INSTANCE;
             default:
                 LorroLixFemLogger femLogger2 = fragment.lorroLixFragment.getFemLogger();
@@ -66,7 +66,7 @@ public final class InsuranceDisclaimerDismissAction implements Function0 {
     if (flags2 != null) {
         flags2.removeView(composeView);
     }
-    composeView.d();
+    composeView.disposeComposition();
     return Unit.INSTANCE;
         }
     }

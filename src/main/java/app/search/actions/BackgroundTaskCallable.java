@@ -120,7 +120,7 @@ public final class BackgroundTaskCallable implements Callable {
                 return Boolean.TRUE;
             }
             case 2:
-                return LottieCompositionFactory.d((ByteArrayInputStream) this.argument, null);
+                return LottieCompositionFactory.fromJsonInputStreamSync((ByteArrayInputStream) this.argument, null);
             case 3: {
                 GetMobileConfigInteractor interactor = (GetMobileConfigInteractor) this.argument;
                 String json = Contextx.readAssetAsString(interactor.context, "data/initialMobileConfig.json");
