@@ -109,7 +109,7 @@ class DispatchingSuspendLambda(
                 Unit
             }
             4 -> {
-                val liveData = capturedArgument as androidx.lifecycle.j0
+                val liveData = capturedArgument as androidx.lifecycle.LiveData<Any?>
                 val producer = input as ProducerScope<Any?>
                 val observer = ac.m_2(producer, 1)
                 // Observe on the main thread until cancelled, then always detach the observer.

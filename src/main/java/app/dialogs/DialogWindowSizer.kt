@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import com.dallanex.android.widget.BookingLeadSurveyDialog
 import com.dallanex.android.widget.BottomAlertMultiButtonDialog
 
@@ -13,7 +13,7 @@ import com.dallanex.android.widget.BottomAlertMultiButtonDialog
  * Pins the shown dialog to the bottom at full width. The owner must be a BookingLeadSurveyDialog
  * or a BottomAlertMultiButtonDialog, or the cast throws.
  */
-class DialogWindowSizer(private val owner: x_2, private val dialog: Dialog) : DialogInterface.OnShowListener {
+class DialogWindowSizer(private val owner: Fragment, private val dialog: Dialog) : DialogInterface.OnShowListener {
     override fun onShow(dialogInterface: DialogInterface) {
         val fragment = owner as? BookingLeadSurveyDialog
         if (fragment == null) {

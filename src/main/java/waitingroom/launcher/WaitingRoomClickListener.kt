@@ -3,7 +3,7 @@ package waitingroom.launcher
 import android.view.View
 import com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3
 import com.dallanex.android.mparticle.MPConstants
-import app.rx.operators.b_2
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.plugins.RxJavaPlugins
 import searchMap.c_2
 
@@ -50,7 +50,7 @@ class WaitingRoomClickListener(
                         val request = RxJavaPlugins.onAssembly(withProgress.doFinally(PermissionStateUpdater(presenter)))
                         // Step 1 receives the refreshed VVRoomData, and step 2 receives the
                         // Throwable.
-                        val observer = b_2(
+                        val observer = MaybeCallbackObserver(
                             c_2(WaitingRoomRefreshCallback(presenter, 1), 18),
                             c_2(WaitingRoomRefreshCallback(presenter, 2), 19),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.LiveData;
 
 import com.dallanex.android.adapters.analytics.SearchResultsLogger;
 import com.dallanex.android.database.entity.search.ProfessionalLocation;
@@ -98,13 +98,13 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 SearchResultsLogger searchResultsLogger = mapProfileCardViewModel.searchResultsLogger;
-                j0 j0Var = mapProfileCardViewModel.professionalLocation;
+                LiveData j0Var = mapProfileCardViewModel.professionalLocation;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // An Exception thrown while logging is written to ZLog instead of being propagated
                 // to the click handler.
                 try {
-                    ProfessionalLocation professionalLocation = (ProfessionalLocation) j0Var.d();
+                    ProfessionalLocation professionalLocation = (ProfessionalLocation) j0Var.getValue();
                     // Attribution is logged only when a location exists, but the analytics call
                     // below runs either way.
                     if (professionalLocation != null) {
@@ -113,7 +113,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(searchResultsLogger.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.PROVIDER_MAP_CARD);
                     // The location is read again rather than reused and may be null here; the
                     // coroutine receives whatever value is current at this point.
-                    ProfessionalLocation professionalLocation2 = (ProfessionalLocation) j0Var.d();
+                    ProfessionalLocation professionalLocation2 = (ProfessionalLocation) j0Var.getValue();
                     c0_2.z(c0_2.b(searchResultsLogger.dispatcherProvider.getDispatcher()), null, null, new MapDoctorCardClickCoroutine(professionalLocation2, searchResultsLogger, null, null), 3);
                 } catch (Exception e) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemMapDoctorCardClick", e, null, null, 24);
@@ -134,17 +134,17 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                 return unit;
             case 2:
                 SearchResultsLogger searchResultsLogger4 = mapProfileCardViewModel.searchResultsLogger;
-                j0 j0Var2 = mapProfileCardViewModel.professionalLocation;
+                LiveData j0Var2 = mapProfileCardViewModel.professionalLocation;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    ProfessionalLocation professionalLocation4 = (ProfessionalLocation) j0Var2.d();
+                    ProfessionalLocation professionalLocation4 = (ProfessionalLocation) j0Var2.getValue();
                     if (professionalLocation4 != null) {
                         mapProfileCardViewModel.attributionServiceManager.logEvent(professionalLocation4, EventType.CLICK, InteractionType.SPO_MAP);
                     }
                     // Same steps as the card click, but recorded as the next-available button.
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(searchResultsLogger4.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Next Available Button", MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON);
-                    ProfessionalLocation professionalLocation5 = (ProfessionalLocation) j0Var2.d();
+                    ProfessionalLocation professionalLocation5 = (ProfessionalLocation) j0Var2.getValue();
                     c0_2.z(c0_2.b(searchResultsLogger4.dispatcherProvider.getDispatcher()), null, null, new NextAvailableClickCoroutine(professionalLocation5, searchResultsLogger4, null, null), 3);
                 } catch (Exception e3) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemNextAvailableButtonClick", e3, null, null, 24);
@@ -152,18 +152,18 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
                 return unit;
             default:
                 SearchResultsLogger searchResultsLogger5 = mapProfileCardViewModel.searchResultsLogger;
-                j0 j0Var3 = mapProfileCardViewModel.professionalLocation;
+                LiveData j0Var3 = mapProfileCardViewModel.professionalLocation;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    ProfessionalLocation professionalLocation6 = (ProfessionalLocation) j0Var3.d();
+                    ProfessionalLocation professionalLocation6 = (ProfessionalLocation) j0Var3.getValue();
                     if (professionalLocation6 != null) {
                         mapProfileCardViewModel.attributionServiceManager.logEvent(professionalLocation6, EventType.CLICK, InteractionType.SPO_MAP);
                     }
                     // The section name matches the card click; only the action element marks this
                     // as the profile-and-review button.
                     IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(searchResultsLogger5.actionLogger, MPConstants.Section.SEARCH_RESULTS, "Provider Map Card", MPConstants.ActionElement.VIEW_PROFILE_AND_REVIEW_BUTTON);
-                    ProfessionalLocation professionalLocation7 = (ProfessionalLocation) j0Var3.d();
+                    ProfessionalLocation professionalLocation7 = (ProfessionalLocation) j0Var3.getValue();
                     c0_2.z(c0_2.b(searchResultsLogger5.dispatcherProvider.getDispatcher()), null, null, new ProfileLinkClickCoroutine(professionalLocation7, searchResultsLogger5, null, null), 3);
                 } catch (Exception e4) {
                     ZLog.e("MapProfileCardViewModel", "cannot log logFemMapProfileAndReviewButtonClick", e4, null, null, 24);

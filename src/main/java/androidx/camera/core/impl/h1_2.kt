@@ -47,7 +47,7 @@ class h1_2(
                 val holder = b as io.sentry.internal.debugmeta.c_2
                 val previous = c as i1_2?
                 val next = d as i1_2?
-                val liveData: androidx.lifecycle.j0 = holder.b as androidx.lifecycle.MutableLiveData<Any?>
+                val liveData: androidx.lifecycle.LiveData<Any?> = holder.b as androidx.lifecycle.MutableLiveData<Any?>
                 // previous is passed only when non-null and always before next. next is passed
                 // even when it is null.
                 if (previous != null) {

@@ -43,7 +43,7 @@ class RecordConversionInteractor(
             sessionId = getSessionIdInteractor.getSessionId(),
             trackingId = getTrackingIdInteractor.getTrackingId(),
             patientId = getPatientIdInteractor.getPatientId().toString(),
-            branchId = PrefHelper.d(applicationContext).f(),
+            branchId = PrefHelper.getInstance(applicationContext).getRandomizedBundleToken(),
             conversionId = eventName.value,
             timestamp = DateUtil.getCurrentTimeUtcIso8601(),
             attributes = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),

@@ -44,7 +44,7 @@ class RecordExperimentInteractor(
             sessionId = getSessionIdInteractor.getSessionId(),
             trackingId = getTrackingIdInteractor.getTrackingId(),
             patientId = getPatientIdInteractor.getPatientId().toString(),
-            branchId = PrefHelper.d(applicationContext).f(),
+            branchId = PrefHelper.getInstance(applicationContext).getRandomizedBundleToken(),
             experimentId = experiment.value,
             timestamp = DateUtil.getCurrentTimeUtcIso8601(),
             attributes = AbUtils.getSharedDataLakeAttributesAsync(applicationContext),

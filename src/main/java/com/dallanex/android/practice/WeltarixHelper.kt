@@ -1,7 +1,7 @@
 package com.dallanex.android.practice
 
 import android.text.SpannableStringBuilder
-import androidx.lifecycle.j0
+import androidx.lifecycle.LiveData
 import com.dallanex.android.notifyme.NotifyMeSpannableHelper
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.Strings
@@ -18,7 +18,7 @@ class WeltarixHelper(
      * new lambda instances never compare equal.
      */
     data class TimestoneAvailability(
-        val showLoadingProgress: j0?,
+        val showLoadingProgress: LiveData<Boolean>?,
         val onTimesgridScrolled: () -> Unit,
         val showAvailability: Boolean,
         val showTimesgrid: Boolean,

@@ -44,9 +44,9 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
         binding.mhtContinueButton.isEnabled = isEnabled
 
         if (isEnabled) {
-            binding.mhtContinueButton.backgroundTintList = ContextCompat.d(R.color.mht_btn_yellow, this)
+            binding.mhtContinueButton.backgroundTintList = ContextCompat.getColorStateList(this, R.color.mht_btn_yellow)
         } else {
-            binding.mhtContinueButton.backgroundTintList = ContextCompat.d(R.color.mht_btn_grey, this)
+            binding.mhtContinueButton.backgroundTintList = ContextCompat.getColorStateList(this, R.color.mht_btn_grey)
         }
     }
 }

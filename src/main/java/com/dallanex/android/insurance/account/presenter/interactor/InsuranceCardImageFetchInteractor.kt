@@ -7,7 +7,6 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
-import app.rx.operators.d_2
 import io.reactivex.plugins.RxJavaPlugins
 
 class InsuranceCardImageFetchInteractor(
@@ -21,7 +20,7 @@ class InsuranceCardImageFetchInteractor(
      */
     fun fetchImage(card: InsuranceCard): Maybe<InsuranceCardImageData> {
         val imageData = RxJavaPlugins.onAssembly(
-            d_2({ emitter ->
+            io.reactivex.Maybe.create({ emitter ->
                 val cachedImageData = insuranceCardImageDataDao.getInsuranceCardImageData(card.insuranceUUID)
                 if (cachedImageData != null) {
                     emitter.onNext(cachedImageData)
@@ -33,7 +32,7 @@ class InsuranceCardImageFetchInteractor(
                     emitter.onNext(loadedImageData)
                 }
                 emitter.onComplete()
-            }, 0),
+            }),
         )
         return imageData.doFinallyWithIdling(idlingResource)
     }
