@@ -3,7 +3,6 @@ package com.dallanex.android.appointment.preappt.interactor
 import io.reactivex.Single
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.Strings
-import app.rx.operators.q_2
 
 class AddAppointmentToCalendarInteractor constructor(
     private val appointmentInteractor: GetAppointmentInteractor,
@@ -22,8 +21,8 @@ class AddAppointmentToCalendarInteractor constructor(
                 appointment.provider != null
             })
         )
-            .m(appointmentInteractor.getAppointment(appointmentId, true))
+            .switchIfEmpty(appointmentInteractor.getAppointment(appointmentId, true))
 
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(q_2(0, getAppointment, this::processAppointment))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(getAppointment.flatMapSingle(this::processAppointment))
     }
 }

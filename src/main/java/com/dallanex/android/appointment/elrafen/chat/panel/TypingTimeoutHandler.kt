@@ -14,7 +14,7 @@ internal class TypingTimeoutHandler(private val receiver: ChatPanelViewModel) :
     Function1<ChatTypingData, Unit> {
     override fun invoke(chatTypingData: ChatTypingData) {
         val disposable = receiver.disposables
-        disposable.d()
+        disposable.clear()
 
         // This is set before updateChatItems runs, so that call sees the new participant.
         receiver.currentParticipant = chatTypingData.participant
@@ -32,6 +32,6 @@ internal class TypingTimeoutHandler(private val receiver: ChatPanelViewModel) :
 
         // The subscription is kept in the same disposables that d() is called on at the start of
         // every typing event.
-        disposable.c(typingTimeoutSubscription)
+        disposable.add(typingTimeoutSubscription)
     }
 }
