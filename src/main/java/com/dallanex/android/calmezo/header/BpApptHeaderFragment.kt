@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.dallanex.android.calmezo.BaseCalmezoUIComponentFragment
 import com.dallanex.android.databinding.BpApptHeaderBinding
 import com.dallanex.android.utils.livedata.EventObserver
-import cw.q_2
+import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class BpApptHeaderFragment : BaseCalmezoUIComponentFragment<BpApptHeaderBinding>
     }
 
     @Inject
-    internal lateinit var viewModelFactory: q_2
+    internal lateinit var viewModelFactory: ZdViewModelFactory
 
     /**
      * The view model is scoped to the host activity, so header fragments in one activity share one
