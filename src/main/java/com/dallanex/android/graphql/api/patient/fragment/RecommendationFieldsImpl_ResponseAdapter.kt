@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.patient.fragment
 
-import com.apollographql.apollo3.api.Adapters
+import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.BooleanAdapter
