@@ -162,7 +162,7 @@ fun TextView.linkifyWithPhoneNumbers() {
  */
 fun <T : Any> MaybeEmitter<T>.emitOrComplete(value: T?) {
     if (value != null) {
-        a(value)
+        onSuccess(value)
         return
     }
     onComplete()
@@ -201,7 +201,7 @@ fun <T : Any> T?.toOptional(): Optional<T> {
  * to its previous value.
  */
 inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Maybe<T> {
-    val withSubscribe = f { idlingResource.increment() }
+    val withSubscribe = doOnSubscribe { idlingResource.increment() }
     return RxJavaPlugins.onAssembly(withSubscribe.doFinally({ idlingResource.decrement() }))
 }
 

@@ -24,7 +24,7 @@ class GetAppointmentInteractor @Inject constructor(
                 appointmentRepository.cache[appointmentId]?.let { Maybe.just(it) }
                     ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is cached
-            return cachedAppointment.m(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
+            return cachedAppointment.switchIfEmpty(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
         }
 
         return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
@@ -41,7 +41,7 @@ class GetAppointmentInteractor @Inject constructor(
                 appointmentRepository.findAppointmentById(appointmentId)?.let { Maybe.just(it) }
                     ?: RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE as Maybe<Appointment>)
             // fall back to fetching when nothing is stored
-            return cachedAppointment.m(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
+            return cachedAppointment.switchIfEmpty(RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) })))
         }
 
         return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
