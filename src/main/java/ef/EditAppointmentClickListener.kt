@@ -87,7 +87,7 @@ class EditAppointmentClickListener(
                     // approved procedure's specialty id. The work runs on the IO scheduler.
                     val professionalSingle = presenter.loadProfessionalInteractor
                         .loadProfessional(professional.professionalId, currentState.approvedProcedure.specialtyId)
-                        .l(schedulers.ioScheduler()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(schedulers.ioScheduler()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val subscribeCallback = EditAppointmentCallback(presenter, 3)
                     val loadingSingle = RxJavaPlugins.onAssembly(professionalSingle.doFinally(subscribeCallback))
                     val successCallback = TaskDispatcher(14, presenter, currentState)
@@ -187,7 +187,7 @@ class EditAppointmentClickListener(
                         val subscriptions = presenter.subscriptions
                         val update = presenter.updateBookingStateInteractor
                             .updateBookingState(presenter.resultEventIntentRequest, presenter.bookingState)
-                            .g(schedulers.ioScheduler()).b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(schedulers.ioScheduler()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
                         val noOpConsumer: lx.b_2 = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                         val noOpAction: io.sentry.hints.j_2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION

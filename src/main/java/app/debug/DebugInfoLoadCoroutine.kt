@@ -83,8 +83,8 @@ class DebugInfoLoadCoroutine(
 
         // Device id needs to be loaded from an async background thread.
         val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable(ActivityCallable(activity, 7)))
-            .j(activity.zdSchedulers.ioScheduler())
-            .g(activity.zdSchedulers.computationScheduler())
+            .subscribeOn(activity.zdSchedulers.ioScheduler())
+            .observeOn(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.
         val deviceIdObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
             0,
@@ -135,8 +135,8 @@ class DebugInfoLoadCoroutine(
     private fun loadCredential() {
         val compositeDisposable = activity.compositeDisposable
         val credentialMaybe = activity.getOAuthCredentialsInteractor.getCredential()
-            .l(activity.zdSchedulers.ioScheduler())
-            .i(activity.zdSchedulers.computationScheduler())
+            .subscribeOn(activity.zdSchedulers.ioScheduler())
+            .observeOn(activity.zdSchedulers.computationScheduler())
         // A successful credential goes to the activity callback; a failed lookup goes to the
         // second consumer instead.
         val credentialObserver = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(

@@ -63,8 +63,8 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 this.optOut = this@OptOutCheckedListener.optOut
             }
             val request = operation.rxQueueRequest()
-                .j(zdProdSchedulers.ioScheduler())
-                .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(zdProdSchedulers.ioScheduler())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
             val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(request, { view.showLoading() }))
             val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ view.hideLoading() }))

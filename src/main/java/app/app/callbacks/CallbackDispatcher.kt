@@ -351,8 +351,8 @@ class CallbackDispatcher(
                             if (p1.providerStatus == Professional.ProviderStatus.CHURNED) {
                                 val insuranceSettings = providerLocationDataManager
                                     .loadInsuranceSettings(p1.professionalId, locationId)
-                                    .j(zdSchedulers.ioScheduler())
-                                    .g(zdSchedulers.computationScheduler())
+                                    .subscribeOn(zdSchedulers.ioScheduler())
+                                    .observeOn(zdSchedulers.computationScheduler())
                                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                                     ConsumerAdapter(ResultHandler(6, this, eventSource), 2),
                                     ConsumerAdapter(ErrorHandler(p1, locationId, 19), 3)

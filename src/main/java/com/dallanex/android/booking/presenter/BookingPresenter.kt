@@ -326,8 +326,8 @@ open class BookingPresenter(
         )
 
         val single = insuranceEligibilityApiService.checkIfEligibilitySupported(request)
-            .m(schedulers.ioScheduler())
-            .j(schedulers.computationScheduler())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
         val observer = ConsumerSingleObserver<InsuranceEligibilitySupportedCheckResponse>(
             Consumer { response ->
                 if (response.isEnabled()) {
@@ -620,8 +620,8 @@ open class BookingPresenter(
                 bookingState!!.getInsurancePlanId().equals(insuranceCard.getPlanId())
             ) {
                 val maybe = insuranceCardImageFetchInteractor.fetchImages(insuranceCard)
-                    .o(schedulers.ioScheduler())
-                    .l(schedulers.computationScheduler())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(schedulers.computationScheduler())
                 val observer = MaybeCallbackObserver<InsuranceCardImageData>(
                     Consumer { imageData ->
                         bookingActivity!!.showShareInsurance(insuranceCard, imageData)
@@ -1042,8 +1042,8 @@ open class BookingPresenter(
             selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
         })
         val scheduledCompletable = completable
-            .i(schedulers.ioScheduler())
-            .e(schedulers.computationScheduler())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
         val observer = CallbackCompletableObserver(Action { bookingActivity!!.finishWithNewSearch() })
         scheduledCompletable.c(observer)
         disposables.add(observer)

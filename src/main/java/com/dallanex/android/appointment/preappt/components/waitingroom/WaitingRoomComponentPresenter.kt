@@ -81,8 +81,8 @@ class WaitingRoomComponentPresenter(
                         vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
                     })
                 )
-                    .j(schedulers.ioScheduler())
-                    .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(schedulers.ioScheduler())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 // The progress dialog is shown and hidden by these two wrappers; keep them
                 // together so a hide stays paired with every show.

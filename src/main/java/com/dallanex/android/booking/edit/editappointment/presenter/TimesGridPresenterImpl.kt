@@ -193,8 +193,8 @@ class TimesGridPresenterImpl @Inject constructor(
         location.location.locationId
 
         searchApiService.loadTimeslots(professional, date, false)
-            .j(schedulers.ioScheduler())
-            .g(AndroidSchedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .h(TimesGridPresenterImplFetchTimeslotsObserver(this, date))
     }
 

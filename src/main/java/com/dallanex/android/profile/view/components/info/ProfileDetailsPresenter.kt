@@ -65,8 +65,8 @@ class ProfileDetailsPresenter @Inject constructor(
                 { showDetails(details, view, null) }
             )
             membershipsInteractor.getMemberships(professionalId)
-                .j(schedulers.ioScheduler())
-                .g(AndroidSchedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .h(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.
