@@ -43,7 +43,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
-import `is`.CpraHelper
+import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -460,9 +460,9 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         // Any Throwable from this block is swallowed, Errors included.
         try {
-            CpraHelper.create(this).apply {
-                c { }
-                b()
+            Branch.sessionBuilder(this).apply {
+                withCallback { _, _ -> }
+                init()
             }
         } catch (e: Throwable) {
             // Do nothing
