@@ -30,7 +30,7 @@ class IfProviderAcceptsInsuranceFetchFunction(
                     )
                 )
             ).firstElement()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle<Any?>(x1.lambdaOf(DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20))))
         }
     }
 }

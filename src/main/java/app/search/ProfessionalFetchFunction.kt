@@ -48,6 +48,6 @@ class ProfessionalFetchFunction(
                 io.reactivex.Single.just(professional)
             } ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
         }
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(toProfessional, 14)))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle<Professional?>(x1.lambdaOf(DispatchingCallback(toProfessional, 14))))
     }
 }

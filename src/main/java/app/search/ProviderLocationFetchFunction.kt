@@ -44,7 +44,7 @@ class ProviderLocationFetchFunction(
                     )
                 )
             ).firstElement()
-            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle(DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(responses.flatMapSingle<Any?>(x1.lambdaOf(DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17))))
         }
     }
 }

@@ -30,7 +30,7 @@ class ProviderLocationsInsuranceFetchFunction(
                 )
             ).firstElement()
             val statuses = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                responses.flatMapSingle(DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
+                responses.flatMapSingle<Any?>(x1.lambdaOf(DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15)))
             )
             io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleOnErrorReturn(statuses, h_2(17), null))
         }

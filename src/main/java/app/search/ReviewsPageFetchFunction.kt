@@ -30,7 +30,7 @@ internal class ReviewsPageFetchFunction(
             )
         ).firstElement()
         val results = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            responses.flatMapSingle(DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
+            responses.flatMapSingle<Any?>(x1.lambdaOf(DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24)))
         )
         val handled = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             SingleDoOnSubscribe(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18))
