@@ -18,8 +18,9 @@ internal fun runWith(composer: Composer, content: @Composable () -> Unit) {
 }
 
 /**
- * A lowered composable lambda (ComposableLambdaImpl) handed to a parameter of composable function type: the
- * runtime object already is that function, so it is passed on as the type the parameter names.
+ * A shrunk object handed to a parameter whose type it implements only at runtime (a lowered composable lambda,
+ * ComposableLambdaImpl, for a composable function type; a merged Rx mapper for the Function type an operator
+ * takes): it is passed on as the type the parameter names.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> lambdaOf(lambda: Any): T = lambda as T
