@@ -15,7 +15,7 @@ import booking.fem.NewPatientFemAction
 import booking.fem.ProcedureSelectedFemAction
 import booking.fem.SaveAppointmentDetailsFemLogger
 import booking.fem.VisitReasonDropdownFemLogger
-import iu.g_2
+import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.plugins.RxJavaPlugins
 
 /**
@@ -94,7 +94,7 @@ class EditAppointmentClickListener(
                     val errorCallback = androidx.core.view.h_2(20)
                     val completeCallback = EditAppointmentCallback(presenter, 4)
                     val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(successCallback, errorCallback, completeCallback)
-                    loadingSingle.j(observer)
+                    loadingSingle.subscribe(observer)
                     // The observer is kept in the presenter's subscriptions, since this listener
                     // holds no state of its own.
                     presenter.subscriptions.add(observer)
@@ -189,15 +189,15 @@ class EditAppointmentClickListener(
                             .updateBookingState(presenter.resultEventIntentRequest, presenter.bookingState)
                             .subscribeOn(schedulers.ioScheduler()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
-                        val noOpConsumer: lx.b_2 = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
-                        val noOpAction: io.sentry.hints.j_2 = io.reactivex.internal.functions.Functions.EMPTY_ACTION
+                        val noOpConsumer: io.reactivex.functions.Consumer<Any?> = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
+                        val noOpAction: io.reactivex.functions.Action = io.reactivex.internal.functions.Functions.EMPTY_ACTION
                         val completable: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletablePeek(update, subscribeCallback, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                         val successCallback = EditAppointmentCallback(presenter, 1)
                         val failureCallback = EditAppointmentCallback(presenter, 2)
                         // Argument order matters: the failure callback (mode 2) comes before the
                         // success callback (mode 1).
-                        val observer = g_2(0, failureCallback, successCallback)
-                        completable.e(observer)
+                        val observer = io.reactivex.internal.observers.CallbackCompletableObserver(failureCallback, successCallback)
+                        completable.subscribe(observer)
                         subscriptions.add(observer)
                     }
                 }
