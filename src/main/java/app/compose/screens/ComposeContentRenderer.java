@@ -170,7 +170,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 11:
                 ((Integer) p2).intValue();
-                MezzRowListKt.rowList((Modifier) this.first, (String) this.second, (List) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
+                MezzRowListKt.rowList((Modifier) this.first, (String) this.second, (List) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1), 0);
                 return unit;
             case 12:
                 ((Integer) p2).intValue();

@@ -44,7 +44,7 @@ public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 
                 AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(app.coroutine.tasks.c_2.C(1), this.value, composer, this.modifier);
                 break;
             default:
-                DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, app.coroutine.tasks.c_2.C(1), composer, this.modifier);
+                DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, app.coroutine.tasks.c_2.C(1), composer, this.modifier, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -82,7 +82,7 @@ final public class MezzFilterComposable implements Function2 {
                 composer = (Composer) obj;
                 ((Integer) i).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                MezzDropdownFieldKt.MezzDropdownField(modifierSource, this.label, str, onChange, enabled, required, painterState, composer, changed);
+                MezzDropdownFieldKt.MezzDropdownField(modifierSource, this.label, str, onChange, enabled, required, painterState, composer, changed, 0);
                 break;
         }
 
