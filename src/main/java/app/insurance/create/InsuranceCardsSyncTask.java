@@ -115,7 +115,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         // success handler receives the same card list.
         Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
-        Single observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.j(zDSchedulers.ioScheduler()), "observeOn(...)");
+        Single observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);
