@@ -151,7 +151,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory activityModuleProvidesVaccineModalLoggerFactory;
     public final Provider<com.dallanex.android.search.vaccine.VaccineModalLogger> vaccineModalLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
-    public final Provider customTabLoggerProvider;
+    public final Provider<com.dallanex.android.customtabs.CustomTabLogger> customTabLoggerProvider;
     public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
     public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
     public final com.dallanex.android.booking.presenter.BookingPresenter_Factory bookingPresenterFactory;
@@ -1410,6 +1410,43 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
         com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectBranchManager(instance, (com.dallanex.android.analytics.BranchManager) this.appComponent.branchManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectIntakeApiInteractor(instance, (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCpraInteractor(instance, (com.dallanex.android.cpra.CpraInteractor) this.appComponent.cpraInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetUserRegionInteractor(instance, (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCachedInsuranceRepository(instance, (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAccountCachedInsuranceRepository(instance, (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectForcedCaptchaHelper(instance, (ForcedCaptchaHelper) this.appComponent.forcedCaptchaHelperProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectBuildWrapper(instance, (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCognitoSocialAuthService(instance, (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetSessionIdInteractor(instance, (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetTrackingIdInteractor(instance, (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectSpecialtyRepository(instance, (com.dallanex.android.repository.ISpecialtyRepository) this.appComponent.iSpecialtyRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectProcedureRepository(instance, (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCarrierRepository(instance, (com.dallanex.android.repository.IInsuranceCarrierRepository) this.appComponent.iInsuranceCarrierRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPlanRepository(instance, (com.dallanex.android.repository.IInsurancePlanRepository) this.appComponent.iInsurancePlanRepositoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetOAuthCredentialsInteractor(instance, (com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor) this.appComponent.getOAuthCredentialsInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCorruptOAuthTokenInteractor(instance, (com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor) this.appComponent.corruptOAuthTokenInteractorProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectInsuranceCardApiManager(instance, (com.dallanex.android.network.retrofit.InsuranceCardApiManager) this.appComponent.insuranceCardApiManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
     }
 
     @Override

@@ -926,6 +926,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.alvetro.interactors.AddAlveTroInteractor_Factory addAlveTroInteractorFactory;
     public com.dallanex.android.profile.ProfileDatadogLogger_Factory profileDatadogLoggerFactory;
     public com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
+    public Provider<com.dallanex.android.analytics.BranchManager> branchManagerProvider;
+    public com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
+    public Provider<com.dallanex.android.cpra.GetUserRegionInteractor> getUserRegionInteractorProvider;
+    public com.dallanex.android.debug.ForcedCaptchaHelper_Factory forcedCaptchaHelperFactory;
+    public Provider forcedCaptchaHelperProvider;
+    public com.dallanex.android.utils.BuildWrapper_Factory buildWrapperFactory;
+    public Provider<com.dallanex.android.utils.BuildWrapper> buildWrapperProvider;
+    public Provider<com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor> getOAuthCredentialsInteractorProvider;
+    public Provider<com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor> corruptOAuthTokenInteractorProvider;
+    public Provider<com.dallanex.android.network.retrofit.InsuranceCardApiManager> insuranceCardApiManagerProvider;
     public com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
     public com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory myDoctorsDatadogLoggerFactory;
     public Provider<com.dallanex.android.brisaren.MyDoctorsDatadogLogger> myDoctorsDatadogLoggerProvider;
@@ -942,7 +952,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory insuranceInterstitialFemLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger> insuranceInterstitialFemLoggerProvider;
     public com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
-    public com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
     public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory intakeCardTaskViewModelFactory;
     public Provider intakeCardTaskViewModelFactoryProvider;
     public com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory intakeDatadogLoggerFactory;
@@ -2239,6 +2248,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.addAlveTroInteractorFactory = new com.dallanex.android.alvetro.interactors.AddAlveTroInteractor_Factory(this.savedProvidersApiInteractorProvider, this.savedProvidersCacheProvider);
         this.profileDatadogLoggerFactory = new com.dallanex.android.profile.ProfileDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.reviewDatadogLoggerProvider = this.reviewDatadogLoggerFactory;
+        this.branchManagerProvider = DoubleCheck.provider(this.branchManagerFactory);
+        this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
+        this.getUserRegionInteractorProvider = this.getUserRegionInteractorFactory;
+        this.forcedCaptchaHelperFactory = new com.dallanex.android.debug.ForcedCaptchaHelper_Factory();
+        this.forcedCaptchaHelperProvider = this.forcedCaptchaHelperFactory;
+        this.buildWrapperFactory = new com.dallanex.android.utils.BuildWrapper_Factory();
+        this.buildWrapperProvider = DoubleCheck.provider(this.buildWrapperFactory);
+        this.getOAuthCredentialsInteractorProvider = () -> new com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor((android.content.Context) this.contextProvider.get());
+        this.corruptOAuthTokenInteractorProvider = () -> new com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get());
+        this.insuranceCardApiManagerProvider = DoubleCheck.provider(this.insuranceCardApiManagerFactory);
         this.appointmentHelperProvider = this.appointmentHelperFactory;
         this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
         this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
@@ -2255,7 +2274,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceInterstitialFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory();
         this.insuranceInterstitialFemLoggerProvider = this.insuranceInterstitialFemLoggerFactory;
         this.intakeHelperProvider = this.intakeHelperFactory;
-        this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
         this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
         this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -2331,6 +2349,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pickerErrorFemLoggerProvider = this.pickerErrorFemLoggerFactory;
         this.visitReasonPickerViewModelFactory = new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory(this.zdSessionProvider, this.recentSearchRepositoryProvider, this.phiAbWrapperProvider, this.preferencesRepositoryProvider, this.datadogLoggerProvider, this.triageManagerProvider, this.zDSchedulersProvider, this.coroutineDispatchersProvider, this.specialtyDataManagerProvider, this.searchStateRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getSpecialtiesInteractorProvider, this.getSpecialtyInteractorProvider, this.makeProcedureAChildOfSpecialtyInteractorProvider, this.featureFlagCheckerProvider, this.pPSAutocompleteInteractorProvider, this.searchInputCollectionAutoGuidedFlowHelperProvider, this.visitReasonPickerFemLoggerProvider, this.pickerErrorFemLoggerProvider);
         this.visitReasonPickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory_Impl(this.visitReasonPickerViewModelFactory);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.insurancePickerV2FemLoggerFactory = new com.dallanex.android.picker.InsurancePickerV2FemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.eligibilityFemLoggerFactory = new com.dallanex.android.picker.EligibilityFemLogger_Factory(this.femGlobalActionLoggerProvider);
         this.networkModuleProvidePlanMatchApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidePlanMatchApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
@@ -2340,9 +2361,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
         this.postBookingDatadogLoggerProvider = this.postBookingDatadogLoggerFactory;
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
@@ -2584,6 +2602,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchContextProvider = this.zdSessionProvider;
         this.searchFemDataProvider = this.femLoggingServiceProvider;
         this.searchFemInputProvider = this.zdSessionProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.searchFilterInputProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFilterRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFiltersProvider = this.phiAbWrapperDelegate;
@@ -2593,9 +2614,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchResultsHelperProvider = this.featureFlagCheckerProvider;
         this.searchResultsInputProvider = this.attributionServiceManagerProvider;
         this.searchResultsTrackerProvider = this.attributionServiceManagerProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.searchServiceProvider = this.getInsuranceTypeInteractorProvider;
         this.searchSessionProvider = this.temporaryFEMParameterDataManagerProvider;
         this.searchSetupProvider = this.cachedSearchFilterRepositoryProvider;
