@@ -1,6 +1,7 @@
 package app.di.activity
 
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.dallanex.android.ab.PhiAbWrapper
@@ -499,6 +500,9 @@ import com.dallanex.android.zalrabex.welrodex.WelroDexLogger_Factory
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel_Factory
 import com.google.common.collect.ImmutableMap
+import com.dallanex.android.customtabs.CustomTabLogger
+import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.search.vaccine.VaccineModalLogger
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
@@ -954,27 +958,27 @@ class FragmentComponentImpl(
     // wrappers built next. It must stay the first assignment. It combines the application-level
     // action tracker with the activity-level booking state id, so it depends on both parent
     // components being fully built.
-    this.fragmentActionsTrackerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentActionsTrackerFactory(module,
+    this.fragmentActionsTrackerProvider = DoubleCheck.provider<IAnalyticsActionLogger>(FragmentModule_ProvidesFragmentActionsTrackerFactory(module,
         appComponent.actionTrackerProvider, appComponent2.bookingStateIdProviderFactory))
 
     // This takes the wrapped fragmentActionsTrackerProvider rather than the raw factory, so both
     // see the same provider object.
-    this.analyticsInstrumentationLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(module,
+    this.analyticsInstrumentationLoggerProvider = DoubleCheck.provider<IAnalyticsInstrumentationLogger>(FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(module,
         fragmentActionsTrackerProvider))
 
     // femActionLoggerProvider is the second shared root, after fragmentActionsTrackerProvider. The
     // FEM loggers further down take it, and so do the search, chat, login and registration
     // loggers. It has to be assigned before myDoctorsFemLoggerProvider and all of them.
-    this.femActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesFemActionLoggerFactory(module,
+    this.femActionLoggerProvider = DoubleCheck.provider<IFemActionLogger>(FragmentModule_ProvidesFemActionLoggerFactory(module,
         appComponent.femAnalyticsProvider))
 
     // This is built on femActionLoggerProvider, not on appComponent.femAnalyticsProvider directly,
     // so it depends on the assignment above.
-    this.myDoctorsFemLoggerProvider = DoubleCheck.provider(FragmentModule_MyDoctorsFemLoggerFactory(module, femActionLoggerProvider))
+    this.myDoctorsFemLoggerProvider = DoubleCheck.provider<MyDoctorsFemLogger>(FragmentModule_MyDoctorsFemLoggerFactory(module, femActionLoggerProvider))
 
-    this.vaccineModalLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesVaccineModalLoggerFactory(module, fragmentActionsTrackerProvider))
+    this.vaccineModalLoggerProvider = DoubleCheck.provider<VaccineModalLogger>(FragmentModule_ProvidesVaccineModalLoggerFactory(module, fragmentActionsTrackerProvider))
 
-    this.customTabLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesCustomTabLoggerFactory(module, fragmentActionsTrackerProvider))
+    this.customTabLoggerProvider = DoubleCheck.provider<CustomTabLogger>(FragmentModule_ProvidesCustomTabLoggerFactory(module, fragmentActionsTrackerProvider))
 
     // The ZVS feedback chain is built inside out: the chips reader feeds the questions repo, the
     // repo feeds the interactor, and the interactor feeds the view-model factory. All of these
@@ -996,7 +1000,7 @@ class FragmentComponentImpl(
 
     // Wrapped once and shared by nearbyDoctorsViewModelFactory and mireZoSheetViewModalFactory,
     // so both receive the same provider object.
-    this.searchFemActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
+    this.searchFemActionLoggerProvider = DoubleCheck.provider<ISearchFemLogger>(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
         appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.searchSessionProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.locationProvider, appComponent.accountManagerProvider,
         appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.searchRepositoryProvider))
@@ -1106,7 +1110,7 @@ class FragmentComponentImpl(
     // This availability logger provider is kept in one local because searchResultsLogger,
     // searchResultsInteractionLogger and professionalItemUiModelHandler all take it. Building it
     // three times would give them three separate wrapped providers instead of one.
-    val availabilityLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
+    val availabilityLoggerProvider = DoubleCheck.provider<IAnalyticsSearchLogger>(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
         fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.deepLinkRouterProvider,
         appComponent2.providesCoroutineDispatchersFactory))
     // searchResultsLogger goes to resultListInteractor, professionalItemUiModelHandler and
@@ -1357,9 +1361,9 @@ class FragmentComponentImpl(
 
     // The fragment manager and lifecycle providers depend on module alone, so their position in
     // init does not matter to the other entries.
-    this.fragmentManagerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentManagerFactory(module))
+    this.fragmentManagerProvider = DoubleCheck.provider<FragmentManager>(FragmentModule_ProvidesFragmentManagerFactory(module))
 
-    this.lifecycleProvider = DoubleCheck.provider(FragmentModule_ProvidesLifecycleFactory(module))
+    this.lifecycleProvider = DoubleCheck.provider<Lifecycle>(FragmentModule_ProvidesLifecycleFactory(module))
 
     // The chat panel FEM logger is built on femActionLoggerProvider and has no other user.
     val chatPanelFemLogger = ChatPanelFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)

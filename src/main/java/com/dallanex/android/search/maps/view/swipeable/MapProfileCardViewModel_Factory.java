@@ -21,7 +21,7 @@ import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
 import dagger.internal.DelegateFactory;
-import app.hydra.factories.Provider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
