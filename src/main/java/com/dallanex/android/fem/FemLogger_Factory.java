@@ -23,7 +23,7 @@ import dagger.internal.Factory;
  * Field names do not all mirror their types: femEventDaoProvider holds the action-event DAO
  * factory, and femPageViewDaoProvider holds the page-event one.
  */
-public final class FemLogger_Factory implements Factory {
+public final class FemLogger_Factory implements Factory<FemLogger> {
     public final Provider dispatchersProvider;
     public final Provider debugLoggerProvider;
     public final Provider femActionEventAdapterProvider;

@@ -1,6 +1,8 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.fem.action.FemActionEventLogger
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.baseclasses.BaseActivity
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.IFemActionLogger
 import dagger.internal.Factory
@@ -14,6 +16,6 @@ class ActivityModule_ProvidesFemActionLoggerFactory(
     override fun get(): IFemActionLogger {
         // Both lambdas read module.activity's simple class name each time they are invoked, not
         // once when this logger is built.
-        return FemActionEventLogger(femGlobalActionLoggerProvider.get(), { module.activity.javaClass.simpleName }, { module.activity.javaClass.simpleName })
+        return FemActionEventLogger(femGlobalActionLoggerProvider.get(), { (module.activity as? BaseActivity)?.femPageName ?: FemPageName.SKIP }, { module.activity.javaClass.simpleName })
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import a.a_2
+import dagger.internal.Preconditions
 import androidx.lifecycle.Lifecycle
 import com.dallanex.android.baseclasses.BaseActivity
 import dagger.internal.Factory
@@ -12,7 +12,7 @@ class ActivityModule_ProvidesLifecycleFactory(
     override fun get(): Lifecycle {
         // Throws ClassCastException if the module's activity is not a BaseActivity.
         val lifecycle = (module.activity as BaseActivity).lifecycle
-        a_2.l(lifecycle)
+        Preconditions.checkNotNullFromProvides(lifecycle)
         return lifecycle
     }
 }

@@ -25,6 +25,6 @@ class ActivityModule_ProvidesMParticleActionLoggerFactory(
         val mParticleLogger = mParticleLoggerProvider.get()
         val bookingStateIdProvider = bookingStateIdProviderFactory.get()
         // Activities that do not implement HasActionLogger get a logger that does nothing.
-        return if (module.activity is HasActionLogger) MParticleActionLogger(mParticleLogger, bookingStateIdProvider::getBookingStateId, { module.activity.javaClass.simpleName }, { module.activity.javaClass.simpleName }, (module.activity as HasActionLogger)::getScreenUuid) else MParticleEmptyActionLogger()
+        return if (module.activity is HasActionLogger) MParticleActionLogger(mParticleLogger, bookingStateIdProvider::getBookingStateId, { module.activity.javaClass.simpleName }, { module.activity.javaClass.simpleName }, (module.activity as HasActionLogger)::screenUuid) else MParticleEmptyActionLogger()
     }
 }

@@ -1,6 +1,8 @@
 package com.dallanex.android.dagger.module
 
 import dagger.internal.Provider
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.baseclasses.BaseFragment
 import dagger.internal.Factory
 import com.dallanex.android.fem.action.FemActionEventLogger
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -17,9 +19,9 @@ class FragmentModule_ProvidesFemActionLoggerFactory(
    */
   public override fun get(): IFemActionLogger {
     val femGlobalActionLogger = femGlobalActionLoggerProvider.get()
-    // Screen name and path are read lazily from the module's fragment
+    // The page name and the fallback text are read lazily from the module's fragment
     return FemActionEventLogger(femGlobalActionLogger,
-        { module.fragment.getScreenName() },
-        { module.fragment.getScreenPath() })
+        { (module.fragment as? BaseFragment)?.femPageName ?: FemPageName.SKIP },
+        { module.fragment.javaClass.simpleName })
   }
 }

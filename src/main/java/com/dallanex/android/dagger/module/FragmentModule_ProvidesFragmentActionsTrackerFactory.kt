@@ -26,14 +26,14 @@ class FragmentModule_ProvidesFragmentActionsTrackerFactory(
     val fragment = module.fragment
     // Only fragments that expose action logging details get a real logger
     return if (fragment is HasActionLogger) {
-      // The booking state id and screen uuid are bound method references. The questionnaire state
-      // and booking source type are read at each log call.
+      // The booking state id and screen uuid are bound references. The screen name and category
+      // are read at each log call.
       MParticleActionLogger(
         mParticleLogger,
         bookingStateIdProvider::getBookingStateId,
-        { fragment.getAppointmentQuestionnaireState() },
-        { fragment.getBookingSourceType() },
-        fragment::getScreenUuid
+        { fragment.screenName.value },
+        { fragment.screenName.category },
+        fragment::screenUuid
       )
     } else {
       MParticleEmptyActionLogger()

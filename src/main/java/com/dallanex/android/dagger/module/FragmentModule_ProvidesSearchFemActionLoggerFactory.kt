@@ -74,8 +74,8 @@ public class FragmentModule_ProvidesSearchFemActionLoggerFactory(
     val zdSession = zdSessionProvider.get() as ZdSession
     val preferencesRepository = preferencesRepositoryProvider.get() as PreferencesRepository
     val femLoggingService = femLoggingServiceProvider.get() as FemLoggingService
-    val getSessionIdInteractor = InteractorFactories.sessionIdInteractorProvider.get() as GetSessionIdInteractor
-    val getTrackingIdInteractor = InteractorFactories.trackingIdInteractorProvider.get() as GetTrackingIdInteractor
+    val getSessionIdInteractor = InteractorFactories.getSessionIdFactory.get() as GetSessionIdInteractor
+    val getTrackingIdInteractor = InteractorFactories.getTrackingIdFactory.get() as GetTrackingIdInteractor
     val coroutineDispatchers = coroutineDispatchersProvider.get() as CoroutineDispatchers
     val cachedInsuranceRepository = cachedInsuranceRepositoryProvider.get() as CachedInsuranceRepository
     val phiAbWrapper = phiAbWrapperProvider.get() as PhiAbWrapper

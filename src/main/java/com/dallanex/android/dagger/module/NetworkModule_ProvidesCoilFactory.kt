@@ -5,12 +5,11 @@ import android.content.Context
 import com.dallanex.android.insurance.card.api.CoilDownloaderFactory
 import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
 
-import cv.d_2
 
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-import app.imageloader.f_2
+import coil.disk.DiskCache
 import coil.ImageLoader
 
 import app.ui.DebugClickAction
@@ -32,9 +31,9 @@ class NetworkModule_ProvidesCoilFactory(
         // authInterceptor first.
         val okHttpClient = coilDownloaderFactory.clientBuilder.build()
 
-        val builder = f_2(context)
-        builder.d = d_2(okHttpClient)
-        builder.c = lazy(DebugClickAction(context, 1))
-        return builder.a()
+        val builder = ImageLoader.Builder(context)
+        builder.okHttpClient(okHttpClient)
+        builder.diskCache { DebugClickAction(context, 1).invoke() as DiskCache }
+        return builder.build()
     }
 }

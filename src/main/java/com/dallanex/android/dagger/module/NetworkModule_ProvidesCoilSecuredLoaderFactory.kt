@@ -5,12 +5,11 @@ import android.content.Context
 import com.dallanex.android.insurance.card.api.CoilDownloaderFactory
 import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
 
-import cv.d_2
 
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-import app.imageloader.f_2
+import coil.disk.DiskCache
 import coil.ImageLoader
 
 import app.ui.DebugClickAction
@@ -34,9 +33,9 @@ class NetworkModule_ProvidesCoilSecuredLoaderFactory(
         // passes through it.
         val okHttpClient = coilDownloaderFactory.clientBuilder.addInterceptor(coilDownloaderFactory.authInterceptor).build()
 
-        val builder = f_2(context)
-        builder.d = d_2(okHttpClient)
-        builder.c = lazy(DebugClickAction(context, 0))
-        return builder.a()
+        val builder = ImageLoader.Builder(context)
+        builder.okHttpClient(okHttpClient)
+        builder.diskCache { DebugClickAction(context, 0).invoke() as DiskCache }
+        return builder.build()
     }
 }

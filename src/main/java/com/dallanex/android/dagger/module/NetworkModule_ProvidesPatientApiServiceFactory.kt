@@ -17,7 +17,7 @@ public class NetworkModule_ProvidesPatientApiServiceFactory(
     val apiUriHelper = apiUriHelperProvider.get()
     // The base URL comes from zdApiUriBuilder, not baseUriBuilder as in MfaService. Retrofit
     // rejects it at build time unless it parses as an HTTP URL whose path ends in "/".
-    return Retrofit.Builder().baseUrl(apiUriHelper.zdApiUriBuilder.build().toString())
+    return Retrofit.Builder().baseUrl(apiUriHelper.getZdApiUriBuilder().build().toString())
         .client(okHttpClient)
         .addConverterFactory(moshiConverterFactory)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()

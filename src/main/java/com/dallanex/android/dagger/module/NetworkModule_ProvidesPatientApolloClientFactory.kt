@@ -41,7 +41,7 @@ public class NetworkModule_ProvidesPatientApolloClientFactory(
       val apolloClientBuilder = Builder()
       // The endpoint is fixed here instead of being read from networkConfig as in the regular
       // client.
-      apolloClientBuilder.f = "https://api2.healthapp.example/patient/v1/gql"
+      apolloClientBuilder.serverUrl("https://api2.healthapp.example/patient/v1/gql")
       apolloClientBuilder.okHttpClient(it.build())
       apolloClientBuilder.build()
     }

@@ -41,7 +41,7 @@ class NetworkModule_ProvidesV3ApolloClientFactory(
         // dispatcher with other clients built here.
         builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
         val apolloClientBuilder = Builder()
-        apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
+        apolloClientBuilder.serverUrl("https://api.booking-service.example/directory/v3/gql")
         apolloClientBuilder.okHttpClient(builder.build())
         return apolloClientBuilder.build()
     }

@@ -5,7 +5,7 @@ import com.dallanex.android.network.interceptor.ApqTraceInterceptor
 import com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.tracing.ContextThreadPoolExecutor
-import apollo.persisted.d_2
+import com.apollographql.apollo3.api.http.HttpMethod
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
@@ -41,11 +41,11 @@ class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
         // A fresh executor per call keeps this client's dispatcher apart from other clients.
         builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
         val apolloClientBuilder = Builder()
-        apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
+        apolloClientBuilder.serverUrl("https://api.booking-service.example/directory/v3/gql")
         // Hashed and document queries are both sent with the same HTTP method
-        val httpMethod = z9.e_2.Post
-        apolloClientBuilder.c = d_2(httpMethod, httpMethod)
-        apolloClientBuilder.i = true
+        val httpMethod = HttpMethod.Post
+        apolloClientBuilder.autoPersistedQueries(httpMethod, httpMethod)
+        apolloClientBuilder.enableAutoPersistedQueries(true)
         apolloClientBuilder.okHttpClient(builder.build())
         return apolloClientBuilder.build()
     }

@@ -23,7 +23,7 @@ class NetworkModule_SearchConverterFactory(
         // graph that builds this class cannot replace it.
         return SearchConverter(
             reviewConverterProvider.get() as ReviewConverter,
-            ConverterFactories.getGqlFragmentConverterFactory
+            ConverterFactories.gqlFragmentConverterFactory
             .get() as GqlFragmentConverter
         )
     }

@@ -25,7 +25,7 @@ class OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(
         val traceInterceptor = traceInterceptorProvider.get() as TraceInterceptor
         // The CPRA debug interceptor comes from a static holder, not a constructor input, so it
         // cannot be swapped through this factory.
-        val cpraInterceptor = CpraDebugInterceptorHolder.cpraDebugInterceptorFactory.get() as CpraDebugInterceptor
+        val cpraInterceptor = CpraDebugInterceptorHolder.interceptorFactory.get() as CpraDebugInterceptor
         val builder = builderProvider.get() as OkHttpClient.Builder
         // Run order: monolith (already on the builder), then auth, then trace, then CPRA debug.
         // Moving one changes which requests and headers the later ones see.
