@@ -9,11 +9,14 @@ package co.ixbenia.sdk;
 import android.content.Context;
 
 import java.io.IOException;
+import java.net.CookieHandler;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.CookieJar;
 import okhttp3.Interceptor;
+import okhttp3.JavaNetCookieJar;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -25,6 +28,14 @@ public final class IxbeNiaInterceptor implements Interceptor {
     public IxbeNiaInterceptor(Context context, IxbeNiaSDK.Builder sdk) {
         this.context = context;
         this.sdk = sdk;
+    }
+
+    /**
+     * The SDK's cookie jar over the app's cookie handler; without the service it adds no cookies of its
+     * own, so it is OkHttp's bridge to that handler.
+     */
+    public CookieJar getIxbeNiaCookieJar(CookieHandler cookieHandler) {
+        return new JavaNetCookieJar(cookieHandler);
     }
 
     @Override
