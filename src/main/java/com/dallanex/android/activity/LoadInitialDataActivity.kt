@@ -46,8 +46,10 @@ import com.dallanex.android.ship.InitializeHardcodedProcedure
 import com.dallanex.android.specialty.ValidateCacheFreshnessInteractor
 import com.dallanex.android.specialty.ValidateSpecialtyComboInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
-import com.dallanex.android.tracing.traceBlock
-import com.dallanex.android.tracing.traced
+import com.dallanex.android.tracing.runWithSpan
+import com.dallanex.android.tracing.traceFlowable
+import com.dallanex.android.tracing.traceObservable
+import com.dallanex.android.tracing.traceSingle
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.activityComponent
 import com.dallanex.android.utils.extensions.applySchedulers
@@ -220,15 +222,15 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         // use() closes the scope after the block, so only the work inside runs under the startup
         // span.
         appStartupSpan?.makeCurrent().use {
-            traceBlock("SharedPrefs update", tracer) {
+            runWithSpan("SharedPrefs update", tracer) {
                 preferencesRepository.preferences.edit()
                     .putInt("latest_version_code", BuildConfig.VERSION_CODE)
                     .apply()
             }
-            traceBlock("Layout inflate", tracer) {
+            runWithSpan("Layout inflate", tracer) {
                 binding = InitialLoadLayoutBinding.inflate(layoutInflater)
             }
-            traceBlock("Splash animation init", tracer) {
+            runWithSpan("Splash animation init", tracer) {
                 if (shouldShowSplash) {
                     // The splash is one of the gate's conditions, so its end has to try the gate
                     // again.
@@ -242,7 +244,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                     splashAnimIsCompleted = true
                 }
             }
-            traceBlock("Try again button click listener set", tracer) {
+            runWithSpan("Try again button click listener set", tracer) {
                 getBinding().tryAgainButton.setOnClickListener {
                     // Cleared first so the gate waits for the new result, not the failed one.
                     isMobileApiVersionFetched = false
@@ -251,13 +253,13 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 setContentView(getBinding().root)
             }
 
-            traceBlock("Mobile Capabilities Cookie set", tracer) {
+            runWithSpan("Mobile Capabilities Cookie set", tracer) {
                 setMobileCapabilitiesCookieInteractor.execute()
             }
 
             fetchMobileApiVersion()
 
-            traceBlock("Search Originator set", tracer) {
+            runWithSpan("Search Originator set", tracer) {
                 // Cleared at each startup.
                 zdSession.searchOriginator = null
             }
@@ -354,13 +356,13 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     fun suspendSplash() {
         appStartupSpan?.makeCurrent().use {
-            traceBlock("Delayed animation register", tracer) {
+            runWithSpan("Delayed animation register", tracer) {
                 if (shouldShowSplash) {
                     // Posted so that playback starts once the view has been laid out.
                     getBinding().splashAnimationView.post { getBinding().splashAnimationView.playAnimation() }
                 }
             }
-            traceBlock("No Connection Layout hide", tracer) {
+            runWithSpan("No Connection Layout hide", tracer) {
                 getBinding().noConnectionLayout.visibility = View.GONE
             }
             fetchMobileConfigAndAbExperiments()
@@ -389,7 +391,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 recordDummyExperimentAssignment()
                 fetchMobilePatientData()
             }
-            .traced("Mobile Config and AB Experiments Fetch", tracer)
+            .traceFlowable("Mobile Config and AB Experiments Fetch", tracer)
             .subscribe(
                 { },
                 { ZLog.e(TAG, "Mobile config and AB experiments fetch failed", it) }
@@ -410,7 +412,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 isMobileApiVersionFetched = true
                 startNextActivityIfReady()
             }
-            .traced("Mobile Api Version Fetch", tracer)
+            .traceObservable("Mobile Api Version Fetch", tracer)
             .subscribe(
                 { mobileVersion = it },
                 { ZLog.e(TAG, "Failed to fetch mobile api version", it) }
@@ -435,7 +437,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 .doOnSubscribe { ZLog.i(null, TAG, "Fetching patient data") }
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.computationScheduler())
-                .traced("Patient Data Fetch", tracer)
+                .traceObservable("Patient Data Fetch", tracer)
                 .subscribe(
                     {
                         isPatientDataFetchFinished = true
@@ -470,7 +472,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                     isInsuranceCardFetchFinished = true
                     startNextActivityIfReady()
                 }
-                .traced("Insurance Cards Fetch", tracer)
+                .traceFlowable("Insurance Cards Fetch", tracer)
                 .subscribe(
                     { },
                     { ZLog.e(TAG, "Insurance cards fetch failed", it) }
@@ -485,7 +487,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                     isAppointmentFetchFinished = true
                     startNextActivityIfReady()
                 }
-                .traced("Appointments Fetch", tracer)
+                .traceSingle("Appointments Fetch", tracer)
                 .subscribe(
                     { },
                     { ZLog.e(TAG, "Failed to fetch appointments", it) }
