@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -343,6 +344,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val trackedProfLocKeys = ArrayList<String>()
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(parameters: Parameters): ViewModelProvider.Factory = DoctorAltaTroFactoryAdapter(this, parameters)
         const val TAG = "SlimProfileViewModel"
     }
 

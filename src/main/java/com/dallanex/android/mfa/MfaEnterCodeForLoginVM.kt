@@ -273,6 +273,9 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
 
     companion object {
         const val TAG = "MfaEnterCodeForLoginVM"
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
 
         fun provideFactory(
             assistedFactory: Factory,

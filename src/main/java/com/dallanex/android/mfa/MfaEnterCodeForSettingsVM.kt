@@ -31,6 +31,9 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
 
     companion object {
         const val TAG = "MfaEnterCodeForSettingsVM"
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
 
         fun provideFactory(
             factory: Factory,

@@ -1,5 +1,6 @@
 package com.dallanex.android.notifyme
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
@@ -362,6 +363,8 @@ public class NotifyMeViewModel(
     }
     
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = ProvideFactory(this, arguments)
         const val TAG: String = "NotifyMeViewModel"
     }
 }

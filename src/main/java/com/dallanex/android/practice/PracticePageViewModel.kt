@@ -77,6 +77,9 @@ class PracticePageViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Ignores modelClass and always builds this ViewModel with the given arguments; the
          * unchecked cast relies on it being requested only for PracticePageViewModel.

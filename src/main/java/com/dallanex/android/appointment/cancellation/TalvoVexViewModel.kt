@@ -132,6 +132,9 @@ class TalvoVexViewModel @AssistedInject constructor(
 
     companion object {
         const val TAG = "TalvoVexViewModel"
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
 
         fun provideFactory(
             factory: Factory,

@@ -285,6 +285,9 @@ class ArrivalCheckViewModel(
      * Lets callers pass the Arguments that the assisted Factory needs to a ViewModelProvider.
      */
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Provides custom parameters to the initialization of the ViewModel.
          */

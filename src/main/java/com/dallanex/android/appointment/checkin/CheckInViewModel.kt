@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.checkin
 
+import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.location.Location
 import androidx.lifecycle.viewModelScope
@@ -238,6 +239,8 @@ class CheckInViewModel(
   }
 
   companion object {
+    /** The receiver form its screens' factory lambdas call. */
+    fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = CheckInViewModelProvideFactory(this, arguments)
     const val TAG = "CheckInViewModel"
   }
 }

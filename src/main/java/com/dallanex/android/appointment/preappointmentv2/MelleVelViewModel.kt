@@ -397,6 +397,9 @@ class MelleVelViewModel(
     companion object {
         const val TAG = "MelleVelViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * The factory ignores modelClass and always builds this ViewModel. The cast is unchecked,
          * so a request for any other class is not caught at this point.

@@ -66,6 +66,9 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             APPOINTMENT_TIME
         }
 
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * The requested modelClass is ignored and the result is cast unchecked. Use this factory
          * only to obtain ZvsRegistrationFormViewModel.

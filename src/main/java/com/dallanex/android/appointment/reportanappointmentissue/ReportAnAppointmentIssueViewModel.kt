@@ -182,6 +182,9 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
 
     companion object {
         const val TAG = "ReportAnAppointmentIssueViewModel"
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
 
         fun provideFactory(
             assistedFactory: Factory,

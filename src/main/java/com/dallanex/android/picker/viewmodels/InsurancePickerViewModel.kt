@@ -1,5 +1,6 @@
 package com.dallanex.android.picker.viewmodels
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
@@ -1020,6 +1021,8 @@ class InsurancePickerViewModel(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: InsurancePickerViewModelArguments): ViewModelProvider.Factory = InsurancePickerProviderFactory(this, arguments)
         val TAG = javaClass.simpleName
     }
 

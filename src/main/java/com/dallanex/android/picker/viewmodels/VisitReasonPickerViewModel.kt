@@ -286,6 +286,9 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
 
         const val TAG = "VisitReasonPickerViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: VisitReasonPickerViewModelArguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * The requested model class is ignored and this view model is returned under an unchecked
          * cast. Asking this factory for any other type fails only where the result is used.

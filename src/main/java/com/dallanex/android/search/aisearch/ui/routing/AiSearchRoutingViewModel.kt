@@ -87,6 +87,9 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
     )
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments
