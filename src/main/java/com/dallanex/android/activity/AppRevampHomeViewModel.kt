@@ -413,6 +413,10 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "AppRevampHomeViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments

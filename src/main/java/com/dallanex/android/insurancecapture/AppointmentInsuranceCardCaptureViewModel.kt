@@ -31,6 +31,10 @@ class AppointmentInsuranceCardCaptureViewModel(
         const val tag = "AppointmentInsuranceCardCaptureViewModel"
 
         // Builds a ViewModelProvider.Factory that creates the view model for the given arguments
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments

@@ -349,6 +349,10 @@ class PasswordEntryViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * This adapts the assisted factory to ViewModelProvider. The unchecked cast assumes the
          * provider only ever requests PasswordEntryViewModel.

@@ -274,6 +274,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
     companion object {
         const val TAG = "MfaEnterCodeForLoginVM"
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
 

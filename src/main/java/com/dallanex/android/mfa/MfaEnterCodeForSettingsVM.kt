@@ -32,6 +32,7 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
     companion object {
         const val TAG = "MfaEnterCodeForSettingsVM"
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
 

@@ -78,6 +78,7 @@ class PracticePageViewModel @AssistedInject constructor(
 
     companion object {
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**

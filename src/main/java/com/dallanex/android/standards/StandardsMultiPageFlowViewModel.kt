@@ -89,6 +89,10 @@ class StandardsMultiPageFlowViewModel @AssistedInject constructor(
     companion object {
         val TAG = StandardsMultiPageFlowViewModel::class.simpleName.toString()
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             assistedFactory: Factory,
             arguments: Arguments

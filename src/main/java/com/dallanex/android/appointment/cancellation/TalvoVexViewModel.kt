@@ -133,6 +133,7 @@ class TalvoVexViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "TalvoVexViewModel"
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
 

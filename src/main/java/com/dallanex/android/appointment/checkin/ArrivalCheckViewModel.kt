@@ -286,6 +286,7 @@ class ArrivalCheckViewModel(
      */
     companion object {
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**

@@ -398,6 +398,7 @@ class MelleVelViewModel(
         const val TAG = "MelleVelViewModel"
 
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**

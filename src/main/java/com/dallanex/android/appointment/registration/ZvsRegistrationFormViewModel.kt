@@ -67,6 +67,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
         }
 
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**

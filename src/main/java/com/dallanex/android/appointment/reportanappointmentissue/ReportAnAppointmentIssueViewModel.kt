@@ -183,6 +183,7 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "ReportAnAppointmentIssueViewModel"
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
 

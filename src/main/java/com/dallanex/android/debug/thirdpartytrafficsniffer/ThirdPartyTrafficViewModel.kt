@@ -25,6 +25,10 @@ class ThirdPartyTrafficViewModel(
     companion object {
         const val TAG = "ThirdPartyTrafficViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Ignores modelClass and always builds this view model from the given arguments. The cast
          * is unchecked.

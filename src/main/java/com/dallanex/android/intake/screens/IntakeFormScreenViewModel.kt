@@ -539,6 +539,10 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "IntakeFormScreenViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * The same view model is returned whatever modelClass asks for, so this factory fits only
          * requests for this class.

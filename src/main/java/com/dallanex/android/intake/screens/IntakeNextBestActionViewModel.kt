@@ -309,6 +309,10 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             assistedFactory: Factory,
             arguments: Arguments,

@@ -25,6 +25,10 @@ class IntakeSaveYourInfoScreenViewModel(private val dispatchers: CoroutineDispat
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * modelClass is ignored and the result is cast unchecked, so this factory must only be
          * asked for this ViewModel type.

@@ -539,6 +539,10 @@ class IntakeScanCardOptionalViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "IntakeScanCardOptionalViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Wraps the assisted factory for ViewModelProvider and returns this view model whatever
          * modelClass is asked for.

@@ -52,6 +52,10 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "IntakeScanCardResultsViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * modelClass is ignored; this factory always builds this view model from the given
          * arguments, hence the unchecked cast.

@@ -231,6 +231,10 @@ class CreateSignatureViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "CreateSignatureViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Wraps the assisted Factory for ViewModelProvider. modelClass is ignored and this
          * ViewModel is always built, so the unchecked cast only holds when

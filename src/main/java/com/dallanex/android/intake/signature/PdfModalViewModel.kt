@@ -56,6 +56,10 @@ class PdfModalViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "PdfModalViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             assistedFactory: Factory,
             arguments: Arguments

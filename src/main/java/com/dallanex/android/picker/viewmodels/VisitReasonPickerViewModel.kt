@@ -287,6 +287,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         const val TAG = "VisitReasonPickerViewModel"
 
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: VisitReasonPickerViewModelArguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**

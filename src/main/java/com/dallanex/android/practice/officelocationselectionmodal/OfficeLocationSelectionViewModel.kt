@@ -37,6 +37,10 @@ class OfficeLocationSelectionViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "SelectOfficeLocationViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Ignores modelClass and casts, so it is only valid when OfficeLocationSelectionViewModel
          * is requested.

@@ -40,6 +40,10 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "ProviderSelectModalViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             assistedFactory: Factory,
             arguments: Arguments

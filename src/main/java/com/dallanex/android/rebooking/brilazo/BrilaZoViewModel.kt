@@ -101,6 +101,10 @@ class BrilaZoViewModel @AssistedInject constructor(
     companion object {
         val TAG: String = BrilaZoViewModel::class.java.simpleName
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Bridges the assisted factory to ViewModelProvider so the per-screen Arguments reach the
          * constructor.

@@ -798,6 +798,10 @@ class SearchFiltersViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Every request gets a view model built from the same arguments, whatever modelClass is
          * asked for. The unchecked cast relies on this factory being used only for

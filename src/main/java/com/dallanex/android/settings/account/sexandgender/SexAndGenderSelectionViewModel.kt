@@ -37,6 +37,10 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     companion object {
         const val TAG = "SexAndGenderSelectionViewModel"
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Bridges the assisted factory to ViewModelProvider. The cast is unchecked because this
          * factory always builds this view model, whatever modelClass asks for.

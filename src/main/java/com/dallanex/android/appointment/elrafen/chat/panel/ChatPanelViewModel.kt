@@ -167,6 +167,10 @@ class ChatPanelViewModel @AssistedInject constructor(
         const val THROTTLE_TIME_MS = 2500L
         const val TYPING_INDICATOR_TIMEOUT_MS = 5000L
 
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments

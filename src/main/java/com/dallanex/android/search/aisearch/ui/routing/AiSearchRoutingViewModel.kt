@@ -88,6 +88,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
 
     companion object {
         /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
         fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         fun provideFactory(
