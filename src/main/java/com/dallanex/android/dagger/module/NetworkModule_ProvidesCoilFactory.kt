@@ -9,7 +9,7 @@ import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-import coil.ImageLoader.Builder
+import coil.disk.DiskCache
 import coil.ImageLoader
 
 import app.ui.DebugClickAction
@@ -31,9 +31,9 @@ class NetworkModule_ProvidesCoilFactory(
         // authInterceptor first.
         val okHttpClient = coilDownloaderFactory.clientBuilder.build()
 
-        val builder = Builder(context)
+        val builder = ImageLoader.Builder(context)
         builder.okHttpClient(okHttpClient)
-        builder.diskCache(DebugClickAction(context, 1) as () -> coil.disk.DiskCache?)
+        builder.diskCache { DebugClickAction(context, 1).invoke() as DiskCache }
         return builder.build()
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-import coil.ImageLoader.Builder
+import coil.disk.DiskCache
 import coil.ImageLoader
 
 import app.ui.DebugClickAction
@@ -33,9 +33,9 @@ class NetworkModule_ProvidesCoilSecuredLoaderFactory(
         // passes through it.
         val okHttpClient = coilDownloaderFactory.clientBuilder.addInterceptor(coilDownloaderFactory.authInterceptor).build()
 
-        val builder = Builder(context)
+        val builder = ImageLoader.Builder(context)
         builder.okHttpClient(okHttpClient)
-        builder.diskCache(DebugClickAction(context, 0) as () -> coil.disk.DiskCache?)
+        builder.diskCache { DebugClickAction(context, 0).invoke() as DiskCache }
         return builder.build()
     }
 }

@@ -5,6 +5,7 @@ import com.dallanex.android.network.interceptor.ApqTraceInterceptor
 import com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.tracing.ContextThreadPoolExecutor
+import com.apollographql.apollo3.api.http.HttpMethod
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.Dispatcher
@@ -42,8 +43,9 @@ class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
         val apolloClientBuilder = Builder()
         apolloClientBuilder.serverUrl("https://api.booking-service.example/directory/v3/gql")
         // Hashed and document queries are both sent with the same HTTP method
-        val httpMethod = com.apollographql.apollo3.api.http.HttpMethod.Post
-        apolloClientBuilder.autoPersistedQueries(httpMethod, httpMethod, true)
+        val httpMethod = HttpMethod.Post
+        apolloClientBuilder.autoPersistedQueries(httpMethod, httpMethod)
+        apolloClientBuilder.enableAutoPersistedQueries(true)
         apolloClientBuilder.okHttpClient(builder.build())
         return apolloClientBuilder.build()
     }
