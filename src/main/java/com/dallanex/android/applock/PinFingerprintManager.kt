@@ -48,7 +48,7 @@ open class PinFingerprintManager(
         context.startActivity(PinEntryActivity.createIntent(context, PinEntryMode.ENABLE_FINGERPRINT))
       } else {
         pinHelper.setEnableFingerprint(true)
-        Application.bus.c(UpdatedFingerprintNotificationEvent())
+        Application.bus.post(UpdatedFingerprintNotificationEvent())
         biometricAuthLogger.datadogLogger.logIncrement(DatadogEventName.BIOMETRIC_SETUP_COMPLETED)
       }
     }
@@ -75,7 +75,7 @@ open class PinFingerprintManager(
 
   final override fun disableFingerprint() {
     pinHelper.setEnableFingerprint(false)
-    Application.bus.c(UpdatedFingerprintNotificationEvent())
+    Application.bus.post(UpdatedFingerprintNotificationEvent())
     mParticleLogger.setUserAttribute(MPConstants.UserAttribute.USE_BIOMETRICS, isFingerprintEnabled())
   }
 
@@ -107,7 +107,7 @@ open class PinFingerprintManager(
 
   override fun setHasClickedFingerprintPrompt(hasClicked: Boolean) {
     pinHelper.setHasClickedFingerprintPrompt(hasClicked)
-    Application.bus.c(UpdatedFingerprintNotificationEvent())
+    Application.bus.post(UpdatedFingerprintNotificationEvent())
   }
 
   override fun setPin(pin: String) {

@@ -11,13 +11,13 @@ public class MainThreadBus extends Bus {
 
     // Events posted from a background thread are re-posted on the main thread
     @Override
-    public final void c(Object event) {
+    public final void post(Object event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.c(event);
+            super.post(event);
         } else {
             // Off the main thread, the call is queued on the main looper, so it runs later rather
             // than inline.
-            mainHandler.post(() -> super.c(event));
+            mainHandler.post(() -> super.post(event));
         }
     }
 }
