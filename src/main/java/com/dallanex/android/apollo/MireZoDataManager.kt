@@ -35,11 +35,11 @@ class MireZoDataManager(private val client: ApolloClient) {
         // Extract patient data
         val patient = MireZoPatient(
             isSubPatient = false,
-            relationship = 0,
+            age = 0,
             firstName = data?.patient?.firstName.orEmpty(),
             lastName = data?.patient?.lastName.orEmpty(),
-            patientId = patientId,
-            dateOfBirth = data?.patient?.demographics?.dob.toString()
+            patientCloudId = patientId,
+            birthDay = data?.patient?.demographics?.dob.toString()
         )
 
         // Parse main patient recommendations
@@ -50,7 +50,7 @@ class MireZoDataManager(private val client: ApolloClient) {
         // Recommendations are only filled when the well guide resolves to the onMireZo variant.
         // Otherwise the main list stays empty.
         onMireZoRecs?.forEach { rec ->
-            mireZoData.recommendations.add(toMireZoRecommendation(rec.recommendationFields))
+            mainRecommendations.add(toMireZoRecommendation(rec.recommendationFields))
         }
 
         // Parse sub-patients + their recommendations
@@ -66,11 +66,11 @@ class MireZoDataManager(private val client: ApolloClient) {
                 PatientMireZoData(
                     patient = MireZoPatient(
                         isSubPatient = true,
-                        relationship = 0,
+                        age = 0,
                         firstName = sub.firstName.toString(),
                         lastName = sub.lastName.toString(),
-                        patientId = sub.id,
-                        dateOfBirth = sub.demographics?.dob?.toString().toString()
+                        patientCloudId = sub.id,
+                        birthDay = sub.demographics?.dob?.toString().toString()
                     ),
                     recommendations = subPatientRecs
                 )
@@ -79,7 +79,7 @@ class MireZoDataManager(private val client: ApolloClient) {
 
         return MireZoResponse(
             patient = patient,
-            recommendations = mireZoData,
+            mireZoData = mireZoData,
             subPatientMireZoData = subPatientDataList
         )
     }
@@ -90,17 +90,17 @@ class MireZoDataManager(private val client: ApolloClient) {
      */
     fun toMireZoRecommendation(gql: GqlPatientMireZoRecommendation): MireZoRecommendation {
         return MireZoRecommendation(
-            nextDueDate = gql.nextDueDate?.replace(Regex("T.*$"), "") , // Extract date
+            dueDate = gql.nextDueDate?.replace(Regex("T.*$"), "") , // Extract date
             isComplete = gql.isComplete ?: false,
-            lastProviderId = gql.lastProvider?.id,
-            lastAppointmentDate = gql.lastAppointmentDate?.replace(Regex("T.*$"), ""),
-            matchingProviders = gql.matchingProviders.map { it.id },
+            lastProviderCloudId = gql.lastProvider?.id,
+            lastCompletionDate = gql.lastAppointmentDate?.replace(Regex("T.*$"), ""),
+            matchingProviderCloudIds = gql.matchingProviders.mapNotNull { it?.id },
             procedureId = gql.procedure?.monolithId.toString(),
-            lastLocationId = gql.lastLocation?.id,
-            monolithRecommendationType = gql.monolithRecommendationType ?: 0,
+            providerLocationCloudId = gql.lastLocation?.id,
+            recommendationType = gql.monolithRecommendationType ?: 0,
             recommendationId = gql.recommendationId ?: "",
             specialtyId = gql.specialty?.id?.replace("sp_", ""),
-            monolithTagId = gql.monolithTagId?.toString()?.toLong() ?: 1, // Convert to Long
+            tagId = gql.monolithTagId?.toString()?.toLong() ?: 1, // Convert to Long
             title = gql.title ?: "",
             description = gql.description ?: "",
             sortOrder = gql.sortOrder ?: 0
