@@ -92,7 +92,7 @@ class InsuranceCardDataManager(
                     frontImage = rawFrontImage.toOptional(),
                     backImage = rawBackImage.toOptional(),
                     imageType = imageType.toOptional(),
-                    shouldCopyFromDeletedCard = shouldCopyFromDeletedCard.toOptional()
+                    copyFromDeletedCard = shouldCopyFromDeletedCard.toOptional()
                 )
             } else {
                 null
@@ -109,17 +109,17 @@ class InsuranceCardDataManager(
             val response = client.mutation(
                 CreateInsuranceCardMutation(
                     pageSource = pageSource.value,
-                    insuranceType = graphqlInsuranceType,
+                    insuranceCardType = graphqlInsuranceType,
                     memberId = memberId.toOptional(),
-                    carrierPlanId = planId.toOptional(),
-                    frontAndBackImages = frontAndBackImages.toOptional()
+                    monolithPlanId = planId.toOptional(),
+                    images = frontAndBackImages.toOptional()
                 )
             ).execute()
 
             // Any error in the response makes dataAssertNoErrors throw, which lands in the catch
             // below and is counted like a transport failure.
             val card = response.dataAssertNoErrors.createPatientInsuranceCard
-            card
+            card?.insuranceCardId
         } catch (t: Exception) {
             // The error counter is raised for every failure, before it is split into network and
             // other errors.
@@ -129,7 +129,7 @@ class InsuranceCardDataManager(
             )
             // Network failures are only logged at info level; all other failures are reported to
             // the insurance team with the page source and type as tags.
-            if (isNetworkError(t)) {
+            if (t.isNetworkError()) {
                 ZLog.logInfoWithContext(null, TAG, "Network error creating insurance card")
                 // Only this method rethrows network failures, as GeneralNetworkException, so
                 // callers must catch it; the other methods swallow them and return null, false or
@@ -138,7 +138,7 @@ class InsuranceCardDataManager(
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    throwable = IcolInsuranceCreateAttachedCardException(t),
+                    throwable = IcolInsuranceCreateAttachedCardException(cause = t),
                     contexts = mapOf(
                         "method" to "createInsuranceCard",
                         "page_source" to pageSource.value,
@@ -178,13 +178,13 @@ class InsuranceCardDataManager(
                 CreateUnattachedInsuranceCardMutation(
                     pageSource = pageSource.value,
                     imageType = imageType,
-                    rawFrontImage = frontImage,
-                    rawBackImage = backImage.toOptional()
+                    frontImage = frontImage,
+                    backImage = backImage.toOptional()
                 )
             ).execute()
 
             val insuranceId = response.dataAssertNoErrors.createUnattachedInsuranceCard
-            insuranceId
+            insuranceId?.insuranceCardId
         } catch (t: Exception) {
             datadogLogger.logIncrement(
                 DatadogEventName.ICOL_ERROR,
@@ -192,7 +192,7 @@ class InsuranceCardDataManager(
             )
             // Network failures are logged, not reported, and both paths fall through to return
             // null.
-            if (isNetworkError(t)) {
+            if (t.isNetworkError()) {
                 ZLog.logInfoWithContext(null, TAG, "Network error creating unattached insurance card")
             } else {
                 ZLog.reportTeamErrorWithDefaults(
@@ -240,12 +240,12 @@ class InsuranceCardDataManager(
                 DatadogEventName.ICOL_ERROR,
                 tags = listOf("type:deleteInsurance")
             )
-            if (isNetworkError(t)) {
+            if (t.isNetworkError()) {
                 ZLog.logInfoWithContext(null, TAG, "Network error deleting insurance card")
             } else {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
-                    throwable = IcolInsuranceDeleteException(t),
+                    throwable = IcolInsuranceDeleteException(cause = t),
                     contexts = mapOf("method" to "deleteInsuranceCard"),
                     teamTag = SentryTeamTag.INSURANCE
                 )
@@ -273,13 +273,13 @@ class InsuranceCardDataManager(
             ZLog.logInfoWithContext(null, TAG, "loading insurance from ICOL")
             datadogLogger.logIncrement(DatadogEventName.ICOL_GET_INSURANCE)
 
-            // pageSource is always sent empty for this query; only the card ID argument is
+            // The request token is always sent empty for this query; only the card ID argument is
             // optional.
             val response = client.query(
                 GetInsuranceCardsQuery(
-                    locationId = patientId.toString(),
+                    patientId = patientId.toString(),
                     insuranceCardId = unattachedInsuranceCardId.toOptional(),
-                    pageSource = null.toOptional()
+                    iceRequestToken = null.toOptional()
                 )
             ).execute()
 
@@ -291,7 +291,7 @@ class InsuranceCardDataManager(
                 DatadogEventName.ICOL_ERROR,
                 tags = listOf("type:getInsurance")
             )
-            if (isNetworkError(t)) {
+            if (t.isNetworkError()) {
                 ZLog.logInfoWithContext(null, TAG, "Network error fetching insurance cards")
             } else {
                 ZLog.reportTeamErrorWithDefaults(
@@ -339,10 +339,10 @@ class InsuranceCardDataManager(
                     // patientId comes from the converter's session, not from the patientId
                     // argument used for the query.
                     InsuranceCard(
-                        insuranceCardId = card.insuranceCardId,
+                        id = card.insuranceCardId,
                         insuranceType = insuranceType,
                         source = card.data.source.rawValue,
-                        patientId = insuranceCardConverter.session.patientId,
+                        patientId = insuranceCardConverter.zdSession.patientId,
                         memberId = card.data.memberId,
                         planId = card.data.monolithPlanId?.toString()?.toLong(),
                         planName = card.data.planName,
