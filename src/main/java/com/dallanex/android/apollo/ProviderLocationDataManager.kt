@@ -63,7 +63,7 @@ public class ProviderLocationDataManager @Inject constructor(
             return InsuranceSettings()
         }
         // A null anywhere along this chain leads to the all-accepted branch.
-        val res = result.c?.providerLocation?.insuranceSettings
+        val res = result.data?.providerLocation?.insuranceSettings
         val insuranceSettings = InsuranceSettings()
         if (res != null) {
             insuranceSettings.acceptsInNetwork = res.acceptsInNetwork
@@ -72,9 +72,9 @@ public class ProviderLocationDataManager @Inject constructor(
         } else {
             // Without settings from the server every payment option is treated as accepted
             insuranceSettings.apply {
-                setAcceptsInNetwork(true)
-                setAcceptsBeldeVan(true)
-                setAcceptsSelfPay(true)
+                acceptsInNetwork = true
+                acceptsBeldeVan = true
+                acceptsSelfPay = true
             }
         }
         return insuranceSettings

@@ -67,7 +67,7 @@ class SpecialtyV3DataManager(
         // fetch failures.
         return data?.let {
             try {
-                specialtyConverter.convert(it, specialtyId)
+                specialtyConverter.toSpecialty(it, specialtyId)
             } catch (converterException: Exception) {
                 ZLog.reportTeamError(
                     tag = TAG,
@@ -154,7 +154,7 @@ class SpecialtyV3DataManager(
         }
 
         return try {
-            specialtyConverter.convertLite(data)
+            specialtyConverter.toLiteSpecialties(data)
         } catch (converterException: Exception) {
             // Unlike the fetch report, this one carries no ID tag.
             ZLog.reportTeamError(

@@ -25,7 +25,7 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
           id = specialty.specialty.id.toLong(),
           defaultProcedureId = defaultProcId.toLong(),
           name = specialty.specialty.name,
-          insuranceType = (InsuranceType.typeForName(specialty.specialty.insuranceType.rawValue)
+          insuranceTypeId = (InsuranceType.typeForName(specialty.specialty.insuranceType.rawValue)
             ?: InsuranceType.HEALTH).apiValue
         )
       } ?: run {
@@ -49,7 +49,7 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
     specialty.setName(fullSpecialty.name)
     specialty.insuranceType =
       (InsuranceType.typeForName(fullSpecialty.insuranceType.rawValue) ?: InsuranceType.HEALTH).apiValue
-    specialty.patientActive = true
+    specialty.isPatientActive = true
     val proceduresList =
       data.proceduresBySpecialty?.mapNotNull { it?.procedure?.toProcedure(specialtyId) }
         .orEmpty()
@@ -106,8 +106,8 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
     procedure.id = this.id.toLong()
     procedure.name = this.name
     procedure.specialtyId = specialtyId
-    procedure.active = true
-    procedure.sensitiveProcedure = this.isSensitiveHealthInformation
+    procedure.isActive = true
+    procedure.isSensitiveProcedure = this.isSensitiveHealthInformation
     return procedure
   }
 
