@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the JSON adapter for VVStatusResponse.
  */
-public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements Factory {
+public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements Factory<JsonAdapter<VVStatusResponse>> {
     public final ApplicationModule module;
 
     @Override
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory i
         // change which one handles a given type.
         JsonAdapter adapter = new Moshi.Builder().add(new ThrowableAdapter()).add(new KotlinJsonAdapterFactory())
                 .add(new VVStatusMoshiAdapter()).build().adapter(VVStatusResponse.class);
-        DispatcherRegistry.checkNotNull(adapter);
+        Preconditions.checkNotNullFromProvides(adapter);
         return adapter;
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module;
 
-import util.DispatcherRegistry;
+import dagger.internal.Preconditions;
 
 import com.dallanex.android.network.NetworkConfig;
 import com.dallanex.android.network.NetworkConfigFactory;
@@ -8,7 +8,7 @@ import com.dallanex.android.network.NetworkConfigFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesNetworkConfigFactory implements Factory {
+public final class ApplicationModule_ProvidesNetworkConfigFactory implements Factory<NetworkConfig> {
     public final ApplicationModule module;
     public final Provider factoryProvider;
 
@@ -18,7 +18,7 @@ public final class ApplicationModule_ProvidesNetworkConfigFactory implements Fac
         // rather than being built here.
         NetworkConfigFactory factory = (NetworkConfigFactory) this.factoryProvider.get();
         NetworkConfig networkConfig = factory.getNetworkConfig();
-        DispatcherRegistry.checkNotNull(networkConfig);
+        Preconditions.checkNotNullFromProvides(networkConfig);
         return networkConfig;
     }
 

@@ -63,7 +63,7 @@ class AppRevampInsuranceTabViewModel(
         private const val TAG = "AppRevampInsuranceTabViewModel"
     }
 
-    private val _uiModel = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         UiModel(
             lorroLixState = null,
             isLoading = false,
@@ -87,10 +87,10 @@ class AppRevampInsuranceTabViewModel(
      * Writes use read-copy-assign on value. The last writer's copy wins for every field it
      * carries.
      */
-    val uiModel: StateFlow<UiModel> = _uiModel.asStateFlow()
+    val uiModel: StateFlow<UiModel> = uiModelState.asStateFlow()
 
-    private val _actions = MutableSharedFlow<UiAction>()
-    val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
+    val actionChannel = MutableSharedFlow<UiAction>()
+    val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
     val refreshInFlight = AtomicBoolean(false)
 
@@ -117,11 +117,11 @@ class AppRevampInsuranceTabViewModel(
             false
         )
         if (!dismissed) {
-            lorroLixFemLogger.logEvent { lorroLixFemLogger.logUnsupportedInsuranceBannerShown() }
+            lorroLixFemLogger.logAction { lorroLixFemLogger.logUnsupportedInsuranceBannerShown() }
         }
         // The banner flags are set before the fallback refresh. That refresh copies from the
         // current model, so they survive it.
-        _uiModel.update {
+        uiModelState.update {
             it.copy(
                 showRecoveryRetryBanner = false,
                 recoveryBlockingReason = null,
@@ -161,16 +161,16 @@ class AppRevampInsuranceTabViewModel(
         // medicalInsuranceCardId.
         viewModelScope.launch(dispatchers.default()) {
             if (forceRefresh) {
-                _uiModel.value = _uiModel.value.copy(isLoading = true)
+                uiModelState.value = uiModelState.value.copy(isLoading = true)
             }
             val state = computeLorroLixState(null, overrideState)
-            loadCardDisplayData(state, null, _uiModel.value.insuranceCards)
+            loadCardDisplayData(state, null, uiModelState.value.insuranceCards)
         }
     }
 
     private suspend fun refreshAfterConsent(showLoading: Boolean) {
         if (showLoading) {
-            _uiModel.value = _uiModel.value.copy(isLoading = true)
+            uiModelState.value = uiModelState.value.copy(isLoading = true)
         }
         val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
         if (userId.isNullOrBlank()) {
@@ -180,39 +180,39 @@ class AppRevampInsuranceTabViewModel(
                 teamTag = SentryTeamTag.INSURANCE,
             )
             if (showLoading) {
-                _uiModel.value = _uiModel.value.copy(isLoading = false)
+                uiModelState.value = uiModelState.value.copy(isLoading = false)
                 // The error is emitted only when the caller asked for a visible loading state.
                 // Background refreshes fail silently apart from the team error report. The actions
                 // flow has no replay or buffer, so with no collector the emission is dropped.
-                _actions.emit(UiAction.ShowError("Unable to access insurance information"))
+                actionChannel.emit(UiAction.ShowError("Unable to access insurance information"))
             }
             return
         }
 
         val isEnabled = walletConsentInteractor.isFeatureEnabled(
-            userId = userId,
+            walletId = userId,
             feature = Feature.INSURANCE_HOME,
         )
         if (!isEnabled) {
             if (showLoading) {
-                _uiModel.value = _uiModel.value.copy(isLoading = false)
+                uiModelState.value = uiModelState.value.copy(isLoading = false)
             }
             return
         }
 
         walletConsentInteractor.addConsent(
-            userId = userId,
+            walletId = userId,
             feature = Feature.INSURANCE_HOME,
         )
 
         // The member ID is read once before the refresh, so the supplier always returns this
         // snapshot.
         val memberId = getMemberIdInteractor.getStoredMemberId()
-        getInsuranceWalletInteractor.refreshInsuranceWallet(
-            userId = userId,
+        getInsuranceWalletInteractor.refreshWalletData(
+            patientId = userId,
             insuranceType = InsuranceType.HEALTH,
-            listener = { },
-            memberIdSupplier = { memberId },
+            onResult = { _, _, _, _ -> },
+            awaitRequestId = { memberId!! },
             refreshReason = RefreshReasonEnum.INSURANCE_HOME_POST_CONSENT,
         )
 
@@ -221,16 +221,16 @@ class AppRevampInsuranceTabViewModel(
         walletConsentInteractor.clearCaches()
         val computedState = computeLorroLixState(null, null)
 
-        _uiModel.value = _uiModel.value.copy(
+        uiModelState.value = uiModelState.value.copy(
             lorroLixState = computedState,
-            isLoading = if (showLoading) false else _uiModel.value.isLoading,
+            isLoading = if (showLoading) false else uiModelState.value.isLoading,
         )
     }
 
     private suspend fun checkCarrierSupport(userId: String): CarrierSupportResult {
         return try {
             val consentResult = walletConsentInteractor.checkFeatureEnabled(
-                userId = userId,
+                walletId = userId,
                 feature = Feature.INSURANCE_HOME,
             )
 
@@ -243,7 +243,7 @@ class AppRevampInsuranceTabViewModel(
                     TAG,
                     "Carrier is not supported for Insurance Home feature, clearing cached data",
                 )
-                getInsuranceWalletInteractor.clearWalletCache(userId, InsuranceType.HEALTH)
+                getInsuranceWalletInteractor.clearCachedWalletData(userId, InsuranceType.HEALTH)
             }
 
             CarrierSupportResult(consentResult.isEnabled, isCarrierSupported)
@@ -273,7 +273,7 @@ class AppRevampInsuranceTabViewModel(
         // data from an earlier load stays in the model.
         if (state == LorroLixState.LoggedInOptedInFullExperience) {
             // Fast path: don't load display data
-            _uiModel.value = _uiModel.value.copy(
+            uiModelState.value = uiModelState.value.copy(
                 lorroLixState = state,
                 isLoading = false,
                 insuranceCards = mappedCards,
@@ -282,13 +282,13 @@ class AppRevampInsuranceTabViewModel(
         } else {
             // Standard path: load all display data
             val medicalInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.HEALTH, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.HEALTH, insuranceCardImageFetchInteractor, dispatchers)
             val dentalInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.DENTAL, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.DENTAL, insuranceCardImageFetchInteractor, dispatchers)
             val visionInsuranceData =
-                mappedCards.buildInsuranceCardDisplayData(CardInsuranceType.VISION, insuranceCardImageFetchInteractor, dispatchers)
+                buildInsuranceCardDisplayData(mappedCards, CardInsuranceType.VISION, insuranceCardImageFetchInteractor, dispatchers)
 
-            _uiModel.value = _uiModel.value.copy(
+            uiModelState.value = uiModelState.value.copy(
                 lorroLixState = state,
                 isLoading = false,
                 insuranceCards = mappedCards,
@@ -307,7 +307,7 @@ class AppRevampInsuranceTabViewModel(
 
     private suspend fun hasInsuranceCards(): Boolean {
         return try {
-            insuranceCardsFetchInteractor.fetchInsuranceCards(userId = null, forceFetch = false)
+            insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
                 .await()
                 .any { card ->
                     card.carrierId != null ||
@@ -346,7 +346,7 @@ class AppRevampInsuranceTabViewModel(
 
             if (!isEnabled) return
 
-            val htmlResponse = getInsuranceWalletInteractor.hasPrefetchedWalletData(
+            val htmlResponse = getInsuranceWalletInteractor.pollPrefetchedWalletData(
                 userId,
                 InsuranceType.HEALTH,
                 45000L,
@@ -358,7 +358,7 @@ class AppRevampInsuranceTabViewModel(
                 htmlResponse.isDataAvailable &&
                 htmlResponse.isDataValid
 
-            _uiModel.value = _uiModel.value.copy(hasPrefetchedData = hasPrefetchedData)
+            uiModelState.value = uiModelState.value.copy(hasPrefetchedData = hasPrefetchedData)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             ZLog.reportTeamError(
@@ -381,7 +381,7 @@ class AppRevampInsuranceTabViewModel(
         }
         return try {
             val walletData =
-                getInsuranceWalletInteractor.getWalletData(userId, InsuranceType.HEALTH)
+                getInsuranceWalletInteractor.getCachedWalletData(userId, InsuranceType.HEALTH)
             if (walletData != null) {
                 ZLog.logInfo(null, TAG, "Found cached wallet data")
                 true
