@@ -26,12 +26,12 @@ class TimeslotService(
   private val coroutineDispatchers: CoroutineDispatchers,
   val phiAbWrapper: PhiAbWrapper
 ) {
-  fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): Single {
+  fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): Single<*> {
     // A daysAhead of 0 or -5 is replaced by ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD.
     val daysAhead = input.daysAhead.takeIf { it > 0 } ?: ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
     // Resolves the experiment flag on the dispatcher first, then requests the timeslots with the matching client
     return o_2.T(coroutineDispatchers.io()) { _, _ ->
-      phiAbWrapper.isApqEnabled()
+      phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()
     }.flatMap { isApqEnabled ->
       timeslotRepository.fetchTimeslots(
         if (isApqEnabled == true) clientWithAPQ else apolloClient,
@@ -48,11 +48,11 @@ class TimeslotService(
   fun toProfessionalLocation(providerLocation: GetAdditionalTimeslotsQuery.ProviderLocation?): ProfessionalLocation? {
     return providerLocation?.let {
       ProfessionalLocation().apply {
-        professional = gqlFragmentConverter.searchResultToProfessional(it.provider.baseProviderForSearch)
+        professional = GqlFragmentConverter.searchResultToProfessional(it.provider.baseProviderForSearch)
         // Must follow the professional assignment, since the id is read from it and keys every
         // timeslot below.
         professionalId = professional.professionalId
-        location = gqlFragmentConverter.toLocation(it.location.locationForSearch)
+        location = GqlFragmentConverter.toLocation(it.location.locationForSearch)
         val locationId = location.locationId
 
         val locationAvailability = it.availability?.locationAvailability
@@ -63,7 +63,7 @@ class TimeslotService(
         // nothing.
         locationAvailability?.times?.filterNotNull()?.map { timsgrid -> timsgrid.timesgrid}?.forEach { timesgrid: Timesgrid ->
           times.addAll(timesgrid.timeslots?.filterNotNull()?.map {
-            gqlFragmentConverter.createTimeslotFromIds(it.timeslot, professionalId.toLong(), locationId)
+            GqlFragmentConverter.createTimeslotFromIds(it.timeslot, professionalId.toLong(), locationId)
           } ?: emptyList())
         }
 
@@ -78,7 +78,7 @@ class TimeslotService(
         if (locationAvailability != null
         && firstAvailableTimeslotAvailability != null
         && firstAvailableTimeslotAvailability.timeslot != null) {
-          nextTimeslot = gqlFragmentConverter.createTimeslotFromIds(firstAvailableTimeslotAvailability.timeslot, professionalId.toLong(), locationId)
+          nextTimeslot = GqlFragmentConverter.createTimeslotFromIds(firstAvailableTimeslotAvailability.timeslot, professionalId.toLong(), locationId)
         } else {
           nextTimeslot = null
         }
@@ -86,10 +86,10 @@ class TimeslotService(
         // Stays null when the practice or its fragment is absent.
         practice = it.practice?.providerPracticeForSearch?.let {
           Practice(
-            practiceId = it.id,
+            id = it.id,
             name = it.name,
             monolithId = it.monolithId,
-            isUrgentCareBool = it.isUrgentCare,
+            isUrgentCare = it.isUrgentCare,
             url = it.url
           )
         }

@@ -64,11 +64,11 @@ class SearchConverter(
                 if (ad != null && providerLocation != null && prvLocFragment != null) {
                     val proLocation = ProfessionalLocation()
                     proLocation.professional =
-                        gqlFragmentConverter.searchResultToProfessional(prvLocFragment.provider?.baseProviderForSearch)
+                        GqlFragmentConverter.searchResultToProfessional(prvLocFragment.provider?.baseProviderForSearch)
                     proLocation.practice =
                         convertPractice(prvLocFragment.practice?.providerPracticeForSearch)
                     proLocation.location =
-                        gqlFragmentConverter.toLocation(prvLocFragment.location?.locationForSearch)
+                        GqlFragmentConverter.toLocation(prvLocFragment.location?.locationForSearch)
                     // The key is built from the professional and location set just above, so it
                     // has to come after them. Every timeslot below is stamped with this key.
                     proLocation.profLocKey =
@@ -143,7 +143,7 @@ class SearchConverter(
                             }.map { timeSlot ->
                                 timeSlot?.timeslot
                             }.map { timeslot ->
-                                gqlFragmentConverter.createTimeslotWithKey(
+                                GqlFragmentConverter.createTimeslotWithKey(
                                     timeslot!!,
                                     proLocation.profLocKey
                                 )
@@ -151,7 +151,7 @@ class SearchConverter(
 
                         proLocation.nextTimeslot =
                             it.locationAvailability.firstAvailability?.timeslot?.run {
-                                gqlFragmentConverter.createTimeslotWithKey(
+                                GqlFragmentConverter.createTimeslotWithKey(
                                     this,
                                     proLocation.profLocKey
                                 )
@@ -280,11 +280,11 @@ class SearchConverter(
     ): ProfessionalLocation {
         val proLocation = ProfessionalLocation()
         proLocation.professional =
-            gqlFragmentConverter.searchResultToProfessional(providerLocation.provider?.baseProviderForSearch)
+            GqlFragmentConverter.searchResultToProfessional(providerLocation.provider?.baseProviderForSearch)
         proLocation.practice =
             convertPractice(providerLocation.practice?.providerPracticeForSearch)
         proLocation.location =
-            gqlFragmentConverter.toLocation(providerLocation.location?.locationForSearch)
+            GqlFragmentConverter.toLocation(providerLocation.location?.locationForSearch)
         proLocation.profLocKey =
             ProfessionalLocation.GetProfLocKey(proLocation.professional, proLocation.location)
         proLocation.isInNetwork = providerLocation.acceptsInsurance
@@ -333,7 +333,7 @@ class SearchConverter(
                 .flatMap { it?.timeslots!! }
                 .map { it?.timeslot }
                 .map {
-                    gqlFragmentConverter.createTimeslotWithKey(
+                    GqlFragmentConverter.createTimeslotWithKey(
                         it!!,
                         proLocation.profLocKey
                     )
@@ -342,7 +342,7 @@ class SearchConverter(
                     // throwing.
                     proLocation.nextTimeslot =
                         this.locationAvailability.firstAvailability?.timeslot?.run {
-                            gqlFragmentConverter.createTimeslotWithKey(
+                            GqlFragmentConverter.createTimeslotWithKey(
                                 this,
                                 proLocation.profLocKey
                             )

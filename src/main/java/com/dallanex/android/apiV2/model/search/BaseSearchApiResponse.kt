@@ -12,7 +12,7 @@ import com.dallanex.android.search.model.facet.Filter
  */
 open class BaseSearchApiResponse {
     @JsonProperty("professional_locations")
-    var professionalLocations: List<ProfessionalLocation> = arrayListOf()
+    var professionalLocations: MutableList<ProfessionalLocation> = arrayListOf()
 
     var filters: List<Filter>? = null
     var insuranceCounts: SearchInsuranceCounts? = null
