@@ -16,7 +16,7 @@ class InitializeHardcodedProcedure @Inject constructor(
             id = 6126L
             name = "Consultation"
             specialtyId = 153L
-            active = true
+            isActive = true
         }
 
         procedureRepository.saveAll(listOf(procedure))

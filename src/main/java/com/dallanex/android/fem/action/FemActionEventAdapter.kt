@@ -61,7 +61,7 @@ class FemActionEventAdapter(
         } else {
             LoggedInStatus.Logged_In
         }
-        val patientCloudId: String = zdSession.getPatientCloudId()
+        val patientCloudId: String? = zdSession.getPatientCloudId()
         val userIdentifier: String? = getPatientIdString()
         val pageCategoryVal: PageCategory? =
             parameters["pageCategory"] as? PageCategory
