@@ -77,7 +77,7 @@ public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.ta
             f.setAccessible(true);
             return f;
         } catch (Exception e) {
-            logger.g(SentryLevel.WARNING, "Could not load " + clazz + ".tag field");
+            logger.log(SentryLevel.WARNING, "Could not load " + clazz + ".tag field");
             return null;
         }
     }

@@ -115,20 +115,20 @@ public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.cl
       clazz = Class.forName(className);
     } catch (ClassNotFoundException ignored) {
       if (logger != null) {
-        logger.g(
+        logger.log(
             SentryLevel.INFO,
             "Class not available: ".concat(className));
       }
     } catch (UnsatisfiedLinkError e) {
       if (logger != null) {
-        logger.d(
+        logger.log(
             SentryLevel.ERROR,
             "Failed to load (UnsatisfiedLinkError) ".concat(className),
             e);
       }
     } catch (Throwable e) {
       if (logger != null) {
-        logger.d(
+        logger.log(
             SentryLevel.ERROR,
             "Failed to initialize ".concat(className),
             e);

@@ -28,7 +28,7 @@ import com.dallanex.android.utils.DeviceUtils
 import com.dallanex.android.utils.extensions.registerReceiverCompat
 import io.branch.referral.Branch
 import errorhandling.RxErrorHandlerInit
-import app.imageloader.ImageLoaderHolder
+import coil.Coil
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.internal.util.l_2
 import io.sentry.android.core.AndroidLogger
@@ -221,8 +221,8 @@ class StartupTask(
       9 to {
         val imageLoader = application.imageLoader
         // Readers that lock on the same class see the assigned loader.
-        synchronized(ImageLoaderHolder::class.java) {
-          ImageLoaderHolder.cachedImageLoader = imageLoader
+        synchronized(Coil::class.java) {
+          Coil.setImageLoader(imageLoader)
         }
       },
       10 to {

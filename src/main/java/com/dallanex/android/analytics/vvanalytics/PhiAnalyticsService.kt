@@ -70,7 +70,7 @@ class PhiAnalyticsService(
             webRequestGuid = UUID.randomUUID().toString(),
         )
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.mainThreadScheduler())
+            .observeOn(schedulers.computationScheduler())
             .subscribeBy(
                 onError = {
                     // Put the unsent events back into the pending list
