@@ -24,7 +24,7 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         // With tracing off, the request passes through untouched: no span, no B3 headers and no
         // metric.
-        if (!featureFlagChecker.isTracingEnabled()) return chain.proceed(chain.request())
+        if (!featureFlagChecker.isTracingEnabled) return chain.proceed(chain.request())
 
         val request = chain.request()
         val methodInvocation: Invocation? = request.tag(Invocation::class.java)
