@@ -9,10 +9,16 @@ package co.ixbenia.sdk;
 import android.content.Context;
 
 import java.io.IOException;
+import java.net.CookieHandler;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -43,5 +49,46 @@ public final class IxbeNiaInterceptor implements Interceptor {
             sdk.handleResponse(response.peekBody(Long.MAX_VALUE).string(), headers, response.code(), url);
         }
         return response;
+    }
+
+    /**
+     * The cookie jar the clients use: cookies are stored in and read from the given handler (the
+     * app's cookie manager), as "Set-Cookie" and "Cookie" headers of the request URL.
+     */
+    public CookieJar getIxbeNiaCookieJar(CookieHandler handler) {
+        return new CookieJar() {
+            @Override
+            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                List<String> values = new ArrayList<>();
+                for (Cookie cookie : cookies) {
+                    values.add(cookie.toString());
+                }
+                try {
+                    handler.put(url.uri(), Collections.singletonMap("Set-Cookie", values));
+                } catch (IOException ignored) {
+                    // A cookie the handler cannot store is dropped.
+                }
+            }
+
+            @Override
+            public List<Cookie> loadForRequest(HttpUrl url) {
+                List<Cookie> cookies = new ArrayList<>();
+                try {
+                    Map<String, List<String>> headers = handler.get(url.uri(), Collections.emptyMap());
+                    for (Map.Entry<String, List<String>> header : headers.entrySet()) {
+                        if (!"Cookie".equalsIgnoreCase(header.getKey())) continue;
+                        for (String value : header.getValue()) {
+                            for (String pair : value.split(";")) {
+                                Cookie cookie = Cookie.parse(url, pair.trim());
+                                if (cookie != null) cookies.add(cookie);
+                            }
+                        }
+                    }
+                } catch (IOException ignored) {
+                    // Unreadable cookies are left off the request.
+                }
+                return cookies;
+            }
+        };
     }
 }
