@@ -67,7 +67,7 @@ public class SearchDataManager @Inject constructor(
         setAiSearchPhaseOverride(aiSearchPhase1Enabled)
 
         return try {
-            val locationCoordinates = searchLocationHelper.parseCoordinates(searchInput.location)
+            val locationCoordinates = SearchLocationHelper.parseCoordinates(searchInput.location)
 
             val variables = AlternateProvidersSearchQuery(
                 searchQueryFactory.createSearchParameters(

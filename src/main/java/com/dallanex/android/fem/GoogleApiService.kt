@@ -88,7 +88,7 @@ class GoogleApiService constructor(
             searchStateRepository.getDefaultInstance().bounds != null -> PlacemarkDetails(null, LocationType.MapBounds)
 
             // If location string is GPS coordinates, use GPS
-            searchLocationHelper.parseCoordinates(session.finalLocationString ?: "").size == 2 -> PlacemarkDetails(null, LocationType.GPS)
+            SearchLocationHelper.parseCoordinates(session.finalLocationString ?: "").size == 2 -> PlacemarkDetails(null, LocationType.GPS)
 
             // Otherwise use Google API for placemark/address detection
             else -> {
