@@ -83,11 +83,11 @@ public class SearchDataManager @Inject constructor(
             )
 
             val alternateProvidersResponse = apolloClient
-                .e(variables)
-                .a()
+                .query(variables)
+                .execute()
 
             // A null search or searchResponse gives null, the same result as a failure.
-            alternateProvidersResponse.a().search?.searchResponse
+            alternateProvidersResponse.dataAssertNoErrors.search?.searchResponse
         } catch (ex: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 TAG,
