@@ -1,6 +1,7 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.room.entities.SpecialtyAndProcedures
 
 interface SpecialtyDao : BaseDao<Specialty> {
 
@@ -9,8 +10,8 @@ interface SpecialtyDao : BaseDao<Specialty> {
     fun getCount(): Int;
 
     /**
-     * Zero or one specialty in a list; an unknown id gives an empty list.
+     * Zero or one specialty in a list, with its procedures; an unknown id gives an empty list.
      */
-    fun findOne(id: Long): List<Specialty>
+    fun findOne(id: Long?): List<SpecialtyAndProcedures>
 
 }

@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.room.entities.SpecialtyAndProcedures
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -112,12 +113,12 @@ public class SpecialtyDao_Impl(
     /**
      * LIMIT 1 caps the list at one element even if several rows share specialty_id.
      */
-    public override fun findOne(id: Long): List<Specialty> {
+    public override fun findOne(id: Long?): List<SpecialtyAndProcedures> {
         val _sql: String = "select * from specialty where specialty_id = ? limit 1"
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, id)
+                if (id == null) _stmt.bindNull(1) else _stmt.bindLong(1, id)
                 // Looked up by name because select * fixes no column order; a missing column
                 // throws before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "specialty_id")
@@ -146,7 +147,13 @@ public class SpecialtyDao_Impl(
                     }
                     _result.add(_item)
                 }
-                _result
+                // Each specialty gets the procedures whose specialty_id is its id.
+                val _collectionProcedures = LongSparseArray<MutableList<Procedure>>()
+                for (_specialty in _result) {
+                    _collectionProcedures.put(_specialty.getId(), mutableListOf())
+                }
+                __fetchRelationshipProcedure(_connection, _collectionProcedures)
+                _result.map { SpecialtyAndProcedures(it, _collectionProcedures.get(it.getId())) }
             } finally {
                 _stmt.close()
             }
