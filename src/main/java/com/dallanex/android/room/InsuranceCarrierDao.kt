@@ -1,6 +1,7 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.room.entities.CarrierAndPlans
 
 interface InsuranceCarrierDao : BaseDao<InsuranceCarrier> {
 
@@ -9,7 +10,7 @@ interface InsuranceCarrierDao : BaseDao<InsuranceCarrier> {
     /**
      * Returns a list even for one id, and the list is empty when nothing matches.
      */
-    fun findOne(id: Long): List<InsuranceCarrier>
+    fun findOne(id: Long?): List<CarrierAndPlans>
 
     fun getCount(): Int
 }

@@ -2,6 +2,7 @@ package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.room.entities.CarrierAndPlans
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import androidx.room.RoomDatabase
 import app.util.o_2
@@ -46,12 +47,12 @@ class InsuranceCarrierDao_Impl(
     }
   }
 
-  public override fun findOne(id: Long): List<InsuranceCarrier> {
+  public override fun findOne(id: Long?): List<CarrierAndPlans> {
     return o_2.P(__db, true, true) { _connection ->
       val _stmtFindOne: SQLiteStatement = _connection.prepare("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
       try {
         val _argIndex: Int = 1
-        _stmtFindOne.bindLong(_argIndex, id)
+        if (id == null) _stmtFindOne.bindNull(_argIndex) else _stmtFindOne.bindLong(_argIndex, id)
         _root@ run {
           val _columnIndexOfId: Int = sv.a_2.v(_stmtFindOne, "carrier_id")
           val _columnIndexOfName: Int = sv.a_2.v(_stmtFindOne, "carrier_name")
@@ -77,7 +78,13 @@ class InsuranceCarrierDao_Impl(
             _item = InsuranceCarrier().apply { setId(_tmpId); setName(_tmpName); defaultPlanId = _tmpDefaultPlan; insuranceTypeId = _tmpInsuranceType.toInt() }
             _result.add(_item)
           }
-          _result
+          // Each carrier gets the plans whose carrier_id is its id.
+          val _collectionPlans = LongSparseArray<MutableList<InsurancePlan>>()
+          for (_carrier in _result) {
+            _collectionPlans.put(_carrier.getId(), mutableListOf())
+          }
+          __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection, _collectionPlans)
+          _result.map { CarrierAndPlans(it, _collectionPlans.get(it.getId())) }
         }
       } finally {
         _stmtFindOne.close()
