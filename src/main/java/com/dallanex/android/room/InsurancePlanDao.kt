@@ -1,6 +1,7 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.room.entities.CarrierAndPlans
 
 interface InsurancePlanDao : BaseDao<InsurancePlan> {
 
@@ -11,6 +12,6 @@ interface InsurancePlanDao : BaseDao<InsurancePlan> {
     /**
      * Returns zero or one plan in a list; an unknown id gives an empty list rather than null.
      */
-    fun findOne(id: Long): List<InsurancePlan>
+    fun findOne(id: Long?): List<CarrierAndPlans>
 
 }

@@ -11,7 +11,9 @@ import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.room.entities.CarrierAndPlans
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -103,14 +105,16 @@ public class InsurancePlanDao_Impl(
     }
 
     /**
-     * LIMIT 1 caps the result at one element even if several rows share plan_id.
+     * LIMIT 1 caps the result at one element even if several rows share plan_id. The plan comes
+     * back as its carrier with all of that carrier's plans; a plan whose carrier row is missing
+     * gives no entry.
      */
-    public override fun findOne(id: Long): List<InsurancePlan> {
+    public override fun findOne(id: Long?): List<CarrierAndPlans> {
         val _sql: String = "select * from insurance_plan where plan_id = ? limit 1"
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, id)
+                if (id == null) _stmt.bindNull(1) else _stmt.bindLong(1, id)
                 // Columns are found by name because select * fixes no order; a missing column
                 // throws before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "plan_id")
@@ -131,10 +135,34 @@ public class InsurancePlanDao_Impl(
                     _item.carrierId = _stmt.getLong(_columnIndexOfCarrierId)
                     _result.add(_item)
                 }
-                _result
+                val _collectionPlans = LongSparseArray<MutableList<InsurancePlan>>()
+                val _carriers = _result.mapNotNull { findCarrier(_connection, it.carrierId) }
+                for (_carrier in _carriers) {
+                    _collectionPlans.put(_carrier.getId(), mutableListOf())
+                }
+                __fetchRelationshipInsurancePlan(_connection, _collectionPlans)
+                _carriers.map { CarrierAndPlans(it, _collectionPlans.get(it.getId())) }
             } finally {
                 _stmt.close()
             }
+        }
+    }
+
+    /** The carrier row with the given id, or null when there is none. */
+    private fun findCarrier(_connection: SQLiteConnection, carrierId: Long): InsuranceCarrier? {
+        val _stmt: SQLiteStatement =
+            _connection.prepare("SELECT carrier_id, carrier_name, default_plan_id, insurance_type_id FROM insurance_carrier WHERE carrier_id = ?")
+        try {
+            _stmt.bindLong(1, carrierId)
+            if (!_stmt.step()) return null
+            return InsuranceCarrier().apply {
+                setId(_stmt.getLong(0))
+                setName(_stmt.getText(1))
+                defaultPlanId = if (_stmt.isNull(2)) null else _stmt.getLong(2)
+                insuranceTypeId = _stmt.getLong(3).toInt()
+            }
+        } finally {
+            _stmt.close()
         }
     }
 
