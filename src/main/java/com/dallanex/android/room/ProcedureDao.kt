@@ -1,6 +1,7 @@
 package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.room.entities.SpecialtyAndProcedures
 
 interface ProcedureDao : BaseDao<Procedure> {
 
@@ -11,6 +12,6 @@ interface ProcedureDao : BaseDao<Procedure> {
     /**
      * Zero or one procedure in a list; an unknown id gives an empty list.
      */
-    fun findOne(id: Long): List<Procedure>
+    fun findOne(id: Long?): List<SpecialtyAndProcedures>
 
 }

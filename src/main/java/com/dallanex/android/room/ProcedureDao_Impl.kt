@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.room.entities.SpecialtyAndProcedures
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -98,14 +100,16 @@ public class ProcedureDao_Impl(
     }
 
     /**
-     * LIMIT 1 caps the list at one element; an unknown id gives an empty list.
+     * LIMIT 1 caps the list at one element; an unknown id gives an empty list. The procedure comes
+     * back as its specialty with all of that specialty's procedures; a procedure whose specialty
+     * row is missing gives no entry.
      */
-    public override fun findOne(id: Long): List<Procedure> {
+    public override fun findOne(id: Long?): List<SpecialtyAndProcedures> {
         val _sql: String = "select * from procedure where procedure_id = ? limit 1"
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _stmt.bindLong(1, id)
+                if (id == null) _stmt.bindNull(1) else _stmt.bindLong(1, id)
                 // Looked up by name since select * fixes no column order; a missing column throws
                 // before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "procedure_id")
@@ -125,10 +129,38 @@ public class ProcedureDao_Impl(
                     _item.specialtyId = _stmt.getLong(_columnIndexOfSpecialtyId)
                     _result.add(_item)
                 }
-                _result
+                val _collectionProcedures = LongSparseArray<MutableList<Procedure>>()
+                val _specialties = _result.mapNotNull { findSpecialty(_connection, it.specialtyId) }
+                for (_specialty in _specialties) {
+                    _collectionProcedures.put(_specialty.getId(), mutableListOf())
+                }
+                __fetchRelationshipProcedure(_connection, _collectionProcedures)
+                _specialties.map { SpecialtyAndProcedures(it, _collectionProcedures.get(it.getId())) }
             } finally {
                 _stmt.close()
             }
+        }
+    }
+
+    /** The specialty row with the given id, or null when there is none. */
+    private fun findSpecialty(_connection: SQLiteConnection, specialtyId: Long): Specialty? {
+        val _stmt: SQLiteStatement = _connection.prepare(
+            "SELECT specialty_id, specialty_name, default_procedure_id, insurance_type, is_patient_active, is_root, category_url FROM specialty WHERE specialty_id = ?"
+        )
+        try {
+            _stmt.bindLong(1, specialtyId)
+            if (!_stmt.step()) return null
+            return Specialty().apply {
+                setId(_stmt.getLong(0))
+                setName(_stmt.getText(1))
+                defaultProcedureId = _stmt.getLong(2)
+                insuranceType = _stmt.getLong(3).toInt()
+                isPatientActive = _stmt.getLong(4).toInt() != 0
+                isRoot = _stmt.getLong(5).toInt() != 0
+                categoryUrl = if (_stmt.isNull(6)) null else _stmt.getText(6)
+            }
+        } finally {
+            _stmt.close()
         }
     }
 
