@@ -27,7 +27,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
             receiver.setStatusBarColor(R.color.white)
             binding.homeToolbar.setVisible()
             binding.homeToolbar.setContent {
-                HomeToolbarContent(model = model)
+                HomeToolbarContent(appRevampHomeUiModel = model)
             }
         }
 

@@ -86,7 +86,7 @@ class LorroLixDebugActivity : BaseComposeActivity() {
         ) {
             MezzToolbar(
                 title = "Insurance Home Debug",
-                onBack = {
+                onBackClick = {
                     finish()
                 }
             )
@@ -211,8 +211,8 @@ class LorroLixDebugActivity : BaseComposeActivity() {
                 Spacer(modifier = Modifier.height(16.dp))
 
                 walletStateOverride(
-                    debugWalletViewStateOverride = debugWalletViewStateOverride,
-                    debugBlockingReasonOverride = debugBlockingReasonOverride,
+                    state = debugWalletViewStateOverride,
+                    reason = debugBlockingReasonOverride,
                     onWalletStateChange = {
                         debugWalletViewStateOverride = it
                         preferencesRepository.applyDebugWalletViewStateOverride(it)

@@ -681,20 +681,20 @@ class AppRevampHomeTabViewModel(
             UpcomingAppointmentVirtualData(
                 showNotStartedDisclaimer = !isWaitingRoomReady && isVaccicnePreCheckStateRequired,
                 chipIcon = if (!isWaitingRoomReady) R.drawable.app_revamp_mezz_logo_20dp else null,
-                title = if (isWaitingRoomReady) {
+                flagTitle = if (isWaitingRoomReady) {
                     strings(R.string.accessing_your_video_visit)
                 } else {
                     strings(R.string.this_is_a_dallanex_visit)
                 },
-                description = if (isWaitingRoomReady) {
+                flagDescription = if (isWaitingRoomReady) {
                     strings(R.string.third_party_appt_card_flag_description)
                 } else {
                     strings(R.string.zvs_appt_card_flag_description)
                 },
-                onEnterWaitingRoomClick = {
+                onEnterWaitingRoomClicked = {
                     onEnterWaitingRoom(appointment)
                 },
-                onEnterWaitingRoomView = {
+                onEnterWaitingRoomViewed = {
                     onEnterWaitingRoomViewed(appointment)
                 }
             )
@@ -731,9 +731,9 @@ class AppRevampHomeTabViewModel(
 
         // The dismiss control is offered only for in-person appointments.
         val footerData = UpcomingAppointmentFooterData(
-            onDirectionsClick = { onGetDirections(appointment) },
-            onCalendarClick = { onAddToCalendar(appointment) },
-            onCallOfficeClick = { onCallOffice(appointment) },
+            onGetDirectionsClicked = { onGetDirections(appointment) },
+            onAddToCalendarClicked = { onAddToCalendar(appointment) },
+            onCallOfficeClicked = { onCallOffice(appointment) },
             showDismiss = !appointment.isVirtualVisit(),
         )
 

@@ -30,9 +30,9 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
                     professionalId = displayData.professionalId,
                     locationId = displayData.locationId,
                     specialtyId = displayData.specialtyId,
-                    visitReasonProcedureId = displayData.visitReasonProcedureId,
-                    visitType = false,
-                    newPatient = displayData.isNewPatient,
+                    procedureId = displayData.visitReasonProcedureId,
+                    isVirtualVisitType = false,
+                    isNewPatient = displayData.isNewPatient,
                 ),
             )
         }
@@ -43,9 +43,9 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
                     professionalId = displayData.professionalId,
                     locationId = displayData.locationId,
                     specialtyId = displayData.specialtyId,
-                    visitReasonProcedureId = displayData.visitReasonProcedureId,
-                    visitType = true,
-                    newPatient = displayData.isNewPatient,
+                    procedureId = displayData.visitReasonProcedureId,
+                    isVirtualVisitType = true,
+                    isNewPatient = displayData.isNewPatient,
                 ),
             )
         }
@@ -58,7 +58,7 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
             actionFlow.emit(
                 UiAction.LaunchCancellationNbaSearchResults(
                     specialtyId = displayData.specialtyId,
-                    visitReasonProcedureId = displayData.visitReasonProcedureId,
+                    procedureId = displayData.visitReasonProcedureId,
                 ),
             )
         }
@@ -68,7 +68,7 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
             actionFlow.emit(
                 UiAction.LaunchCancellationNbaSearchInputCollection(
                     specialtyId = displayData.specialtyId,
-                    visitReasonProcedureId = displayData.visitReasonProcedureId,
+                    procedureId = displayData.visitReasonProcedureId,
                 ),
             )
         }
@@ -78,14 +78,14 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaRoute(
             // For example, a userZipCode of "  " counts as blank: zipCode is null and
             // isZipCodeBlank is true.
             cancellationNbaSearchSetupInteractor.setupSearch(
-                displayData = displayData,
+                data = displayData,
                 zipCode = if (!isZipCodeBlank) userZipCode else null,
                 isZipCodeBlank = isZipCodeBlank,
             )
             actionFlow.emit(
                 UiAction.LaunchCancellationNbaSearchResults(
                     specialtyId = displayData.specialtyId,
-                    visitReasonProcedureId = displayData.visitReasonProcedureId,
+                    procedureId = displayData.visitReasonProcedureId,
                 ),
             )
         }

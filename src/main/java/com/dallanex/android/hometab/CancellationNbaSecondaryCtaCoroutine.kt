@@ -32,13 +32,13 @@ internal suspend fun AppRevampHomeTabViewModel.runCancellationNbaSecondaryCta(
     // Seeding finishes before the emit, so the search context is in place when the launch effect
     // goes out.
     cancellationNbaSearchSetupInteractor.setupSearch(
-        displayData = displayData,
+        data = displayData,
         defaultVisitType = defaultVisitType,
     )
     actionFlow.emit(
         UiAction.LaunchCancellationNbaSearchResults(
             specialtyId = displayData.specialtyId,
-            visitReasonProcedureId = displayData.visitReasonProcedureId,
+            procedureId = displayData.visitReasonProcedureId,
         ),
     )
 }

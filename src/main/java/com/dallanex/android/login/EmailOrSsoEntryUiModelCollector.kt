@@ -13,7 +13,7 @@ class EmailOrSsoEntryUiModelCollector(private val fragment: EmailOrSsoEntryFragm
         fragment.binding.title.setText(uiModel.title)
         fragment.binding.subtitle.setText(uiModel.subtitle)
         BaseLoginFragment.showAppointmentHeader(
-            appointmentHeaderView = fragment.binding.appointmentHeaderView,
+            view = fragment.binding.appointmentHeaderView,
             professional = uiModel.professional,
             timeslot = uiModel.timeslot,
         )

@@ -70,6 +70,8 @@ class EmailOrSsoEntryViewModel(
      */
     private val _actions: MutableSharedFlow<EmailOrSsoEntryFragment.Action> = MutableSharedFlow()
     val actions: SharedFlow<EmailOrSsoEntryFragment.Action> = _actions.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val actionChannel get() = _actions
 
     private val _uiModel: MutableStateFlow<EmailOrSsoEntryFragment.UiModel>
     val uiModel: StateFlow<EmailOrSsoEntryFragment.UiModel>
@@ -169,9 +171,9 @@ class EmailOrSsoEntryViewModel(
         val errorMessage = "Try again when network is available"
         ZLog.logInfoWithContext(null, TAG, "Network not available")
         loginFlowLogger.logFemError(
-            componentName = FemComponentName.ERROR_MODAL,
+            component = FemComponentName.ERROR_MODAL,
             targetName = FemTargetName.NETWORK_ERROR,
-            errorMessage = errorMessage,
+            message = errorMessage,
         )
         _actions.emit(
             EmailOrSsoEntryFragment.Action.ShowErrorDialog(errorMessage)
@@ -187,8 +189,8 @@ class EmailOrSsoEntryViewModel(
 
         try {
             val response: PasswordlessStartResponse = passwordlessAuthHelper.startPasswordlessLogin(
-                email = email,
-                loginMethod = PasswordlessLoginMethod.SMS,
+                emailAddress = email,
+                method = PasswordlessLoginMethod.SMS,
                 isBookingFlow = isBookingFlow(),
             )
 
@@ -280,8 +282,8 @@ class EmailOrSsoEntryViewModel(
     private suspend fun startEmailLogin(email: String) {
         try {
             passwordlessAuthHelper.startPasswordlessLogin(
-                email = email,
-                loginMethod = PasswordlessLoginMethod.EMAIL,
+                emailAddress = email,
+                method = PasswordlessLoginMethod.EMAIL,
                 isBookingFlow = isBookingFlow(),
             )
 
@@ -364,12 +366,12 @@ class EmailOrSsoEntryViewModel(
         // Both loggers receive the plain string, so any link span is flattened to its text.
         loginFlowLogger.logErrorMessage(
             screen = LoginFlowLogger.Screen.EMAIL_OR_SSO,
-            errorMessage = errorText.toString(),
+            message = errorText.toString(),
         )
         loginFlowLogger.logFemError(
-            componentName = arguments.pageType.toFemComponentName(),
+            component = arguments.pageType.toFemComponentName(),
             targetName = FemTargetName.EMAIL,
-            errorMessage = errorText.toString(),
+            message = errorText.toString(),
         )
         _uiModel.update { it.copy(
             errorText = errorText,

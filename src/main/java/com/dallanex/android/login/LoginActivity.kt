@@ -59,10 +59,10 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
                 emailAddress,
                 source = source,
                 destinationIntent = destinationIntent,
-                method = OtpCodeEntryFragment.OtpLoginMethod.EMAIL,
+                otpLoginMethod = OtpCodeEntryFragment.OtpLoginMethod.EMAIL,
                 autoSend = autoSend,
-                ssoProvider = ssoProvider,
-                idToken = idToken
+                ssoProviderType = ssoProvider,
+                ssoIdToken = idToken
             ),
             supportFragmentManager.findFragmentById(R.id.login_fragment_container) is OtpCodeEntryFragment
         )

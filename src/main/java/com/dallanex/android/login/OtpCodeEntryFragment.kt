@@ -196,7 +196,7 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
                         navigate(direction)
                     }
                     is Action.NavigateBack -> activity?.onBackPressedDispatcher?.onBackPressed()
-                    is Action.ShowErrorDialog -> showErrorDialog(errorMessage = action.message)
+                    is Action.ShowErrorDialog -> showErrorDialog(message = action.message)
                     is Action.ShowInfoDialog -> showInfoDialog(title = action.title, message = action.body)
                     is Action.ShowProgress -> preventUserInputAndShowProgress(null)
                     is Action.HideProgress -> hideProgress()

@@ -43,7 +43,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val datadogLogger: DatadogLogger,
     passwordlessSpannableHelper: PasswordlessSpannableHelper,
-    private val strings: Strings,
+    val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
     val femLogger: VerifyOtpFemLogger,
     @Assisted val arguments: Arguments,
@@ -70,6 +70,9 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
      * rather than delivered later.
      */
     val actionChannel = MutableSharedFlow<OtpCodeEntryFragment.Action>()
+
+    /** The arguments under the name the screen's coroutine helpers read. */
+    val args: Arguments get() = arguments
     val actions: SharedFlow<OtpCodeEntryFragment.Action> = actionChannel.asSharedFlow()
 
     /**
@@ -142,7 +145,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
                     }
                     else -> null
                 },
-                classifiedErrorText = null,
+                errorText = null,
                 onBack = this::onBack,
                 onOtpEntryChanged = {
                     clearErrorMessage()
@@ -290,7 +293,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             } else {
                 LoginFlowLogger.Screen.EMAIL_CODE
             },
-            errorMessage = errorMessage,
+            message = errorMessage,
         )
         femLogger.logError(VerifyOtpFemLogger.ErrorType.PIN, errorMessage)
         uiModelState.update { it.copy(classifiedErrorText = errorMessage) }
@@ -317,7 +320,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
          * This is declared as an extension inside the companion, so it can read the view model's
          * private members.
          */
-        private suspend fun OtpCodeEntryViewModel.handleLoginError(
+        internal suspend fun OtpCodeEntryViewModel.handleLoginError(
             exception: Exception,
         ) {
             val passwordlessErrorResponse = passwordlessErrorMapper
@@ -327,9 +330,9 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
                 )
 
             loginDatadogLogger.logOtpCodeSubmitted(
-                success = false,
+                isSuccess = false,
                 flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING else LoginDatadogLogger.LoginFlowType.NORMAL,
-                ssoProviderType = arguments.ssoProviderType,
+                ssoProvider = arguments.ssoProviderType,
                 errorCode = passwordlessErrorResponse?.errorCode ?: "Unknown",
             )
 
@@ -382,7 +385,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
          * The success counter is logged before any SSO claim, so it counts OTP logins whether or
          * not the claim succeeds.
          */
-        private suspend fun OtpCodeEntryViewModel.handleLoginSuccess() {
+        internal suspend fun OtpCodeEntryViewModel.handleLoginSuccess() {
             // Log successful login to Datadog
             datadogLogger.logIncrement(
                 DatadogEventName.LOGIN_SUCCESS,
@@ -423,9 +426,9 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             val mode = mapSourceToMode(arguments.source)
             actionChannel.emit(
                 OtpCodeEntryFragment.Action.NavigateToPostLoginDestination(
-                    loginMode = mode,
-                    isBookingFlow = isBookingFlow(),
-                    dismissLoginFlow = arguments.source !in replaySources,
+                    mode = mode,
+                    isInBookingFlow = isBookingFlow(),
+                    manuallyDismissLoginFlow = arguments.source !in replaySources,
                     arguments.destinationIntent
                 )
             )
@@ -447,3 +450,6 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
         }
     }
 }
+
+/** The login method conversion for the screen's coroutine helpers outside the class. */
+internal fun OtpCodeEntryFragment.OtpLoginMethod?.toPasswordlessLoginMethod() = OtpCodeEntryViewModel.toPasswordlessLoginMethod(this)

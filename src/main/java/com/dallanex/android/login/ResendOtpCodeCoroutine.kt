@@ -35,11 +35,11 @@ suspend fun OtpCodeEntryViewModel.resendOtp() {
 
         loginDatadogLogger.logOtpCodeRequested(
             loginMethod = args.otpLoginMethod.toPasswordlessLoginMethod(),
-            success = true,
+            isSuccess = true,
             false,
             flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING
             else LoginDatadogLogger.LoginFlowType.NORMAL,
-            ssoProviderType = args.ssoProviderType,
+            ssoProvider = args.ssoProviderType,
             errorCode = atErrorCode ?: "Unknown"
         )
 

@@ -30,15 +30,15 @@ suspend fun OtpCodeEntryViewModel.submitOtp(
     try {
         passwordlessAuthHelper.completePasswordlessLogin(
             emailAddress = args.emailAddress,
-            code = otpCodeText,
-            passwordlessLoginMethod = args.otpLoginMethod.toPasswordlessLoginMethod(),
-            isBooking = isBookingFlow(),
+            otpCode = otpCodeText,
+            method = args.otpLoginMethod.toPasswordlessLoginMethod(),
+            fromBooking = isBookingFlow(),
             ssoProviderType = args.ssoProviderType
         )
         // Runs only if completePasswordlessLogin returns without throwing; any Exception goes to
         // handleLoginError instead.
-        handleLoginSuccess()
+        with(OtpCodeEntryViewModel) { handleLoginSuccess() }
     } catch (exception: Exception) {
-        handleLoginError(exception)
+        with(OtpCodeEntryViewModel) { handleLoginError(exception) }
     }
 }

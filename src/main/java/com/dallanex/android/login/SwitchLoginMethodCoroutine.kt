@@ -15,7 +15,7 @@ suspend fun OtpCodeEntryViewModel.switchLoginMethod(newLoginMethod: OtpCodeEntry
         // isResend is false because this requests a first code for the new method.
         val startResponse = passwordlessAuthHelper.startPasswordlessLogin(
             emailAddress = args.emailAddress,
-            loginMethod = newLoginMethod.toPasswordlessLoginMethod(),
+            method = newLoginMethod.toPasswordlessLoginMethod(),
             providerType = args.ssoProviderType,
             isResend = false,
             isBooking = isBookingFlow()
@@ -46,11 +46,11 @@ suspend fun OtpCodeEntryViewModel.switchLoginMethod(newLoginMethod: OtpCodeEntry
 
         loginDatadogLogger.logOtpCodeRequested(
             loginMethod = newLoginMethod.toPasswordlessLoginMethod(),
-            success = false,
+            isSuccess = false,
             false,
             flowType = if (isBookingFlow()) LoginDatadogLogger.LoginFlowType.BOOKING
             else LoginDatadogLogger.LoginFlowType.NORMAL,
-            ssoProviderType = args.ssoProviderType,
+            ssoProvider = args.ssoProviderType,
             errorCode = errorResponse?.errorCode ?: "Unknown"
         )
 

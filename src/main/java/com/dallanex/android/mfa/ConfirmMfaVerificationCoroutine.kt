@@ -23,7 +23,7 @@ internal suspend fun confirmMfaVerificationCoroutine(vm: MfaEnterCodeForSettings
     ZLog.i(null, "MfaConfirmationInteractor", "calling MFA confirm endpoint")
     val completeVerificationRequest = CompleteVerificationRequest(
         verificationId = verificationId,
-        verificationToken = verificationToken
+        verificationCode = verificationToken
     )
     // Both branches send the same request body, and only the endpoint differs.
     val response = when (confirmationType) {
@@ -51,7 +51,7 @@ internal suspend fun confirmMfaVerificationCoroutine(vm: MfaEnterCodeForSettings
             else datadogLogger.logIncrement(DatadogEventName.MFA_DEREGISTRATION_FAILED)
             // The fallback message is picked by the same test and passed as defaultErrorMsg.
             vm.handleError(
-                errorResponse = response,
+                error = response,
                 defaultErrorMsg = if(!arguments.isMfaEnabled) strings.getString(R.string.mfa_registration_confirmation_error_message)
                 else strings.getString(R.string.mfa_deregistration_confirmation_error_message)
             )

@@ -317,7 +317,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         // Continue stays disabled until the PIN has at least 6 characters.
         binding.editPin.addValidationRule(
             MinLengthValidationRule(
-                length = 6,
+                minLength = 6,
                 errorMessage = getString(R.string.type_valid_pin)
             )
         )

@@ -28,7 +28,7 @@ internal suspend fun startMfaVerificationCoroutine(vm: MfaEnterCodeForSettingsVM
             // Only the verification id is kept, and the confirm step later reads it back from
             // arguments.
             arguments.verificationId = response.value.verificationId
-            vm.updateUiModel(vm.uiModelState.value.copy(errorMessage = null))
+            vm.updateUiModel(vm.uiModelState.value.copy(error = null))
         }
         is ApiResponseWrapper.Error -> {
             vm.handleError(

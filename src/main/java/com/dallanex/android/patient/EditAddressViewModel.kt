@@ -26,6 +26,8 @@ class EditAddressViewModel(
      */
     private val _actions = MutableSharedFlow<EditAddressAction>()
     val actions = _actions.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val actionChannel get() = _actions
     private var allStatesList: List<UsState>? = null
 
     /**

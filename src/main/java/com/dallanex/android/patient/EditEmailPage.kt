@@ -60,7 +60,7 @@ internal fun EditEmailPage(
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         MezzToolbar(
             title = context.getString(R.string.email),
-            onBack = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
         BaseFullScreenComposable(
             pageName = FemPageName.EMAIL_FORM,

@@ -55,11 +55,11 @@ fun EditEmergencyContactPage(
     ) {
         MezzToolbar(
             title = context.getString(R.string.emergency_contact),
-            onBack = {
+            onBackClick = {
                 EditEmergencyContactClickAction(model, navController)
             }
         )
-        BaseFullScreenComposable(page = FemPageName.EMERGENCY_CONTACT_FORM) {
+        BaseFullScreenComposable(pageName = FemPageName.EMERGENCY_CONTACT_FORM) {
             Page(pageModel = pageModel)
         }
     }

@@ -49,11 +49,11 @@ fun EditGenderPage(
     ) {
         MezzToolbar(
             title = "Sex & gender",
-            onBack = {
+            onBackClick = {
                 EditGenderClickAction(model, navController)
             }
         )
-        BaseFullScreenComposable(page = FemPageName.SEX_AND_GENDER_FORM) {
+        BaseFullScreenComposable(pageName = FemPageName.SEX_AND_GENDER_FORM) {
             Page(pageModel = pageModel)
         }
     }

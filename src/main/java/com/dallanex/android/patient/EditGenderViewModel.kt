@@ -72,6 +72,8 @@ class EditGenderViewModel(
      */
     private val actionFlow = MutableSharedFlow<EditGenderAction>()
     val actions: SharedFlow<EditGenderAction> = actionFlow.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val actionChannel get() = actionFlow
 
     val optionCache = mutableMapOf<GenderOption?, EditGenderPageModel>()
     /**

@@ -28,6 +28,8 @@ class EditNameViewModel(
      */
     private val actionFlow = MutableSharedFlow<EditNameAction>()
     val actions: SharedFlow<EditNameAction> = actionFlow.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val actionChannel get() = actionFlow
 
     /**
      * While these are empty, any name with non-blank text counts as changed.

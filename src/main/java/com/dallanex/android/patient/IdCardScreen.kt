@@ -177,7 +177,7 @@ fun IdCardScreen(
                 footerConfig = DialogFooterConfig(
                     primaryLabel = stringResource(R.string.id_card_remove_dialog_remove),
                     primaryOnClick = viewModel::onRemoveConfirmed,
-                    secondaryLabel = stringResource(R.string.id_card_remove_dialog_keep),
+                    secondaryButtonText = stringResource(R.string.id_card_remove_dialog_keep),
                     secondaryOnClick = viewModel::onRemoveConfirmationDismissed
                 ),
             )

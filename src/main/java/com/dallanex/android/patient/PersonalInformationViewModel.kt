@@ -37,11 +37,15 @@ class PersonalInformationViewModel(
         ))
     val mainModel: StateFlow<PersonalInformationUiModel> = _MainModel.asStateFlow()
 
-    private val _navigations = MutableSharedFlow<String>()
+    private val _navigations = MutableSharedFlow<PersonalInformationActivity.PersonalInformationScreens>()
     val navigations = _navigations.asSharedFlow()
 
     private val _actions = MutableSharedFlow<PersonalInformationActivity.PersonalInformationActions>()
     val actions = _actions.asSharedFlow()
+
+    /** The two flows under the names the screen's coroutine helpers emit to. */
+    internal val mutableNavigations get() = _navigations
+    internal val mutableActions get() = _actions
 
     /**
      * Each call starts a new coroutine and earlier ones are not cancelled, so overlapping loads

@@ -31,8 +31,8 @@ class SavePharmacyCoroutine (
             mutablePageModel.update { it.copy(isLoading = true) }
             
             val updateResponse = viewModel.personalInfoHelper.savePharmacyInfo(
-                name = pharmacyName,
-                phoneNumber = pharmacyPhone,
+                pharmacyName = pharmacyName,
+                phone = pharmacyPhone,
                 address = pharmacyAddress
             )
             

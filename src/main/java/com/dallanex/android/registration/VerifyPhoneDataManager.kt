@@ -35,7 +35,7 @@ class VerifyPhoneDataManager(
         val mutation =
             SendPinMutation(
                 phoneNumber = phoneNumber,
-                channel = patientChannelType,
+                oneTimePasswordChannel = patientChannelType,
             )
         val sendPinResponse =
             patientGqlClient.mutation(mutation)
@@ -78,7 +78,7 @@ class VerifyPhoneDataManager(
             VerifyPhoneMutation(
                 phoneNumber = phoneNumber,
                 oneTimePassword = password,
-                channel = patientChannelType,
+                oneTimePasswordChannel = patientChannelType,
             )
         val verifyResponse =
             patientGqlClient.mutation(mutation)

@@ -70,7 +70,7 @@ class MiniMireZoFragmentClickListener(
             val sortOrder = recommendation.sortOrder
             // rank is always 0 here, and procedure and specialty ids are passed as strings.
             val apiRecommendation = ApiMireZoRecommendation(
-                complete = complete,
+                isComplete = complete,
                 lastAppointmentDateString = lastAppointmentDateString,
                 procedureId = procedureId,
                 rank = 0,

@@ -18,7 +18,7 @@ class GetQuickLinksInteractor(
     private val quickSearchLinks = listOf(
         QuickSearchLink(
             position = 0,
-            name = "Primary care",
+            componentName = "Primary care",
             specialtyId = 153L,
             typeId = 75L,
             buttonContentDescription = "Primary Care Button",
@@ -27,7 +27,7 @@ class GetQuickLinksInteractor(
         ),
         QuickSearchLink(
             position = 1,
-            name = "Dentist",
+            componentName = "Dentist",
             specialtyId = 98L,
             typeId = 12L,
             buttonContentDescription = "Dentist Button",
@@ -36,7 +36,7 @@ class GetQuickLinksInteractor(
         ),
         QuickSearchLink(
             position = 2,
-            name = "EVBEZA",
+            componentName = "EVBEZA",
             specialtyId = 104L,
             typeId = 130L,
             buttonContentDescription = "EVBEZA Button",
@@ -45,7 +45,7 @@ class GetQuickLinksInteractor(
         ),
         QuickSearchLink(
             position = 3,
-            name = "Dermatologist",
+            componentName = "Dermatologist",
             specialtyId = 101L,
             typeId = 84L,
             buttonContentDescription = "Dermatologist Button",
@@ -54,7 +54,7 @@ class GetQuickLinksInteractor(
         ),
         QuickSearchLink(
             position = 4,
-            name = "Psychiatrist",
+            componentName = "Psychiatrist",
             specialtyId = 122L,
             typeId = 171L,
             buttonContentDescription = "Psychiatrist Button",
@@ -63,7 +63,7 @@ class GetQuickLinksInteractor(
         ),
         QuickSearchLink(
             position = 5,
-            name = "Eye doctor",
+            componentName = "Eye doctor",
             specialtyId = 157L,
             typeId = 2478L,
             buttonContentDescription = "Eye Doctor Button",

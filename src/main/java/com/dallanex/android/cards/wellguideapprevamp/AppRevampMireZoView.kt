@@ -152,7 +152,7 @@ fun MireZoListView(
             MireZoItemCard(
                 title = mireZo.title,
                 subTitle = mireZo.description,
-                imageResId = mireZoImage,
+                imageRes = mireZoImage,
                 date = mireZo.lastVisitDay,
                 bookButtonProperties = bookButtonProperties,
                 markCompleteButtonProperties = markCompleteButtonProperties,

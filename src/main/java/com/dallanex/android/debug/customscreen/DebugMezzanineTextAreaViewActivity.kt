@@ -83,24 +83,24 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
       // Inside apply, this is the binding, so the toasts below name the activity explicitly to get
       // a Context.
       textareaWithPrompt.configure(
-        prompt = "This is a text area"
+        promptText = "This is a text area"
       )
 
       textareaWithPromptAndPlaceholder.configure(
-        prompt = "This is a text area with placeholder value",
+        promptText = "This is a text area with placeholder value",
         placeholder = "This is the placeholder value"
       )
 
       // Apart from the strings, isEnabled = false is the only difference from the
       // prompt-and-placeholder case.
       textareaWithPromptDisabled.configure(
-        prompt = "THis is a disabled text area",
+        promptText = "THis is a disabled text area",
         placeholder = "placeholder value",
         isEnabled = false
       )
 
       textareaWithError.configure(
-        prompt = "THis is a text area with error",
+        promptText = "THis is a text area with error",
         placeholder = "try typing to dismiss error"
       )
 
@@ -110,13 +110,13 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
       // The limit is 100 characters and the prompt text states the same number, so change both
       // together.
       textareaWithMaxCount.configure(
-        prompt = "THis is a text area with max character count of 100",
+        promptText = "THis is a text area with max character count of 100",
         maxCharacterCount = 100
       )
 
       // Shows a toast on every text change, with the value the callback passes as it.
       textareaWithPromptAndTextchangedcallback.configure(
-        prompt = "Text area with text input changed callback",
+        promptText = "Text area with text input changed callback",
         placeholder = "Start typing for toast",
         doOnTextChanged = {
           Toast.makeText(this@DebugMezzanineTextAreaViewActivity, "Text input changed: $it", Toast.LENGTH_SHORT).show()
@@ -124,7 +124,7 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
       )
 
       textareaWithPromptAndTouchcallback.configure(
-        prompt = "Text area with touch callback",
+        promptText = "Text area with touch callback",
         placeholder = "Touch text area for toast",
         doOnTouch = {
           Toast.makeText(this@DebugMezzanineTextAreaViewActivity, "touch callback", Toast.LENGTH_SHORT).show()

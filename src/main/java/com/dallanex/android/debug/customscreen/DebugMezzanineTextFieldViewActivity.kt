@@ -38,20 +38,20 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
 
         with(binding.textfieldWithPrompt) {
             configure(
-                prompt = "This is a text field with a prompt"
+                promptText = "This is a text field with a prompt"
             )
         }
 
         with(binding.textfieldWithPromptAndSupportingtext) {
             configure(
-                prompt = "This is a text field with a supporting text",
+                promptText = "This is a text field with a supporting text",
                 supportingText = "Supporting text should be brief"
             )
         }
 
         with(binding.textfieldWithPromptAndSupportingtextAndPlaceholder) {
             configure(
-                prompt = "This is a text field with a placeholder",
+                promptText = "This is a text field with a placeholder",
                 supportingText = "Supporting text should be brief",
                 placeholder = "placeholder"
             )
@@ -86,7 +86,7 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
         // The error starts visible and the first text change hides it.
         with(binding.textfieldWithPromptAndErrormessageAndTextchangedcallback) {
             configure(
-                prompt = "Text changed callback",
+                promptText = "Text changed callback",
                 supportingText = "start typing to dismiss error message",
                 onTextChangedCallback = {
                     Toast.makeText(

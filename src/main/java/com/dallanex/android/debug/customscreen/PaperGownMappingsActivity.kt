@@ -115,7 +115,7 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
             // Each list gets its own adapter. A click in either list opens the same blog fragment.
             val adapter = BlogAdapter(
                 picasso = picasso,
-                onClick = { id -> openBlogFragment(id) },
+                onItemClicked = { id -> openBlogFragment(id) },
             )
             adapter.setArticles(allArticles)
 
@@ -131,7 +131,7 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
             )
             val vvAdapter = BlogAdapter(
                 picasso = picasso,
-                onClick = { id -> openBlogFragment(id) },
+                onItemClicked = { id -> openBlogFragment(id) },
             )
             vvAdapter.setArticles(allVirtualVisitArticles)
 

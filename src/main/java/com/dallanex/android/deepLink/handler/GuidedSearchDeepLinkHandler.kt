@@ -82,7 +82,7 @@ class GuidedSearchDeepLinkHandler(
                     carrierId = carrierId,
                     planId = carrier.defaultPlanId,
                     insuranceTypeId = carrier.insuranceTypeId,
-                    entryType = InsuranceEntryType.QUERY_PARAMETERS
+                    insuranceEntryType = InsuranceEntryType.QUERY_PARAMETERS
                 )
             } else {
                 ZLog.i(null, "GuidedSearchDeepLinkHandler", "CarrierId $carrierId not found during deeplink")

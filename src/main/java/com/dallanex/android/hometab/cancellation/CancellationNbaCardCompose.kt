@@ -121,7 +121,7 @@ fun CancellationNbaCard(
             Spacer(modifier = Modifier.height(spacing16))
             // The variant's header string goes into the flag's button-text slot.
             renderFlag(
-                text = stringResource(model.variant.flagMessage),
+                bodyText = stringResource(model.variant.flagMessage),
                 buttonText = stringResource(model.variant.flagHeader),
                 type = FlagType.CALLOUT,
             )

@@ -108,7 +108,7 @@ fun QuickLinksCarouselComponent(
             val drawable = ContextCompat.getDrawable(context, link.drawable)
             MezzSelectButtonWithDrawable(
                 title = link.title,
-                variant = AppRevampMezzSelectButton.SizeVariant.SMALL,
+                sizeVariant = AppRevampMezzSelectButton.SizeVariant.SMALL,
                 isSelected = false,
                 drawable = drawable,
                 onClick = { onLinkClick(link) },

@@ -23,7 +23,7 @@ class QuickLinksCarouselLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.io()).launch {
             femGlobalLogger.logAction(
                 targetName = targetName,
-                trigger = trigger
+                targetTrigger = trigger
             )
         }
     }

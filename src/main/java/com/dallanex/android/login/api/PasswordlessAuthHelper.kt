@@ -50,7 +50,7 @@ class PasswordlessAuthHelper(
             method = method,
             isResend = isResend,
             datadogLoggingEnabled = true,
-            loginFlowType = if (isInBookingFlow) LoginDatadogLogger.LoginFlowType.BOOKING else LoginDatadogLogger.LoginFlowType.NORMAL,
+            flowType = if (isInBookingFlow) LoginDatadogLogger.LoginFlowType.BOOKING else LoginDatadogLogger.LoginFlowType.NORMAL,
             claimAccountType = claimAccountType,
             errorMessage = null
         )

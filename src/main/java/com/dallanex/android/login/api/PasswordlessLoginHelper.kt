@@ -43,7 +43,7 @@ class PasswordlessLoginHelper(
     }
 
     val request = PasswordlessStartRequest(
-      email = emailAddress,
+      emailAddress = emailAddress,
       connection = localConnection,
     )
 

@@ -58,7 +58,7 @@ class CreateAccountMobileNumberViewModel
             createAccountInfo = arguments.createAccountInfo,
             onClickNextCallback = ::continueBookingCallback,
             onSkipAndVerifyCallback = ::continueToVerifyWithEmailCallback,
-            errorMessage = "",
+            phoneErrorMessage = "",
             onMainLoadedCallback = ::onMainLoadedCallback,
             onPhoneNumberTappedCallback = ::onPhoneNumberTappedCallback,
             onNextTappedCallback = ::onNextTappedCallback
@@ -70,6 +70,8 @@ class CreateAccountMobileNumberViewModel
     // dropped. While collectors exist, emit suspends until they take it.
     private val actionsFlow = MutableSharedFlow<Any>()
     val actions = actionsFlow.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val actionFlow get() = actionsFlow
 
     // Resets errorMessage to the value the initial state uses and leaves every other field as it
     // is.

@@ -108,7 +108,7 @@ class CreateAccountVerifyOtpViewModel constructor(
                     continueButtonOnClickListener = ::continueCallback,
                     descriptionLabel = descriptionText,
                     alternateLoginMethodLinkText = alternateLoginMethodLinkText,
-                    resendCodeTitle = resendCodeTitle,
+                    resendCodeLinkText = resendCodeTitle,
                     alternateLoginMethodLinkTextClickListener = ::getAlternateLoginMethodLinkTextClickListener,
                     setPinTextWatcher = ::setPinTextWatcher,
                     onPinCodeSubmittedListener = ::onPinCodeSubmittedListener,

@@ -30,10 +30,10 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
                 ?: ""
         )
         fragment.binding.sex.setup(
-            leftTitle = "Male",
-            rightTitle = "Female",
-            leftSelectionCallback = { model.onSexSelected("Male") },
-            rightSelectionCallback = {
+            leftText = "Male",
+            rightText = "Female",
+            onLeftSelected = { model.onSexSelected("Male") },
+            onRightSelected = {
                 model.onSexSelected(
                     "Female"
                 )

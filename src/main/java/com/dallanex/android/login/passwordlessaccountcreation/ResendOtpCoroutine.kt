@@ -20,8 +20,8 @@ internal suspend fun CreateAccountVerifyOtpViewModel.resendOtp() {
     var error: Exception? = null
     try {
         passwordlessAuthHelper.startPasswordlessAccountCreation(
-            email = arguments.createAccountInfo.email,
-            phone = phone
+            emailAddress = arguments.createAccountInfo.email,
+            phoneNumber = phone
         )
         _events.emit(CreateAccountVerifyOtpFragment.Action.ShowOneTimeCodeSent)
     } catch (e: Exception) {

@@ -13,8 +13,8 @@ internal suspend fun CreateAccountMobileNumberViewModel.sendEmailOtp() {
     // returning early.
     val exception = try {
         passwordlessAuthHelper.startPasswordlessAccountCreation(
-            email = uiModel.value.createAccountInfo.email,
-            phone = null
+            emailAddress = uiModel.value.createAccountInfo.email,
+            phoneNumber = null
         )
         null
     } catch (ex: Exception) {

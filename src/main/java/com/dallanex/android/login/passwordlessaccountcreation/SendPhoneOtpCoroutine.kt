@@ -37,8 +37,8 @@ internal suspend fun CreateAccountMobileNumberViewModel.sendPhoneOtp(
     // Only the request is guarded here; on failure, progress is hidden and nothing navigates.
     try {
         passwordlessAuthHelper.startPasswordlessAccountCreation(
-            email = uiModel.value.createAccountInfo.email,
-            phone = phoneNumberValidated
+            emailAddress = uiModel.value.createAccountInfo.email,
+            phoneNumber = phoneNumberValidated
         )
     } catch (exception: Exception) {
         handlePhoneOtpError(exception)

@@ -33,8 +33,8 @@ internal suspend fun CreateAccountVerifyOtpViewModel.verifyWithEmail(
 
         try {
             passwordlessAuthHelper.startPasswordlessAccountCreation(
-                email = args.createAccountInfo.email,
-                phone = null
+                emailAddress = args.createAccountInfo.email,
+                phoneNumber = null
             )
             // Reached only if the request did not throw, so a failure keeps the user here with an
             // inline error.

@@ -182,16 +182,16 @@ class RegistrationPresenter(
                     )
                     patientDetailsFemLogger.logVerificationError(
                         fieldName = FemTargetName.NAME.value,
-                        errorMessage = it.getMessage(),
-                        isSSoUser = hasSsoUserDetails()
+                        message = it.getMessage(),
+                        isSSO = hasSsoUserDetails()
                     )
                 }
                 setOnErrorMessageListener { hasError, errorMessage ->
                     if (hasError) {
                         patientDetailsFemLogger.logVerificationError(
                             fieldName = FemTargetName.NAME.value,
-                            errorMessage = errorMessage,
-                            isSSoUser = hasSsoUserDetails()
+                            message = errorMessage,
+                            isSSO = hasSsoUserDetails()
                         )
                     }
                 }
@@ -219,16 +219,16 @@ class RegistrationPresenter(
                     )
                     patientDetailsFemLogger.logVerificationError(
                         fieldName = FemTargetName.DATE_OF_BIRTH.value,
-                        errorMessage = it.getMessage(),
-                        isSSoUser = hasSsoUserDetails()
+                        message = it.getMessage(),
+                        isSSO = hasSsoUserDetails()
                     )
                 }
                 setOnErrorMessageListener { hasError, errorMessage ->
                     if (hasError) {
                         patientDetailsFemLogger.logVerificationError(
                             fieldName = FemTargetName.DATE_OF_BIRTH.value,
-                            errorMessage = errorMessage,
-                            isSSoUser = hasSsoUserDetails()
+                            message = errorMessage,
+                            isSSO = hasSsoUserDetails()
                         )
                     }
                 }
@@ -244,8 +244,8 @@ class RegistrationPresenter(
                     if (hasError) {
                         patientDetailsFemLogger.logVerificationError(
                             fieldName = FemTargetName.CHECKBOX.value,
-                            errorMessage = "Terms of Use Checkbox",
-                            isSSoUser = hasSsoUserDetails()
+                            message = "Terms of Use Checkbox",
+                            isSSO = hasSsoUserDetails()
                         )
                     }
                 }
@@ -259,8 +259,8 @@ class RegistrationPresenter(
                     if (hasError) {
                         patientDetailsFemLogger.logVerificationError(
                             fieldName = FemTargetName.PATIENT_SEX.value,
-                            errorMessage = errorMessage,
-                            isSSoUser = hasSsoUserDetails()
+                            message = errorMessage,
+                            isSSO = hasSsoUserDetails()
                         )
                     }
                 }
@@ -525,7 +525,7 @@ class RegistrationPresenter(
                     ssoUserStatusResponse!!.idTokenJwt,
                     " ",
                     fromNotifyMeStandAlone = false,
-                    isRegistrationFlow = true,
+                    isRegistration = true,
                     presenter = this,
                     isEmail = view.isEmailValid(),
                     bookingState = null,

@@ -360,13 +360,13 @@ class SsoLandingPagePresenter(
         when (ssoLandingViewMode) {
             SsoLandingViewMode.NOTIFY_ME_SIGN_UP -> {
                 Analytics.logScreen(
-                    screen = GaConstants.ScreenName.NOTIFY_ME_SIGN_UP_LANDING,
+                    screenName = GaConstants.ScreenName.NOTIFY_ME_SIGN_UP_LANDING,
                     uuid = analyticsUuid
                 )
             }
             SsoLandingViewMode.NOTIFY_ME_SIGN_IN -> {
                 Analytics.logScreen(
-                    screen = GaConstants.ScreenName.NOTIFY_ME_LOG_IN_LANDING,
+                    screenName = GaConstants.ScreenName.NOTIFY_ME_LOG_IN_LANDING,
                     uuid = analyticsUuid
                 )
             }

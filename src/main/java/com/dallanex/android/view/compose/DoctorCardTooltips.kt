@@ -95,7 +95,7 @@ fun DoctorCardTooltipSheet(tooltipState: DoctorCardTooltipState) {
     ),
     footer = TooltipFooterConfig(
       label = buttonLabel,
-      onClick = remember(tooltipState) { { tooltipState.dismiss() } }
+      onPrimaryButtonClick = remember(tooltipState) { { tooltipState.dismiss() } }
     )
   )
 }

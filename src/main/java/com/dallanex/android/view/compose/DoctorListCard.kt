@@ -145,7 +145,7 @@ fun DoctorCard(
                     .padding(
                         horizontal = dimensionResource(R.dimen.spacer_20),
                     ),
-                onInPersonClick = {
+                onInPersonTabSelected = {
                     visitTabState.value = VisitTabTypeEnum.InPerson
                     onVisitTypeToggled(inPersonVisits)
                 },
@@ -167,9 +167,9 @@ fun DoctorCard(
                 VisitTabTypeEnum.InPerson -> {
                     professionalItem.timestoneAvailability?.let {
                         AvailabilityContent(
-                            timestoneAvailability = it,
+                            availability = it,
                             showElraFenBadge = false,
-                            onTimestoneAvailabilityClick = onTimestoneAvailabilityClick,
+                            onTimestoneClick = onTimestoneAvailabilityClick,
                             onNextAvailableButtonClick = onNextAvailableButtonClick,
                             onNotifyMeClick = onNotifyMeClick
                         )
@@ -178,9 +178,9 @@ fun DoctorCard(
                 VisitTabTypeEnum.Video -> {
                     professionalItem.virtualTimestoneAvailability?.let {
                         AvailabilityContent(
-                            timestoneAvailability = it,
+                            availability = it,
                             showElraFenBadge = true,
-                            onTimestoneAvailabilityClick = onTimestoneAvailabilityClick,
+                            onTimestoneClick = onTimestoneAvailabilityClick,
                             onNextAvailableButtonClick = onNextAvailableButtonClick,
                             onNotifyMeClick = onNotifyMeClick
                         )
@@ -192,9 +192,9 @@ fun DoctorCard(
             // flag instead. A null availability leaves the section empty.
             professionalItem.timestoneAvailability?.let {
                 AvailabilityContent(
-                    timestoneAvailability = it,
+                    availability = it,
                     showElraFenBadge = professionalItem.showElraFenBadge,
-                    onTimestoneAvailabilityClick = onTimestoneAvailabilityClick,
+                    onTimestoneClick = onTimestoneAvailabilityClick,
                     onNextAvailableButtonClick = onNextAvailableButtonClick,
                     onNotifyMeClick = onNotifyMeClick
                 )

@@ -64,7 +64,7 @@ fun DoctorMapCard(
     ) {
         DoctorCardContent(
             margin = margin,
-            padding = padding,
+            verticalPadding = padding,
             professionalItem = professionalItem,
             onBookClick = onBookClick,
             onProfileClick = onProfileClick,
@@ -80,7 +80,7 @@ fun DoctorMapCard(
 
     // Emitted after the card, outside its content lambda. It is driven only by tooltipState.
     DoctorCardTooltipSheet(
-        state = tooltipState,
+        tooltipState = tooltipState,
     )
 }
 
@@ -158,7 +158,7 @@ private fun ProfessionalHeader(
         MezzAvatar(
             imageUrl = professionalItem.professionalAvatar?.completeUrl,
             lastName = professionalItem.professionalName,
-            mezzAvatarSize = MezzAvatarSize.SIZE_52,
+            size = MezzAvatarSize.SIZE_52,
             elraFenBadge = professionalItem.showElraFenBadge,
         )
 

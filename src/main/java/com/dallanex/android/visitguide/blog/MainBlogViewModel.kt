@@ -36,7 +36,7 @@ class MainBlogViewModel(
         // Fetches off the main thread and delivers on the main thread. Each call adds another
         // subscription, so calling this twice fetches twice.
         addDisposable(
-            getMainBlogInteractor.execute(apptId)
+            getMainBlogInteractor.getArticle(apptId)
                 .subscribeOn(zdSchedulers.ioScheduler())
                 .observeOn(zdSchedulers.computationScheduler())
                 .doFinallyWithIdling(idlingResource)

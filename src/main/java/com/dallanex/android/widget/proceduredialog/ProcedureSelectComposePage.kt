@@ -65,7 +65,7 @@ internal fun ProcedureSelectComposePage(
             query = searchQuery,
             placeholder = stringResource(R.string.procedure_select_search_placeholder),
             onQueryChanged = onSearchQueryChanged,
-            onClearClick = {
+            onClear = {
                 onSearchQueryChanged("")
                 focusManager.clearFocus()
             },

@@ -38,6 +38,8 @@ class ProcedureSelectComposeViewModel(
      */
     private val _actions = MutableSharedFlow<ProcedureSelectAction>()
     val actions: SharedFlow<ProcedureSelectAction> = _actions.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val mutableActions get() = _actions
 
     /**
      * Set from outside after construction, and it may still be null when it is used.

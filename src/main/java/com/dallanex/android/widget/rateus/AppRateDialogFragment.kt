@@ -125,7 +125,7 @@ class AppRateDialogFragment : BottomDialog(), AppRateDialogView {
             logger.logger.logViewAction(
                 section = MPConstants.Section.APP_RATE_DIALOG,
                 label = APP_RATE_DIALOG_LABEL,
-                actionElement = MPConstants.ActionElement.APP_RATE_DIALOG
+                element = MPConstants.ActionElement.APP_RATE_DIALOG
             )
         }
     }

@@ -100,7 +100,7 @@ fun MireZoItemCard(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // The "due" tag is always shown; no parameter controls it.
                     MezzTagView(
-                        tagText = stringResource(R.string.due),
+                        text = stringResource(R.string.due),
                         variant = AppRevampMezzTagView.TagVariant.CALLOUT
                     )
 

@@ -331,7 +331,7 @@ fun DoctorCardPreviewSection(
                     } else {
                         null
                     },
-                    timestoneList = if (!showNextAvailableButton && !showNotifyMe) {
+                    timestoneDayLabel = if (!showNextAvailableButton && !showNotifyMe) {
                         listOf(
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel(
                                 month = "Apr 9",
@@ -341,22 +341,22 @@ fun DoctorCardPreviewSection(
                                 availableSlots = 3,
                                 month = "Apr 10",
                                 day = "Tomorrow",
-                                onClick = {}
+                                onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
                                 availableSlots = 7,
                                 month = "Apr 11",
                                 day = "Tue",
-                                onClick = {}
+                                onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
                                 availableSlots = 12,
                                 month = "Apr 12",
                                 day = "Wed",
-                                onClick = {}
+                                onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
-                                onClick = {},
+                                onMoreTimestoneClicked = {},
                                 isOnline = true
                             )
                         )
@@ -364,13 +364,13 @@ fun DoctorCardPreviewSection(
                         null
                     },
                     nextAvailableButtonUiModel = WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(
-                        onClick = { },
+                        onNextAvailButtonClicked = { },
                         buttonBackgroundResId = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
                         isEnabled = showNextAvailableButton,
                         isVisible = showNextAvailableButton,
-                        date = if (showNextAvailableButton) "Sun, Jun 29" else null
+                        nextAvailDate = if (showNextAvailableButton) "Sun, Jun 29" else null
                     ),
-                    viewLanleNixUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
+                    viewLanleNixButtonUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
                 ),
                 true,
                 "100 Example St, Anytown, NY",
@@ -412,28 +412,28 @@ fun DoctorCardPreviewSection(
                         } else {
                             null
                         },
-                        timestoneList = if (!showNextAvailableButton && !showNotifyMe) {
+                        timestoneDayLabel = if (!showNextAvailableButton && !showNotifyMe) {
                             listOf(
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
                                     availableSlots = 5,
                                     month = "Apr 9",
                                     day = "Today",
-                                    onClick = {}
+                                    onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
                                     availableSlots = 8,
                                     month = "Apr 10",
                                     day = "Tomorrow",
-                                    onClick = {}
+                                    onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
                                     availableSlots = 2,
                                     month = "Apr 11",
                                     day = "Tue",
-                                    onClick = {}
+                                    onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
-                                    onClick = {},
+                                    onMoreTimestoneClicked = {},
                                     isOnline = true
                                 )
                             )
@@ -441,13 +441,13 @@ fun DoctorCardPreviewSection(
                             null
                         },
                         nextAvailableButtonUiModel = WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(
-                            onClick = { },
+                            onNextAvailButtonClicked = { },
                             buttonBackgroundResId = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
                             isEnabled = showNextAvailableButton,
                             isVisible = showNextAvailableButton,
-                            date = if (showNextAvailableButton) "Sun, Jun 29" else null
+                            nextAvailDate = if (showNextAvailableButton) "Sun, Jun 29" else null
                         ),
-                        viewLanleNixUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
+                        viewLanleNixButtonUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
                     )
                 } else {
                     null

@@ -89,9 +89,9 @@ fun DebugMezzProgressStepperContent(onStepChanged: (Int) -> Unit) {
             // Keep steps at 5 so it matches the loop range and the section title.
             MezzProgressStepper(
                 modifier = Modifier.padding(vertical = 8.dp),
-                steps = 5,
+                totalSteps = 5,
                 currentStep = step,
-                eventConfig = FemEventConfig(
+                config = FemEventConfig(
                     targetName = FemTargetName.PCP_TRIAGE,
                     componentName = FemComponentName.PCP_TRIAGE,
                 ),
@@ -118,9 +118,9 @@ fun DebugMezzProgressStepperContent(onStepChanged: (Int) -> Unit) {
     // three together.
     MezzProgressStepper(
         modifier = Modifier.padding(vertical = 16.dp),
-        steps = 4,
+        totalSteps = 4,
         currentStep = interactiveStep,
-        eventConfig = FemEventConfig(
+        config = FemEventConfig(
             targetName = FemTargetName.PCP_TRIAGE,
             componentName = FemComponentName.PCP_TRIAGE,
         ),

@@ -35,7 +35,7 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
         // Only option 1 has supporting text. Options 2 and 3 pass null to show a button without
         // it.
         binding.defaultGroup.populate(
-            label = "Radio group - Default",
+            optionLabelText = "Radio group - Default",
             supportingText = "Supporting text should be brief",
             buttons = arrayListOf(
                 MezzanineRadioButton(this, null).apply {
@@ -96,7 +96,7 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
 
     private fun updateErrorGroup() {
         binding.errorGroup.populate(
-            label = "Radio group - Error",
+            optionLabelText = "Radio group - Error",
             supportingText = "Supporting text should be brief",
             buttons = arrayListOf(
                 MezzanineRadioButton(this, null).apply {

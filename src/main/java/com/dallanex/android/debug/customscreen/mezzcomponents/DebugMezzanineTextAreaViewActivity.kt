@@ -27,19 +27,19 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
         super.onCreate(savedInstanceState)
 
         binding.textareaWithPrompt.configure(
-            prompt = "This is a text area"
+            promptText = "This is a text area"
         )
         binding.textareaWithPromptAndPlaceholder.configure(
-            prompt = "This is a text area with placeholder value",
+            promptText = "This is a text area with placeholder value",
             placeholderText = "This is the placeholder value"
         )
         binding.textareaWithPromptDisabled.configure(
-            prompt = "THis is a disabled text area",
+            promptText = "THis is a disabled text area",
             placeholderText = "placeholder value",
             isEnabled = false
         )
         binding.textareaWithError.configure(
-            prompt = "THis is a text area with error",
+            promptText = "THis is a text area with error",
             placeholderText = "try typing to dismiss error"
         )
         // showError comes after configure, so the error is set on a view that already has its
@@ -47,18 +47,18 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
         binding.textareaWithError.showError("error: try typing to dismiss")
         // The limit of 100 also appears in the prompt text. Change both together.
         binding.textareaWithMaxCount.configure(
-            prompt = "THis is a text area with max character count of 100",
+            promptText = "THis is a text area with max character count of 100",
             characterLimit = 100
         )
         // Inside these lambdas, this refers to the activity, which Toast needs as its Context. The
         // callback receives the current text.
         binding.textareaWithPromptAndTextchangedcallback.configure(
-            prompt = "Text area with text input changed callback",
+            promptText = "Text area with text input changed callback",
             placeholderText = "Start typing for toast",
             callback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
         )
         binding.textareaWithPromptAndTouchcallback.configure(
-            prompt = "Text area with touch callback",
+            promptText = "Text area with touch callback",
             placeholderText = "Touch text area for toast",
             touchCallback = { Toast.makeText(this, "Text area touched", Toast.LENGTH_SHORT).show() }
         )

@@ -31,36 +31,36 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
             placeholderText = "no prompt only text field"
         )
         binding.textfieldWithPrompt.configure(
-            prompt = "This is a text field with a prompt"
+            promptText = "This is a text field with a prompt"
         )
         binding.textfieldWithPromptAndSupportingtext.configure(
-            prompt = "This is a text field with a supporting text",
+            promptText = "This is a text field with a supporting text",
             supportingText = "Supporting text should be brief"
         )
         binding.textfieldWithPromptAndSupportingtextAndPlaceholder.configure(
-            prompt = "This is a text field with a placeholder",
+            promptText = "This is a text field with a placeholder",
             supportingText = "Supporting text should be brief",
             placeholderText = "placeholder"
         )
         binding.textfieldWithPromptDisabled.configure(
-            prompt = "This text field is disabled",
+            promptText = "This text field is disabled",
             isEnabled = false
         )
         binding.textfieldWithPromptAndErrormessage.configure(
-            prompt = "This is a text field with an error message"
+            promptText = "This is a text field with an error message"
         )
         // The error is set after configure, in the same order used for the callback field below.
         binding.textfieldWithPromptAndErrormessage.showError("This is the error message")
 
         binding.textfieldWithPromptAndTouchcallback.configure(
-            prompt = "Text field with touch callback",
+            promptText = "Text field with touch callback",
             touchCallback = { Toast.makeText(this, "Text field touched", Toast.LENGTH_SHORT).show() }
         )
 
         // The supporting text tells the user to type to clear the error set below. The callback
         // toasts every text change.
         binding.textfieldWithPromptAndErrormessageAndTextchangedcallback.configure(
-            prompt = "Text changed callback",
+            promptText = "Text changed callback",
             supportingText = "start typing to dismiss error message",
             callback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
         )

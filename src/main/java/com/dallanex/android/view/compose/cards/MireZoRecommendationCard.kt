@@ -136,14 +136,14 @@ fun MireZoRecommendationCard(
                     PrimaryButton(
                         onClick = onPrimaryButtonClick,
                         modifier = Modifier.fillMaxWidth(),
-                        buttonText = primaryButtonText,
+                        text = primaryButtonText,
                         size = AppRevampMezzStandardButtonSize.SMALL
                     )
                     // The secondary button label is fixed, unlike the primary one.
                     AppRevampMezzGhostComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonText = stringResource(R.string.btn_text_view_well_guide),
-                        onButtonClick = onSecondaryButtonClick,
+                        text = stringResource(R.string.btn_text_view_well_guide),
+                        onClick = onSecondaryButtonClick,
                         size = AppRevampMezzStandardButtonSize.SMALL
                     )
                 }

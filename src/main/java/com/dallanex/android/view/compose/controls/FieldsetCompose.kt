@@ -45,7 +45,7 @@ fun Fieldset(
                 MezzanineFormLabel(
                     modifier = Modifier
                         .weight(1f),
-                    formLabelModel = it,
+                    model = it,
                     labelClick = onLabelClick
                 )
             } ?: Spacer(modifier = Modifier.weight(1f))
@@ -90,7 +90,7 @@ fun Fieldset(
         if (errorText != null || captionText != null) {
             Spacer(modifier = Modifier.height(8.dp))
             renderFormMessages(
-                formMessageModel = MezzanineFormMessageModel(
+                model = MezzanineFormMessageModel(
                     errorText = errorText,
                     captionText = captionText
                 )

@@ -75,7 +75,7 @@ fun DropdownField(
     if (model.label.isNotEmpty()) {
       MezzanineFormLabel(
         model = MezzanineFormLabelModel(
-          label = model.label,
+          labelText = model.label,
           isOptional = model.isOptional,
           isTooltip = model.isTooltip,
         ),
@@ -177,18 +177,18 @@ fun DropdownField(
         // Each item closes the menu before reporting the chosen option text.
         val menuItems = model.options.map { option ->
           DropdownMenuItemData(
-            menuItemText = option,
-            onMenuItemClicked = {
+            text = option,
+            onClick = {
               isExpanded = false
               onOptionSelected(option)
             },
           )
         }
         CustomDropdownMenu(
-          isMenuExpanded = isExpanded,
-          onDismiss = { isExpanded = false },
+          expanded = isExpanded,
+          onDismissRequest = { isExpanded = false },
           null,
-          menuItems = menuItems,
+          items = menuItems,
           size = fieldWidth,
         )
       }

@@ -37,7 +37,7 @@ fun RenderFormattedField(
         // Every type except MEMBER_ID keeps digits only.
         when (fieldType) {
             FormattedFieldType.PHONE_NUMBER -> FormattedFieldConfig(
-                fieldType = FormattedFieldType.PHONE_NUMBER,
+                type = FormattedFieldType.PHONE_NUMBER,
                 defaultLabel = "Phone number",
                 defaultPlaceholder = phoneHint,
                 keyboardType = KeyboardType.Phone,
@@ -50,7 +50,7 @@ fun RenderFormattedField(
             // Eight raw digits: "12/31/2024", typed or pasted, becomes "12312024". Slashes come
             // only from the visual transformation.
             FormattedFieldType.DATE -> FormattedFieldConfig(
-                fieldType = FormattedFieldType.DATE,
+                type = FormattedFieldType.DATE,
                 defaultLabel = "Date",
                 defaultPlaceholder = "mm/dd/yyyy",
                 keyboardType = KeyboardType.Phone,
@@ -61,7 +61,7 @@ fun RenderFormattedField(
             )
 
             FormattedFieldType.SSN -> FormattedFieldConfig(
-                fieldType = FormattedFieldType.SSN,
+                type = FormattedFieldType.SSN,
                 defaultLabel = "SSN",
                 defaultPlaceholder = ssnFormat,
                 keyboardType = KeyboardType.Phone,
@@ -72,7 +72,7 @@ fun RenderFormattedField(
             )
 
             FormattedFieldType.MEMBER_ID -> FormattedFieldConfig(
-                fieldType = FormattedFieldType.MEMBER_ID,
+                type = FormattedFieldType.MEMBER_ID,
                 defaultLabel = "Member ID",
                 defaultPlaceholder = "Enter Member ID",
                 keyboardType = KeyboardType.Text,

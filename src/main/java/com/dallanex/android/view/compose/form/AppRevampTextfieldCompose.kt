@@ -227,7 +227,7 @@ fun AppRevampTextfield(
                         errorMessage = model.errorMessage,
                         captionMessage = model.captionMessage
                     ),
-                    config = config,
+                    femEventConfig = config,
                     label = model.label
                 )
             }

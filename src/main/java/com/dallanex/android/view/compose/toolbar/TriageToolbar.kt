@@ -77,7 +77,7 @@ fun TriageToolbar(
             verticalAlignment = Alignment.CenterVertically
         ) {
             //Steps Progress
-            MezzProgressStepper(progress = progress, total = total, config = config)
+            MezzProgressStepper(currentStep = progress, totalSteps = total, config = config)
         }
 
         // Skip appears only when a handler is given. A null handler hides it.
