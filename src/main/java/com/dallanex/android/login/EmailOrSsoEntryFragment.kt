@@ -280,6 +280,16 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         data class ShowErrorDialog(val message: String) : Action()
     }
 
+    /** What a parent fragment hosting this entry step does with each navigation action. */
+    interface Callbacks {
+        fun onEmailInputContinue(emailAddress: String, fromSmsCodeEntry: Boolean)
+        fun onEmailMatchFound(emailAddress: String)
+        fun showCreateAccount()
+        fun showCreateAccountDetailsForm(emailAddress: String)
+        fun showLoginPage()
+        fun onEmailInputContinueWithSms(emailAddress: String, maskedPhoneNumber: String)
+    }
+
     companion object
 
     /**
