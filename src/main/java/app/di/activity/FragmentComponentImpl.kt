@@ -455,6 +455,7 @@ import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel
+import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel_Factory
 import com.dallanex.android.settings.account.changename.ChangeNameViewModel
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
 import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
@@ -498,14 +499,11 @@ import com.dallanex.android.zalrabex.welrodex.WelroDexLogger_Factory
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel
 import com.dallanex.android.zalrabex.welrodex.WelroDexViewModel_Factory
 import com.google.common.collect.ImmutableMap
-import contact.NotificationPreferencesViewModelProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
-import maps.MapProfileCardViewModelProvider
-import maps.MapsProvider
-import webview.LinkInWebViewViewModelProvider
+import app.webview.factory.WebViewFactories
 
 /**
  * Dagger fragment component holding the parent components and the providers and
@@ -793,7 +791,7 @@ class FragmentComponentImpl(
 
     lateinit var viewModelFactoryProvider: InstanceFactory<*>
 
-    lateinit var mapsProvider: MapsProvider
+    lateinit var mapsProvider: Provider<*>
     lateinit var analyticsActionLogger: Provider<IAnalyticsActionLogger>
     lateinit var femActionLogger: Provider<IFemActionLogger>
     lateinit var feedbackDependencyProvider: Provider<*>
@@ -847,9 +845,9 @@ class FragmentComponentImpl(
    * Fields hold providers and factories that other members of the component read, or that more
    * than one entry in init reuses. Anything used once is created as a local inside init instead.
    */
-  val fragmentActionsTrackerProvider: Provider<*>
+  val fragmentActionsTrackerProvider: Provider<IAnalyticsActionLogger>
   val analyticsInstrumentationLoggerProvider: Provider<*>
-  val femActionLoggerProvider: Provider<*>
+  val femActionLoggerProvider: Provider<IFemActionLogger>
   val myDoctorsFemLoggerProvider: Provider<*>
   val vaccineModalLoggerProvider: Provider<*>
   val customTabLoggerProvider: Provider<*>
@@ -1109,7 +1107,7 @@ class FragmentComponentImpl(
     // searchResultsInteractionLogger and professionalItemUiModelHandler all take it. Building it
     // three times would give them three separate wrapped providers instead of one.
     val availabilityLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
-        fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.mParticleLoggerProvider, appComponent.deepLinkRouterProvider,
+        fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.deepLinkRouterProvider,
         appComponent2.providesCoroutineDispatchersFactory))
     // searchResultsLogger goes to resultListInteractor, professionalItemUiModelHandler and
     // mapProfileCardViewModelProvider. It depends on availabilityLoggerProvider, so the order is
@@ -1375,7 +1373,7 @@ class FragmentComponentImpl(
     this.beldeVanOrSelfPayModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(BeldeVanOrSelfPayModalViewModel_Factory_Impl(
         BeldeVanOrSelfPayModalViewModel_Factory(appComponent.sessionProvider, appComponent.deepLinkRouterProvider,
         appComponent.getCarrierInteractorFactory, appComponent2.selectSpecialtyAndProcedureInteractorFactory,
-        appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.mParticleLoggerProvider)))
+        appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.analyticsUtilProvider)))
 
     // postLoginOperationsManager is a local used only by passwordlessAuthHelperFactory on the next
     // lines. It is built through create rather than a direct constructor call.
@@ -1392,7 +1390,7 @@ class FragmentComponentImpl(
     // verify OTP.
     this.passwordlessAuthHelperFactory = PasswordlessAuthHelper_Factory.create(appComponent.authServiceProvider,
         appComponent.passwordlessServiceProvider, appComponent.userSessionManagerProvider, postLoginOperationsManager, loginDatadogLoggerFactory)
-    this.passwordlessErrorMapperFactory = PasswordlessErrorMapper_Factory.create(appComponent.gsonProvider)
+    this.passwordlessErrorMapperFactory = PasswordlessErrorMapper_Factory.create(appComponent.moshiProvider)
     // loginFlowLoggerFactory is shared by the email or SSO, OTP code entry and password entry view
     // models.
     this.loginFlowLoggerFactory = LoginFlowLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider, loginDatadogLoggerFactory)
@@ -1511,7 +1509,7 @@ class FragmentComponentImpl(
         AppRevampAppointmentsListViewModel_Factory(appComponent.getAppointmentsInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent.providesStringsFactory, appComponent.isSensitiveVrInteractorFactory, appComponent.getSpecialtyInteractorFactory,
         appComponent.getProcedureInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
-        appComponent2.intentFactoryProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.appointmentRepositoryProvider,
+        appComponent2.intentFactoryProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.appointmentServiceProvider,
         appComponent2.searchParametersProvider, appComponent2.appointmentHelperFactory, upcomingAppointmentCardDatadogLogger,
         appComponent2.isPermissionEnabledInteractorFactory, appComponent2.getPatientDataInteractorFactory,
         appComponent2.getVVRoomTokenInteractorFactory, appComponent.gqlPatientDataManagerFactory, appComponent.accountManagerProvider,
@@ -1554,7 +1552,7 @@ class FragmentComponentImpl(
                 MHTIntroScreenViewModel::class.java, appComponent2.mhtIntroScreenViewModel as javax.inject.Provider<out ViewModel>
             )
                 .put(MobileConfigViewModel::class.java, appComponent2.mobileConfigViewModel as javax.inject.Provider<out ViewModel>)
-                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
+                .put(LinkInWebViewViewModel::class.java, WebViewFactories.linkInWebViewViewModelFactory as javax.inject.Provider<out ViewModel>)
                 .put(
                     OrthoTriageViewModel::class.java, appComponent2.orthoTriageViewModel as javax.inject.Provider<out ViewModel>
                 ).put(
@@ -1564,7 +1562,7 @@ class FragmentComponentImpl(
                     CancelAppointmentViewModel::class.java,
                     appComponent2.cancelAppointmentViewModel as javax.inject.Provider<out ViewModel>
                 )
-                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesViewModelProvider.INSTANCE as javax.inject.Provider<out ViewModel>)
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesRedesignViewModel_Factory() as javax.inject.Provider<out ViewModel>)
                 .put(
                     PersonalInformationViewModel::class.java,
                     appComponent2.personalInformationViewModel as javax.inject.Provider<out ViewModel>
@@ -2280,7 +2278,7 @@ class FragmentComponentImpl(
             createViewModelFactory()
         fragment.intentFactory = appComponent.intentFactoryProvider.get() as IntentFactory
         fragment.networkConfig = appComponent.getNetworkConfig()
-        fragment.imageLoader = appComponent.imageLoaderProvider.get() as j8.g_2
+        fragment.imageLoader = appComponent.imageLoaderProvider.get() as coil.ImageLoader
     }
 
     override fun injectCpraBannerFragment(fragment: CpraBannerFragment) {
@@ -2448,7 +2446,7 @@ class FragmentComponentImpl(
     fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
     // The scheduler set is built from the application's network module on each call. The shown
     // code never caches it.
-    fragment.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule)
+    fragment.schedulers = NetworkModule_ProvidersSchedulersFactory.providersSchedulers(a1.networkModule)
     fragment.zdSession = a1.zdSessionProvider.get() as ZdSession
     fragment.providerLocationDataManager = b1.providerLocationDataManager()
   }
@@ -2487,10 +2485,10 @@ class FragmentComponentImpl(
       a1.professionalLocationRepositoryProvider.get() as IProfessionalLocationRepository,
       b1.searchApiServiceProvider.get() as SearchApiService,
       a1.searchStateRepositoryProvider.get() as SearchStateRepository,
-      NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(a1.networkModule),
+      NetworkModule_ProvidersSchedulersFactory.providersSchedulers(a1.networkModule),
       EditAppointmentFemLogger(
         b1.femActionLoggerProvider.get() as IFemActionLogger,
-        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(a1.coroutineModule),
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(a1.coroutineModule),
         a1.newGetProcedureInteractor(),
         a1.getInsuranceTypeInteractorProvider.get() as GetInsuranceTypeInteractor,
       ),
@@ -2506,7 +2504,7 @@ class FragmentComponentImpl(
     // Dispatchers come from the application's coroutine module, so the step shares the same
     // dispatcher configuration as the loggers built here.
     step.dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.
-        provideCoroutineDispatchers(a1.coroutineModule)
+        providesCoroutineDispatchers(a1.coroutineModule)
   }
 
   override fun injectFragmentVisitReasonRadioBtnsSteps(steps: FragmentVisitReasonRadioBtnsSteps) {
@@ -2573,7 +2571,7 @@ class FragmentComponentImpl(
     // This component's own FEM logger is used here, not the activity-level one.
     val logger = femActionLogger.get() as IFemActionLogger
     val dispatchers: CoroutineDispatchers =
-        CoroutineModule_ProvidesCoroutineDispatchersFactory.provideCoroutineDispatchers(
+        CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(
         appComponent.coroutineModule,
         )
     // FeedbackV2FEMLogger takes dispatchers before the logger, which is the reverse of
@@ -2680,7 +2678,7 @@ class FragmentComponentImpl(
      // The adapter is built from this component's fragment manager and lifecycle owner, so it is
      // tied to the fragment this component was created for. A new adapter is constructed on every
      // injection.
-     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as LifecycleOwner)
+     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, (fragmentLifecycleOwnerProvider.get() as LifecycleOwner).lifecycle)
      obj.datadogLogger = appComponent.getDatadogLoggerImpl()
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      // Dispatchers come straight from the module's factory method with the application component's
@@ -2741,8 +2739,8 @@ class FragmentComponentImpl(
      obj.oAuth2Manager = appComponent.oAuth2ManagerProvider.get() as OAuth2Manager
      obj.instrumentationLogger = setOfInstrumentationLoggerProvider.get() as IAnalyticsInstrumentationLogger
      obj.bookAgainHandler = appComponent2.bookAgainHandler()
-     // Schedulers come from provideProdSchedulers with the application component's networkModule.
-     obj.schedulers = NetworkModule_ProvidersSchedulersFactory.provideProdSchedulers(appComponent.networkModule)
+     // Schedulers come from providersSchedulers with the application component's networkModule.
+     obj.schedulers = NetworkModule_ProvidersSchedulersFactory.providersSchedulers(appComponent.networkModule)
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      obj.featureFlagChecker = appComponent.featureFlagCheckerProvider.get() as FeatureFlagChecker
      obj.getAppointmentsInteractor = appComponent.newGetAppointmentsInteractor()

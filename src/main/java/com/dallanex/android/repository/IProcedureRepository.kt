@@ -6,8 +6,11 @@ import com.dallanex.android.database.entity.search.Procedure
  * Storage for procedures: lookup by id, bulk save, clear and count.
  */
 interface IProcedureRepository {
-    fun findById(id: Long?): Procedure?
-    fun saveList(list: List<Procedure>): List<Procedure>
+    fun getProcedureById(procedureId: Long?): Procedure?
+    fun saveAll(procedures: List<Procedure>): List<Procedure>
+
+    /** Another name for getProcedureById. */
+    fun findById(id: Long?): Procedure? = getProcedureById(id)
 
     fun deleteAll()
 

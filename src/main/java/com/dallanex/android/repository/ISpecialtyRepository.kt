@@ -7,9 +7,9 @@ import com.dallanex.android.database.entity.search.Specialty
  */
 interface ISpecialtyRepository {
 
-    fun findSpecialty(id: Long?): Specialty?
+    fun getSpecialtyById(specialtyId: Long?): Specialty?
 
-    fun saveSpecialty(specialty: Specialty): Specialty
+    fun save(specialty: Specialty): Specialty
 
     fun isPopulated(): Boolean
 

@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 public class HydraEventDao_Impl(
   `database`: RoomDatabase,
 ) : HydraEventDao {
-  private val __db: RoomDatabase
+  val __db: RoomDatabase
 
-  private val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
+  val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
 
   private val __deletionAdapterOfHydraEventData: EntityDeleteOrUpdateAdapter<HydraEventData>
   init {
