@@ -30,104 +30,104 @@ suspend fun PersonalInformationViewModel.loadPersonalInfoData() {
                     PersonalInfoItem(
                         label = "Name",
                         value = personalInfo.name,
-                        actionText = "Add name",
+                        addLabel = "Add name",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showEditNameScreen()
                         }
                     )
                 )
                 // viewOnly is true when the field is blank (empty or whitespace only). Every row
                 // below follows the same pattern.
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.NAME,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly =
+                    isEmptyValue =
                         personalInfo.name.isBlank()
                 )
                 add(
                     PersonalInfoItem(
                         label = "Phone number",
                         value = personalInfo.phoneNumber,
-                        actionText = "Add phone number",
+                        addLabel = "Add phone number",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showEditPhoneNumberScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.PHONE_NUMBER,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly =
+                    isEmptyValue =
                         personalInfo.phoneNumber.isBlank()
                 )
                 add(
                     PersonalInfoItem(
                         label = "Email",
                         value = personalInfo.email,
-                        actionText = "Add email",
+                        addLabel = "Add email",
                         maxLines = Int.MAX_VALUE,
-                        action = { navigateToEmailSettings() }
+                        onItemClick = { navigateToEmailSettings() }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.EMAIL,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly = personalInfo.email.isBlank()
+                    isEmptyValue = personalInfo.email.isBlank()
                 )
                 add(
                     PersonalInfoItem(
                         label = "Date of birth",
                         value = personalInfo.dateOfBirth,
-                        actionText = "Add date of birth",
+                        addLabel = "Add date of birth",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showBirthDateScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.DATE_OF_BIRTH,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly =
+                    isEmptyValue =
                         personalInfo.dateOfBirth.isBlank()
                 )
                 add(
                     PersonalInfoItem(
                         label = "Address",
                         value = personalInfo.streetAddress,
-                        actionText = "Add address",
+                        addLabel = "Add address",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showAddressScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.ADDRESS,
                     targetTrigger = FemTargetTrigger.VIEW,
-                    viewOnly = personalInfo.streetAddress.isBlank()
+                    isEmptyValue = personalInfo.streetAddress.isBlank()
                 )
                 add(
                     PersonalInfoItem(
                         label = "Sex & gender",
                         value = personalInfo.sexAndGender,
-                        actionText = "Add sex & gender",
+                        addLabel = "Add sex & gender",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showSexAndGenderScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.SEX_AND_GENDER,
                     targetTrigger = FemTargetTrigger.VIEW,
-                    viewOnly =
+                    isEmptyValue =
                         personalInfo.sexAndGender.isBlank()
                 )
 
@@ -147,18 +147,18 @@ suspend fun PersonalInformationViewModel.loadPersonalInfoData() {
                     PersonalInfoItem(
                         label = "ID card",
                         value = idCardValue,
-                        actionText = "Upload ID",
+                        addLabel = "Upload ID",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showIdCardScreen(idCardHasDate)
                         }
                     )
                 )
                 // For the ID card, viewOnly follows the null value rather than isBlank.
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.ID_CARD,
                     targetTrigger = FemTargetTrigger.VIEW,
-                    viewOnly = idCardValue == null
+                    isEmptyValue = idCardValue == null
                 )
             }
 
@@ -170,18 +170,18 @@ suspend fun PersonalInformationViewModel.loadPersonalInfoData() {
                     PersonalInfoItem(
                         label = "Emergency contact",
                         value = personalInfo.emergencyContact,
-                        actionText = "Add contact",
+                        addLabel = "Add contact",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showEmergencyContactScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.EMERGENCY_CONTACT,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly =
+                    isEmptyValue =
                         personalInfo.emergencyContact
                             .isBlank()
                 )
@@ -189,18 +189,18 @@ suspend fun PersonalInformationViewModel.loadPersonalInfoData() {
                     PersonalInfoItem(
                         label = "Pharmacy",
                         value = personalInfo.pharmacy,
-                        actionText = "Add pharmacy",
+                        addLabel = "Add pharmacy",
                         maxLines = Int.MAX_VALUE,
-                        action = {
+                        onItemClick = {
                             showPharmacyScreen()
                         }
                     )
                 )
-                f.logScreenView(
+                f.logAction(
                     targetName = FemTargetName.PHARMACY,
                     targetTrigger =
                         FemTargetTrigger.VIEW,
-                    viewOnly = personalInfo.pharmacy.isBlank()
+                    isEmptyValue = personalInfo.pharmacy.isBlank()
                 )
             }
 

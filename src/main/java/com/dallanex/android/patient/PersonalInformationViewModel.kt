@@ -47,6 +47,30 @@ class PersonalInformationViewModel(
     internal val mutableNavigations get() = _navigations
     internal val mutableActions get() = _actions
 
+    /** The model and helper under the names the row builder reads. */
+    internal val mutableMainModel get() = _MainModel
+    internal val personalInfoHelper get() = getPersonalInfoHelper
+
+    // The rows' click handlers: each opens its screen through the matching navigation helper.
+    fun showEditNameScreen() { viewModelScope.launch { EditNameNavigation() } }
+
+    fun showEditPhoneNumberScreen() { viewModelScope.launch { goToVerifyPhoneCoroutine() } }
+
+    fun navigateToEmailSettings() { viewModelScope.launch { navigateToEditEmailCoroutine() } }
+
+    fun showBirthDateScreen() { viewModelScope.launch { navigateToEditDobCoroutine() } }
+
+    fun showAddressScreen() { viewModelScope.launch { navigateToEditAddressCoroutine() } }
+
+    fun showSexAndGenderScreen() { viewModelScope.launch { EditSexAndGenderEmitter(this@PersonalInformationViewModel).emit() } }
+
+    fun showEmergencyContactScreen() { viewModelScope.launch { showEmergencyContact() } }
+
+    fun showPharmacyScreen() { viewModelScope.launch { EditPharmacyNavigation() } }
+
+    /** Opens the ID card screen when a card is on file, else starts an upload. */
+    fun showIdCardScreen(hasIdCard: Boolean) { viewModelScope.launch { IdCardNavigation(hasIdCard) } }
+
     /**
      * Each call starts a new coroutine and earlier ones are not cancelled, so overlapping loads
      * can finish in any order and the last to finish wins.

@@ -15,9 +15,9 @@ class LoginErrorDialogFactory(
 ) {
     fun appUpdateRequiredDialog(): BottomAlertDialog = BottomAlertDialog.newInstance(
         title = context.getString(R.string.app_update_required),
-        msg = context.getString(R.string.app_update_description),
-        ok = context.getString(R.string.open_in_play_store),
-        cancel = null,
+        body = context.getString(R.string.app_update_description),
+        confirmText = context.getString(R.string.open_in_play_store),
+        declineText = null,
     )
 
     /**
@@ -26,9 +26,9 @@ class LoginErrorDialogFactory(
     fun providerAccountDialog(): BottomAlertDialog = with(context) {
         BottomAlertDialog.newInstance(
             title = "",
-            msg = getString(R.string.login_error_provider_account),
-            ok = getString(R.string.login_open_in_browser),
-            cancel = null,
+            body = getString(R.string.login_error_provider_account),
+            confirmText = getString(R.string.login_open_in_browser),
+            declineText = null,
         ).apply {
             // The browser opens only when the positive button is pressed. Any other dismissal does
             // nothing.
@@ -54,9 +54,9 @@ class LoginErrorDialogFactory(
      */
     fun tooManyAttemptsDialog(): BottomAlertDialog = BottomAlertDialog.newInstance(
         title = "",
-        msg = context.getString(R.string.login_error_too_many_attempts),
-        ok = context.getString(R.string.reset_your_password),
-        cancel = null,
+        body = context.getString(R.string.login_error_too_many_attempts),
+        confirmText = context.getString(R.string.reset_your_password),
+        declineText = null,
     )
 
     /**
@@ -64,8 +64,8 @@ class LoginErrorDialogFactory(
      */
     fun lockedAccountDialog(): BottomAlertDialog = BottomAlertDialog.newInstance(
         title = context.getString(R.string.locked_account_dialog_title),
-        msg = context.getString(R.string.locked_account_dialog_message),
-        ok = context.getString(R.string.email_support),
+        body = context.getString(R.string.locked_account_dialog_message),
+        confirmText = context.getString(R.string.email_support),
     )
 
     fun signInErrorDialog(onLinkClick: () -> Unit, isSso: Boolean): BottomAlertDialog {
