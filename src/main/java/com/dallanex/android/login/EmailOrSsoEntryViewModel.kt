@@ -502,6 +502,10 @@ class EmailOrSsoEntryViewModel(
     companion object {
         private const val TAG = "EmailOrSsoEntryViewModel"
 
+        /** provideFactory in the receiver form the fragment's factory lambda uses. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments,

@@ -305,6 +305,10 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** provideFactory in the receiver form the fragment's factory lambda uses. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments,
