@@ -790,7 +790,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 null,
                 specialty,
                 locationId,
-                femPageLoadId,
+                getFemPageLoadId(),
                 null,
                 insuranceFemSource.carrierSource,
                 insuranceFemSource.planSource

@@ -107,7 +107,7 @@ class AppRevampHomeTabViewModel(
     val actionFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionFlow.asSharedFlow()
     var hasLoadedUpcoming = false
-    private var waitingRoomAppointment: Appointment? = null
+    var waitingRoomAppointment: Appointment? = null
     // Id of the cancelled appointment behind the card currently shown.
     private var cancellationAppointmentId: String? = null
     // Set only by shouldShowCancellationNba and consumed once by refreshNextActionCard.

@@ -32,7 +32,7 @@ class CreateAccountPatientDetailsViewModel
     loadProfessionalInteractor: LoadProfessionalInteractor,
     notifyMeLoginInfo: NotifyMeLoginInfo,
     @Assisted arguments: Arguments,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger,
     val registrationConfigHelper: RegistrationConfigHelper,
     val registrationActionLogger: RegistrationActionLogger,

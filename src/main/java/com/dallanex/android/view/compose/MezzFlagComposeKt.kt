@@ -150,7 +150,7 @@ fun renderFlag(
                         linkInteractionListener = linkListener
                     )
                     withLink(onClick) {
-                        val linkStyle = MezzanineTheme.typography.bodyLink.spanStyle
+                        val linkStyle = MezzanineTheme.typography.bodyLink.toSpanStyle()
                         withStyle(
                             SpanStyle(
                                 color = linkTint,

@@ -19,7 +19,7 @@ import com.dallanex.android.view.carousel.DoctorCarouselDummyViewHolder
  */
 class ProviderUiModelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val models: ArrayList<ProviderUiModel> = ArrayList()
+    val models: ArrayList<ProviderUiModel> = ArrayList()
     private var placeholderCount = NUMBER_OF_PLACEHOLDER_ITEMS
 
     enum class ItemType {
