@@ -291,7 +291,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     fun updateMireZoBadge() {
         _uiState.update { state ->
-            state.copy(mireZoBadgeCount = zdSession.getMireZoBadgeCount())
+            state.copy(mireZoBadgeCount = zdSession.mireZoBadgeCount)
         }
     }
 

@@ -43,7 +43,7 @@ class ForcedCaptchaHelper(
         baseClientBuilder.addInterceptor(forcedCaptchaInterceptor)
         // This client uses the network config's base URL and only the Moshi converter.
         return Retrofit.Builder()
-            .baseUrl(networkConfig.getBaseUrlWithScheme())
+            .baseUrl(networkConfig.baseUrlWithScheme)
             .client(baseClientBuilder.build())
             .addConverterFactory(moshiConverterFactory)
             .build()

@@ -195,7 +195,7 @@ class AppRevampHomeTabViewModel(
             }
             // When more than one upcoming appointment is available, show the
             // "See All" entry point in the Upcoming Appointment card header.
-            val upcomingCount = appointmentService.getAppointmentsList()
+            val upcomingCount = appointmentService.appointmentsList
                 .filter { it.isUpcomingAppointment() }
                 .size
             // The count includes the appointment shown on the card, so "See All" appears only when
@@ -314,7 +314,7 @@ class AppRevampHomeTabViewModel(
             // procedure and specialty ids are set.
             if (visitReasonProcedureId != 0L && specialtyId != 0L) {
                 val hasSameVrAppointment = try {
-                    val upcomingAppointments = appointmentService.getAppointmentsList()
+                    val upcomingAppointments = appointmentService.appointmentsList
                         .filter { it.isUpcomingAppointment() }
                     upcomingAppointments.any {
                         it.getProcedureId() == visitReasonProcedureId &&
@@ -354,7 +354,7 @@ class AppRevampHomeTabViewModel(
     suspend fun refreshNextActionCard(isAuthenticated: Boolean) {
         // Takes the first recent search that is a specialty or a procedure; other result types are
         // never offered on the card.
-        val recentSearch = recentSearchRepository.getRecentSearches()
+        val recentSearch = recentSearchRepository.recentSearches
             .filterIsInstance<PPSResult>()
             .firstOrNull { it.type == PPSResultType.specialty || it.type == PPSResultType.procedure }
 
@@ -389,7 +389,7 @@ class AppRevampHomeTabViewModel(
         // days out hides both cards while one twenty days out does not.
         val hasUpcomingWithin14Days = try {
             val cutoff = DateTime.now().plusDays(14)
-            appointmentService.getAppointmentsList()
+            appointmentService.appointmentsList
                 .filter { it.isUpcomingAppointment() }
                 .any { DateUtil.getAppointmentDateTime(it).isBefore(cutoff) }
         } catch (e: Exception) {

@@ -361,7 +361,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
     override fun goToMfaCodeActivity(maskedPhoneNumber: String, verificationId: String, verificationToken: String, bannerMessage: String?) {
         // Without an email from the presenter, MFA cannot be started, so the user is sent to sign
         // in instead. The MFA screen receives the new password just entered.
-        presenter.getEmail()?.let { email ->
+        presenter.email?.let { email ->
             startActivity(
                 intentFactory.createMfaEnterCodeIntent(
                     this,

@@ -23,14 +23,14 @@ class DebugForcedUpgradeViewModel(
         val formattedCachedAt = formatDateTime(mobileVersionCache.getCachedTime(1872))
         val cachedAtString = "Cached at: $formattedCachedAt"
 
-        val formattedDate = formatDateTime(zdSession.getNudgeLastShown())
+        val formattedDate = formatDateTime(zdSession.nudgeLastShown)
         val lastShownString = "Last shown: $formattedDate"
 
         val newModel = DebugForcedUpgradeUiModel(
             cachedDateTime = cachedAtString,
             lastNudgeShown = lastShownString,
-            mobileVersionApiOverrideEnabled = zdSession.getMobileApiOverride(),
-            mobileVersionValue = zdSession.getMobileVersionValue()?.updateStatus,
+            mobileVersionApiOverrideEnabled = zdSession.mobileApiOverride,
+            mobileVersionValue = zdSession.mobileVersionValue?.updateStatus,
             clearCacheClicked = ::clearCache,
             clearNudgeClicked = ::clearNudgeTimer,
             selectsMobileVersion = ::selectsMobileVersion,

@@ -44,7 +44,7 @@ class QuickLinksCarouselViewModel(
     suspend fun navigateToQuickLink(quickSearchLink: QuickSearchLink, triageKey: TriageManager.TriageKey) {
         if (phiAbWrapper.isHomeUserFlowThroughSICEnabled()) {
             val insuranceType = quickSearchLink.insuranceType
-            val insuranceTypeCache = accountCachedInsuranceRepository.getLocalCache()
+            val insuranceTypeCache = accountCachedInsuranceRepository.localCache
             // An entry whose carrierId is 0 counts as no entry, so that user goes to SIC.
             val carrierIdAndPlanId = insuranceTypeCache[insuranceType].takeIf { it?.carrierId != 0L }
 
