@@ -86,7 +86,7 @@ class WebViewLogger(
             "is_authenticated" to isAuthenticated.toString()
         ).apply {
             // When no region is known, the key is omitted rather than sent empty.
-            userRegionInteractor.userRegion?.let { userRegion ->
+            userRegionInteractor.getUserRegion()?.let { userRegion ->
                 put("user_region", userRegion)
             }
             if (pasetCookie != null) {

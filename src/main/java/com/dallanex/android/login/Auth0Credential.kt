@@ -47,11 +47,11 @@ class Auth0Credential(
             // final TokenResponseException see every status.
             request.setThrowExceptionOnExecuteError(false)
 
-            ixbeNiaHelper.ixbeNiaRequestHeaders.forEach {
+            ixbeNiaHelper.getIxbeNiaRequestHeaders().forEach {
                 request.headers.set(it.key, it.value)
             }
 
-            apiUriHelper.additionalHeaders.forEach {
+            apiUriHelper.getAdditionalHeaders().forEach {
                 request.headers.set(it.key, it.value)
             }
 

@@ -30,7 +30,7 @@ class RegistrationCallback(
                 if (error is TokenResponseException)
                     presenter.loginErrorHandler.handleError(
                         error,
-                        presenter.loginType,
+                        presenter.getLoginType(),
                         "registration_signin"
                     )
                 else {

@@ -23,7 +23,7 @@ import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheetBodyCo
 @Composable
 fun DoctorCardTooltipSheet(tooltipState: DoctorCardTooltipState) {
   // With no current tooltip, nothing is composed and the sheet is not shown.
-  val currentTooltip = tooltipState.currentTooltip ?: return
+  val currentTooltip = tooltipState.getCurrentTooltip() ?: return
   val context = LocalContext.current
   val whatIsThis = stringResource(R.string.what_is_this)
 
