@@ -337,7 +337,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
 
     override fun onResume() {
         super.onResume()
-        viewModel.setResume(pinFingerprintManager.isEnabled())
+        viewModel.setResume(pinFingerprintManager.isPinEnabled())
     }
 
     @Subscribe

@@ -191,7 +191,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     }
 
     suspend fun setNavDrawerNotificationController(pinFingerprintManager: PinFingerprintManager) =
-        updateFingerprintBadge(!pinFingerprintManager.isEnabled())
+        updateFingerprintBadge(!pinFingerprintManager.isPinEnabled())
 
     fun enablePushNotificationCheckOnResume() {
         _uiState.update { it.copy(shouldCheckPushNotificationOnResume = true) }

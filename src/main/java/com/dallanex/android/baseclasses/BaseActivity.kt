@@ -197,7 +197,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 System.currentTimeMillis() - pinFingerprintManager.lastUnlockTimestamp >= 2000L &&
                 pinFingerprintManager.wasInBackground
             ) {
-                startActivity(PinEntryActivity.createIntentForMode(this, PinEntryMode.AUTHENTICATE))
+                startActivity(PinEntryActivity.createIntent(this, PinEntryMode.AUTHENTICATE))
             } else {
                 pinFingerprintManager.stopActivityTransitionTimer()
             }

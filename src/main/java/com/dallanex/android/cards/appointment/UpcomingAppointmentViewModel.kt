@@ -60,7 +60,7 @@ internal class UpcomingAppointmentViewModel(
         // Kept in disposables so this load can be disposed along with the view model's other
         // subscriptions.
         disposables.add(
-            upcomingAppointmentInteractor.retrieveUpcomingAppointment()
+            upcomingAppointmentInteractor.getUpcomingAppointment()
                 .flatMapMaybe { appointment ->
                     Maybe.create<Appointment> { emitter ->
                         CoroutineScope(coroutineDispatchers.io()).launch {
@@ -107,7 +107,7 @@ internal class UpcomingAppointmentViewModel(
         val state = usStatesProvider.getState(rawState)
             ?.name ?: rawState
         val procedureId = appointment.procedureId
-        val isSensitiveVr = isSensitiveVrInteractor.isSensitiveVr(procedureId)
+        val isSensitiveVr = isSensitiveVrInteractor.isSensitive(procedureId)
 
         // Procedure and specialty names fall back to "" when unknown, and each is shown only when
         // non-blank; the procedure is also hidden when isSensitiveVr is true. Both tap handlers

@@ -36,7 +36,7 @@ class MyDoctorsCarouselViewModel(
     fun init() {
         // Mapping to UI models comes after observeOn, so it runs on the UI scheduler. The
         // subscription is disposed along with the view model's disposables.
-        interactor.fetchPreviouslyBookedProviders()
+        interactor.getPreviouslyBookedProviders()
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .map { providers -> providers.map(::toProviderUiModel) }
