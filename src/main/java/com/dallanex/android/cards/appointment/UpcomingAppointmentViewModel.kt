@@ -104,7 +104,7 @@ internal class UpcomingAppointmentViewModel(
         val specialtyName = specialty?.name
         val rawState = appointment.location.state
         // Prefer the full state name when the provider knows it.
-        val state = usStatesProvider.getState(rawState)
+        val state = usStatesProvider.findStateByPostalCode(rawState)
             ?.name ?: rawState
         val procedureId = appointment.procedureId
         val isSensitiveVr = isSensitiveVrInteractor.isSensitive(procedureId)
