@@ -86,6 +86,19 @@ class SsoLandingPagePresenter(
     /**
      * Kotlin string concatenation turns a null message into "SSO::null".
      */
+    /** The Cognito service under the name the landing screen reads (redirects, sign-out). */
+    val ssoAuthenticator: CognitoSocialAuthService get() = socialAuthService
+
+    // The social buttons: each starts the Cognito hosted sign-in for its provider.
+    fun onGoogleButtonClicked() = launchSocialAuth(SsoProviderType.GOOGLE)
+
+    fun onFacebookButtonClicked() = launchSocialAuth(SsoProviderType.FACEBOOK)
+
+    private fun launchSocialAuth(providerType: SsoProviderType) {
+        ssoProviderType = providerType
+        socialAuthService.launchSocialAuth(activity, providerType)
+    }
+
     fun showDebugAlert(dialogMessage: String?) {
         AlertDialogHelper.showDebugAlert(activity, "SSO::" + dialogMessage)
     }

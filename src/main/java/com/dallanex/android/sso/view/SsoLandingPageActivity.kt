@@ -150,7 +150,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
             ZLog.i(null, "SSO", "SsoLandingPageActivity with mode: $mode")
             // The booking state id here comes from the intent extra. The sign-in redirect branch
             // reads it from the repository's default instance instead.
-            ssoLandingPagePresenter.init(mode, ssoLandingDismissMode, screenUuid, null, intent.getStringExtra("booking-state-id"))
+            ssoLandingPagePresenter.configure(mode, ssoLandingDismissMode, screenUuid, null, intent.getStringExtra("booking-state-id"))
         } else if (intent?.data?.toString()?.startsWith("exampleapp://cognito/signout") == true) {
             ZLog.i(null, "SSO", "SsoLandingPageActivity sign out")
             val presenter = ssoLandingPagePresenter
@@ -162,12 +162,12 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
             }
             // On sign-out the presenter's init is not called. The URI goes straight to the
             // authenticator and the activity closes right after.
-            presenter.ssoAuthenticator.handleRedirectUri(uri)
+            presenter.ssoAuthenticator.handleAuthRedirect(uri)
             finish()
         } else if (intent?.data?.toString()?.startsWith("exampleapp://cognito/signin") == true) {
             // The presenter is set to SIGN_IN before the redirect is handed over, so its mode and
             // dismiss mode are in place when the authenticator reports back.
-            ssoLandingPagePresenter.init(
+            ssoLandingPagePresenter.configure(
                 SsoLandingViewMode.SIGN_IN,
                 ssoLandingDismissMode,
                 screenUuid,
@@ -179,7 +179,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
             if (presenter.featureFlagChecker.isPasswordlessLoginEnabled) {
                 presenter.view.showProgress()
             }
-            presenter.ssoAuthenticator.handleRedirectUri(uri)
+            presenter.ssoAuthenticator.handleAuthRedirect(uri)
         } else {
             ZLog.i(null, "SSO", "SsoLandingPageActivity else")
             AlertDialogHelper.showUnexpectedStateDialog(this, "Unexpected SSO redirect. Closing SSO Landing page")
@@ -210,7 +210,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 )
             }
             else -> {
-                val backStack = presenter.backStack
+                val backStack = presenter.viewModeStack
                 // With no earlier mode left, dismiss() calls super.onBackPressed(), so the screen
                 // really closes and this override is not re-entered.
                 if (backStack.isEmpty()) {
@@ -219,7 +219,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 }
                 // Restores the previous mode and redraws the layout for it.
                 presenter.ssoLandingViewMode = backStack.pop()
-                presenter.refreshLayout()
+                presenter.refreshView()
             }
         }
     }
@@ -247,7 +247,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         // A sign-in redirect reuses the presenter state set up in onCreate; init is not called
         // again.
         if (data != null && data.toString().startsWith("exampleapp://cognito/signin")) {
-            presenter.ssoAuthenticator.handleRedirectUri(data)
+            presenter.ssoAuthenticator.handleAuthRedirect(data)
             return
         }
 
@@ -257,7 +257,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         // Without a mode extra or sign-in data, the new intent changes nothing.
         if (mode != null) {
             presenter.ssoLandingViewMode = mode
-            presenter.refreshLayout()
+            presenter.refreshView()
         }
 
     }
@@ -357,14 +357,14 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                         startActivity(intent)
                     } else {
                         val presenter = ssoLandingPagePresenter
-                        val backStack = presenter.backStack
+                        val backStack = presenter.viewModeStack
                         // Same step-back rule as onBackPressed: with no earlier mode the screen
                         // closes, otherwise the previous mode is shown.
                         if (backStack.isEmpty()) {
                             presenter.view.dismiss()
                         } else {
                             presenter.ssoLandingViewMode = backStack.pop()
-                            presenter.refreshLayout()
+                            presenter.refreshView()
                         }
                     }
                     return
@@ -523,7 +523,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 val children = SpanWithChildren(null)
                 children.append(getString(R.string.dont_have_an_account))
                 children.space()
-                children.link { ssoLandingPagePresenter.onSignUpLinkClicked() }
+                children.link { ssoLandingPagePresenter.toggleSignInSignUp() }
                 binding.ssoLoginBottomLink.text = children.build()
             }
             SsoLandingViewMode.SIGN_UP,
@@ -541,7 +541,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                     val children = SpanWithChildren(null)
                     children.append(getString(R.string.already_have_an_account))
                     children.space()
-                    children.link { ssoLandingPagePresenter.onSignInLinkClicked() }
+                    children.link { ssoLandingPagePresenter.toggleSignInSignUp() }
                     binding.ssoLoginBottomLink.text = children.build()
                 }
             }
@@ -575,7 +575,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         // Listeners are set in every mode, hidden buttons included. Each call replaces the
         // previous listener.
         binding.continueWithEmailButton.continueWithEmailButton.setOnClickListener {
-            ssoLandingPagePresenter.onEmailButtonClicked()
+            ssoLandingPagePresenter.navigateToRegistration()
         }
         binding.continueWithGoogleButton.continueWithGoogleButton.setOnClickListener {
             ssoLandingPagePresenter.onGoogleButtonClicked()
