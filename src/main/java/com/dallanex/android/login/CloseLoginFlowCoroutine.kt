@@ -4,5 +4,5 @@ class CloseLoginFlowCoroutine(private val viewModel: EmailOrSsoEntryViewModel) {
     /**
      * Emits CloseLoginFlow, which the collector handles by finishing the hosting activity.
      */
-    suspend operator fun invoke() = viewModel.actions.emit(EmailOrSsoEntryFragment.Action.CloseLoginFlow)
+    suspend operator fun invoke() = viewModel.actionChannel.emit(EmailOrSsoEntryFragment.Action.CloseLoginFlow)
 }

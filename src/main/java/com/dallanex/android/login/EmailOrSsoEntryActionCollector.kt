@@ -44,7 +44,7 @@ class EmailOrSsoEntryActionCollector(private val fragment: EmailOrSsoEntryFragme
                         putSerializable("source", source)
                         putParcelable("destination-intent", destinationIntent)
                     }
-                    loginActivity.showFragment(passwordEntryFragment)
+                    LoginActivity.replaceFragment(loginActivity, passwordEntryFragment, true)
                 }
             }
             is EmailOrSsoEntryFragment.Action.ShowErrorDialog -> {
@@ -64,7 +64,7 @@ class EmailOrSsoEntryActionCollector(private val fragment: EmailOrSsoEntryFragme
                 }
                 // Passes false as the second showFragment argument, unlike the password-entry
                 // route, which uses the default.
-                loginActivity.showFragment(createAccountFragment, false)
+                LoginActivity.replaceFragment(loginActivity, createAccountFragment, false)
             }
         }
     }

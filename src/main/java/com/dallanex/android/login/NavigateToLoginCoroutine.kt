@@ -4,5 +4,5 @@ class NavigateToLoginCoroutine(private val viewModel: EmailOrSsoEntryViewModel) 
     /**
      * Emits NavigateToLogin, which the collector shows as the Login_in entry screen.
      */
-    suspend operator fun invoke() = viewModel.actions.emit(EmailOrSsoEntryFragment.Action.NavigateToLogin)
+    suspend operator fun invoke() = viewModel.actionChannel.emit(EmailOrSsoEntryFragment.Action.NavigateToLogin)
 }

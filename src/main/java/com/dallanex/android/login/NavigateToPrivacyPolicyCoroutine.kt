@@ -5,5 +5,5 @@ class NavigateToPrivacyPolicyCoroutine(private val viewModel: EmailOrSsoEntryVie
      * Emits NavigateToPrivacyPolicy, which the collector handles by starting the intent factory's
      * privacy policy intent.
      */
-    suspend operator fun invoke() = viewModel.actions.emit(EmailOrSsoEntryFragment.Action.NavigateToPrivacyPolicy)
+    suspend operator fun invoke() = viewModel.actionChannel.emit(EmailOrSsoEntryFragment.Action.NavigateToPrivacyPolicy)
 }

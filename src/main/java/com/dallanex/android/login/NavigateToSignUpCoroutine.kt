@@ -4,5 +4,5 @@ class NavigateToSignUpCoroutine(private val viewModel: EmailOrSsoEntryViewModel)
     /**
      * Emits NavigateToSignUp, which the collector shows as the Sign_up entry screen.
      */
-    suspend operator fun invoke() = viewModel.actions.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
+    suspend operator fun invoke() = viewModel.actionChannel.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
 }

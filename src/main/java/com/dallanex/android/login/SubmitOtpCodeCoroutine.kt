@@ -33,7 +33,7 @@ suspend fun OtpCodeEntryViewModel.submitOtp(
             otpCode = otpCodeText,
             method = args.otpLoginMethod.toPasswordlessLoginMethod(),
             fromBooking = isBookingFlow(),
-            ssoProviderType = args.ssoProviderType
+            claimAccountType = args.ssoProviderType
         )
         // Runs only if completePasswordlessLogin returns without throwing; any Exception goes to
         // handleLoginError instead.

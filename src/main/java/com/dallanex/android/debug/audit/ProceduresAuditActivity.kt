@@ -20,7 +20,7 @@ class ProceduresAuditActivity : BaseActivityWithBinding<ProceduresAuditLayoutBin
         const val GQL_LIST = "gql-list"
     }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

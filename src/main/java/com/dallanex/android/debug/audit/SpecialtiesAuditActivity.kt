@@ -23,7 +23,7 @@ class SpecialtiesAuditActivity : BaseActivityWithBinding<SpecialtiesAuditLayoutB
     private val viewModel by viewModels<SpecialtiesAuditViewModel> { viewModelFactory }
     private val auditAdapter: SpecialtiesAuditAdapter by lazy { SpecialtiesAuditAdapter() }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -49,7 +49,7 @@ class QuickLinksCarouselViewModel(
             val carrierIdAndPlanId = insuranceTypeCache[insuranceType].takeIf { it?.carrierId != 0L }
 
             // A null entry fails the true check, so a missing cache entry goes to SIC.
-            if (carrierIdAndPlanId?.isInsuranceSelected == true) {
+            if (carrierIdAndPlanId?.isInsuranceSelected() == true) {
                 ZLog.i(
                     null,
                     TAG,

@@ -20,7 +20,7 @@ class DebugMezzTypographyActivity :
         // Fails at once with the resource name if compose_view is missing from the layout.
         val composeView = view.findViewById<ComposeView>(R.id.compose_view)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(R.id.compose_view))
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view)
             )
         return DebugMezzTypographyActivityBinding(view as LinearLayout, composeView)
     }
