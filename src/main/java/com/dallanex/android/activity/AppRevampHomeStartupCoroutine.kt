@@ -23,7 +23,7 @@ internal suspend fun AppRevampHomeViewModel.runStartupCoroutine(forceRefresh: Bo
     // This step can only clear the early login prompt, never set it, and only when the user is
     // already authenticated.
     if (uiState.value.showEarlyLoginPrompt) {
-        val isLoggedIn = isUserAuthenticatedInteractor.execute().await()
+        val isLoggedIn = isUserAuthenticatedInteractor.isAuthenticated().await()
         if (isLoggedIn) {
             // If the user is already logged in, resolve the early login prompt
             uiState.update {

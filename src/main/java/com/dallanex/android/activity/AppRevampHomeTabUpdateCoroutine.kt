@@ -11,13 +11,13 @@ import kotlinx.coroutines.rx2.await
 internal suspend fun AppRevampHomeViewModel.runTabUpdateCoroutine(tabItem: TabBarItem) {
     // Authentication is read once per call so that the greeting, button and click handler all
     // agree.
-    val isLoggedIn = isUserAuthenticatedInteractor.execute().await()
+    val isLoggedIn = isUserAuthenticatedInteractor.isAuthenticated().await()
     uiState.update {
         it.copy(
             toolbarTitle = if (tabItem == TabBarItem.APP_REVAMP_HOME) {
                 buildGreeting(
-                    isLoggedIn = isLoggedIn,
-                    defaultHeaderTitle = tabItem.toolbarTitle,
+                    shouldIncludeUserName = isLoggedIn,
+                    defaultTitle = tabItem.toolbarTitle,
                 )
             } else {
                 tabItem.toolbarTitle

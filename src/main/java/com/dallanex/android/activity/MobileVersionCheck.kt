@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
 class MobileVersionCheck(private val viewModel: AppRevampHomeViewModel) {
     suspend operator fun invoke() {
         try {
-            val mobileVersion = viewModel.fetchMobileVersionInteractor().await()!!
+            val mobileVersion = viewModel.fetchMobileVersionInteractor.fetchMobileVersion().await()!!
             if (mobileVersion.shouldShowNudge(viewModel.zdSession)) {
                 viewModel.actionsChannel.emit(AppRevampHomeViewModel.AppRevampHomeAction.ShowNudgeUpgradeScreen(mobileVersion))
             }
