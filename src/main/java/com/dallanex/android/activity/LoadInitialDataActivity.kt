@@ -46,7 +46,7 @@ import com.dallanex.android.ship.InitializeHardcodedProcedure
 import com.dallanex.android.specialty.ValidateCacheFreshnessInteractor
 import com.dallanex.android.specialty.ValidateSpecialtyComboInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
-import com.dallanex.android.tracing.traceBlock
+import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.tracing.traced
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.activityComponent
@@ -220,15 +220,15 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         // use() closes the scope after the block, so only the work inside runs under the startup
         // span.
         appStartupSpan?.makeCurrent().use {
-            traceBlock("SharedPrefs update", tracer) {
+            runWithSpan("SharedPrefs update", tracer) {
                 preferencesRepository.preferences.edit()
                     .putInt("latest_version_code", BuildConfig.VERSION_CODE)
                     .apply()
             }
-            traceBlock("Layout inflate", tracer) {
+            runWithSpan("Layout inflate", tracer) {
                 binding = InitialLoadLayoutBinding.inflate(layoutInflater)
             }
-            traceBlock("Splash animation init", tracer) {
+            runWithSpan("Splash animation init", tracer) {
                 if (shouldShowSplash) {
                     // The splash is one of the gate's conditions, so its end has to try the gate
                     // again.
@@ -242,7 +242,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                     splashAnimIsCompleted = true
                 }
             }
-            traceBlock("Try again button click listener set", tracer) {
+            runWithSpan("Try again button click listener set", tracer) {
                 getBinding().tryAgainButton.setOnClickListener {
                     // Cleared first so the gate waits for the new result, not the failed one.
                     isMobileApiVersionFetched = false
@@ -251,13 +251,13 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
                 setContentView(getBinding().root)
             }
 
-            traceBlock("Mobile Capabilities Cookie set", tracer) {
+            runWithSpan("Mobile Capabilities Cookie set", tracer) {
                 setMobileCapabilitiesCookieInteractor.execute()
             }
 
             fetchMobileApiVersion()
 
-            traceBlock("Search Originator set", tracer) {
+            runWithSpan("Search Originator set", tracer) {
                 // Cleared at each startup.
                 zdSession.searchOriginator = null
             }
@@ -354,13 +354,13 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
     fun suspendSplash() {
         appStartupSpan?.makeCurrent().use {
-            traceBlock("Delayed animation register", tracer) {
+            runWithSpan("Delayed animation register", tracer) {
                 if (shouldShowSplash) {
                     // Posted so that playback starts once the view has been laid out.
                     getBinding().splashAnimationView.post { getBinding().splashAnimationView.playAnimation() }
                 }
             }
-            traceBlock("No Connection Layout hide", tracer) {
+            runWithSpan("No Connection Layout hide", tracer) {
                 getBinding().noConnectionLayout.visibility = View.GONE
             }
             fetchMobileConfigAndAbExperiments()
