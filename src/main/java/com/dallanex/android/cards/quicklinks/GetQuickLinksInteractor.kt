@@ -17,56 +17,56 @@ class GetQuickLinksInteractor(
      */
     private val quickSearchLinks = listOf(
         QuickSearchLink(
-            position = 0,
+            id = 0,
             componentName = "Primary care",
             specialtyId = 153L,
-            typeId = 75L,
-            buttonContentDescription = "Primary Care Button",
+            procedureId = 75L,
+            title = "Primary Care Button",
             drawable = R.drawable.ic_quick_primary_care,
             insuranceType = InsuranceType.HEALTH.apiValue
         ),
         QuickSearchLink(
-            position = 1,
+            id = 1,
             componentName = "Dentist",
             specialtyId = 98L,
-            typeId = 12L,
-            buttonContentDescription = "Dentist Button",
+            procedureId = 12L,
+            title = "Dentist Button",
             drawable = R.drawable.ic_quick_dentist,
             insuranceType = InsuranceType.DENTAL.apiValue
         ),
         QuickSearchLink(
-            position = 2,
+            id = 2,
             componentName = "EVBEZA",
             specialtyId = 104L,
-            typeId = 130L,
-            buttonContentDescription = "EVBEZA Button",
+            procedureId = 130L,
+            title = "EVBEZA Button",
             drawable = R.drawable.ic_quick_evbeza,
             insuranceType = InsuranceType.HEALTH.apiValue
         ),
         QuickSearchLink(
-            position = 3,
+            id = 3,
             componentName = "Dermatologist",
             specialtyId = 101L,
-            typeId = 84L,
-            buttonContentDescription = "Dermatologist Button",
+            procedureId = 84L,
+            title = "Dermatologist Button",
             drawable = R.drawable.ic_quick_derm,
             insuranceType = InsuranceType.HEALTH.apiValue
         ),
         QuickSearchLink(
-            position = 4,
+            id = 4,
             componentName = "Psychiatrist",
             specialtyId = 122L,
-            typeId = 171L,
-            buttonContentDescription = "Psychiatrist Button",
+            procedureId = 171L,
+            title = "Psychiatrist Button",
             drawable = R.drawable.ic_quick_psych,
             insuranceType = InsuranceType.HEALTH.apiValue
         ),
         QuickSearchLink(
-            position = 5,
+            id = 5,
             componentName = "Eye doctor",
             specialtyId = 157L,
-            typeId = 2478L,
-            buttonContentDescription = "Eye Doctor Button",
+            procedureId = 2478L,
+            title = "Eye Doctor Button",
             drawable = R.drawable.ic_quick_eye_nav,
             insuranceType = InsuranceType.VISION.apiValue
         )
