@@ -68,7 +68,7 @@ class VisitGuideActivity : BaseActivity(), HasActionLogger, NavigationHost {
     /**
      * Returning true reports that injection was done.
      */
-    override fun inject(activityComponent: ActivityComponent): Boolean {
+    override fun injectComponent(activityComponent: ActivityComponent): Boolean {
         activityComponent.inject(this)
         return true
     }

@@ -45,7 +45,7 @@ open class UpcomingAppointmentCardFragment : BaseFragmentWithBinding<UpcomingApp
     override val femPageName: FemPageName
         get() = FemPageName.HOME
 
-    final override fun inject(component: FragmentComponent): Boolean {
+    final override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }

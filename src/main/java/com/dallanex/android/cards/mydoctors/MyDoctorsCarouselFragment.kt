@@ -50,7 +50,7 @@ class MyDoctorsCarouselFragment :
      */
     private val viewModel: MyDoctorsCarouselViewModel by viewModels{ viewModelFactory }
 
-    override fun inject(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -57,7 +57,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
         getViewModel().reloadQuickLinks()
     }
 
-    override fun inject(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -18,7 +18,7 @@ import com.dallanex.android.view.mezzanine.MezzanineAddressEntryView
  * sample data and showing error text.
  */
 class DebugMezzanineAddressEntryViewActivity : BaseActivityWithBinding<DebugMezzanineAddressEntryViewActivityBinding>() {
-    override fun shouldInjectComponent(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         return false
     }
 

@@ -18,7 +18,7 @@ import com.dallanex.android.view.mezzanine.MezzanineCalloutView
  * or a title.
  */
 class DebugMezzanineCalloutActivity : BaseActivityWithBinding<DebugMezzanineCalloutActivityBinding>() {
-    override fun shouldInjectComponent(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         return false
     }
 

@@ -16,7 +16,7 @@ class DebugMezzanineCheckboxViewActivity : BaseActivityWithBinding<DebugMezzanin
     /**
      * Returning false declines injection, since nothing on this screen reads injected members.
      */
-    override fun shouldInject(component: ActivityComponent): Boolean = false
+    override fun injectComponent(component: ActivityComponent): Boolean = false
 
     override val screenName = GaConstants.ScreenName.SKIP
 

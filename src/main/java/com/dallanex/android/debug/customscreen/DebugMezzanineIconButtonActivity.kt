@@ -20,7 +20,7 @@ class DebugMezzanineIconButtonActivity : BaseActivityWithBinding<DebugMezzanineI
     /**
      * Returns false for every component; nothing on this screen is injected.
      */
-    override fun shouldInjectComponent(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         return false
     }
 

@@ -21,7 +21,7 @@ import com.dallanex.android.view.mezzanine.MezzanineRadioGroup
  */
 class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineRadioGroupActivityBinding>() {
 
-    override fun shouldInjectComponent(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         return false
     }
 

@@ -104,5 +104,5 @@ class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding<DebugMezza
   /**
    * Nothing in this class reads an injected member, so the component is not used.
    */
-  override fun shouldInjectComponent(component: ActivityComponent): Boolean = false
+  override fun injectComponent(component: ActivityComponent): Boolean = false
 }

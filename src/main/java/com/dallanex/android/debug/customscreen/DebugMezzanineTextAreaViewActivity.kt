@@ -136,5 +136,5 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
   /**
    * Nothing here reads an injected member, so the component is not used.
    */
-  override fun shouldInjectComponent(component: ActivityComponent): Boolean = false
+  override fun injectComponent(component: ActivityComponent): Boolean = false
 }
