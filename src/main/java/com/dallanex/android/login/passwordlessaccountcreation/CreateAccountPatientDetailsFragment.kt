@@ -80,7 +80,7 @@ class CreateAccountPatientDetailsFragment :
             }
         }
 
-    override fun injectDependencies(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }
