@@ -36,8 +36,13 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var femPageLoadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks
 
-    private var femPageLoadId = UUID.randomUUID().toString()
-    open fun getFemPageLoadId(): String = femPageLoadId
+    private var currentFemPageLoadId = UUID.randomUUID().toString()
+
+    /** The id of the page view this fragment last logged; a screen may give its own (HasFemActionLogger). */
+    open val femPageLoadId: String get() = currentFemPageLoadId
+
+    @JvmName("readFemPageLoadId")
+    fun getFemPageLoadId(): String = femPageLoadId
 
     val baseComponent: FragmentComponent by lazy {
         // Lazy, so the component is resolved on first read, which happens in onAttach once an
@@ -97,8 +102,8 @@ abstract class BaseFragment : Fragment() {
         // A new page-load id is made and a page view logged only for named pages, and only while
         // wasStopped is false. Otherwise the previous id is kept.
         if (pageName != FemPageName.SKIP && !femPageLoadIdLifecycleCallbacks.wasStopped) {
-            femPageLoadId = UUID.randomUUID().toString()
-            femPageViewLogger.logPageView(pageName, femPageLoadId, femPageViewMetadata.toMutableMap())
+            currentFemPageLoadId = UUID.randomUUID().toString()
+            femPageViewLogger.logPageView(pageName, currentFemPageLoadId, femPageViewMetadata.toMutableMap())
         }
 
         val className = this::class.java.simpleName
