@@ -123,6 +123,12 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
         showOtpCodeEntry(emailAddress, autoSend = false, idToken = idToken, ssoProvider = ssoProvider)
     }
 
+    /** Closes the login flow once the screen it led to is started, as the MFA screen does. */
+    override fun dismiss() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
     override fun onResume() {
         super.onResume()
         // Nothing to do here once the user is logged in
