@@ -49,7 +49,7 @@ class MireZoBottomSheetModalFragment() :
      */
     private val viewModel: MireZoSheetViewModal by viewModels { viewModelFactory }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.PATIENT_HOME
     }
 
