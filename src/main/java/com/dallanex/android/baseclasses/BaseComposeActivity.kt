@@ -13,8 +13,12 @@ abstract class BaseComposeActivity : BaseActivity() {
         }
     }
 
+    /** The screen's content: a subclass overrides this or RenderContent, the name some screens give it. */
     @Composable
-    abstract fun renderContent()
+    open fun renderContent() = RenderContent()
+
+    @Composable
+    open fun RenderContent() {}
 
     /**
      * This is a no-op, so the content comes only from renderContent, and setupToolbar never runs
