@@ -119,6 +119,12 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
      */
     private val viewModel: OtpCodeEntryViewModel by viewModels { viewModelFactory }
 
+    // The source and destination this screen was opened with (newInstance's arguments), carried
+    // over to the next code-entry screen.
+    private fun getSource(): LoginActivity.Source? = requireArguments().getSerializable("source") as LoginActivity.Source?
+
+    private fun getDestinationIntent(): Intent? = requireArguments().getParcelable("destination-intent")
+
     override fun isComponentInjected(component: FragmentComponent): Boolean {
         // Field injection happens here, so the lateinit properties are unset before this call.
         component.injectOtpCodeEntryFragment(this)
