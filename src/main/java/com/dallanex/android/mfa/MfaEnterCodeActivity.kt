@@ -173,8 +173,8 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
             is Action.ShowErrorDialog -> {
                 BottomAlertDialog.newInstance(
                     title = null,
-                    message = action.error,
-                    positiveButtonText = getString(R.string.ok)
+                    body = action.error,
+                    confirmText = getString(R.string.ok)
                 ).showIn(supportFragmentManager)
             }
 
@@ -236,12 +236,12 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
     /**
      * Each read inflates a new binding.
      */
-    override fun getViewBinding(): ViewBinding? = MfaEnterCodeActivityBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ViewBinding = MfaEnterCodeActivityBinding.inflate(layoutInflater)
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.MFA_CODE_VERIFICATION
 
-    override val femPageName: FemPageName?
+    override val femPageName: FemPageName
         get() = FemPageName.LOGIN_ENTER_CODE
 
     /**

@@ -117,16 +117,16 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
     }
 
     // Falls back to a fresh id when the parent does not provide one
-    override val femPageLoadId: String? get() {
-        return (parentFragment as? HasFemActionLogger)?.getFemPageLoadId()
+    override val femPageLoadId: String get() {
+        return (parentFragment as? HasFemActionLogger)?.femPageLoadId
             ?: UUID.randomUUID().toString()
     }
 
-    override val femPageName: FemPageName? get() {
+    override val femPageName: FemPageName get() {
         return FemPageName.SKIP
     }
 
-    override val screenName: GaConstants.ScreenName? get() {
+    override val screenName: GaConstants.ScreenName get() {
         // Falls back to SKIP when the parent is not a HasActionLogger.
         return (parentFragment as? HasActionLogger)?.screenName
             ?: GaConstants.ScreenName.SKIP
@@ -135,7 +135,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
     /**
      * Without a parent logger, each call returns a different id.
      */
-    override val screenUuid: String? get() {
+    override val screenUuid: String get() {
         return (parentFragment as? HasActionLogger)?.screenUuid
             ?: UUID.randomUUID().toString()
     }
