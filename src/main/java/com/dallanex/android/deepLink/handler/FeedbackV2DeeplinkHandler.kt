@@ -88,7 +88,7 @@ public class FeedbackV2DeeplinkHandler(
         // replayed after login.
         return if (!oAuth2Manager.hasCredentials()) {
             // save the deeplink so it can be replayed after login
-            zdSession.setDeeplinkToReplay(uri)
+            zdSession.deeplinkToReplay = uri
             return if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
             } else {

@@ -27,7 +27,7 @@ class UnresolvableDeepLinkHandler(
         return buildFallbackIntent(deepLinkContext)
     }
 
-    suspend fun buildFallbackIntent(deepLinkContext: DeepLinkContext): Any {
+    suspend fun buildFallbackIntent(deepLinkContext: DeepLinkContext): Intent {
         val uri = deepLinkContext.uri
         // A null or blank URI has nothing to open on the web, so it skips both browser attempts
         // and ends at the main intent.
