@@ -168,20 +168,20 @@ class DispatchingCallback(
             10 -> (target as GraphQlResponseHandler).invoke(p0)
             11 -> (target as StreamFunction).invoke(p0)
             12 -> (target as GraphQlResponseHandler).invoke(p0)
-            13 -> (target as ProfessionalFetchFunction).invoke(p0)
-            14 -> (target as ProfessionalFetchFunction).invoke(p0)
+            13 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
+            14 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
             15 -> (target as InsuranceStatusMapper).invoke(p0)
-            16 -> (target as ProviderLocationFetchFunction)(p0)
+            16 -> (target as ProviderLocationFetchFunction)(p0 as Boolean)
             17 -> (target as DispatchingLambda).invoke(p0)
-            18 -> (target as ProviderLocationsInsuranceFetchFunction)(p0)
-            19 -> (target as IfProviderAcceptsInsuranceFetchFunction)(p0)
+            18 -> (target as ProviderLocationsInsuranceFetchFunction)(p0 as Boolean)
+            19 -> (target as IfProviderAcceptsInsuranceFetchFunction)(p0 as Boolean)
             20 -> (target as ProfessionalIdFunction).invoke(p0)
             // The handler's result is discarded and io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned in its place.
             22 -> {
                 (target as GraphQlResponseHandler).invoke(p0)
                 io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             }
-            23 -> (target as ReviewsPageFetchFunction).invoke(p0)
+            23 -> (target as ReviewsPageFetchFunction).invoke(p0 as Boolean)
             24 -> (target as ReviewsPageMapper).invoke(p0)
             26 -> (target as ReviewSaveFunction).invoke(p0)
             27 -> (target as SearchResultObservableMapper).invoke(p0)
