@@ -37,11 +37,39 @@ class PersonalInformationViewModel(
         ))
     val mainModel: StateFlow<PersonalInformationUiModel> = _MainModel.asStateFlow()
 
-    private val _navigations = MutableSharedFlow<String>()
+    private val _navigations = MutableSharedFlow<PersonalInformationActivity.PersonalInformationScreens>()
     val navigations = _navigations.asSharedFlow()
 
     private val _actions = MutableSharedFlow<PersonalInformationActivity.PersonalInformationActions>()
     val actions = _actions.asSharedFlow()
+
+    /** The two flows under the names the screen's coroutine helpers emit to. */
+    internal val mutableNavigations get() = _navigations
+    internal val mutableActions get() = _actions
+
+    /** The model and helper under the names the row builder reads. */
+    internal val mutableMainModel get() = _MainModel
+    internal val personalInfoHelper get() = getPersonalInfoHelper
+
+    // The rows' click handlers: each opens its screen through the matching navigation helper.
+    fun showEditNameScreen() { viewModelScope.launch { EditNameNavigation() } }
+
+    fun showEditPhoneNumberScreen() { viewModelScope.launch { goToVerifyPhoneCoroutine() } }
+
+    fun navigateToEmailSettings() { viewModelScope.launch { navigateToEditEmailCoroutine() } }
+
+    fun showBirthDateScreen() { viewModelScope.launch { navigateToEditDobCoroutine() } }
+
+    fun showAddressScreen() { viewModelScope.launch { navigateToEditAddressCoroutine() } }
+
+    fun showSexAndGenderScreen() { viewModelScope.launch { EditSexAndGenderEmitter(this@PersonalInformationViewModel).emit() } }
+
+    fun showEmergencyContactScreen() { viewModelScope.launch { showEmergencyContact() } }
+
+    fun showPharmacyScreen() { viewModelScope.launch { EditPharmacyNavigation() } }
+
+    /** Opens the ID card screen when a card is on file, else starts an upload. */
+    fun showIdCardScreen(hasIdCard: Boolean) { viewModelScope.launch { IdCardNavigation(hasIdCard) } }
 
     /**
      * Each call starts a new coroutine and earlier ones are not cancelled, so overlapping loads
