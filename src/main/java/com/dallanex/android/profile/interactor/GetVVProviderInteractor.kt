@@ -4,7 +4,7 @@ import com.dallanex.android.profile.api.ProfessionalDataService
 import com.dallanex.android.profile.model.VVProfessional
 import com.dallanex.android.profile.model.toVVProfessional
 import com.dallanex.android.profile.repository.VVProfessionalRepository
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 
 class GetVVProviderInteractor(
     private val professionalDataService: ProfessionalDataService,

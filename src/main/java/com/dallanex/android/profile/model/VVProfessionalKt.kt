@@ -5,12 +5,12 @@ package com.dallanex.android.profile.model
 import com.dallanex.android.profile.api.model.ProfessionalDataApiResponse
 
 /**
- * A null data section gives a null professional and null locations. waitingRoomPath is copied
+ * A missing professional or location list stays null. waitingRoomPath is copied
  * regardless.
  */
 internal fun ProfessionalDataApiResponse.toVVProfessional(): VVProfessional =
     VVProfessional(
-        professional = data?.professional?.toProfessional(),
-        virtualLocations = data?.locations?.map { it.toLocation() },
+        professional = professional,
+        virtualLocations = virtualLocations,
         waitingRoomPath = waitingRoomPath
     )

@@ -6,6 +6,6 @@ public final class ProviderInsuranceStatusCache_Factory implements Factory {
     @Override
     public ProviderInsuranceStatusCache get() {
         // Every call returns a new cache built from the same fixed arguments.
-        return new ProviderInsuranceStatusCache(true, 0L, 2, null);
+        return new ProviderInsuranceStatusCache(true);
     }
 }

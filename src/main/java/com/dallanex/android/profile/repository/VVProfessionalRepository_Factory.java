@@ -6,6 +6,6 @@ public final class VVProfessionalRepository_Factory implements Factory {
     @Override
     public VVProfessionalRepository get() {
         // Every call yields a new repository built from identical fixed arguments.
-        return new VVProfessionalRepository(false, 0L, 3, null);
+        return new VVProfessionalRepository();
     }
 }
