@@ -37,6 +37,10 @@ import com.dallanex.android.search.SearchSelectionHandler
 import com.dallanex.android.search.results.modal.ProviderInformation
 import java.util.UUID
 import javax.inject.Inject
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import kotlin.Function7
+import kotlin.Function8
 
 class PickerActivity : BaseComposeActivity() {
     override val femPageName: FemPageName
@@ -363,5 +367,54 @@ class PickerActivity : BaseComposeActivity() {
         const val VISIT_REASON_PICKER = "visit_reason_picker"
         const val ERROR = "error"
         const val LOADING = "loading"
+    }
+}
+
+/**
+ * Hosts the picker navigation graph. Every callback, UI state and view model is passed unchanged
+ * to PickerNavGraphBuilder.
+ */
+@Composable
+fun InsurancePickerScreen(
+    viewModel: InsurancePickerViewModel,
+    navController: NavHostController?,
+    onSearchBackClick: (() -> Unit)?,
+    onRetryClick: (() -> Unit)?,
+    onLocationSelected: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?,
+    onDismiss: (() -> Unit)?,
+    consolidatedLocationUiState: LocationAutocompleteViewModel.LocationUiState,
+    onLocationUiAction: (LocationAutocompleteUiAction) -> Unit,
+    locationAutocompleteViewModel: LocationAutocompleteViewModel?,
+    onVisitReasonClick: (() -> Unit)?,
+    vrPickerUiModel: VisitReasonPickerViewModel.VisitReasonPickerUiModel,
+    onVrPickerUiAction: (VrPickerUiAction) -> Unit,
+    visitReasonPickerViewModel: VisitReasonPickerViewModel?,
+    onBackClick: (() -> Unit)?,
+    availabilityNavigator: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?
+) {
+    // navController must be non-null, because the !! throws NullPointerException on null. The
+    // graph opens at the "loading" route, so PickerNavGraphBuilder must register a destination
+    // with exactly that name.
+    NavHost(
+        navController = navController!!,
+        startDestination = "loading"
+    ) {
+        PickerNavGraphBuilder(
+            navController = navController,
+            viewModel = viewModel,
+            onSearchBackClick = onSearchBackClick,
+            onRetryClick = onRetryClick,
+            onLocationSelected = onLocationSelected,
+            onVisitReasonClick = onVisitReasonClick,
+            onDismiss = onDismiss,
+            availabilityNavigator = availabilityNavigator,
+            vrPickerUiModel = vrPickerUiModel,
+            onVrPickerUiAction = onVrPickerUiAction,
+            onBackClick = onBackClick,
+            visitReasonPickerViewModel = visitReasonPickerViewModel,
+            consolidatedLocationUiState = consolidatedLocationUiState,
+            onLocationUiAction = onLocationUiAction,
+            locationAutocompleteViewModel = locationAutocompleteViewModel
+        )
     }
 }
