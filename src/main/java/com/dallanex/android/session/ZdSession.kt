@@ -1,5 +1,6 @@
 package com.dallanex.android.session
 
+import kotlin.time.Duration.Companion.milliseconds
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
@@ -161,7 +162,7 @@ open class ZdSession(context: Context) {
     init {
         // Injection runs here, after the property initializers declared above it, so none of those
         // initializers may touch the lateinit injected fields.
-        Application.getInstance().applicationComponent.inject(this)
+        Application.instance.applicationComponent.inject(this)
     }
 
     fun setShownWhatsNewDialogForVersion(version: Int) {
@@ -180,7 +181,7 @@ open class ZdSession(context: Context) {
      * @param procedureId selected procedure ID
      * @param type  describes how/where this specialty/procedure id was chosen
      */
-    fun setSpecialtyAndProcedureIds(specialtyId: Long, procedureId: Long, type: SearchType?) {
+    fun setSpecialtyAndProcedureIds(specialtyId: Long, procedureId: Long, type: SearchType? = null) {
         // Non-positive IDs are only logged. They are still stored and published below.
         if (procedureId <= 0) {
             ZLog.e(TAG, null, InvalidProcedureWarning("Trying to set an invalid procedure id $procedureId"))
@@ -389,6 +390,10 @@ open class ZdSession(context: Context) {
         get() = prefs.getLong(SESSION_MIREZO_REBOOKING_LAST_SHOWN, 0)
     val nudgeLastShown: Long
         get() = prefs.getLong("SessionNudgeLastShownTimeStamp", 0)
+
+    /** The day (whole days since the epoch) the nudge was last shown and dismissed. */
+    val lastNudgeDismissed: Long
+        get() = nudgeLastShown.milliseconds.inWholeDays
 
     var shouldShowCoronavirusModal: Boolean
         get() = prefs.getBoolean("SessionShouldShowCVModal", false)
