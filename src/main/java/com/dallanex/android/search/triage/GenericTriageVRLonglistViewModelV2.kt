@@ -70,7 +70,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
             this.uiState.update { model ->
                 model.copy(vrItemList = vrItems.filter { item ->
                     item !is LonglistVRItem.LonglistRadioButtonUiModel ||
-                        item.visitReasonType.name.contains(query, ignoreCase = true)
+                        item.buttonVR.title.contains(query, ignoreCase = true)
                 })
             }
         }

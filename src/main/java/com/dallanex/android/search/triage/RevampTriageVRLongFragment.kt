@@ -37,7 +37,14 @@ class RevampTriageVRLongFragment : FragmentWithBinding<ComposeViewBinding>() {
   @Inject
   lateinit var factory: GenericTriageVRLonglistViewModelV2.Factory
 
-  val viewModel: GenericTriageVRLonglistViewModelV2 by viewModels { factory }
+  val viewModel: GenericTriageVRLonglistViewModelV2 by viewModels {
+    GenericTriageVRLonglistViewModelV2.provideFactory(
+      factory,
+      GenericTriageVRLonglistViewModelV2.Arguments(
+        requireArguments().getSerializable(TRIAGE_SCREEN) as GenericTriageScreenViewModel.TriageScreenTypes
+      )
+    )
+  }
 
   /**
    * Safe cast: this yields null instead of throwing when the activity does not implement

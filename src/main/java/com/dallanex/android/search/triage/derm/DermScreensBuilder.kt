@@ -18,7 +18,7 @@ internal class DermScreensBuilder(
      * if dermTriage or its configuration is null.
      */
     fun build() {
-        val configuration = viewModel.triageConfig.dermTriage?.configuration!!
+        val configuration = viewModel.preferencesRepository.dermTriage?.configuration!!
 
         val shortlistScreensData = configuration.shortlistCareTypeProcedures
         // If the shortlist data is null, the list starts empty and the screen shows only the two

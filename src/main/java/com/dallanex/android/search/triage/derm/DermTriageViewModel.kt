@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 class DermTriageViewModel @AssistedInject constructor(
     private val zdSession: ZdSession,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     getSpecialtyInteractor: GetSpecialtyInteractor,
     makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,

@@ -53,7 +53,7 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
-        TriageFlow evbezaTriageGeneral = viewModel.triageConfig.getEvbezaTriageGeneral();
+        TriageFlow evbezaTriageGeneral = viewModel.getPreferencesRepository().getEvbezaTriageGeneral();
         List noProcedures = null;
         Configuration configuration;
         // A missing OB-GYN flow or configuration leaves every procedure list null. In that case

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 class EvbezaTriageViewModel @AssistedInject constructor(
     val zdSession: ZdSession,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     getSpecialtyInteractor: GetSpecialtyInteractor,
     makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
@@ -541,7 +541,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
      * Only logs the screen view. It neither pushes to the stack nor updates the UI model.
      */
     override fun navigateToScreen(screenType: GenericTriageScreenViewModel.TriageScreenTypes) {
-        logger.logScreenView(
+        logger.logScreenEvent(
             screenType,
             zdSession.selectedSpecialtyId,
             zdSession.selectedProcedureId,

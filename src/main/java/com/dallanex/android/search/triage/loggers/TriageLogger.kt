@@ -44,7 +44,7 @@ class TriageLogger(
             model.section,
             model.component,
             model.element,
-            data = data
+            eventDetails = data
         )
     }
 

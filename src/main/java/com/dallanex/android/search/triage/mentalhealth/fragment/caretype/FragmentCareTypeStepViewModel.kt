@@ -142,7 +142,7 @@ class FragmentCareTypeStepViewModel @Inject constructor(
         // A new id for each view of the step. Later taps and Continue logs share it. The initial
         // value in the field covers calls made before the first view.
         pageViewId = UUID.randomUUID().toString()
-        FemPageViewLogger.logPageWithoutMetadata(femPageViewLogger, femPageName, pageViewId)
+        femPageViewLogger.logPageWithoutMetadata(femPageName, pageViewId)
         triageFemLogger.logTargetView(
             FemTargetName.TREATMENT_TYPE_STEP,
             FemComponentName.MENTAL_HEALTH_TRIAGE,

@@ -13,7 +13,7 @@ class FragmentPrimaryCareStep: FragmentMHTRadioBtnsSteps() {
      * Scoped to this fragment and built by vmFactory, while answers live in stepsSharedViewModel,
      * which the view model updates.
      */
-    private val viewModelLazy by viewModels<FragmentPrimaryCareTypeStepViewModel> { vmFactory }
+    private val viewModelLazy by viewModels<FragmentPrimaryCareTypeStepViewModel> { viewModelFactory }
 
     override fun onMHTTypeSelected(currentSelectedType: MHTType) {
         viewModelLazy.selectAnswer(currentSelectedType, stepsSharedViewModel)
@@ -25,7 +25,7 @@ class FragmentPrimaryCareStep: FragmentMHTRadioBtnsSteps() {
     override fun getMHTScreen() =
         MHTScreen(
             title = "Are you open to seeing a \nprimary care provider?",
-            subTitle = "Some primary care providers can diagnose and\n prescribe medication for common issues.")
+            description = "Some primary care providers can diagnose and\n prescribe medication for common issues.")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -83,7 +83,7 @@ class FragmentVisitReasonStepScreen2ViewModel(
             viewModelShared.visitReasonProcedure = selectedVisitReason.procedure
             val procedureId = it.name;
 
-            logger.logVisitReasonSelected(
+            logger.logVisitReasonOption(
                 procedureId,
                 viewModelShared.analyticsInfoModel.initialProcedureId,
                 viewModelShared.analyticsInfoModel.initialSpecialtyId,

@@ -109,7 +109,7 @@ class FragmentVisitReasonStepViewModel(
         selectedVisitReason.procedure?.let {
             viewModelShared.visitReasonProcedure = selectedVisitReason.procedure
             val procedureId = it.name
-            logger.logVisitReasonSelected(
+            logger.logVisitReasonOption(
                 procedureId,
                 viewModelShared.analyticsInfoModel.initialProcedureId,
                 viewModelShared.analyticsInfoModel.initialSpecialtyId,

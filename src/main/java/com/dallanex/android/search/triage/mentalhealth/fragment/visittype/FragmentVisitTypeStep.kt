@@ -29,7 +29,7 @@ class FragmentVisitTypeStep : FragmentMHTRadioBtnsSteps() {
     )
 
     override fun getMHTScreen(): MHTScreen = MHTScreen(
-        question = "Do you want the appointment to \nbe over video or in-person?",
+        title = "Do you want the appointment to \nbe over video or in-person?",
         description = "",
     )
 
