@@ -38,8 +38,8 @@ class SerpAnimatedContentLambda(
         // Bound references to the viewModel captured at construction. Callbacks always reach that
         // instance, even if the screen later holds another one.
         val onReload = viewModel::reloadPage
-        val navigateToSearchInputCollection = viewModel::navigateToSearchInputCollection
-        val navigateToFilter = viewModel::showAllFiltersClicked
+        val navigateToSearchInputCollection = viewModel::onSearchBarClicked
+        val navigateToFilter = viewModel::openAllFilters
         val loadMore = viewModel::loadMoreProviders
         val onListCardVisible = viewModel::listCardVisible
         val onListCardSpoTooltipClick = viewModel::listCardSpoTooltipTapped
