@@ -9,6 +9,7 @@ import app.triage2.TriageBackClickLogger
 import app.triage2.TriageEnteredLogger
 import app.triage2.TriageOptionSelectedLogger
 import app.triage2.TriageSkipButtonLogger
+import app.triage2.TriageSkipLinkLogger
 import app.triage2.TriageStepCompletedLogger
 import app.triage2.TriageSubmitLogger
 import app.triage2.TriageViewLogTask
@@ -188,6 +189,11 @@ class TriageFemLogger(
 
     fun logSearchQuery(componentName: FemComponentName, value: String?, triageAnalyticsGroup: ArrayList<Any>?) =
         logComponentValue(componentName, value, triageAnalyticsGroup)
+
+    /** A tap on a link that skips the triage; a missing target logs the skip button's target. */
+    fun logLinkOnly(componentName: FemComponentName, target: FemTargetName?, properties: ArrayList<Any>?) {
+        CoroutineScope(coroutineDispatchers.io).launch(block = body(TriageSkipLinkLogger(this, target, componentName, properties, null)))
+    }
 
     fun logSearchInteraction(componentName: FemComponentName, triageAnalyticsGroup: ArrayList<Any>?) =
         logComponentList(componentName, triageAnalyticsGroup)

@@ -96,9 +96,9 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
                 )
             )
             triageFemLogger.logTargetComponentDefaults(
-                target = FemTargetName.ENTRY_STEP,
-                component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-                properties = analyticsUtil.buildFemProperties(
+                targetName = FemTargetName.ENTRY_STEP,
+                componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+                triageAnalyticsGroup = analyticsUtil.buildFemProperties(
                     procedureId = zdSession.selectedProcedureId,
                     triageType = FemTriageType.MENTAL_HEALTH.value,
                     triageStep = FemTriageStepName.ENTRY.value
