@@ -10,8 +10,8 @@ internal class OrthoTriageActivityBindModelListener(private val activity: OrthoT
     // Any click enables the providers button, but only OrthoRadioButton clicks reach the view
     // model.
     if (v is OrthoRadioButton) {
-      // getItem() must be non-null, or this throws.
-      activity.viewModel.onItemClicked((v as OrthoRadioButton).getItem()!!)
+      // item must be non-null, or this throws.
+      activity.viewModel.onItemClicked((v as OrthoRadioButton).item!!)
     }
   }
 }
