@@ -260,8 +260,6 @@ class SERPViewModel @AssistedInject constructor(
     // Actions queued before initialLoadDone. Drained once the first results are handled.
     private val pendingActions = arrayListOf<() -> Unit>()
 
-    // Composite disposable for RxJava subscriptions
-    private val compositeDisposable = CompositeDisposable()
 
     // Search tracing span
     private val searchSpan = tracer.spanBuilder("Perform search").startSpan()

@@ -238,7 +238,6 @@ class SearchResultsViewModel(
     var currentSearchRequestId = MutableLiveData<String?>()
     private val _actions = MutableSharedFlow<SearchResultsAction>()
     val actions: SharedFlow<SearchResultsAction> = _actions.asSharedFlow()
-    private val compositeDisposable = CompositeDisposable()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.
     val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
