@@ -311,7 +311,7 @@ class SERPViewModel @AssistedInject constructor(
         zdSession.detectedLocation?.let { location ->
             _uiState.update {
                 it.copy(
-                    mapCoordinate = MapCoordinate(
+                    initialMapPosition = MapCoordinate(
                         location.latitude, location.longitude
                     )
                 )
@@ -360,7 +360,7 @@ class SERPViewModel @AssistedInject constructor(
         searchState.setSelectedFilters(selectedFilters.toSelectedFilters())
         viewModelScope.launch {
             val totalResults = searchGqlHandler.getTotalResults(searchState)
-            _uiState.update { it.copy(filterResultCount = totalResults) }
+            _uiState.update { it.copy(totalFilterResult = totalResults) }
         }
     }
 
@@ -368,7 +368,7 @@ class SERPViewModel @AssistedInject constructor(
         // MutableStateFlow.update is atomic, so the title can be applied from the io dispatcher.
         viewModelScope.launch(dispatchers.io()) {
             val title = toolbarTitleInteractor.getTitle(searchState)
-            _uiState.update { it.copy(title = title) }
+            _uiState.update { it.copy(searchTitle = title) }
         }
     }
 
@@ -507,7 +507,7 @@ class SERPViewModel @AssistedInject constructor(
         // [a, a] against [a] differs in size even though both sets are {a}.
         val hasFilterChange = !(currentSelectedFilters.size == previousFilters.size &&
             currentSelectedFilters.toSet() == previousFilters.toSet())
-        _uiState.update { it.copy(showAllFilters = false, showFilterBottomSheet = false) }
+        _uiState.update { it.copy(showAllFilters = false, showSingleFilter = false) }
         // The outcome is recorded before refreshSubscriptions, which reads the saved search state
         // and may refetch.
         filtersChanged = hasFilterChange
