@@ -367,8 +367,8 @@ class SERPViewModel @AssistedInject constructor(
     fun updateToolbarTitle(searchState: ZdSearchState) {
         // MutableStateFlow.update is atomic, so the title can be applied from the io dispatcher.
         viewModelScope.launch(dispatchers.io()) {
-            val title = toolbarTitleInteractor.getTitle(searchState)
-            _uiState.update { it.copy(searchTitle = title) }
+            val title = toolbarTitleInteractor.buildToolbarItem(searchState)
+            _uiState.update { it.copy(searchTitle = title.specialtyProcedureName, searchLocationName = title.locationName) }
         }
     }
 
