@@ -110,7 +110,7 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
         viewModelDelegate.appointmentService.appointmentRepository.cache[currentApptId]!!.apply {
             viewModelDelegate.addDisposable(
                 viewModelDelegate.professionalRepository
-                    .findOne(id = currentProfId)
+                    .findOne(providerId = currentProfId)
                     .subscribe(
                         CompositeApiFunction(viewModelDelegate, this, currentProfId)
                     )

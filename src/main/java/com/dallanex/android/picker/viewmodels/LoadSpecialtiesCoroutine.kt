@@ -22,7 +22,7 @@ internal suspend fun VisitReasonPickerViewModel.loadSpecialties(specialties: Lis
 
         uiState.value = uiState.value.copy(
             isLoading = false,
-            errorState = ErrorState(isError = true)
+            errorState = ErrorState(showFullScreenError = true)
         )
     } else {
         uiState.value = uiState.value.copy(
@@ -30,7 +30,7 @@ internal suspend fun VisitReasonPickerViewModel.loadSpecialties(specialties: Lis
             allSpecialties = specialties,
             commonSpecialties = matchedSpecialties,
             recentSearches = recentSearches,
-            errorState = ErrorState(isError = false)
+            errorState = ErrorState(showFullScreenError = false)
         )
     }
     // Both branches end here, so the dialog always closes.

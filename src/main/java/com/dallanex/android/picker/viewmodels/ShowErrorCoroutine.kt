@@ -7,7 +7,7 @@ internal suspend fun VisitReasonPickerViewModel.showError() {
     // Ends loading and also closes the progress dialog.
     uiState.value = uiState.value.copy(
         isLoading = false,
-        errorState = ErrorState(isError = true)
+        errorState = ErrorState(showFullScreenError = true)
     )
     actionChannel.emit(VisitReasonPickerAction.HideProgressDialog)
 }

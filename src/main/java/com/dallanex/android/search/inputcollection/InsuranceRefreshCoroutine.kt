@@ -34,7 +34,7 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
                     insuranceTypeId = cached.insuranceTypeId,
                     carrierId = cached.carrierId,
                     planId = planId,
-                    isCarrierWithoutPlanSelected = cached.isCarrierWithoutPlan()
+                    isCarrierWithoutPlan = cached.isCarrierWithoutPlan()
                 )
             }
             // Checked after isInsuranceSelected. Pay-for-myself and choose-later reuse the cached
@@ -44,7 +44,7 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
                     insuranceTypeId = cached.insuranceTypeId,
                     carrierId = cached.carrierId,
                     planId = planId,
-                    isCarrierWithoutPlanSelected = false
+                    isCarrierWithoutPlan = false
                 )
             }
             cached.isChooseMyInsuranceLater() -> {
@@ -52,7 +52,7 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
                     insuranceTypeId = cached.insuranceTypeId,
                     carrierId = cached.carrierId,
                     planId = planId,
-                    isCarrierWithoutPlanSelected = false
+                    isCarrierWithoutPlan = false
                 )
             }
             else -> {

@@ -144,7 +144,7 @@ class InsuranceAutocompletePresenter (
                 InsuranceAutocompleteListItem.HeaderModel(sectionHeader)
             )
             listItems.addAll(filteredList.map { ac -> InsuranceAutocompleteListItem.LineItem(
-                label = if (searchType == AutocompleteSearchType.PLANS_ONLY) {
+                displayText = if (searchType == AutocompleteSearchType.PLANS_ONLY) {
                     // In plan-only mode a plan shows just its plan name, and a carrier result gets
                     // an empty label.
                     if (ac.isPlanResult()) ac.planName!! else ""
@@ -164,17 +164,17 @@ class InsuranceAutocompletePresenter (
         type: InsuranceAutocompleteSelectionType
     ) {
         logger.logAutocompleteSelection(
-            resultCarrierOrPlanId = when(type) {
+            id = when(type) {
                 InsuranceAutocompleteSelectionType.PLAN -> item.insuranceModel.planId?.toString()!!
                 InsuranceAutocompleteSelectionType.CARRIER-> item.insuranceModel.carrierId?.toString()!!
             },
-            resultCarrierOrPlanName = when(type) {
+            name = when(type) {
                 InsuranceAutocompleteSelectionType.PLAN -> item.insuranceModel.planName!!
                 InsuranceAutocompleteSelectionType.CARRIER -> item.insuranceModel.carrierName!!
             },
             selectionType = type,
-            resultId = item.insuranceModel.resultId ?: "",
-            resultSection = item.sectionName
+            autocompleteResultId = item.insuranceModel.resultId ?: "",
+            sectionName = item.sectionName
         )
     }
 

@@ -23,10 +23,10 @@ fun groupItemsIntoSections(items: List<ListItemV2>): ArrayList<ListSection> {
             // headerless section. Back-to-back banners still each yield a header-only section.
             if (currentHeader != null || currentItems.isNotEmpty()) {
                 sections += ListSection(
-                    header = currentHeader,
-                    headerPosition = currentHeaderPosition,
+                    stickyBanner = currentHeader,
+                    bannerIndex = currentHeaderPosition,
                     items = currentItems.toList(),
-                    globalIndices = currentGlobalIndices.toList()
+                    itemIndices = currentGlobalIndices.toList()
                 )
             }
             currentHeader = item
@@ -42,10 +42,10 @@ fun groupItemsIntoSections(items: List<ListItemV2>): ArrayList<ListSection> {
     // Flushes the last open section. Empty input returns an empty list.
     if (currentHeader != null || currentItems.isNotEmpty()) {
         sections += ListSection(
-            header = currentHeader,
-            headerPosition = currentHeaderPosition,
+            stickyBanner = currentHeader,
+            bannerIndex = currentHeaderPosition,
             items = currentItems.toList(),
-            globalIndices = currentGlobalIndices.toList()
+            itemIndices = currentGlobalIndices.toList()
         )
     }
 

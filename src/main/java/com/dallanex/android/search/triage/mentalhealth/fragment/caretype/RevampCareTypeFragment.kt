@@ -27,7 +27,7 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
 
     private val screen = MHTScreen(
         title = "What type of care are you looking for?",
-        question = "",
+        description = "",
     )
 
     /**

@@ -40,7 +40,7 @@ class RevampInsuranceTriageFragment
     private val viewModelDelegate by viewModels<FragmentInsuracneStepViewModel> { viewModelFactory }
     private val screen = MHTScreen(
         title = "What is your insurance?",
-        subHeader = ""
+        description = ""
     )
 
     lateinit var startForResult: ActivityResultLauncher<Intent>
