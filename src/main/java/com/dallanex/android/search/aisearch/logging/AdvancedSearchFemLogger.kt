@@ -27,9 +27,9 @@ class AdvancedSearchFemLogger @Inject constructor(
         careJourneyId?.let { metadata["CareJourneyId"] = it }
 
         femPageViewLogger.logPageView(
-            pageName = FemPageName.ADVANCED_SEARCH,
+            currentPage = FemPageName.ADVANCED_SEARCH,
             pageLoadId = UUID.randomUUID().toString(),
-            metadata = metadata
+            femMetadata = metadata
         )
     }
 
@@ -45,16 +45,16 @@ class AdvancedSearchFemLogger @Inject constructor(
         // the action is sent.
         CoroutineScope(coroutineDispatchers.io()).launch {
             try {
-                // The care journey id is sent under the CareJourneyId key. Metadata is null here, not
-                // an empty map as in logPageView.
+                // The care journey id is sent under the CareJourneyId key; without one no field is
+                // sent.
                 val metadata = careJourneyId?.let { mapOf("CareJourneyId" to it) }
                 femLogger.logAction(
-                    action = targetId,
-                    type = targetType,
-                    trigger = targetTrigger,
+                    targetName = targetId,
+                    targetType = targetType,
+                    targetTrigger = targetTrigger,
                     componentName = componentName,
-                    pageName = pageName,
-                    metadata = metadata
+                    femPageName = pageName,
+                    additionalFields = metadata ?: emptyMap()
                 )
             } catch (exception: Exception) {
                 // This is thrown inside the launched coroutine, so it never reaches the caller of
