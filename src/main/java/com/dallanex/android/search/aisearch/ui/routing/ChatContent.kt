@@ -182,7 +182,7 @@ fun ChatContent(
             if (!isLoading) {
                 AppRevampMezzIconComposeButton(
                     modifier = Modifier.align(Alignment.CenterStart),
-                    icon = R.drawable.chat_start,
+                    iconRes = R.drawable.chat_start,
                     onClick = onNewChatClick,
                     contentDescription = stringResource(R.string.ai_search_new_chat_content_description)
                 )
@@ -243,7 +243,7 @@ fun ChatContent(
             } else {
                 AppRevampMezzIconComposeButton(
                     modifier = Modifier.align(Alignment.CenterEnd),
-                    icon = R.drawable.app_revamp_mezz_close_20dp,
+                    iconRes = R.drawable.app_revamp_mezz_close_20dp,
                     onClick = onCloseClick,
                     contentDescription = stringResource(R.string.ai_search_close_content_description),
                 )
