@@ -106,10 +106,10 @@ class ProfessionalItemUiModelHandler(
     return ListItemV2.TelneNiaBannerUiModel(
       bannerText = bannerText,
       bannerType = bannerType,
-      viewAction = {
+      onViewAttached = {
         dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
       },
-      clickAction = {
+      onBannerClicked = {
         dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
@@ -144,10 +144,10 @@ class ProfessionalItemUiModelHandler(
     return ListItemV2.TelneNiaBannerUiModel(
       bannerText = bannerText,
       bannerType = bannerType,
-      viewAction = {
+      onViewAttached = {
         dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
       },
-      clickAction = {
+      onBannerClicked = {
         dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
@@ -211,11 +211,11 @@ class ProfessionalItemUiModelHandler(
       ListItemV2.TelneNiaBannerUiModel(
         bannerText = bannerText,
         bannerType = bannerType,
-        viewAction = {
+        onViewAttached = {
           dispatchSerpViewModelAction.dispatchBannerViewed(bannerType)
           primaryAction()
         },
-        clickAction = {
+        onBannerClicked = {
           dispatchSerpViewModelAction.dispatchBannerClicked(bannerType)
           secondaryAction()
         }
