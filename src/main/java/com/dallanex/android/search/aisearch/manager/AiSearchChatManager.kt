@@ -383,11 +383,11 @@ class AiSearchChatManager(
 
                     if (lastIdx >= 0) {
                         val lastMsg = updatedMessages[lastIdx] as ChatMessage.AssistantResponse
-                        updatedMessages[lastIdx] = lastMsg.copy(content = currentContent)
+                        updatedMessages[lastIdx] = lastMsg.copy(text = currentContent)
                     } else {
                         updatedMessages.add(
                             ChatMessage.AssistantResponse(
-                                content = currentContent,
+                                text = currentContent,
                                 isStreaming = true,
                                 timestamp = System.currentTimeMillis(),
                             )
@@ -586,8 +586,8 @@ class AiSearchChatManager(
         // A carrierId of 0 is treated the same as no stored insurance.
         return if (stored != null && stored.carrierId != 0L) {
             InsuranceInfo(
-                carrierId = stored.carrierId,
-                planId = stored.safeGetPlanId(),
+                insuranceCarrierId = stored.carrierId,
+                insurancePlanId = stored.safeGetPlanId(),
             )
         } else null
     }
