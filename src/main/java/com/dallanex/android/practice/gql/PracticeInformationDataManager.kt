@@ -71,7 +71,7 @@ class PracticeInformationDataManager(
           this.name = procedure?.name ?: ""
         }
       },
-      practiceStatement = intermediate.statement,
+      statement = intermediate.statement,
       approvedNonVirtualLocations = intermediate.approvedNonVirtualLocations?.map { location ->
         Location().apply {
           this.name = location?.name ?: ""
@@ -91,7 +91,7 @@ class PracticeInformationDataManager(
           this.professionalId = practiceProvider?.monolithId?.toLong() ?: 0L
         }
       },
-      locations = intermediate.approvedLocations?.map { location ->
+      approvedLocations = intermediate.approvedLocations?.map { location ->
         Location().apply {
           this.name = location?.name ?: ""
           this.locationId = location?.monolithId?.toLong() ?: 0L
@@ -105,7 +105,7 @@ class PracticeInformationDataManager(
           this.virtualVisitType = location?.virtualVisitType?.rawValue ?: "None"
         }
       },
-      insuranceCarriers = intermediate.insurances?.map { insuranceCarrier ->
+      insurances = intermediate.insurances?.map { insuranceCarrier ->
         InsuranceCarrier().apply {
           this.name = insuranceCarrier?.name ?: ""
           this.imageUrl = insuranceCarrier?.imageUrl ?: ""
