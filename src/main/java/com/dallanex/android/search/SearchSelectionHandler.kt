@@ -29,6 +29,6 @@ class SearchSelectionHandler(
     cachedSearchFilterRepository.clear()
     zdSession.setSpecialtyAndProcedureIds(specialtyId, procedureId, null)
     // Set after the ids so the originator matches this selection.
-    zdSession.searchOriginator = SearchOriginator.SEARCH_BAR
+    zdSession.setSearchOriginator(SearchOriginator.SEARCH_BAR)
   }
 }
