@@ -222,7 +222,7 @@ class MyProvidersViewModel(
 
         val specialtyId = appointment.specialtyId
         val procedureId = appointment.procedureId
-        val latLong = appointment.location.coordinates
+        val latLong = appointment.location.coordinates()
 
         val providerName = appointment.professional.name
         val apptAddress = Location.getCityStateZipFormatted(appointment.location)

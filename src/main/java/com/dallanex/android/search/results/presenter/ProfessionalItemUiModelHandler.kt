@@ -168,7 +168,7 @@ class ProfessionalItemUiModelHandler(
     // status, with null meaning no insurance.
     return if (isTelneNiaEnabled) {
       // build TelneNiaBannerUiModel
-      val isImagingFacility = specialtyFromGql?.isImagingFacility ?: false
+      val isImagingFacility = specialtyFromGql?.isImagingFacility() ?: false
       val bannerType = if (isVisitReasonNoMatch) {
         when (isInNetworkSpecialists) {
           true -> ListItemV2.TelneNiaBannerType.FACILITIES_IN_NETWORK
@@ -225,7 +225,7 @@ class ProfessionalItemUiModelHandler(
       // clinic. URGENT_CARE_CLINIC needs an explicit flag.
       val facilityType =
         specialtyFromGql?.let {
-          if (it.isUrgentCareClinic) {
+          if (it.isUrgentCareClinic()) {
             ListItemV2.FacilityType.URGENT_CARE_CLINIC
           } else {
             ListItemV2.FacilityType.IMAGING

@@ -773,7 +773,7 @@ class SearchResultsViewModel(
         // single word stays whole.
         val name = specialtyName?.normalized() ?: ""
         // Only an explicit true selects urgent care; a null or false value falls to imaging.
-        val facilityType = if (specialtyFromGql?.isUrgentCareClinic == true) {
+        val facilityType = if (specialtyFromGql?.isUrgentCareClinic() == true) {
             ListItemV2.FacilityType.URGENT_CARE_CLINIC
         } else {
             ListItemV2.FacilityType.IMAGING

@@ -140,7 +140,7 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
      * With an empty back stack, back goes to the home screen instead of the default back handling.
      */
     final override fun onBackPressed() {
-        if (isEmptyBackStack) {
+        if (isEmptyBackStack()) {
             goToHomeScreen(true)
         } else {
             super.onBackPressed()
