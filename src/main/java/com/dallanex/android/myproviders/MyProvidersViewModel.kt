@@ -180,7 +180,7 @@ class MyProvidersViewModel(
                     professionalId = appt.professional.professionalId,
                     providerName = ZDUtils.getNameAndTitle(appt.professional),
                     specialty = appt.professional.mainSpecialtyName,
-                    profilePictureUrl = appt.professional.avatar()?.completeUrl,
+                    profilePictureUrl = appt.professional.avatar?.completeUrl,
                     associatedAppointment = appt,
                     onRebookClick = {
                         onBookAgainClicked(appt, cloudId)

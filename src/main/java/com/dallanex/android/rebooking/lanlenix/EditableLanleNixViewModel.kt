@@ -337,7 +337,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      * creation.
      */
     init {
-        if (featureFlagChecker.isSamePracticeEnabled()) {
+        if (featureFlagChecker.isSamePracticeEnabled) {
             lanleNixActionLogger.actionLogger.logAction(
                 MPConstants.Section.AVAILABILITY_CALENDAR,
                 "Availability Calendar",

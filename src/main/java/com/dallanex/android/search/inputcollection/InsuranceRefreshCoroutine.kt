@@ -23,7 +23,7 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
                 state.selectedPlanId == planId &&
                 state.selectedInsuranceTypeId != null &&
                 state.selectedInsuranceTypeId == cached.insuranceTypeId &&
-                state.isCarrierWithoutPlanSelected == cached.isCarrierWithoutPlan()
+                state.isCarrierWithoutPlanSelected == cached.isCarrierWithoutPlan
             )
 
         if (!hasStateChanged) return
@@ -34,7 +34,7 @@ internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
                     insuranceTypeId = cached.insuranceTypeId,
                     carrierId = cached.carrierId,
                     planId = planId,
-                    isCarrierWithoutPlan = cached.isCarrierWithoutPlan()
+                    isCarrierWithoutPlan = cached.isCarrierWithoutPlan
                 )
             }
             // Checked after isInsuranceSelected. Pay-for-myself and choose-later reuse the cached

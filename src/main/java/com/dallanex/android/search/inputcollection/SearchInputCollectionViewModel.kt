@@ -217,7 +217,7 @@ class SearchInputCollectionViewModel(
                     insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
                     carrierId = cachedInsurance.getCarrierId(),
                     planId = cachedInsurance.safeGetPlanId(),
-                    isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                    isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                 )
             } else if (cachedInsurance.isPayForMyself()) {
                 updateInsuranceUi(
@@ -268,7 +268,7 @@ class SearchInputCollectionViewModel(
                         insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
                         carrierId = cachedInsurance.getCarrierId(),
                         planId = cachedInsurance.safeGetPlanId(),
-                        isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                        isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                     )
                 } else if (cachedInsurance.isPayForMyself()) {
                     autoLoadSavedInsurance(

@@ -466,7 +466,7 @@ class ProfessionalItemUiModelHandler(
     // The feature flag must be on as well as the state and procedure matching. Missing lists give
     // false, as in the Dobbs check.
     val isGenderAffirmingCareBannerDisabled =
-      featureFlagChecker.isGenderAffirmingCareBannerEnabled().not()
+      featureFlagChecker.isGenderAffirmingCareBannerEnabled.not()
     return !isGenderAffirmingCareBannerDisabled && procedureIds?.contains(currentProcedureId) ==
       true && states?.contains(currentStateCode) == true
   }

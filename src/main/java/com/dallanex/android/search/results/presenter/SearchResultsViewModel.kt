@@ -820,7 +820,7 @@ class SearchResultsViewModel(
         val procedureIds = banner?.procedureIds?.toList()
         val stateCode = recentSearchMetadataRepository.stateCode
         val procedureId = searchStateRepository.defaultInstance.procedureId
-        return featureFlagChecker.isGenderAffirmingCareBannerEnabled() && procedureIds != null &&
+        return featureFlagChecker.isGenderAffirmingCareBannerEnabled && procedureIds != null &&
                 procedureIds.contains(procedureId) && states != null && states.contains(stateCode)
     }
 

@@ -58,7 +58,7 @@ class ProfileDetailsPresenter @Inject constructor(
 
     private fun loadDetails(details: ProfessionalDetails, view: ProfileDetailsFragment, professionalId: Long) {
         // With the flag off, memberships stay null and the single untyped memberships row is used.
-        if (featureFlagChecker.isPieProfileEnabled()) {
+        if (featureFlagChecker.isPieProfileEnabled) {
             // Falls back to the details' own memberships when loading the typed memberships fails
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 { membership: TypedMembership -> showDetails(details, view, membership) },
