@@ -178,7 +178,7 @@ class SearchInputCollectionViewModel(
             // as -1 with isCarrierWithoutPlan true, so the carrier shows with an "add plan" link.
             val hasPlan = planId != -1L && planId > 0L
             autoLoadSavedInsurance(
-                insuranceTypeId = carrier.getInsuranceTypeId(),
+                insuranceTypeId = carrier.insuranceTypeId,
                 carrierId = carrierId,
                 planId = if (hasPlan) planId else -1L,
                 isCarrierWithoutPlan = !hasPlan,
@@ -214,15 +214,15 @@ class SearchInputCollectionViewModel(
             val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
             if (cachedInsurance.isInsuranceSelected()) {
                 updateInsuranceUi(
-                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                    carrierId = cachedInsurance.getCarrierId(),
+                    insuranceTypeId = cachedInsurance.insuranceTypeId,
+                    carrierId = cachedInsurance.carrierId,
                     planId = cachedInsurance.safeGetPlanId(),
                     isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                 )
             } else if (cachedInsurance.isPayForMyself()) {
                 updateInsuranceUi(
-                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                    carrierId = cachedInsurance.getCarrierId(),
+                    insuranceTypeId = cachedInsurance.insuranceTypeId,
+                    carrierId = cachedInsurance.carrierId,
                     planId = cachedInsurance.safeGetPlanId(),
                     isCarrierWithoutPlan = false,
                 )
@@ -265,15 +265,15 @@ class SearchInputCollectionViewModel(
                     // Unlike the session prefill, this path also saves the cached insurance as
                     // user data before showing it.
                     autoLoadSavedInsurance(
-                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                        carrierId = cachedInsurance.getCarrierId(),
+                        insuranceTypeId = cachedInsurance.insuranceTypeId,
+                        carrierId = cachedInsurance.carrierId,
                         planId = cachedInsurance.safeGetPlanId(),
                         isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                     )
                 } else if (cachedInsurance.isPayForMyself()) {
                     autoLoadSavedInsurance(
-                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                        carrierId = cachedInsurance.getCarrierId(),
+                        insuranceTypeId = cachedInsurance.insuranceTypeId,
+                        carrierId = cachedInsurance.carrierId,
                         planId = cachedInsurance.safeGetPlanId(),
                         isCarrierWithoutPlan = false,
                     )
