@@ -158,7 +158,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
    * key is always present.
    */
   override fun getFemPageViewMetadata(): MutableMap<String, String>? {
-    if (recentSearchMetadataRepository.getSearchRequestId() == null) {
+    if (recentSearchMetadataRepository.searchRequestId == null) {
       ZLog.reportTeamError(
         "SearchResultsMap",
         null,
@@ -169,7 +169,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       )
     }
     val metadata = mutableMapOf<String, String>()
-    recentSearchMetadataRepository.getSearchRequestId()?.let { SearchRequestId ->
+    recentSearchMetadataRepository.searchRequestId?.let { SearchRequestId ->
       metadata["searchRequestId"] = SearchRequestId
     } ?: metadata.put("searchRequestId", "unknown value")
     return metadata
@@ -197,7 +197,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
           providerInformation.isFacility,
           providerInformation.insuranceSettings,
           Source.SEARCH_RESULTS,
-          getFemPageLoadId(),
+          femPageLoadId,
           providerInformation.entryPoint
         ).show(supportFragmentManager, "BeldeVanOrSelfPayModal")
       }
@@ -234,7 +234,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
           )
         }
         val bounds: LatLngBounds = googleMap.projection.visibleRegion.latLngBounds
-        val parentFemPageLoadId: String = getFemPageLoadId()
+        val parentFemPageLoadId: String = femPageLoadId
         searchResultsMapPresenter.actionLogger.analyticsActionLogger.tapped(
           MPConstants.Section.MAP,
           "Redo Search Button",
@@ -339,7 +339,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     }
 
     val extras: Bundle = intent.extras!!
-    val femPageLoadId: String = getFemPageLoadId()
+    val femPageLoadId: String = this.femPageLoadId
     val professionalId: Long = extras.getLong(PROFESSIONAL_ID, 0L)
     val isRescheduling: Boolean = extras.getBoolean(IS_RESCHEDULING)
     val initialProfessionalLocationKey: String? = extras.getString(INITIAL_PROFESSIONAL_LOCATION_KEY)
