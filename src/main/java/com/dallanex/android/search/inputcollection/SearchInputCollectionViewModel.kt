@@ -506,7 +506,7 @@ class SearchInputCollectionViewModel(
     suspend fun updateVisitReasonInUi() {
         val selectedSpecialty = getSelectedSpecialtyInteractor.getSelectedSpecialty()
         val selectedProcedure = getSelectedProcedureInteractor.getSelectedProcedure()
-        val initialSearchSelectionType = zdSession.getInitialSearchSelectionType()
+        val initialSearchSelectionType = zdSession.initialSearchSelectionType
 
         val newSelectedSpecialty: String
         val newCurrentSelectionString: String =

@@ -445,7 +445,7 @@ class ProfessionalItemUiModelHandler(
     val dobbsStates = mobileConfig.dobbsNotice?.states
     val dobbsProcedureIds = mobileConfig.dobbsNotice?.procedureIds?.let { it.toList() }
 
-    val currentStateCode = recentSearchMetadataRepository.getStateCode()
+    val currentStateCode = recentSearchMetadataRepository.stateCode
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId
 
     return dobbsProcedureIds?.contains(currentProcedureId) == true &&
@@ -460,7 +460,7 @@ class ProfessionalItemUiModelHandler(
     val states = genderAffirmingCareBanner.states
     val procedureIds = genderAffirmingCareBanner.procedureIds?.let { it.toList() }
 
-    val currentStateCode = recentSearchMetadataRepository.getStateCode()
+    val currentStateCode = recentSearchMetadataRepository.stateCode
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId
 
     // The feature flag must be on as well as the state and procedure matching. Missing lists give
