@@ -79,13 +79,13 @@ class MyProvidersActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun RenderContent() {
+    override fun renderContent() {
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner) {
             // Reloads every time the screen returns to RESUMED, such as coming back from a
             // provider page. The block is cancelled on pause.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.loadProviders()
+                viewModel.loadSavedAndBooked()
             }
         }
 
