@@ -71,7 +71,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 // Arguments take the specialty id before the procedure id, the reverse of the
                 // order the extras are read above.
                 val arguments = BrilaZoViewModel.Arguments(longExtra2, longExtra, longExtra3, longExtra4, stringExtra, stringExtra2, stringExtra3, stringExtra4)
-                with(BrilaZoViewModel) { factory.provideFactory(arguments) }
+                BrilaZoViewModel.provideFactory(factory, arguments)
             }
             1 -> {
                 (target as BrilaZoViewModel.BrilaZoUiModel).onBackPressed()
@@ -101,7 +101,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 val factory = standardsActivity.factory
                 // A missing professional-id gives 0L here and in the partial-compose case.
                 val arguments = StandardsViewModel.Arguments(StandardsViewModel.StandardType.XML, standardsActivity.intent.getLongExtra("professional-id", 0L))
-                with(StandardsViewModel) { factory.provideFactory(arguments) }
+                StandardsViewModel.provideFactory(factory, arguments)
             }
             4 -> {
                 val standardsMultiPageFlowComposeActivity = target as StandardsMultiPageFlowComposeActivity
@@ -109,13 +109,13 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 // Unlike the other standards cases, a missing professional-id defaults to 123L
                 // here.
                 val arguments = StandardsMultiPageFlowViewModel.Arguments(standardsMultiPageFlowComposeActivity.intent.getLongExtra("professional-id", 123L))
-                with(StandardsMultiPageFlowViewModel) { factory.provideFactory(arguments) }
+                StandardsMultiPageFlowViewModel.provideFactory(factory, arguments)
             }
             5 -> {
                 val standardsPartialComposeActivity = target as StandardsPartialComposeActivity
                 val factory = standardsPartialComposeActivity.factory
                 val arguments = StandardsViewModel.Arguments(StandardsViewModel.StandardType.PARTIAL_COMPOSE, standardsPartialComposeActivity.intent.getLongExtra("professional-id", 0L))
-                with(StandardsViewModel) { factory.provideFactory(arguments) }
+                StandardsViewModel.provideFactory(factory, arguments)
             }
             6 -> {
                 (target as DropdownMenuItemData).onClick()
@@ -136,7 +136,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                     providerSelectionModalFragment.arguments?.getLong("KEY_SELECTED_LOCATION_ID") ?: 0L,
                     providerSelectionModalFragment.arguments?.getSerializable("source-action") as MPConstants.SourceAction
                 )
-                with(ProviderSelectionModalViewModel) { factory2.provideFactory(arguments) }
+                ProviderSelectionModalViewModel.provideFactory(factory2, arguments)
             }
             9 -> {
                 val talvoVexActivity = target as TalvoVexActivity
@@ -148,7 +148,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 // on null.
                 val talvoVexType = talvoVexActivity.intent.getSerializableExtra("KEY_CANCELLATION_TYPE") as TalvoVexViewModel.TalvoVexType
                 val arguments = TalvoVexViewModel.Arguments(stringExtra5, talvoVexType)
-                with(TalvoVexViewModel) { factory3.provideFactory(arguments) }
+                TalvoVexViewModel.provideFactory(factory3, arguments)
             }
             10 -> {
                 (target as TalvoVexViewModel.TalvoVexUiModel).zipCodeClicked()
@@ -165,7 +165,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 val specialtyIds = albeNixActivity.intent.getStringArrayListExtra("specialty_ids") ?: emptyList()
                 val procedureIds = albeNixActivity.intent.getStringArrayListExtra("procedure_ids") ?: emptyList()
                 val arguments = AlbeNixViewModel.Arguments(specialtyIds, procedureIds)
-                with(AlbeNixViewModel) { factory.provideFactory(arguments) }
+                AlbeNixViewModel.provideFactory(factory, arguments)
             }
             15 -> {
                 val searchFiltersDialog = target as SearchFiltersDialog
@@ -176,7 +176,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                     searchFiltersDialog.arguments?.getParcelableArrayList("filters"),
                     searchFiltersDialog.arguments?.getInt("totalResults")
                 )
-                with(SearchFiltersViewModel) { factory4.provideFactory(arguments) }
+                SearchFiltersViewModel.provideFactory(factory4, arguments)
             }
             16 -> (target as ChangeNameActivity).viewModelFactory
             17 -> {
@@ -193,7 +193,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 // Arguments order is professional, location, appointment, which differs from the
                 // read order above.
                 val arguments = ArrivalCheckViewModel.Arguments(stringExtra7, str, stringExtra6)
-                with(ArrivalCheckViewModel) { factory5.provideFactory(arguments) }
+                ArrivalCheckViewModel.provideFactory(factory5, arguments)
             }
             19 -> {
                 (target as ArrivalCheckViewModel.ToolbarUiModel).closeButtonClicked()
@@ -242,7 +242,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 // A missing page_load_id becomes "".
                 val string = chatPanelFragment.arguments?.getString("page_load_id") ?: ""
                 val arguments = ChatPanelViewModel.Arguments(string)
-                with(ChatPanelViewModel) { factory9.provideFactory(arguments) }
+                ChatPanelViewModel.provideFactory(factory9, arguments)
             }
             else -> (target as QuestionsFragment).viewModelFactory
         }

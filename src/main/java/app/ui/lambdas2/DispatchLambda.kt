@@ -126,7 +126,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     practiceId = activity.intent.getLongExtra("practice-id", 0L),
                     fromDeeplink = activity.intent.getBooleanExtra("from-deeplink", false),
                 )
-                with(PracticePageViewModel) { factory.provideFactory(arguments) }
+                PracticePageViewModel.provideFactory(factory, arguments)
             }
 
             8 -> {

@@ -1,5 +1,7 @@
 package com.dallanex.android.practice
 
+import app.ui.lambdas2.DispatchLambda
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
@@ -23,7 +25,7 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
    * The factory lambda runs on first access of viewModel, so factory must already be injected by
    * then; the first access here is in onCreate, after super.onCreate.
    */
-  private val viewModel by viewModels<PracticePageViewModel> { factory }
+  private val viewModel by viewModels<PracticePageViewModel> { DispatchLambda(this, 7).invoke() as ViewModelProvider.Factory }
 
   lateinit var adapter: InNetworkCarriersAdapter
   @Inject
