@@ -54,7 +54,7 @@ class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
         // onViewCreated runs again whenever the view is recreated, so this fires on every return
         // to the screen.
         viewModel.onScreenStarted()
-        val careType = stepsSharedViewModel.getMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
+        val careType = stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
         // Null when no care type has been stored; it is passed on as null.
         val careTypeTitle = careType?.title
         // Runs in the view model's scope so it outlives this view
@@ -71,7 +71,7 @@ class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
                 ZDTheme {
                     MHTScreenContent(
                         title = screen.title,
-                        subtitle = screen.subtitle,
+                        subtitle = screen.description,
                         isLoading = viewModel.isLoading,
                         setText = { viewModel.onTextEntered(it) },
                         suggestion = viewModel.visitReasonString,

@@ -51,7 +51,7 @@ class RevampVisitReasonLongFragment : BaseTriageFragment<ComposeViewBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Called on every view creation, including recreation when returning from the back stack.
         viewModel.onScreenStarted()
-        val careType = stepsSharedViewModel.getMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
+        val careType = stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
         // Stays null when no care type was stored for that screen.
         val careTypeTitle = careType?.title
         // Runs in the view model's scope so it outlives this view
@@ -68,7 +68,7 @@ class RevampVisitReasonLongFragment : BaseTriageFragment<ComposeViewBinding>() {
                 ZDTheme {
                     MHTScreenContent(
                         title = screen.title,
-                        subtitle = screen.subtitle,
+                        subtitle = screen.description,
                         isLoading = viewModel.isLoading,
                         setText = { viewModel.onTextEntered(it) },
                         suggestion = viewModel.visitReasonString,
