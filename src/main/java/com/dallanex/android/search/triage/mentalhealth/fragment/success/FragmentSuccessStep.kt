@@ -64,7 +64,7 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
         }
         // Reached only when a required child is absent; the message names that child's resource.
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
