@@ -90,6 +90,7 @@ import com.dallanex.android.utils.extensions.capitalized
 import com.dallanex.android.utils.extensions.isNoNetworkError
 import com.dallanex.android.utils.extensions.normalized
 import com.dallanex.android.utils.extensions.sendEvent
+import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.utils.extensions.triggerEvent
 import com.dallanex.android.widget.SearchNoResultsView
 import io.opentelemetry.api.trace.Tracer
@@ -225,11 +226,11 @@ class SearchResultsViewModel(
     val showVaccineModalEvent = MutableLiveData<Any>()
     val openSettingsEvent = MutableLiveData<Any>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
-    val finishSelfEvent = MutableLiveData<Any>()
+    val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
     val openUrlEvent = MutableLiveData<Any>()
     val listItems = MutableLiveData<List<ListItemV2>>()
-    val progressStatus = MutableLiveData<Any>()
+    val progressStatus = MutableLiveData<Event<Boolean>>()
     val openSetNotificationEvent = MutableLiveData<Any>()
     val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Any>()
     val showManageNotificationsScreenEvent = MutableLiveData<Any>()
