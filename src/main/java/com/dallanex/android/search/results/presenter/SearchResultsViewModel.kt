@@ -73,6 +73,9 @@ import com.dallanex.android.search.results.EmptyStateLogger
 import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
 import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
 import com.dallanex.android.search.results.modal.OpenSetNotificationEvent
+import com.dallanex.android.search.results.modal.OpenInsurancePickerEvent
+import com.dallanex.android.search.results.modal.OpenLanleNixEvent
+import com.dallanex.android.search.results.modal.OpenProfileEvent
 import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
@@ -211,16 +214,16 @@ class SearchResultsViewModel(
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Any>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
     val resolveLocationSettingsEvent = MutableLiveData<Any>()
-    val showBottomAlertDialogEvent = MutableLiveData<Any>()
+    val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
     val errorStateShown = MutableLiveData(false)
     val loadingState = MutableLiveData(false)
     val initiationEventPending = MutableLiveData(false)
-    val openProviderProfileEvent = MutableLiveData<Any>()
+    val openProviderProfileEvent = MutableLiveData<Event<OpenProfileEvent>>()
     val openLegacyInsuranceModal = MutableLiveData<Any>()
-    val openLanleNixEvent = MutableLiveData<Any>()
+    val openLanleNixEvent = MutableLiveData<Event<OpenLanleNixEvent>>()
     val scrollToPositionEvent = MutableLiveData<Any>()
     val openHomeScreenEvent = MutableLiveData<Any>()
-    val openInsurancePickerEvent = MutableLiveData<Any>()
+    val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
     val openSearchFiltersPageEvent = MutableLiveData<Any>()
     val showCovidModalEvent = MutableLiveData<Any>()
     val showVaccineModalEvent = MutableLiveData<Any>()
@@ -231,7 +234,7 @@ class SearchResultsViewModel(
     val openUrlEvent = MutableLiveData<Any>()
     val listItems = MutableLiveData<List<ListItemV2>>()
     val progressStatus = MutableLiveData<Event<Boolean>>()
-    val openSetNotificationEvent = MutableLiveData<Any>()
+    val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
     val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Any>()
     val showManageNotificationsScreenEvent = MutableLiveData<Any>()
     val openLoginFlowEvent = MutableLiveData<Any>()
