@@ -148,7 +148,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
             binding.anyProviderItem.anyProviderText.text = name
         }
 
-        uiModel.inNetworkProviders.forEach { inNetworkItem ->
+        uiModel.inNetWorkProviders.forEach { inNetworkItem ->
             bindProviderItem(inNetworkItem, true) { selectedItem ->
                 viewModel.onProviderSelected(selectedItem)
             }

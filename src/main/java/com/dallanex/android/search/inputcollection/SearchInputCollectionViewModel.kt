@@ -515,7 +515,7 @@ class SearchInputCollectionViewModel(
                     newSelectedSpecialty = selectedSpecialty.getName()
                     ""
                 }
-                zdSession.getShowOnlyProcedureName() && selectedProcedure != null -> {
+                zdSession.showOnlyProcedureName && selectedProcedure != null -> {
                     newSelectedSpecialty = ""
                     selectedProcedure.getName()
                 }
