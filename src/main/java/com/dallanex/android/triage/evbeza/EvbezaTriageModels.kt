@@ -2,11 +2,11 @@ package com.dallanex.android.triage.evbeza
 
 import com.dallanex.android.config.Procedure
 import com.dallanex.android.triage.GenericTriageScreenViewModel
-import com.dallanex.android.utils.extensions.toOptionName
+import com.dallanex.android.utils.extensions.toTitleCase
 
 /**
  * Screen models for the OB-GYN triage flow. A button whose target is SEARCH_RESULTS carries its
- * search reason in screenData. A button that leads to another triage screen leaves screenData
+ * search reason in procedure. A button that leads to another triage screen leaves screenData
  * null.
  */
 class EvbezaTriageModels {
@@ -17,113 +17,113 @@ class EvbezaTriageModels {
      */
     val evbezaCareTypeScreen =
         GenericTriageScreenViewModel.TriageScreenUiModel(
-            questionTextPrimary = "What type of care are you looking for?",
+            screenTitle = "What type of care are you looking for?",
             screenType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_CARE_TYPE,
-            triageButtons = listOf(
+            buttonsShortList = listOf(
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Annual gynecological exam",
-                    optionText = "Preventative visit that typically includes a pelvic exam (with or without a pap smear) and can include a breast exam",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_ANNUAL_PAP_SMEAR,
-                    analyticsName = OptionName.ANNUAL_GYN_EXAM.value
+                    title = "Annual gynecological exam",
+                    subtitle = "Preventative visit that typically includes a pelvic exam (with or without a pap smear) and can include a breast exam",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_ANNUAL_PAP_SMEAR,
+                    optionNameForLogging = OptionName.ANNUAL_GYN_EXAM.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Pregnancy care",
-                    optionText = "I’m pregnant, think I might be pregnant, or am trying to get pregnant ",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
-                    screenData = null,
-                    analyticsName = OptionName.PREGNANCY_CARE.value
+                    title = "Pregnancy care",
+                    subtitle = "I’m pregnant, think I might be pregnant, or am trying to get pregnant ",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
+                    procedure = null,
+                    optionNameForLogging = OptionName.PREGNANCY_CARE.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Sexual health",
-                    optionText = "Birth control and testing for sexually transmitted infections",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
-                    screenData = null,
-                    analyticsName = OptionName.SEXUAL_HEALTH.value
+                    title = "Sexual health",
+                    subtitle = "Birth control and testing for sexually transmitted infections",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
+                    procedure = null,
+                    optionNameForLogging = OptionName.SEXUAL_HEALTH.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Something else",
-                    optionText = "Choose from other conditions, services and treatments",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
-                    screenData = null,
-                    analyticsName = OptionName.SOMETHING_ELSE.value
+                    title = "Something else",
+                    subtitle = "Choose from other conditions, services and treatments",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
+                    procedure = null,
+                    optionNameForLogging = OptionName.SOMETHING_ELSE.value
                 )
             )
         )
 
     val evbezaPregnancyOptionsScreen =
         GenericTriageScreenViewModel.TriageScreenUiModel(
-            questionTextPrimary = "Which option best describes your needs?",
+            screenTitle = "Which option best describes your needs?",
             screenType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_OPTIONS,
-            triageButtons = listOf(
+            buttonsShortList = listOf(
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "I’m pregnant",
-                    optionText = "Find the best care based on your individual needs",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
-                    screenData = null,
-                    analyticsName = OptionName.IM_PREGNANT.value
+                    title = "I’m pregnant",
+                    subtitle = "Find the best care based on your individual needs",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
+                    procedure = null,
+                    optionNameForLogging = OptionName.IM_PREGNANT.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "I’m not sure if I’m pregnant",
-                    optionText = "Confirm whether or not you’re pregnant",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_PREGNANCY_TEST,
-                    analyticsName = OptionName.NOT_SURE_IF_PREGNANT.value
+                    title = "I’m not sure if I’m pregnant",
+                    subtitle = "Confirm whether or not you’re pregnant",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_PREGNANCY_TEST,
+                    optionNameForLogging = OptionName.NOT_SURE_IF_PREGNANT.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "I’m trying to get pregnant",
-                    optionText = "Find a provider that can help with your fertility-related questions & concerns",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_FERTILITY_COUNSELING,
-                    analyticsName = OptionName.TRYING_TO_GET_PREGNANT.value
+                    title = "I’m trying to get pregnant",
+                    subtitle = "Find a provider that can help with your fertility-related questions & concerns",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_FERTILITY_COUNSELING,
+                    optionNameForLogging = OptionName.TRYING_TO_GET_PREGNANT.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "I’m looking for abortion-related care",
-                    optionText = "Find a provider that can help with abortion-related care & services",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_ABORTION_COUNSELING,
-                    analyticsName = OptionName.ABORTION_CARE.value
+                    title = "I’m looking for abortion-related care",
+                    subtitle = "Find a provider that can help with abortion-related care & services",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_ABORTION_COUNSELING,
+                    optionNameForLogging = OptionName.ABORTION_CARE.value
                 )
             )
         )
 
     /**
-     * The week ranges are display text only. The visit reason in screenData is the only value the
+     * The week ranges are display text only. The visit reason in procedure is the only value the
      * search receives from this choice.
      */
     val evbezaPregnancyTrimesterScreen =
         GenericTriageScreenViewModel.TriageScreenUiModel(
-            questionTextPrimary = "How far along are you?",
-            questionTextSecondary = "This is calculated based on the first day of your last period and will help us find the best care options for you.",
+            screenTitle = "How far along are you?",
+            screenDescription = "This is calculated based on the first day of your last period and will help us find the best care options for you.",
             screenType = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_PREGNANCY_TRIMESTER,
-            triageButtons = listOf(
+            buttonsShortList = listOf(
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "First Trimester",
-                    optionText = "0-13 weeks",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_FIRST_TRIMESTER,
-                    analyticsName = OptionName.FIRST_TRIMESTER.value
+                    title = "First Trimester",
+                    subtitle = "0-13 weeks",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_FIRST_TRIMESTER,
+                    optionNameForLogging = OptionName.FIRST_TRIMESTER.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Second Trimester",
-                    optionText = "14-27 weeks",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_SECOND_TRIMESTER,
-                    analyticsName = OptionName.SECOND_TRIMESTER.value
+                    title = "Second Trimester",
+                    subtitle = "14-27 weeks",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_SECOND_TRIMESTER,
+                    optionNameForLogging = OptionName.SECOND_TRIMESTER.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "Third Trimester",
-                    optionText = "28+ weeks",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_THIRD_TRIMESTER,
-                    analyticsName = OptionName.THIRD_TRIMESTER.value
+                    title = "Third Trimester",
+                    subtitle = "28+ weeks",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_THIRD_TRIMESTER,
+                    optionNameForLogging = OptionName.THIRD_TRIMESTER.value
                 ),
                 GenericTriageScreenViewModel.TriageButton(
-                    buttonText = "I’m pregnant but not sure how far along I am",
-                    optionText = "Find a provider that can answer questions about your pregnancy",
-                    screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                    screenData = EvbezaTriageViewModel.VR_PRENATAL_CARE,
-                    analyticsName = OptionName.NOT_SURE_HOW_FAR_ALONG.value
+                    title = "I’m pregnant but not sure how far along I am",
+                    subtitle = "Find a provider that can answer questions about your pregnancy",
+                    nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    procedure = EvbezaTriageViewModel.VR_PRENATAL_CARE,
+                    optionNameForLogging = OptionName.NOT_SURE_HOW_FAR_ALONG.value
                 )
             )
         )
@@ -149,7 +149,7 @@ class EvbezaTriageModels {
 
     companion object {
         // Builds one search-results button per procedure, in list order, with the procedure itself
-        // as screenData. Procedures with a null name are skipped, and a null list gives an empty
+        // as procedure. Procedures with a null name are skipped, and a null list gives an empty
         // list. For example, three procedures with one null name produce two buttons.
         fun createProcedureButtons(procedures: MutableList<Procedure>?): ArrayList<GenericTriageScreenViewModel.TriageButton> {
             // The result is a new ArrayList, so callers can mutate it freely.
@@ -159,10 +159,10 @@ class EvbezaTriageModels {
                         // The name serves as both the label and the analytics name, so renaming a
                         // procedure also changes what analytics reports.
                         GenericTriageScreenViewModel.TriageButton(
-                            buttonText = it,
-                            screenTransitionType = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
-                            screenData = procedure,
-                            analyticsName = it.toOptionName()
+                            title = it,
+                            nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                            procedure = procedure,
+                            optionNameForLogging = it.toTitleCase()
                         )
                     }
                 } ?: mutableListOf())
