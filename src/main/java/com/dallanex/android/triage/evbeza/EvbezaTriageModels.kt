@@ -6,7 +6,7 @@ import com.dallanex.android.utils.extensions.toTitleCase
 
 /**
  * Screen models for the OB-GYN triage flow. A button whose target is SEARCH_RESULTS carries its
- * search reason in procedure. A button that leads to another triage screen leaves screenData
+ * search reason in procedure. A button that leads to another triage screen leaves procedure
  * null.
  */
 class EvbezaTriageModels {
