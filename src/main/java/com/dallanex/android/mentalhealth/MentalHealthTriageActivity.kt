@@ -109,8 +109,8 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                } else{
                    // Disabling and hiding the button before the 400 ms wait keeps a second tap
                    // from queuing another goNext.
-                   getStepsSharedViewModel().enableButton(false)
-                   getStepsSharedViewModel().showContinueButtonView(false)
+                   getStepsSharedViewModel().setEnabledContinueButton(false)
+                   getStepsSharedViewModel().setShowContinueButtonView(false)
                    val delay = 400L
                    lifecycleScope.launch {
                        delay(delay)

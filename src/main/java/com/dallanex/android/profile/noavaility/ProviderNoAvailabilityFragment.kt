@@ -85,7 +85,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
                 professionalLocation.professional.professionalId.toString(),
             )
 
-            if (featureFlagChecker.isSamePracticeEnabled()) {
+            if (featureFlagChecker.isSamePracticeEnabled) {
                 logger.logger.logElementTapped(
                     section = Section.OTHER_DOCTORS,
                     sectionName = "Other Doctors Card",
@@ -135,7 +135,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
 
         // The flag picks exactly one of the two "more doctors" entry points. The other is hidden,
         // so only one click path is ever live.
-        if (featureFlagChecker.isSamePracticeEnabled()) {
+        if (featureFlagChecker.isSamePracticeEnabled) {
             binding.seeMoreDoctorsButton.setOnClickListener{
                 viewModel.onSeeMoreDoctorsClicked()
             }
@@ -173,7 +173,7 @@ class ProviderNoAvailabilityFragment : BaseFragmentWithBinding<ProviderNoAvailab
 
                 // With the flag, one element-view event covers the whole card section. Without it,
                 // one view action is logged per location.
-                if (featureFlagChecker.isSamePracticeEnabled()) {
+                if (featureFlagChecker.isSamePracticeEnabled) {
                     logger.logger.logElementViewed(
                         Section.OTHER_DOCTORS,
                         "Other Doctors Card",

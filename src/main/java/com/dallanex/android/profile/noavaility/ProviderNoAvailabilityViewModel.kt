@@ -155,7 +155,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
 
         // With the flag off, only nearby providers are shown and the subtitle keeps its default
         // empty values.
-        if (!featureFlagChecker.isSamePracticeEnabled()) {
+        if (!featureFlagChecker.isSamePracticeEnabled) {
             mutableProfessionalLocations.update {
                 allNearbyProviders.take(NUMBER_OF_SAME_PRACTICE_PROVIDERS_TO_SHOW)
             }

@@ -16,7 +16,7 @@ class TimeslotsCollector(
         // It runs in viewModelScope rather than this collector's coroutine.
         if (value != null && value.isNotEmpty()) {
             val viewModel = activity.viewModel
-            if (viewModel.featureFlagChecker.isSamePracticeEnabled()) {
+            if (viewModel.featureFlagChecker.isSamePracticeEnabled) {
                 viewModel.viewModelScope.launch {
                     viewModel.loadSamePractices()
                 }

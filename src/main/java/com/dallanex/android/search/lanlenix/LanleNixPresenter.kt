@@ -478,7 +478,7 @@ class LanleNixPresenter(
         loadProfessionalInteractor.loadProfessional(
             professionalId
         ).subscribe({ professional: Professional ->
-            professional.avatar()?.let { avatar ->
+            professional.avatar?.let { avatar ->
                 view.setProviderImage(avatar)
             }
             view.run {
@@ -514,7 +514,7 @@ class LanleNixPresenter(
                 view.run {
                     setProviderHeader(
                         professional.getName(),
-                        professional.avatar()?.let { listOf(it) } ?: emptyList(),
+                        professional.avatar?.let { listOf(it) } ?: emptyList(),
                         false
                     )
                 }

@@ -436,14 +436,14 @@ class InsuranceListPresenter(
     // When the view reports search as enabled, the page is logged as the plan step, and otherwise
     // as the carrier step.
     override val femPageName: FemPageName
-        get() = if (searchModalView.isSearchEnabled()) {
+        get() = if (searchModalView.isSearchEnabled) {
             FemPageName.INSURANCE_STEPPER_PLAN
         } else {
             FemPageName.INSURANCE_STEPPER_CARRIER
         }
 
     override val gACategory: GaConstants.ScreenName
-        get() = if (searchModalView.isSearchEnabled()) {
+        get() = if (searchModalView.isSearchEnabled) {
             GaConstants.ScreenName.INSURANCE_SEARCH_PLAN
         } else {
             GaConstants.ScreenName.INSURANCE_SEARCH_CARRIER

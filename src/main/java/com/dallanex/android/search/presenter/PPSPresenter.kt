@@ -267,7 +267,7 @@ class PPSPresenter(
         // Queries shorter than three characters are not sent, and the results are cleared: "ab"
         // clears, "abc" searches. A lone emoji is the exception, and only when emoji search is
         // enabled.
-        if (text.length < 3 && !(ZDUtils.isEmoji(text) && featureFlagChecker.isEmojiSearchEnabled())) {
+        if (text.length < 3 && !(ZDUtils.isEmoji(text) && featureFlagChecker.isEmojiSearchEnabled)) {
             resultsAdapter.autocompleteResult = PPSAutocompleteResult()
             return
         }

@@ -722,9 +722,8 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
     /**
      * Search counts as enabled only while the secondary page is shown.
      */
-    override fun isSearchEnabled(): Boolean {
-        return isSecondaryViewShown
-    }
+    override val isSearchEnabled: Boolean
+        get() = isSecondaryViewShown
 
     /**
      * Each read inflates a fresh hierarchy. Every listed view is required: a missing one throws a

@@ -344,7 +344,7 @@ class DermTriageViewModel(
             // are shown either way.
             procId?.apply {
                 selectSpecialtyAndProcedureInteractor(specialtyId, procId, SearchType.PROCEDURE)
-                preferencesRepository.dermTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(specialtyId, procId))
+                preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(specialtyId, procId))
             }
         }
         _uiModel.update { currentState ->

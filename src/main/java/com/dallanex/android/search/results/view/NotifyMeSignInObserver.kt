@@ -15,7 +15,7 @@ class NotifyMeSignInObserver(
     override fun invoke(event: Unit) {
         val resultsLauncher = fragment.resultsLauncher
         // The feature flag picks passwordless login over the SSO landing screen.
-        if (fragment.featureFlagChecker.isPasswordlessLoginEnabled()) {
+        if (fragment.featureFlagChecker.isPasswordlessLoginEnabled) {
             resultsLauncher.launch(
                 fragment.intentFactory.createLoginIntent(
                     fragment.requireContext(),
