@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.dagger.module.CoroutineDispatchers
-import com.dallanex.android.mentalhealth.VisitReasonType
+import com.dallanex.android.search.triage.mentalhealth.VisitReasonType
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageButton
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes
-import com.dallanex.android.triage.adapter.LonglistVRItem
+import com.dallanex.android.search.triage.adapter.LonglistVRItem
 import com.dallanex.android.utils.Strings
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -124,18 +124,18 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
             val name = procedure.name ?: return@forEach
             vrItems.add(
                 LonglistVRItem.LonglistRadioButtonUiModel(
-                    onRadioButtonClick = {
+                    onButtonClicked = {
                         viewModelScope.launch(dispatchers.main) {
                             actionsFlowImpl.emit(
                                 Action.OnRadioButtonClicked(it)
                             )
                         }
                     },
-                    vrType = VisitReasonType(
-                        name = name,
+                    buttonVR = VisitReasonType(
+                        title = name,
                         procedure = procedure
                     ),
-                    text = text
+                    searchString = text
                 )
             )
         }
@@ -155,7 +155,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
             factory: Factory,
             arguments: Arguments
         ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Ignores modelClass and always builds this view model with the captured
                 // arguments.
                 return factory.create(arguments) as T

@@ -12,5 +12,5 @@ class ArgumentsViewModelProviderFactory(
      * modelClass is ignored, so every call returns factory.create with the same fixed arguments.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) = factory.create(arguments) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>) = factory.create(arguments) as T
 }

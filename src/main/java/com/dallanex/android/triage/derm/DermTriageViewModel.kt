@@ -14,7 +14,7 @@ import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageButton
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenUiModel
 import com.dallanex.android.triage.TriageLogger
-import com.dallanex.android.triage.TriageManager
+import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.triage.derm.DermTriageModels.OptionName
 import com.dallanex.android.utils.extensions.toLoggingName
 import java.util.Stack

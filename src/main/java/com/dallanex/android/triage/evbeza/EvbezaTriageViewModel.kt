@@ -14,7 +14,7 @@ import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageButton
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenUiModel
 import com.dallanex.android.triage.TriageLogger
-import com.dallanex.android.triage.TriageManager
+import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.triage.evbeza.EvbezaTriageModels.OptionName
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory

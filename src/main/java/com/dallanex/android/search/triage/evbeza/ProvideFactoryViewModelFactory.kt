@@ -17,7 +17,7 @@ class ProvideFactoryViewModelFactory constructor(
      * other class fails with ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return factory.create(arguments) as T
     }
 }
