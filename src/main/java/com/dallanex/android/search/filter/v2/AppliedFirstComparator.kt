@@ -5,7 +5,7 @@ import com.dallanex.android.search.model.facet.FilterBucket
 /**
  * Sorts options that appear in an applied filter ahead of those that do not.
  */
-class AppliedFirstComparator(
+internal class AppliedFirstComparator(
     private val viewModel: FiltersV2ViewModel,
 ) : Comparator<FilterBucket> {
     override fun compare(o1: FilterBucket, o2: FilterBucket): Int {

@@ -5,7 +5,7 @@ import com.dallanex.android.search.model.facet.FilterBucket
 /**
  * Same ordering as AppliedFirstComparator, used as the primary step for count ordering.
  */
-class AppliedFirstComparator2(
+internal class AppliedFirstComparator2(
     private val viewModel: FiltersV2ViewModel,
 ) : Comparator<FilterBucket> {
     override fun compare(o1: FilterBucket, o2: FilterBucket): Int {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Adapts FiltersV2ViewModel.Factory to ViewModelProvider so the fixed arguments reach the view
  * model it builds.
  */
-class ArgumentsViewModelFactory(
+internal class ArgumentsViewModelFactory(
     val factory: FiltersV2ViewModel.Factory,
     val arguments: FiltersV2ViewModel.Arguments
 ) : ViewModelProvider.Factory {
@@ -15,6 +15,6 @@ class ArgumentsViewModelFactory(
      * modelClass is never consulted; callers must ask for the type that factory.create returns.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return factory.create(arguments) as T
+        return factory.create2(arguments) as T
     }
 }

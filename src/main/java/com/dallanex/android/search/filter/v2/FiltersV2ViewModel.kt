@@ -56,7 +56,6 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
     }
 
     private val tag = "FiltersViewModel"
-    private val compositeDisposable = CompositeDisposable()
     var zdSearchState: ZdSearchState = searchStateRepository.defaultInstance
     /**
      * Categories the user has expanded. Only the id is compared, so a list item rebuilt from a
@@ -124,6 +123,12 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * The per-filter option handlers call this; it is the same selection logic as onFilterClicked.
+     */
+    fun onFilterOptionSelected(filter: Filter, option: FilterBucket, isSelected: Boolean) =
+        onFilterClicked(filter, option, isSelected)
+
     private fun onFilterClicked(
         filter: Filter,
         filterBucket: FilterBucket,
@@ -150,7 +155,7 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
         // yields either a Boolean or Unit. So result is null only when no entry exists for this
         // filter.
         val result: Any? = existingFilter?.let { existing ->
-            if (filter.isMultiSelect == true) {
+            if (filter.isMulti == true) {
                 if (isChecked) {
                     // The option is added even if it is already in the list. remove below takes
                     // out one occurrence.
@@ -217,14 +222,14 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
                 // The timeframe section does not come from the server list. It is always shown,
                 // with one "next 3 days" option, whenever filters is non-null.
                 val votFilter = Filter(
-                    false,
-                    false,
-                    VISIT_TIMEFRAME_FILTER_ID,
-                    "",
-                    strings.getString(
+                    selectionRequired = false,
+                    isMulti = false,
+                    id = VISIT_TIMEFRAME_FILTER_ID,
+                    facetId = "",
+                    displayName = strings.getString(
                         R.string.timeframe
                     ),
-                    listOf(
+                    options = listOf(
                         FilterBucket(
                             VISIT_TIMEFRAME_OPTION_NEXT_3D_ID,
                             VISIT_TIMEFRAME_OPTION_NEXT_3D_ID,
@@ -233,13 +238,13 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
                             false
                         )
                     ),
-                    emptyList()
+                    popularOptions = emptyList()
                 )
                 categoryItem.add(
                     FiltersV2ListItem.TimeframeCategoryOptionsUiModel(
                         filter = votFilter,
                         selectedFilters = selectedFilters,
-                        onFilterClicked = ::onFilterClicked
+                        onFilterClicked = DayAvailabilityFilterHandler(this)
                     )
                 )
                 listItem.addAll(categoryItem)
@@ -735,11 +740,12 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
     fun performSearch() {
         // The working selection becomes the search state's selection before the request is built.
         zdSearchState.selectedFilters = localSelectedFilters
-        val innerSearchState = searchApiService.currentSearchState
+        val innerSearchState =
+            searchApiService.searchStateRepository.getOrCreateInstance(searchApiService.searchStateId)
         // Resets to the first page because the result set changes with the filters.
         innerSearchState.offset = 0
         val searchInput: SearchInput =
-            searchApiService.searchInputFactory.create(innerSearchState)
+            searchApiService.createSearchInput(innerSearchState)
         searchInput.callerType = SearchCallerType.SEARCH
         searchInput.includeSpo = true
         // These ids are the facets the response can carry. A section in buildFilterItems only

@@ -10,6 +10,6 @@ private class SexualityFilterToggleAction(
     private val filter: Filter,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.toggleCategoryExpanded(filter, expandAllOptions = true)
+        viewModel.toggleCategoryExpanded(filter, true)
     }
 }

@@ -10,6 +10,6 @@ private class SpecialtiesFilterToggleAction(
     private val filter: Filter,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.toggleCategoryExpanded(filter, expandAllOptions = false)
+        viewModel.toggleCategoryExpanded(filter, false)
     }
 }
