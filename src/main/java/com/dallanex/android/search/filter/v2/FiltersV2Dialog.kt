@@ -29,26 +29,24 @@ import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 
 class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding<FiltersV2Binding>(), HasActionLogger {
 
     @Inject
-    lateinit var factory: FiltersV2ViewModel.Factory
+    internal lateinit var factory: FiltersV2ViewModel.Factory
 
     /**
      * Lazy, so the injected factory is used only on first access, after onAttach has run. A
      * missing arguments Bundle passes nulls for both values.
      */
     private val viewModel: FiltersV2ViewModel by viewModels {
-        with(FiltersV2ViewModel) {
-            factory.provideFactory(
-                FiltersV2ViewModel.Arguments(arguments?.getParcelableArrayList(FILTERS), arguments?.getInt(TOTAL_RESULTS))
-            )
-        }
+        ArgumentsViewModelFactory(
+            factory,
+            FiltersV2ViewModel.Arguments(arguments?.getParcelableArrayList(FILTERS), arguments?.getInt(TOTAL_RESULTS))
+        )
     }
-
-    private val binding: FiltersV2Binding get() = getBinding() as FiltersV2Binding
 
     lateinit var adapter: FiltersV2Adapter
 
@@ -104,7 +102,7 @@ class FiltersV2Dialog : BottomSheetDialogFragmentWithBinding<FiltersV2Binding>()
 
 
 
-        lifecycleScope.d {
+        lifecycleScope.launch {
             // Collection pauses below STARTED and resumes on return, so the latest model is
             // applied again.
             viewModel.uiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)

@@ -129,6 +129,25 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
     fun onFilterOptionSelected(filter: Filter, option: FilterBucket, isSelected: Boolean) =
         onFilterClicked(filter, option, isSelected)
 
+    /**
+     * The apply-all button searches with the working selection; success dismisses the dialog.
+     */
+    fun applyAllFilters() = performSearch()
+
+    /**
+     * Closing keeps the applied selection as it was; the working copy is simply dropped.
+     */
+    fun onCloseTapped() = emitAction(FiltersV2UiAction.DismissFiltersV2Dialog)
+
+    /**
+     * Clears the working selection and redraws the sections with nothing selected. Nothing is
+     * searched until the user applies.
+     */
+    fun clearAllFilters() {
+        localSelectedFilters.clear()
+        mutableUiModel.update { it.copy(listItem = buildFilterItems(args.filters, localSelectedFilters)) }
+    }
+
     private fun onFilterClicked(
         filter: Filter,
         filterBucket: FilterBucket,
