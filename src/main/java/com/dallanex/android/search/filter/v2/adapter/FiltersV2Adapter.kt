@@ -64,12 +64,12 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
      * recycled view would keep the shadow once it scrolls back into the list.
      */
     override fun setupStickyHeaderView(view: View) {
-        stickyHeaderListener?.onStickyHeaderAttached()
+        stickyHeaderListener?.onStickyHeaderShown()
         view.elevation = elevation
     }
 
     override fun teardownStickyHeaderView(view: View) {
-        stickyHeaderListener?.onStickyHeaderDetached()
+        stickyHeaderListener?.onStickyHeaderHidden()
         view.elevation = 0f
     }
 
@@ -128,9 +128,9 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                                 view ?: throw NullPointerException("rootView")
                             ).root
 
-                            checkbox.text = holder.formatCountLabel(
+                            checkbox.text = FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                 holder.containerView.context,
-                                filterOption.displayName,
+                                filterOption.displayName.orEmpty(),
                                 filterOption.count
                             )
 
@@ -147,13 +147,13 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                             checkbox.setPadding(holder.halfSidePadding, 0, 0, 0)
 
                             // The checked state is applied before the listener is attached below,
-                            // so restoring a saved selection never calls onFilterSelectionChanged.
+                            // so restoring a saved selection never calls onFilterClicked.
                             if (model.selectedFilters?.any { it.name == model.filter.id && it.values.contains(filterOption.id) } == true) {
                                 checkbox.isChecked = true
                             }
 
-                            checkbox.setOnCheckedChangeListener { _, _ ->
-                                model.onFilterSelectionChanged(model.filter.id, filterOption.id)
+                            checkbox.setOnCheckedChangeListener { _, isChecked ->
+                                model.onFilterClicked(model.filter, filterOption, isChecked)
                             }
 
                             categoryOptions.addView(checkbox)
@@ -170,7 +170,7 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                                 holder.binding.seeAllOrLessButton.text = holder.containerView.context.getString(R.string.see_all)
                             }
                             holder.binding.seeAllOrLessButton.setOnClickListener {
-                                model.toggleShowAllOrShowLess()
+                                model.onSeeAllOrlessClicked?.invoke()
                             }
                         } else {
                             hide(holder.binding.seeAllOrLessButton)
@@ -193,9 +193,9 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                                 view ?: throw NullPointerException("rootView")
                             ).root
 
-                            radio.text = holder.formatCountLabel(
+                            radio.text = FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                 holder.containerView.context,
-                                filterOption.displayName,
+                                filterOption.displayName.orEmpty(),
                                 filterOption.count
                             )
 
@@ -216,8 +216,8 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                             // The checked flag is ignored, so the option is reported both when it
                             // becomes checked and when it becomes unchecked. Picking one radio in
                             // the group unchecks the previous one, and that radio reports too.
-                            radio.setOnCheckedChangeListener { _, _ ->
-                                model.onFilterSelectionChanged(model.filter.id, filterOption.id)
+                            radio.setOnCheckedChangeListener { _, isChecked ->
+                                model.onFilterClicked(model.filter, filterOption, isChecked)
                             }
 
                             group.addView(radio)
@@ -254,22 +254,22 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                             // not from displayName. An unknown id leaves the checkbox with an
                             // empty label.
                             checkbox.text = when(filterOption.id) {
-                                "before_10_am" -> holder.formatCountLabel(
+                                "before_10_am" -> FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                     holder.containerView.context,
                                     holder.containerView.context.getString(R.string.time_of_day_early_morning),
                                     filterOption.count
                                 )
-                                "before_12_pm" -> holder.formatCountLabel(
+                                "before_12_pm" -> FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                     holder.containerView.context,
                                     holder.containerView.context.getString(R.string.time_of_day_morning),
                                     filterOption.count
                                 )
-                                "after_12_pm" -> holder.formatCountLabel(
+                                "after_12_pm" -> FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                     holder.containerView.context,
                                     holder.containerView.context.getString(R.string.time_of_day_afternoon),
                                     filterOption.count
                                 )
-                                "after_5_pm" -> holder.formatCountLabel(
+                                "after_5_pm" -> FiltersV2CategoryOptionsViewHolder.formatCountLabel(
                                     holder.containerView.context,
                                     holder.containerView.context.getString(R.string.time_of_day_evening),
                                     filterOption.count
@@ -281,8 +281,8 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                                 checkbox.isChecked = true
                             }
 
-                            checkbox.setOnCheckedChangeListener { _, _ ->
-                                model.onFilterSelectionChanged(model.filter.id, filterOption.id)
+                            checkbox.setOnCheckedChangeListener { _, isChecked ->
+                                model.onFilterClicked(model.filter, filterOption, isChecked)
                             }
 
                             categoryOptions.addView(checkbox)
@@ -307,11 +307,12 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
 
                 // The label order matches the callback order: the left segment is flexible and the
                 // right segment is ASAP.
-                holder.binding.timeframeOptions.setOptions(
+                holder.binding.timeframeOptions.bindOptions(
                     "I'm flexible",
                     "ASAP",
-                    { model.onFlexibleSelected() },
-                    { model.onAsapSelected() },
+                    // Flexible reports the filter as selected, which clears it; ASAP adds it.
+                    TimeframeOptionSelectAction(model),
+                    TimeframeOptionDeselectAction(model),
                     segmentedButtonSelection,
                     false
                 )
@@ -327,8 +328,8 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                             holder.binding.seesChildrenSwitch.isChecked = true
                         }
 
-                        holder.binding.seesChildrenSwitch.setOnCheckedChangeListener { _, _ ->
-                            model.onFilterSelectionChanged(model.filter.id, filterOption.id)
+                        holder.binding.seesChildrenSwitch.setOnCheckedChangeListener { _, isChecked ->
+                            model.onFilterClicked(model.filter, filterOption, isChecked)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import com.dallanex.android.search.filter.v2.FiltersV2ListItem
 /**
  * Click callback that always reports the model's filter as deselected.
  */
-private class TimeframeOptionDeselectAction(
+internal class TimeframeOptionDeselectAction(
     private val model: FiltersV2ListItem.TimeframeCategoryOptionsUiModel,
 ) : () -> Unit {
     override fun invoke() {
