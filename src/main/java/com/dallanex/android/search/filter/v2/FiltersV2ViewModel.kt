@@ -798,7 +798,7 @@ internal class FiltersV2ViewModel @AssistedInject constructor(
         val searchDataManager = searchApiService.searchDataManager
         // fromCallable runs the request on the io scheduler, and the results are delivered on
         // main.
-        compositeDisposable.add(
+        addDisposable(
             Single.fromCallable { searchDataManager.fetchFiltersV2Request(searchInput) }
                 .map { searchDataManager.mapFiltersV2Response(it) }
                 .map { searchDataManager.mapFilterElements(it) }

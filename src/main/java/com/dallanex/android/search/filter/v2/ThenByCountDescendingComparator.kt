@@ -5,7 +5,7 @@ import com.dallanex.android.search.model.facet.FilterBucket
 /**
  * Applied options first, then ties ordered by count, largest first.
  */
-class ThenByCountDescendingComparator(
+internal class ThenByCountDescendingComparator(
     private val primary: AppliedFirstComparator2,
 ) : Comparator<FilterBucket> {
     override fun compare(o1: FilterBucket, o2: FilterBucket): Int {

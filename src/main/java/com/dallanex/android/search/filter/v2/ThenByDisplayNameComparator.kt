@@ -5,7 +5,7 @@ import com.dallanex.android.search.model.facet.FilterBucket
 /**
  * Applied options first, then ties ordered by displayName ascending.
  */
-class ThenByDisplayNameComparator(
+internal class ThenByDisplayNameComparator(
     private val primary: AppliedFirstComparator,
 ) : Comparator<FilterBucket> {
     override fun compare(o1: FilterBucket, o2: FilterBucket): Int {

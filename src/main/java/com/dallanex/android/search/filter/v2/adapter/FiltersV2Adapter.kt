@@ -161,7 +161,7 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
 
                         // Only lists with more than 8 options can be expanded or collapsed
                         if ((model.filter.options?.size ?: 0) > 8) {
-                            show(holder.binding.seeAllOrLessButton)
+                            holder.binding.seeAllOrLessButton.show()
                             // The button label names the action the next tap will perform: "see
                             // less" while expanded, "see all" while collapsed.
                             if (model.isExpanded) {
@@ -173,7 +173,7 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                                 model.onSeeAllOrlessClicked?.invoke()
                             }
                         } else {
-                            hide(holder.binding.seeAllOrLessButton)
+                            holder.binding.seeAllOrLessButton.hide()
                         }
                     }
                     "distance_radius",
@@ -224,14 +224,14 @@ class FiltersV2Adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyH
                         }
 
                         categoryOptions.addView(group)
-                        hide(holder.binding.seeAllOrLessButton)
+                        holder.binding.seeAllOrLessButton.hide()
                     }
                     "time_of_day" -> {
 
                         val categoryOptions = (holder.binding.categoryOptions)
                         categoryOptions.removeAllViews()
 
-                        hide(holder.binding.seeAllOrLessButton)
+                        holder.binding.seeAllOrLessButton.hide()
 
                         model.orderedOptions?.forEach { filterOption ->
                             val view =
