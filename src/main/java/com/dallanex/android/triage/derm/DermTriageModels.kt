@@ -5,7 +5,7 @@ import com.dallanex.android.triage.GenericTriageScreenViewModel
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageButton
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenUiModel
-import com.dallanex.android.utils.extensions.formatForLogging
+import com.dallanex.android.utils.extensions.toTitleCase
 
 class DermTriageModels {
 
@@ -43,7 +43,7 @@ class DermTriageModels {
                   title = name,
                   nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.DERM_SKIN_CANCER_SCREENING,
                   procedure = null,
-                  optionNameForLogging = name.formatForLogging()
+                  optionNameForLogging = name.toTitleCase()
                 )
               )
             }
@@ -55,7 +55,7 @@ class DermTriageModels {
                   title = "Mole(s)",
                   nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
                   procedure = procedure,
-                  optionNameForLogging = OptionName.MOLES.value.formatForLogging()
+                  optionNameForLogging = OptionName.MOLES.value.toTitleCase()
                 )
               )
             }
@@ -65,7 +65,7 @@ class DermTriageModels {
                   title = "Microneedling",
                   nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
                   procedure = procedure,
-                  optionNameForLogging = OptionName.MICRONEEDLING.value.formatForLogging()
+                  optionNameForLogging = OptionName.MICRONEEDLING.value.toTitleCase()
                 )
               )
             }
@@ -75,7 +75,7 @@ class DermTriageModels {
                   title = name,
                   nextScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
                   procedure = procedure,
-                  optionNameForLogging = name.formatForLogging()
+                  optionNameForLogging = name.toTitleCase()
                 )
               )
             }
@@ -94,19 +94,19 @@ class DermTriageModels {
     get() {
       return TriageScreenUiModel(
         screenTitle = "What type of care are you looking for?",
-        screenSubtitle = "",
+        screenDescription = "",
         screenType = TriageScreenTypes.DERM_CARE_TYPE,
-        optionList = listOf(
+        buttonsShortList = listOf(
           TriageButton(
             title = "Skin problem",
-            body =  "Treatment for acne, rashes, moles, eczema, cysts and other conditions",
+            subtitle =  "Treatment for acne, rashes, moles, eczema, cysts and other conditions",
             nextScreen = TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT,
             procedure = null,
             optionNameForLogging = OptionName.SKIN_PROBELM.value
           ),
           TriageButton(
             title = "Skin cancer screening",
-            body = "Examination to detect signs of skin cancer and other issues",
+            subtitle = "Examination to detect signs of skin cancer and other issues",
             nextScreen = TriageScreenTypes.DERM_SKIN_SCREENING_TYPE,
             procedure = null,
             optionNameForLogging = OptionName.SKIN_CANCER_SCREENING.value
@@ -114,21 +114,21 @@ class DermTriageModels {
 
           TriageButton(
             title = "Skin cancer treatment",
-            body = "Find treatment for skin cancer",
+            subtitle = "Find treatment for skin cancer",
             nextScreen = TriageScreenTypes.DERM_SKIN_CANCER_SCREENING,
             procedure = null,
             optionNameForLogging = OptionName.SKIN_CANCER_TREATMENT.value
           ),
           TriageButton(
             title = "Cosmetic procedures",
-            body = "Aesthetic services such as Botox, fillers, laser treatments, etc. ",
+            subtitle = "Aesthetic services such as Botox, fillers, laser treatments, etc. ",
             nextScreen = TriageScreenTypes.DERM_COSMETIC_SHORT,
             procedure = null,
             optionNameForLogging = OptionName.COSMETIC_PROCEDURES.value
           ),
           TriageButton(
             title = "Hair loss",
-            body = "Find treatment for hair loss",
+            subtitle = "Find treatment for hair loss",
             nextScreen = TriageScreenTypes.SEARCH_RESULTS,
             optionNameForLogging = OptionName.HAIR_LOSS.value,
             procedure = DermTriageViewModel.VR_HAIR_LOSS
@@ -145,19 +145,19 @@ class DermTriageModels {
     get() {
       return TriageScreenUiModel(
         screenTitle = "What kind of skin screening do you need?",
-        screenSubtitle = "",
+        screenDescription = "",
         screenType = TriageScreenTypes.DERM_SKIN_SCREENING_TYPE,
-        optionList = listOf(
+        buttonsShortList = listOf(
             TriageButton(
               title =  "Multiple areas or full body",
-              body = "",
+              subtitle = "",
               nextScreen = TriageScreenTypes.SEARCH_RESULTS,
               optionNameForLogging = OptionName.MULTIPLE_AREAS_OR_FULL_BODY.value,
               procedure = DermTriageViewModel.VR_SKIN_CANCER_SCREENING
             ),
             TriageButton(
               title =  "Single area of concern",
-              body = "",
+              subtitle = "",
               nextScreen = TriageScreenTypes.SEARCH_RESULTS,
               optionNameForLogging = OptionName.SINGLE_AREA_OF_CONCERN.value,
               procedure = DermTriageViewModel.VR_MOLE_SCREENING_TREATMENT
@@ -174,19 +174,19 @@ class DermTriageModels {
     get() {
       return TriageScreenUiModel(
         screenTitle = "Have you had a skin screening and biopsy?",
-        screenSubtitle = "",
+        screenDescription = "",
         screenType = TriageScreenTypes.DERM_SKIN_CANCER_SCREENING,
-        optionList = listOf(
+        buttonsShortList = listOf(
             TriageButton(
               title =  "Yes, I had a skin screening and biopsy and have been diagnosed",
-              body = "",
+              subtitle = "",
               nextScreen = TriageScreenTypes.SEARCH_RESULTS,
               optionNameForLogging = OptionName.YES_SKIN_SCREENING.value,
               procedure = DermTriageViewModel.VR_SKIN_CANCER
             ),
             TriageButton(
               title =  "No, I still need a skin screening and biopsy",
-              body = "",
+              subtitle = "",
               nextScreen = TriageScreenTypes.DERM_SKIN_SCREENING_TYPE,
               procedure = null,
               optionNameForLogging = OptionName.NO_SKIN_SCREENING.value,
@@ -197,7 +197,7 @@ class DermTriageModels {
 
   /**
    * The values are logging names, not display text. The care-type and screening screens log them
-   * as written, while procedure buttons pass them through `formatForLogging`. Renaming a value
+   * as written, while procedure buttons pass them through `toTitleCase`. Renaming a value
    * changes what gets logged.
    */
   enum class OptionName(val value: String) {
