@@ -113,15 +113,15 @@ class DermTriageViewModel(
                 TriageScreenUiModel(
                     screenTitle = "What best describes the issue you want to address?",
                     screenDescription = "",
-                    nextScreen = TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT,
-                    buttons = dermTriageModels.buildProcedureButtons(config.shortlistCareTypeProcedures?.skinProblem).toMutableList().apply {
+                    screenType = TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT,
+                    buttonsShortList = dermTriageModels.buildProcedureButtons(config.shortlistCareTypeProcedures?.skinProblem).toMutableList().apply {
                         // The two fixed options always follow the configured procedures.
                         // "Something else" stays last and leads to the long list rather than to
                         // results.
                         add(
                             TriageButton(
                                 title = "I just want to see someone to discuss my needs",
-                                description = "",
+                                subtitle = "",
                                 nextScreen = TriageScreenTypes.SEARCH_RESULTS,
                                 procedure = VR_SKIN_PROBLEM,
                                 optionNameForLogging = OptionName.I_JUST_WANT_TO_SEE_SOMEONE.value
@@ -130,8 +130,8 @@ class DermTriageViewModel(
                         add(
                             TriageButton(
                                 title = "Something else",
-                                description = "",
-                                nextScreen = TriageScreenTypes.DERM_LONGLIST,
+                                subtitle = "",
+                                screenType = TriageScreenTypes.DERM_LONGLIST,
                                 procedure = null,
                                 optionNameForLogging = OptionName.SOMETHING_ELSE.value
                             )
@@ -143,11 +143,11 @@ class DermTriageViewModel(
                 TriageScreenUiModel(
                     screenTitle = "What service are you looking for?",
                     screenDescription = "Cosmetic procedures may not be covered by insurance.",
-                    nextScreen = TriageScreenTypes.DERM_COSMETIC_SHORT,
-                    buttons = mutableListOf(
+                    screenType = TriageScreenTypes.DERM_COSMETIC_SHORT,
+                    buttonsShortList = mutableListOf(
                         TriageButton(
                             title = "I’d like to meet with a provider to discuss treatment options",
-                            description = "",
+                            subtitle = "",
                             nextScreen = TriageScreenTypes.SEARCH_RESULTS,
                             procedure = VR_COSMETIC_DERMATOLOGY_CONSULTATION,
                             optionNameForLogging = OptionName.ID_LIKE_TO_MEET_WITH_PROVIDER.value
@@ -159,8 +159,8 @@ class DermTriageViewModel(
                         add(
                             TriageButton(
                                 title = "Something else",
-                                description = "",
-                                nextScreen = TriageScreenTypes.DERM_LONGLIST,
+                                subtitle = "",
+                                screenType = TriageScreenTypes.DERM_LONGLIST,
                                 procedure = null,
                                 optionNameForLogging = OptionName.SOMETHING_ELSE.value
                             )
@@ -172,7 +172,7 @@ class DermTriageViewModel(
                 TriageScreenUiModel(
                     screenTitle = "What is the main issue you want to address?",
                     screenDescription = "",
-                    nextScreen = TriageScreenTypes.DERM_LONGLIST,
+                    screenType = TriageScreenTypes.DERM_LONGLIST,
                     buttonsLongList = config.procedures?.mapNotNull { procedure ->
                         procedure.name?.let {
                             TriageButton(
@@ -249,21 +249,21 @@ class DermTriageViewModel(
         pendingScreen = currentScreen
         this.selectedButton = selectedButton
         logger.logRadioButton(
-            screen = currentScreen,
-            procedureId = zdSession.selectedProcedure?.id,
-            specialtyId = zdSession.selectedSpecialty?.id,
-            optionNameForLogging = selectedButton.optionNameForLogging ?: selectedButton.title,
-            flowSequence = screenStack.toList()
+            screenType = currentScreen,
+            initialProcedureId = zdSession.selectedProcedure?.id,
+            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+            optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+            pathTrace = screenStack.toList()
         )
         emitAction(DermUiAction.RadioButtonClicked)
     }
 
-    override fun onScreenShown(screenType: TriageScreenTypes) {
+    override fun onScreenDisplayed(screenType: TriageScreenTypes) {
         logger.logScreenView(
-            screenType,
-            zdSession.selectedProcedure?.id,
-            zdSession.selectedSpecialty?.id,
-            screenStack.toList()
+            screenType = screenType,
+            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+            initialProcedureId = zdSession.selectedProcedure?.id,
+            pathTrace = screenStack.toList()
         )
     }
 
@@ -278,22 +278,22 @@ class DermTriageViewModel(
             val nextScreen = selectedButton.nextScreen!!
             if (nextScreen == TriageScreenTypes.SEARCH_RESULTS) {
                 logger.logFinalContinue(
-                    screen = screenStack.peek(),
-                    optionChosen = selectedButton.optionNameForLogging ?: selectedButton.title,
-                    flowSequence = screenStack.toList(),
-                    specialtyIdSelected = zdSession.selectedSpecialty?.id,
-                    procedureIdSelected = zdSession.selectedProcedure?.id,
-                    specialtyIdUsedForSearch = zdSession.selectedSpecialty?.id,
-                    procedureIdUsedForSearch = resolveProcedureId(forceToUseSelectedProcedureFromSession = false)
+                    triageScreenTypes = screenStack.peek(),
+                    optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+                    pathTrace = screenStack.toList(),
+                    initialSpecialtyId = zdSession.selectedSpecialty?.id,
+                    initialProcedureId = zdSession.selectedProcedure?.id,
+                    finalSpecialtyId = zdSession.selectedSpecialty?.id,
+                    finalProcedureId = resolveProcedureId(forceToUseSelectedProcedureFromSession = false)
                 )
                 saveSelectionAndShowResults(forceToUseSelectedProcedureFromSession = false)
             } else {
                 logger.logContinueButton(
-                    screen = screenStack.peek(),
-                    specialtyId = zdSession.selectedSpecialty?.id,
-                    procedureId = zdSession.selectedProcedure?.id,
-                    optionNameForLogging = selectedButton.optionNameForLogging ?: selectedButton.title,
-                    flowSequence = screenStack.toList()
+                    triageScreenTypes = screenStack.peek(),
+                    initialSpecialtyId = zdSession.selectedSpecialty?.id,
+                    initialProcedureId = zdSession.selectedProcedure?.id,
+                    optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+                    pathTrace = screenStack.toList()
                 )
                 screenStack.add(nextScreen)
                 // Progress is the share of the flow's screen budget now on the stack, with integer
@@ -329,10 +329,10 @@ class DermTriageViewModel(
         // Opting out forces the session's procedure, ignoring any choice stored on the stack.
         saveSelectionAndShowResults(forceToUseSelectedProcedureFromSession = true)
         logger.logOptOut(
-            screen = firstScreen, // opt-out can originate from skin problem, cosmetic or general
-            procedureId = zdSession.selectedProcedure?.id,
-            specialtyId = zdSession.selectedSpecialty?.id,
-            flowSequence = screenStack.toList()
+            screenType = firstScreen, // opt-out can originate from skin problem, cosmetic or general
+            initialProcedureId = zdSession.selectedProcedure?.id,
+            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+            pathTrace = screenStack.toList()
         )
     }
 
@@ -343,7 +343,7 @@ class DermTriageViewModel(
             // Selection is saved only when both a specialty and a procedure id resolve. Results
             // are shown either way.
             procId?.apply {
-                selectSpecialtyAndProcedureInteractor(specialtyId, procId, SearchType.PROCEDURE)
+                selectSpecialtyAndProcedureInteractor.applyProcedureSelection(specialtyId, procId, SearchType.PROCEDURE)
                 preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(specialtyId, procId))
             }
         }

@@ -246,7 +246,7 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         // procedure id are non-null. The UI below moves to search results either way.
         zdSession.getSelectedSpecialty()?.id?.let { specialtyId ->
             getProcedureId(skip)?.let { procedureId ->
-                selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(
+                selectSpecialtyAndProcedureInteractor.applyProcedureSelection(
                     specialtyId,
                     procedureId,
                     SearchType.PROCEDURE

@@ -73,7 +73,7 @@ class OrthoTriageViewModel(
                     seeProviderText = strings.getString(R.string.see_providers),
                     skipText = strings.getString(R.string.skip),
                     seeProvidersClicked = { item: OrthoItem ->
-                        selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(item.specialtyId, item.procedureId, SearchType.PROCEDURE)
+                        selectSpecialtyAndProcedureInteractor.applyProcedureSelection(item.specialtyId, item.procedureId, SearchType.PROCEDURE)
                         preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(item.specialtyId, item.procedureId))
                         val analyticsProperties = logger.buildAnalyticsProperties(specialtyId, procedureId)
                         analyticsProperties.put("body_part", item.analyticsBodyPartName)
@@ -102,7 +102,7 @@ class OrthoTriageViewModel(
                             analyticsProperties
                         )
                         // Skipping keeps the specialty and procedure from the session
-                        selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(specialtyId, procedureId, SearchType.PROCEDURE)
+                        selectSpecialtyAndProcedureInteractor.applyProcedureSelection(specialtyId, procedureId, SearchType.PROCEDURE)
                         preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(specialtyId, procedureId))
                         emitAction(OrthoUiAction.GoToSearchResults)
                     },

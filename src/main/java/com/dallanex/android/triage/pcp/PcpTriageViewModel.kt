@@ -362,7 +362,7 @@ class PcpTriageViewModel @AssistedInject constructor(
         // procedure id resolve. The UI moves to search results at 100 either way.
         zdSession.selectedSpecialty?.id?.let { specialtyId ->
             resolveProcedureId(isFirstScreen)?.let { procedureId ->
-                selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(
+                selectSpecialtyAndProcedureInteractor.applyProcedureSelection(
                     specialtyId,
                     procedureId,
                     SearchType.PROCEDURE
