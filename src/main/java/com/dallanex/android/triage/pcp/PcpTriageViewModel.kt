@@ -95,7 +95,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     // endregion
 
     // region UiModel
-    private val uiModelState = MutableStateFlow(
+    private val uiModelState: MutableStateFlow<PcpUiModel> = MutableStateFlow(
         PcpUiModel(
             currentScreen = initialScreen,
             enableContinueButton = false,
@@ -111,13 +111,13 @@ class PcpTriageViewModel @AssistedInject constructor(
                         // stack top is the screen where the choice was made, and its button was
                         // stored in selectedButtons just above.
                         logger.logFinalContinue(
-                            screenName = screensEnteredStack.peek(),
-                            optionSelected = selectedButton.optionNameForLogging ?: selectedButton.title,
-                            screenStackSnapshot = screensEnteredStack.toList(),
-                            specialtyId = zdSession.selectedSpecialty?.id,
-                            procedureSelected = zdSession.selectedProcedure?.id,
-                            suggestedSpecialtyId = zdSession.selectedSpecialty?.id,
-                            suggestedProcedureId = resolveProcedureId(isFirstScreen = false) // <- Actual selected procedure
+                            triageScreenTypes = screensEnteredStack.peek(),
+                            optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+                            pathTrace = screensEnteredStack.toList(),
+                            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+                            initialProcedureId = zdSession.selectedProcedure?.id,
+                            finalSpecialtyId = zdSession.selectedSpecialty?.id,
+                            finalProcedureId = resolveProcedureId(isFirstScreen = false) // <- Actual selected procedure
                         )
                         // If the chosen button has no procedure, as with the "Allergy
                         // Consultation" shortlist entry, no procedure id resolves and nothing is
@@ -129,11 +129,11 @@ class PcpTriageViewModel @AssistedInject constructor(
                     null -> { /* no-op */ }
                     else -> {
                         logger.logContinueButton(
-                            screenName = screensEnteredStack.peek(),
-                            specialtyIdDisplayed = zdSession.selectedSpecialty?.id,
-                            procedureDisplayed = zdSession.selectedProcedure?.id,
-                            optionSelected = selectedButton.optionNameForLogging ?: selectedButton.title,
-                            screenStackSnapshot = screensEnteredStack.toList(),
+                            triageScreenTypes = screensEnteredStack.peek(),
+                            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+                            initialProcedureId = zdSession.selectedProcedure?.id,
+                            optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+                            pathTrace = screensEnteredStack.toList(),
                         )
                         // Pushed before the progress is computed so the count includes the new
                         // screen.
@@ -162,10 +162,10 @@ class PcpTriageViewModel @AssistedInject constructor(
                     isFirstScreen = true
                 )
                 logger.logOptOut(
-                    screenName = GenericTriageScreenViewModel.TriageScreenTypes.PCP_CARE_TYPE,
-                    specialtyId = zdSession.selectedProcedure?.id,
-                    procedureId = zdSession.selectedSpecialty?.id,
-                    screenStackSnapshot = screensEnteredStack.toList()
+                    screenType = GenericTriageScreenViewModel.TriageScreenTypes.PCP_CARE_TYPE,
+                    initialSpecialtyId = zdSession.selectedSpecialty?.id,
+                    initialProcedureId = zdSession.selectedProcedure?.id,
+                    pathTrace = screensEnteredStack.toList()
                 )
             }
         )
@@ -205,10 +205,10 @@ class PcpTriageViewModel @AssistedInject constructor(
             // Shortlist procedures with known names get friendlier titles. Entries without a name
             // are dropped, and a missing list becomes empty.
             pcpTriageModels.pcpLonglistScreen = GenericTriageScreenViewModel.TriageScreenUiModel(
-                questionText = "What is the main issue you want to address?",
-                subTitle = "",
-                currentScreen = GenericTriageScreenViewModel.TriageScreenTypes.PCP_LONGLIST,
-                shortListButtonList = triageScreens.shortlistProcedures?.mapNotNull { procedure ->
+                screenTitle = "What is the main issue you want to address?",
+                screenDescription = "",
+                screenType = GenericTriageScreenViewModel.TriageScreenTypes.PCP_LONGLIST,
+                buttonsShortList = triageScreens.shortlistProcedures?.mapNotNull { procedure ->
                     procedure.name?.let { procedureName ->
                         when (procedureName) {
                             "Cold" -> GenericTriageScreenViewModel.TriageButton(
@@ -255,7 +255,7 @@ class PcpTriageViewModel @AssistedInject constructor(
                         }
                     }
                 }.orEmpty(),
-                longListButtonList = triageScreens.procedures?.mapNotNull { procedure ->
+                buttonsLongList = triageScreens.procedures?.mapNotNull { procedure ->
                     procedure.name?.let { procedureName ->
                         GenericTriageScreenViewModel.TriageButton(
                             title = procedureName,
@@ -279,11 +279,11 @@ class PcpTriageViewModel @AssistedInject constructor(
         this.selectedButton = selectedButton
 
         logger.logRadioButton(
-            screenName = currentScreen,
-            specialtyId = zdSession.selectedSpecialty?.id,
-            procedureId = zdSession.selectedProcedure?.id,
-            optionSelected = selectedButton.optionNameForLogging ?: selectedButton.title,
-            screenStackSnapshot = screensEnteredStack.toList()
+            screenType = currentScreen,
+            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+            initialProcedureId = zdSession.selectedProcedure?.id,
+            optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
+            pathTrace = screensEnteredStack.toList()
         )
 
         emitAction(PcpUiAction.RadioButtonClicked)
@@ -291,10 +291,10 @@ class PcpTriageViewModel @AssistedInject constructor(
 
     override fun onScreenDisplayed(screenType: GenericTriageScreenViewModel.TriageScreenTypes) {
         logger.logScreenView(
-            screenName = screenType,
-            specialtyId = zdSession.selectedProcedure?.id,
-            procedureId = zdSession.selectedSpecialty?.id,
-            screenStackSnapshot = screensEnteredStack.toList()
+            screenType = screenType,
+            initialSpecialtyId = zdSession.selectedSpecialty?.id,
+            initialProcedureId = zdSession.selectedProcedure?.id,
+            pathTrace = screensEnteredStack.toList()
         )
     }
 
@@ -328,7 +328,7 @@ class PcpTriageViewModel @AssistedInject constructor(
         selectedButtons.remove(currentScreen)
 
         logger.logBackButton(
-            screenName = currentScreen
+            triageScreenTypes = currentScreen
         )
 
         if (!screensEnteredStack.empty()) {
