@@ -67,7 +67,7 @@ class OrthoTriageViewModel(
      * Placeholder until the launch in init swaps in the callbacks; clicks routed through this
      * model before then do nothing.
      */
-    private val uiModelState = MutableStateFlow(
+    internal val uiModelState = MutableStateFlow(
         OrthoUiModel(
             title = "",
             description = "",
@@ -120,19 +120,10 @@ class OrthoTriageViewModel(
             null
         )
 
-        // Runs after init returns, so the placeholder callbacks are what the first collectors see.
+        // Runs after init returns, so the placeholder model is what the first collectors see
+        // until the loader publishes the full one.
         viewModelScope.launch(dispatchers.io) {
-            uiModelState.value = uiModelState.value.copy(
-                seeProvidersClicked = {
-                    dispatchAction(OrthoUiAction.GoToSearchResults(fromSkipped = false))
-                },
-                skipClicked = {
-                    dispatchAction(OrthoUiAction.GoToSearchResults(fromSkipped = true))
-                },
-                backClicked = {
-                    goBack()
-                }
-            )
+            OrthoUiModelLoader(this@OrthoTriageViewModel).load()
         }
     }
 
@@ -173,6 +164,20 @@ class OrthoTriageViewModel(
      * Launched so callers need not suspend; the emit itself can still be lost if no collector is
      * active.
      */
+    /**
+     * Continue and Skip: logs the tap on the treatment-type section with the params built now,
+     * then dispatches the navigation.
+     */
+    fun invokeWithLogging(uiAction: OrthoUiAction, buildAnalyticsParams: () -> Map<String, String>) {
+        val element = if (uiAction is OrthoUiAction.GoToSearchResults && uiAction.fromSkipped) {
+            MPConstants.ActionElement.SKIP_BUTTON
+        } else {
+            MPConstants.ActionElement.SEE_PROVIDERS_BUTTON
+        }
+        logger.actionLogger.logAction(MPConstants.Section.TREATMENT_TYPE, "Treatment Type", element, buildAnalyticsParams())
+        dispatchAction(uiAction)
+    }
+
     fun dispatchAction(action: OrthoUiAction) {
         viewModelScope.launch {
             actionsChannel.emit(action)

@@ -15,12 +15,12 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
         // and all nine icons need the same flag value.
         val isGuidedSearchRedesignEnabled = viewModel.phiAbWrapper.isGuidedSearchRedesignEnabled()
         // The new model replaces the previous state entirely. The current value is ignored.
-        viewModel.uiState.update {
+        viewModel.uiModelState.update {
             // Items appear on screen in list order, because the binder adds rows in the same
             // order. Each item's value string is also the icon key passed to getOrthoIconRes.
             // Continue and Skip both go to search results and differ only in fromSkipped. Both log
             // params built from the selected specialty and procedure ids read at tap time. Back
-            // navigates without logging.
+            // goes through the view model's goBack, which logs.
             OrthoUiModel(
                 title = viewModel.strings.getString(R.string.ortho_title),
                 description = viewModel.strings.getString(R.string.ortho_description),
@@ -28,70 +28,70 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("neck", isGuidedSearchRedesignEnabled),
                         name = "Neck",
-                        specialty = 5838,
-                        substitute = MPConstants.ActionElement.NECK,
-                        value = "neck"
+                        procedureId = 5838,
+                        analyticsActionElement = MPConstants.ActionElement.NECK,
+                        analyticsBodyPartName = "neck"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("spine_and_back", isGuidedSearchRedesignEnabled),
                         name = "Spine & Back",
-                        specialty = 3973,
-                        substitute = MPConstants.ActionElement.SPINE_AND_BACK,
-                        value = "spine_and_back"
+                        procedureId = 3973,
+                        analyticsActionElement = MPConstants.ActionElement.SPINE_AND_BACK,
+                        analyticsBodyPartName = "spine_and_back"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("shoulder", isGuidedSearchRedesignEnabled),
                         name = "Shoulder",
-                        specialty = 5840,
-                        substitute = MPConstants.ActionElement.SHOULDER,
-                        value = "shoulder"
+                        procedureId = 5840,
+                        analyticsActionElement = MPConstants.ActionElement.SHOULDER,
+                        analyticsBodyPartName = "shoulder"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("arm_and_elbow", isGuidedSearchRedesignEnabled),
                         name = "Arm & Elbow",
-                        specialty = 5842,
-                        substitute = MPConstants.ActionElement.ARM_AND_ELBOW,
-                        value = "arm_and_elbow"
+                        procedureId = 5842,
+                        analyticsActionElement = MPConstants.ActionElement.ARM_AND_ELBOW,
+                        analyticsBodyPartName = "arm_and_elbow"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("hand_and_wrist", isGuidedSearchRedesignEnabled),
                         name = "Hand & Wrist",
-                        specialty = 3948,
-                        substitute = MPConstants.ActionElement.HAND_AND_WRIST,
-                        value = "hand_and_wrist"
+                        procedureId = 3948,
+                        analyticsActionElement = MPConstants.ActionElement.HAND_AND_WRIST,
+                        analyticsBodyPartName = "hand_and_wrist"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("hip", isGuidedSearchRedesignEnabled),
                         name = "Hip",
-                        specialty = 5841,
-                        substitute = MPConstants.ActionElement.HIP,
-                        value = "hip"
+                        procedureId = 5841,
+                        analyticsActionElement = MPConstants.ActionElement.HIP,
+                        analyticsBodyPartName = "hip"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("leg_and_knee", isGuidedSearchRedesignEnabled),
                         name = "Leg & Knee",
-                        specialty = 5839,
-                        substitute = MPConstants.ActionElement.LEG_AND_KNEE,
-                        value = "leg_and_knee"
+                        procedureId = 5839,
+                        analyticsActionElement = MPConstants.ActionElement.LEG_AND_KNEE,
+                        analyticsBodyPartName = "leg_and_knee"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("foot_and_ankle", isGuidedSearchRedesignEnabled),
                         name = "Foot & Ankle",
-                        specialty = 3943,
-                        substitute = MPConstants.ActionElement.FOOT_AND_ANKLE,
-                        value = "foot_and_ankle"
+                        procedureId = 3943,
+                        analyticsActionElement = MPConstants.ActionElement.FOOT_AND_ANKLE,
+                        analyticsBodyPartName = "foot_and_ankle"
                     ),
                     OrthoItem(
                         imageRes = viewModel.getOrthoIconRes("multiple_areas", isGuidedSearchRedesignEnabled),
                         name = "Multiple Areas",
-                        specialty = 104,
-                        substitute = MPConstants.ActionElement.MULTIPLE_AREAS,
-                        value = "multiple_areas"
+                        procedureId = 104,
+                        analyticsActionElement = MPConstants.ActionElement.MULTIPLE_AREAS,
+                        analyticsBodyPartName = "multiple_areas"
                     )
                 ),
                 seeProviderText = viewModel.strings.getString(R.string.see_providers),
                 skipText = viewModel.strings.getString(R.string.skip),
-                onItemSelected = {
+                seeProvidersClicked = {
                     viewModel.invokeWithLogging(
                         uiAction = OrthoTriageViewModel.OrthoUiAction.GoToSearchResults(
                             fromSkipped = false
@@ -104,7 +104,7 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
                         }
                     )
                 },
-                onSkipSelected = {
+                skipClicked = {
                     viewModel.invokeWithLogging(
                         uiAction = OrthoTriageViewModel.OrthoUiAction.GoToSearchResults(
                             fromSkipped = true
@@ -117,8 +117,9 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
                         }
                     )
                 },
-                onBackSelected = {
-                    viewModel.invokeWithNoLogging(uiAction = OrthoTriageViewModel.OrthoUiAction.GoBack)
+                backClicked = {
+                    // Back logs to all three sinks before navigating.
+                    viewModel.goBack()
                 }
             )
         }
