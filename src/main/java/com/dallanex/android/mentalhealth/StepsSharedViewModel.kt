@@ -265,7 +265,7 @@ open class StepsSharedViewModel(
      * May be called several times before continuing. Screens and specialties accumulate, a
      * repeated screen overwrites its selection, and the last nextScreen wins.
      */
-    fun recordScreen(currentScreen: MHTScreenTypes, selectedMHTType: MHTType, nextScreen: MHTScreenTypes, screensSkipped: List<MHTScreenTypes>?, specialtyTypes: List<SpecialtiesTypes>? = null) {
+    fun recordScreen(currentScreen: MHTScreenTypes, selectedMHTType: MHTType, nextScreen: MHTScreenTypes, screensSkipped: List<MHTScreenTypes>? = null, specialtyTypes: List<SpecialtiesTypes>? = null) {
         this.completedScreens.add(currentScreen)
         this.selectedTypesByScreen[currentScreen] = selectedMHTType
         if (screensSkipped != null) {

@@ -49,7 +49,7 @@ class FragmentCareTypeStepViewModel constructor(
             ActionElement.TREATMENT_TYPE,
             EventInitiator.USER
         )
-        femPageViewLogger(FemPageName.TRIAGE_CARE_TYPE, uuid)
+        femPageViewLogger.logPageView(FemPageName.TRIAGE_CARE_TYPE, uuid)
     }
 
     fun onRadioButtonSelected(
@@ -61,33 +61,33 @@ class FragmentCareTypeStepViewModel constructor(
         viewModelShared.clearSelections()
         // With a procedure already chosen, therapy and referral jump to the visit type screen.
         // Without one, the flow goes through visit reason instead.
-        if (viewModelShared.isProcedureSelected) {
+        if (viewModelShared.getIsProcedureSelected()) {
             when (currentSelectedType.title) {
                 MHT_CARE_TYPE_TALK_THERAPY -> {
                     viewModelShared.recordScreen(
-                        screenGA = MHTScreenTypes.SCREEN_CARE_TYPE,
-                        type = currentSelectedType,
+                        currentScreen = MHTScreenTypes.SCREEN_CARE_TYPE,
+                        selectedMHTType = currentSelectedType,
                         nextScreen = MHTScreenTypes.SCREEN_VISIT_TYPE,
-                        previousScreens = listOf(MHTScreenTypes.SCREEN_PRIMARY_CARE),
-                        specialties = listOf(SpecialtiesTypes.PSYCHOLOGIST)
+                        screensSkipped = listOf(MHTScreenTypes.SCREEN_PRIMARY_CARE),
+                        specialtyTypes = listOf(SpecialtiesTypes.PSYCHOLOGIST)
                     )
                 }
 
                 MHT_CARE_TYPE_MHR -> {
                     viewModelShared.recordScreen(
-                        screenGA = MHTScreenTypes.SCREEN_CARE_TYPE,
-                        type = currentSelectedType,
+                        currentScreen = MHTScreenTypes.SCREEN_CARE_TYPE,
+                        selectedMHTType = currentSelectedType,
                         nextScreen = MHTScreenTypes.SCREEN_VISIT_TYPE,
-                        previousScreens = listOf(MHTScreenTypes.SCREEN_PRIMARY_CARE),
-                        specialties = listOf(SpecialtiesTypes.PRIMARY_CARE)
+                        screensSkipped = listOf(MHTScreenTypes.SCREEN_PRIMARY_CARE),
+                        specialtyTypes = listOf(SpecialtiesTypes.PRIMARY_CARE)
                     )
                     setPrimaryCareVisitReason(viewModelShared)
                 }
 
                 else -> {
                     viewModelShared.recordScreen(
-                        screenGA = MHTScreenTypes.SCREEN_CARE_TYPE,
-                        type = currentSelectedType,
+                        currentScreen = MHTScreenTypes.SCREEN_CARE_TYPE,
+                        selectedMHTType = currentSelectedType,
                         nextScreen = MHTScreenTypes.SCREEN_PRIMARY_CARE
                     )
                 }
@@ -117,17 +117,17 @@ class FragmentCareTypeStepViewModel constructor(
                     listOf(careTypeName)
                 viewModelShared.setVisitReasonSpecialty(
                     com.dallanex.android.config.Specialty(
-                        id = id,
+                        monolithId = id,
                         name = name,
-                        appointmentTypes = careTypeSpecialty
+                        treatmentTypes = careTypeSpecialty
                     )
                 )
             }
         } else {
             // Runs for every answer; a referral also records the follow-up screen below.
             viewModelShared.recordScreen(
-                screenGA = MHTScreenTypes.SCREEN_CARE_TYPE,
-                type = currentSelectedType,
+                currentScreen = MHTScreenTypes.SCREEN_CARE_TYPE,
+                selectedMHTType = currentSelectedType,
                 nextScreen = MHTScreenTypes.SCREEN_VISIT_REASON
             )
             // A referral skips the visit reason question by recording "General consultation" as
@@ -136,18 +136,18 @@ class FragmentCareTypeStepViewModel constructor(
 
                 val reasonForVisit = MHTType(
                     title = "General consultation",
-                    subTitle = ""
+                    description = ""
                 )
                 viewModelShared.recordScreen(
-                    screenGA = MHTScreenTypes.SCREEN_VISIT_REASON,
-                    type = reasonForVisit,
+                    currentScreen = MHTScreenTypes.SCREEN_VISIT_REASON,
+                    selectedMHTType = reasonForVisit,
                     nextScreen = MHTScreenTypes.SCREEN_VISIT_TYPE,
-                    previousScreens = listOf(
+                    screensSkipped = listOf(
                         MHTScreenTypes.SCREEN_PRIMARY_CARE,
                         MHTScreenTypes.SCREEN_VISIT_REASON,
                         MHTScreenTypes.SCREEN_VISIT_REASON_SCREEN_2
                     ),
-                    specialties = listOf(SpecialtiesTypes.PRIMARY_CARE)
+                    specialtyTypes = listOf(SpecialtiesTypes.PRIMARY_CARE)
                 )
                 setPrimaryCareVisitReason(viewModelShared)
             }
@@ -197,16 +197,16 @@ class FragmentCareTypeStepViewModel constructor(
     fun setPrimaryCareVisitReason(sharedViewModel: StepsSharedViewModel) {
         sharedViewModel.setVisitReasonSpecialty(
             com.dallanex.android.config.Specialty(
-                id = 153L,
+                monolithId = 153L,
                 name = "Primary Care Doctor",
-                appointmentTypes = listOf("General consultation")
+                treatmentTypes = listOf("General consultation")
             )
         )
         sharedViewModel.setVisitReasonProcedure(
             Procedure(
-                id = 83L,
-                name = zdSession.procedureRepository.getProcedureName(83L),
-                appointmentTypes = listOf("General consultation")
+                monolithId = 83L,
+                name = zdSession.procedureRepository.getProcedureById(83L)?.name,
+                treatmentTypes = listOf("General consultation")
             )
         )
     }

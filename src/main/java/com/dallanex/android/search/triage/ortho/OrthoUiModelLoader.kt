@@ -17,7 +17,7 @@ internal class OrthoUiModelLoader(val viewModel: OrthoTriageViewModel) {
         // The new model replaces the previous state entirely. The current value is ignored.
         viewModel.uiModelState.update {
             // Items appear on screen in list order, because the binder adds rows in the same
-            // order. Each item's value string is also the icon key passed to getOrthoIconRes.
+            // order. Each item's analyticsBodyPartName is also the icon key passed to getOrthoIconRes.
             // Continue and Skip both go to search results and differ only in fromSkipped. Both log
             // params built from the selected specialty and procedure ids read at tap time. Back
             // goes through the view model's goBack, which logs.
