@@ -60,8 +60,8 @@ class GetBrilaZoSuggestedProvidersHelper @Inject constructor(
          * still counts as a non-null response.
          */
         val searchResult = searchDataManager.searchAlternateProviders(
-            searchRequest = searchInput,
-            isAISearch = phiAbWrapper.isAiSearchEnabled(),
+            searchInput = searchInput,
+            aiSearchPhase1Enabled = phiAbWrapper.isAiSearchEnabled(),
         ) ?: return SuggestedProvidersResponse(isResponseNull = true)
 
         val searchRequestId = searchResult.searchRequestId
@@ -113,21 +113,21 @@ class GetBrilaZoSuggestedProvidersHelper @Inject constructor(
                         providerCloudId = providerDetails.provider.id,
                         providerName = providerDetails.provider.approvedFullName,
                         specialty = providerDetails.provider.mainSpecialty?.name,
-                        iconDrawableId = resolveLocationIconForProviderCard(
+                        locationIcon = resolveLocationIconForProviderCard(
                             providerDetails,
                             additionalLocations
                         ),
-                        subTextLabel = resolveSubTextLabelForProviderCard(
+                        location = resolveSubTextLabelForProviderCard(
                             providerDetails,
                             additionalLocations
                         ),
                         locationId = resolveLocationId(providerDetails, additionalLocations),
-                        insuranceText = insuranceText,
-                        acceptsInsurance = acceptsInsurance,
-                        hasVirtualLocations = providerDetails.provider.hasVirtualLocations,
-                        imageUrl = ZDUtils.applyScheme(providerDetails.provider.frontEndCirclePictureUrl),
-                        ratingsText = ratingText,
-                        serpPosition = index
+                        insurance = insuranceText,
+                        isInNetwork = acceptsInsurance,
+                        showVVInAvatar = providerDetails.provider.hasVirtualLocations,
+                        profilePictureUrl = ZDUtils.applyScheme(providerDetails.provider.frontEndCirclePictureUrl),
+                        reviews = ratingText,
+                        listDisplayedIndex = index
                     )
                 )
             }
