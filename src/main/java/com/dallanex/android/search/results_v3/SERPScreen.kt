@@ -92,11 +92,11 @@ fun SERPScreen(
     val isListVisible = state == PaneState.List
 
     // Keys cover every input, since isListVisible comes from state. With only two panes,
-    // isMapViewReady and isTop are both true exactly on the map.
+    // showShadow and isFullMapShown are both true exactly on the map.
     val serpt = remember(state, uiState.showSearchThisAreaButton) {
         SERPTopbarConfig(
-            isMapViewReady = !isListVisible,
-            isTop = state == PaneState.Map,
+            showShadow = !isListVisible,
+            isFullMapShown = state == PaneState.Map,
             showSearchThisAreaButton = uiState.showSearchThisAreaButton
         )
     }
@@ -121,26 +121,26 @@ fun SERPScreen(
         AppRevampSERPMapView(
             modifier = Modifier.fillMaxSize(),
             mapMarkers = uiState.mapMarkers,
-            mapConfig = MapConfig(
+            config = MapConfig(
                 initialPosition = LatLng(uiState.initialMapPosition.latitude, uiState.initialMapPosition.longitude),
-                searchPosition = uiState.searchLocation?.let { LatLng(it.latitude, it.longitude) },
+                searchLocation = uiState.searchLocation?.let { LatLng(it.latitude, it.longitude) },
                 shouldLocateUser = uiState.shouldLocateUser,
-                isMyLocationButtonEnabled = uiState.isMyLocationEnabled,
-                onLocateUserFinished = { viewModel.onLocateMeComplete() },
-                onShowErrorMessage = { onShowErrorMessage(it) },
+                isMyLocationEnabled = uiState.isMyLocationEnabled,
+                onLocateMeComplete = { viewModel.onLocateMeComplete() },
+                onLocateMeError = { onShowErrorMessage(it.message.orEmpty()) },
             ),
-            paneState = state,
+            state = state,
             bottomPadding = when {
                 // Pads the map by the carousel card height so map content is not drawn under the
                 // cards.
                 uiState.showMapProvidersCarousel -> mapCardHeight
                 else -> 0.dp
             },
-            onMapAction = { viewModel.onMapLoaded() },
+            onMapTap = { viewModel.onMapLoaded() },
             onMarkerClick = {
                 viewModel.onMarkerClicked(it)
             },
-            onCarouselAction = {
+            onCameraIdle = {
                 mapBounds.value = it
                 viewModel.onMapMoved()
             }
@@ -166,22 +166,22 @@ fun SERPScreen(
                         val filteredHeader = uiState.headerFilters.filter { it.id in headerFilterIds }
                         SERPTopbarHeader(
                             modifier = Modifier.statusBarsPadding(),
-                            searchTitle = uiState.searchTitle,
-                            searchLocationName = uiState.searchLocationName,
-                            insuranceName = uiState.insuranceName,
+                            title = uiState.searchTitle,
+                            location = uiState.searchLocationName,
+                            subtitle = uiState.insuranceName,
                             config = serpt,
-                            filters = filteredHeader,
-                            onBack = viewModel::onBackClicked,
-                            onSearchBar = viewModel::onSearchBarClicked,
-                            onAllFilters = viewModel::openAllFilters,
-                            onSingleFilter = viewModel::showSingleFilter,
-                            onSearchBarViewed = viewModel::logSearchBarView,
-                            onMapActionsViewed = viewModel::logMapActionButtonsView,
-                            onCarouselSwiped = viewModel::logFiltersCarouselSwiped,
-                            onCarouselViewed = viewModel::logFiltersCarouselViewed,
+                            items = filteredHeader,
+                            onBackClick = viewModel::onBackClicked,
+                            onToolbarClick = viewModel::onSearchBarClicked,
+                            onAllFiltersClick = viewModel::openAllFilters,
+                            onFilterClick = viewModel::showSingleFilter,
+                            onTopbarViewed = viewModel::logSearchBarView,
+                            onMapControlsViewed = viewModel::logMapActionButtonsView,
+                            onFiltersCarouselSwiped = viewModel::logFiltersCarouselSwiped,
+                            onFiltersCarouselViewed = viewModel::logFiltersCarouselViewed,
                             onFilterViewed = viewModel::logFilterViewed,
-                            onLocateMe = onLocateMe,
-                            onSearchThisArea = onSearchThisArea,
+                            onLocateMeClick = onLocateMe,
+                            onSearchThisAreaClick = onSearchThisArea,
                         )
                     }
                 }
