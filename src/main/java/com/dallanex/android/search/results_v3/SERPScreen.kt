@@ -136,9 +136,9 @@ fun SERPScreen(
                 uiState.showMapProvidersCarousel -> mapCardHeight
                 else -> 0.dp
             },
-            onMapTap = { viewModel.onMapLoaded() },
+            onMapTap = { viewModel.hideMapCarousel() },
             onMarkerClick = {
-                viewModel.onMarkerClicked(it)
+                viewModel.onMapMarkerClicked(it)
             },
             onCameraIdle = {
                 mapBounds.value = it

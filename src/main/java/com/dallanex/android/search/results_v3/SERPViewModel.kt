@@ -71,6 +71,7 @@ import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayDat
 import com.dallanex.android.search.results_v3.models.MapCoordinate
 import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SERPFilter
+import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.search.results_v3.models.SERPOptionType
 import com.dallanex.android.search.results_v3.models.SERPSelectionOption
 import com.dallanex.android.search.results_v3.models.SERPUiAction
@@ -1010,6 +1011,48 @@ class SERPViewModel @AssistedInject constructor(
                 showListViewOnly = false,
             )
         }
+    }
+
+    // ========== Screen handlers ==========
+
+    /**
+     * The screen reports every pane it shows, the first one included. The page view is logged
+     * before paneState moves on, so a repeat of the same pane logs nothing.
+     */
+    fun onPaneStateChanged(pane: PaneState) {
+        _uiState.update { it.copy(currentPaneState = pane) }
+        logPageView(pane)
+    }
+
+    /** Asks the map to centre on the user; the map reports back through onLocateMeComplete. */
+    fun onLocateMeClicked() {
+        _uiState.update { it.copy(shouldLocateUser = true) }
+    }
+
+    fun onLocateMeComplete() {
+        _uiState.update { it.copy(shouldLocateUser = false) }
+    }
+
+    /** Once results are in, moving the map offers a search of the visible area. */
+    fun onMapMoved() {
+        if (initialLoadDone) {
+            _uiState.update { it.copy(showSearchThisAreaButton = true) }
+        }
+    }
+
+    /** A header filter chip opens that filter's own sheet. */
+    fun showSingleFilter(filter: SERPFilter) {
+        _uiState.update { it.copy(showSingleFilter = true, selectedFilter = filter) }
+    }
+
+    fun logFilterViewed(filter: SERPFilter) {
+        femLogger.logFilterViewed(
+            filter.id,
+            FemTargetTrigger.VIEW,
+            searchRequestIdFlow.value,
+            false,
+            telneNiaCareJourneyId
+        )
     }
 
     // ========== Page View Logging ==========
