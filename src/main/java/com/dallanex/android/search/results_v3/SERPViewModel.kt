@@ -103,6 +103,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import serp.SerpRoundTripResult
@@ -1037,6 +1038,25 @@ class SERPViewModel @AssistedInject constructor(
     fun onMapMoved() {
         if (initialLoadDone) {
             _uiState.update { it.copy(showSearchThisAreaButton = true) }
+        }
+    }
+
+    /**
+     * Searches the area the map shows. Without bounds (the map has not reported an area yet) or
+     * without a search state, only the button is hidden.
+     */
+    fun onSearchThisAreaClicked(latLngBounds: LatLngBounds?) {
+        _uiState.update { it.copy(showSearchThisAreaButton = false) }
+        val bounds = latLngBounds ?: return
+        val searchState = currentSearchState ?: return
+        viewModelScope.launch {
+            loadingSubject.onNext(true)
+            _uiState.update { it.copy(showFullPageProgressDialog = true) }
+            val boundedState = withContext(dispatchers.io()) {
+                getSearchStateWithBoundsInteractor.getSearchStateWithBounds(searchState, bounds)
+            }
+            currentSearchState = boundedState
+            SerpMapBoundsSearch(boundedState)
         }
     }
 
