@@ -66,9 +66,9 @@ fun FilterOptionContent(
                     // With no description resource the switch gets an empty label.
                     val desc = filter.descriptionNameRes?.let { stringResource(id = it) } ?: ""
                     SwitchFilter(
-                        label = desc,
-                        isChecked = filter.switchFilterConfig?.isChecked ?: false,
-                        onToggle = { isChecked -> onUpdateSwitchFilter(filter, isChecked, true) }
+                        subLabel = desc,
+                        checked = filter.switchFilterConfig?.isChecked ?: false,
+                        onCheckedChange = { isChecked -> onUpdateSwitchFilter(filter, isChecked, true) }
                     )
                     val descriptionText = filter.descriptionNameRes?.let { stringResource(id = it) }
                     // Runs once when the switch branch enters composition. Recomposing with
@@ -81,10 +81,10 @@ fun FilterOptionContent(
 
                 SERPOptionType.SEGMENTED -> {
                     SegmentedFilter(
-                        selection = filter.segmentFilterConfig?.selection,
-                        leftText = filter.segmentFilterConfig?.leftTextRes,
-                        rightText = filter.segmentFilterConfig?.rightTextRes,
-                        onSelect = { option -> onUpdateSegmentFilter(filter, option, true) }
+                        option = filter.segmentFilterConfig?.selection,
+                        flexibleTextRes = filter.segmentFilterConfig?.leftTextRes,
+                        asapTextRes = filter.segmentFilterConfig?.rightTextRes,
+                        onSelectionChanged = { option -> onUpdateSegmentFilter(filter, option, true) }
                     )
                     val leftText = filter.segmentFilterConfig?.leftTextRes?.let { stringResource(id = it) }
                     val rightText = filter.segmentFilterConfig?.rightTextRes?.let { stringResource(id = it) }
@@ -96,23 +96,30 @@ fun FilterOptionContent(
                 }
 
                 SERPOptionType.SINGLE -> {
-                    // Each option's view logging is left to the component, which receives the
-                    // option.
                     SingleSelectionFilter(
-                        items = filter.singleFilterConfig?.items,
-                        selectedItem = filter.singleFilterConfig?.selectedItem,
-                        onSelect = { option -> onUpdateSelectionFilter(filter, option, true) },
-                        onLogViewed = { option -> onLogFilterOptionViewed(filter, option, null, null) }
+                        options = filter.singleFilterConfig?.items,
+                        selectedOption = filter.singleFilterConfig?.selectedItem,
+                        onItemSelected = { option -> onUpdateSelectionFilter(filter, option, true) }
                     )
+                    // Each option is logged as viewed once, when this branch enters composition.
+                    LaunchedEffect(Unit) {
+                        filter.singleFilterConfig?.items?.forEach { option ->
+                            onLogFilterOptionViewed(filter, option, null, null)
+                        }
+                    }
                 }
 
                 SERPOptionType.MULTIPLE -> {
                     MultipleSelectionFilter(
-                        items = filter.multipleFilterConfig?.items,
-                        selectedItems = filter.multipleFilterConfig?.selectedItems,
-                        onSelect = { option -> onUpdateSelectionFilter(filter, option, true) },
-                        onLogViewed = { option -> onLogFilterOptionViewed(filter, option, null, null) }
+                        options = filter.multipleFilterConfig?.items,
+                        selectedOptions = filter.multipleFilterConfig?.selectedItems,
+                        onToggleSelection = { option -> onUpdateSelectionFilter(filter, option, true) }
                     )
+                    LaunchedEffect(Unit) {
+                        filter.multipleFilterConfig?.items?.forEach { option ->
+                            onLogFilterOptionViewed(filter, option, null, null)
+                        }
+                    }
                 }
 
                 // NONE renders nothing and logs nothing. A null filter also leaves the column
