@@ -106,10 +106,10 @@ class ProfessionalItemUiModelHandler(
     return ListItemV2.TelneNiaBannerUiModel(
       bannerText = bannerText,
       bannerType = bannerType,
-      viewAction = {
+      onViewAttached = {
         dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
       },
-      clickAction = {
+      onBannerClicked = {
         dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
@@ -144,10 +144,10 @@ class ProfessionalItemUiModelHandler(
     return ListItemV2.TelneNiaBannerUiModel(
       bannerText = bannerText,
       bannerType = bannerType,
-      viewAction = {
+      onViewAttached = {
         dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
       },
-      clickAction = {
+      onBannerClicked = {
         dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
@@ -168,7 +168,7 @@ class ProfessionalItemUiModelHandler(
     // status, with null meaning no insurance.
     return if (isTelneNiaEnabled) {
       // build TelneNiaBannerUiModel
-      val isImagingFacility = specialtyFromGql?.isImagingFacility ?: false
+      val isImagingFacility = specialtyFromGql?.isImagingFacility() ?: false
       val bannerType = if (isVisitReasonNoMatch) {
         when (isInNetworkSpecialists) {
           true -> ListItemV2.TelneNiaBannerType.FACILITIES_IN_NETWORK
@@ -211,11 +211,11 @@ class ProfessionalItemUiModelHandler(
       ListItemV2.TelneNiaBannerUiModel(
         bannerText = bannerText,
         bannerType = bannerType,
-        viewAction = {
+        onViewAttached = {
           dispatchSerpViewModelAction.dispatchBannerViewed(bannerType)
           primaryAction()
         },
-        clickAction = {
+        onBannerClicked = {
           dispatchSerpViewModelAction.dispatchBannerClicked(bannerType)
           secondaryAction()
         }
@@ -225,7 +225,7 @@ class ProfessionalItemUiModelHandler(
       // clinic. URGENT_CARE_CLINIC needs an explicit flag.
       val facilityType =
         specialtyFromGql?.let {
-          if (it.isUrgentCareClinic) {
+          if (it.isUrgentCareClinic()) {
             ListItemV2.FacilityType.URGENT_CARE_CLINIC
           } else {
             ListItemV2.FacilityType.IMAGING
@@ -445,7 +445,7 @@ class ProfessionalItemUiModelHandler(
     val dobbsStates = mobileConfig.dobbsNotice?.states
     val dobbsProcedureIds = mobileConfig.dobbsNotice?.procedureIds?.let { it.toList() }
 
-    val currentStateCode = recentSearchMetadataRepository.getStateCode()
+    val currentStateCode = recentSearchMetadataRepository.stateCode
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId
 
     return dobbsProcedureIds?.contains(currentProcedureId) == true &&
@@ -460,13 +460,13 @@ class ProfessionalItemUiModelHandler(
     val states = genderAffirmingCareBanner.states
     val procedureIds = genderAffirmingCareBanner.procedureIds?.let { it.toList() }
 
-    val currentStateCode = recentSearchMetadataRepository.getStateCode()
+    val currentStateCode = recentSearchMetadataRepository.stateCode
     val currentProcedureId = searchStateRepository.getDefaultInstance()?.procedureId
 
     // The feature flag must be on as well as the state and procedure matching. Missing lists give
     // false, as in the Dobbs check.
     val isGenderAffirmingCareBannerDisabled =
-      featureFlagChecker.isGenderAffirmingCareBannerEnabled().not()
+      featureFlagChecker.isGenderAffirmingCareBannerEnabled.not()
     return !isGenderAffirmingCareBannerDisabled && procedureIds?.contains(currentProcedureId) ==
       true && states?.contains(currentStateCode) == true
   }

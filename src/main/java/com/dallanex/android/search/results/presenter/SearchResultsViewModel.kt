@@ -73,6 +73,9 @@ import com.dallanex.android.search.results.EmptyStateLogger
 import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
 import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
 import com.dallanex.android.search.results.modal.OpenSetNotificationEvent
+import com.dallanex.android.search.results.modal.OpenInsurancePickerEvent
+import com.dallanex.android.search.results.modal.OpenLanleNixEvent
+import com.dallanex.android.search.results.modal.OpenProfileEvent
 import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
@@ -90,6 +93,7 @@ import com.dallanex.android.utils.extensions.capitalized
 import com.dallanex.android.utils.extensions.isNoNetworkError
 import com.dallanex.android.utils.extensions.normalized
 import com.dallanex.android.utils.extensions.sendEvent
+import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.utils.extensions.triggerEvent
 import com.dallanex.android.widget.SearchNoResultsView
 import io.opentelemetry.api.trace.Tracer
@@ -210,27 +214,27 @@ class SearchResultsViewModel(
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Any>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
     val resolveLocationSettingsEvent = MutableLiveData<Any>()
-    val showBottomAlertDialogEvent = MutableLiveData<Any>()
+    val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
     val errorStateShown = MutableLiveData(false)
     val loadingState = MutableLiveData(false)
     val initiationEventPending = MutableLiveData(false)
-    val openProviderProfileEvent = MutableLiveData<Any>()
+    val openProviderProfileEvent = MutableLiveData<Event<OpenProfileEvent>>()
     val openLegacyInsuranceModal = MutableLiveData<Any>()
-    val openLanleNixEvent = MutableLiveData<Any>()
+    val openLanleNixEvent = MutableLiveData<Event<OpenLanleNixEvent>>()
     val scrollToPositionEvent = MutableLiveData<Any>()
     val openHomeScreenEvent = MutableLiveData<Any>()
-    val openInsurancePickerEvent = MutableLiveData<Any>()
+    val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
     val openSearchFiltersPageEvent = MutableLiveData<Any>()
     val showCovidModalEvent = MutableLiveData<Any>()
     val showVaccineModalEvent = MutableLiveData<Any>()
     val openSettingsEvent = MutableLiveData<Any>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
-    val finishSelfEvent = MutableLiveData<Any>()
+    val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
     val openUrlEvent = MutableLiveData<Any>()
     val listItems = MutableLiveData<List<ListItemV2>>()
-    val progressStatus = MutableLiveData<Any>()
-    val openSetNotificationEvent = MutableLiveData<Any>()
+    val progressStatus = MutableLiveData<Event<Boolean>>()
+    val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
     val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Any>()
     val showManageNotificationsScreenEvent = MutableLiveData<Any>()
     val openLoginFlowEvent = MutableLiveData<Any>()
@@ -238,7 +242,6 @@ class SearchResultsViewModel(
     var currentSearchRequestId = MutableLiveData<String?>()
     private val _actions = MutableSharedFlow<SearchResultsAction>()
     val actions: SharedFlow<SearchResultsAction> = _actions.asSharedFlow()
-    private val compositeDisposable = CompositeDisposable()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.
     val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
@@ -774,7 +777,7 @@ class SearchResultsViewModel(
         // single word stays whole.
         val name = specialtyName?.normalized() ?: ""
         // Only an explicit true selects urgent care; a null or false value falls to imaging.
-        val facilityType = if (specialtyFromGql?.isUrgentCareClinic == true) {
+        val facilityType = if (specialtyFromGql?.isUrgentCareClinic() == true) {
             ListItemV2.FacilityType.URGENT_CARE_CLINIC
         } else {
             ListItemV2.FacilityType.IMAGING
@@ -821,7 +824,7 @@ class SearchResultsViewModel(
         val procedureIds = banner?.procedureIds?.toList()
         val stateCode = recentSearchMetadataRepository.stateCode
         val procedureId = searchStateRepository.defaultInstance.procedureId
-        return featureFlagChecker.isGenderAffirmingCareBannerEnabled() && procedureIds != null &&
+        return featureFlagChecker.isGenderAffirmingCareBannerEnabled && procedureIds != null &&
                 procedureIds.contains(procedureId) && states != null && states.contains(stateCode)
     }
 
