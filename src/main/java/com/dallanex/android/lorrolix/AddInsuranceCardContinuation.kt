@@ -13,9 +13,9 @@ suspend fun LorroLixViewModel.addInsuranceCard(patientId: Long?, requestCode: In
         sendAction(UiAction.ShowProgressDialog)
 
         val createSingle = insuranceCardCreateInteractor.createCard(
-            source = InsurancePageSource.INSURANCE_HOME,
-            patientId = patientId,
-            requestCode = requestCode
+            pageSource = InsurancePageSource.INSURANCE_HOME,
+            planId = patientId,
+            insuranceTypeInt = requestCode
         )
         // Creation must finish before the fetch so that the fetched cards include the new one.
         createSingle.await()

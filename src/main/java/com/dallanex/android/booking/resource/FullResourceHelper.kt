@@ -62,7 +62,7 @@ class FullResourceHelper(
 
             // get its professional location
             professionalLocationInteractor.getProfessionalLocation(
-                providerId = timeslot.performingProviderId,
+                professionalId = timeslot.performingProviderId,
                 locationId = timeslotClickAction.professionalLocation.location.locationId
             ).await()?.let {
                 return it
@@ -184,21 +184,21 @@ class FullResourceHelper(
         // The plural form is chosen by totalReviews, and ratings are shown only when the overall
         // score is above zero.
         val modalArgs = FullResourceModal.ModalArgs(
-            id = resource.professionalId,
-            title = strings.getFormattedString(R.string.resource_modal_title, resource.displayName),
-            body = strings.getFormattedString(R.string.resource_modal_body, resource.displayName, supervisor.displayName),
+            providerId = resource.professionalId,
+            modalTitle = strings.getFormattedString(R.string.resource_modal_title, resource.displayName),
+            modalBody = strings.getFormattedString(R.string.resource_modal_body, resource.displayName, supervisor.displayName),
             cardTitle = resource.displayName,
-            cardSubtitle = resource.mainSpecialtyName,
-            ratingsSubtitle = strings.getPluralString(R.plurals.ratings_and_reviews, resource.rating.totalReviews, formatDouble(resource.rating.overall), resource.rating.totalReviews),
-            ratingsAndReviewsVisible = resource.rating.overall > 0.0,
-            timezoneDetailTitle = "$formattedTime $timezoneName",
-            procedureDetailTitle = procedure.name,
-            imageUrl = resource.avatar
+            mainSpecialtyName = resource.mainSpecialtyName,
+            ratingsAndReviews = strings.getPluralString(R.plurals.ratings_and_reviews, resource.rating.totalReviews, formatDouble(resource.rating.overall), resource.rating.totalReviews),
+            hasRatings = resource.rating.overall > 0.0,
+            apptTime = "$formattedTime $timezoneName",
+            procedureName = procedure.name,
+            avatar = resource.avatar
         )
         // The lookups above run on the caller's context; only showing the modal switches to the
         // main dispatcher.
         withContext(dispatchers.main()) {
-            FullResourceModal.show(context, modalArgs, providerClicked, continueClicked)
+            ShowFullResourceModal(modalArgs, providerClicked, continueClicked, context).show()
         }
     }
 

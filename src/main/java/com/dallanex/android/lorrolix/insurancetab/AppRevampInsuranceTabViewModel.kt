@@ -264,7 +264,7 @@ class AppRevampInsuranceTabViewModel(
         }
     }
 
-    private suspend fun loadCardDisplayData(
+    suspend fun loadCardDisplayData(
         state: LorroLixState,
         medicalCard: InsuranceCard?,
         mappedCards: List<InsuranceCard>,

@@ -65,9 +65,9 @@ internal suspend fun AppRevampInsuranceTabViewModel.refreshState(loggedIn: Boole
 
         val healthCard = cards.find { it.insuranceType == InsuranceType.HEALTH }
         loadCardDisplayData(
-            lorroLixState = lorroLixState,
-            healthCard = healthCard,
-            cards = cards
+            state = lorroLixState,
+            medicalCard = healthCard,
+            mappedCards = cards
         )
     } catch (e: Exception) {
         if (e is CancellationException) throw e
