@@ -29,7 +29,7 @@ class BookingAddDependentActionLogger(
          * Ids are turned into text with toString, so a null professionalId is logged as the string
          * "null".
          */
-        private fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
+        fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
             return professionalLocation?.let {
                 mapOf(
                     MPConstants.Attribute.PROVIDER_ID to it.professionalId.toString(),

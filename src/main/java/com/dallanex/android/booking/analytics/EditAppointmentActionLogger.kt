@@ -48,7 +48,7 @@ class EditAppointmentActionLogger(
          * A null location gives an empty attribute map, so the load event still logs. A null
          * professionalId is logged as the text "null" because it goes through toString.
          */
-        private fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
+        fun providerLocationAttributes(professionalLocation: ProfessionalLocation?): Map<MPConstants.Attribute, String> {
             return professionalLocation?.let {
                 mapOf(
                     MPConstants.Attribute.PROVIDER_ID to it.professionalId.toString(),

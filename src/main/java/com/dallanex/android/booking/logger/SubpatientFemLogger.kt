@@ -1,5 +1,7 @@
 package com.dallanex.android.booking.logger
 
+import booking.fem.LogPatientSexSelect
+import booking.fem.LogSaveClick
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class SubpatientFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
 ) {
     /**
      * Always logged as typed input, with the entered name as label.
@@ -57,6 +59,19 @@ class SubpatientFemLogger(
         CoroutineScope(coroutineDispatchers.io()).launch {
             femLogger.logEvent(key, FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, label = value)
         }
+    }
+
+    fun logSaveClick() {
+        launchLog(LogSaveClick(this, null))
+    }
+
+    fun logPatientSexSelect(value: String) {
+        launchLog(LogPatientSexSelect(this, value, null))
+    }
+
+    /** Runs a booking/fem event lambda on the io dispatcher in a new scope, like the sends above. */
+    private fun launchLog(block: Any) {
+        CoroutineScope(coroutineDispatchers.io()).launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {}

@@ -67,7 +67,7 @@ class AddDependentPageModel(
             "Legal Name Tooltip",
             MPConstants.ActionElement.LEGAL_NAME_TOOLTIP,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -116,7 +116,7 @@ class AddDependentPageModel(
                 "Save Button",
                 MPConstants.ActionElement.SAVE_BUTTON,
                 MPConstants.EventInitiator.USER,
-                BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+                BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
             )
             // Runs after both log calls, so the tap is recorded even if the delegated handler
             // throws or navigates away.
@@ -137,7 +137,7 @@ class AddDependentPageModel(
                 "Sex",
                 element,
                 MPConstants.EventInitiator.USER,
-                BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+                BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
             )
             // The logged value comes from the constant's toString, so renaming a Gender constant
             // changes what the fem logger receives.
@@ -202,7 +202,7 @@ class AddDependentPageModel(
             "name",
             MPConstants.ActionElement.FIRST_NAME_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logLegalFirstName(SubpatientFemLogger.InteractionType.CLICK)
     }
@@ -214,7 +214,7 @@ class AddDependentPageModel(
             "name",
             MPConstants.ActionElement.LAST_NAME_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logLegalLastName(SubpatientFemLogger.InteractionType.CLICK)
     }
@@ -226,7 +226,7 @@ class AddDependentPageModel(
             "name",
             MPConstants.ActionElement.LAST_NAME_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -237,7 +237,7 @@ class AddDependentPageModel(
             "Legal Name Tooltip",
             MPConstants.ActionElement.OK_BUTTON,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -252,7 +252,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.MONTH_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.TYPE, "Month")
     }
@@ -264,7 +264,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.MONTH_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.CLICK, "Month")
     }
@@ -276,7 +276,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.YEAR_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.CLICK, "Year")
 
@@ -289,7 +289,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.YEAR_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.TYPE, "Year")
 
@@ -302,7 +302,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.DAY_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.TYPE, "Day")
 
@@ -315,7 +315,7 @@ class AddDependentPageModel(
             "Date of Birth",
             MPConstants.ActionElement.DAY_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logDateOfBirth(SubpatientFemLogger.InteractionType.CLICK, "Day")
 
@@ -328,7 +328,7 @@ class AddDependentPageModel(
             "email",
             MPConstants.ActionElement.ENTER_EMAIL_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logEmail(SubpatientFemLogger.InteractionType.TYPE)
 
@@ -341,7 +341,7 @@ class AddDependentPageModel(
             "email",
             MPConstants.ActionElement.ENTER_EMAIL_TEXT_FIELD,
             MPConstants.EventInitiator.USER,
-            BookingAddDependentActionLogger.locationProperties(bookingState.professionalLocation)
+            BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         femLogger.logEmail(SubpatientFemLogger.InteractionType.CLICK)
 

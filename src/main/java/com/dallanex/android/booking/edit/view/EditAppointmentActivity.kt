@@ -254,7 +254,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.NEXT_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -267,7 +267,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.PREV_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -280,7 +280,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -293,7 +293,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -310,7 +310,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         val professionalLocation = bookingStateRepository.defaultInstance.professionalLocation
         if (professionalLocation != null) {
@@ -372,7 +372,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
 
         val professionalLocation = presenter.bookingState.professionalLocation
@@ -486,7 +486,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Selected Visit Reason",
             MPConstants.ActionElement.VISIT_REASON_FIELD,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         binding.visitReasonText.text = reason
     }
