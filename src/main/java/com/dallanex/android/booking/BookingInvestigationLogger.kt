@@ -62,7 +62,7 @@ class BookingInvestigationLogger(
                         BookingStateStatus.queued -> "booking_queued"
                         else -> "unknown"
                     }
-                    datadogLogger.logFlowEvent(eventName, listOf("type:${getUserType()}"))
+                    datadogLogger.log(eventName, listOf("type:${getUserType()}"))
                     // The id is recorded only after the event is sent. Later calls for this
                     // session are then skipped.
                     completedSessionIds.add(sessionId)
@@ -164,7 +164,7 @@ class BookingInvestigationLogger(
         getSessionId()?.let { sessionId ->
             CoroutineScope(dispatchers.io).launch {
                 if (sessionId !in pageViewSessionIds) {
-                    datadogLogger.logFlowEvent(
+                    datadogLogger.log(
                         "booking_page_view",
                         listOf("type:${getUserType()}")
                     )

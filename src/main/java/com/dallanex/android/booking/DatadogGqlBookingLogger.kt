@@ -8,35 +8,35 @@ import com.dallanex.android.logging.DatadogLogger
  */
 class DatadogGqlBookingLogger(private val datadogLogger: DatadogLogger) {
     fun logCreate(success: Boolean) {
-        datadogLogger.logFlowEvent(
+        datadogLogger.log(
             GQL_BOOKING_OPERATION_ANDROID,
             listOf("type:create", "success:$success")
         )
     }
 
     fun logGet(success: Boolean) {
-        datadogLogger.logFlowEvent(
+        datadogLogger.log(
             GQL_BOOKING_OPERATION_ANDROID,
             listOf("type:get", "success:$success")
         )
     }
 
     fun logStatus(success: Boolean) {
-        datadogLogger.logFlowEvent(
+        datadogLogger.log(
             GQL_BOOKING_OPERATION_ANDROID,
             listOf("type:status", "success:$success")
         )
     }
 
     fun logSubmit(success: Boolean) {
-        datadogLogger.logFlowEvent(
+        datadogLogger.log(
             GQL_BOOKING_OPERATION_ANDROID,
             listOf("type:submit", "success:$success")
         )
     }
 
     fun logUpdate(success: Boolean) {
-        datadogLogger.logFlowEvent(
+        datadogLogger.log(
             GQL_BOOKING_OPERATION_ANDROID,
             listOf("type:update", "success:$success")
         )
