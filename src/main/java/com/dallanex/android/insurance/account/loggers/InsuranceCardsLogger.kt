@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class InsuranceCardsLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
     /**
      * The context is always EDIT_MODAL, so DENTAL, for example, is reported as a close-button
@@ -40,6 +40,7 @@ class InsuranceCardsLogger(
         /*
         Maps an insurance type shown in the given context to its FEM component name.
          */
+        @JvmStatic
         fun InsuranceCardsLogger.getComponentName(
             type: InsuranceType,
             context: InsuranceContext

@@ -27,7 +27,7 @@ public final class MemberIdSelectLogger extends SuspendLambda implements Functio
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public MemberIdSelectLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super MemberIdSelectLogger> continuation) {
+    public MemberIdSelectLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;

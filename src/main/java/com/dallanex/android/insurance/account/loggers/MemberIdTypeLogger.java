@@ -27,7 +27,7 @@ public final class MemberIdTypeLogger extends SuspendLambda implements Function2
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public MemberIdTypeLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super MemberIdTypeLogger> continuation) {
+    public MemberIdTypeLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;

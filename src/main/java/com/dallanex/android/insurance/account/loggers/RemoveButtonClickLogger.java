@@ -27,7 +27,7 @@ public final class RemoveButtonClickLogger extends SuspendLambda implements Func
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public RemoveButtonClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super RemoveButtonClickLogger> continuation) {
+    public RemoveButtonClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;

@@ -27,7 +27,7 @@ public final class SaveMemberIdClickLogger extends SuspendLambda implements Func
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public SaveMemberIdClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super SaveMemberIdClickLogger> continuation) {
+    public SaveMemberIdClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;

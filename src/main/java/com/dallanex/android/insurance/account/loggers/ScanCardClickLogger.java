@@ -27,7 +27,7 @@ public final class ScanCardClickLogger extends SuspendLambda implements Function
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public ScanCardClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super ScanCardClickLogger> continuation) {
+    public ScanCardClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;

@@ -27,7 +27,7 @@ public final class UpdatePlanClickLogger extends SuspendLambda implements Functi
     public final InsuranceCardsLogger $logger;
     public final InsuranceType $type;
 
-    public UpdatePlanClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation<? super UpdatePlanClickLogger> continuation) {
+    public UpdatePlanClickLogger(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, Continuation continuation) {
         super(2, continuation);
         this.$logger = insuranceCardsLogger;
         this.$type = insuranceType;
