@@ -8,6 +8,6 @@ import dagger.internal.Factory;
 public final class InsuranceBenefitsCache_Factory implements Factory {
     @Override
     public InsuranceBenefitsCache get() {
-        return new InsuranceBenefitsCache(false, 0L, 3, null);
+        return new InsuranceBenefitsCache();
     }
 }

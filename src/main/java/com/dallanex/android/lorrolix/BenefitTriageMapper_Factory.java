@@ -2,11 +2,11 @@ package com.dallanex.android.lorrolix;
 
 
 /**
- * The mapper takes no arguments, so each get() creates an independent instance.
+ * The mapper is a single object, which every get() returns.
  */
 public final class BenefitTriageMapper_Factory implements dagger.internal.Factory {
     @Override
     public BenefitTriageMapper get() {
-        return new BenefitTriageMapper();
+        return BenefitTriageMapper.INSTANCE;
     }
 }

@@ -6,8 +6,7 @@ public final class BookingStateCache_Factory implements Factory {
 
     @Override
     public BookingStateCache get() {
-        // Each call builds a new BookingStateCache; nothing is kept between calls. The four
-        // arguments are passed by position.
-        return new BookingStateCache(false, 0L, 3, null);
+        // Each call builds a new BookingStateCache; nothing is kept between calls.
+        return new BookingStateCache();
     }
 }

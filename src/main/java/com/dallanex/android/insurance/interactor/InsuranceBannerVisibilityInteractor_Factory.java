@@ -3,8 +3,8 @@ package com.dallanex.android.insurance.interactor;
 import dagger.internal.Factory;
 
 /**
- * Stateless factory. create() always returns the one shared holder instance, but get() builds a
- * new interactor on every call.
+ * Stateless factory. create() always returns the one shared holder instance, and get() the one
+ * interactor object.
  */
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 public final class InsuranceBannerVisibilityInteractor_Factory implements Factory<InsuranceBannerVisibilityInteractor> {
   @Override
   public InsuranceBannerVisibilityInteractor get() {
-    return new InsuranceBannerVisibilityInteractor();
+    return InsuranceBannerVisibilityInteractor.INSTANCE;
   }
 
   public static InsuranceBannerVisibilityInteractor_Factory create() {
