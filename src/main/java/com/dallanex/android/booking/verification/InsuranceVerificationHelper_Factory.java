@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class InsuranceVerificationHelper_Factory implements Factory {
   @Override
   public InsuranceVerificationHelper get() {
-    // Each call returns a new helper; nothing is cached here.
-    return new InsuranceVerificationHelper();
+    // The helper is a single object, which every call returns.
+    return InsuranceVerificationHelper.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class CardCaptureFemLogger(
     val dispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femActionLogger: IFemActionLogger
 ) {
 
     fun logCapture(side: InsuranceCardSide) {
@@ -21,9 +21,7 @@ class CardCaptureFemLogger(
 
         // Fire-and-forget on the io dispatcher. The new scope belongs to no caller, so the log is
         // not cancelled when the caller goes away.
-        CoroutineScope(dispatchers.io).launch {
-            femLogger.logAction(targetName)
-        }
+        CoroutineScope(dispatchers.io).launch(block = CaptureScreenViewLogger(this, targetName, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun logReview(side: InsuranceCardSide) {
@@ -33,9 +31,7 @@ class CardCaptureFemLogger(
             FemTargetName.REVIEW_BACK.value
         }
 
-        CoroutineScope(dispatchers.io).launch {
-            femLogger.logAction(targetName)
-        }
+        CoroutineScope(dispatchers.io).launch(block = ReviewScreenViewLogger(this, targetName, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {}
