@@ -58,14 +58,14 @@ import constraints.Dimensions
 
 import contentcapture.ContentCaptureHelper
 
-import coroutines.CompletableJob
+import kotlinx.coroutines.CompletableJob
 import coroutines.CoroutineLauncher
 import coroutines.DefaultScope
 import coroutines.JobHandle
 
 import executors.CallbackExecutor
 
-import factory.InstanceCreator
+import com.google.gson.InstanceCreator
 
 import fontcallbacks.FailureRunnable
 
@@ -147,7 +147,7 @@ import platform.MatrixUtils
 
 import preview.SurfaceReleaseHolder
 
-import reactive.Source
+import okio.Source
 
 import referral.JsonKey
 import referral.ProcessLock
@@ -1087,10 +1087,10 @@ class TaskDispatcher : ResultCallback,
         // A Settings lookup that returns null also falls back here. The random UUID is generated
         // and stored only when none is stored yet, so later calls return the same value.
         if (id == null) {
-            id = i1_2.q(context).z("bnc_randomly_generated_uuid")
+            id = io.branch.referral.PrefHelper.getInstance(context).getString("bnc_randomly_generated_uuid")
             if (TextUtils.isEmpty(id) || id == "bnc_no_value") {
                 id = UUID.randomUUID().toString()
-                i1_2.q(context).O("bnc_randomly_generated_uuid", id)
+                io.branch.referral.PrefHelper.getInstance(context).setString("bnc_randomly_generated_uuid", id)
             }
             uniqueId.isReal = false
         }

@@ -67,7 +67,7 @@ class PreferencesRepository(
     val isDebugPanelEnabled: Boolean
         get() {
             // Always enabled outside production release builds.
-            return if (ZDUtils.isProdReleaseBuild) {
+            return if (ZDUtils.isProdReleaseBuild()) {
                 // In production release builds the stored flag decides, and it defaults to off.
                 prefs.getBoolean("EnableDebugPanel", false)
             } else { true }
@@ -462,6 +462,7 @@ class PreferencesRepository(
 
     // The forms the callers use for the members above.
     val isMonolithDisabled: Boolean get() = getIsMonolithDisabled()
+    val isMarketingEnabled: Boolean get() = getIsMarketingEnabled()
     val preferences: SharedPreferences get() = prefs
     val sharedPreferences: SharedPreferences get() = prefs
     @JvmName("readPrefs") fun getPrefs(): SharedPreferences = prefs

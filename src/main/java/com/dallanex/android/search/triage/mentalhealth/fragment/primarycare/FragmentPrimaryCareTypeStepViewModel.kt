@@ -37,7 +37,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         // Medication management, or a flow started as psychiatrist: No gives psychiatrist only,
         // Yes or Not sure adds primary care. Any other care type leaves the list empty, and the
         // empty list is still recorded.
-        if(visitType == "Medication management" || viewModelShared.isStartedAsPsychiatrist) {
+        if(visitType == "Medication management" || viewModelShared.getIsStartedAsPsychiatrist()) {
             visitTypes = when(selectedMHTType.title){
                 MHT_PRIMARY_CARE_NO -> listOf(SpecialtiesTypes.PSYCHIATRIST)
                 MHT_PRIMARY_CARE_YES,
@@ -54,7 +54,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         }
         viewModelShared.resetPendingState()
         // Records this answer and sets the visit-type specialties derived above in one call.
-        viewModelShared.recordSelection(MHTScreenTypes.SCREEN_PRIMARY_CARE, selectedMHTType, MHTScreenTypes.SCREEN_VISIT_TYPE, visitTypes)
+        viewModelShared.recordSelection(MHTScreenTypes.SCREEN_PRIMARY_CARE, selectedMHTType, MHTScreenTypes.SCREEN_VISIT_TYPE, pickedSpecialties = visitTypes)
         // Titles must match the companion constants exactly, or the answer is logged as
         // ANSWER_EMPTY.
         val element = when(selectedMHTType.title) {
@@ -76,10 +76,10 @@ class FragmentPrimaryCareTypeStepViewModel(
         // Sends the same answer element as the tap event above to the second channel.
         triageFemLogger.logTargetValue(
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+            triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value),
-            targetValue = element.value,
+            value = element.value,
             targetName = FemTargetName.PCP_VIEW_RADIO_BUTTON)
         // Continue is enabled only once an answer has been recorded and logged.
         viewModelShared.setEnabledContinueButton(true)
@@ -121,10 +121,10 @@ class FragmentPrimaryCareTypeStepViewModel(
 
             triageFemLogger.logTargetWithDefaults(
                 componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-                contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+                triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                     triageType = FemTriageType.MENTAL_HEALTH.value,
                     componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value),
-                targetValue = analyticsInfoModel.openToPcp,
+                value = analyticsInfoModel.openToPcp,
                 targetName = FemTargetName.PCPC_CARE_CONTINUE_BUTTON)
         }
     }
@@ -146,7 +146,7 @@ class FragmentPrimaryCareTypeStepViewModel(
         triageFemLogger.logTargetComponentDefaults(
             targetName = FemTargetName.PRIMARY_CARE_PROVIDER__STEP,
             componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            contextEvents = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
+            triageAnalyticsGroup = analyticsUtil.buildTriageContextEvents(zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 componentFlow = FemTriageStepName.PRIMARY_CARE_PROVIDER.value)
         )
