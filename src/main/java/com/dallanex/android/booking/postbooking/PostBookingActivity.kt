@@ -85,7 +85,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
             } else {
                 PostBookingViewModel.PostBookingUiAction.ExitFlowSendPushFailure
             }
-            viewModel.sendAction(uiAction)
+            viewModel.processUiAction(uiAction)
         }
     }
 
@@ -102,7 +102,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = getColor(R.color.colors_background_brand_yellow_light)
-        viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.POST_BOOKING_PAGE_VIEWED)
+        viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.POST_BOOKING_PAGE_VIEWED)
         // The platform tag separates this count from the same event sent by other clients.
         postBookingDatadogLogger.datadogLogger.logIncrement(
             DatadogEventName.CONFIRMATION_PAGE_VIEWED,
@@ -124,16 +124,16 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
         binding.completeFormsContainer.completeFormsContainerTitle.text =
             getString(R.string.next_complete_forms)
         binding.uploadInsuranceContainer.uploadInsuranceGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_INSURANCE_CARD)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_INSURANCE))
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_INSURANCE_CARD)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_INSURANCE))
         }
         binding.uploadPhotoIdContainer.photoIdGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PHOTO_ID)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_PHOTO_ID))
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PHOTO_ID)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_PHOTO_ID))
         }
         binding.completeFormsContainer.completeFormsGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PRACTICES_FORMS)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_FORMS))
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PRACTICES_FORMS)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_FORMS))
         }
         binding.headerLayout.addToCalendar.setOnClickListener {
             // Launching in lifecycleScope cancels the calendar work if the activity is destroyed
@@ -143,45 +143,45 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
             }
         }
         binding.headerLayout.prepareForAppointment.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
         }
         // This button logs and acts exactly like the header's prepare-for-appointment link.
         binding.btnPrepareForAppointment.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
         }
         binding.uploadInsuranceContainer.remindMeLater.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_INSURANCE)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.LaterClickedInsurance)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_INSURANCE)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedInsurance)
         }
         binding.uploadPhotoIdContainer.remindMeLater.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_PHOTO_ID)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.LaterClickedPhotoId)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_PHOTO_ID)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedPhotoId)
         }
         binding.completeFormsContainer.remindMeLater.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_COMPLETE_FORMS)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.LaterClickedCompleteForms)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_COMPLETE_FORMS)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedCompleteForms)
         }
         binding.postBookingMirezo.dentalCleaningGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.DENTAL_CLEANING_CLICKED)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GetStartedDental)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.DENTAL_CLEANING_CLICKED)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedDental)
         }
         binding.postBookingMirezo.visionExamGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.VISION_EXAM_CLICKED)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GetStartedVisionExam)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.VISION_EXAM_CLICKED)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedVisionExam)
         }
         binding.postBookingMirezo.annualPhysicalGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.ANNUAL_PHYSICAL_CLICKED)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GetStartedAnnualPhysical)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.ANNUAL_PHYSICAL_CLICKED)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedAnnualPhysical)
         }
         binding.postBookingMirezo.skinScreeningGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.SKIN_SCREENING_CLICKED)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GetStartedSkinScreening)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.SKIN_SCREENING_CLICKED)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedSkinScreening)
         }
         binding.postBookingMirezo.gynacGetStarted.setOnClickListener {
-            viewModel.log(PostBookingViewModel.PostBookingLoggingEnum.GYN_CLICKED)
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GetStartedGyn)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.GYN_CLICKED)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedGyn)
         }
         // The adapter has to be assigned before the remainingRecommendations collection starts
         // below. showRemainingRecommendations reads the lateinit field and would throw if it were
@@ -278,7 +278,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
                 logThisMessage,
                 DefaultBookingStateNullException(logThisMessage, null)
             )
-            viewModel.sendAction(PostBookingViewModel.PostBookingUiAction.GoToMain)
+            viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GoToMain)
             return
         }
 

@@ -1094,7 +1094,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     }
                     layout.tag = requirement.key
                     val actionLogger = questionsView.bookingActionLogger
-                    val analyticsLogger = actionLogger.actionLogger
+                    val analyticsLogger = actionLogger.analyticsActionLogger
                     // The three screener keys get their own named view events. Every other
                     // question is logged under BOOKING_QUESTIONS with its requirement code as the
                     // name.
@@ -1105,7 +1105,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Contacts Screener Question",
                             MPConstants.ActionElement.CONTACTS_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         "corona_screen_location" -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1113,7 +1113,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Location Screener Question",
                             MPConstants.ActionElement.LOCATION_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         "corona_screen_symptoms" -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1121,7 +1121,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Symptoms Screener Question",
                             MPConstants.ActionElement.SYMPTOMS_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         else -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1129,7 +1129,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             requirement.code,
                             MPConstants.ActionElement.TOGGLE_ITEM,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                     }
                     questionsView.binding.bookingQuestionsContainer.addView(layout)

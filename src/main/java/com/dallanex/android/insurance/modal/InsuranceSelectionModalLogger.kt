@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Receives the analytics action logger by constructor injection.
  */
-class InsuranceSelectionModalLogger @Inject constructor(private val logger: IAnalyticsActionLogger)
+class InsuranceSelectionModalLogger @Inject constructor(val actionLogger: IAnalyticsActionLogger)

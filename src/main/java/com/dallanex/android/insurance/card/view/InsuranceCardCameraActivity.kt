@@ -147,7 +147,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
             insuranceType = InsuranceType.HEALTH
             insuranceTabDatadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.PRESENTED_INSURANCE_CAPTURE,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(InsuranceType.HEALTH))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(InsuranceType.HEALTH))
             )
         }
         // The launching intent must carry key_insurance_page_source as an InsurancePageSource.
@@ -497,11 +497,11 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         insuranceType?.let { type ->
             insuranceTabDatadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.STARTED_INSURANCE_CAPTURE,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(type))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
             )
             insuranceTabDatadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.SELECTED_INSURANCE_CAMERA,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(type))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
             )
         }
 
@@ -516,7 +516,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         insuranceType?.let { type ->
             insuranceTabDatadogLogger.datadogLogger.logIncrement(
                 DatadogEventName.ADDED_INSURANCE_PHOTOS,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(type))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
             )
         }
 
@@ -586,7 +586,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                 insuranceType?.let {
                     insuranceTabDatadogLogger.datadogLogger.logIncrement(
                         DatadogEventName.INSURANCE_CAMERA_PERMISSION_DENIED,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(it))
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                     )
                 }
 
@@ -601,7 +601,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                 insuranceType?.let {
                     insuranceTabDatadogLogger.datadogLogger.logIncrement(
                         DatadogEventName.INSURANCE_CAMERA_PERMISSION_DENIED,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(it))
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                     )
                 }
 
@@ -724,7 +724,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                 activity.insuranceType?.let { type ->
                     activity.insuranceTabDatadogLogger.datadogLogger.logIncrement(
                         DatadogEventName.CROPPED_INSURANCE_CARD,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(type))
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
                     )
                 }
                 InsuranceCardCameraPresenter.storeBitmapAndAdvance(activity.presenter, adjustedBitmap)

@@ -38,7 +38,7 @@ internal class InsuranceCardCameraCaptureCallback(
             activity.insuranceType?.let { type ->
                 activity.insuranceTabDatadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CAPTURED_INSURANCE_PHOTO,
-                    tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(type))
+                    tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
                 )
             }
 

@@ -22,7 +22,7 @@ internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: Strin
             insuranceTabFemLogger.logCardRemoved(insuranceType)
             insuranceTabDatadogLogger.datadogLogger.logEvent(
                 DatadogEventName.DELETED_INSURANCE_CARD,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.getInsuranceTypeTag(insuranceType))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(insuranceType))
             )
             actions.b(DetailsAction.NavigateBackWithRemoveResult(insuranceType))
         } else {

@@ -40,7 +40,7 @@ internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: Insurance
             )
             insuranceTabDatadogLogger.datadogLogger.logEvent(
                 DatadogEventName.SAVED_INSURANCE_CARD,
-                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.getInsuranceTypeTag(card.insuranceType))
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(card.insuranceType))
             )
             actions.b(DetailsAction.NavigateBackWithResult(false, false, false))
         } else {

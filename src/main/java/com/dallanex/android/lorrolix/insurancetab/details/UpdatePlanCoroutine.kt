@@ -76,7 +76,7 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
         insuranceTabFemLogger.logInsuranceSelected(insuranceType)
         insuranceTabDatadogLogger.datadogLogger.logEvent(
             DatadogEventName.SELECTED_INSURANCE,
-            tags = listOf("insurance_type:${InsuranceTabDatadogLogger.insuranceTypeTag(insuranceType)}"),
+            tags = listOf("insurance_type:${InsuranceTabDatadogLogger.toAnalyticsLabel(insuranceType)}"),
         )
         // Set on every successful update, whatever the carrier support result.
         isWalletConsented = true
