@@ -49,6 +49,9 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
 
     var hasPendingChanges = false
 
+    /** Set once the times grid scroll has been logged, so it is logged once per screen. */
+    var scrollLogged = false
+
     @Inject
     lateinit var updateBookingStateInteractor: UpdateBookingStateInteractor
 
@@ -111,7 +114,7 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
             timeslotListAdapter.selectedTimeslotTimestamp = selectedTimeslotTimestamp
             // Clear the old highlight before redrawing, so only the new selected timestamp shows
             // as selected.
-            timeslotListAdapter.highlightedViewHolder?.setIsHighlighted(false)
+            timeslotListAdapter.selectedViewHolder?.setIsHighlighted(false)
             timeslotListAdapter.notifyDataSetChanged()
             // Returning here keeps the add transaction below from attaching a duplicate grid.
             return

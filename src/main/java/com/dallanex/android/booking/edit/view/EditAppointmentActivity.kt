@@ -197,7 +197,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         editPresenter.activity = this
         editPresenter.bookingStateRepository = repository
         editPresenter.bookingState = repository.defaultInstance
-        editPresenter.searchLogger = analyticsSearchLogger
+        editPresenter.analyticsSearchLogger = analyticsSearchLogger
         editPresenter.loadProfessionalInteractor = loadProfessionalInteractor
         editPresenter.schedulers = schedulers
         editPresenter.updateBookingStateInteractor = updateBookingStateInteractor
@@ -208,7 +208,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // Save stays disabled until a timeslot or procedure is picked; both handlers below
         // re-enable it.
         setCanContinue(false)
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         setOnNavBackClickListener { onBackPressed() }
 
         binding.visitReasonText.setOnClickListener {
@@ -217,11 +217,11 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         }
         binding.newPatient.setOnClickListener {
             // Select the new patient radio button
-            presenter.onPatientTypeChanged(true)
+            presenter.setIsNewPatient(true)
         }
         binding.existingPatient.setOnClickListener {
             // Select the existing patient radio button
-            presenter.onPatientTypeChanged(false)
+            presenter.setIsNewPatient(false)
         }
         binding.saveButton.setOnClickListener {
             // Save the changes, if any
@@ -349,14 +349,14 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             presenterFemLogger.logTimeslotSelected(presenterBookingState)
         }
         if (presenter.bookingState.professionalLocation != null) {
-            presenter.searchLogger.logTimeslotClicked(
+            presenter.analyticsSearchLogger.logTimeslotClicked(
                 presenter.bookingState.professionalLocation,
                 selectedTimeslot.localDate,
                 null,
                 null
             )
         }
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         // Picking a slot is a change worth saving, so the save button is enabled.
         presenter.activity.setCanContinue(true)
     }
@@ -377,7 +377,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
 
         val professionalLocation = presenter.bookingState.professionalLocation
         if (professionalLocation != null) {
-            presenter.searchLogger.logTimeslotsLoaded(
+            presenter.analyticsSearchLogger.logTimeslotsLoaded(
                 professionalLocation,
                 professionalLocation.timeslots,
                 timeslot.localDate,
@@ -390,7 +390,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The scroll is logged only once per screen
         if (!presenter.scrollLogged && presenter.bookingState.professionalLocation != null) {
             presenter.scrollLogged = true
-            presenter.searchLogger.logTimesgridScrolled(presenter.bookingState.professionalLocation, false)
+            presenter.analyticsSearchLogger.logTimesgridScrolled(presenter.bookingState.professionalLocation, false)
         }
     }
 
@@ -538,22 +538,22 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The procedure is stored before updateTimesGrid so the grid reloads for it.
         // procedureChanged is set last and marks the change for saving.
         presenter.bookingState.approvedProcedure = procedure
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         presenter.activity.setCanContinue(true)
         presenter.procedureChanged = true
     }
 
     override fun showSaveButton() {
-        // One button serves two roles, and findNewDoctorMode records which one is shown. Both
+        // One button serves two roles, and hasPendingChanges records which one is shown. Both
         // modes leave it enabled.
-        presenter.findNewDoctorMode = false
+        presenter.hasPendingChanges = false
         val activity = presenter.activity
         activity.binding.saveButton.text = activity.getString(R.string.save)
         activity.binding.saveButton.isEnabled = true
     }
 
     override fun showFindNewDoctorButton() {
-        presenter.findNewDoctorMode = true
+        presenter.hasPendingChanges = true
         val activity = presenter.activity
         activity.binding.saveButton.text = activity.getString(R.string.find_a_new_doctor)
         activity.binding.saveButton.isEnabled = true

@@ -23,7 +23,7 @@ import java.util.UUID
  * and logging a view for each step shown.
  */
 abstract class InsuranceCardCameraPresenter(
-    activity: InsuranceCardCameraActivity,
+    val activity: InsuranceCardCameraActivity,
     protected val cameraActivity: InsuranceCardCameraActivity,
     val insuranceCardLogger: InsuranceCardLogger,
     protected val femPageViewLogger: FemPageViewLogger,
