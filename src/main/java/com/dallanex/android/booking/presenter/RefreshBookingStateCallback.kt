@@ -22,7 +22,7 @@ class RefreshBookingStateCallback (private val presenter: BookingInProgressPrese
         }
         // Saved and assigned before branching, so onBookingCompleted and the loggers see the fresh
         // state.
-        presenter.bookingStateRepository.save(bookingState)
+        presenter.bookingStateRepository.saveState(bookingState)
         presenter.bookingState = bookingState
         when (bookingState.status) {
          BookingStateStatus.in_progress,

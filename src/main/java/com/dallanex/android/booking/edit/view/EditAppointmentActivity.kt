@@ -186,10 +186,10 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The change flags start false so that saving can tell which parts (procedure, patient
         // type, timeslot) the user actually changed on this screen.
         val editPresenter = EditAppointmentPresenter()
-        editPresenter.disposables = CompositeDisposable()
-        editPresenter.procedureChanged = false
-        editPresenter.patientTypeChanged = false
-        editPresenter.timeslotChanged = false
+        editPresenter.subscriptions = CompositeDisposable()
+        editPresenter.isLoading = false
+        editPresenter.isNewPatientSelected = false
+        editPresenter.isReskinEnabled = false
         editPresenter.scrollLogged = false
         // The presenter keeps this activity both as its view and as its activity; it enables the
         // save button and changes its text through it.
@@ -333,8 +333,8 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             selectedTimeslot.key = Timeslot.getKey(location, selectedTimeslot)
         }
         selectedTimeslot.professionalLocationKey = location.profLocKey
-        presenter.timeslotChanged = true
-        // The state must hold the new slot before updateTimesGrid runs, so the grid marks the
+        presenter.isReskinEnabled = true
+        // The state must hold the new slot before setTimesGridConfig runs, so the grid marks the
         // right selection.
         presenter.bookingState.timeslot = selectedTimeslot
         ZLog.info(
@@ -535,12 +535,12 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "EditApptPresenter",
             "onProcedureSelected: procedureId=" + procedure.id + ", procedureName=" + procedure.name
         )
-        // The procedure is stored before updateTimesGrid so the grid reloads for it.
-        // procedureChanged is set last and marks the change for saving.
+        // The procedure is stored before setTimesGridConfig so the grid reloads for it.
+        // isLoading (the procedure-changed flag) is set last and marks the change for saving.
         presenter.bookingState.approvedProcedure = procedure
         presenter.setTimesGridConfig()
         presenter.activity.setCanContinue(true)
-        presenter.procedureChanged = true
+        presenter.isLoading = true
     }
 
     override fun showSaveButton() {

@@ -108,7 +108,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
             bookingStateRepository.getDefaultInstance()?.let {
                 it.setInsuranceCarrierId(carrierId)
                 it.setInsurancePlanId(planId)
-                bookingStateRepository.save(it)
+                bookingStateRepository.saveState(it)
             }
             // The profile model is built inside the zip function, and the subscriber ignores the
             // result. If either source fails, the zip fails and onLoadError is called.
