@@ -445,7 +445,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.existingPatient.setBackgroundResource(R.drawable.segmented_button_unselected)
                 binding.existingPatient.elevation = 0f
                 binding.existingPatient.isSelected = false
-                actionLogger.newPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logNewPatientOptionLoad(bookingStateRepository.defaultInstance)
             }else {
                 binding.existingPatient.setBackgroundResource(R.drawable.segmented_button_selected)
                 binding.existingPatient.elevation = backgroundElevation
@@ -453,7 +453,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.newPatient.setBackgroundResource(R.drawable.segmented_button_unselected)
                 binding.newPatient.elevation = 0f
                 binding.newPatient.isSelected = false
-                actionLogger.existingPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logExistingPatientOptionLoad(bookingStateRepository.defaultInstance)
             }
         }else {
             if (isNewPatient) {
@@ -461,13 +461,13 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.newPatient.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.checked_ic, 0
                 )
-                actionLogger.newPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logNewPatientOptionLoad(bookingStateRepository.defaultInstance)
             } else {
                 binding.newPatient.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.existingPatient.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.checked_ic, 0
                 )
-                actionLogger.existingPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logExistingPatientOptionLoad(bookingStateRepository.defaultInstance)
             }
         }
         // Only the existing-patient label changes, and a false flag does not restore the default
