@@ -24,14 +24,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class InsuranceSelectionModalViewModel @Inject constructor(
-    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    val insuranceSelectionHandler: InsuranceSelectionHandler,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     val logger: InsuranceSelectionModalLogger,
     private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val schedulers: ZDSchedulers,
-    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     phiAbWrapper: PhiAbWrapper
 ) : BaseViewModel() {
     /**
@@ -101,10 +101,10 @@ class InsuranceSelectionModalViewModel @Inject constructor(
             cachedInsurance: CachedCarrierAndPlan?,
             selectedInsuranceTypeId: Int
         ) = InsuranceSelectionModalFragment.InsuranceSelectionUIState(
-            isAddOrEditButtonVisible = !cachedInsurance?.carrier?.id.isPositive || !cachedInsurance?.plan?.id.isPositive,
-            isManuallyEntered = cachedInsurance?.carrierWithoutPlan == true,
-            insuranceType,
-            cachedInsurance,
+            isBlank = !cachedInsurance?.carrier?.id.isPositive || !cachedInsurance?.plan?.id.isPositive,
+            isCarrierWithoutPlan = cachedInsurance?.carrierWithoutPlan == true,
+            insuranceType = insuranceType,
+            cachedInsurance = cachedInsurance,
             isSelected = selectedInsuranceTypeId == insuranceType.apiValue
         )
     }

@@ -17,9 +17,9 @@ private suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
     // One state per type, in health, dental, vision order; selectInsurance finds entries by type,
     // not position.
     val uiState = listOf(
-        createUiState(InsuranceType.HEALTH, medicalCachedPlan, insuranceTypeId),
-        createUiState(InsuranceType.DENTAL, dentalCachedPlan, insuranceTypeId),
-        createUiState(InsuranceType.VISION, visionCachedPlan, insuranceTypeId)
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.HEALTH, medicalCachedPlan, insuranceTypeId),
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.DENTAL, dentalCachedPlan, insuranceTypeId),
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.VISION, visionCachedPlan, insuranceTypeId)
     )
 
     val model = InsuranceSelectionModalFragment.UiModel(

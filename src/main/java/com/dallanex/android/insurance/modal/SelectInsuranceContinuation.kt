@@ -23,21 +23,21 @@ private suspend fun InsuranceSelectionModalViewModel.selectInsurance(isContinuat
         val insuranceType = selectedInsuranceType.apiValue
         // Compared by apiValue, so a matching id keeps the session's current specialty and
         // procedure.
-        val currentInsuranceType = insuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+        val currentInsuranceType = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
         val newIds = accountCachedInsuranceRepository.getCachedIds(selectedInsuranceType.apiValue)
 
         // Switching insurance type resets the session to that type's default specialty and procedure
         if (insuranceType != currentInsuranceType) {
             // With no else branch, an unmatched apiValue leaves the session unchanged.
             when (insuranceType) {
-                InsuranceType.HEALTH.apiValue -> session.setSpecialtyAndProcedureIds(153L, 75L, null)
-                InsuranceType.DENTAL.apiValue -> session.setSpecialtyAndProcedureIds(98L, 11L, null)
-                InsuranceType.VISION.apiValue -> session.setSpecialtyAndProcedureIds(157L, 92L, null)
+                InsuranceType.HEALTH.apiValue -> zdSession.setSpecialtyAndProcedureIds(153L, 75L, null)
+                InsuranceType.DENTAL.apiValue -> zdSession.setSpecialtyAndProcedureIds(98L, 11L, null)
+                InsuranceType.VISION.apiValue -> zdSession.setSpecialtyAndProcedureIds(157L, 92L, null)
             }
         }
 
         // Saved before the action is dispatched, so observers of the action see the new selection.
-        selectionHandler.updateInsurance(
+        insuranceSelectionHandler.updateInsurance(
             newIds.carrierId,
             newIds.safeGetPlanId(),
             true,
