@@ -128,7 +128,7 @@ class InsuranceSelectionModalFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Null actions are skipped. With launchWhenStarted, collection pauses while the
             // fragment is stopped.
-            viewModel.action.collect { action ->
+            viewModel.actions.collect { action ->
                 action?.let {
                     when (it) {
                         is Action.SelectSavedInsurance -> {
@@ -137,10 +137,10 @@ class InsuranceSelectionModalFragment :
                         is Action.OpenManualInsurancePicker -> {
                         }
                         Action.UsePayForMyself -> {
-                            callback?.onPayForMyselfClicked()
+                            callback?.onSelectionChanged()
                         }
                         Action.UseChooseMyInsuranceLater -> {
-                            callback?.onChooseMyInsuranceLaterClicked()
+                            callback?.onSelectionChanged()
                         }
                         Action.HideProgress -> {
                         }

@@ -69,6 +69,10 @@ class InsuranceSelectionModalViewModel @Inject constructor(
         viewModelScope.launch { actionsChannel.emit(action) }
     }
 
+    fun onPayForMyself() = dispatchAction(InsuranceSelectionModalFragment.Action.UsePayForMyself)
+
+    fun onChooseMyInsuranceLater() = dispatchAction(InsuranceSelectionModalFragment.Action.UseChooseMyInsuranceLater)
+
     fun logInsuranceTypeView(insuranceType:InsuranceType) {
         when(insuranceType) {
             InsuranceType.HEALTH -> logger.actionLogger.logSectionActionWithName(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Reads the saved health, dental and vision plans and the current insurance type, then publishes
  * one model built from them.
  */
-private suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
+suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
     val medicalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.HEALTH.apiValue)
     val dentalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.DENTAL.apiValue)
     val visionCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.VISION.apiValue)
