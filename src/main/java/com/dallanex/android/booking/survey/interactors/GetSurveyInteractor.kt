@@ -11,7 +11,7 @@ class GetSurveyInteractor (
         private val getJwtInteractor: GetJwtInteractor,
         val surveyService: BookingSurveyService,
         val cache: SurveyCache,
-        private val schedulers: ZDSchedulers) {
+        val schedulers: ZDSchedulers) {
 
     companion object {
         const val TAG = "GetSurveyInteractor"
