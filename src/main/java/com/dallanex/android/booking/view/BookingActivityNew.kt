@@ -722,7 +722,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
 
         // Tags are built with a flag saying whether the logger cache is empty. A null result is
         // sent as an empty tag list.
-        val datadogTags = bookingState.toDatadogTags(bookingDatadogLogger.cache.items.isEmpty())
+        val datadogTags = bookingState.toDatadogTags(bookingDatadogLogger.appointmentRepository.appointments.isEmpty())
         bookingDatadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_BOOKING, tags = datadogTags ?: emptyList())
 
         Application.bus.post(DismissSsoPageEvent())
@@ -909,10 +909,10 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             val selectionView = selectionPresenter.view!!
             val selectedPatientCloudId = selectionPresenter.selectedPatientCloudId
             val patientInflater = LayoutInflater.from(selectionView.context)
-            selectionView.patientViews = ArrayList()
+            selectionView.optionViews = ArrayList()
             val selectionBinding = selectionView.binding
             selectionBinding.patientListContainer.removeAllViews()
-            val isRedesign = selectionView.reskinEnabled
+            val isRedesign = selectionView.redesignEnabled
             val itemLayout = if (isRedesign) R.layout.booking_patient_item_redesign else R.layout.booking_patient_item_layout
             for (patient in patients) {
                 val patientView = patientInflater.inflate(itemLayout, selectionBinding.patientListContainer, false) as TextView
@@ -932,7 +932,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 } else {
                     patientView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
-                selectionView.patientViews.add(patientView)
+                selectionView.optionViews.add(patientView)
                 selectionBinding.patientListContainer.addView(patientView)
             }
 
@@ -1283,8 +1283,8 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         val insuranceSelectedTextGroup = binding.bookingInsurance.insuranceSelectedTextGroup
         val bookingScrollView = binding.bookingScrollView
         val screen = NewYearTooltipLogger.Screen.BOOKING
-        val schedulers = tooltip.schedulers
-        val context = tooltip.context
+        val schedulers = tooltip.zdProdSchedulers
+        val context = tooltip.activity
         val fragmentActivity = context as? FragmentActivity
         val supportFragmentManager = fragmentActivity?.supportFragmentManager
         val firstInstallTime = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
@@ -1306,7 +1306,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
         val interactor = tooltip.interactor
         val session = interactor.zdSession
-        if (interactor.featureFlags.isNewYearInsuranceCheckTooltipEnabled()) {
+        if (interactor.featureFlagChecker.isNewYearInsuranceCheckTooltipEnabled) {
             val year = LocalDate.now().year
             val isTooltipEnabled: Boolean = interactor.remoteConfig.isNewYearTooltipEnabled().blockingGet()
             // The app counts as installed before this year when the calendar year of the first
@@ -1322,7 +1322,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             // The shown flag is stored per year in a preference key that ends in the current year.
             // A new calendar year therefore starts with the flag unset.
             val alreadyShown = session.preferences.getBoolean("NewYearInsuranceTooltipShown_year_$year", false)
-            val hasInsurance = interactor.insuranceRepository.currentCachedInsuranceIds.carrierId != -1L
+            val hasInsurance = interactor.cachedInsuranceRepository.currentCachedInsuranceIds.carrierId != -1L
             if (installedBeforeThisYear && !alreadyShown && isTooltipEnabled) {
                 shouldShowTooltip = true
             }

@@ -11,8 +11,8 @@ import javax.inject.Inject
  */
 class NewYearInsuranceTooltipInteractor @Inject constructor(
     val zdSession: ZdSession,
-    private val featureFlagChecker: FeatureFlagChecker,
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    val featureFlagChecker: FeatureFlagChecker,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
 ) {
     companion object
