@@ -113,7 +113,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val searchStateRepository: SearchStateRepository,
     private val getSellingPointsInteractor: GetSellingPointsInteractor,
     val reviewsDataManager: ReviewsDataManager,
-    private val getAlveTroInteractor: GetAlveTroInteractor,
+    val getAlveTroInteractor: GetAlveTroInteractor,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
     val strings: Strings,

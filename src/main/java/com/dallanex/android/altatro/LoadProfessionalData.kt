@@ -36,7 +36,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
         // Null is emitted too, so observers also see the failed load.
         professionalState.emit(newProfessional)
         newProfessional?.cloudProviderId?.let {
-            alveTroState.value = alveTroInteractor.getAlveTro(it) != null
+            alveTroState.value = getAlveTroInteractor.getAlveTro(it) != null
         }
 
         // Details are missing from the first load, so fetch the full professional
@@ -51,7 +51,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
                 if (detailedProfessional != null) {
                     professionalState.emit(detailedProfessional)
                     detailedProfessional.cloudProviderId?.let {
-                        alveTroState.value = alveTroInteractor.getAlveTro(it) != null
+                        alveTroState.value = getAlveTroInteractor.getAlveTro(it) != null
                     }
                 }
             } catch (e: Exception) {

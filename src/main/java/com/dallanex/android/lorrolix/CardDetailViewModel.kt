@@ -70,7 +70,7 @@ class CardDetailViewModel @AssistedInject constructor(
         viewModelScope.launch(dispatchers.io()) {
             try {
                 // Fetch patient data
-                val patientData = getInsuranceCardPatientDataInteractor.getInsuranceCardPatientData()
+                val patientData = getInsuranceCardPatientDataInteractor.loadPatientData()
 
                 // Load carrier logo
                 val carrierName = walletData?.carrierName

@@ -106,7 +106,7 @@ class InsuranceDetailsViewModel @Inject constructor(
      * Wallet and logo failures are logged and yield null.
      */
     private suspend fun loadAdditionalCardData(card: InsuranceCard): AdditionalCardData {
-        val patientData = getInsuranceCardPatientDataInteractor.getPatientData()
+        val patientData = getInsuranceCardPatientDataInteractor.loadPatientData()
         // Wallet data is looked up only for health insurance cards. Other cards always get null.
         val walletData: WalletData? = if (card.isHealthInsurance) {
             try {
@@ -133,7 +133,7 @@ class InsuranceDetailsViewModel @Inject constructor(
             if (carrierId != null) {
                 // Any exception from the conversion or the awaited logo fetch falls to the catch
                 // below and leaves the logo null.
-                getCarrierLogoInteractor.getCarrierLogo(carrierId.toLong()).await()
+                getCarrierLogoInteractor.loadCarrierLogo(carrierId.toLong()).await()
             } else {
                 null
             }
