@@ -65,7 +65,7 @@ class LorroLixUiCollector(val fragment: LorroLixFragment) : FlowCollector<LorroL
           val onNetworkTabSelected = uiModel.onNetworkTabSelected
           // A null plan progress model leaves the plan progress view holding whatever it was last
           // bound to.
-          val planProgressUiModel = LorroLixViewModel.buildPlanProgressUiModel(fragment.viewModel)
+          val planProgressUiModel = fragment.viewModel.getPlanProgressUiModel()
           val benefitCards = fragment.viewModel.benefitCards
           if (planProgressUiModel != null) {
             fragment.binding.planProgressView.bindModel(planProgressUiModel)
@@ -132,7 +132,7 @@ class LorroLixUiCollector(val fragment: LorroLixFragment) : FlowCollector<LorroL
           // The plan progress model is rebuilt here, and these display events follow the same
           // once-per-refresh rule as the card logs.
           if (!fragment.isRefreshing) {
-            LorroLixViewModel.buildPlanProgressUiModel(fragment.viewModel)?.let { planModel ->
+            fragment.viewModel.getPlanProgressUiModel()?.let { planModel ->
               if (planModel.showNetworkTabs) {
                 fragment.femLogger.logInNetworkTabDisplayed()
               }
@@ -158,7 +158,7 @@ class LorroLixUiCollector(val fragment: LorroLixFragment) : FlowCollector<LorroL
           // the first round of display logs.
           fragment.isRefreshing = true
           // The model is bound again here, after the listeners above are attached.
-          LorroLixViewModel.buildPlanProgressUiModel(fragment.viewModel)?.let { planModel ->
+          fragment.viewModel.getPlanProgressUiModel()?.let { planModel ->
             fragment.binding.planProgressView.bindModel(planModel)
           }
           // This runs after the card loop on purpose. While benefits load, it re-hides the

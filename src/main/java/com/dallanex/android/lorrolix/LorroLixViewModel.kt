@@ -545,7 +545,7 @@ class LorroLixViewModel @AssistedInject constructor(
         }
     }
 
-    fun getBenefitCards(): List<Pair<BenefitCardType, BenefitCard.BenefitCardUiModel>> {
+    val benefitCards: List<Pair<BenefitCardType, BenefitCard.BenefitCardUiModel>> get() {
         // There are no cards before wallet data is applied. A card is added only when it has a
         // copay or a coinsurance rate.
         val walletData = uiState.value.walletData ?: return emptyList()
