@@ -13,7 +13,7 @@ interface IBrisaRenDoctorPresenter : IBasePresenter {
     fun onLocationSelected(
         professional: Professional,
         location: Location,
-        doctorType: BrisaRenDoctorType,
+        doctorType: BrisaRenDoctorType?,
     )
 
     fun onLocationClicked(location: Location)
@@ -25,8 +25,8 @@ interface IBrisaRenDoctorPresenter : IBasePresenter {
     fun bookAgain(
         professional: Professional,
         address: Long?,
-        zipcode: String,
-        city: String,
+        zipcode: String?,
+        city: String?,
         state: Long,
         location: Long,
         procedureId: Long?,
