@@ -48,7 +48,7 @@ class AppointmentInsuranceCardResultActivity : BaseActivityWithBinding<Appointme
   override val screenName: GaConstants.ScreenName
     get() = GaConstants.ScreenName.APPOINTMENT_INSURANCE_CARD_RESULT
 
-  override fun injectDependencies(component: ActivityComponent): Boolean {
+  override fun injectComponent(component: ActivityComponent): Boolean {
     component.inject(this)
     return true
   }

@@ -13,7 +13,7 @@ class LorroLixActivity : BaseActivityWithBinding<ActivityLorroLixBinding>(), Has
     override fun getViewBinding(): ViewBinding =
         ActivityLorroLixBinding.inflate(layoutInflater)
 
-    override fun injectDependencies(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
-class Covid19DeadEndActivity : BaseActivityWithBinding(), Covid19DeadEndView, HasActionLogger {
+class Covid19DeadEndActivity : BaseActivityWithBinding<CovidScreeningErrorLayoutBinding>(), Covid19DeadEndView, HasActionLogger {
 
     companion object {
         val TAG: String = Covid19DeadEndActivity::class.java.simpleName
@@ -233,7 +233,7 @@ class Covid19DeadEndActivity : BaseActivityWithBinding(), Covid19DeadEndView, Ha
         }
     }
 
-    override fun injectDependencies(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper[this].inject(this)
         return true
     }

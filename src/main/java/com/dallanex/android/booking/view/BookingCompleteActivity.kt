@@ -80,7 +80,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         overridePendingTransition(R.anim.fadein, R.anim.fadeout)
     }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper.getAppComponent(this)
             .bookingCompleteComponent(ActivityModule(this), BookingCompleteActivityModule())
             .inject(this)

@@ -103,7 +103,7 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
         }
     }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

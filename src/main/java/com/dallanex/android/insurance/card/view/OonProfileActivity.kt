@@ -45,7 +45,7 @@ class OonProfileActivity : BaseActivityWithBinding<OonProfileActivityBinding>(),
 
     val viewModel: OonProfileViewModel by viewModels { viewModelFactory }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }
