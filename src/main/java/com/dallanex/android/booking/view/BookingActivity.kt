@@ -252,7 +252,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
     }
 
     override val femMetadata: Map<String, String>
-        get() = bookingActivityHelper.bookingPageFemMetaData
+        get() = bookingActivityHelper.getBookingPageFemMetaData()
 
     override val femPageName: FemPageName
         get() = FemPageName.REVIEW_AND_BOOK

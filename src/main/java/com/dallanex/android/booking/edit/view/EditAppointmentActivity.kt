@@ -103,8 +103,8 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         return FemPageName.EDIT_APPOINTMENT
     }
 
-    override fun getFemPageViewMetadata(): Map<String, String> {
-        return bookingActivityHelper.bookingPageFemMetaData
+    override val femPageViewMetadata: Map<String, String> get() {
+        return bookingActivityHelper.getBookingPageFemMetaData()
     }
 
     override val screenName: GaConstants.ScreenName get() {
