@@ -26,9 +26,9 @@ class AvailabilityStateResolver(
         subscriptions: List<com.dallanex.android.config.NotifyMe>?,
         isNotifyMeLocationIsNotInAppSearchAllowed: Boolean
     ): AvailabilityState {
-        val strings = viewModel.getStrings()
-        val notifyMeSpannableHelper = viewModel.getNotifyMeSpannableHelper()
-        val params = viewModel.getParameters()
+        val strings = viewModel.strings
+        val notifyMeSpannableHelper = viewModel.notifyMeSpannableHelper
+        val params = viewModel.parameters
 
         val isChurned = professionalLocation?.professional?.isChurned == true
         val hasAvailableSlots = timeslotDays.isNotEmpty()
@@ -48,9 +48,9 @@ class AvailabilityStateResolver(
         // Missing ids fall back to 0 so the subscription lookup still runs when the location is
         // null.
         val professionalId = professionalLocation?.getProfessionalId() ?: 0L
-        val locationId = professionalLocation?.getLocation()?.getLocationId() ?: 0L
+        val locationId = professionalLocation?.getLocation()?.locationId ?: 0L
         val hasSubscription =
-            viewModel.getNotifyMeHelper().hasSubscription(subscriptions, professionalId, locationId)
+            viewModel.notifyMeHelper.hasSubscription(subscriptions, professionalId, locationId)
 
         val professional = viewModel.professional.first()
         // Only an explicit false hides availability; a null marketplace flag does not. A
@@ -109,7 +109,7 @@ class AvailabilityStateResolver(
             }
 
             // Hide availability for non-marketplace providers
-            viewModel.getPreferencesRepository().sharedPreferences
+            viewModel.preferencesRepository.sharedPreferences
                 .getBoolean("hide_availability_for_non_marketplace_providers", true) &&
                 shouldHideForNonMarketplace -> {
                 // The preference defaults to true when unset, so hiding applies unless it has been
@@ -121,18 +121,18 @@ class AvailabilityStateResolver(
             // Show available timeslots
             hasAvailableSlots -> {
                 // Index 0 exists because this branch needs non-empty timeslotDays.
-                val slots = timeslotDays[0].getTimeslots()
+                val slots = timeslotDays[0].timeslots
                 // A count is set only when the first day is today or tomorrow and has 1 to 3
                 // slots. For example, 2 slots tomorrow gives 2, and 5 slots today gives 0.
                 val numOfAppointmentsNextTwoDays = if (slots.size in 1..3 &&
-                    (timeslotDays[0].getDate() == LocalDate.now() ||
-                        timeslotDays[0].getDate() == LocalDate.now().plusDays(1))) {
-                    timeslotDays[0].getTimeslots().size
+                    (timeslotDays[0].date == LocalDate.now() ||
+                        timeslotDays[0].date == LocalDate.now().plusDays(1))) {
+                    timeslotDays[0].timeslots.size
                 } else 0
                 AvailabilityState.Available(
                     timeslotDays = timeslotDays,
                     numOfAppointmentsNextTwoDays = numOfAppointmentsNextTwoDays,
-                    lastDate = timeslotDays[0].getDate(),
+                    lastDate = timeslotDays[0].date,
                     professionalId = professionalLocation?.getProfessionalId(),
                     onTimeslotsClick = { viewModel.onAvailableTimeslotsClicked(professionalLocation) },
                 )

@@ -126,7 +126,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getPatientDataInteractor: GetPatientDataInteractor,
     val phiAbWrapper: PhiAbWrapper,
     val notifyMeHelper: NotifyMeHelper,
-    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    val notifyMeSpannableHelper: NotifyMeSpannableHelper,
     val slimProfileLogger: SlimProfileLogger,
     context: Context,
     val notifyMeLoginInfo: NotifyMeLoginInfo,
@@ -143,7 +143,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val zdSession: ZdSession,
     val profileDatadogLogger: ProfileDatadogLogger,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     val tracer: Tracer,
 ) : ViewModel() {
 
