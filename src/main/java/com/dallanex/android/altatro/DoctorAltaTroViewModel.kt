@@ -114,7 +114,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val searchStateRepository: SearchStateRepository,
     private val getSellingPointsInteractor: GetSellingPointsInteractor,
     val reviewsDataManager: ReviewsDataManager,
-    private val getAlveTroInteractor: GetAlveTroInteractor,
+    val getAlveTroInteractor: GetAlveTroInteractor,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
     val strings: Strings,
@@ -127,7 +127,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getPatientDataInteractor: GetPatientDataInteractor,
     val phiAbWrapper: PhiAbWrapper,
     val notifyMeHelper: NotifyMeHelper,
-    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    val notifyMeSpannableHelper: NotifyMeSpannableHelper,
     val slimProfileLogger: SlimProfileLogger,
     context: Context,
     val notifyMeLoginInfo: NotifyMeLoginInfo,
@@ -144,7 +144,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val zdSession: ZdSession,
     val profileDatadogLogger: ProfileDatadogLogger,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     val tracer: Tracer,
 ) : ViewModel() {
 

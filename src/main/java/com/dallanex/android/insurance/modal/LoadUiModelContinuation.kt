@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Reads the saved health, dental and vision plans and the current insurance type, then publishes
  * one model built from them.
  */
-private suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
+suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
     val medicalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.HEALTH.apiValue)
     val dentalCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.DENTAL.apiValue)
     val visionCachedPlan = accountCachedInsuranceRepository.resolveCarrierAndPlan(InsuranceType.VISION.apiValue)
@@ -17,9 +17,9 @@ private suspend fun InsuranceSelectionModalViewModel.loadUiModel() {
     // One state per type, in health, dental, vision order; selectInsurance finds entries by type,
     // not position.
     val uiState = listOf(
-        createUiState(InsuranceType.HEALTH, medicalCachedPlan, insuranceTypeId),
-        createUiState(InsuranceType.DENTAL, dentalCachedPlan, insuranceTypeId),
-        createUiState(InsuranceType.VISION, visionCachedPlan, insuranceTypeId)
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.HEALTH, medicalCachedPlan, insuranceTypeId),
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.DENTAL, dentalCachedPlan, insuranceTypeId),
+        InsuranceSelectionModalViewModel.createUiState(this, InsuranceType.VISION, visionCachedPlan, insuranceTypeId)
     )
 
     val model = InsuranceSelectionModalFragment.UiModel(

@@ -103,8 +103,8 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         return FemPageName.EDIT_APPOINTMENT
     }
 
-    override fun getFemPageViewMetadata(): Map<String, String> {
-        return bookingActivityHelper.bookingPageFemMetaData
+    override val femPageViewMetadata: Map<String, String> get() {
+        return bookingActivityHelper.getBookingPageFemMetaData()
     }
 
     override val screenName: GaConstants.ScreenName get() {
@@ -186,10 +186,10 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The change flags start false so that saving can tell which parts (procedure, patient
         // type, timeslot) the user actually changed on this screen.
         val editPresenter = EditAppointmentPresenter()
-        editPresenter.disposables = CompositeDisposable()
-        editPresenter.procedureChanged = false
-        editPresenter.patientTypeChanged = false
-        editPresenter.timeslotChanged = false
+        editPresenter.subscriptions = CompositeDisposable()
+        editPresenter.isLoading = false
+        editPresenter.isNewPatientSelected = false
+        editPresenter.isReskinEnabled = false
         editPresenter.scrollLogged = false
         // The presenter keeps this activity both as its view and as its activity; it enables the
         // save button and changes its text through it.
@@ -197,7 +197,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         editPresenter.activity = this
         editPresenter.bookingStateRepository = repository
         editPresenter.bookingState = repository.defaultInstance
-        editPresenter.searchLogger = analyticsSearchLogger
+        editPresenter.analyticsSearchLogger = analyticsSearchLogger
         editPresenter.loadProfessionalInteractor = loadProfessionalInteractor
         editPresenter.schedulers = schedulers
         editPresenter.updateBookingStateInteractor = updateBookingStateInteractor
@@ -208,7 +208,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // Save stays disabled until a timeslot or procedure is picked; both handlers below
         // re-enable it.
         setCanContinue(false)
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         setOnNavBackClickListener { onBackPressed() }
 
         binding.visitReasonText.setOnClickListener {
@@ -217,11 +217,11 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         }
         binding.newPatient.setOnClickListener {
             // Select the new patient radio button
-            presenter.onPatientTypeChanged(true)
+            presenter.setIsNewPatient(true)
         }
         binding.existingPatient.setOnClickListener {
             // Select the existing patient radio button
-            presenter.onPatientTypeChanged(false)
+            presenter.setIsNewPatient(false)
         }
         binding.saveButton.setOnClickListener {
             // Save the changes, if any
@@ -254,7 +254,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.NEXT_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -267,7 +267,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.PREV_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -280,7 +280,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -293,7 +293,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
     }
 
@@ -310,7 +310,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         val professionalLocation = bookingStateRepository.defaultInstance.professionalLocation
         if (professionalLocation != null) {
@@ -333,8 +333,8 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             selectedTimeslot.key = Timeslot.getKey(location, selectedTimeslot)
         }
         selectedTimeslot.professionalLocationKey = location.profLocKey
-        presenter.timeslotChanged = true
-        // The state must hold the new slot before updateTimesGrid runs, so the grid marks the
+        presenter.isReskinEnabled = true
+        // The state must hold the new slot before setTimesGridConfig runs, so the grid marks the
         // right selection.
         presenter.bookingState.timeslot = selectedTimeslot
         ZLog.info(
@@ -349,14 +349,14 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             presenterFemLogger.logTimeslotSelected(presenterBookingState)
         }
         if (presenter.bookingState.professionalLocation != null) {
-            presenter.searchLogger.logTimeslotClicked(
+            presenter.analyticsSearchLogger.logTimeslotClicked(
                 presenter.bookingState.professionalLocation,
                 selectedTimeslot.localDate,
                 null,
                 null
             )
         }
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         // Picking a slot is a change worth saving, so the save button is enabled.
         presenter.activity.setCanContinue(true)
     }
@@ -372,12 +372,12 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
 
         val professionalLocation = presenter.bookingState.professionalLocation
         if (professionalLocation != null) {
-            presenter.searchLogger.logTimeslotsLoaded(
+            presenter.analyticsSearchLogger.logTimeslotsLoaded(
                 professionalLocation,
                 professionalLocation.timeslots,
                 timeslot.localDate,
@@ -390,7 +390,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The scroll is logged only once per screen
         if (!presenter.scrollLogged && presenter.bookingState.professionalLocation != null) {
             presenter.scrollLogged = true
-            presenter.searchLogger.logTimesgridScrolled(presenter.bookingState.professionalLocation, false)
+            presenter.analyticsSearchLogger.logTimesgridScrolled(presenter.bookingState.professionalLocation, false)
         }
     }
 
@@ -445,7 +445,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.existingPatient.setBackgroundResource(R.drawable.segmented_button_unselected)
                 binding.existingPatient.elevation = 0f
                 binding.existingPatient.isSelected = false
-                actionLogger.newPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logNewPatientOptionLoad(bookingStateRepository.defaultInstance)
             }else {
                 binding.existingPatient.setBackgroundResource(R.drawable.segmented_button_selected)
                 binding.existingPatient.elevation = backgroundElevation
@@ -453,7 +453,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.newPatient.setBackgroundResource(R.drawable.segmented_button_unselected)
                 binding.newPatient.elevation = 0f
                 binding.newPatient.isSelected = false
-                actionLogger.existingPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logExistingPatientOptionLoad(bookingStateRepository.defaultInstance)
             }
         }else {
             if (isNewPatient) {
@@ -461,13 +461,13 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
                 binding.newPatient.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.checked_ic, 0
                 )
-                actionLogger.newPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logNewPatientOptionLoad(bookingStateRepository.defaultInstance)
             } else {
                 binding.newPatient.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 binding.existingPatient.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.checked_ic, 0
                 )
-                actionLogger.existingPatientSelected(bookingStateRepository.defaultInstance)
+                actionLogger.logExistingPatientOptionLoad(bookingStateRepository.defaultInstance)
             }
         }
         // Only the existing-patient label changes, and a false flag does not restore the default
@@ -486,7 +486,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Selected Visit Reason",
             MPConstants.ActionElement.VISIT_REASON_FIELD,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.professionalLocationProperties(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
         )
         binding.visitReasonText.text = reason
     }
@@ -535,25 +535,25 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "EditApptPresenter",
             "onProcedureSelected: procedureId=" + procedure.id + ", procedureName=" + procedure.name
         )
-        // The procedure is stored before updateTimesGrid so the grid reloads for it.
-        // procedureChanged is set last and marks the change for saving.
+        // The procedure is stored before setTimesGridConfig so the grid reloads for it.
+        // isLoading (the procedure-changed flag) is set last and marks the change for saving.
         presenter.bookingState.approvedProcedure = procedure
-        presenter.updateTimesGrid()
+        presenter.setTimesGridConfig()
         presenter.activity.setCanContinue(true)
-        presenter.procedureChanged = true
+        presenter.isLoading = true
     }
 
     override fun showSaveButton() {
-        // One button serves two roles, and findNewDoctorMode records which one is shown. Both
+        // One button serves two roles, and hasPendingChanges records which one is shown. Both
         // modes leave it enabled.
-        presenter.findNewDoctorMode = false
+        presenter.hasPendingChanges = false
         val activity = presenter.activity
         activity.binding.saveButton.text = activity.getString(R.string.save)
         activity.binding.saveButton.isEnabled = true
     }
 
     override fun showFindNewDoctorButton() {
-        presenter.findNewDoctorMode = true
+        presenter.hasPendingChanges = true
         val activity = presenter.activity
         activity.binding.saveButton.text = activity.getString(R.string.find_a_new_doctor)
         activity.binding.saveButton.isEnabled = true
