@@ -47,6 +47,11 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
     companion object {
         const val ARG_ARGUMENTS = "arguments"
         const val TAG_PROGRESS_DIALOG = "progressDialog"
+
+        /** The feedback form for [args], read back in onViewCreated. */
+        fun newInstance(args: FeedbackFragmentArgs): FeedbackV2Fragment = FeedbackV2Fragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable(ARG_ARGUMENTS, args) }
+        }
     }
 
     enum class PageSource {

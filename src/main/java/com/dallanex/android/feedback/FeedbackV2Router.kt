@@ -29,6 +29,9 @@ class FeedbackV2Router(
      */
     var pendingDestination: Destination? = null
 
+    /** [navigate] under the name some callbacks use. */
+    fun navigateTo(destination: Destination) = navigate(destination)
+
     fun navigate(destination: Destination) {
         // Only shows while resumed. Otherwise the destination waits for onResume, and only the
         // latest one is kept.
@@ -43,7 +46,7 @@ class FeedbackV2Router(
         when (destination) {
             is Destination.Feedback -> {
                 (activity as FeedbackV2Activity).supportFragmentManager.fragmentTransaction {
-                    FeedbackV2Fragment.newInstance(destination.args)
+                    replace(R.id.container, FeedbackV2Fragment.newInstance(destination.args))
                 }
             }
 
@@ -54,7 +57,7 @@ class FeedbackV2Router(
 
             is Destination.Nps -> {
                 (activity as FeedbackV2Activity).supportFragmentManager.fragmentTransaction {
-                    NpsFeedbackFragment.newInstance(destination.args)
+                    replace(R.id.container, NpsFeedbackFragment.newInstance(destination.args))
                 }
             }
 

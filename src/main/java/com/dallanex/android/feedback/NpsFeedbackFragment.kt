@@ -154,5 +154,10 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
          * Bundle key for NpsFeedbackArgs, read back in onViewCreated.
          */
         internal const val ARG_ARGUMENTS = "args"
+
+        /** The NPS prompt for [args]. */
+        fun newInstance(args: NpsFeedbackArgs): NpsFeedbackFragment = NpsFeedbackFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_ARGUMENTS, args) }
+        }
     }
 }
