@@ -1,8 +1,14 @@
 package com.dallanex.android.feedback
 
+import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 
 /**
- * Holds a DatadogLogger as a public property and adds no behaviour of its own.
+ * Logs the review events through its DatadogLogger, which callers may also use directly.
  */
-class ReviewDatadogLogger(val datadogLogger: DatadogLogger)
+class ReviewDatadogLogger(val datadogLogger: DatadogLogger) {
+    /** A review form was opened to write a new review. */
+    fun logReviewRequested() {
+        datadogLogger.logEvent(DatadogEventName.REVIEW_REQUESTED)
+    }
+}
