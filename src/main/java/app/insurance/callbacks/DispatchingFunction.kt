@@ -95,9 +95,9 @@ import consumers.FunctionConsumer
 import creation.SingleFromSource
 import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import mainthread.HandlerHolder
-import observers.LambdaObserver
+import io.reactivex.internal.observers.LambdaObserver
 import operators.ConsumerSingle
 import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
@@ -176,7 +176,7 @@ public class DispatchingFunction(
                 val cardInsuranceType = card.insuranceType
                 // The click event goes to a scope built on the logger's io dispatcher, so logging
                 // does not block this call.
-                (CoroutineScope(cardsLogger.dispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (CoroutineScope(cardsLogger.coroutineDispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {

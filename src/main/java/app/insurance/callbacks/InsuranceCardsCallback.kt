@@ -71,7 +71,7 @@ class InsuranceCardsCallback(
         presenter.setSelectedCard(card, false)
         val cardActionLogger = presenter.actionLogger
         val type = card.insuranceType
-        cardActionLogger.actionLogger.logAction(
+        cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
           InsuranceCardActionLogger.getSection(type),
           "Member ID",
@@ -82,13 +82,13 @@ class InsuranceCardsCallback(
         val insuranceType = card.insuranceType
         // The log is launched in a new scope on the IO dispatcher, so it is not tied to any
         // lifecycle.
-        CoroutineScope(cardsLogger.dispatchers.io()).launch(block = LogAddMemberIdClick(cardsLogger, insuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScope(cardsLogger.coroutineDispatchers.io()).launch(block = LogAddMemberIdClick(cardsLogger, insuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
       }
       else -> {
         val type = arg as InsuranceType
         presenter.showAddInsuranceForm(type)
         val cardActionLogger = presenter.actionLogger
-        cardActionLogger.actionLogger.logAction(
+        cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
           InsuranceCardActionLogger.getSection(type),
           "Add Your Insurance Button",
@@ -96,7 +96,7 @@ class InsuranceCardsCallback(
           MPConstants.EventInitiator.USER,
         )
         val cardsLogger = presenter.femLogger
-        CoroutineScope(cardsLogger.dispatchers.io()).launch(block = LogAddInsuranceClick(cardsLogger, type, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        CoroutineScope(cardsLogger.coroutineDispatchers.io()).launch(block = LogAddInsuranceClick(cardsLogger, type, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
       }
     }
   }

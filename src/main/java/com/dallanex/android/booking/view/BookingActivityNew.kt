@@ -65,6 +65,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.forms.validation.AddressValidationRule
 import com.dallanex.android.forms.validation.NotEmptyValidationRule
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout
+import com.dallanex.android.forms.views.impl.setValue
 import com.dallanex.android.insurance.NewYearTooltipLogger
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip
@@ -94,6 +95,7 @@ import com.dallanex.android.view.ZDCircleImageView
 import com.dallanex.android.view.memberid.AutoFillMemberIdState
 import com.dallanex.android.view.memberid.AutofillMemberIdModel
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
@@ -315,6 +317,11 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         binding.referralInput.setGone()
     }
 
+    /** Opens the attached insurance card's images. */
+    fun showInsuranceCardImage(insuranceCardId: String) {
+        startActivity(Intent(this, InsuranceCardCarouselActivity::class.java).putExtra("insurance-card-id", insuranceCardId))
+    }
+
     /**
      * The checkbox is cleared before it is hidden so a hidden checkbox does not leave card sharing
      * on.
@@ -372,17 +379,17 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         // The injected timer may still hold values from an earlier booking. All three fields are
         // zeroed before the new start time is stamped, so elapsed and end times never mix two
         // bookings.
-        bookingTimer.startTimeMs = 0L
-        bookingTimer.elapsedTimeMs = 0L
-        bookingTimer.endTimeMs = 0L
-        bookingTimer.startTimeMs = System.currentTimeMillis()
+        bookingTimer.bookingStartTime = 0L
+        bookingTimer.submitClickTime = 0L
+        bookingTimer.surveyStartTime = 0L
+        bookingTimer.bookingStartTime = System.currentTimeMillis()
         val bookingState = bookingStateRepository.getDefaultInstance()
         val patientFullName = intent.getStringExtra("patient-full-name")
 
         // Without a default booking state the screen cannot render. The failure is reported under
         // the BOOKING team tag and the user is sent to the home screen.
         if (bookingState == null) {
-            bookingInvestigationLogger.initializedApptWithNullBookingState()
+            bookingInvestigationLogger.logBookingStateMissing()
             ZLog.errorWithTeamTag(
                 "BookingActivityNew",
                 "default booking state is null",
@@ -397,7 +404,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
 
         val patientSelectionView = binding.patientSelectionView
-        patientSelectionPresenter.patientSelectionView = patientSelectionView
+        patientSelectionPresenter.view = patientSelectionView
         patientSelectionView.setPresenter(patientSelectionPresenter)
         memberIdAutofillEnabled = intent.getBooleanExtra("member-id-autofill-enabled", false)
 
@@ -429,7 +436,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 if (!presenter.getBookingState().isMainPatient) {
                     val source = MemberIdSource.UNKNOWN
                     presenter.getBookingState().setInsuranceMemberId("", source)
-                    investigationLogger.logMemberIdUpdated("startPresenting:subPatient", source, true)
+                    investigationLogger.logSetInsuranceMemberId("startPresenting:subPatient", source, true)
                 }
             }
 
@@ -454,7 +461,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 )
                 ZLog.errorWithTeamTag(
                     "BookingPresenter",
-                    throwable = MissingSpecialtyException("Specialty not found in cache, during R&B", 0),
+                    throwable = MissingSpecialtyException("Specialty not found in cache, during R&B"),
                     contexts = mutableMapOf(
                         "specialty_id" to specialtyId.toString(),
                         "booking_state_id" to presentedState.id
@@ -530,7 +537,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         binding.bookButton.text = bookAppointmentButtonText
 
         bookingState.professionalLocation?.let {
-            bookingActionLogger.onBookingViewed(
+            bookingActionLogger.setBookingContext(
                 it,
                 bookingState.patientId.toLong(),
                 bookingState.patientCloudId,
@@ -899,7 +906,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     throwable = SelectedPatientCloudIdEmptyException("selectedPatientCloudId is unexpectedly empty")
                 )
             }
-            val selectionView = selectionPresenter.patientSelectionView
+            val selectionView = selectionPresenter.view!!
             val selectedPatientCloudId = selectionPresenter.selectedPatientCloudId
             val patientInflater = LayoutInflater.from(selectionView.context)
             selectionView.patientViews = ArrayList()
@@ -1140,7 +1147,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 if (visitLocation != null && visitLocation.isVirtual) {
                     val stateProfessionalLocation = presenter.getBookingState().professionalLocation!!
                     val stateCode = stateProfessionalLocation.location.state
-                    val stateName = presenter.usStateRepository.getUsState(stateCode)!!.name
+                    val stateName = presenter.usStateRepository.findStateByPostalCode(stateCode)!!.name
                     val stateView = presenter.bookingView
                     if (stateView.reskinEnabled) {
                         stateView.binding.docHeader.docInfoTable.address.text =
@@ -1154,7 +1161,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     }
                     val professionalId = stateProfessionalLocation.professionalId.toLong()
                     val locationId = stateProfessionalLocation.location.locationId
-                    presenter.bookingActionLogger.actionLogger.logView(
+                    presenter.bookingActionLogger.analyticsActionLogger.logView(
                         MPConstants.Section.REVIEW_AND_BOOK_FORM,
                         "Video Visit State Requirement Banner",
                         MPConstants.ActionElement.VIDEO_VISIT_STATE_REQUIREMENT_BANNER,
@@ -1397,7 +1404,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 val presenter = bookingPresenter
                 val source = MemberIdSource.UNKNOWN
                 presenter.getBookingState().setInsuranceMemberId("", source)
-                presenter.bookingInvestigationLogger.logMemberIdUpdated("onDependentAddedSuccessfully", source, true)
+                presenter.bookingInvestigationLogger.logSetInsuranceMemberId("onDependentAddedSuccessfully", source, true)
                 presenter.memberIdAutofilled = false
                 presenter.getBookingState().setMemberIdEditedByUser(false)
                 presenter.refreshPatientViews()

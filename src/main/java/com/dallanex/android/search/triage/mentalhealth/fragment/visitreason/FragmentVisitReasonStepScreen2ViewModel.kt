@@ -108,7 +108,7 @@ class FragmentVisitReasonStepScreen2ViewModel(
         }
 
         // This runs for every pick, including one whose procedure is null.
-        viewModelShared.enabledContinueButton = true
+        viewModelShared.setEnabledContinueButton(true)
     }
 
     fun onContinueClicked(viewModelShared: StepsSharedViewModel) {
@@ -147,8 +147,8 @@ class FragmentVisitReasonStepScreen2ViewModel(
         // The new id is generated before the page view and step events, so both carry the same id.
         visitSessionId = UUID.randomUUID().toString()
         femPageViewLogger.logPageWithoutMetadata(
-            pageName =  visitReasonPageName,
-            sessionId = visitSessionId
+            visitReasonPageName,
+            visitSessionId
         )
         triageFemLogger.logTargetComponentAction(
             target = FemTargetName.SPECIFIC_VISIT_REASON_STEP,
@@ -169,9 +169,9 @@ class FragmentVisitReasonStepScreen2ViewModel(
      */
     fun onPcpTriage(str: String) {
         triageFemLogger.logComponentValue(
-            component = FemComponentName.PCP_TRIAGE,
+            componentName = FemComponentName.PCP_TRIAGE,
             value = str,
-            metaData = analyticsUtil.buildTriageMetaData(
+            triageAnalyticsGroup = analyticsUtil.buildTriageMetaData(
                 monolithProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 step = FemTriageStepName.SPECIFIC_VISIT_REASON.value
@@ -181,8 +181,8 @@ class FragmentVisitReasonStepScreen2ViewModel(
 
     fun onTriageStepExit() {
         triageFemLogger.logComponentList(
-            component = FemComponentName.MENTAL_HEALTH_TRIAGE,
-            metaData = analyticsUtil.buildTriageMetaData(
+            componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+            triageAnalyticsGroup = analyticsUtil.buildTriageMetaData(
                 monolithProcedureId = zdSession.selectedProcedureId,
                 triageType = FemTriageType.MENTAL_HEALTH.value,
                 step = FemTriageStepName.SPECIFIC_VISIT_REASON.value
