@@ -122,6 +122,9 @@ class ArrivalCheckViewModel(
     private val _actions: MutableSharedFlow<Actions> = MutableSharedFlow()
     val actions = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's dispatch helper uses. */
+    internal val actionChannel: MutableSharedFlow<Actions> get() = _actions
+
     /**
      * Every page model starts with no-op callbacks and null text until real values replace it.
      */

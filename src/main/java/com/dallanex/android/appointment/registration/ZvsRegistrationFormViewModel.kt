@@ -204,6 +204,9 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      */
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's emit helper uses. */
+    internal val actionsFlow: MutableSharedFlow<UiAction> get() = _actions
+
     /**
      * The close lambda does nothing until toolbarCloseButtonClicked replaces it, which happens in
      * init.

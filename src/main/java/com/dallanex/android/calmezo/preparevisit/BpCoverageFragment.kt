@@ -20,7 +20,9 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
      * Scoped to the activity, so fragments in the same activity share this instance. The factory
      * is resolved lazily on first access.
      */
-    private val viewModel: BpCoverageViewModel by activityViewModels { viewModelFactory }
+    /** The view model's lazy holder, which the action collector reads. */
+    internal val viewModelLazy = activityViewModels<BpCoverageViewModel> { viewModelFactory }
+    private val viewModel: BpCoverageViewModel by viewModelLazy
 
     private val viewModelFactory: ViewModelProvider.Factory by lazy { getComponent().getViewModelFactory() }
 

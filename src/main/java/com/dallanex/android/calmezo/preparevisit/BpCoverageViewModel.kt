@@ -41,6 +41,9 @@ class BpCoverageViewModel(
     private val _action = MutableSharedFlow<Action>()
     val action: SharedFlow<Action> = _action
 
+    /** The action stream under the name the dispatch helper emits to. */
+    val actionState: MutableSharedFlow<Action> get() = _action
+
     /**
      * Insurance always loads first; for appointments that are not upcoming, feedback loads next. A
      * failure at either step sends ShowGenericError and leaves uiModel unchanged.

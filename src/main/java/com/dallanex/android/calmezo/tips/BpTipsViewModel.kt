@@ -43,6 +43,11 @@ class BpTipsViewModel @Inject constructor(
     private val _actions = MutableSharedFlow<BpTipsViewModel.Action>()
     val actions: SharedFlow<BpTipsViewModel.Action> = _actions
 
+    // The streams under the names the view model's jobs emit to.
+    internal val actionsFlow: MutableSharedFlow<BpTipsViewModel.Action> get() = _actions
+    internal val articlesState: MutableStateFlow<BpTipsUiModel.Articles> get() = _mireZoArticleState
+    internal val generalTipsState: MutableStateFlow<BpTipsUiModel.Tips> get() = _generalTipsState
+
     /**
      * The card is visible only when at least one tip arrives. An error hides the card but keeps
      * the last list.

@@ -4,7 +4,7 @@ package com.dallanex.android.intake.screens
  * Suspends while collecting, binding each model to this fragment.
  */
 internal suspend fun IntakeNextBestActionFragment.collectUiModel() {
-    val viewModel = nextBestActionViewModel.value
+    val viewModel = nextBestActionViewModel
     viewModel.uiModel.collect(
         NextBestActionModelBinder(this)
     )

@@ -73,6 +73,9 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
 
     private val _actions = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
+
+    /** The action stream under the name the view model's emit helper uses. */
+    internal val actionsChannel: MutableSharedFlow<UiAction> get() = _actions
     init {
         // Both loaders run concurrently and DismissProgress is requested only after both finish.
         // Each sendAction starts its own coroutine, so emission order across actions is not fixed

@@ -51,6 +51,9 @@ class IntakeScanCardViewModel(
     private val _actions = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's send helper uses. */
+    internal val actionChannel: MutableSharedFlow<UiAction> get() = _actions
+
     data class Arguments(
         val screenType: BaseIntakeViewModel.IntakeScreenTypes,
         val analyticsModel: IntakeLogger.IntakeAnalyticsModel,

@@ -43,10 +43,10 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
     @Inject
     lateinit var factory: PdfModalViewModel.Factory
     /**
-     * Callers must put a PdfModalUiModel under KEY_PDF_MODAL_UIMODEL, or the first access to
-     * viewModel throws.
+     * The view model's lazy holder, which the action collector reads. Callers must put a
+     * PdfModalUiModel under KEY_PDF_MODAL_UIMODEL, or the first access to viewModel throws.
      */
-    private val viewModel: PdfModalViewModel by viewModels {
+    internal val viewModelDelegate = viewModels<PdfModalViewModel> {
         PdfModalViewModel.provideFactory(
             factory,
             PdfModalViewModel.Arguments(
@@ -54,6 +54,7 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
             )
         )
     }
+    private val viewModel: PdfModalViewModel by viewModelDelegate
 
     var tempFile: File? = null
 

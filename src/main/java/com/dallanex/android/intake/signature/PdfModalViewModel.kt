@@ -28,6 +28,9 @@ class PdfModalViewModel @AssistedInject constructor(
     private val actionsFlow = MutableSharedFlow<UiAction>()
     val actions = actionsFlow.asSharedFlow()
 
+    /** The action stream under the name the view model's send helper uses. */
+    internal val actionsSource: MutableSharedFlow<UiAction> get() = actionsFlow
+
     /**
      * Not set here. PdfModal closes it in onDestroy.
      */
