@@ -41,8 +41,11 @@ class MedicationsViewModel(
      * No replay and no buffer: with no collector an emit is dropped; with one, emit suspends until
      * it is received.
      */
-    val navigationsChannel = MutableSharedFlow<String>()
-    val navigations: SharedFlow<String> = navigationsChannel.asSharedFlow()
+    val navigationsChannel = MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryScreens>()
+    val navigations: SharedFlow<MedicalHistoryActivity.MedicalHistoryScreens> = navigationsChannel.asSharedFlow()
+
+    /** The navigation stream under the name the edit helper emits to. */
+    val mutableActions: MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryScreens> get() = navigationsChannel
 
     val actionsChannel = MutableSharedFlow<MedicationsAction>()
     val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()

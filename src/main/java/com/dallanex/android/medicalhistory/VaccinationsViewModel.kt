@@ -41,7 +41,7 @@ class VaccinationsViewModel @Inject constructor(
     /**
      * Neither shared flow replays. Emissions with no active collector are lost.
      */
-    val mutableNavigations = MutableSharedFlow<String>()
+    val mutableNavigations = MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryScreens>()
     val navigations = mutableNavigations.asSharedFlow()
     val mutableActions = MutableSharedFlow<VaccinationsAction>()
     val actions = mutableActions.asSharedFlow()

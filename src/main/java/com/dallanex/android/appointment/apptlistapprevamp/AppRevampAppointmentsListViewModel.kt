@@ -86,6 +86,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     val selectedPatient: StateFlow<PatientIdWithNameModel?> = _selectedPatient
     private val _selectedFilterItem = MutableStateFlow<FilterItem?>(null)
     val selectedFilterItem = _selectedFilterItem.asStateFlow()
+
+    /** The selected filter under the name the filter helper resets it by. */
+    internal val selectedFilterItemState: MutableStateFlow<FilterItem?> get() = _selectedFilterItem
     /**
      * The initial state is Content with no cards and no filters, and the filters section is hidden
      * until a refresh runs.
@@ -188,7 +191,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         CANCELLED
     }
 
-    fun refreshAppointments(forceRefresh: Boolean) {
+    fun refreshAppointments(forceRefresh: Boolean = false) {
         // These steps run one after another. Patients are loaded off the main thread before the
         // filters are rebuilt, and the list is converted last from filteredAppointments.
         viewModelScope.launch(dispatchers.main) {

@@ -56,7 +56,7 @@ class BpOfficeInfoFragment : BaseCalmezoUIComponentFragment<BpOfficeInfoBinding>
 
         // Removes this fragment when the view model raises the remove event.
         viewModel.removeSelfEvent.observe(viewLifecycleOwner, EventObserver {
-            removeFragment(this)
+            removeFragment()
         })
 
         lifecycleScope.launchWhenStarted {

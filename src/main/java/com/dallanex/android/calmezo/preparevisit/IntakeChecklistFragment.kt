@@ -66,7 +66,7 @@ class IntakeChecklistFragment :
         viewModel.removeSelfEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                removeFragment(this)
+                removeFragment()
             }
         )
 
