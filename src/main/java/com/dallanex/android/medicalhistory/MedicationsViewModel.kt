@@ -1,5 +1,6 @@
 package com.dallanex.android.medicalhistory
 
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @PerActivity
 class MedicationsViewModel(
@@ -60,5 +62,10 @@ class MedicationsViewModel(
          * When no message is passed, the default text is what the toast shows.
          */
         data class ShowError(val message: String = "Failed to load medications") : MedicationsAction()
+    }
+
+    /** Opens the empty form that adds a medication. */
+    fun onAddMedicationClicked() {
+        viewModelScope.launch { editMedications() }
     }
 }
