@@ -10,7 +10,7 @@ internal class CheckedInReviewDetailsClick(
         // Handled on the IO dispatcher inside the view model's scope, so it stops when the view
         // model is cleared.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            reviewAppointmentDetailsClicked(viewModel)
+            viewModel.reviewAppointmentDetailsClicked()
         }
     }
 }

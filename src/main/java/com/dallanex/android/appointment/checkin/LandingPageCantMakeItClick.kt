@@ -9,7 +9,7 @@ internal class LandingPageCantMakeItClick(
     override fun invoke() {
         // Runs on the view model's scope with the IO dispatcher, so the click returns at once.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            cantMakeItButtonClicked(viewModel)
+            viewModel.cantMakeItButtonClicked()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class LandingPageImHereClick(
     override fun invoke() {
         // Handled on the IO dispatcher and tied to the view model's lifetime.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            imHereButtonClicked(viewModel)
+            viewModel.imHereButtonClicked()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class LandingPageLetUsKnowClick(
     override fun invoke() {
         // Launched on the view model's IO scope and cancelled when the view model is cleared.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            letUsKnowHyperlinkFromLandingPageClicked(viewModel)
+            viewModel.letUsKnowHyperlinkFromLandingPageClicked()
         }
     }
 }

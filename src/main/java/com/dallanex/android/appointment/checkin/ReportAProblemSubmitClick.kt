@@ -9,7 +9,7 @@ internal class ReportAProblemSubmitClick(
     override fun invoke() {
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
             // Launched in the view model's scope on IO, and cancelled when it is cleared.
-            submitReportAppointmentProblemClicked(viewModel)
+            viewModel.submitReportAppointmentProblemClicked()
         }
     }
 }

@@ -9,7 +9,7 @@ internal class SkippedPageCancellationPolicyClick(
     override fun invoke() {
         // Runs on the view model's scope, so it is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            viewCancellationPolicyClicked(viewModel)
+            viewModel.viewCancellationPolicyClicked()
         }
     }
 }
