@@ -15,6 +15,9 @@ class MedicalHistoryFemLogger(
         const val TAG = "MedicalHistoryFemLogger"
     }
 
+    /** The page's oops error was shown. */
+    fun logMedicalHistoryOopsError() = logTargetAction(FemTargetName.OOPS_ERROR, FemTargetTrigger.VIEW, false)
+
     fun logTargetAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger, isSelected: Boolean) {
         // Each call builds a fresh scope and keeps no Job, so this returns before logging runs and
         // nothing cancels or awaits it.

@@ -2,9 +2,13 @@ package com.dallanex.android.medicalhistory
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Declares no methods; it only holds the dispatchers and the global action logger.
+ * Holds the dispatchers and the global action logger, and logs the medications page's errors.
  */
 class MedicationsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -13,5 +17,16 @@ class MedicationsFemLogger(
 
     companion object {
         const val TAG = "MedicationsFemLogger"
+    }
+
+    /** The medications page's oops error was shown; logged without waiting. */
+    fun logMedicationsOopsError() {
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            femGlobalLogger.logAction(
+                targetName = FemTargetName.OOPS_ERROR,
+                targetTrigger = FemTargetTrigger.VIEW,
+                isSelected = false
+            )
+        }
     }
 }
