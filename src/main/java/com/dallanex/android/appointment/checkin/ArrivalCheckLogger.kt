@@ -3,6 +3,9 @@ package com.dallanex.android.appointment.checkin
 import com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.ArrivalCheckPage
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,6 +50,34 @@ class ArrivalCheckLogger(
                 ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
             }
             femLogger.logAction(action, appointmentId, gpsState)
+        }
+    }
+
+    /** The report-a-problem link of [page] was tapped. */
+    fun logReportProblemClick(gpsState: GpsState, appointmentId: String, page: ArrivalCheckPage) {
+        val component = when (page) {
+            ArrivalCheckPage.LANDING_PAGE -> FemComponentName.PATIENT_CHECK_IN
+            ArrivalCheckPage.CHECKED_IN_PAGE -> FemComponentName.PATIENT_CHECK_IN_COMPLETE
+            ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE -> FemComponentName.PATIENT_CHECK_IN_CANCEL
+            ArrivalCheckPage.REPORT_PROBLEM_PAGE -> FemComponentName.PATIENT_CHECK_IN_PROBLEM_SURVEY
+            ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
+        }
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femLogger.logEvent(
+                FemTargetName.REPORT_AN_APPOINTMENT_CHANGE_OR_ISSUE.value,
+                FemTargetTrigger.CLICK,
+                FemTargetType.HYPERLINK,
+                appointmentId,
+                componentName = component,
+                additionalFields = mapOf("gps_state" to gpsState.name)
+            )
+        }
+    }
+
+    /** The close button of the page of [componentName] was tapped. */
+    fun sendCloseClickLog(componentName: FemComponentName) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femLogger.logCloseButtonClick(componentName)
         }
     }
 }
