@@ -1,7 +1,11 @@
 package com.dallanex.android.appointment.zvs.postvisit
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.page.FemPageName
 
 class ZvsPostVisitLogger(
     val coroutineDispatchers: CoroutineDispatchers,
@@ -21,5 +25,46 @@ class ZvsPostVisitLogger(
             pageParams["pageProviderId"] = providerId.toString()
         }
         return pageParams
+    }
+
+    // The post-visit page's views and taps, each for the visit's appointment and provider.
+    fun logAvatarViewed(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.PROVIDER_AVATAR, FemTargetTrigger.VIEW, FemTargetType.AVATAR, appointmentId, providerId)
+
+    fun logProviderAvatarClicked(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.PROVIDER_AVATAR, FemTargetTrigger.CLICK, FemTargetType.AVATAR, appointmentId, providerId)
+
+    fun logRejoinWaitingRoomViewed(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.REJOIN_WAITING_ROOM, FemTargetTrigger.VIEW, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logRejoinWaitingRoomClicked(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.REJOIN_WAITING_ROOM, FemTargetTrigger.CLICK, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logBookFollowUpViewed(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.BOOK_A_FOLLOW_UP, FemTargetTrigger.VIEW, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logBookFollowUpClicked(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.BOOK_A_FOLLOW_UP, FemTargetTrigger.CLICK, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logCloseViewed(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.CLOSE, FemTargetTrigger.VIEW, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logBackViewed(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.BACK, FemTargetTrigger.VIEW, FemTargetType.BUTTON, appointmentId, providerId)
+
+    private fun log(
+        targetName: FemTargetName,
+        trigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        appointmentId: String?,
+        providerId: Long?
+    ) {
+        femLogger.logAction(
+            targetName.value,
+            trigger,
+            targetType,
+            additionalFields = createPageParams(appointmentId, providerId),
+            pageName = FemPageName.VIDEO_VISIT_POST_APPOINTMENT
+        )
     }
 }
