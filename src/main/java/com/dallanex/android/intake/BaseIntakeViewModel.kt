@@ -35,7 +35,10 @@ abstract class BaseIntakeViewModel() : ViewModel() {
         val screenType: IntakeScreenTypes,
         val buttons: List<IntakeButton> = emptyList(),
         val cardType: String? = ""
-    )
+    ) {
+        /** [screenType] under the name the scan card view model reads it by. */
+        val intakeScreenType: IntakeScreenTypes get() = screenType
+    }
 
     /**
      * A null nextScreen means the click does not navigate; handleButtonClick then either reloads
