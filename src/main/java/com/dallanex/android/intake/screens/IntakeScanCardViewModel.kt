@@ -81,7 +81,11 @@ class IntakeScanCardViewModel(
         val title: String,
         val skipButtonCallback: () -> Unit,
         val scanCardButtonCallback: () -> Unit,
-    )
+    ) {
+        // The callbacks under the names the UI model binder calls.
+        val onSkipClicked: () -> Unit get() = skipButtonCallback
+        val onScanCardClicked: () -> Unit get() = scanCardButtonCallback
+    }
 
     interface Factory {
         fun createViewModel(arguments: Arguments): IntakeScanCardViewModel

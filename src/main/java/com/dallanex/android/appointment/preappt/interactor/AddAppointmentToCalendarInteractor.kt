@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.preappt.interactor
 
+import android.content.Intent
+import io.reactivex.Maybe
 import io.reactivex.Single
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.Strings
@@ -26,4 +28,7 @@ class AddAppointmentToCalendarInteractor constructor(
 
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(q_2(0, getAppointment, this::processAppointment))
     }
+
+    /** The calendar intent [addToCalendar] builds, in the form the pre-appointment page awaits. */
+    fun getCalendarIntent(appointmentId: Long): Maybe<Intent> = addToCalendar(appointmentId).map { it as Intent }.toMaybe()
 }

@@ -25,7 +25,7 @@ class ZvsFeedbackBottomDialogViewModel(
     // The fetch starts on creation. Results arrive on the io scheduler, so postValue is needed
     // instead of setValue. The subscription is handed to addDisposable.
     zvsGetFeedbackQuestionsInteractor.getFeedbackQuestions()
-      .subscribeOn(schedulers.ioScheduler)
+      .subscribeOn(schedulers.ioScheduler())
       .subscribe(
         { feedbackQuestions.postValue(it) },
         { handleFeedbackQuestionFetchError(it) }

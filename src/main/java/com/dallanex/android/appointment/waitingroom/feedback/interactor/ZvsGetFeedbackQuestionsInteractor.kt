@@ -9,6 +9,6 @@ class ZvsGetFeedbackQuestionsInteractor(private val zvsFeedbackChipRepo: ZvsFeed
      * Passes the repository result through unchanged; no filtering or caching.
      */
     fun getFeedbackQuestions(): Single<List<ZvsFeedbackQuestionModel>> {
-        return zvsFeedbackChipRepo.getQuestions()
+        return zvsFeedbackChipRepo.questions
     }
 }
