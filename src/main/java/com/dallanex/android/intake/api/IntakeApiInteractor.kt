@@ -30,6 +30,9 @@ class IntakeApiInteractor(
   private val intakeRepository: IntakeRepository
   ) {
 
+  /** [fetchPatientInfoForAppointments] under the name the appointments list calls. */
+  suspend fun fetchIntakes(appointments: List<Appointment>) = fetchPatientInfoForAppointments(appointments)
+
   suspend fun fetchPatientInfoForAppointments(appointments: List<Appointment>) {
     appointments
       .filter { it.isUpcomingAppointment() && it.appointmentHasPatientIntakeLink }

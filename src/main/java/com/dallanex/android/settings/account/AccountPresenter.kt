@@ -208,6 +208,9 @@ class AccountPresenter(
         )
     }
 
+    /** [logEmailFieldClick] under the name the email section's attach listeners call. */
+    fun logEmailSectionClick() = logEmailFieldClick()
+
     fun logNameSectionClick() {
         accountSettingsLogger.actionLogger.logSectionActionWithMaps(
             MPConstants.Section.ACCOUNT_SETTINGS,

@@ -97,7 +97,10 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     data class ChoiceAndSelectionStatus(
         val additionalGenderInfoChoice: AdditionalGenderInfoChoice,
         var isSelected: Boolean
-    )
+    ) {
+        /** [isSelected] under the name the adapter and the save step read it by. */
+        val selected: Boolean get() = isSelected
+    }
 
     data class Arguments(
         val existingSelections: List<AdditionalGenderInformation>,
