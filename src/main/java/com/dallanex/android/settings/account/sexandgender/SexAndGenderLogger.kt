@@ -5,6 +5,9 @@ import com.dallanex.android.mparticle.MPConstants
 
 class SexAndGenderLogger(private val actionLogger: IAnalyticsActionLogger) {
 
+    /** The analytics logger under the name the save step logs through. */
+    val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
+
     /**
      * Records where the sex and gender UI was opened. Each entry maps to exactly one analytics
      * section.

@@ -34,6 +34,10 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments
 ) : BaseViewModel() {
 
+    // The collaborators under the names the save step reads them by.
+    internal val logger: SexAndGenderLogger get() = sexAndGenderLogger
+    internal val helper: SexAndGenderHelper get() = sexAndGenderHelper
+
     companion object {
         const val TAG = "SexAndGenderSelectionViewModel"
 
