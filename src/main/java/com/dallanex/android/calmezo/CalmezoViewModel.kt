@@ -66,7 +66,7 @@ class CalmezoViewModel(
     )
     val actions: SharedFlow<Action> = _actions
 
-    override fun handleAppointment2(appt: Appointment) {
+    override fun handleAppointment(appt: Appointment) {
         // A page view is dispatched on every call, whatever pageViewTracked holds.
         if (appt.isUpcomingAppointment()) {
             dispatchAction(Action.TrackPageView(GaConstants.ScreenName.APPT_DETAIL_UPCOMING))

@@ -40,7 +40,7 @@ class BpApptHeaderViewModel @Inject constructor(
 
     val uiModel: StateFlow<BpHeaderUIModel>
     /**
-     * Placeholder model shown until handleAppointment2 copies in the title, doctor text and
+     * Placeholder model shown until handleAppointment copies in the title, doctor text and
      * subtitle flag.
      */
     private val mutableUiModel = MutableStateFlow(
@@ -59,7 +59,7 @@ class BpApptHeaderViewModel @Inject constructor(
         actions = mutableActions
     }
 
-    override fun handleAppointment2(appt: Appointment) {
+    override fun handleAppointment(appt: Appointment) {
 
         // Order matters because cancellation is checked before timing. A cancelled upcoming video
         // visit is titled "cancelled video visit". A visit that is neither upcoming nor past falls

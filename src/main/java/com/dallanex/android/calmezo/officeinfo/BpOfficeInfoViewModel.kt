@@ -40,7 +40,7 @@ class BpOfficeInfoViewModel @Inject constructor(
      */
     internal val actionFlow = MutableSharedFlow<Action>()
 
-    override fun handleAppointment2(appointment: Appointment) {
+    override fun handleAppointment(appointment: Appointment) {
         val appointmentId = appointment.appointmentId
         logger.analyticsActionLogger.logInteractionWithSection(
             MPConstants.InteractionType.VIEW,

@@ -45,7 +45,7 @@ class IntakeChecklistViewModel @Inject constructor(
 
     val uiModel : StateFlow<IntakeChecklistUiModel> = uiModelState
 
-    override fun handleAppointment2(appt: Appointment) {
+    override fun handleAppointment(appt: Appointment) {
         // This runs in a new scope on the IO dispatcher, not in viewModelScope, so clearing the
         // view model does not cancel the load.
         CoroutineScope(coroutineDispatchers.io()).launch {

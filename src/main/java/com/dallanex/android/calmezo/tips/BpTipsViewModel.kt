@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class BpTipsViewModel @Inject constructor(
     getAppointmentInteractor: GetAppointmentInteractor,
-    private val schedulers: ZDSchedulers,
+    schedulers: ZDSchedulers,
     val getMireZoArticleInteractor: GetMireZoArticleInteractor,
     val getGeneralTipsInteractor: GetGeneralTipsInteractor,
     val strings: Strings,
