@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 public class BpApptActionsViewModel @AssistedInject constructor(
   getAppointmentInteractor: GetAppointmentInteractor,
   private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
-  private val schedulers: ZDSchedulers,
+  schedulers: ZDSchedulers,
   val logger: BpApptActionsLogger,
   val femLogger: BpApptActionsFemLogger,
   @Assisted private val arguments: Arguments

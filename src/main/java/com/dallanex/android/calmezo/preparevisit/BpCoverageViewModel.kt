@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class BpCoverageViewModel(
     getAppointmentInteractor: GetAppointmentInteractor,
-    private val schedulers: ZDSchedulers,
+    schedulers: ZDSchedulers,
     private val getInsuranceUiModelInteractor: GetInsuranceUiModelInteractor,
     val strings: Strings,
     private val getFeedbackUiModelInteractor: GetFeedbackUiModelInteractor,

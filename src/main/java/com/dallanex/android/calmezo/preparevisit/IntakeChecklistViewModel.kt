@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 class IntakeChecklistViewModel @Inject constructor(
     getAppointmentInteractor: GetAppointmentInteractor,
-    private val schedulers: ZDSchedulers,
+    schedulers: ZDSchedulers,
     val intakeRepository: IntakeRepository,
     val intakeHelper: IntakeHelper,
     val context: Context,
