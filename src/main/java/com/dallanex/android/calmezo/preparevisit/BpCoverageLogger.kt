@@ -15,7 +15,7 @@ class BpCoverageLogger @Inject constructor(
         mParticleActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.PREPARATION_CARDS,
-            additionalAttributes = "Review Card",
+            component = "Review Card",
             element = MPConstants.ActionElement.REVIEW_CARD,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = mapOf(
