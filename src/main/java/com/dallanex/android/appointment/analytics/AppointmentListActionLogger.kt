@@ -40,8 +40,8 @@ class AppointmentListActionLogger(val analyticsActionLogger: IAnalyticsActionLog
             "Appointment Detail",
             MPConstants.ActionElement.APPOINTMENT_DETAIL,
             MPConstants.EventInitiator.USER,
-            additionalAttributes = additionalAttributes,
-            eventDetails = getScreenNameForAppointment(appointment)
+            eventDetails = additionalAttributes,
+            screenName = getScreenNameForAppointment(appointment)
         )
     }
 }
