@@ -46,6 +46,9 @@ data class MireZoRecommendation(
     @Json(name = "sort_order")
     val sortOrder : Int? = null) : Parcelable 
 {
+    /** [isComplete] under the name the Well Guide lists read it by. */
+    val isCompleted: Boolean get() = isComplete
+
     companion object {
         /**
          * createFromParcel reads fields in exactly the order writeToParcel writes them, so
