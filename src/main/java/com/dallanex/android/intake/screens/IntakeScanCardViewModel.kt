@@ -51,6 +51,9 @@ class IntakeScanCardViewModel(
     private val _actions = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's send helper uses. */
+    internal val actionChannel: MutableSharedFlow<UiAction> get() = _actions
+
     data class Arguments(
         val screenType: BaseIntakeViewModel.IntakeScreenTypes,
         val analyticsModel: IntakeLogger.IntakeAnalyticsModel,
@@ -82,7 +85,11 @@ class IntakeScanCardViewModel(
         val title: String,
         val skipButtonCallback: () -> Unit,
         val scanCardButtonCallback: () -> Unit,
-    )
+    ) {
+        // The callbacks under the names the UI model binder calls.
+        val onSkipClicked: () -> Unit get() = skipButtonCallback
+        val onScanCardClicked: () -> Unit get() = scanCardButtonCallback
+    }
 
     interface Factory {
         fun createViewModel(arguments: Arguments): IntakeScanCardViewModel

@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.preappt.interactor
 
+import android.content.Intent
+import io.reactivex.Maybe
 import io.reactivex.Single
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.Strings
@@ -25,4 +27,7 @@ class AddAppointmentToCalendarInteractor constructor(
 
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(getAppointment.flatMapSingle(this::processAppointment))
     }
+
+    /** The calendar intent [addToCalendar] builds, in the form the pre-appointment page awaits. */
+    fun getCalendarIntent(appointmentId: Long): Maybe<Intent> = addToCalendar(appointmentId).map { it as Intent }.toMaybe()
 }
