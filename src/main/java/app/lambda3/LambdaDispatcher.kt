@@ -177,7 +177,7 @@ class LambdaDispatcher(
                 container.removeView(chatView)
                 return Unit
             }
-            10 -> return (receiver as FemPageEventDao_Impl).insertionAdapter.insertAndReturnId(p1 as SQLiteConnection, argument as FemPageEvent)
+            10 -> return (receiver as FemPageEventDao_Impl).__insertAdapterOfFemPageEvent.insertAndReturnId(p1 as SQLiteConnection, argument as FemPageEvent)
             11 -> {
                 val block = receiver as ((Any?, Any?) -> Any?)?
                 val selected = argument as MutableState<List<Any?>>
@@ -355,7 +355,7 @@ class LambdaDispatcher(
                 )
                 return Unit
             }
-            27 -> return (receiver as InsurancePlanDao_Impl).insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, argument as List<InsurancePlan>)
+            27 -> return (receiver as InsurancePlanDao_Impl).__insertAdapterOfInsurancePlan.insertAndReturnIdsList(p1 as SQLiteConnection, argument as List<InsurancePlan>)
             28 -> {
                 (receiver as InsurancePlanDao_Impl).__fetchRelationshipInsuranceCarrierAscomDallanexAndroidDatabaseEntityInsuranceInsuranceCarrier(
                     argument as SQLiteConnection,
@@ -363,7 +363,7 @@ class LambdaDispatcher(
                 )
                 return Unit
             }
-            else -> return (receiver as ProcedureDao_Impl).insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, argument as List<Procedure>)
+            else -> return (receiver as ProcedureDao_Impl).__insertAdapterOfProcedure.insertAndReturnIdsList(p1 as SQLiteConnection, argument as List<Procedure>)
         }
     }
 }

@@ -238,7 +238,7 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           _tmp = _stmt.getText(_columnIndexOfPageCategory)
           // The stored text becomes the enum through the DAO's converter. This column is read
           // without a null check.
-          _tmpPageCategory = FemPageEventDao_Impl.__PageCategory_stringToEnum(_tmp)
+          _tmpPageCategory = FemPageEventDao_Impl.convertToPageCategory(_tmp)
           val _tmpAppScreenType: String?
           if (_stmt.isNull(_columnIndexOfAppScreenType)) {
             _tmpAppScreenType = null
@@ -348,11 +348,11 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           val _tmpUserType: UserType
           val _tmp_2: String
           _tmp_2 = _stmt.getText(_columnIndexOfUserType)
-          _tmpUserType = FemPageEventDao_Impl.__UserType_stringToEnum(_tmp_2)
+          _tmpUserType = FemPageEventDao_Impl.convertToUserType(_tmp_2)
           val _tmpLoggedInStatus: LoggedInStatus
           val _tmp_3: String
           _tmp_3 = _stmt.getText(_columnIndexOfLoggedInStatus)
-          _tmpLoggedInStatus = FemPageEventDao_Impl.__LoggedInStatus_stringToEnum(_tmp_3)
+          _tmpLoggedInStatus = FemPageEventDao_Impl.convertToLoggedInStatus(_tmp_3)
           val _tmpIsBot: Boolean
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(_columnIndexOfIsBot).toInt()
@@ -421,7 +421,7 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           _tmp_6 = _stmt.getText(_columnIndexOfEventType)
           // These four columns are set through setters after construction rather than passed to
           // the constructor; they come from the same row.
-          _item.event_type = FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6)
+          _item.event_type = FemPageEventDao_Impl.convertToFemEventType(_tmp_6)
           val _tmp_application: String
           _tmp_application = _stmt.getText(_columnIndexOfApplication)
           _item.application = _tmp_application
@@ -503,7 +503,7 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           val _tmpPageCategory: PageCategory
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfPageCategory)
-          _tmpPageCategory = FemPageEventDao_Impl.__PageCategory_stringToEnum(_tmp)
+          _tmpPageCategory = FemPageEventDao_Impl.convertToPageCategory(_tmp)
           val _tmpAppScreenType: String?
           if (_stmt.isNull(_columnIndexOfAppScreenType)) {
             _tmpAppScreenType = null
@@ -611,11 +611,11 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           val _tmpUserType: UserType
           val _tmp_2: String
           _tmp_2 = _stmt.getText(_columnIndexOfUserType)
-          _tmpUserType = FemPageEventDao_Impl.__UserType_stringToEnum(_tmp_2)
+          _tmpUserType = FemPageEventDao_Impl.convertToUserType(_tmp_2)
           val _tmpLoggedInStatus: LoggedInStatus
           val _tmp_3: String
           _tmp_3 = _stmt.getText(_columnIndexOfLoggedInStatus)
-          _tmpLoggedInStatus = FemPageEventDao_Impl.__LoggedInStatus_stringToEnum(_tmp_3)
+          _tmpLoggedInStatus = FemPageEventDao_Impl.convertToLoggedInStatus(_tmp_3)
           val _tmpIsBot: Boolean
           val _tmp_4: Int
           _tmp_4 = _stmt.getLong(_columnIndexOfIsBot).toInt()
@@ -679,7 +679,7 @@ class DispatchFunction(val id: Int) : (Any?) -> Any? {
           val _tmp_return: FemBaseEvent
           val _tmp_6: String
           _tmp_6 = _stmt.getText(_columnIndexOfEventType)
-          _item.event_type = FemPageEventDao_Impl.__FemEventType_stringToEnum(_tmp_6)
+          _item.event_type = FemPageEventDao_Impl.convertToFemEventType(_tmp_6)
           val _tmp_application: String
           _tmp_application = _stmt.getText(_columnIndexOfApplication)
           _item.application = _tmp_application

@@ -165,7 +165,7 @@ class FemActionEventStatements(
                         // Enum columns are stored as text and turned back by helpers on
                         // FemActionEventDao_Impl. The stored text must be something those helpers
                         // accept.
-                        _tmpLoggedInStatus = FemActionEventDao_Impl.__LoggedInStatus_stringToEnum(_stmt.getText(_columnIndexOfLoggedInStatus))
+                        _tmpLoggedInStatus = FemActionEventDao_Impl.toLoggedInStatus(_stmt.getText(_columnIndexOfLoggedInStatus))
                         val _tmpCurrentUserPatientId: String?
                         if (_stmt.isNull(_columnIndexOfCurrentUserPatientId)) {
                             _tmpCurrentUserPatientId = null
@@ -181,7 +181,7 @@ class FemActionEventStatements(
                         }
                         val _tmpPageCategory: PageCategory
                         // This uses the same text-to-enum path as loggedInStatus.
-                        _tmpPageCategory = FemActionEventDao_Impl.__PageCategory_stringToEnum(_stmt.getText(_columnIndexOfPageCategory))
+                        _tmpPageCategory = FemActionEventDao_Impl.toPageCategory(_stmt.getText(_columnIndexOfPageCategory))
                         val _tmpPageId: Int
                         // The stored integer is narrowed with toInt, which keeps only the low 32
                         // bits. For example, 4294967297 reads back as 1, and 2147483648 as
@@ -218,7 +218,7 @@ class FemActionEventStatements(
                         val _tmpUserAgent: String
                         _tmpUserAgent = _stmt.getText(_columnIndexOfUserAgent)
                         val _tmpUserType: UserType
-                        _tmpUserType = FemActionEventDao_Impl.__UserType_stringToEnum(_stmt.getText(_columnIndexOfUserType))
+                        _tmpUserType = FemActionEventDao_Impl.toUserType(_stmt.getText(_columnIndexOfUserType))
                         val _tmpValue: String?
                         if (_stmt.isNull(_columnIndexOfValue)) {
                             _tmpValue = null
@@ -260,7 +260,7 @@ class FemActionEventStatements(
                         // These four columns are not constructor parameters. They are assigned
                         // after construction and replace whatever value the constructor gave them.
                         val _tmpEvent_type =
-                            FemActionEventDao_Impl.__FemEventType_stringToEnum(_stmt.getText(_columnIndexOfEventType))
+                            FemActionEventDao_Impl.toFemEventType(_stmt.getText(_columnIndexOfEventType))
                         _item.event_type = _tmpEvent_type
                         val _tmpApplication: String
                         _tmpApplication = _stmt.getText(_columnIndexOfApplication)
@@ -381,7 +381,7 @@ class FemActionEventStatements(
                         }
                         _tmpAdditionalProperties = _tmp_1?.let { FemActionEventConverters.jsonToAdditionalProperties(it) }
                         val _tmpLoggedInStatus: LoggedInStatus
-                        _tmpLoggedInStatus = FemActionEventDao_Impl.__LoggedInStatus_stringToEnum(_stmt.getText(_columnIndexOfLoggedInStatus))
+                        _tmpLoggedInStatus = FemActionEventDao_Impl.toLoggedInStatus(_stmt.getText(_columnIndexOfLoggedInStatus))
                         val _tmpCurrentUserPatientId: String?
                         if (_stmt.isNull(_columnIndexOfCurrentUserPatientId)) {
                             _tmpCurrentUserPatientId = null
@@ -396,7 +396,7 @@ class FemActionEventStatements(
                                 _stmt.getText(_columnIndexOfCurrentUserMonolithPatientId)
                         }
                         val _tmpPageCategory: PageCategory
-                        _tmpPageCategory = FemActionEventDao_Impl.__PageCategory_stringToEnum(_stmt.getText(_columnIndexOfPageCategory))
+                        _tmpPageCategory = FemActionEventDao_Impl.toPageCategory(_stmt.getText(_columnIndexOfPageCategory))
                         val _tmpPageId: Int
                         _tmpPageId = _stmt.getLong(_columnIndexOfPageId).toInt()
                         val _tmpPageLoadId: String
@@ -430,7 +430,7 @@ class FemActionEventStatements(
                         val _tmpUserAgent: String
                         _tmpUserAgent = _stmt.getText(_columnIndexOfUserAgent)
                         val _tmpUserType: UserType
-                        _tmpUserType = FemActionEventDao_Impl.__UserType_stringToEnum(_stmt.getText(_columnIndexOfUserType))
+                        _tmpUserType = FemActionEventDao_Impl.toUserType(_stmt.getText(_columnIndexOfUserType))
                         val _tmpValue: String?
                         if (_stmt.isNull(_columnIndexOfValue)) {
                             _tmpValue = null
@@ -465,7 +465,7 @@ class FemActionEventStatements(
                                 _tmpUserType, _tmpValue, _tmpSearchRequestId, _tmpIsPhi, _tmpDataConnectionType,
                                 _tmpProductChannel)
                         val _tmpEvent_type =
-                            FemActionEventDao_Impl.__FemEventType_stringToEnum(_stmt.getText(_columnIndexOfEventType))
+                            FemActionEventDao_Impl.toFemEventType(_stmt.getText(_columnIndexOfEventType))
                         _item.event_type = _tmpEvent_type
                         val _tmpApplication: String
                         _tmpApplication = _stmt.getText(_columnIndexOfApplication)

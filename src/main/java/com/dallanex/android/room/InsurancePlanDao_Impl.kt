@@ -30,7 +30,7 @@ public class InsurancePlanDao_Impl(
      * OR REPLACE deletes any row that clashes on a unique key before inserting, so writing the
      * same plan twice overwrites it instead of throwing.
      */
-    private val __insertAdapterOfInsurancePlan: EntityInsertAdapter<InsurancePlan> = object : EntityInsertAdapter<InsurancePlan>() {
+    val __insertAdapterOfInsurancePlan: EntityInsertAdapter<InsurancePlan> = object : EntityInsertAdapter<InsurancePlan>() {
         public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `insurance_plan` (`plan_id`,`plan_name`,`searchable_name`,`carrier_id`) VALUES (?,?,?,?)"
 

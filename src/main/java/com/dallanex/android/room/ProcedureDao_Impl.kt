@@ -30,7 +30,7 @@ public class ProcedureDao_Impl(
      * OR REPLACE deletes any row that clashes on a unique key first, so re-inserting a procedure
      * overwrites it instead of throwing.
      */
-    private val __insertAdapterOfProcedure: EntityInsertAdapter<Procedure> = object : EntityInsertAdapter<Procedure>() {
+    val __insertAdapterOfProcedure: EntityInsertAdapter<Procedure> = object : EntityInsertAdapter<Procedure>() {
         public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `procedure` (`procedure_id`,`procedure_name`,`insurance_may_not_cover`,`is_active`,`specialty_id`) VALUES (?,?,?,?,?)"
 

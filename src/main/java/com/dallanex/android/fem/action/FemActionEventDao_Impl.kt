@@ -239,7 +239,7 @@ public class FemActionEventDao_Impl(
    */
   public companion object {
     @JvmStatic
-    private fun toLoggedInStatus(_value: String): LoggedInStatus = when(_value) {
+    fun toLoggedInStatus(_value: String): LoggedInStatus = when(_value) {
         "Unknown" -> LoggedInStatus.Unknown
         "Logged_In" -> LoggedInStatus.Logged_In
         "Logged_Out" -> LoggedInStatus.Logged_Out
@@ -247,7 +247,7 @@ public class FemActionEventDao_Impl(
     }
 
     @JvmStatic
-    private fun toPageCategory(_value: String): PageCategory = when(_value) {
+    fun toPageCategory(_value: String): PageCategory = when(_value) {
         "Account" -> PageCategory.Account
         "App" -> PageCategory.App
         "Appointment" -> PageCategory.Appointment
@@ -272,7 +272,7 @@ public class FemActionEventDao_Impl(
     }
 
     @JvmStatic
-    private fun toUserType(_value: String): UserType = when(_value) {
+    fun toUserType(_value: String): UserType = when(_value) {
         "Not_Logged_In" -> UserType.Not_Logged_In
         "Patient" -> UserType.Patient
         "Unknown" -> UserType.Unknown
@@ -280,7 +280,7 @@ public class FemActionEventDao_Impl(
     }
 
     @JvmStatic
-    private fun toFemEventType(_value: String): FemEventType = when(_value) {
+    fun toFemEventType(_value: String): FemEventType = when(_value) {
         "action_event" -> FemEventType.action_event
         "key_event" -> FemEventType.key_event
         "mobile_system_event" -> FemEventType.mobile_system_event
