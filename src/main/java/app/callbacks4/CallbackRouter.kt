@@ -508,11 +508,11 @@ class CallbackRouter(
                 val presenter = receiver.presenter
                 // The argument is ignored. With terms unchecked, the missing-terms dialog is shown
                 // and the add-photo button is disabled. With terms checked, the button is enabled.
-                if (!presenter.view.isTermsOfUseChecked()) {
-                    presenter.view.showMissingTermsDialog()
-                    presenter.view.updateAddPhotoButton(false)
+                if (!presenter.activity!!.isTermsOfUseChecked()) {
+                    presenter.activity!!.showMissingTermsDialog()
+                    presenter.activity!!.updateAddPhotoButton(false)
                 } else {
-                    presenter.view.updateAddPhotoButton(true)
+                    presenter.activity!!.updateAddPhotoButton(true)
                 }
                 Unit
             }
@@ -531,14 +531,14 @@ class CallbackRouter(
                 val arguments = receiver.arguments
                 when {
                     checked -> {
-                        val uiModelState = receiver._showHipaaCheckboxError
+                        val uiModelState = receiver.uiState
                         // Retry until the compare-and-set of the updated ui model succeeds.
                         while (true) {
                             // Each retry re-reads the current value, so a concurrent change is
                             // copied rather than overwritten. The cast assumes the state holds an
                             // IntakeSaveYourInfoScreenViewModel.UiModel.
                             val value = uiModelState.value
-                            if (uiModelState.i(
+                            if (uiModelState.compareAndSet(
                                     value,
                                     (value as IntakeSaveYourInfoScreenViewModel.UiModel).copy(showHipaaCheckboxError = false)
                                 )
