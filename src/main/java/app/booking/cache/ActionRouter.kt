@@ -32,7 +32,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
                 activity.intent.getParcelableArrayListExtra("additional-gender-information") ?: emptyList(),
                 activity.intent.getSerializableExtra("key_flow_type") as SexAndGenderSelectionActivity.FlowType
             )
-            with(SexAndGenderSelectionViewModel) { factory.provideFactory(arguments) }
+            SexAndGenderSelectionViewModel.provideFactory(factory, arguments)
         }
         5 -> {
             // Swap in the empty disposable and dispose whatever was held before.

@@ -63,7 +63,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     appointmentId = fragment.requireArguments().getString("appointment_id"),
                     femPageLoadId = fragment.activityViewModel.femPageLoadId,
                 )
-                with(BpHelpCenterViewModel) { factory.provideFactory(arguments) }
+                BpHelpCenterViewModel.provideFactory(factory, arguments)
             }
 
             1 -> {
@@ -126,7 +126,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     practiceId = activity.intent.getLongExtra("practice-id", 0L),
                     fromDeeplink = activity.intent.getBooleanExtra("from-deeplink", false),
                 )
-                with(PracticePageViewModel) { factory.provideFactory(arguments) }
+                PracticePageViewModel.provideFactory(factory, arguments)
             }
 
             8 -> {
@@ -327,7 +327,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     selectedLocationId = modal.arguments?.getLong("pre_selection_selected_location_id"),
                     isForVirtualLocations = modal.arguments?.getBoolean("is_virtual") == true,
                 )
-                with(OfficeLocationSelectionViewModel) { viewModelFactory.provideFactory(arguments) }
+                OfficeLocationSelectionViewModel.provideFactory(viewModelFactory, arguments)
             }
 
             else -> {

@@ -1,5 +1,7 @@
 package com.dallanex.android.calmezo.helpcenter
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger
@@ -36,7 +38,16 @@ class BpHelpCenterViewModel(
         val appointmentId: String?
     )
 
-    companion object
+    companion object {
+        fun provideFactory(
+            factory: Factory,
+            arguments: Arguments
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return factory.create(arguments) as T
+            }
+        }
+    }
 
     interface Factory {
         fun create(arguments: Arguments): BpHelpCenterViewModel
