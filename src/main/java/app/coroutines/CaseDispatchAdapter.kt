@@ -91,7 +91,7 @@ class CaseDispatchAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * caseIndex picks the branch, and each branch casts receiver and p1 to the types it needs, so
      * a mismatched pair throws ClassCastException. Any index above 28 falls to the last branch,

@@ -76,7 +76,7 @@ class CallbackDispatcher(
     descriptor: String,
     flags: Int,
     val callbackId: Int,
-) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, methodName, descriptor), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, methodName, descriptor, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts p1 and the bound receiver to the types that id expects, so a wrong id
@@ -142,10 +142,10 @@ class CallbackDispatcher(
                 val uiModel = p1 as DebugForcedUpgradeUiModel
                 val receiver = this.receiver as DebugForcedUpgradeActivity
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
-                    uiModel.onClearCacheAction()
+                    uiModel.clearCacheClicked()
                 }
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
-                    uiModel.onResetNudgeButtonClick()
+                    uiModel.clearNudgeClicked()
                 }
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
@@ -223,7 +223,7 @@ class CallbackDispatcher(
                 val sexValue = sex.name
                 // The sex event is sent on the logger's dispatcher in a fresh scope. The UI state
                 // update below does not wait for it.
-                CoroutineScope(femLogger.dispatcherProvider.dispatcher()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch {
                     femLogger.sendSexSelectedEvent(sexValue)
                 }
                 // Choosing a sex clears any earlier sex error. Continue is enabled by checking the
