@@ -36,9 +36,9 @@ class TriageCheckHandler(
                 // leaves it unchanged.
                 viewModel.session.setInitialSearchSelectionType(SearchType.SPECIALTY)
                 // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-                viewModel.viewModelScope.launch {
-                    SelectDefaultProcedure(triageKey, viewModel, ppsResult, specialty).execute()
-                }
+                viewModel.viewModelScope.launch(
+                    block = SelectDefaultProcedure(triageKey, viewModel, ppsResult, specialty, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                )
             }
             else -> {
                 ZLog.reportTeamErrorWithDefaults(
@@ -54,9 +54,9 @@ class TriageCheckHandler(
                         triageKey = triageKey
                     )
                 }
-                viewModel.viewModelScope.launch {
-                    SelectDefaultProcedure(triageKey, viewModel, ppsResult, specialty).execute()
-                }
+                viewModel.viewModelScope.launch(
+                    block = SelectDefaultProcedure(triageKey, viewModel, ppsResult, specialty, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                )
             }
         }
     }
