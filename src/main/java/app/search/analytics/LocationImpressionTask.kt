@@ -19,7 +19,7 @@ class LocationImpressionTask(
         when (mode) {
             0 -> {
                 val searchResultsLogger = interactor.searchResultsLogger
-                val loggedProfLocKeys = searchResultsLogger.loggedProfLocKeys
+                val loggedProfLocKeys = searchResultsLogger.seenProfLocKeys
                 professionalLocations
                     .filter {
                         // A null key counts as empty, so keyless locations are never logged or

@@ -31,7 +31,7 @@ class SearchResultsLogger(
      * Keys already reported by this instance; entries are never removed, so each key gets its
      * once-only events at most once per logger.
      */
-    private val seenProfLocKeys = HashSet<String>()
+    val seenProfLocKeys = HashSet<String>()
 
     fun logDobbsBannerView() {
         actionLogger.logView(
