@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
 import app.coroutines.MultiCaseSuspendLambda
 import app.deeplink2.RoomDataIntentCoroutine
-import app.rx.operators.Emitter
+import io.reactivex.Emitter
 import app.ui2.DispatcherItem
 import app.util.AppUtils
-import app.util2.ViewBindings
+import androidx.viewbinding.ViewBindings
 import booking.fem.FemCoroutine
 import camera.CameraSetup
 import camera.CompletionCallback
@@ -72,7 +72,7 @@ import futures.ResultSource
 import image.rounded.BitmapTransformation
 import image.rounded.CircleCrop
 import imaging.ImageRequestBuilder
-import imaging.SuccessResult
+import coil.request.SuccessResult
 import io.sentry.b2_2
 import io.sentry.ITransaction
 import io.sentry.q6_2
@@ -347,17 +347,17 @@ class TaskDispatcher(
             0 -> {
                 val fragmentManager = target as FragmentManager
                 val dialog = payload as DallaNexProgressDialogFragment
-                val tx = androidx.fragment.app.a_2(fragmentManager)
+                val tx = fragmentManager.beginTransaction()
                 // Kinds 0 and 1 differ only in the dialog type and the tag it is added under.
-                tx.d(0, dialog, "progressDialog", 1)
-                tx.l()
+                tx.add(0, dialog, "progressDialog")
+                tx.commitAllowingStateLoss()
             }
             1 -> {
                 val fragmentManager = target as FragmentManager
                 val dialog = payload as DallanexProgressDialogWithTextFragment
-                val tx = androidx.fragment.app.a_2(fragmentManager)
-                tx.d(0, dialog, "DallanexProgressDialogWithTextFragment", 1)
-                tx.l()
+                val tx = fragmentManager.beginTransaction()
+                tx.add(0, dialog, "DallanexProgressDialogWithTextFragment")
+                tx.commitAllowingStateLoss()
             }
             else -> {
                 val event = target as HydraData

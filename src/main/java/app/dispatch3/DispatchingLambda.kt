@@ -252,7 +252,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val key = BookAnAppointmentItemsDefault3(defaultContentType, options)
                 val contentType = BookAnAppointmentItemsDefault4(options)
                 // One item per option, so an empty options list adds no items.
-                listScope.items(size, null, key, ComposableLambdaImpl(-632812321, true, contentType))
+                listScope.items(size, null, key, x1.lambdaOf(ComposableLambdaImpl(-632812321, true, contentType)))
             }
 
             15 -> {

@@ -15,20 +15,17 @@ import dagger.internal.Provider;
  */
 public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
+    public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
-    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
-    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
-    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
     public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
     public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
     public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
     public final com.dallanex.android.calmezo.CalmezoViewModel_Factory calmezoViewModelFactory;
     public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModelProvider;
@@ -84,9 +81,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
+    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
+    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
+    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
     public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
     public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
+    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
+    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
     public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
     public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
@@ -99,7 +104,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
     public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
+    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory activityModuleProvidesFacetsLoggerFactory;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
     public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
     public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
@@ -109,6 +118,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory advancedFilterPresenterFactory;
     public final Provider<com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter> advancedFilterPresenterProvider;
     public final com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory triggerSearchInteractorFactory;
+    public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
+    public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
+    public final Provider aiSearchRoutingViewModelFactoryProvider;
     public final com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory aiChatViewModelFactory;
     public final Provider aiChatViewModelFactoryProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
@@ -122,6 +134,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory appointmentInsuranceCardResultLoggerFactory;
     public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory appointmentInsuranceCardResultViewModelFactory;
     public final Provider appointmentInsuranceCardResultViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory arrivalCheckLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
+    public final Provider arrivalCheckViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
@@ -142,8 +158,20 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.booking.presenter.BookingPresenter> bookingPresenterProvider;
     public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
     public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
-    public final Provider bookingPresenterNewProvider;
+    public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInLogger_Factory checkInLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.checkin.CheckInLogger> checkInLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInViewModel_Factory checkInViewModelFactory;
+    public final Provider checkInViewModelFactoryProvider;
     public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory activityModuleProvidesAppointmentConstraintLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.AppointmentConstraintLogger> appointmentConstraintLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory activityModuleProvidesTimeslotActionLoggerFactory;
+    public final Provider<com.dallanex.android.timeslot.TimeslotActionLogger> timeslotActionLoggerProvider;
+    public final com.dallanex.android.timeslot.TimeslotInteractor_Factory timeslotInteractorFactory;
+    public final Provider<com.dallanex.android.timeslot.TimeslotInteractor> timeslotInteractorProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
@@ -155,17 +183,42 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory activityModuleProvidesMelleVelLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger> melleVelLoggerProvider;
+    public final com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory melleVelViewModelFactory;
+    public final Provider melleVelViewModelFactoryProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
+    public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
+    public final com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory mfaEnterCodeForLoginVMFactory;
+    public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
+    public final com.dallanex.android.notifyme.NotifyMeViewModel_Factory notifyMeViewModelFactory;
+    public final Provider notifyMeViewModelFactoryProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
+    public final com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory pickerAnalyticsInsuranceAutocompleteLoggerFactory;
+    public final com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory insuranceAutocompleteSearchHelperFactory;
+    public final Provider<com.dallanex.android.picker.InsuranceAutocompleteSearchHelper> insuranceAutocompleteSearchHelperProvider;
+    public final com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory insurancePickerViewModelFactory;
+    public final Provider insurancePickerViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
-    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
+    public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
+    public final Provider practicePageViewModelFactoryProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory providerNoAvailabilityActionLoggerFactory;
+    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger> providerNoAvailabilityActionLoggerProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory providerNoAvailabilityFemLoggerFactory;
+    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger> providerNoAvailabilityFemLoggerProvider;
+    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory providerNoAvailabilityViewModelFactory;
+    public final Provider providerNoAvailabilityViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
     public final Provider sexAndGenderSelectionViewModelFactoryProvider;
@@ -177,6 +230,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider standardsMultiPageFlowViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory talvoVexFEMLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
+    public final Provider talvoVexViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory zvsPostVisitLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger> zvsPostVisitLoggerProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory zvsPostVisitViewModelFactory;
+    public final Provider zvsPostVisitViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
+    public final Provider zvsRegistrationFormViewModelFactoryProvider;
     public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
     public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
     public final Provider forgotPasswordActionLoggerProvider;
@@ -188,8 +253,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
     public final com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory insuranceCardsPresenterFactory;
     public final Provider<com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter> insuranceCardsPresenterProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
     public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
@@ -206,6 +269,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
     public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProvider;
     public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
+    public final Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> bookingStateProvider;
     public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModel;
     public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModel;
     public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModel;
@@ -276,9 +340,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
-    public final Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
+    public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
@@ -301,7 +366,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
     public final com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel_Factory insuranceVerificationViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
     public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
     public final com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
@@ -361,14 +425,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
     public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractor;
     public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> searchSessionProvider;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
     public final Provider<com.dallanex.android.utils.LocationHelper> selectedTeammateToBookRepository;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModel;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperFactory;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperProvider;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> signInHandlerProvider;
     public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
@@ -385,24 +451,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
+        this.applicationComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
-        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
-        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
-        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
-        this.locationHelperProvider = this.locationHelperFactory;
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
         this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
         this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
         this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.calmezoViewModelProvider = this.calmezoViewModelFactory;
         this.mfaToggleLoggerFactory = new com.dallanex.android.mfa.MfaToggleLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorProvider, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
+        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
         this.mfaToggleViewModelProvider = this.mfaToggleViewModelFactory;
         this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
@@ -453,9 +516,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
         this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
+        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
+        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
+        this.locationHelperProvider = this.locationHelperFactory;
         this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
+        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
+        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
+        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
+        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
         this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
         this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
@@ -468,7 +539,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
         this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
         this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
+        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.activityModuleProvidesFacetsLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
+        this.facetsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFacetsLoggerFactory);
         this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
         this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
@@ -478,6 +553,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.advancedFilterPresenterFactory = new com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory(appComponent.searchStateRepositoryDelegate, this.advanceFilterActionLoggerProvider, appComponent.searchApiServiceProviderProvider, appComponent.getFilterFacetsInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.abWrapperProvider, appComponent.searchValidationFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider);
         this.advancedFilterPresenterProvider = this.advancedFilterPresenterFactory;
         this.triggerSearchInteractorFactory = new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory(appComponent.zdSessionProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getFreshSearchStateInteractorFactory, this.searchGqlHandlerFactory, appComponent.serpResultCacheProvider, this.searchLoggerInteractorFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.triggerSearchInteractorProvider = this.triggerSearchInteractorFactory;
+        this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
+        this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
         this.aiChatViewModelFactory = new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory(appComponent.aiSearchChatManagerProvider, appComponent.getCarrierInteractorFactory, appComponent.iInsurancePlanRepositoryProvider, this.triggerSearchInteractorFactory, appComponent.serpResultCacheProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.advancedSearchFemLoggerFactory, appComponent.aiSearchDatadogLoggerFactory);
         this.aiChatViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory_Impl(this.aiChatViewModelFactory);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
@@ -491,6 +569,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appointmentInsuranceCardResultLoggerFactory = new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.appointmentInsuranceCardResultViewModelFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentInsuranceCardResultLoggerFactory);
         this.appointmentInsuranceCardResultViewModelFactoryProvider = () -> new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory_Impl(this.appointmentInsuranceCardResultViewModelFactory);
+        this.arrivalCheckLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.arrivalCheckLoggerProvider = this.arrivalCheckLoggerFactory;
+        this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
+        this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
@@ -512,7 +594,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
         this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
+        this.checkInLoggerFactory = new com.dallanex.android.appointment.checkin.CheckInLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider, appComponent.femPageViewLoggerProvider);
+        this.checkInLoggerProvider = this.checkInLoggerFactory;
+        this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
+        this.checkInViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory_Impl(this.checkInViewModelFactory);
         this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
+        this.activityModuleProvidesAppointmentConstraintLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
+        this.appointmentConstraintLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAppointmentConstraintLoggerFactory);
+        this.activityModuleProvidesTimeslotActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, this.iFemActionLoggerProvider);
+        this.timeslotActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTimeslotActionLoggerFactory);
+        this.timeslotInteractorFactory = new com.dallanex.android.timeslot.TimeslotInteractor_Factory(this.appointmentConstraintLoggerProvider, this.timeslotActionLoggerProvider, appComponent.contextProvider, appComponent.appointmentConstraintServiceProvider, appComponent.attributionServiceManagerProvider, appComponent.bookingServiceFactoryProvider, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.fullResourceHelperFactory, appComponent.intentFactoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.timeslotInteractorProvider = this.timeslotInteractorFactory;
+        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
@@ -524,17 +618,42 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
+        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
+        this.activityModuleProvidesMelleVelLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory(activityModule, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.melleVelLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMelleVelLoggerFactory);
+        this.melleVelViewModelFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory(appComponent.getAppointmentInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.iProcedureRepositoryProvider, appComponent.addAppointmentToCalendarInteractorProvider, appComponent.melleVelSpannableHelperProvider, appComponent.getGeneralTipsInteractorProvider, appComponent.getMireZoArticleInteractorProvider, appComponent.vaccineHelperProvider, this.bookAgainHandlerProvider, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getInsuranceUiModelV2InteractorProvider, appComponent.intakeApiInteractorProvider, appComponent.intakeRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, this.intakeChecklistLoggerProvider, appComponent.usStatesProviderProvider, appComponent.getSpecialtyInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.getPatientDataInteractorProvider, appComponent.getVVRoomTokenInteractorProvider, this.melleVelLoggerProvider, appComponent.getCarrierInteractorProvider, appComponent.getPlanInteractorProvider);
+        this.melleVelViewModelFactoryProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory_Impl(this.melleVelViewModelFactory);
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorFactory, appComponent.mfaRegistrationInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
+        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
+        this.notifyMeViewModelFactory = new com.dallanex.android.notifyme.NotifyMeViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.notifyMeHelperProvider, this.notifyMeLoggerProvider, appComponent.notifyMeSpannableHelperProvider, appComponent.stringsProvider, appComponent.coroutineDispatchersProvider);
+        this.notifyMeViewModelFactoryProvider = () -> new com.dallanex.android.notifyme.NotifyMeViewModel_Factory_Impl(this.notifyMeViewModelFactory);
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.pickerAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceAutocompleteSearchHelperFactory = new com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory(appComponent.insuranceSAMAutocompleteInteractorFactory, this.pickerAnalyticsInsuranceAutocompleteLoggerFactory);
+        this.insuranceAutocompleteSearchHelperProvider = this.insuranceAutocompleteSearchHelperFactory;
+        this.insurancePickerViewModelFactory = new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory(appComponent.zdSessionProvider, this.pickerAnalyticsInsurancePickerFemLoggerFactory, appComponent.insurancePickerV2FemLoggerFactory, appComponent.pickerErrorFemLoggerFactory, appComponent.eligibilityFemLoggerFactory, appComponent.insuranceSelectionHandlerProvider, appComponent.getPopularInsuranceCarriersInteractorProvider, appComponent.getPopularInsurancePlansInteractorProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.isInsuranceInNetworkInteractorFactory, appComponent.searchStateRepositoryDelegate, this.insuranceAutocompleteSearchHelperProvider, appComponent.searchLocationHelperFactory, appComponent.intakeLoggerFactory, appComponent.getAllCarriersInteractorProvider, appComponent.getCarrierInteractorFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.carrierConfigRepositoryProvider, appComponent.submitPlanMatchInteractorFactory, appComponent.getPatientDataInteractorFactory);
+        this.insurancePickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory_Impl(this.insurancePickerViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
-        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
+        this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
+        this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
+        this.providerNoAvailabilityActionLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.providerNoAvailabilityActionLoggerProvider = this.providerNoAvailabilityActionLoggerFactory;
+        this.providerNoAvailabilityFemLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.providerNoAvailabilityFemLoggerProvider = this.providerNoAvailabilityFemLoggerFactory;
+        this.providerNoAvailabilityViewModelFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory(appComponent.doctorProfileInteractorProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getSamePracticeProvidersInteractorProvider, appComponent.providerLocationDataManagerProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineDispatchersProvider, appComponent.triageManagerProvider, appComponent.stringsProvider, appComponent.featureFlagCheckerProvider, this.providerNoAvailabilityActionLoggerProvider, appComponent.providerNoAvailabilitySpannableHelperProvider, appComponent.googleApiServiceProvider, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.providerNoAvailabilityFemLoggerProvider);
+        this.providerNoAvailabilityViewModelFactoryProvider = () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory_Impl(this.providerNoAvailabilityViewModelFactory);
+        this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
         this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
@@ -546,6 +665,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.standardsMultiPageFlowViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory_Impl(this.standardsMultiPageFlowViewModelFactory);
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
+        this.talvoVexFEMLoggerFactory = new com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
+        this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
+        this.zvsPostVisitLoggerFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsPostVisitLoggerProvider = this.zvsPostVisitLoggerFactory;
+        this.zvsPostVisitViewModelFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory(appComponent.getVVRoomTokenRefreshInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.zvsPostVisitSpannableHelperProvider, this.bookAgainHandlerProvider, appComponent.coroutineDispatchersProvider, appComponent.zvsPostVisitDatadogLoggerProvider, this.zvsPostVisitLoggerProvider, appComponent.stringsProvider);
+        this.zvsPostVisitViewModelFactoryProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory_Impl(this.zvsPostVisitViewModelFactory);
+        this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
+        this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
+        this.zvsRegistrationFormViewModelFactoryProvider = () -> new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory_Impl(this.zvsRegistrationFormViewModelFactory);
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
         this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
@@ -557,8 +688,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insuranceCardsPresenterFactory = new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory(this.insuranceCardActionLoggerProvider, this.insuranceCardsLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.insuranceCardUpdateMemberIdInteractorFactory, appComponent.insuranceCardDeleteInteractorFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.getPlanInteractorFactory);
         this.insuranceCardsPresenterProvider = this.insuranceCardsPresenterFactory;
-        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
         this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
         this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
@@ -575,6 +704,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
         this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
         this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderFactory;
+        this.bookingStateProvider = appComponent.loginErrorExceptionMapperProvider;
         this.calmezoViewModel = this.calmezoViewModelProvider;
         this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
         this.changeNameViewModel = this.changeNameViewModelProvider;
@@ -645,9 +775,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getProfessionalLocationForMapInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
         this.getProfessionalLocationInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
         this.getProfessionalLocationInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
+        this.getProviderDistanceInteractorProvider = appComponent.getProviderDistanceInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
-        this.globalToastManagerProvider = appComponent.globalToastManagerProvider;
+        this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
         this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
         this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
         this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
@@ -670,7 +801,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
         this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelFactory;
         this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
-        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
         this.intakeHelperFactory = appComponent.intakeHelperFactory;
         this.intakeHelperProvider = appComponent.intakeHelperFactory;
         this.intakeLoggerFactory = appComponent.intakeLoggerFactory;
@@ -730,14 +860,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.screenTrackerProvider = this.iFemActionLoggerProvider;
         this.searchLoggerInteractor = this.searchLoggerInteractorFactory;
         this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchSessionProvider = this.facetsLoggerProvider;
         this.searchValidationFactory = appComponent.searchValidationFactory;
         this.searchValidationProvider = appComponent.searchValidationProvider;
         this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
         this.selectedTeammateToBookRepository = this.locationHelperProvider;
         this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
         this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
-        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperProvider;
-        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperProvider;
+        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperFactory;
+        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperFactory;
+        this.signInHandlerProvider = this.smartLockPresenterProvider;
         this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
         this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
@@ -762,11 +894,23 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
     }
+    public com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor createRemoveAlveTroInteractor() {
+        return (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) appComponent.removeAlveTroInteractorProvider.get();
+    }
+    public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
+        return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
+    }
+    public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
+        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+    }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
     }
     public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getInsuranceTermsFaqFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
     }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
@@ -779,6 +923,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.apollo.ProviderLocationDataManager providerLocationDataManager() {
+        return (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get();
     }
     public com.dallanex.android.registration.SignInSuccessHandler signInSuccessHandler() {
         return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
@@ -852,7 +999,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
 
     @Override
@@ -882,7 +1030,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
         instance.chatViewModelFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
     }
 
@@ -960,7 +1109,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1167,7 +1316,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1388,7 +1538,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1504,8 +1655,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
@@ -1529,7 +1680,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
-        // Not wired yet (no binding in the tree): SettingsVmFactory, LoginVmFactory.
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSettingsVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get());
+        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectLoginVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForLoginVM.Factory) this.mfaEnterCodeForLoginVMFactoryProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectMfaEnterCodeLogger(instance, (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSmsPinCodeRetriever(instance, (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get());
         com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectRegistrationDismissHandler(instance, (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get());
@@ -1646,7 +1798,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1729,7 +1881,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
-        // Not wired yet (no binding in the tree): ImageLoader.
+        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectImageLoader(instance, (coil.ImageLoader) this.appComponent.imageLoaderProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
         com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1746,8 +1898,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
-        // Not wired yet (no binding in the tree): VrFactory, InsuranceFactory.
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectVrFactory(instance, (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get());
+        com.dallanex.android.picker.PickerActivity_MembersInjector.injectInsuranceFactory(instance, (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
         com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
@@ -1805,7 +1958,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.practice.PracticePageViewModel.Factory) this.practicePageViewModelFactoryProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1844,7 +1997,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel.Factory) this.providerNoAvailabilityViewModelFactoryProvider.get();
     }
 
     @Override
@@ -2047,8 +2201,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
+        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -2142,7 +2296,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
+        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
@@ -2158,8 +2312,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
