@@ -38,8 +38,8 @@ public final class InstallReferrerConnection implements ServiceConnection {
         this.state.c = null;
         this.state.a = 0;
         Job primaryJob = (CompletableJob) this.listener.primary;
-        if (!primaryJob.V()) {
-            primaryJob.J(null);
+        if (!primaryJob.isCompleted()) {
+            ((CompletableJob) primaryJob).complete();
         }
     }
 }

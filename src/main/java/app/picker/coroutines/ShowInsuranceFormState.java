@@ -67,10 +67,10 @@ public final class ShowInsuranceFormState extends SuspendLambda implements Funct
         MutableStateFlow mutableStateFlow = insurancePickerViewModel.eligibilityFlowStateFlow;
         // Form fields a, b and c are cast to String. A non-String value throws here, while null
         // passes through.
-        EligibilityFlowState.ShowingForm newState = new EligibilityFlowState.ShowingForm(this.query, (String) this.formFields.a, (String) this.formFields.b, (String) this.formFields.c);
+        EligibilityFlowState.ShowingForm newState = new EligibilityFlowState.ShowingForm(this.query, (String) this.formFields.getFirst(), (String) this.formFields.getSecond(), (String) this.formFields.getThird());
         // Null check on the flow before its state is replaced.
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, newState);
+        mutableStateFlow.setValue(newState);
         return kotlin.Unit.INSTANCE;
     }
 }

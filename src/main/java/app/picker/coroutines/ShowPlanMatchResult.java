@@ -57,7 +57,7 @@ public final class ShowPlanMatchResult extends SuspendLambda implements Function
             EligibilityFlowState.ShowingConfirmation showingConfirmation = new EligibilityFlowState.ShowingConfirmation(((PlanMatchResult.Success) planMatchResult).getPlan());
             // Null check on the flow before its state is replaced.
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, showingConfirmation);
+            mutableStateFlow.setValue(showingConfirmation);
         } else {
             // Any other subtype, or a null result, reaches this throw. A new PlanMatchResult
             // subtype needs its own branch here.
