@@ -19,15 +19,15 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
     ): PhiEvent {
         // Null attribute values are dropped so the map fits Map<String, Any>. The cast to
         // MutableMap is unchecked.
-        val event = logger.phiEventFactory.buildEventWithDefaults(
+        val event = logger.phiEventFactory.buildEvent(
             logger.name,
-            action.action,
+            action.value,
             interactionType,
             MPConstants.EventInitiator.USER,
             "Post Video Visit Survey Modal",
-            component.component,
-            element.element,
-            attrs.filterValues { it != null }.toMap() as MutableMap<String, Any>
+            component.value,
+            element.value,
+            attrs.filterValues { it != null }.toMap() as MutableMap<String, Any?>
         )
         // Every built event is kept in feedbackModels as well as returned to the caller.
         logger.eventCollector.feedbackModels.add(event)
