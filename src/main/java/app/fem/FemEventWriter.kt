@@ -22,7 +22,7 @@ internal class FemEventWriter(
     when (mode) {
       // Mode 0 returns what handleMultiple returns; every other mode returns the list of new row
       // ids.
-      0 -> dao.__deleteAdapterOfMobileSystemFemEventRecord.handleMultiple(_connection, events as Iterable<Nothing>)
-      else -> dao.__insertAdapterOfMobileSystemFemEventRecord.insertAndReturnIdsList(_connection, events as Collection<Nothing>)
+      0 -> dao.deletionAdapter.handleMultiple(_connection, events as Iterable<Nothing>)
+      else -> dao.insertionAdapter.insertAndReturnIdsList(_connection, events as Collection<Nothing>)
     }
 }

@@ -17,11 +17,11 @@ class HydraEventDaoTransaction(
         // row ids.
         return when (mode) {
             0 -> {
-                dao.__deletionAdapterOfHydraActionLogEntity.handleMultiple(connection, list as Iterable<Nothing>)
+                dao.__deletionAdapterOfHydraEventData.handleMultiple(connection, list as Iterable<Nothing>)
             }
 
             else -> {
-                (dao.__insertionAdapterOfHydraActionLogEntity.insertAndReturnIdsList(
+                (dao.__insertionAdapterOfHydraEventData.insertAndReturnIdsList(
                     connection,
                     list as Collection<Nothing>
                 ))

@@ -1,5 +1,8 @@
 package app.ui.lambdas2
 
+import app.appointment.fem.ContactSupportClickLogger
+import app.appointment.fem.HelpCenterClickFemCoroutine
+import app.appointment.fem.ReportIssueHelpClickLogger
 import com.dallanex.android.calmezo.helpcenter.BpHelpCenterViewModel
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +26,9 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val appointmentId = viewModel.appointmentId
                 // This starts on a fresh IO scope outside the view model's lifetime, so the
                 // dispatch below never waits on the log.
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
-                    femLogger.logReportIssueClicked(appointmentId, femPageLoadId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                    block = ReportIssueHelpClickLogger(femLogger, appointmentId, femPageLoadId, null) as suspend CoroutineScope.() -> Unit
+                )
                 viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_REPORT_APPOINTMENT_ISSUE_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
@@ -39,9 +42,9 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
-                    femLogger.logHelpCenterClicked(appointmentId, femPageLoadId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                    block = HelpCenterClickFemCoroutine(femLogger, appointmentId, femPageLoadId, null) as suspend CoroutineScope.() -> Unit
+                )
                 viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_DALLANEX_HELP_CENTER_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )
@@ -53,9 +56,9 @@ class HelpCenterActionLambda(private val viewModel: BpHelpCenterViewModel, priva
                 val femLogger = viewModel.femLogger
                 val femPageLoadId = viewModel.femPageLoadId
                 val appointmentId = viewModel.appointmentId
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
-                    femLogger.logContactUsClicked(appointmentId, femPageLoadId)
-                }
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
+                    block = ContactSupportClickLogger(femLogger, appointmentId, femPageLoadId, null) as suspend CoroutineScope.() -> Unit
+                )
                 viewModel.datadogLogger.datadogLogger.logIncrement(
                     DatadogEventName.CLICKED_CONTACT_US_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE,
                 )

@@ -23,7 +23,7 @@ public class FemMobileSystemEventDao_Impl(
   val insertionAdapter: EntityInsertAdapter<FemMobileSystemEvent> =
       FemMobileSystemEventInsertionAdapter()
 
-  private val deletionAdapter: EntityDeleteOrUpdateAdapter<FemMobileSystemEvent> =
+  val deletionAdapter: EntityDeleteOrUpdateAdapter<FemMobileSystemEvent> =
       FemMobileSystemEventDeletionAdapter()
 
   /**

@@ -21,7 +21,7 @@ public class HydraEventDao_Impl(
 
   val __insertionAdapterOfHydraEventData: EntityInsertAdapter<HydraEventData>
 
-  private val __deletionAdapterOfHydraEventData: EntityDeleteOrUpdateAdapter<HydraEventData>
+  val __deletionAdapterOfHydraEventData: EntityDeleteOrUpdateAdapter<HydraEventData>
   init {
     this.__db = database
     // The column list in createQuery and the bind indices 1..32 must stay in lockstep. Adding or
