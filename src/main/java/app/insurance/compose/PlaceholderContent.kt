@@ -61,7 +61,7 @@ class PlaceholderContent(
                 // Only an empty text shows the hint. Any text at all, even a single space, hides
                 // it.
                 if (text.length == 0) {
-                    val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
                     val textWhisper = composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong()
                     b5_2.b(
@@ -115,7 +115,7 @@ class PlaceholderContent(
                 app.coroutine.tasks.c_2.y(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(499596084)
                 if (text.length == 0) {
-                    val subBodyRegular: TextStyle = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()
+                    val subBodyRegular: TextStyle = MezzanineTheme.typography.subBodyRegular
                     val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
                     b5_2.b(
                         placeholderText, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -150,7 +150,7 @@ class PlaceholderContent(
                     // label here instead of drawing nothing.
                     val labelText =
                         if (placeholderText.length > 0) placeholderText else "Search insurances"
-                    val bodyBold: TextStyle = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    val bodyBold: TextStyle = MezzanineTheme.typography.bodyBold
                     androidx.compose.ui.text.style.LineHeightStyle.Default
                     b5_2.b(
                         labelText, null, composerImpl.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null,
