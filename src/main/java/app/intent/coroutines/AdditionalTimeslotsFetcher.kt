@@ -18,17 +18,17 @@ internal val AdditionalTimeslotsFetcher = fun TimeslotService.(requestCount: Int
     (if (isAPQEnabled) clientWithAPQ else apolloClient)
         .let { apolloClient ->
             GetAdditionalTimeslotsQuery(
-                    professionalLocationIds = Optional.Present(input.professionalLocationIds.split(",")),
-                    date = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
+                    locationIds = Optional.Present(input.professionalLocationIds.split(",")),
+                    startDate = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
                     directoryId = Optional.Present(input.directoryId.toString()),
                     isReschedule = Optional.Present(input.isReschedule),
-                    includeAdditionalRequestAvailableTimeSlots = Optional.Present(false),
-                    requestCount = Optional.Present(requestCount),
-                    timeFilterFromFacet = Optional.Present(input.timeFilterFromFacet),
+                    isWidget = Optional.Present(false),
+                    numDays = Optional.Present(requestCount),
+                    timeFilter = Optional.Present(input.timeFilterFromFacet),
                     specialtyId = Optional.Present(input.specialtyId.toString()),
                     isNewPatient = Optional.Present(input.isNewPatient),
                     procedureId = Optional.Present(input.procedureId.toString()),
-                    planId = Optional.Present(input.planId.toString()),
+                    insurancePlanId = Optional.Present(input.planId.toString()),
             )
                 .queryAsFlow(apolloClient)
                 .singleOrError()
@@ -41,17 +41,17 @@ internal fun TimeslotService.fetchAdditionalProfessionalLocations(input: Timeslo
     (if (isAPQEnabled) clientWithAPQ else apolloClient)
         .let { apolloClient ->
             GetAdditionalTimeslotsQuery(
-                    professionalLocationIds = Optional.Present(input.professionalLocationIds.split(",")),
-                    date = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
+                    locationIds = Optional.Present(input.professionalLocationIds.split(",")),
+                    startDate = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
                     directoryId = Optional.Present(input.directoryId.toString()),
                     isReschedule = Optional.Present(input.isReschedule),
-                    includeAdditionalRequestAvailableTimeSlots = Optional.Present(false),
-                    requestCount = Optional.Present(requestCount),
-                    timeFilterFromFacet = Optional.Present(input.timeFilterFromFacet),
+                    isWidget = Optional.Present(false),
+                    numDays = Optional.Present(requestCount),
+                    timeFilter = Optional.Present(input.timeFilterFromFacet),
                     specialtyId = Optional.Present(input.specialtyId.toString()),
                     isNewPatient = Optional.Present(input.isNewPatient),
                     procedureId = Optional.Present(input.procedureId.toString()),
-                    planId = Optional.Present(input.planId.toString()),
+                    insurancePlanId = Optional.Present(input.planId.toString()),
             )
                 .queryAsFlow(apolloClient)
                 .singleOrError()
