@@ -255,7 +255,7 @@ class SwitchLambda(
             // isContinueEnabled still depends on isFormValid, whatever dateOfBirthError is.
             state.copy(
                 dateOfBirth = value,
-                dateOfBirthError = dateOfBirthError,
+                dobError = dateOfBirthError,
                 isContinueEnabled = InsuranceVerificationViewModel.isFormValid(state.firstName, state.lastName, value)
             )
         }

@@ -214,7 +214,7 @@ class FemLogCoroutine(
                             eventType = config.eventType,
                             femPageName = config.femPageName,
                             pageLoadId = config.pageLoadId,
-                            sendImmediately = false
+                            isPhi = false
                         )
                 } catch (e: Exception) {
                     // Failures go to the platform team with the exception message in the text.

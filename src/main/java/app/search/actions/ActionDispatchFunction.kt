@@ -74,7 +74,7 @@ class ActionDispatchFunction(
 1 -> {
         val service = target as DeepLinkDispatcherService
         val intent = p1 as Intent
-        service.launchIntent(intent, addFlags = flag)
+        service.launchIntent(intent, finishAfterLaunch = flag)
         return Unit
     }
 2 -> {
@@ -88,7 +88,7 @@ class ActionDispatchFunction(
         val viewModel = target as SearchResultsViewModel
         val (searchApiResult, mobileConfig) = p1 as Pair<SearchApiResult, MobileConfig>
         runWithSpan("Handle successful search results fetch", viewModel.tracer) {
-            viewModel.addBannersToResults(searchApiResult, mobileConfig, addAds = flag)
+            viewModel.addBannersToResults(searchApiResult, mobileConfig, isNotificationSearchResult = flag)
         }
         return Unit
     }

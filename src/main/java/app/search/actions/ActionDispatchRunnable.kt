@@ -34,7 +34,7 @@ class ActionDispatchRunnable(
     override fun run() {
         when (kind) {
 0 -> {
-        (target as OAuth2Manager).goToHomeScreen(updateUserCoroutine = flag)
+        (target as OAuth2Manager).goToHomeScreen(isFinishAffinity = flag)
     }
 1 -> {
         val control = target as b0.c_2
