@@ -52,11 +52,11 @@ class ElraFenPresenterHandler (
                 val appointmentId = it.appointmentId
                 val referralId = it.requestId
                 presenter.elraFenLogger.updateFields(
-                    undoTreatmentPreparation = null,
+                    elraFenPhase = null,
                     appointmentId = appointmentId,
-                    providerId = providerId,
-                    providerGuid = providerGuid,
-                    referralId = referralId,
+                    monolithProviderId = providerId,
+                    providerId = providerGuid,
+                    requestId = referralId,
                 )
             }
             2 -> {
@@ -210,8 +210,8 @@ class ElraFenPresenterHandler (
                 presenter.render(
                     presenter.elraFenUiModel.copy(
                         screenState = ScreenState.Error(
-                            titleText = presenter.strings.getString(R.string.your_connection_is_lost),
-                            descriptionText = errorMessage,
+                            errorTitleText = presenter.strings.getString(R.string.your_connection_is_lost),
+                            errorContextText = errorMessage,
                             errorType = ErrorType.RECONNECTING_TO_ROOM
                         )
                     )
