@@ -30,7 +30,7 @@ import ui.listeners.SelectorFunction
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : io.reactivex.functions.Consumer, io.reactivex.MaybeOnSubscribe, io.reactivex.functions.Action, io.reactivex.functions.Function, io.reactivex.functions.BiFunction<Any, Any, Any>, androidx.activity.result.ActivityResultCallback<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any, Any>, io.reactivex.functions.BiFunction<Any, Any, Any>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Kinds without a branch, such as 9, 12, 15 or anything above 28, fall to the SwitchFunction
@@ -143,19 +143,19 @@ class CallbackAdapter(
         return when (kind) {
             15 -> {
                 this.target as DeepLinkInvoker
-                target.invoke(value) as SingleSource
+                target.invoke(value) as SingleSource<*>
             }
             18 -> {
                 this.target as DeepLinkErrorHandler
-                target.invoke(value) as SingleSource
+                target.invoke(value) as SingleSource<*>
             }
             20 -> {
                 this.target as SelectorFunction
-                target.invoke(value) as MaybeSource
+                target.invoke(value) as MaybeSource<*>
             }
             21 -> {
                 this.target as SwitchFunction
-                target.invoke(value) as SingleSource
+                target.invoke(value) as SingleSource<*>
             }
             else -> {
                 this.target as CaseDispatchAdapter
@@ -169,7 +169,7 @@ class CallbackAdapter(
      * found. With [A, B, C] where B and C are upcoming, C is emitted. With none, the emitter
      * completes without a value; emitter must be non-null.
      */
-    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>?) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {
         this.target as UpcomingAppointmentInteractor
         val appointments = target.appointmentService.appointmentsDescList
         val previous = appointments.listIterator(appointments.size)
@@ -185,7 +185,7 @@ class CallbackAdapter(
             }
         }
         if (appointment != null) {
-            emitter!!.a(appointment)
+            emitter!!.onSuccess(appointment)
         } else {
             emitter!!.onComplete()
         }
@@ -197,22 +197,22 @@ class CallbackAdapter(
         CreateAccountPatientDetailsFragment.Companion
         // Any result code other than RESULT_OK leaves the UI state untouched.
         if (value.resultCode == Activity.RESULT_OK) {
-            val viewModel = target.viewModelLazy.value as CreateAccountPatientDetailsViewModel
+            val viewModel = target.viewModel as CreateAccountPatientDetailsViewModel
             // The result intent must carry this extra; a missing intent or extra makes the
             // non-null List cast throw.
             val parcelableArrayListExtra = value.data?.getParcelableArrayListExtra<AdditionalGenderInformation>("additional-gender-information") as List<AdditionalGenderInformation>
-            val uiState = viewModel.uiState
+            val uiState = viewModel.uiModelFlow
             // Retry until the new state is stored without a concurrent change in between
             while (true) {
                 // The state is reread on every pass so the copy is always built from the latest
                 // model.
                 val current = uiState.value
                 val model = current as CreateAccountPatientDetailsFragment.UiModel
-                if (uiState.i(
+                if (uiState.compareAndSet(
                         current,
                         model.copy(
                             createAccountInfo = model.createAccountInfo.copy(
-                                additionalGenderInformation = parcelableArrayListExtra
+                                additionalGendersInformation = parcelableArrayListExtra
                             )
                         )
                     )
@@ -225,6 +225,6 @@ class CallbackAdapter(
 
     override fun run() {
         this.target as DeepLinkDispatcherService
-        target.deepLinkHandler.javaClass
+        target.unresolvableDeepLinkHandler.javaClass
     }
 }

@@ -98,7 +98,7 @@ class PickerFlowCoroutine private constructor(
                     factory.createSerpIntentWithDefaults(
                         context,
                         searchSource,
-                        question = fitQuestionaireType,
+                        triageType = fitQuestionaireType,
                         femPageLoadId = femPageLoadId
                     )
                 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class DeepLinkDispatcherService constructor(
     val activity: Activity,
     val handlers: Set<@JvmSuppressWildcards IDeepLinkHandler>,
-    private val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
+    val unresolvableDeepLinkHandler: UnresolvableDeepLinkHandler,
     private val deepLinkTypeParser: DeepLinkTypeParser,
     private val zdSchedulers: ZDSchedulers,
     private val idlingResource: ZdCountingIdlingResource,

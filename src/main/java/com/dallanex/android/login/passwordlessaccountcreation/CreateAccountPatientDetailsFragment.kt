@@ -62,7 +62,7 @@ class CreateAccountPatientDetailsFragment :
     @Inject
     lateinit var viewModelFactory: CreateAccountPatientDetailsViewModel.Factory
 
-    private val viewModel: CreateAccountPatientDetailsViewModel by viewModels {
+    val viewModel: CreateAccountPatientDetailsViewModel by viewModels {
         InjectedAssistedViewModelFactoryProvider.provideFromBaseFragment(
             this
         ) { viewModelFactory.create(it) }
