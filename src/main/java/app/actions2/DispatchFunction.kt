@@ -154,7 +154,7 @@ class DispatchFunction(
 
             22 -> {
                 // True only when the wrapped value is non-null.
-                return (p1 as Optional<*>).value != null
+                return (p1 as Optional<*>).t != null
             }
 
             23 -> {

@@ -213,7 +213,7 @@ class SwitchingSuspendLambda(
     private suspend fun runCase12(activity: DeleteAccountActivity, navController: Any?) {
         // Runs until cancelled. navController is passed through to each action unchanged and may
         // be null.
-        activity.viewModel.value.actions.collect { action ->
+        activity.viewModel.actions.collect { action ->
             activity.handleAction(action, navController)
         }
     }

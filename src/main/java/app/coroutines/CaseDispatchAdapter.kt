@@ -219,7 +219,7 @@ class CaseDispatchAdapter(
             // The loaded signal is emitted and completed only the first time a review is bound;
             // the flag blocks repeats on later emissions.
             if (!fragment.isReviewShown) {
-                val viewModel = fragment.viewModel.value as PostAppointmentReviewDetailsViewModel
+                val viewModel = fragment.viewModel as PostAppointmentReviewDetailsViewModel
                 viewModel.loadedSubject?.onNext(0)
                 viewModel.loadedSubject?.onComplete()
                 fragment.isReviewShown = true
