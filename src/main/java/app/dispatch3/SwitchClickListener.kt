@@ -166,14 +166,14 @@ class SwitchClickListener(
                     val model = instance.viewModel
                     // The saves and the toggle run as separate coroutines, so launching them in
                     // this order does not fix the order in which they finish.
-                    model.viewModelScope.launch(block = LocationSaveTask(model, locationId, null, 1))
+                    model.viewModelScope.launch { LocationSaveTask(model, locationId, 1).run() }
                     val model1 = instance.viewModel
                     // The virtual-visit toggle runs only when same-practice is enabled; the other
                     // two saves run either way.
                     if (model1.featureConfig.isSamePracticeEnabled()) {
-                        model1.viewModelScope.launch(block = VirtualVisitToggleTask(model1, locationId, null, 0))
+                        model1.viewModelScope.launch { VirtualVisitToggleTask(model1, locationId, 0).run() }
                     }
-                    model1.viewModelScope.launch(block = LocationSaveTask(model1, locationId, null, 2))
+                    model1.viewModelScope.launch { LocationSaveTask(model1, locationId, 2).run() }
                 }
                 // Runs whether or not a location was selected, and does not wait for the launched
                 // tasks.
