@@ -99,7 +99,7 @@ class CallbackRouter(
             2 -> {
                 val receiver = target as EvleTraViewModel
                 // The argument is ignored, and the load event is always sent with true.
-                receiver.insuranceLoadEvent.k(true)
+                receiver.insuranceLoadEvent.setValue(true)
                 Unit
             }
 

@@ -231,12 +231,12 @@ class CaseDispatchAdapter(
             val viewModel = receiver as PostAppointmentReviewDetailsViewModel
             // The review is stored only when feedback was left. Otherwise only the visibility flag
             // is posted.
-            viewModel.showFragment.k(p1.isHasLeftFeedback)
+            viewModel.showFragment.setValue(p1.isHasLeftFeedback)
             if (p1.isHasLeftFeedback) {
                 val tag=  "PostAppointmentReviewDetailsViewModel"
                 val review= p1.review
                 viewModel.log(tag, DispatchingLambda(viewModel, 0, p1, review))
-                viewModel.reviewData.k(review)
+                viewModel.reviewData.setValue(review)
             }
             return unit
         }

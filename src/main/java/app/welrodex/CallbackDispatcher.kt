@@ -439,13 +439,13 @@ class CallbackDispatcher(
                 // An appointment is upcoming only if its time is strictly after now. One at
                 // exactly now, or in the past, counts as not upcoming.
                 val isUpcoming = DateUtil.getDateTime(appointment).isAfter(DateTime.now())
-                receiver.practiceName.k(appointment.practiceName)
+                receiver.practiceName.setValue(appointment.practiceName)
                 // The full address is formatted from the appointment's location, with the flag set
                 // to true.
-                receiver.address.k(Location.getFormattedFullAddress(appointment.location, true))
+                receiver.address.setValue(Location.getFormattedFullAddress(appointment.location, true))
                 // Sends true when the appointment is past or cancelled and false otherwise, so a
                 // later cancellation still flips the signal.
-                receiver.removeSelfEvent.k(!isUpcoming || appointment.isCancelled)
+                receiver.removeSelfEvent.setValue(!isUpcoming || appointment.isCancelled)
                 // A view of the office location is logged each time an appointment arrives, keyed
                 // by appointmentId in the session attributes.
                 receiver.appointmentDetailsOfficeLocationLogger.actionLogger.logAction(

@@ -201,7 +201,7 @@ class DispatchLambda : (Any?) -> Any? {
                 } else {
                     InsuranceCoverageCardModel(appointment.getCarrierAndPlanName(), 0, "", 0, 0)
                 }
-                model.coverageData.k(coverageData)
+                model.coverageData.setValue(coverageData)
                 return Unit
             }
             6 -> {
@@ -376,7 +376,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // Without benefits for the appointment, an empty carrier name and date are
                 // published and the view and feedback logging are skipped.
                 if (coverage == null) {
-                    model.coverageAccuracyModel.k(AppointmentDetailsCoverageAccuracyModel("", ""))
+                    model.coverageAccuracyModel.setValue(AppointmentDetailsCoverageAccuracyModel("", ""))
                     return Unit
                 }
                 val insuranceCarrierName = appointment.insuranceCarrierName
@@ -384,7 +384,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // DateTime.parse expects an ISO 8601 string and throws on anything else. The
                 // result is reformatted with the month-day-year pattern.
                 val updatedDate = DateTime.parse(coverage.updatedTime).toString(DateTimeFormat.forPattern(DateUtil.monthDayYearFormat))
-                model.coverageAccuracyModel.k(AppointmentDetailsCoverageAccuracyModel(insuranceCarrierName, updatedDate))
+                model.coverageAccuracyModel.setValue(AppointmentDetailsCoverageAccuracyModel(insuranceCarrierName, updatedDate))
                 val footerLogger = model.appointmentDetailsFeedbackFooterLogger
                 val isUpcoming = appointment.isUpcomingAppointment()
                 val actionLogger = footerLogger.actionLogger

@@ -46,7 +46,7 @@ class SearchResultsActionHandler(
             1 -> {
                 // A null list and an empty list both pass false; only a list with at least one
                 // item passes true.
-                viewModel.loadingState.k(!((value as List<Any?>?).isNullOrEmpty()))
+                viewModel.loadingState.setValue(!((value as List<Any?>?).isNullOrEmpty()))
                 return Unit
             }
             2 -> {
@@ -68,7 +68,7 @@ class SearchResultsActionHandler(
                         eventDetails = mapOf("total_time" to totalTime)
                     )
                 }
-                viewModel.listItems.k(parents)
+                viewModel.listItems.setValue(parents)
                 // The flag is cleared first, so one filter change logs one page view. The FEM page
                 // view and the screen view share the same pageViewId.
                 if (viewModel.filterActive) {
@@ -189,8 +189,8 @@ class SearchResultsActionHandler(
                 // results load.
                 viewModel.fetchCount = 1
                 viewModel.restartCount.onNext(true)
-                viewModel.listItems.k(viewModel.filters.value)
-                viewModel.errorStateShown.k(false)
+                viewModel.listItems.setValue(viewModel.filters.value)
+                viewModel.errorStateShown.setValue(false)
                 return Unit
             }
             15 -> {
