@@ -82,7 +82,7 @@ suspend fun MemberIdHelper.autofillMemberId(
 
                 // The id is stored on the booking state before the view is told the autofill is
                 // complete.
-                bookingState.setAutofillMemberId(maskedMemberId = maskedMemberId, pilsRequestId = pilsRequestId)
+                bookingState.setAutofillMemberId(maskedMemberId, pilsRequestId)
 
                 applyAutofillState(bookingView, AutoFillMemberIdState.Complete(
                     model = AutofillMemberIdModel(
