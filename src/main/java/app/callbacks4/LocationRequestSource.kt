@@ -18,7 +18,7 @@ class LocationRequestSource(
             0 -> {
                 // Without permission no location call is made; the emitter gets a
                 // SecurityException unless already disposed.
-                if (!helper.activity.hasLocationPermission) {
+                if (!helper.activity.hasLocationPermission()) {
                     val singleEmitter = emitter as SingleEmitter<Any?>
                     if (!singleEmitter.isDisposed) {
                         singleEmitter.onError(SecurityException("no location permission"))

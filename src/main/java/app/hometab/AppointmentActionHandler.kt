@@ -38,8 +38,8 @@ class AppointmentActionHandler(
                     LaunchAppointmentDetailsPage(
                         appointment.requestId,
                         appointment.appointmentId,
-                        appointment.isUpcomingAppointment,
-                        appointment.isVirtualVisit
+                        appointment.isUpcomingAppointment(),
+                        appointment.isVirtualVisit()
                     )
                 )
             }
@@ -55,8 +55,8 @@ class AppointmentActionHandler(
                     LaunchAppointmentDetailsPage(
                         appointment.requestId,
                         appointment.appointmentId,
-                        appointment.isUpcomingAppointment,
-                        appointment.isVirtualVisit
+                        appointment.isUpcomingAppointment(),
+                        appointment.isVirtualVisit()
                     )
                 )
             }

@@ -175,7 +175,7 @@ internal class WebViewPageClient(
                         val intent: Intent
                         // The passwordless flag picks between the login screen and the sign-in
                         // screen; this page then finishes.
-                        if (this.activity.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                        if (this.activity.featureFlagChecker.isPasswordlessLoginEnabled) {
                             val intentFactory = this.activity.intentFactory
                             intent = intentFactory.createLoginIntent(
                                 this.activity.self!!,

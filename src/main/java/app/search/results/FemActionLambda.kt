@@ -253,7 +253,7 @@ class FemActionLambda : () -> Any {
                         // Throws if the application context is not this Application class. That is
                         // caught below.
                         val application = context.applicationContext as Application
-                        val logger = application.applicationComponent.femGlobalActionLogger
+                        val logger = application.applicationComponent.femGlobalActionLogger()
                         logger.logEvent(
                             eventConfig.componentName,
                             FemTargetTrigger.CLICK,
@@ -356,7 +356,7 @@ class FemActionLambda : () -> Any {
                     try {
                         val application = context.applicationContext as Application
                         FemGlobalActionLogger.logEventDefaults(
-                            application.applicationComponent.femGlobalActionLogger,
+                            application.applicationComponent.femGlobalActionLogger(),
                             FemTargetName.CLOSE_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON,
                             null, FemComponentName.FLAG, eventConfig.value, eventConfig.detailedEventNames,
                             eventConfig.additionalProperties, eventConfig.additionalFields, eventConfig.eventType,
