@@ -26,8 +26,7 @@ class StartRescheduleCoroutine(
                     presenter.rescheduleAppointmentInteractor.loadRescheduleTimeslots(presenter.appointmentId)
                 presenter.datadogLogger.logIncrement(
                     DatadogEventName.TIMESLOTS_FOR_RESCHEDULE_FETCH,
-                    listOf("success: $success", ("isException: " + false)),
-                    2
+                    listOf("success: $success", ("isException: " + false))
                 )
                 // The follow-up job starts whenever the fetch returns, whether success is true or
                 // false.
@@ -39,8 +38,7 @@ class StartRescheduleCoroutine(
                 // from false results.
                 presenter.datadogLogger.logIncrement(
                     DatadogEventName.TIMESLOTS_FOR_RESCHEDULE_FETCH,
-                    listOf("success: false", ("isException: " + true)),
-                    2
+                    listOf("success: false", ("isException: " + true))
                 )
                 // The cause is wrapped together with the appointment id so the report can be
                 // traced.

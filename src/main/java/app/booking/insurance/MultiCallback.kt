@@ -15,8 +15,8 @@ import tvi.webrtc.EglThread
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
-class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
-    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe,
+class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
+    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?>,
     EglThread.ReleaseMonitor, q.a_2 {
 
     /**
@@ -95,7 +95,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, io.reactiv
         }
     }
 
-    override fun subscribe(target: io.reactivex.MaybeEmitter<Any?>?) {
+    override fun subscribe(target: io.reactivex.MaybeEmitter<Any?>) {
         throw NullPointerException()
     }
 

@@ -27,6 +27,7 @@ import com.dallanex.android.zaldeza.compose.showNoTodoRecommendationsEmptyState
 import kotlin.Function2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
@@ -119,14 +120,14 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
             // The result is null when the class has no parametrized serializer for these
             // arguments.
-            clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
+            clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22) as () -> KClassifier?)
          }
 
          13 -> {
             val clazz = first as KClass<Any>
             val types = second as List<KType>
             val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-            val serializer = clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22))
+            val serializer = clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22) as () -> KClassifier?)
             // A null serializer stays null and is not wrapped.
             serializer?.nullable
          }
