@@ -80,7 +80,7 @@ class FeedbackViewModel(
     var pageSource: FeedbackV2Fragment.PageSource = FeedbackV2Fragment.PageSource.OTHER
 
     private var isSaving: Boolean = false
-    private val pageIndex: MutableStateFlow<Int> = MutableStateFlow(value = 0)
+    val pageIndex: MutableStateFlow<Int> = MutableStateFlow(value = 0)
     private val pages: MutableStateFlow<List<UiFeedbackQuestionPage>> = MutableStateFlow(value = emptyList())
     private val toggleFinishButtonSource: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val toggleFinishButtonStatus: SharedFlow<Boolean> = toggleFinishButtonSource
@@ -101,7 +101,7 @@ class FeedbackViewModel(
             initialValue = UiFeedbackQuestionPage()
         )
 
-    private var appointmentReview: UiAppointmentReview = UiAppointmentReview()
+    var appointmentReview: UiAppointmentReview = UiAppointmentReview()
 
     val questions: StateFlow<List<UiFeedbackQuestion>> = page
         .map(transform = { it.questions })
