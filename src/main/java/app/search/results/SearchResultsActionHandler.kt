@@ -117,7 +117,7 @@ class SearchResultsActionHandler(
                 ZLog.e(
                     "SearchResultsViewModel",
                     "Failed GQL search for additional results (infinite scroll).",
-                    SearchException("Failed GQL search for additional results (infinite scroll).", throwable, 0)
+                    SearchException("Failed GQL search for additional results (infinite scroll).", throwable)
                 )
                 viewModel.showSearchError(throwable)
                 return Unit
