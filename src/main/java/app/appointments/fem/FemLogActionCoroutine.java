@@ -225,7 +225,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Apply has only a CLICK event, with no view counterpart. The string is sent
                     // as Value, and the component is FILTER_MODAL.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.APPLY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.APPLY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     // The message names the exact event so reports from different branches can be
                     // told apart. Keep each message in step with its branch when editing.
@@ -238,7 +238,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Ids 1 and 2 differ only in trigger, CLICK versus VIEW. propertyValue is
                     // expected to be an appointment id here.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e2) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging book again button clicked", e2), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -247,7 +247,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e3) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging book again button viewed", e3), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -258,7 +258,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Compact map view is logged against the upcoming appointment card, while book
                     // again is logged against the past appointment row.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e4) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging compact map view clicked", e4), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -267,7 +267,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e5) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging compact map view viewed", e5), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -276,7 +276,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e6) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging filter item clicked", e6), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -285,7 +285,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e7) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging filter item viewed", e7), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -296,7 +296,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Filter option uses FILTER_HEADER and sends the string as Section. Filter
                     // item and apply use FILTER_MODAL with Value.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e8) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging filter option clicked", e8), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -305,7 +305,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e9) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging filter option viewed", e9), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -316,7 +316,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Two properties are attached: the caller's Value and a fixed ContentName of
                     // WELL_GUIDE. propertyValue does not supply the content name.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e10) {
                     // Well guide events (9, 10, 17, 18 and the default) report under RETENTION;
                     // all others report under BOOKING.
@@ -327,7 +327,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e11) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging mark complete button viewed", e11), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -338,7 +338,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // The past appointment row and the upcoming appointment card are both logged
                     // as BUTTON targets inside APPOINTMENTS_TABLE.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e12) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging past appointment row clicked", e12), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -347,7 +347,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e13) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging past appointment row viewed", e13), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -356,7 +356,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e14) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging upcoming appointment card clicked", e14), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -365,7 +365,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons15 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e15) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging upcoming appointment card viewed", e15), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -376,7 +376,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // View appointment details is logged against UPCOMING_APPOINTMENT_CARD, the
                     // same component used by compact map view.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e16) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging view appointment details clicked", e16), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -385,7 +385,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons17 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e17) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging view appointment details viewed", e17), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -394,7 +394,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons18 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e18) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging well guide book button clicked", e18), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -405,7 +405,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // Only Value is attached here. The matching click, id 17, also adds the
                     // WELL_GUIDE ContentName.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e19) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging well guide book button viewed", e19), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -416,7 +416,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 try {
                     // This is the only event with target type MODULE and component
                     // WELL_GUIDE_TABLE. It is reached for 19 and for any id outside 0..18.
-                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.WELL_GUIDE_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.WELL_GUIDE_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femLogger, FemTargetName.WELL_GUIDE_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.WELL_GUIDE_TABLE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e20) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampAppointmentsListFEMLogger", null, new LoggingException("Error logging well guide card viewed", e20), null, null, SentryTeamTag.RETENTION, 90);
                 }
