@@ -106,7 +106,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
                         // list sits inside the try, so a failure there is reported like a logging
                         // failure.
                         ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
-                        FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
+                        FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         // Both variants log the same target name and type; only the component name
                         // tells previously booked providers from saved ones.
@@ -130,7 +130,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
                     try {
                         // Same steps as variant 0, with SAVED_PROVIDERS as the component.
                         ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
-                        FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
+                        FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         FemTargetType type = FemTargetType.LIST_ITEM;
                         FemComponentName name = FemComponentName.SAVED_PROVIDERS;

@@ -84,7 +84,7 @@ public final class RecommendationViewLogger extends SuspendLambda implements Fun
                 // The list goes to the logger as this event's item data. It may be empty when the
                 // recommendation had no specialty id.
                 try {
-                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.COMPLETED_WELL_GUIDE_RECOMMENDATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, null, FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, this.recommendations, null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalLogger, FemTargetName.COMPLETED_WELL_GUIDE_RECOMMENDATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, null, FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, this.recommendations, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logCompletedMireZoRecommendationView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -94,7 +94,7 @@ public final class RecommendationViewLogger extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.TODO_WELL_GUIDE_RECOMMENDATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, this.recommendations, null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalLogger, FemTargetName.TODO_WELL_GUIDE_RECOMMENDATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, this.recommendations, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logTodoMireZoRecommendationView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -77,7 +77,7 @@ public final class RecommendationsEmptyViewLogger extends SuspendLambda implemen
                 // Failures in analytics are caught and reported under the RETENTION team tag, so a
                 // logging error never leaves the coroutine or reaches the screen.
                 try {
-                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.COMPLETED_RECOMMENDATIONS_EMPTY_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalLogger, FemTargetName.COMPLETED_RECOMMENDATIONS_EMPTY_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logCompletedRecommendationsEmptyView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -88,7 +88,7 @@ public final class RecommendationsEmptyViewLogger extends SuspendLambda implemen
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.TODO_RECOMMENDATIONS_EMPTY_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalLogger, FemTargetName.TODO_RECOMMENDATIONS_EMPTY_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logTodoRecommendationsEmptyView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -75,7 +75,7 @@ public final class NearbyProvidersActionJob extends SuspendLambda implements Fun
                 try {
                     // Unlike the view logs, which always pass VIEW, the trigger here comes from
                     // the caller.
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.SEARCH.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.NEARBY_PROVIDERS_MODULE, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SEARCH.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.NEARBY_PROVIDERS_MODULE, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("NearbyProvidersCarouselFemLogger", null, new NearbyProvidersCarouselFemLoggingException("Error with logSearchProviders", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -87,7 +87,7 @@ public final class NearbyProvidersActionJob extends SuspendLambda implements Fun
                 try {
                     // See-all is logged as LINK and search as BUTTON, both under
                     // NEARBY_PROVIDERS_MODULE.
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.SEE_ALL.getValue(), this.trigger, FemTargetType.LINK, null, FemComponentName.NEARBY_PROVIDERS_MODULE, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SEE_ALL.getValue(), this.trigger, FemTargetType.LINK, null, FemComponentName.NEARBY_PROVIDERS_MODULE, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("NearbyProvidersCarouselFemLogger", null, new NearbyProvidersCarouselFemLoggingException("Error with logSeeAll", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -83,7 +83,7 @@ public final class NearbyProvidersLogJob extends SuspendLambda implements Functi
                 // An Exception from the logger is reported instead of thrown, so the coroutine
                 // still completes with unit.
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(((NearbyProvidersCarouselLogger) this.target).femGlobalActionLogger, FemTargetName.NEARBY_PROVIDERS_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, null, null, null, null, false, 8184);
+                    FemGlobalActionLogger.logEventDefaults$default(((NearbyProvidersCarouselLogger) this.target).femGlobalLogger, FemTargetName.NEARBY_PROVIDERS_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e) {
                     // Reported under the carousel logger's name and the RETENTION tag, with the
                     // failed call named in the message.
@@ -106,7 +106,7 @@ public final class NearbyProvidersLogJob extends SuspendLambda implements Functi
                 try {
                     // The same view log as variant 0, but for the Well Guide module, with
                     // MY_HEALTH as the component where variant 0 passes null.
-                    FemGlobalActionLogger.logEventDefaults$default(((MiniMireZoFemLogger) this.target).femGlobalActionLogger, FemTargetName.WELL_GUIDE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.MY_HEALTH, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(((MiniMireZoFemLogger) this.target).femGlobalLogger, FemTargetName.WELL_GUIDE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.MY_HEALTH, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logModuleViewed", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -105,7 +105,7 @@ public final class AppointmentCardActionLogger extends SuspendLambda implements 
         // An Exception while logging is reported for the booking team with the variant's message
         // and not rethrown. A logging failure never ends the body with that exception.
         try {
-            FemGlobalActionLogger actionLogger = this.this$0.femGlobalActionLogger;
+            FemGlobalActionLogger actionLogger = this.this$0.femLogger;
             String value = targetName.getValue();
             // The appointment id is the only additional property. The trigger comes from the
             // constructor, and the component is always the upcoming appointment card.

@@ -91,7 +91,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
                     // The target name comes from the variant rather than a fixed name, so each
@@ -109,7 +109,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
                     String secondaryCtaTargetName = cancellationNbaVariant.getSecondaryCtaTargetName();

@@ -104,7 +104,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.DISMISS.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
@@ -117,7 +117,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.MODULE;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
                     // Only the module view also sends a content name property, and it is listed
@@ -132,7 +132,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.FLAG;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
                     // This event passes the instance name twice, as the target value and as the
@@ -149,7 +149,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.util.o_2.W(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femLogger;
                     FemTargetType femTargetType = FemTargetType.TEXTFIELD;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.TYPE;
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.ZIPCODE.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);

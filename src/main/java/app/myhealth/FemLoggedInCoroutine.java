@@ -78,7 +78,7 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
                 // Logging failures are reported under RETENTION rather than thrown, so analytics
                 // problems never break the caller.
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = myHealthFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = myHealthFemLogger.femGlobalLogger;
                     String value = FemTargetName.MY_HEALTH_LOGGED_IN_VIEW.getValue();
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
                     FemTargetType femTargetType = FemTargetType.MODULE;
@@ -90,7 +90,7 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
             default:
                 AppUtils.rethrowIfFailure(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger2 = myHealthFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger2 = myHealthFemLogger.femGlobalLogger;
                     String value2 = FemTargetName.SETTINGS.getValue();
                     FemTargetTrigger femTargetTrigger2 = FemTargetTrigger.VIEW;
                     FemTargetType femTargetType2 = FemTargetType.BUTTON;

@@ -91,7 +91,7 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
                 // Any Exception raised while logging is caught and reported under the RETENTION
                 // tag, so it never reaches the caller. Errors other than Exception are not caught.
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = myHealthFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = myHealthFemLogger.femGlobalLogger;
                     String value = FemTargetName.INSURANCE.getValue();
                     FemTargetType femTargetType = FemTargetType.CARD;
                     // Only the name, trigger and type (CARD) are supplied here. The remaining
@@ -104,7 +104,7 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
             case 1:
                 AppUtils.rethrowIfFailure(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger2 = myHealthFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger2 = myHealthFemLogger.femGlobalLogger;
                     String value2 = FemTargetName.MEDICAL_HISTORY.getValue();
                     FemTargetType femTargetType2 = FemTargetType.CARD;
                     FemGlobalActionLogger.logEventDefaults$default(femGlobalActionLogger2, value2, this.trigger, femTargetType2, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -115,7 +115,7 @@ public final class FemSectionLogCoroutine extends SuspendLambda implements Funct
             default:
                 AppUtils.rethrowIfFailure(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger3 = myHealthFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger3 = myHealthFemLogger.femGlobalLogger;
                     String value3 = FemTargetName.PERSONAL_INFORMATION.getValue();
                     FemTargetType femTargetType3 = FemTargetType.CARD;
                     FemGlobalActionLogger.logEventDefaults$default(femGlobalActionLogger3, value3, this.trigger, femTargetType3, null, null, null, null, null, null, null, null, null, false, 8184);

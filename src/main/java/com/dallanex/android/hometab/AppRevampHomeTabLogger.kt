@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class AppRevampHomeTabLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: FemGlobalActionLogger
+    @JvmField val femLogger: FemGlobalActionLogger
 ) {
 
     fun logPrimaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {

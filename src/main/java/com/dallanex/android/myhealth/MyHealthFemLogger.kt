@@ -9,7 +9,7 @@ import com.dallanex.android.fem.page.FemPageViewLogger
  */
 class MyHealthFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
     femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class MyProvidersFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
     val femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class NearbyProvidersCarouselLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
         const val TAG = "NearbyProvidersCarouselFemLogger"
