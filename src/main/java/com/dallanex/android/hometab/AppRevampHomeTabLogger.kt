@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * returns immediately.
  */
 class AppRevampHomeTabLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: FemGlobalActionLogger
 ) {
 

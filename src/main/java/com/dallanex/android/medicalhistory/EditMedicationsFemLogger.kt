@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class EditMedicationsFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTargetAction(targetName: FemTargetName) {

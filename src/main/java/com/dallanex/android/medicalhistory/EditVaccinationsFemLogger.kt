@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 public class EditVaccinationsFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
     internal companion object {

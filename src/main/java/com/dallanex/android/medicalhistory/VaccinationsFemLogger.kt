@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class VaccinationsFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     companion object {

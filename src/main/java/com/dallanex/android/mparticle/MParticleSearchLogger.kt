@@ -78,7 +78,7 @@ import org.joda.time.LocalDate
  */
 class MParticleSearchLogger(
     val actionLogger: IAnalyticsActionLogger,
-    private val femActionLogger: IFemActionLogger,
+    @JvmField val femActionLogger: IFemActionLogger,
     val analyticsUtil: AnalyticsUtil,
     private val searchStateRepository: SearchStateRepository,
     private val dispatchers: CoroutineDispatchers

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class MyProvidersCarouselFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object {
         const val TAG = "MyProvidersCarouselFemLogger"

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * coroutine on the main dispatcher, so callers never wait on or see a logging failure.
  */
 class MyProvidersFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalLogger: FemGlobalActionLogger,
     val femPageViewLogger: FemPageViewLogger
 ) {

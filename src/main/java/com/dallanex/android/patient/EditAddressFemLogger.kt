@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class EditAddressFemLogger(
-    val coroutineDispatchers: CoroutineDispatchers, val femGlobalLogger: FemGlobalActionLogger,
+    val coroutineDispatchers: CoroutineDispatchers, @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object {
         const val TAG = "EditAddressFemLogger"

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class EditEmailFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object {
         const val TAG = "EditEmailFemLogger"

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class EditEmergencyContactFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
         const val TAG = "EditEmergencyContactFemLogger"

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class EditGenderFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTrigger(targetTrigger: FemTargetTrigger) {

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class EditNameFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     companion object {
         const val TAG = "EditNameFemLogger"

@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class EditPharmacyFemLogger(val coroutineDispatchers: CoroutineDispatchers, val femGlobalLogger: FemGlobalActionLogger) {
+class EditPharmacyFemLogger(val coroutineDispatchers: CoroutineDispatchers, @JvmField val femGlobalLogger: FemGlobalActionLogger) {
 
     fun logTarget(targetName: FemTargetName) {
         // Each call makes a new scope tied to no lifecycle. The caller does not wait, and failures

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class PersonalInfoFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class VisitReasonPickerFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     companion object

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
 class PracticePageLogger(
-    private val femLogger: IFemActionLogger,
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femLogger: IFemActionLogger,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,
     private val practiceDatadogLogger: PracticeDatadogLogger,
 ) {

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class AddLastVisitFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
     femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

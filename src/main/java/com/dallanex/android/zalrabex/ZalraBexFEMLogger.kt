@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
  * Holds coroutine dispatchers and the FEM action logger, and logs the benefit steps' expansions.
  */
 class ZalraBexFEMLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femActionLogger: IFemActionLogger
 ) {
     /** A benefit step was expanded, for an upcoming or a past appointment. */

@@ -5,7 +5,7 @@ import com.dallanex.android.fem.action.IFemActionLogger
 
 class TabChangeFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
 ) {
     companion object
 }

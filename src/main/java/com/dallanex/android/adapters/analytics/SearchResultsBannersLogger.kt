@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class SearchResultsBannersLogger(
     private val logger: IAnalyticsActionLogger,
-    private val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
     private val dispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,
 ) {

@@ -19,7 +19,7 @@ class SearchResultsLogger(
     val analyticsSearchLogger: IAnalyticsSearchLogger,
     val searchStateRepository: SearchStateRepository,
     private val mParticleLogger: IMParticleLogger,
-    private val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
     private val notifyMeLogger: NotifyMeLogger,
     private val femLogger: IFemActionLogger,
     private val analyticsUtil: AnalyticsUtil,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * for the action to be logged, and nothing here cancels the coroutine.
  */
 class AppRevampAppointmentsListFEMLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: FemGlobalActionLogger
 ) {
     fun logFilterSelected(value: String) {

@@ -10,7 +10,7 @@ import com.dallanex.android.mparticle.MPConstants
 
 class EditAppointmentActionLogger(
     val analyticsActionLogger: IAnalyticsActionLogger,
-    private val femActionLogger: IFemActionLogger,
+    @JvmField val femActionLogger: IFemActionLogger,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,
 ) {

@@ -14,7 +14,7 @@ import com.dallanex.android.fem.action.IntakeTaskType
 import kotlinx.parcelize.Parcelize
 
 class IntakeFemLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
     /**

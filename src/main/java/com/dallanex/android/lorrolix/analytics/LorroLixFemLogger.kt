@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class LorroLixFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     /**
      * Returns at once. The action runs on a new IO scope that no lifecycle cancels.

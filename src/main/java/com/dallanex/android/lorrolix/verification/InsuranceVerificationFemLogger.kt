@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class InsuranceVerificationFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     companion object
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * its logging on the io dispatcher.
  */
 class BrilaZoFemLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val femGlobalLogger: FemGlobalActionLogger,
     private val femPageViewLogger: FemPageViewLogger,
 ) {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
 class SearchActionLogger(
-    private val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
     private val carrierSubject: PublishSubject<Any> = PublishSubject.create()

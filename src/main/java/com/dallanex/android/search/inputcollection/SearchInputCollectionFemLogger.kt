@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class SearchInputCollectionFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     /**
      * Fire-and-forget: the event is logged on the IO dispatcher and this returns without waiting

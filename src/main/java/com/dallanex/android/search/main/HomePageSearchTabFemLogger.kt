@@ -11,7 +11,7 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 class HomePageSearchTabFemLogger(
     getProcedureInteractor: GetProcedureInteractor,
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalActionLogger: FemGlobalActionLogger
+    @JvmField val femGlobalActionLogger: FemGlobalActionLogger
 ) {
     /**
      * Empty companion object, declared without members.

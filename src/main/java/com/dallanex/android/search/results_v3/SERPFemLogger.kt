@@ -21,7 +21,7 @@ import app.dispatch2.FilterFemInfo
  */
 class SERPFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
     private val analyticsUtil: AnalyticsUtil
 ) {
 

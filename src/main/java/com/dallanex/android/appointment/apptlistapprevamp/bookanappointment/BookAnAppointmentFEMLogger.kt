@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class BookAnAppointmentFEMLogger constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTargetAction(

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class AppointmentDetailsFeedbackFooterLogger
 @Inject
 constructor(
-    private val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
 ) {
     companion object {
         /**

@@ -9,6 +9,6 @@ import javax.inject.Inject
 class ContactUsModalLogger
 @Inject
 constructor(
-    val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
 ) {
 }

@@ -9,6 +9,6 @@ import javax.inject.Inject
 class PostAppointmentLeaveReviewLogger
 @Inject
 constructor(
-    val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
 ) {
 }

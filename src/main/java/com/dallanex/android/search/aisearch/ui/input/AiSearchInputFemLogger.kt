@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class AiSearchInputFemLogger (
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
 
     fun logCoachmarkEvent(trigger: FemTargetTrigger) {
