@@ -60,7 +60,7 @@ public final class MiniMireZoButtonLogger extends SuspendLambda implements Funct
                 // An Exception while logging is reported under the RETENTION tag and does not
                 // reach the caller; unit is returned either way.
                 try {
-                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalActionLogger, FemTargetName.GET_STARTED.getValue(), this.$targetTrigger, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalLogger, FemTargetName.GET_STARTED.getValue(), this.$targetTrigger, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logGetStarted", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -68,7 +68,7 @@ public final class MiniMireZoButtonLogger extends SuspendLambda implements Funct
             default:
                 app.util.o_2.W(result);
                 try {
-                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalActionLogger, FemTargetName.SEE_ALL.getValue(), this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalLogger, FemTargetName.SEE_ALL.getValue(), this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logSeeAllClicked", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -70,7 +70,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
                     String targetName = FemTargetName.LAST_VISIT.getValue();
                     // Holds exactly one property: the specialty id taken from $data.
                     ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
-                    FemGlobalActionLogger femGlobalActionLogger = miniMireZoFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = miniMireZoFemLogger.femGlobalLogger;
                     FemGlobalActionLogger.logEventDefaults(femGlobalActionLogger, targetName, this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, arrayList, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     // The message names the event that failed; keep it in step with the branch
@@ -83,7 +83,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
                 try {
                     String targetName2 = FemTargetName.BOOK.getValue();
                     ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
-                    FemGlobalActionLogger femGlobalActionLogger2 = miniMireZoFemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger2 = miniMireZoFemLogger.femGlobalLogger;
                     FemGlobalActionLogger.logEventDefaults(femGlobalActionLogger2, targetName2, this.$targetTrigger, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_MODULE, null, null, arrayList2, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logBookClicked", e), null, null, SentryTeamTag.RETENTION, 90);

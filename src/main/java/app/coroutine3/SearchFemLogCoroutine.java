@@ -66,7 +66,7 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
                     // Each view sends two logs: a module view launched in a new scope on the
                     // logger's dispatcher, then an immediate VIEW action. The module view uses
                     // kind 3 here for recent searches and kind 0 below for common specialties.
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 3));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger.coroutineDispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 3));
                     searchInputCollectionFemLogger.logAction(FemTargetTrigger.VIEW, FemComponentName.RECENT_SEARCHES_MODULE);
                 }
                 break;
@@ -75,7 +75,7 @@ public final class SearchFemLogCoroutine extends SuspendLambda implements Functi
                 AppUtils.rethrowIfFailure(obj);
                 if (this.viewModel != null) {
                     final SearchInputCollectionFemLogger searchInputCollectionFemLogger2 = this.viewModel.femLogger;
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger2.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 0));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger2.coroutineDispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 0));
                     searchInputCollectionFemLogger2.logAction(FemTargetTrigger.VIEW, FemComponentName.COMMON_SPECIALTIES_MODULE);
                 }
                 break;

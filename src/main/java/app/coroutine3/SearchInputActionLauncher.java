@@ -40,14 +40,14 @@ public final class SearchInputActionLauncher implements Function0 {
                     SearchInputCollectionFemLogger searchInputCollectionFemLogger = searchInputCollectionViewModel.femLogger;
                     // This log runs in a scope made from the logger's dispatcher, not in the view
                     // model scope. The module view uses kind 1 here and kind 2 in the next case.
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 1));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger.coroutineDispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger, null, 1));
                 }
                 return Unit.INSTANCE;
             case 1:
                 SearchInputCollectionViewModel searchInputCollectionViewModel2 = this.viewModel;
                 if (searchInputCollectionViewModel2 != null) {
                     SearchInputCollectionFemLogger searchInputCollectionFemLogger2 = searchInputCollectionViewModel2.femLogger;
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger2.dispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 2));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(searchInputCollectionFemLogger2.coroutineDispatchers.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FemModuleViewLogCoroutine(searchInputCollectionFemLogger2, null, 2));
                     // Kind 1 also logs the insurance type modal view, in the view model scope on
                     // the view model's dispatcher.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchInputCollectionViewModel2), searchInputCollectionViewModel2.dispatchers.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new InsuranceTypeModalViewedLogCoroutine(searchInputCollectionViewModel2, null));

@@ -75,7 +75,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
         switch (this.kind) {
             case 0:
                 try {
-                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
+                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalActionLogger;
                     final String value = FemTargetName.CLOSE.getValue();
                     final FemTargetType type = FemTargetType.BUTTON;
                     final FemTargetTrigger trigger = FemTargetTrigger.CLICK;
@@ -102,7 +102,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
+                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalActionLogger;
                     final String value = FemTargetName.CLOSE.getValue();
                     final FemTargetType type = FemTargetType.BUTTON;
                     final FemTargetTrigger trigger = FemTargetTrigger.VIEW;
@@ -125,7 +125,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                 return Unit.INSTANCE;
             case 2:
                 try {
-                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
+                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalActionLogger;
                     // The modal view names the modal as its own target, with type MODAL, and
                     // passes no component. The four button events instead name the modal as their
                     // component.
@@ -150,7 +150,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
                 return Unit.INSTANCE;
             case 3:
                 try {
-                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
+                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalActionLogger;
                     final String value = FemTargetName.SEE_AVAILABILITY.getValue();
                     final FemTargetType type = FemTargetType.BUTTON;
                     final FemTargetTrigger trigger = FemTargetTrigger.CLICK;
@@ -174,7 +174,7 @@ public final class ProviderRelocationFemLogCoroutine extends SuspendLambda imple
             // Covers kind 4 and any out-of-range kind: the see availability button viewed event.
             default:
                 try {
-                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalLogger;
+                    final FemGlobalActionLogger femGlobalLogger = logger.femGlobalActionLogger;
                     final String value = FemTargetName.SEE_AVAILABILITY.getValue();
                     final FemTargetType type = FemTargetType.BUTTON;
                     final FemTargetTrigger trigger = FemTargetTrigger.VIEW;

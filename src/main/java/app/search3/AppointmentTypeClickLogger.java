@@ -69,7 +69,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
             }
             // The event is always sent as a click on a button inside the doctor card component,
             // with componentValue passed through unchanged.
-            (this.searchResultsLogger.femActionLogger).logEvent(FemTargetName.APPOINTMENT_TYPE_TAB.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, this.componentValue, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
+            (this.searchResultsLogger.femLogger).logEvent(FemTargetName.APPOINTMENT_TYPE_TAB.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, this.componentValue, new java.util.ArrayList(), (java.util.List) arrayList, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e2) {
             e = e2;
             // Failures are reported under the search team tag. The coroutine then completes with

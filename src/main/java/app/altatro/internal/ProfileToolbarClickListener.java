@@ -60,10 +60,10 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
                 DoctorAltaTroViewModel viewModel = doctorAltaTroActivity.getViewModel();
                 SlimProfileLogger slimProfileLogger = viewModel.slimProfileLogger;
-                (slimProfileLogger.femActionLogger).logAction(FemTargetName.SHARE_DOCTOR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
+                (slimProfileLogger.femLogger).logAction(FemTargetName.SHARE_DOCTOR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 // Share records two actions, the button click and the modal view, then a Datadog
                 // event. All three are logged before the share work is launched.
-                (slimProfileLogger.femActionLogger).logAction(FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
+                (slimProfileLogger.femLogger).logAction(FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);
                 (viewModel.profileDatadogLogger.datadogLogger).logEvent(DatadogEventName.PROFILE_SHARED_PROVIDER, null, kotlin.collections.CollectionsKt.emptyList());
                 gw.c0_2.z(b1_2.h(doctorAltaTroActivity), null, null, new LaunchBlock(doctorAltaTroActivity, null, 25), 3);
                 return;

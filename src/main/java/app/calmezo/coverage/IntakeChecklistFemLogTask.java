@@ -114,7 +114,7 @@ public final class IntakeChecklistFemLogTask extends SuspendLambda implements Fu
                 // failed log never fails the caller's coroutine. Errors that are not Exceptions
                 // still propagate.
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femGlobalActionLogger;
                     FemGlobalActionLogger.logEvent$default(femGlobalActionLogger, FemTargetName.APPOINTMENT_CHECKLIST.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, null, null, false, 7928);
                 } catch (Exception e) {
                     // Only this message tells the three failures apart, since they share one tag.
@@ -126,7 +126,7 @@ public final class IntakeChecklistFemLogTask extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femGlobalActionLogger;
                     FemGlobalActionLogger.logEvent$default(femGlobalActionLogger, FemTargetName.INTAKE_TASK_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_CHECKLIST, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, null, null, false, 7912);
                 } catch (Exception e) {
                     ZLog.reportErrorWithTeamTag$default("IntakeChecklistFEMLogger", null, new LoggingException("Error logging intake task card clicked", e), null, null, SentryTeamTag.BOOKING, 90);
@@ -137,7 +137,7 @@ public final class IntakeChecklistFemLogTask extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(obj);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = intakeChecklistFEMLogger.femGlobalActionLogger;
                     FemGlobalActionLogger.logEvent$default(femGlobalActionLogger, FemTargetName.VIEW_COMPLETED_TASKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_CHECKLIST, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", str)), null, null, null, false, 7912);
                 } catch (Exception e) {
                     ZLog.reportErrorWithTeamTag$default("IntakeChecklistFEMLogger", null, new LoggingException("Error logging view completed tasks clicked", e), null, null, SentryTeamTag.BOOKING, 90);

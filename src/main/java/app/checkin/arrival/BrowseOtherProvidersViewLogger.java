@@ -52,7 +52,7 @@ public final class BrowseOtherProvidersViewLogger extends SuspendLambda implemen
       app.util.o_2.W(result);
       // Same target and component as BrowseOtherProvidersClickLogger; only the VIEW trigger tells
       // the two events apart.
-      (this.logger.femActionLogger).logAction(FemTargetName.BROWSE_OTHER_PROVIDERS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.PATIENT_CHECK_IN_COMPLETE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
+      (this.logger.femLogger).logAction(FemTargetName.BROWSE_OTHER_PROVIDERS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.PATIENT_CHECK_IN_COMPLETE, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

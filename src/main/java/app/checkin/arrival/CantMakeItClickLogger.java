@@ -59,7 +59,7 @@ public final class CantMakeItClickLogger extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.util.o_2.W(result);
-      IFemActionLogger femActionLogger = this.logger.femActionLogger;
+      IFemActionLogger femActionLogger = this.logger.femLogger;
       String targetName = FemTargetName.I_CANT_MAKE_IT.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;
       FemTargetType targetType = FemTargetType.BUTTON;

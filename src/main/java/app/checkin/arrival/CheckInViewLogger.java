@@ -58,7 +58,7 @@ public final class CheckInViewLogger extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.util.o_2.W(result);
-      IFemActionLogger femActionLogger = this.logger.femActionLogger;
+      IFemActionLogger femActionLogger = this.logger.femLogger;
       String targetName = FemTargetName.PATIENT_CHECK_IN.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.VIEW;
       FemTargetType targetType = FemTargetType.MODULE;

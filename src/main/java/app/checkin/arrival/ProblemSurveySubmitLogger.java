@@ -59,7 +59,7 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       app.util.o_2.W(result);
-      IFemActionLogger femActionLogger = this.logger.femActionLogger;
+      IFemActionLogger femActionLogger = this.logger.femLogger;
       String targetName = FemTargetName.SUBMIT.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;
       FemTargetType targetType = FemTargetType.BUTTON;

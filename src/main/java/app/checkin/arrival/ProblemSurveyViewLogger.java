@@ -51,7 +51,7 @@ public final class ProblemSurveyViewLogger extends SuspendLambda implements Func
       app.util.o_2.W(result);
       // Module views pass no component name, unlike the button clicks, and carry only the
       // appointment id.
-      (this.logger.femActionLogger).logAction(FemTargetName.CHECK_IN_PROBLEM_SURVEY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
+      (this.logger.femLogger).logAction(FemTargetName.CHECK_IN_PROBLEM_SURVEY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

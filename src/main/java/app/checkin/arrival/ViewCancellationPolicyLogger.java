@@ -52,7 +52,7 @@ public final class ViewCancellationPolicyLogger extends SuspendLambda implements
       app.util.o_2.W(result);
       // Logged under the check-in cancel component, the module that CheckInCancelViewLogger
       // records as shown.
-      (this.logger.femActionLogger).logAction(FemTargetName.VIEW_CANCELLATION_POLICY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.PATIENT_CHECK_IN_CANCEL, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
+      (this.logger.femLogger).logAction(FemTargetName.VIEW_CANCELLATION_POLICY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.PATIENT_CHECK_IN_CANCEL, null, new java.util.ArrayList(), new java.util.ArrayList(), MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false);
       return Unit.INSTANCE;
    }
 }

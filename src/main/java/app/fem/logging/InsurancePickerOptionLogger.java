@@ -98,7 +98,7 @@ public final class InsurancePickerOptionLogger extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalLogger;
                     String value = FemTargetName.INSURANCE_CARRIER_DROPDOWN_OPTION.getValue();
                     FemTargetType femTargetType = FemTargetType.DROPDOWN;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
@@ -126,7 +126,7 @@ public final class InsurancePickerOptionLogger extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalLogger;
                     String value = FemTargetName.INSURANCE_PICKER_OPTION.getValue();
                     FemTargetType femTargetType = FemTargetType.DROPDOWN;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
@@ -149,7 +149,7 @@ public final class InsurancePickerOptionLogger extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalLogger;
                     String value = FemTargetName.INSURANCE_PLAN_DROPDOWN_OPTION.getValue();
                     FemTargetType femTargetType = FemTargetType.DROPDOWN;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;

@@ -83,7 +83,7 @@ public final class InsurancePickerSearchLogger extends SuspendLambda implements 
                 AppUtils.rethrowIfFailure(result);
                 try {
                     // Carries a single Value attribute and no Section, unlike the click branches.
-                    FemGlobalActionLogger.logEventDefaults$default(insurancePickerV2FemLogger.femGlobalActionLogger, FemTargetName.INSURANCE_SEARCH_BAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.SEARCH_BAR, null, FemComponentName.INSURANCE_PICKER, null, null, CollectionsKt.arrayListOf(new Value(optionValue)), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.INSURANCE_SEARCH_BAR.getValue(), FemTargetTrigger.TYPE, FemTargetType.SEARCH_BAR, null, FemComponentName.INSURANCE_PICKER, null, null, CollectionsKt.arrayListOf(new Value(optionValue)), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     // Every failure is reported under the shared "InsurancePickerV2FemLogger" tag
                     // and swallowed. The message names the event so reports can be told apart.
@@ -95,7 +95,7 @@ public final class InsurancePickerSearchLogger extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalLogger;
                     String value = FemTargetName.MY_SAVED_INSURANCE.getValue();
                     FemTargetType femTargetType = FemTargetType.DROPDOWN;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
@@ -115,7 +115,7 @@ public final class InsurancePickerSearchLogger extends SuspendLambda implements 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalActionLogger;
+                    FemGlobalActionLogger femGlobalActionLogger = insurancePickerV2FemLogger.femGlobalLogger;
                     String value = FemTargetName.RECENTLY_SELECTED.getValue();
                     FemTargetType femTargetType = FemTargetType.DROPDOWN;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;

@@ -85,7 +85,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 try {
                     // The back click and back view differ only in the trigger. Neither passes a
                     // component name, unlike the other four events.
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e) {
                     // Exceptions are wrapped in a LocationPickerFemLoggingException that names the
                     // event, reported for the search team and swallowed.
@@ -97,7 +97,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("LocationPickerFemLogger", null, new LocationPickerFemLoggingException("Error with logBackButtonView", e), null, null, SentryTeamTag.SEARCH, 90);
                 }
@@ -109,7 +109,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 try {
                     // Current location is logged as a DROPDOWN target, not a button, under the
                     // LOCATION_PICKER component.
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.CURRENT_LOCATION.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.CURRENT_LOCATION.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("LocationPickerFemLogger", null, new LocationPickerFemLoggingException("Error with logCurrentLocationClick", e), null, null, SentryTeamTag.SEARCH, 90);
                 }
@@ -121,7 +121,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 try {
                     // The clear button is logged under SEARCH_HEADER, not LOCATION_PICKER like the
                     // other search-bar events.
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.LOCATION_PICKER_TEXTBOX_CLEAR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.SEARCH_HEADER, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.LOCATION_PICKER_TEXTBOX_CLEAR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.SEARCH_HEADER, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("LocationPickerFemLogger", null, new LocationPickerFemLoggingException("Error with logLocationSearchBarClearButtonClick", e), null, null, SentryTeamTag.SEARCH, 90);
                 }
@@ -133,7 +133,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 try {
                     // The search-bar click and view share target name, type and component. Only
                     // the trigger tells them apart.
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.LOCATION_SEARCH_BAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.SEARCH_BAR, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.LOCATION_SEARCH_BAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.SEARCH_BAR, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("LocationPickerFemLogger", null, new LocationPickerFemLoggingException("Error with logLocationSearchBarClick", e), null, null, SentryTeamTag.SEARCH, 90);
                 }
@@ -143,7 +143,7 @@ public final class LocationPickerEventLogger extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalActionLogger, FemTargetName.LOCATION_SEARCH_BAR.getValue(), FemTargetTrigger.VIEW, FemTargetType.SEARCH_BAR, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
+                    FemGlobalActionLogger.logEventDefaults$default(locationPickerFemLogger.femGlobalLogger, FemTargetName.LOCATION_SEARCH_BAR.getValue(), FemTargetTrigger.VIEW, FemTargetType.SEARCH_BAR, null, FemComponentName.LOCATION_PICKER, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("LocationPickerFemLogger", null, new LocationPickerFemLoggingException("Error with logLocationSearchBarView", e), null, null, SentryTeamTag.SEARCH, 90);
                 }

@@ -42,7 +42,7 @@ public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.inte
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         try {
-            IFemActionLogger femActionLogger = logger.femActionLogger;
+            IFemActionLogger femActionLogger = logger.femLogger;
             FemTargetType type = FemTargetType.HYPERLINK;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;
             (femActionLogger).logAction(FemTargetName.SEE_MORE.getValue(), trigger, type, FemComponentName.ABOUT_THE_PRACTICE, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, null, false);

@@ -42,7 +42,7 @@ public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.int
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(result);
         try {
-            IFemActionLogger femActionLogger = logger.femActionLogger;
+            IFemActionLogger femActionLogger = logger.femLogger;
             FemTargetType type = FemTargetType.BUTTON;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;
             (femActionLogger).logAction(FemTargetName.NEXT_AVAILABLE.getValue(), trigger,

@@ -44,7 +44,7 @@ public final class CancelDialogAction implements Function0 {
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger = bpApptActionsFragment.getModifyAppointmentFemLogger();
                 // Reschedule logging is started with the logger's own dispatcher context before
                 // the presenter acts.
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger.dispatchers.getContext()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
+                c0_2.z(c0_2.b(modifyAppointmentFemLogger.coroutineDispatchers.getContext()), null, null, new RescheduleAppointmentLogger(modifyAppointmentFemLogger, null), 3);
                 bpApptActionsFragment.getPresenter().reschedule();
                 // dismissAllowingStateLoss lets the dismiss go through even after the fragment's
                 // state has been saved. The cost is that this dismissal may not be restored.
@@ -55,7 +55,7 @@ public final class CancelDialogAction implements Function0 {
                 ModifyAppointmentFemLogger modifyAppointmentFemLogger2 = bpApptActionsFragment.getModifyAppointmentFemLogger();
                 // The cancel event is logged first, the same way as reschedule, before the
                 // cancellation work is started.
-                c0_2.z(c0_2.b(modifyAppointmentFemLogger2.dispatchers.getContext()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
+                c0_2.z(c0_2.b(modifyAppointmentFemLogger2.coroutineDispatchers.getContext()), null, null, new CancelAppointmentLogger(modifyAppointmentFemLogger2, null), 3);
                 // Cancel goes through the cancellation view model, unlike reschedule, which calls
                 // the presenter directly.
                 CancelAppointmentViewModel cancelAppointmentViewModel = (CancelAppointmentViewModel) bpApptActionsFragment.cancelAppointmentViewModelLazy.getValue();

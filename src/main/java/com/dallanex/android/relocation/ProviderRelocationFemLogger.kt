@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class ProviderRelocationFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalActionLogger: FemGlobalActionLogger
+    @JvmField val femGlobalActionLogger: FemGlobalActionLogger
 ) {
     companion object {
     }

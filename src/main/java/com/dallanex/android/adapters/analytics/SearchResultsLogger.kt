@@ -21,7 +21,7 @@ class SearchResultsLogger(
     private val mParticleLogger: IMParticleLogger,
     @JvmField val actionLogger: IAnalyticsActionLogger,
     private val notifyMeLogger: NotifyMeLogger,
-    private val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
     private val analyticsUtil: AnalyticsUtil,
     val coroutineDispatchers: CoroutineDispatchers
 ) {

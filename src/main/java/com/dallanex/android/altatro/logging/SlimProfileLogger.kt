@@ -12,7 +12,7 @@ import com.dallanex.android.mparticle.MPConstants
 
 class SlimProfileLogger(
         private val logger: IAnalyticsActionLogger,
-        private val femLogger: IFemActionLogger,
+        @JvmField val femLogger: IFemActionLogger,
         val coroutineDispatchers: CoroutineDispatchers,
         private val analyticsUtil: AnalyticsUtil
 ) {

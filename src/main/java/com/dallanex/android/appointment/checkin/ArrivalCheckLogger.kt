@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ArrivalCheckLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
     fun logCheckInPageAction(page: ArrivalCheckPage) {
         // The when is exhaustive, so a new ArrivalCheckPage won't compile until it is mapped here

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class IntakeChecklistFEMLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalActionLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalActionLogger: FemGlobalActionLogger,
 ) {
     companion object
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class MiniMireZoFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     /**
      * Logs a target trigger interaction with a fire-and-forget pattern.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Every call starts a new CoroutineScope on the injected dispatcher. The call returns at once, and
  * the send is not tied to any screen lifecycle.
  */
-class MireZoPageFEMLogger(private val coroutineDispatchers: CoroutineDispatchers, @JvmField val femGlobalLogger: FemGlobalActionLogger) {
+class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatchers, @JvmField val femGlobalLogger: FemGlobalActionLogger) {
 
     fun logSpecialtyIdView(targetTrigger: FemTargetTrigger, specialtyId: String?) {
         // SpecialtyId is included only when non-null. ContentName for WELL_GUIDE is always added

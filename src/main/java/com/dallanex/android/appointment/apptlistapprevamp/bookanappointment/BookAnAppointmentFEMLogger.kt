@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Sends FEM target events without making the caller wait for the logger.
  */
 class BookAnAppointmentFEMLogger constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
