@@ -127,7 +127,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val phiAbWrapper: PhiAbWrapper,
     val notifyMeHelper: NotifyMeHelper,
     private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-    val slimProfileLogger: SlimProfileLogger,
+    @JvmField val slimProfileLogger: SlimProfileLogger,
     context: Context,
     val notifyMeLoginInfo: NotifyMeLoginInfo,
     val notifyMeLogger: NotifyMeLogger,
@@ -142,7 +142,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val zdSession: ZdSession,
-    val profileDatadogLogger: ProfileDatadogLogger,
+    @JvmField val profileDatadogLogger: ProfileDatadogLogger,
     private val preferencesRepository: PreferencesRepository,
     val tracer: Tracer,
 ) : ViewModel() {

@@ -61,7 +61,7 @@ class BrisaRenDoctorPresenter constructor(
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,
     private val myDoctorsFemLogger: MyDoctorsFemLogger,
     phiAbWrapper: PhiAbWrapper,
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     val zdSession: ZdSession
 ) : BasePresenter(), IBrisaRenDoctorPresenter, OnProcedureSelectListener {
 

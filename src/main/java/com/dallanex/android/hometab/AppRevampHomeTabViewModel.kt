@@ -70,7 +70,7 @@ private const val WAITING_ROOM_LOG_CLASS = "AppRevampHomeTabViewModel"
 
 class AppRevampHomeTabViewModel(
     val phiAbWrapper: PhiAbWrapper,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val upcomingAppointmentInteractor: UpcomingAppointmentInteractor,
     private val appointmentService: AppointmentService,
@@ -91,7 +91,7 @@ class AppRevampHomeTabViewModel(
     private val recentSearchRepository: RecentSearchRepository,
     val zdSession: ZdSession,
     val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
-    val femLogger: AppRevampHomeTabLogger,
+    @JvmField val femLogger: AppRevampHomeTabLogger,
     val preferencesRepository: PreferencesRepository,
     private val cancellationNbaRepository: CancellationNbaRepository,
     val cancellationNbaSearchSetupInteractor: CancellationNbaSearchSetupInteractor,

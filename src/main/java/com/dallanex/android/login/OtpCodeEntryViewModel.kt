@@ -39,13 +39,13 @@ import kotlinx.coroutines.launch
 
 class OtpCodeEntryViewModel @AssistedInject constructor(
     val passwordlessAuthHelper: PasswordlessAuthHelper,
-    private val loginFlowLogger: LoginFlowLogger,
+    @JvmField val loginFlowLogger: LoginFlowLogger,
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val datadogLogger: DatadogLogger,
     passwordlessSpannableHelper: PasswordlessSpannableHelper,
     private val strings: Strings,
-    private val dispatchers: CoroutineDispatchers,
-    val femLogger: VerifyOtpFemLogger,
+    @JvmField val dispatchers: CoroutineDispatchers,
+    @JvmField val femLogger: VerifyOtpFemLogger,
     @Assisted val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     notifyMeLoginInfo: NotifyMeLoginInfo,

@@ -17,7 +17,7 @@ class MedicalHistoryViewModel(
     private val strings: Strings,
     val dispatchers: CoroutineDispatchers,
     val medicalHistoryHelper: MedicalHistoryHelper,
-    val femLogger: MedicalHistoryFemLogger,
+    @JvmField val femLogger: MedicalHistoryFemLogger,
 ) : BaseViewModel() {
 
     /**

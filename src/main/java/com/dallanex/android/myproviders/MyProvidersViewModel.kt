@@ -40,7 +40,7 @@ class MyProvidersViewModel(
     val searchApiService: SearchApiService,
     val getProcedureInteractor: GetProcedureInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    val femLogger: MyProvidersFemLogger,
+    @JvmField val femLogger: MyProvidersFemLogger,
 ) : BaseViewModel() {
     val mutableUiModel = MutableStateFlow(MyProvidersUiModel())
     val uiModel: StateFlow<MyProvidersUiModel> = mutableUiModel.asStateFlow()

@@ -21,7 +21,7 @@ class StandardsViewModel(
     val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val dispatchers: CoroutineDispatchers,
     val arguments: Arguments,
-    val logger: StandardsLogger,
+    @JvmField val logger: StandardsLogger,
     strings: Strings,
 ) : BaseViewModel() {
 

@@ -29,7 +29,7 @@ class GetAppointmentsInteractor(
     val zdSession: ZdSession,
     private val insuranceBenefitsFetchInteractor: InsuranceBenefitsFetchInteractor,
     val intakeApiInteractor: IntakeApiInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers
+    @JvmField val coroutineDispatchers: CoroutineDispatchers
 ) {
     // Builds the reactive chain: auth state -> stored appointments -> sync -> populated appointments
     fun fetchAppointments(isNetworkAvailable: Boolean) =

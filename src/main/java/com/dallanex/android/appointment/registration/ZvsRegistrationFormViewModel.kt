@@ -50,7 +50,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
                                                                val getSpecialtyInteractor: GetSpecialtyInteractor,
                                                                val femLogger: ZvsRegistrationFormFemLogger,
                                                                private val vvRoomDataHandler: VVRoomDataHandler,
-                                                               val dispatchers: CoroutineDispatchers,
+                                                               @JvmField val dispatchers: CoroutineDispatchers,
                                                                @Assisted arguments: Arguments,
                                                                val datadogLogger: DatadogLogger,
                                                                private val strings: Strings) : BaseViewModel() {

@@ -31,7 +31,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
   getAppointmentInteractor: GetAppointmentInteractor,
   private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
   private val schedulers: ZDSchedulers,
-  val logger: BpApptActionsLogger,
+  @JvmField val logger: BpApptActionsLogger,
   val femLogger: BpApptActionsFemLogger,
   @Assisted private val arguments: Arguments
 ) : AppointmentsViewModel(

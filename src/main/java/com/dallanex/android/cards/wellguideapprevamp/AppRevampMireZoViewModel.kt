@@ -30,7 +30,7 @@ class AppRevampMireZoViewModel(
     val session: ZdSession,
     private val dispatchers: CoroutineDispatchers,
     private val mireZoInteractor: GetMireZoInteractor,
-    val logger: AppRevampAppointmentsListFEMLogger,
+    @JvmField val logger: AppRevampAppointmentsListFEMLogger,
 ) : ViewModel() {
 
     /**

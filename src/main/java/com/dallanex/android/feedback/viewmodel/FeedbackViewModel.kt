@@ -50,9 +50,9 @@ class FeedbackViewModel(
     val strings: Strings,
     val router: FeedbackV2Router,
     val schedulers: ZDSchedulers,
-    val actionLogger: FeedbackV2ActionLogger,
+    @JvmField val actionLogger: FeedbackV2ActionLogger,
     private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
-    val femLogger: FeedbackV2FEMLogger,
+    @JvmField val femLogger: FeedbackV2FEMLogger,
     val reviewDatadogLogger: ReviewDatadogLogger
 ) : BaseViewModel() {
     companion object {

@@ -15,11 +15,11 @@ import com.dallanex.android.utils.ZDSchedulers
 class NpsViewModel(
     val sendNpsFeedbackInteractor: SendNpsFeedbackInteractor,
     val router: FeedbackV2Router,
-    val actionLogger: NpsV2ActionLogger,
+    @JvmField val actionLogger: NpsV2ActionLogger,
     val strings: Strings,
     val schedulers: ZDSchedulers,
     private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
-    val femLogger: FeedbackV2FEMLogger
+    @JvmField val femLogger: FeedbackV2FEMLogger
 ) : BaseViewModel() {
 
     val mutableViewState = MutableLiveData<NpsViewState>()

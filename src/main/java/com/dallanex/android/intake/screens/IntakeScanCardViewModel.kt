@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class IntakeScanCardViewModel(
     helper: IntakeScreenHelper,
     private val arguments: Arguments,
-    private val intakeLogger: IntakeLogger,
+    @JvmField val intakeLogger: IntakeLogger,
 ) : ViewModel() {
 
     private val screenUiModel = helper.getScreenUiModel(arguments.screenType)

@@ -29,7 +29,7 @@ class CreateSignatureViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments,
     strings: Strings,
     private val intakeApiInteractor: IntakeApiInteractor,
-    private val intakeFemLogger: IntakeFemLogger,
+    @JvmField val intakeFemLogger: IntakeFemLogger,
 ) : BaseViewModel() {
 
     data class Arguments(

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.dallanex.android.insurance.card.model.InsuranceType as CardInsuranceType
 
 class AppRevampInsuranceTabViewModel(
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val walletConsentInteractor: WalletConsentInteractor,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,

@@ -92,7 +92,7 @@ class InsurancePickerViewModel(
     val getCarrierInteractor: GetCarrierInteractor,
     val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val strings: Strings,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,

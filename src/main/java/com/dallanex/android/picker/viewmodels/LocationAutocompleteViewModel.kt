@@ -44,9 +44,9 @@ class LocationAutocompleteViewModel(
     val locationSelectionHandler: LocationSelectionHandler,
     val datadogLogger: DatadogLogger,
     val googleApiService: GoogleApiService,
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     val locationPickerFemLogger: LocationPickerFemLogger,
-    private val pickerErrorFemLogger: PickerErrorFemLogger
+    @JvmField val pickerErrorFemLogger: PickerErrorFemLogger
 ) : BaseViewModel(), OnSuccessListener<FindAutocompletePredictionsResponse>, OnFailureListener {
 
     companion object {

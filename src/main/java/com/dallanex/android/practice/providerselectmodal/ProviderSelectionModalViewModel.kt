@@ -34,7 +34,7 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,
     val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
-    val practicePageLogger: PracticePageLogger
+    @JvmField val practicePageLogger: PracticePageLogger
 ) : BaseViewModel() {
 
     companion object {

@@ -28,7 +28,7 @@ class BrilaZoViewModel @AssistedInject constructor(
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     val getSpecialtyInteractor: GetSpecialtyInteractor,
     val searchFemLogger: ISearchFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
     val datadogLogger: DatadogLogger,
     val locationSelectionHandler: LocationSelectionHandler,

@@ -21,7 +21,7 @@ class GetPopularInsuranceCarriersInteractor(
     private val insuranceDataManager: InsuranceDataManager,
     private val zdSession: ZdSession,
     private val datadogLogger: DatadogLogger,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val getCustomCarriersInteractor: GetCustomCarriersInteractor,
 ) {
     companion object {

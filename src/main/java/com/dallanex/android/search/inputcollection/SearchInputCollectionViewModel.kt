@@ -66,7 +66,7 @@ class SearchInputCollectionViewModel(
     val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getCarrierInteractor: GetCarrierInteractor,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger,
     val zdSession: ZdSession,
     private val strings: Strings,
@@ -87,7 +87,7 @@ class SearchInputCollectionViewModel(
     val searchFemLogger: ISearchFemLogger,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
     val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
-    val femLogger: SearchInputCollectionFemLogger,
+    @JvmField val femLogger: SearchInputCollectionFemLogger,
     val toolbarTitleInteractor: ToolbarTitleInteractor,
 ) : BaseViewModel() {
     // Must be assigned before first use; reading it earlier throws

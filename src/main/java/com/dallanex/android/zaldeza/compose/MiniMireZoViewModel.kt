@@ -39,7 +39,7 @@ import org.joda.time.Years
  */
 class MiniMireZoViewModel(
     val getMireZoInteractor: GetMireZoInteractor,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     private val zdSession: ZdSession,
     val femLogger: MiniMireZoFemLogger,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,

@@ -31,7 +31,7 @@ class BookAnAppointmentViewModel(
     private val zdSession: ZdSession,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
-    private val logger: BookAnAppointmentFEMLogger,
+    @JvmField val logger: BookAnAppointmentFEMLogger,
     private val phiAbWrapper: PhiAbWrapper,
 ): BaseViewModel() {
     /**

@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 class GetInsuranceTitleTextInteractor @Inject constructor(
     private val getCarrierInteractor: GetCarrierInteractor,
-    private val dispatchers: CoroutineDispatchers
+    @JvmField val dispatchers: CoroutineDispatchers
 )

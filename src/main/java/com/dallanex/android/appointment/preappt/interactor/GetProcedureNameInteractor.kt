@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetProcedureNameInteractor @Inject constructor(
     val procedureInteractor: GetProcedureInteractor,
-    private val dispatchers: CoroutineDispatchers
+    @JvmField val dispatchers: CoroutineDispatchers
 ) {
     companion object
 }

@@ -8,7 +8,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
 
 class ZvsFeedbackBottomDialogViewModel(
-  val feedbackLogger: ZvsFeedbackLogger,
+  @JvmField val feedbackLogger: ZvsFeedbackLogger,
   zvsGetFeedbackQuestionsInteractor: ZvsGetFeedbackQuestionsInteractor,
   schedulers: ZDSchedulers
 ) : BaseViewModel() {

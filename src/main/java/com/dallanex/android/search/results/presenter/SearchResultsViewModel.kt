@@ -132,7 +132,7 @@ class SearchResultsViewModel(
     private val getProcedureInteractor: GetProcedureInteractor,
     searchInteractor: SearchInteractor,
     private val emptyStateLogger: EmptyStateLogger,
-    private val searchResultsBannersLogger: SearchResultsBannersLogger,
+    @JvmField val searchResultsBannersLogger: SearchResultsBannersLogger,
     val locationHelper: LocationHelper,
     val zdSchedulers: ZDSchedulers,
     private val searchLogger: SearchActionLogger,

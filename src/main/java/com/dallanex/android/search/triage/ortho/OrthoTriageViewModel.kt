@@ -31,15 +31,15 @@ import kotlinx.coroutines.launch
  * and emits one-shot navigation actions.
  */
 class OrthoTriageViewModel(
-    val logger: OrthoLogger,
+    @JvmField val logger: OrthoLogger,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val strings: Strings,
     private val preferencesRepository: PreferencesRepository,
     private val zdSession: ZdSession,
     dispatchers: CoroutineDispatchers,
-    private val triageFemLogger: TriageFemLogger,
+    @JvmField val triageFemLogger: TriageFemLogger,
     private val analyticsUtil: AnalyticsUtil,
-    private val triageDatadogLogger: TriageDatadogLogger,
+    @JvmField val triageDatadogLogger: TriageDatadogLogger,
     val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
 

@@ -41,7 +41,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     pcpTriageModels: PcpTriageModels,
     private val logger: TriageLogger,
     private val triageFemLogger: TriageFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
     private val analyticsUtil: AnalyticsUtil,
     triageDatadogLogger: TriageDatadogLogger
@@ -51,7 +51,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     makeProcedureAChildOfSpecialtyInteractor
 ) {
 
-    private val datadogLogger: TriageDatadogLogger
+    @JvmField val datadogLogger: TriageDatadogLogger
 
     private val initialScreen: TriageScreenTypes
     val totalSteps: Int

@@ -11,8 +11,8 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
 
 class AppointmentDetailsFeedbackFooterViewModel(
-    private val appointmentDetailsFeedbackFooterLogger: AppointmentDetailsFeedbackFooterLogger,
-    private val femLogger: ZalraBexFEMLogger,
+    @JvmField val appointmentDetailsFeedbackFooterLogger: AppointmentDetailsFeedbackFooterLogger,
+    @JvmField val femLogger: ZalraBexFEMLogger,
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val idlingResource: ZdCountingIdlingResource,

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 class ContactUsModalViewModel @Inject constructor(
-    val contactUsModalLogger: ContactUsModalLogger,
+    @JvmField val contactUsModalLogger: ContactUsModalLogger,
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val idlingResource : ZdCountingIdlingResource,
     private val schedulers: ZDSchedulers

@@ -20,7 +20,7 @@ class PostAppointmentVisitSummaryViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val idlingResource: ZdCountingIdlingResource,
-    private val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
+    @JvmField val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
     private val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
