@@ -116,7 +116,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getAlveTroInteractor: GetAlveTroInteractor,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     @Assisted val parameters: Parameters,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,

@@ -37,17 +37,17 @@ import io.reactivex.internal.operators.single.SingleMap
 public class SearchDataManager @Inject constructor(
     val client: ApolloClient,
     val clientWithAPQ: ApolloClient,
-    private val professionalLocationRepository: IProfessionalLocationRepository,
+    @JvmField val professionalLocationRepository: IProfessionalLocationRepository,
     val zdSession: ZdSession,
     private val gqlInterceptor: GqlInterceptor,
     val searchConverter: SearchConverter,
     val searchQueryFactory: SearchQueryFactory,
     val searchMetadataRepository: RecentSearchMetadataRepository,
     val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
-    private val mapDotRepository: MapDotRepository,
-    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    @JvmField val mapDotRepository: MapDotRepository,
+    @JvmField val cachedFilterFacetRepository: CachedFilterFacetRepository,
     val searchLocationHelper: SearchLocationHelper,
-    val tracer: Tracer,
+    @JvmField val tracer: Tracer,
     val coroutineDispatchers: CoroutineDispatchers,
     val phiAbWrapper: PhiAbWrapper
 ) {

@@ -18,8 +18,8 @@ class GetMobileConfigInteractor(
     private val cache: MobileConfigCache,
     val preferencesRepository: PreferencesRepository,
     private val featureFlagDao: FeatureFlagDao,
-    private val objectMapper: ObjectMapper,
-    private val context: Context,
+    @JvmField val objectMapper: ObjectMapper,
+    @JvmField val context: Context,
     val dispatchers: CoroutineDispatchers
 ) {
     companion object {

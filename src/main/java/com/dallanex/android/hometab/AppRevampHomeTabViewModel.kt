@@ -89,17 +89,17 @@ class AppRevampHomeTabViewModel(
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     cachedInsuranceRepository: CachedInsuranceRepository,
     private val recentSearchRepository: RecentSearchRepository,
-    val zdSession: ZdSession,
+    @JvmField val zdSession: ZdSession,
     val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
     @JvmField val femLogger: AppRevampHomeTabLogger,
     val preferencesRepository: PreferencesRepository,
-    private val cancellationNbaRepository: CancellationNbaRepository,
+    @JvmField val cancellationNbaRepository: CancellationNbaRepository,
     val cancellationNbaSearchSetupInteractor: CancellationNbaSearchSetupInteractor,
 ) : BaseViewModel() {
 
     // Single source of UI state; every change goes through update so concurrent refreshes do not
     // overwrite each other's fields.
-    private val uiModelFlow = MutableStateFlow(HomeTabUiModel())
+    @JvmField val uiModelFlow = MutableStateFlow(HomeTabUiModel())
     val uiModel: StateFlow<HomeTabUiModel> = uiModelFlow.asStateFlow()
     // Starts empty and is filled from the cancellation entry, then follows zip code edits on the
     // card.
@@ -109,7 +109,7 @@ class AppRevampHomeTabViewModel(
     var hasLoadedUpcoming = false
     private var waitingRoomAppointment: Appointment? = null
     // Id of the cancelled appointment behind the card currently shown.
-    private var cancellationAppointmentId: String? = null
+    @JvmField var cancellationAppointmentId: String? = null
     // Set only by shouldShowCancellationNba and consumed once by refreshNextActionCard.
     private var cancellationData: com.dallanex.android.hometab.cancellation.CancellationNbaDisplayData? = null
 

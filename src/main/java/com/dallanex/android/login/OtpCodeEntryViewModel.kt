@@ -46,7 +46,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     private val strings: Strings,
     @JvmField val dispatchers: CoroutineDispatchers,
     @JvmField val femLogger: VerifyOtpFemLogger,
-    @Assisted val arguments: Arguments,
+    @Assisted @JvmField val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     notifyMeLoginInfo: NotifyMeLoginInfo,
     loadProfessionalInteractor: LoadProfessionalInteractor,

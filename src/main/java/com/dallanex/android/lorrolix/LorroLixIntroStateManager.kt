@@ -23,7 +23,7 @@ class LorroLixIntroStateManager(
     private val dispatchers: CoroutineDispatchers,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    val preferencesRepository: PreferencesRepository
+    @JvmField val preferencesRepository: PreferencesRepository
 ) {
     /**
      * With SupervisorJob, a failing launch such as showIntroSheet doesn't cancel the collectors
@@ -31,7 +31,7 @@ class LorroLixIntroStateManager(
      */
     val coroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io)
     var isRefreshing = false
-    var isInitialized = false
+    @JvmField var isInitialized = false
     /**
      * Null means not yet known. Only an explicit false blocks onWalletDataCached, and null becomes
      * true on the first matching cache event.
@@ -54,19 +54,19 @@ class LorroLixIntroStateManager(
 
     private val isEligible = MutableStateFlow(false)
 
-    private val shouldShowIntroSheetFlow = MutableStateFlow(false)
+    @JvmField val shouldShowIntroSheetFlow = MutableStateFlow(false)
     val shouldShowIntroSheet: StateFlow<Boolean> = shouldShowIntroSheetFlow.asStateFlow()
 
-    val shouldShowTooltipFlow = MutableStateFlow(false)
+    @JvmField val shouldShowTooltipFlow = MutableStateFlow(false)
     val shouldShowTooltip: StateFlow<Boolean> = shouldShowTooltipFlow.asStateFlow()
 
-    val shouldShowBadgeFlow = MutableStateFlow(false)
+    @JvmField val shouldShowBadgeFlow = MutableStateFlow(false)
     val shouldShowBadge: StateFlow<Boolean> = shouldShowBadgeFlow.asStateFlow()
 
     private val shouldShowStaleBadgeFlow = MutableStateFlow(false)
     val shouldShowStaleBadge: StateFlow<Boolean> = shouldShowStaleBadgeFlow.asStateFlow()
 
-    private val introSheetLocationFlow = MutableStateFlow<IntroSheetLocation?>(null)
+    @JvmField val introSheetLocationFlow = MutableStateFlow<IntroSheetLocation?>(null)
     val introSheetLocation: StateFlow<IntroSheetLocation?> = introSheetLocationFlow.asStateFlow()
 
     fun showIntroSheet(location: IntroSheetLocation) {

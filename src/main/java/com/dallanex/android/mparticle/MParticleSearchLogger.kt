@@ -79,7 +79,7 @@ import org.joda.time.LocalDate
 class MParticleSearchLogger(
     val actionLogger: IAnalyticsActionLogger,
     @JvmField val femActionLogger: IFemActionLogger,
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     private val searchStateRepository: SearchStateRepository,
     private val dispatchers: CoroutineDispatchers
 ) : IAnalyticsSearchLogger {

@@ -19,15 +19,15 @@ import androidx.core.content.ContextCompat
  */
 class LocationPermissionHelper(
     observeLifecycle: Boolean,
-    val activity: ComponentActivity,
+    @JvmField val activity: ComponentActivity,
     private val intentFactory: IntentFactory,
     val onGranted: () -> Unit,
     private val onDenied: () -> Unit,
 ) {
 
     private val showRationaleDialog = mutableStateOf(false)
-    val showSettingsDialog = mutableStateOf(false)
-    private val awaitingSettingsReturn = mutableStateOf(false)
+    @JvmField val showSettingsDialog = mutableStateOf(false)
+    @JvmField val awaitingSettingsReturn = mutableStateOf(false)
 
     init {
         // Detects a permission granted from the app settings once the activity resumes
@@ -67,7 +67,7 @@ class LocationPermissionHelper(
      * registerForActivityResult must run before the activity reaches STARTED, so this helper has
      * to be built during activity setup.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         activity.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->

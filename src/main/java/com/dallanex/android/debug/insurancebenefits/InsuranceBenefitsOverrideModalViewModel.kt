@@ -11,5 +11,5 @@ class InsuranceBenefitsOverrideModalViewModel(private val zdSession: ZdSession) 
     /**
      * Each click replaces this with a fresh Event; the initial one holds null.
      */
-    val selectedButton = MutableLiveData(Event<Unit>(null))
+    @JvmField val selectedButton = MutableLiveData(Event<Unit>(null))
 }

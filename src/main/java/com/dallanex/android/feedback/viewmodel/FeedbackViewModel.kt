@@ -80,7 +80,7 @@ class FeedbackViewModel(
     var pageSource: FeedbackV2Fragment.PageSource = FeedbackV2Fragment.PageSource.OTHER
 
     private var isSaving: Boolean = false
-    val pageIndex: MutableStateFlow<Int> = MutableStateFlow(value = 0)
+    @JvmField val pageIndex: MutableStateFlow<Int> = MutableStateFlow(value = 0)
     private val pages: MutableStateFlow<List<UiFeedbackQuestionPage>> = MutableStateFlow(value = emptyList())
     private val toggleFinishButtonSource: MutableSharedFlow<Boolean> = MutableSharedFlow()
     val toggleFinishButtonStatus: SharedFlow<Boolean> = toggleFinishButtonSource

@@ -14,7 +14,7 @@ import com.dallanex.android.utils.ZDSchedulers
 
 class NpsViewModel(
     val sendNpsFeedbackInteractor: SendNpsFeedbackInteractor,
-    val router: FeedbackV2Router,
+    @JvmField val router: FeedbackV2Router,
     @JvmField val actionLogger: NpsV2ActionLogger,
     val strings: Strings,
     val schedulers: ZDSchedulers,

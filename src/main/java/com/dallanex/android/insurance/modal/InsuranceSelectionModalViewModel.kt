@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class InsuranceSelectionModalViewModel @Inject constructor(
-    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    @JvmField val insuranceSelectionHandler: InsuranceSelectionHandler,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     val cachedInsuranceRepository: CachedInsuranceRepository,
     private val zdSession: ZdSession,

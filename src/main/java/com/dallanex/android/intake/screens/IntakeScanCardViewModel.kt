@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class IntakeScanCardViewModel(
     helper: IntakeScreenHelper,
-    private val arguments: Arguments,
+    @JvmField val arguments: Arguments,
     @JvmField val intakeLogger: IntakeLogger,
 ) : ViewModel() {
 
-    private val screenUiModel = helper.getScreenUiModel(arguments.screenType)
+    @JvmField val screenUiModel = helper.getScreenUiModel(arguments.screenType)
 
     /**
      * The callbacks read _actions only when invoked. It is declared below, so invoking one during

@@ -72,7 +72,7 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class InsurancePickerViewModel(
-    val session: ZdSession,
+    @JvmField val session: ZdSession,
     val insurancePickerFemLogger: InsurancePickerFemLogger,
     val insurancePickerV2FemLogger: InsurancePickerV2FemLogger,
     val pickerErrorFemLogger: PickerErrorFemLogger,
@@ -181,8 +181,8 @@ class InsurancePickerViewModel(
   fun getSearchQuerySequence(): Int = searchQuerySequence
 
   // A query and a carrier that wait, while the user signs in, to be applied on return.
-  var pendingQuery: String? = null
-  var pendingFilter: SearchCarrierFilter? = null
+  @JvmField var pendingQuery: String? = null
+  @JvmField var pendingFilter: SearchCarrierFilter? = null
 
   /** The screen's first composition loads the carrier lists; a retry loads them again. */
   fun onScreenLaunched() {

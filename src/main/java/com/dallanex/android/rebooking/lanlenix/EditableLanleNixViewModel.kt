@@ -57,7 +57,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     private val usStatesProvider: UsStatesProvider,
     private val strings: Strings,
     val dispatchers: CoroutineDispatchers,
-    val featureFlagChecker: FeatureFlagChecker,
+    @JvmField val featureFlagChecker: FeatureFlagChecker,
     @Assisted val arguments: Arguments
 ) : ViewModel() {
     /**

@@ -222,7 +222,7 @@ class SERPViewModel @AssistedInject constructor(
     private var specialties: List<*>? = null
 
     @Volatile
-    var telneNiaCareJourneyId: String? = null
+    @JvmField var telneNiaCareJourneyId: String? = null
 
     // Whether the last applied filters differ from the ones the filter dialog was opened with
     var filtersChanged = false
@@ -241,7 +241,7 @@ class SERPViewModel @AssistedInject constructor(
     private var femPageName: FemPageName? = null
 
     // Track the current search state and selected filters
-    var currentSearchState: ZdSearchState? = null
+    @JvmField var currentSearchState: ZdSearchState? = null
     var quickSearchLink: QuickSearchLink? = null
     private var currentSearchSource: SearchSource? = null
     var isSearchActive = false
@@ -254,7 +254,7 @@ class SERPViewModel @AssistedInject constructor(
     val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
 
     val searchRequestIdData = MutableLiveData<String>()
-    val searchRequestIdFlow = MutableLiveData<String>()
+    @JvmField val searchRequestIdFlow = MutableLiveData<String>()
     val isSearchTriggered = MutableLiveData(false)
 
     // Actions queued before initialLoadDone. Drained once the first results are handled.

@@ -44,9 +44,9 @@ import com.dallanex.android.utils.ZDSchedulers
 import java.util.Stack
 
 class SsoLandingPagePresenter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     private val session: ZdSession,
-    val view: ISsoLandingPageView,
+    @JvmField val view: ISsoLandingPageView,
     val navigator: IntentFactory,
     private val bookingStateRepository: BookingStateRepository,
     private val socialAuthService: CognitoSocialAuthService,
@@ -81,7 +81,7 @@ class SsoLandingPagePresenter(
      * Nothing in this class pushes onto this stack; ClaimAccountErrorDismissListener pops it, and
      * pop() on an empty Stack throws EmptyStackException.
      */
-    val viewModeStack: Stack<SsoLandingViewMode> = Stack<SsoLandingViewMode>()
+    @JvmField val viewModeStack: Stack<SsoLandingViewMode> = Stack<SsoLandingViewMode>()
 
     /**
      * Kotlin string concatenation turns a null message into "SSO::null".

@@ -35,7 +35,7 @@ import org.joda.time.LocalDate
 class MireZoViewModel(
   val dispatchers: CoroutineDispatchers,
   private val getMireZoInteractor: GetMireZoInteractor,
-  val zdSession: ZdSession,
+  @JvmField val zdSession: ZdSession,
   val strings: Strings,
   private val logger: MireZoPageFEMLogger,
   val userAuthenticatedInteractor: IsUserAuthenticatedInteractor,

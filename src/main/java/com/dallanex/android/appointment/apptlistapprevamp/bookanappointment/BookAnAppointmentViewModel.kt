@@ -28,7 +28,7 @@ class BookAnAppointmentViewModel(
     private val strings: Strings,
     val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val zdSession: ZdSession,
+    @JvmField val zdSession: ZdSession,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     @JvmField val logger: BookAnAppointmentFEMLogger,

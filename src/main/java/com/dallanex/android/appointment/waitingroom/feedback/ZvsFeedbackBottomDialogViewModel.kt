@@ -16,9 +16,9 @@ class ZvsFeedbackBottomDialogViewModel(
   /**
    * The initial Event holds null, not a message resource.
    */
-  val snackbarEvent: MutableLiveData<Event<Int>> = MutableLiveData(Event(null))
+  @JvmField val snackbarEvent: MutableLiveData<Event<Int>> = MutableLiveData(Event(null))
   val bottomSheetState = MutableLiveData<BottomSheetState>(BottomSheetState.STATE_COLLAPSED)
-  val screenTransitionState = MutableLiveData<ScreenTransitionState>(ScreenTransitionState.START)
+  @JvmField val screenTransitionState = MutableLiveData<ScreenTransitionState>(ScreenTransitionState.START)
   val feedbackQuestions = MutableLiveData<List<FeedbackQuestion>>()
 
   init {

@@ -54,7 +54,7 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
     var backBitmap: Bitmap? = null
     var selectedPlan: Plan? = null
     var selectedCarrier: Carrier? = null
-    var flowType: InsuranceSelectionFlowType? = null
+    @JvmField var flowType: InsuranceSelectionFlowType? = null
     var fromProviderCardSeeIfInNetworkLink: Boolean = false
     var providerInformation: ProviderInformation? = null
     var lastCarrierItem: Carrier? = null
@@ -64,7 +64,7 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
      * Nullable so every view call can use ?.; results that arrive once the view is gone are
      * dropped instead of touching it.
      */
-    var ocrResultView: OcrResultActivity? = null
+    @JvmField var ocrResultView: OcrResultActivity? = null
     var scannedText: String? = null
     var scanCardResponse: ScanCardResponse? = null
     var pageSource : InsurancePageSource? = null

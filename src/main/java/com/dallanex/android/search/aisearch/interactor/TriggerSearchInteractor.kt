@@ -36,7 +36,7 @@ class TriggerSearchInteractor(
     private val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
     private val searchGqlHandler: SearchGqlHandler,
     private val serpResultCache: SerpResultCache,
-    private val searchLoggerInteractor: SearchLoggerInteractor,
+    @JvmField val searchLoggerInteractor: SearchLoggerInteractor,
     private val localDateUtils: LocalDateUtils,
     private val aiSearchDatadogLogger: AiSearchDatadogLogger,
 ) {

@@ -21,8 +21,8 @@ class HomeNearbyDoctorsInteractor(
     private val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     val searchApiService: SearchApiService,
-    private val locationHelper: LocationHelper,
-    val tracer: Tracer,
+    @JvmField val locationHelper: LocationHelper,
+    @JvmField val tracer: Tracer,
     val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
 ) {
@@ -35,7 +35,7 @@ class HomeNearbyDoctorsInteractor(
     /**
      * Holds the result of the most recent successful search call.
      */
-    var searchApiResult: SearchApiResult? = null
+    @JvmField var searchApiResult: SearchApiResult? = null
 
     @SuppressLint("CheckResult")
     fun getNearbyDoctors(): Single<SearchApiResult> =

@@ -64,7 +64,7 @@ class ProfessionalItemUiModelHandler(
   val notifyMeSpannableHelper: NotifyMeSpannableHelper,
   val attributionServiceManager: AttributionServiceManager,
   private val getMobileConfigInteractor: GetMobileConfigInteractor,
-  val insuranceSelectionHandler: InsuranceSelectionHandler,
+  @JvmField val insuranceSelectionHandler: InsuranceSelectionHandler,
   @JvmField val searchResultsBannersLogger: SearchResultsBannersLogger,
   val searchInteractionLogger: SearchResultsInteractionLogger,
   val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,

@@ -115,7 +115,7 @@ import java.net.HttpURLConnection
 class SearchResultsViewModel(
     val arguments: Arguments,
     private val actionLogger: IAnalyticsSearchLogger,
-    val recentSearchMetadataRepository: RecentSearchMetadataRepository,
+    @JvmField val recentSearchMetadataRepository: RecentSearchMetadataRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
     val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
@@ -139,10 +139,10 @@ class SearchResultsViewModel(
     val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
     phiAbWrapper: PhiAbWrapper,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     val tracer: Tracer,
     val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    @JvmField val cachedFilterFacetRepository: CachedFilterFacetRepository,
     val getMobileConfigInteractor: GetMobileConfigInteractor,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
@@ -182,7 +182,7 @@ class SearchResultsViewModel(
     // When true, fetchProviders searches even if the criteria are unchanged. Every fetchProviders
     // call resets it to false.
     var filterChanged = false
-    var pendingSpecialties: List<Specialty>? = null
+    @JvmField var pendingSpecialties: List<Specialty>? = null
     private val resultsLiveDataPlaceholder = MutableLiveData<Any?>()
     // A BehaviorSubject, so the list pipeline rebuilt on each resume replays the latest result at
     // once.
@@ -220,14 +220,14 @@ class SearchResultsViewModel(
     val scrollToPositionEvent = MutableLiveData<Any>()
     val openHomeScreenEvent = MutableLiveData<Any>()
     val openInsurancePickerEvent = MutableLiveData<Any>()
-    val openSearchFiltersPageEvent = MutableLiveData<Any>()
+    @JvmField val openSearchFiltersPageEvent = MutableLiveData<Any>()
     val showCovidModalEvent = MutableLiveData<Any>()
     val showVaccineModalEvent = MutableLiveData<Any>()
     val openSettingsEvent = MutableLiveData<Any>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
     val finishSelfEvent = MutableLiveData<Any>()
     val toolbarUiModel = MutableLiveData<Any>()
-    val openUrlEvent = MutableLiveData<Any>()
+    @JvmField val openUrlEvent = MutableLiveData<Any>()
     val listItems = MutableLiveData<List<ListItemV2>>()
     val progressStatus = MutableLiveData<Any>()
     val openSetNotificationEvent = MutableLiveData<Any>()
@@ -241,7 +241,7 @@ class SearchResultsViewModel(
     private val compositeDisposable = CompositeDisposable()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.
-    val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
+    @JvmField val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
 
     init {
         performSearchSpan.makeCurrent().use {

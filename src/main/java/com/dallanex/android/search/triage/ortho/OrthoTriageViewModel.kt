@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
  */
 class OrthoTriageViewModel(
     @JvmField val logger: OrthoLogger,
-    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    @JvmField val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val strings: Strings,
-    private val preferencesRepository: PreferencesRepository,
-    private val zdSession: ZdSession,
+    @JvmField val preferencesRepository: PreferencesRepository,
+    @JvmField val zdSession: ZdSession,
     dispatchers: CoroutineDispatchers,
     @JvmField val triageFemLogger: TriageFemLogger,
-    private val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     @JvmField val triageDatadogLogger: TriageDatadogLogger,
     val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
@@ -90,7 +90,7 @@ class OrthoTriageViewModel(
     val actions: SharedFlow<OrthoUiAction> = actionsChannel.asSharedFlow()
 
     // Captured once when the view model is created
-    val selectedSpecialtyId: Long = zdSession.selectedSpecialtyId
+    @JvmField val selectedSpecialtyId: Long = zdSession.selectedSpecialtyId
     /**
      * The FEM calls below read zdSession.selectedProcedureId at call time, so they can differ from
      * these captured values.

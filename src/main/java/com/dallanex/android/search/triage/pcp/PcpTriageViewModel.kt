@@ -43,7 +43,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     private val triageFemLogger: TriageFemLogger,
     @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
-    private val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     triageDatadogLogger: TriageDatadogLogger
 ) : GenericBaseTriageViewModel(preferencesRepository,
     selectSpecialtyAndProcedureInteractor,
@@ -69,7 +69,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     /**
      * Always starts with initialScreen. Its size is the current step number shown in the UI.
      */
-    private val screenStack = Stack<TriageScreenTypes>()
+    @JvmField val screenStack = Stack<TriageScreenTypes>()
     /**
      * The screen where the pending selectedButton was chosen. It is null once onBack has consumed
      * it.

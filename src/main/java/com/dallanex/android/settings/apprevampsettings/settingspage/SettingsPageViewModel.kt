@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsPageViewModel(
     private val schedulers: ZDSchedulers,
-    private val oAuth2Manager: OAuth2Manager,
+    @JvmField val oAuth2Manager: OAuth2Manager,
     internal val femLogger: SettingsPageFemLogger,
     private val mParticleLogger: IMParticleLogger,
     internal val shareFeedbackHelper: ShareFeedbackHelper,

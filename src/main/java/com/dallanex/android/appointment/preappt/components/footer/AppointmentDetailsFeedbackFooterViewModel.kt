@@ -23,7 +23,7 @@ class AppointmentDetailsFeedbackFooterViewModel(
      * Starts with an empty event, so an observer attached before any state is posted receives a
      * null state rather than nothing.
      */
-    val footerState = MutableLiveData<Event<FooterCardState?>>(Event(null))
+    @JvmField val footerState = MutableLiveData<Event<FooterCardState?>>(Event(null))
 
     /**
      * No initial value, so observers are not called until a model is posted.

@@ -17,8 +17,8 @@ import javax.inject.Inject
 class ContactUsModalViewModel @Inject constructor(
     @JvmField val contactUsModalLogger: ContactUsModalLogger,
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    val idlingResource : ZdCountingIdlingResource,
-    private val schedulers: ZDSchedulers
+    @JvmField val idlingResource : ZdCountingIdlingResource,
+    @JvmField val schedulers: ZDSchedulers
     ) : BaseViewModel() {
 
     val appointmentType = MutableLiveData<Event<Unit>>()
@@ -54,7 +54,7 @@ class ContactUsModalViewModel @Inject constructor(
         }
     }
 
-    val modalState = MutableLiveData<Event<ContactUsModalState>>(Event(null))
+    @JvmField val modalState = MutableLiveData<Event<ContactUsModalState>>(Event(null))
 
     val removeSelfEvent = MutableLiveData<Event<Unit>>(Event(null))
 

@@ -29,7 +29,7 @@ class PostAppointmentVisitSummaryViewModel(
      */
     val insuranceCoverageCardData = MutableLiveData<InsuranceCoverageCardModel>()
     val removeSelfEvent = MutableLiveData(Event<Unit>(null))
-    val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
+    @JvmField val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
 
     fun onViewFullCoverageGuideClicked() {
         visitSummaryState.value = Event(PostAppointmentVisitSummaryState.ViewInsuranceZalraBex)

@@ -26,7 +26,7 @@ class ZvsFeedbackLogger(
     /**
      * Tracking action for feedback events, bound to tap interactions.
      */
-    val feedbackFlow = ZvsFeedbackEventTracker(this)
+    @JvmField val feedbackFlow = ZvsFeedbackEventTracker(this)
         .actionLambda(MPConstants.InteractionType.TAP)
 
     fun buildAnalyticsMap(): Map<String, Any?> {

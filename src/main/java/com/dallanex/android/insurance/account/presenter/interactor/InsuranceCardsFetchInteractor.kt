@@ -19,14 +19,14 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleDoOnError
 
 class InsuranceCardsFetchInteractor(
-    private val cachedInsuranceRepository: CachedInsuranceRepository,
-    private val insuranceCardDao: InsuranceCardDao,
+    @JvmField val cachedInsuranceRepository: CachedInsuranceRepository,
+    @JvmField val insuranceCardDao: InsuranceCardDao,
     private val insuranceCardImageInteractor: InsuranceCardImageFetchInteractor,
     private val insuranceCardApiManager: Lazy<InsuranceCardApiManager>,
     private val idlingResource: ZdCountingIdlingResource,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val schedulers: ZDSchedulers,
+    @JvmField val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    @JvmField val schedulers: ZDSchedulers,
     phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
 )  {

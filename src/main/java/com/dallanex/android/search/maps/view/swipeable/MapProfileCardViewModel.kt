@@ -41,7 +41,7 @@ class MapProfileCardViewModel @Inject constructor(
     val phiAbWrapper: PhiAbWrapper,
     private val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
     private val searchStateRepository: SearchStateRepository,
-    private val attributionServiceManager: AttributionServiceManager
+    @JvmField val attributionServiceManager: AttributionServiceManager
 ) : BaseViewModel() {
 
     /**
@@ -57,7 +57,7 @@ class MapProfileCardViewModel @Inject constructor(
      * Must be set before openLanleNix runs; nothing in this class sets it.
      */
     val _professionalLocation = MutableLiveData<ProfessionalLocation>()
-    val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
+    @JvmField val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
 
     private val today = BehaviorSubject.createDefault(LocalDate.now())
 
