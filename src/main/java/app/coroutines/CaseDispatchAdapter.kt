@@ -388,7 +388,7 @@ class CaseDispatchAdapter(
             // sheet is hidden before the picker action is sent.
             do {
                 oldValue = mutableUiState.value as AiSearchInputUiModel
-                newValue = oldValue.copy(showInsuranceTypeSheet = false)
+                newValue = oldValue.copy(showInsuranceTypeBottomSheet = false)
             } while (!mutableUiState.compareAndSet(oldValue, newValue))
             viewModel.sendAction(AiSearchInputAction.OpenInsurancePicker(p1, null))
             return unit
@@ -458,9 +458,9 @@ class CaseDispatchAdapter(
                     oldValue.autocompleteOptions
                 }
                 newValue = oldValue.copy(
-                    query = p1,
+                    queryText = p1,
                     autocompleteOptions = updatedOptions,
-                    selectedOption = null,
+                    selectedAutocompleteOption = null,
                     showCoachmark = showCoachmark,
                     showError = false,
                     chatNudgeVisible = nudgeEnabled
@@ -502,7 +502,7 @@ class CaseDispatchAdapter(
                 val providerOption = p1
                 viewModel.sendAction(
                     AiSearchInputAction.NavigateToDoctorProfile(
-                        providerId = providerOption.providerId,
+                        doctorId = providerOption.providerId,
                         locationId = providerOption.locationId
                     )
                 )
@@ -518,7 +518,7 @@ class CaseDispatchAdapter(
                     oldValue = mutableUiState.value as AiSearchInputUiModel
                 } while (!mutableUiState.compareAndSet(
                         oldValue,
-                        oldValue.copy(query = p1.displayText, selectedOption = p1))
+                        oldValue.copy(queryText = p1.displayText, selectedAutocompleteOption = p1))
                 )
                 viewModel.hasSubmitted = false
                 val optionTypeStr = if (isSpecialtyOption) {
