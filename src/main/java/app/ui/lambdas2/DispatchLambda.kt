@@ -344,7 +344,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 // The raw id goes into the result, while the log gets its string form.
                 val result = OfficeLocationSelectionViewModel.Action.ClosePageWithResult(selectedLocationId)
                 viewModel.viewModelScope.launch {
-                    viewModel.actionFlow.emit(result)
+                    viewModel._actions.emit(result)
                 }
                 Unit
             }

@@ -92,7 +92,7 @@ class OfficeLocationSelectionViewModel @AssistedInject constructor(
     /**
      * No replay or buffer, so an action emitted while nothing collects is dropped.
      */
-    private val _actions = MutableSharedFlow<Action>()
+    val _actions = MutableSharedFlow<Action>()
 
     val uiModel: StateFlow<UiModel> = uiModelState
     val actions: SharedFlow<Action> = _actions
