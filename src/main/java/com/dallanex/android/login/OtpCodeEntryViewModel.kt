@@ -39,14 +39,14 @@ import kotlinx.coroutines.launch
 
 class OtpCodeEntryViewModel @AssistedInject constructor(
     val passwordlessAuthHelper: PasswordlessAuthHelper,
-    private val loginFlowLogger: LoginFlowLogger,
+    @JvmField val loginFlowLogger: LoginFlowLogger,
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val datadogLogger: DatadogLogger,
     passwordlessSpannableHelper: PasswordlessSpannableHelper,
     val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
-    val femLogger: VerifyOtpFemLogger,
-    @Assisted val arguments: Arguments,
+    @JvmField val femLogger: VerifyOtpFemLogger,
+    @Assisted @JvmField val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     notifyMeLoginInfo: NotifyMeLoginInfo,
     loadProfessionalInteractor: LoadProfessionalInteractor,

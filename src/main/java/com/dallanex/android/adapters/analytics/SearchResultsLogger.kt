@@ -19,9 +19,9 @@ class SearchResultsLogger(
     val analyticsSearchLogger: IAnalyticsSearchLogger,
     val searchStateRepository: SearchStateRepository,
     private val mParticleLogger: IMParticleLogger,
-    private val actionLogger: IAnalyticsActionLogger,
+    @JvmField val actionLogger: IAnalyticsActionLogger,
     private val notifyMeLogger: NotifyMeLogger,
-    private val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
     private val analyticsUtil: AnalyticsUtil,
     val coroutineDispatchers: CoroutineDispatchers
 ) {
@@ -31,7 +31,7 @@ class SearchResultsLogger(
      * Keys already reported by this instance; entries are never removed, so each key gets its
      * once-only events at most once per logger.
      */
-    private val seenProfLocKeys = HashSet<String>()
+    val seenProfLocKeys = HashSet<String>()
 
     fun logDobbsBannerView() {
         actionLogger.logView(

@@ -73,7 +73,7 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class InsurancePickerViewModel(
-    val session: ZdSession,
+    @JvmField val session: ZdSession,
     val insurancePickerFemLogger: InsurancePickerFemLogger,
     val insurancePickerV2FemLogger: InsurancePickerV2FemLogger,
     val pickerErrorFemLogger: PickerErrorFemLogger,
@@ -93,7 +93,7 @@ class InsurancePickerViewModel(
     val getCarrierInteractor: GetCarrierInteractor,
     val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val strings: Strings,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
@@ -182,8 +182,8 @@ class InsurancePickerViewModel(
   fun getSearchQuerySequence(): Int = searchQuerySequence
 
   // A query and a carrier that wait, while the user signs in, to be applied on return.
-  var pendingQuery: String? = null
-  var pendingFilter: SearchCarrierFilter? = null
+  @JvmField var pendingQuery: String? = null
+  @JvmField var pendingFilter: SearchCarrierFilter? = null
 
   /** The screen's first composition loads the carrier lists; a retry loads them again. */
   fun onScreenLaunched() {

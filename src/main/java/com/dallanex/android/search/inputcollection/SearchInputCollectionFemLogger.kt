@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SearchInputCollectionFemLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     /**
      * Fire-and-forget: the event is logged on the IO dispatcher and this returns without waiting

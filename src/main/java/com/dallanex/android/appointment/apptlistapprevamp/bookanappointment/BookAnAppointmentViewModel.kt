@@ -28,10 +28,10 @@ class BookAnAppointmentViewModel(
     private val strings: Strings,
     val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
-    private val zdSession: ZdSession,
+    @JvmField val zdSession: ZdSession,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
-    private val logger: BookAnAppointmentFEMLogger,
+    @JvmField val logger: BookAnAppointmentFEMLogger,
     private val phiAbWrapper: PhiAbWrapper,
 ): BaseViewModel() {
     /**
