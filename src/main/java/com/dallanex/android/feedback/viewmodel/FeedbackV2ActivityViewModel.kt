@@ -32,7 +32,7 @@ class FeedbackV2ActivityViewModel(
         addDisposable(
             getUserCloudIdInteractor.fetchUserCloudId(false)
                 .subscribeOn(zdSchedulers.ioScheduler())
-                .observeOn(zdSchedulers.mainThread())
+                .observeOn(zdSchedulers.computationScheduler())
                 .subscribe(
                     { userData ->
                         val patientId = userData.patientId
