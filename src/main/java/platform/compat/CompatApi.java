@@ -7,7 +7,6 @@ import android.webkit.WebSettings;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.g3_2;
 
 /**
  * Static wrappers around platform APIs.
@@ -90,7 +89,7 @@ public abstract class CompatApi {
     }
 
     /** Registers an OnBackInvokedCallback with overlay priority. */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, g3_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Overlay priority gets back events before callbacks registered at the default priority on
         // the same dispatcher.
         dispatcher.registerOnBackInvokedCallback(
