@@ -92,12 +92,12 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 
 	constructor(mode: Int) {
 		this.mode = mode
-		// Modes 15, 24 and 28 build their own delegate; any other mode gets an io.sentry.util.a_2.
+		// Modes 15, 24 and 28 build their own delegate; any other mode gets an io.sentry.util.AutoClosableReentrantLock.
 		delegate = when (mode) {
 			15 -> DepthSortedSet(NodeComparators.DEFAULT)
 			24 -> ValueStore()
 			28 -> StateFactory.create(false)
-			else -> io.sentry.util.a_2()
+			else -> io.sentry.util.AutoClosableReentrantLock()
 		}
 	}
 
@@ -345,7 +345,7 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 	}
 
 	override fun t(): io.sentry.protocol.h_2? {
-		(delegate as io.sentry.util.a_2).a().close()
+		(delegate as io.sentry.util.AutoClosableReentrantLock).acquire().close()
 		return null
 	}
 

@@ -66,6 +66,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.onGloballyPositioned
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [firstCapture] and
@@ -424,7 +425,7 @@ class DispatchLambda(
                         composerImpl.updateRememberedValue(onPositioned)
                     }
                     val modifier = AlphaModifiers.alpha(
-                        androidx.compose.ui.layout.a_2.e(semanticsModifier, onPositioned as Function1<Any?, Any?>),
+                        semanticsModifier.onGloballyPositioned(onPositioned as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit),
                         if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                     )
                     val content = (secondCapture as State<*>).value as Function2<Any?, Any?, Any?>

@@ -436,7 +436,7 @@ class x0_2(
         // The tracker lock is held through the frame work and released on both paths. If closing
         // fails while an exception is already propagating, the close failure is attached as
         // suppressed so the first error is not lost.
-        val lockToken = (tracker.lock as io.sentry.util.a_2).a()
+        val lockToken = (tracker.lock as io.sentry.util.AutoClosableReentrantLock).acquire()
         try {
           if (tracker.isEnabled()) {
             val task = io.sentry.android.core.b_2(tracker, activity, 1)
