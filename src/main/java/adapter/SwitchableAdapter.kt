@@ -25,7 +25,7 @@ import app.diskcache.DiskCache
 import app.diskcache.DiskEntry
 import app.feedback.FeedbackRequest
 import app.graphics.getBitmapByteSize
-import app.lang.UnitValue
+import kotlin.Unit
 import app.network.HttpResource
 import app.newyear.TooltipAndOpenerTask
 import app.node.DepthSortedSet
@@ -287,7 +287,7 @@ class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.se
 	override fun onComplete() {
 		when (mode) {
 			11 -> (delegate as CompletionObserver).onComplete()
-			else -> (delegate as PendingContinuation).resumeWith(UnitValue.INSTANCE)
+			else -> (delegate as PendingContinuation).resumeWith(Unit)
 		}
 	}
 
