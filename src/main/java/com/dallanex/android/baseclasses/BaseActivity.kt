@@ -372,8 +372,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
             // Any exception from these calls is ignored, including a null supportActionBar.
             try {
-                supportActionBar!!.p()
-                supportActionBar!!.o(false)
+                supportActionBar!!.setDisplayShowTitleEnabled(false)
+                supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             } catch (e: Exception) {
                 // do nothing, supportActionBar may be null
             }

@@ -125,7 +125,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(R.string.add_a_new_patient)
-        supportActionBar?.p()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val extras = intent.extras
         // If the extras or either key is missing, both flags default to false.
         val isSaveToBookingState = extras?.getBoolean("key-save-to-booking-state", false) ?: false
