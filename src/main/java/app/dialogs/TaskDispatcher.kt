@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.provider.CalendarContract
 import androidx.camera.core.impl.d1_2
 import androidx.camera.core.impl.e1_2
-import androidx.camera.core.impl.x0_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
 import app.coroutines.MultiCaseSuspendLambda
@@ -80,9 +79,9 @@ import io.sentry.u3_2
 import io.sentry.v1
 import io.sentry.ScopeCallback
 import io.sentry.IScope
+import io.sentry.SentryLevel
 import io.sentry.android.core.ActivityLifecycleIntegration
-import io.sentry.android.core.g_2
-import io.sentry.android.core.internal.gestures.f_2
+import io.sentry.android.core.internal.gestures.SentryGestureListener
 import io.sentry.android.navigation.SentryNavigationListener
 import io.sentry.vendor.gson.stream.JsonReader
 import java.io.UnsupportedEncodingException
@@ -274,7 +273,7 @@ class TaskDispatcher(
                 if (scope === transaction) sentryScope.I()
             }
             28 -> {
-                val tracker = target as f_2
+                val tracker = target as SentryGestureListener
                 val sentryScope = payload as IScope
                 if (scope === tracker.e) sentryScope.I()
             }
@@ -297,12 +296,15 @@ class TaskDispatcher(
             25 -> {
                 val integration = target as ActivityLifecycleIntegration
                 val activity = payload as ITransaction
-                scope.T(g_2(integration, scope, activity))
+                scope.withTransaction { current -> if (current == null) scope.setTransaction(activity) }
             }
             else -> {
-                val tracker = target as f_2
+                val tracker = target as SentryGestureListener
                 val activity = payload as ITransaction
-                scope.T(x0_2(tracker, 7, scope, activity))
+                scope.withTransaction { current ->
+                    if (current == null) scope.setTransaction(activity)
+                    else scope.options.logger.log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", activity.name)
+                }
             }
         }
     }

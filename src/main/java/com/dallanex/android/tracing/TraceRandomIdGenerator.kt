@@ -2,8 +2,7 @@ package com.dallanex.android.tracing
 
 import io.opentelemetry.sdk.trace.IdGenerator
 import java.util.Random
-import spanencoding.HexBuffer
-import spanencoding.HexEncoder
+import io.opentelemetry.api.trace.SpanId
 import io.opentelemetry.api.trace.TraceId
 
 internal class TraceRandomIdGenerator : IdGenerator {
@@ -19,17 +18,7 @@ internal class TraceRandomIdGenerator : IdGenerator {
         return if (id == 0L) {
             "0000000000000000"
         } else {
-            // Reuse a per-thread buffer for the 16 hex characters
-            val threadBuffer = HexBuffer.charArray
-            // The buffer is per thread, so concurrent calls never share characters; it is replaced
-            // when missing or shorter than 16.
-            var chars = threadBuffer.get()
-            if (chars == null || chars.size < 16) {
-                chars = CharArray(16)
-                threadBuffer.set(chars)
-            }
-            HexEncoder.longToBase16String(id, chars, 0)
-            String(chars, 0, 16)
+            SpanId.fromLong(id)
         }
     }
 
