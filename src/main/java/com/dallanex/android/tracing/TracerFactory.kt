@@ -9,6 +9,10 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.network.interceptor.UserAgentInterceptor
 import com.dallanex.android.utils.AdvertisingIdHelper
+import io.opentelemetry.sdk.common.CompletableResultCode
+import io.opentelemetry.sdk.trace.ReadWriteSpan
+import io.opentelemetry.sdk.trace.ReadableSpan
+import io.opentelemetry.sdk.trace.SpanProcessor
 import okhttp3.OkHttpClient
 import java.util.IdentityHashMap
 import java.util.concurrent.TimeUnit
@@ -159,18 +163,18 @@ class TracerFactory(
         private val getTrackingIdInteractor: GetTrackingIdInteractor,
         private val getSessionIdInteractor: GetSessionIdInteractor,
         private val phiAbWrapper: dagger.Lazy<PhiAbWrapper>,
-    ) : vt.o_2 {
-        override fun w(): Boolean = true
+    ) : SpanProcessor {
+        override fun isStartRequired(): Boolean = true
 
-        override fun M0(): Boolean = false
+        override fun isEndRequired(): Boolean = false
 
         /**
          * Values are read again for every span, so a new tracking or session id appears on the
          * next span started. The advertising id lookup also runs on each span start.
          */
-        override fun S0(
+        override fun onStart(
             parentContext: io.opentelemetry.context.Context,
-            span: vt.k,
+            span: ReadWriteSpan,
         ) {
             span.setAttribute(
                 "user.tracking_id",
@@ -190,9 +194,9 @@ class TracerFactory(
             // Version, build id and flavor are fixed literals and do not follow the build
             // configuration.
             span.setAttribute("client.version", "3.237.0")
-            span.d(
-                1872L,
+            span.setAttribute(
                 "client.version.build_id",
+                1872L,
             )
 
             span.setAttribute("client.version.flavor", "prodNormalrelease")
@@ -208,14 +212,14 @@ class TracerFactory(
         }
 
         /**
-         * The processor keeps no state, so span end, shutdown and d have nothing to do.
+         * The processor keeps no state, so span end, shutdown and forceFlush have nothing to do.
          */
-        override fun E0(span: vt.k) {}
+        override fun onEnd(span: ReadableSpan) {}
 
-        override fun shutdown(): jt.b_2 = jt.b_2.e
+        override fun shutdown(): CompletableResultCode = CompletableResultCode.ofSuccess()
 
-        override fun d(): jt.b_2 {
-            return jt.b_2.e
+        override fun forceFlush(): CompletableResultCode {
+            return CompletableResultCode.ofSuccess()
         }
     }
 }
