@@ -9,14 +9,19 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.network.interceptor.UserAgentInterceptor
 import com.dallanex.android.utils.AdvertisingIdHelper
+import io.opentelemetry.api.GlobalOpenTelemetry
+import io.opentelemetry.api.common.AttributeKey
+import io.opentelemetry.api.common.Attributes
+import io.opentelemetry.exporter.zipkin.ZipkinSpanExporter
+import io.opentelemetry.sdk.OpenTelemetrySdk
 import io.opentelemetry.sdk.common.CompletableResultCode
+import io.opentelemetry.sdk.resources.Resource
+import io.opentelemetry.sdk.trace.SdkTracerProvider
+import io.opentelemetry.sdk.trace.export.BatchSpanProcessor
 import io.opentelemetry.sdk.trace.ReadWriteSpan
 import io.opentelemetry.sdk.trace.ReadableSpan
 import io.opentelemetry.sdk.trace.SpanProcessor
-import okhttp3.OkHttpClient
-import java.util.IdentityHashMap
-import java.util.concurrent.TimeUnit
-import java.util.logging.Level
+import zipkin2.reporter.okhttp3.OkHttpSender
 
 /** Produces a tracer that only exports spans when tracing is enabled. */
 class TracerFactory(
@@ -30,130 +35,39 @@ class TracerFactory(
 
     /**
      * When tracing is disabled no exporter or provider is built, and the tracer comes from
-     * ts.c_2.a() under the same instrumentation name as the enabled branch.
+     * the global instance under the same instrumentation name as the enabled branch.
      */
     fun getTracer(): io.opentelemetry.api.trace.Tracer {
         return if (featureFlagChecker.isTracingEnabled) {
             // Sender for exported spans, carrying the app's tracking id and user agent
-            val builder = OkHttpClient.Builder()
-            val senderBuilder = xx.d_2(builder)
-            senderBuilder.c = networkConfig.get().tracingUrl
-            senderBuilder.a
+            val senderBuilder = OkHttpSender.newBuilder().endpoint(networkConfig.get().tracingUrl)
+            senderBuilder.clientBuilder()
                 .addInterceptor(
                     TrackingIdInterceptor(getTrackingIdInteractor),
                 )
                 .addInterceptor(UserAgentInterceptor(context))
-            // A null tracingUrl fails here with NullPointerException, after the interceptors are
-            // added but before any client is built.
-            if (senderBuilder.c == null) {
-                throw NullPointerException("endpoint == null")
-            }
-            val client = xx.e_2(senderBuilder)
+            val spanExporter = ZipkinSpanExporter.builder().setSender(senderBuilder.build()).build()
 
-            val tracerProviderBuilder = vt.n_2()
-            tracerProviderBuilder.c = TraceRandomIdGenerator()
-
-            val exporterBuilder = dt.h_2()
-            exporterBuilder.a = "http://localhost:9411/api/v2/spans"
-            exporterBuilder.b = true
-            // Ten seconds as milliseconds, 10_000, which fits an Int.
-            exporterBuilder.c = TimeUnit.SECONDS.toMillis(10L).toInt()
-            val exporterSupplier = dt.g_2(0)
-            exporterBuilder.d = jt.c_2.LEGACY
-            val localAddressSupplier = dt.d_2(dt.a_2.c)
-            val spanExporter = dt.f_2(
-                exporterBuilder,
-                vx.k.JSON_V2,
-                client,
-                exporterSupplier,
-                jt.c_2.LEGACY,
-                localAddressSupplier,
-            )
-
-            val batchBuilder = xt.d_2(spanExporter)
-            val maxExportBatchSize = batchBuilder.d
-            val maxQueueSize = batchBuilder.c
-            // The batch size is clamped to the queue size: a batch of 512 with a queue of 256
-            // becomes 256. The warning is logged before the reassignment, so {1} shows the old
-            // batch size.
-            if (maxExportBatchSize > maxQueueSize) {
-                xt.d_2.g.log(
-                    Level.WARNING,
-                    "maxExportBatchSize should not exceed maxQueueSize. Setting maxExportBatchSize to {0} instead of {1}",
-                    arrayOf<Any>(maxQueueSize, batchBuilder.d),
+            // Default resource attributes plus the service name; the attribute processor runs
+            // after the batch exporter, as the processors are added in this order.
+            val tracerProvider = SdkTracerProvider.builder()
+                .setIdGenerator(TraceRandomIdGenerator())
+                .addSpanProcessor(BatchSpanProcessor.builder(spanExporter).build())
+                .setResource(Resource.getDefault().merge(Resource.create(Attributes.of(AttributeKey.stringKey("service.name"), "patient-android-app"))))
+                .addSpanProcessor(
+                    SpanStartAttributeProcessor(
+                        context,
+                        getTrackingIdInteractor,
+                        getSessionIdInteractor,
+                        phiAbWrapper,
+                    ),
                 )
-                batchBuilder.d = maxQueueSize
-            }
-            val exportStrategy = xt.c_2(
-                batchBuilder.a,
-                batchBuilder.f,
-                batchBuilder.b,
-                batchBuilder.c,
-                batchBuilder.d,
-                batchBuilder.e,
-            )
-            // The provider is given this list when it is built below, so every processor must be
-            // added before that point.
-            val spanProcessors = tracerProviderBuilder.a
-            spanProcessors.add(exportStrategy)
-
-            // Default resource attributes plus the service name
-            val attributesBuilder = a3.g_2(3, false)
-            val defaultResource = ut.a_2.b
-            val defaultAttributes = defaultResource.a
-            // Without default attributes the resource carries only the service name.
-            if (defaultAttributes != null) {
-                attributesBuilder.k(defaultAttributes)
-            }
-            val serviceName = vs.f_2.a("service.name", us.b_2.STRING)
-            if (!serviceName.b.isEmpty()) {
-                attributesBuilder.j(serviceName, "patient-android-app")
-            }
-            // The resource must be assigned before the provider is constructed, because the
-            // builder's fields are read only then.
-            tracerProviderBuilder.d = ut.a_2.a(attributesBuilder.c())
-
-            spanProcessors.add(
-                SpanStartAttributeProcessor(
-                    context,
-                    getTrackingIdInteractor,
-                    getSessionIdInteractor,
-                    phiAbWrapper,
-                ),
-            )
-
-            val tracerProvider = vt.m_2(
-                tracerProviderBuilder.b,
-                tracerProviderBuilder.c,
-                tracerProviderBuilder.d,
-                tracerProviderBuilder.e,
-                tracerProviderBuilder.f,
-                spanProcessors,
-                io.opentelemetry.sdk.internal.f_2(tracerProviderBuilder.g.a),
-                tracerProviderBuilder.h,
-            )
-            val meterProvider = lt.w_2(
-                ArrayList(),
-                IdentityHashMap(),
-                ArrayList(),
-                ut.a_2.b,
-                qt.a_2.a,
-                io.opentelemetry.sdk.internal.f_2(a3.g_2(1, false).a),
-            )
-            val loggerProvider = kt.i_2(
-                defaultResource,
-                dt.g_2(2),
-                ArrayList(),
-                io.opentelemetry.sdk.internal.f_2(ArrayList()),
-            )
-            // The meter and logger providers get empty lists, so only spans are produced.
-            val openTelemetry = ht.d_2(tracerProvider, meterProvider, loggerProvider)
-            ts.c_2.c(openTelemetry)
-
-            openTelemetry.p()
-                .get("com.dallanex.android")
+                .build()
+            // Only spans are produced; the SDK is registered as the global instance.
+            OpenTelemetrySdk.builder().setTracerProvider(tracerProvider).buildAndRegisterGlobal()
+                .tracerProvider.get("com.dallanex.android")
         } else {
-            ts.c_2.a().p().get("com.dallanex.android")
+            GlobalOpenTelemetry.get().tracerProvider.get("com.dallanex.android")
         }
     }
 
