@@ -270,18 +270,18 @@ class TaskDispatcher(
                 val sentryScope = payload as IScope
                 // I() runs only when the scope's current value is this same transaction object,
                 // compared by identity.
-                if (scope === transaction) sentryScope.I()
+                if (scope === transaction) sentryScope.clearTransaction()
             }
             28 -> {
                 val tracker = target as SentryGestureListener
                 val sentryScope = payload as IScope
-                if (scope === tracker.e) sentryScope.I()
+                if (scope === tracker.e) sentryScope.clearTransaction()
             }
             else -> {
                 val listener = target as SentryNavigationListener
                 val sentryScope = payload as IScope
                 // This branch compares with ==, unlike the identity checks above.
-                if (scope == listener.f) sentryScope.I()
+                if (scope == listener.f) sentryScope.clearTransaction()
             }
         }
     }
