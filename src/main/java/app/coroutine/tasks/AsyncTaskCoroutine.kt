@@ -81,7 +81,13 @@ import androidx.compose.runtime.Composer
 /**
  * Coroutine bodies that share one class; [resumeCase] selects the body to run.
  */
-class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val capture4: Any?, private val capture5: Any?, private val medicationIndex: Int = 0) {
+class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val capture4: Any?, private val capture5: Any?, private val medicationIndex: Int = 0) : suspend (CoroutineScope) -> Unit {
+
+  /** The launch sites' form: captures in the order 4, 5, 1, 2, 3 (4 omitted when unused), then the continuation and the kind. */
+  constructor(c4: Any?, c5: Any?, c1: Any?, c2: Any?, c3: Any?, continuation: Any?, kind: Int) : this(kind, c1, c2, c3, c4, c5)
+  constructor(c5: Any?, c1: Any?, c2: Any?, c3: Any?, continuation: Any?, kind: Int) : this(kind, c1, c2, c3, null, c5)
+
+  override suspend fun invoke(scope: CoroutineScope) { invoke(scope as Any?) }
 
   /**
    * Fails fast before doing any work: it rethrows the stored close cause if there is one, refuses
