@@ -80,6 +80,10 @@ class u0_2(
     private var sixthCapture: Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The launch sites' form: the six captures in order, then the continuation and the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, continuation: Any?, kind: Int) :
+        this(kind, first, second, third, fourth, fifth, sixth)
+
     /**
      * Each branch casts the captures to the types it expects. A capture of the wrong type throws
      * ClassCastException.
