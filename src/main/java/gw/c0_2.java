@@ -31,6 +31,11 @@ public final class c0_2 {
         return BuildersKt.launch(scope, context, start, block);
     }
 
+    /** The same launch for a block typed as a Kotlin suspend function (a class with a suspend function supertype). */
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return z(scope, context, start, (Function2) block, defaults);
+    }
+
     public static CoroutineScope b(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
