@@ -918,7 +918,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider deleteAccountViewModelFactoryProvider;
     public com.dallanex.android.altatro.utility.KeyInfoUiStateFactory_Factory keyInfoUiStateFactoryFactory;
     public com.dallanex.android.profile.repository.ProviderInsuranceStatusCache_Factory providerInsuranceStatusCacheFactory;
-    public Provider providerInsuranceStatusCacheProvider;
+    public Provider<com.dallanex.android.profile.repository.ProviderInsuranceStatusCache> providerInsuranceStatusCacheProvider;
     public com.dallanex.android.booking.resource.FullResourceHelper_Factory fullResourceHelperFactory;
     public com.dallanex.android.apollo.SellingPointsDataManager_Factory sellingPointsDataManagerFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewsDataManagerFactory networkModuleProvidesReviewsDataManagerFactory;
@@ -1086,7 +1086,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesProfessionalDataServiceFactory networkModuleProvidesProfessionalDataServiceFactory;
     public Provider<com.dallanex.android.profile.api.ProfessionalDataService> professionalDataServiceProvider;
     public com.dallanex.android.profile.repository.VVProfessionalRepository_Factory vVProfessionalRepositoryFactory;
-    public Provider vVProfessionalRepositoryProvider;
+    public Provider<com.dallanex.android.profile.repository.VVProfessionalRepository> vVProfessionalRepositoryProvider;
     public com.dallanex.android.profile.interactor.GetVVProviderInteractor_Factory getVVProviderInteractorFactory;
     public Provider<com.dallanex.android.profile.interactor.GetVVProviderInteractor> getVVProviderInteractorProvider;
     public com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper_Factory zvsPostVisitSpannableHelperFactory;
