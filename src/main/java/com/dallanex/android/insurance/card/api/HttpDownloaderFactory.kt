@@ -6,9 +6,9 @@ import javax.inject.Inject
 import okhttp3.OkHttpClient
 
 /**
- * Takes the unpinned OkHttpClient builder and the auth interceptor; declares no members.
+ * Holds the unpinned OkHttpClient builder and the auth interceptor the image loaders build their clients from.
  */
 class HttpDownloaderFactory @Inject constructor(
-    @Unpinned private val builder: OkHttpClient.Builder,
+    @Unpinned val okHttpClientBuilder: OkHttpClient.Builder,
     val authInterceptor: AuthInterceptorV2
 )
