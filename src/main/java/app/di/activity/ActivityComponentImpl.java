@@ -173,6 +173,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
     public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
+    public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
+    public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
+    public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
     public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
@@ -608,6 +611,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
+        this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
+        this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
         this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
@@ -1413,6 +1419,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
+        instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
@@ -1447,6 +1461,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
     }
 
     @Override

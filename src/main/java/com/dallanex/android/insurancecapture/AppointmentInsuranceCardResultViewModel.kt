@@ -24,6 +24,10 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(): ViewModelProvider.Factory = provideFactory(this)
+
         private val TAG = AppointmentInsuranceCardResultViewModel::class.java.simpleName
 
         fun provideFactory(factory: Factory): ViewModelProvider.Factory = object : ViewModelProvider.Factory {

@@ -1,5 +1,6 @@
 package com.dallanex.android.standards
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -152,6 +153,12 @@ class StandardsViewModel(
     )
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = ArgumentsViewModelFactory(this, arguments)
+
+        fun provideFactory(factory: Factory, arguments: Arguments): ViewModelProvider.Factory = ArgumentsViewModelFactory(factory, arguments)
+
         const val TAG = "StandardsViewModel"
     }
 

@@ -204,6 +204,10 @@ public class BpApptActionsViewModel @AssistedInject constructor(
   public data class Arguments(public val apptId: String)
 
   public companion object {
+    /** The receiver form its screens' factory lambdas call. */
+    @JvmName("provideFactoryFor")
+    public fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
     public const val TAG: String = "BpApptActionsViewModel"
 
     /**

@@ -108,6 +108,8 @@ import com.dallanex.android.zaldeza.AddLastVisitActivity;
 import com.dallanex.android.zaldeza.compose.MireZoActivity;
 import com.dallanex.android.zalrabex.ZalraBexActivity;
 import com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity;
+import com.dallanex.android.confirmation.ConfirmationActivity;
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3;
 
 /**
  * The graph of one activity: it fills the injected fields of the screens below and opens the
@@ -160,7 +162,9 @@ public interface ActivityComponent {
     void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity activity);
     void inject(com.dallanex.android.triage.evbeza.EvbezaTriageActivity activity);
     void inject(FeedbackV2Activity activity);
+    void inject(ConfirmationActivity activity);
     void inject(DebugInfoActivity activity);
+    void inject(ElraFenActivityV3 activity);
     void inject(FemDebugActivity activity);
     void inject(FemLogsActivity activity);
     void inject(HiddenProvidersActivity activity);

@@ -936,6 +936,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor> getOAuthCredentialsInteractorProvider;
     public Provider<com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor> corruptOAuthTokenInteractorProvider;
     public Provider<com.dallanex.android.network.retrofit.InsuranceCardApiManager> insuranceCardApiManagerProvider;
+    public com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory getTwilioRoomInteractorV3Factory;
+    public com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory cameraCapturerCompatFactory;
+    public com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory localVideoTrackInteractorFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidesProfessionalDataServiceFactory networkModuleProvidesProfessionalDataServiceFactory;
+    public Provider<com.dallanex.android.profile.api.ProfessionalDataService> professionalDataServiceProvider;
+    public com.dallanex.android.profile.repository.VVProfessionalRepository_Factory vVProfessionalRepositoryFactory;
+    public Provider<com.dallanex.android.profile.repository.VVProfessionalRepository> vVProfessionalRepositoryProvider;
+    public com.dallanex.android.profile.interactor.GetVVProviderInteractor_Factory getVVProviderInteractorFactory;
+    public Provider<com.dallanex.android.profile.interactor.GetVVProviderInteractor> getVVProviderInteractorProvider;
+    public com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory localAudioTrackInteractorFactory;
+    public com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger_Factory elraFenLoggerFactory;
+    public Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger> elraFenLoggerProvider;
+    public com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory heartBeatInteractorFactory;
+    public com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory elraFenDatadogLoggerFactory;
     public com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
     public com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory myDoctorsDatadogLoggerFactory;
     public Provider<com.dallanex.android.brisaren.MyDoctorsDatadogLogger> myDoctorsDatadogLoggerProvider;
@@ -1083,12 +1097,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor_Factory getVVRoomTokenRefreshInteractorFactory;
     public Provider<com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor> getVVRoomTokenRefreshInteractorProvider;
-    public com.dallanex.android.dagger.module.NetworkModule_ProvidesProfessionalDataServiceFactory networkModuleProvidesProfessionalDataServiceFactory;
-    public Provider<com.dallanex.android.profile.api.ProfessionalDataService> professionalDataServiceProvider;
-    public com.dallanex.android.profile.repository.VVProfessionalRepository_Factory vVProfessionalRepositoryFactory;
-    public Provider<com.dallanex.android.profile.repository.VVProfessionalRepository> vVProfessionalRepositoryProvider;
-    public com.dallanex.android.profile.interactor.GetVVProviderInteractor_Factory getVVProviderInteractorFactory;
-    public Provider<com.dallanex.android.profile.interactor.GetVVProviderInteractor> getVVProviderInteractorProvider;
     public com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper_Factory zvsPostVisitSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper> zvsPostVisitSpannableHelperProvider;
     public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
@@ -1107,6 +1115,42 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.service.factory.TimeslotInputFactory> timeslotInputFactoryProvider;
     public com.dallanex.android.service.factory.SearchInputFactory_Factory searchInputFactoryFactory;
     public Provider<com.dallanex.android.service.factory.SearchInputFactory> searchInputFactoryProvider;
+    public com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter_Factory waitingRoomPresenterFactory;
+    public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
+    public com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3_Factory waitingRoomVVLauncherPresenterV3Factory;
+    public Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
+    public com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsPresenterV3_Factory waitingRoomDetailsPresenterV3Factory;
+    public Provider<com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsPresenterV3> waitingRoomDetailsPresenterV3Provider;
+    public com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter_Factory waitingRoomHeaderPresenterFactory;
+    public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.tips.ApptTipsPresenter_Factory apptTipsPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.tips.ApptTipsPresenter> apptTipsPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.faq.ApptFaqPresenter_Factory apptFaqPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.faq.ApptFaqPresenter> apptFaqPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter_Factory apptFooterPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter> apptFooterPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsPresenter_Factory apptInstructionsPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsPresenter> apptInstructionsPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.blog.ApptBlogPresenter_Factory apptBlogPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.blog.ApptBlogPresenter> apptBlogPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter_Factory apptProfessionalLocationPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter> apptProfessionalLocationPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter_Factory dalriVoPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter> dalriVoPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory waitingRoomComponentPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter> waitingRoomComponentPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter_Factory apptActionsPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter> apptActionsPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter_Factory apptBlogCarouselPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter> apptBlogCarouselPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter_Factory apptHeaderPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter> apptHeaderPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter_Factory apptRebookPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter> apptRebookPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter_Factory apptFollowUpPresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter> apptFollowUpPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter_Factory apptFindNewCarePresenterFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
     public com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory insuranceCardLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceCardLogger> insuranceCardLoggerProvider;
     public com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory insuranceCardAnalyticsCardCaptureFemLoggerFactory;
@@ -2258,6 +2302,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getOAuthCredentialsInteractorProvider = () -> new com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor((android.content.Context) this.contextProvider.get());
         this.corruptOAuthTokenInteractorProvider = () -> new com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get());
         this.insuranceCardApiManagerProvider = DoubleCheck.provider(this.insuranceCardApiManagerFactory);
+        this.getTwilioRoomInteractorV3Factory = new com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory(this.contextProvider);
+        this.cameraCapturerCompatFactory = new com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory(this.contextProvider);
+        this.localVideoTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory(this.contextProvider);
+        this.networkModuleProvidesProfessionalDataServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesProfessionalDataServiceFactory(this.networkModule, this.retrofitProvider);
+        this.professionalDataServiceProvider = DoubleCheck.provider(this.networkModuleProvidesProfessionalDataServiceFactory);
+        this.vVProfessionalRepositoryFactory = new com.dallanex.android.profile.repository.VVProfessionalRepository_Factory();
+        this.vVProfessionalRepositoryProvider = DoubleCheck.provider(this.vVProfessionalRepositoryFactory);
+        this.getVVProviderInteractorFactory = new com.dallanex.android.profile.interactor.GetVVProviderInteractor_Factory(this.professionalDataServiceProvider, this.vVProfessionalRepositoryProvider);
+        this.getVVProviderInteractorProvider = this.getVVProviderInteractorFactory;
+        this.localAudioTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory(this.contextProvider);
+        this.elraFenLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger_Factory(this.phiEventWrapperFactoryFactory, this.phiAnalyticsServiceProvider);
+        this.elraFenLoggerProvider = this.elraFenLoggerFactory;
+        this.heartBeatInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory(this.vVPatientServiceV2Provider, this.vVStatusParserFactory);
+        this.elraFenDatadogLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.appointmentHelperProvider = this.appointmentHelperFactory;
         this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
         this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
@@ -2335,6 +2393,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.ocrResultFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.OcrResultFemLogger_Factory();
         this.ocrResultFemLoggerProvider = this.ocrResultFemLoggerFactory;
         this.insuranceHelperFactory = new com.dallanex.android.search.presenter.InsuranceHelper_Factory(this.getPatientInsuranceInteractorFactory);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.insuranceHelperProvider = this.insuranceHelperFactory;
         this.httpDownloaderFactoryFactory = new com.dallanex.android.insurance.card.api.HttpDownloaderFactory_Factory(this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.authInterceptorV2Provider);
         this.networkModuleProvidesPicassoSecuredLoaderFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesPicassoSecuredLoaderFactory(this.networkModule, this.contextProvider, this.httpDownloaderFactoryFactory);
@@ -2349,9 +2410,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pickerErrorFemLoggerProvider = this.pickerErrorFemLoggerFactory;
         this.visitReasonPickerViewModelFactory = new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory(this.zdSessionProvider, this.recentSearchRepositoryProvider, this.phiAbWrapperProvider, this.preferencesRepositoryProvider, this.datadogLoggerProvider, this.triageManagerProvider, this.zDSchedulersProvider, this.coroutineDispatchersProvider, this.specialtyDataManagerProvider, this.searchStateRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getSpecialtiesInteractorProvider, this.getSpecialtyInteractorProvider, this.makeProcedureAChildOfSpecialtyInteractorProvider, this.featureFlagCheckerProvider, this.pPSAutocompleteInteractorProvider, this.searchInputCollectionAutoGuidedFlowHelperProvider, this.visitReasonPickerFemLoggerProvider, this.pickerErrorFemLoggerProvider);
         this.visitReasonPickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory_Impl(this.visitReasonPickerViewModelFactory);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.insurancePickerV2FemLoggerFactory = new com.dallanex.android.picker.InsurancePickerV2FemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.eligibilityFemLoggerFactory = new com.dallanex.android.picker.EligibilityFemLogger_Factory(this.femGlobalActionLoggerProvider);
         this.networkModuleProvidePlanMatchApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidePlanMatchApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
@@ -2408,12 +2466,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.coverageGuideDatadogLoggerProvider = this.coverageGuideDatadogLoggerFactory;
         this.getVVRoomTokenRefreshInteractorFactory = new com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor_Factory(this.vVPatientServiceV2Provider, this.vVRoomTokenRequestRepositoryProvider, this.vVStatusParserFactory);
         this.getVVRoomTokenRefreshInteractorProvider = this.getVVRoomTokenRefreshInteractorFactory;
-        this.networkModuleProvidesProfessionalDataServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesProfessionalDataServiceFactory(this.networkModule, this.retrofitProvider);
-        this.professionalDataServiceProvider = DoubleCheck.provider(this.networkModuleProvidesProfessionalDataServiceFactory);
-        this.vVProfessionalRepositoryFactory = new com.dallanex.android.profile.repository.VVProfessionalRepository_Factory();
-        this.vVProfessionalRepositoryProvider = DoubleCheck.provider(this.vVProfessionalRepositoryFactory);
-        this.getVVProviderInteractorFactory = new com.dallanex.android.profile.interactor.GetVVProviderInteractor_Factory(this.professionalDataServiceProvider, this.vVProfessionalRepositoryProvider);
-        this.getVVProviderInteractorProvider = this.getVVProviderInteractorFactory;
         this.zvsPostVisitSpannableHelperFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsPostVisitSpannableHelperProvider = this.zvsPostVisitSpannableHelperFactory;
         this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
@@ -2432,6 +2484,42 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
         this.searchInputFactoryProvider = this.searchInputFactoryFactory;
+        this.waitingRoomPresenterFactory = new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter_Factory();
+        this.waitingRoomPresenterProvider = this.waitingRoomPresenterFactory;
+        this.waitingRoomVVLauncherPresenterV3Factory = new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3_Factory();
+        this.waitingRoomVVLauncherPresenterV3Provider = this.waitingRoomVVLauncherPresenterV3Factory;
+        this.waitingRoomDetailsPresenterV3Factory = new com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsPresenterV3_Factory();
+        this.waitingRoomDetailsPresenterV3Provider = this.waitingRoomDetailsPresenterV3Factory;
+        this.waitingRoomHeaderPresenterFactory = new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter_Factory();
+        this.waitingRoomHeaderPresenterProvider = this.waitingRoomHeaderPresenterFactory;
+        this.apptTipsPresenterFactory = new com.dallanex.android.appointment.preappt.components.tips.ApptTipsPresenter_Factory();
+        this.apptTipsPresenterProvider = this.apptTipsPresenterFactory;
+        this.apptFaqPresenterFactory = new com.dallanex.android.appointment.preappt.components.faq.ApptFaqPresenter_Factory();
+        this.apptFaqPresenterProvider = this.apptFaqPresenterFactory;
+        this.apptFooterPresenterFactory = new com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter_Factory();
+        this.apptFooterPresenterProvider = this.apptFooterPresenterFactory;
+        this.apptInstructionsPresenterFactory = new com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsPresenter_Factory();
+        this.apptInstructionsPresenterProvider = this.apptInstructionsPresenterFactory;
+        this.apptBlogPresenterFactory = new com.dallanex.android.appointment.preappt.components.blog.ApptBlogPresenter_Factory();
+        this.apptBlogPresenterProvider = this.apptBlogPresenterFactory;
+        this.apptProfessionalLocationPresenterFactory = new com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter_Factory();
+        this.apptProfessionalLocationPresenterProvider = this.apptProfessionalLocationPresenterFactory;
+        this.dalriVoPresenterFactory = new com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter_Factory();
+        this.dalriVoPresenterProvider = this.dalriVoPresenterFactory;
+        this.waitingRoomComponentPresenterFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory();
+        this.waitingRoomComponentPresenterProvider = this.waitingRoomComponentPresenterFactory;
+        this.apptActionsPresenterFactory = new com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter_Factory();
+        this.apptActionsPresenterProvider = this.apptActionsPresenterFactory;
+        this.apptBlogCarouselPresenterFactory = new com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter_Factory();
+        this.apptBlogCarouselPresenterProvider = this.apptBlogCarouselPresenterFactory;
+        this.apptHeaderPresenterFactory = new com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter_Factory();
+        this.apptHeaderPresenterProvider = this.apptHeaderPresenterFactory;
+        this.apptRebookPresenterFactory = new com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter_Factory();
+        this.apptRebookPresenterProvider = this.apptRebookPresenterFactory;
+        this.apptFollowUpPresenterFactory = new com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter_Factory();
+        this.apptFollowUpPresenterProvider = this.apptFollowUpPresenterFactory;
+        this.apptFindNewCarePresenterFactory = new com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter_Factory();
+        this.apptFindNewCarePresenterProvider = this.apptFindNewCarePresenterFactory;
         this.insuranceCardLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory();
         this.insuranceCardLoggerProvider = this.insuranceCardLoggerFactory;
         this.insuranceCardAnalyticsCardCaptureFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory();
@@ -2558,6 +2646,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.notifyMeRepositoryProvider = this.notifyMeLoginInfoProvider;
         this.oauth2ManagerProvider = this.oAuth2ManagerDelegate;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.pageViewTrackerProvider = this.femPageViewLoggerProvider;
         this.passwordlessServiceProvider = this.ssoApiServiceProvider;
         this.patientRepositoryProvider = this.apiOperationFactoryProvider;
@@ -2602,9 +2693,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchContextProvider = this.zdSessionProvider;
         this.searchFemDataProvider = this.femLoggingServiceProvider;
         this.searchFemInputProvider = this.zdSessionProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.searchFilterInputProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFilterRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFiltersProvider = this.phiAbWrapperDelegate;

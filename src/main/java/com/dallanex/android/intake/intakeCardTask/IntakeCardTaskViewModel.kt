@@ -1,5 +1,6 @@
 package com.dallanex.android.intake.intakeCardTask
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.annotation.VisibleForTesting
@@ -705,6 +706,9 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = ArgumentsViewModelFactory(this, arguments)
+
         const val TAG = "IntakeCardTaskViewModel"
     }
 }

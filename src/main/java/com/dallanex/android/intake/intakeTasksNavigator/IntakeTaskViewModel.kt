@@ -364,6 +364,12 @@ class IntakeTaskViewModel internal constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = this@provideFactory.create(arguments) as T
+        }
+
         const val TAG = "IntakeTaskViewModel"
         private const val PROGRESS_PER_STEP = 25
         private const val JPEG_QUALITY = 90

@@ -1,5 +1,6 @@
 package com.dallanex.android.practice.specialtyprocedureselection
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.dallanex.android.R
@@ -155,6 +156,8 @@ class AlbeNixViewModel(
     }
 
     companion object {
+        fun provideFactory(factory: Factory, arguments: Arguments): ViewModelProvider.Factory = ArgumentsViewModelFactory(factory, arguments)
+
         const val TAG = "SpecialtyProcedureSelectionViewModel"
     }
 

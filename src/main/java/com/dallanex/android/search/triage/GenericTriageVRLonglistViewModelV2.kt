@@ -121,6 +121,10 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Adapts the assisted factory to ViewModelProvider so the runtime Arguments reach the
          * constructor. It always creates this class, whatever modelClass is asked for.

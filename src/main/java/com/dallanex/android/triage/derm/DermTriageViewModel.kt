@@ -188,6 +188,10 @@ class DermTriageViewModel(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         const val MAX_NUM_OF_SCREENS_SKIN_PROBLEM = 4
         const val MAX_NUM_OF_SCREENS_COSMETIC = 3
         const val MAX_NUM_OF_SCREENS_GENERAL = 5

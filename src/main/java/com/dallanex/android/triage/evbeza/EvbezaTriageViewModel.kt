@@ -281,6 +281,10 @@ class EvbezaTriageViewModel @AssistedInject constructor(
     )
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         const val TAG = "EvbezaViewModel"
         const val MAX_NUM_OF_TRIAGE_SCREENS_GENERAL = 4
         const val MAX_NUM_OF_TRIAGE_SCREENS_PREGNANCY = 2

@@ -66,6 +66,10 @@ class PcpTriageViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         const val MAX_NUM_OF_SCREENS_FROM_VV_QUICKLINK = 2
         const val MAX_NUM_OF_SCREENS_GENERAL = 3
 

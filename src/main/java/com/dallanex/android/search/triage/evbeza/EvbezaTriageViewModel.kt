@@ -1,5 +1,6 @@
 package com.dallanex.android.search.triage.evbeza
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
 import com.dallanex.android.config.Procedure
@@ -694,6 +695,9 @@ class EvbezaTriageViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = ProvideFactoryViewModelFactory(this, arguments)
+
         /**
          * Fixed procedures exposed through the VR_ getters. Each getter returns this same shared
          * instance.

@@ -1,5 +1,6 @@
 package com.dallanex.android.search.triage.pcp
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
 import com.dallanex.android.config.Procedure
@@ -372,6 +373,9 @@ class PcpTriageViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = PcpTriageViewModelFactory(this, arguments)
+
         /**
          * These are step totals per entry path and are used as the divisor for progressLevel.
          */

@@ -93,6 +93,11 @@ class AiChatViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(initialCareJourneyId: String, autoOpen: Boolean, isEmbedded: Boolean): ViewModelProvider.Factory =
+            provideFactory(this, initialCareJourneyId, autoOpen, isEmbedded)
+
         fun provideFactory(
             assistedFactory: Factory,
             initialCareJourneyId: String,
