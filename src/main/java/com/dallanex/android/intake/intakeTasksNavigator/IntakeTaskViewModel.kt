@@ -301,7 +301,13 @@ class IntakeTaskViewModel internal constructor(
         }
     }
 
-    data class Arguments(val appointmentId: String, val intakeTask: String)
+    /** In the order the screen passes them: task type, appointment, UTM medium, whether to show the RSVP toast. */
+    data class Arguments(
+        val intakeTask: String,
+        val appointmentId: String,
+        val utmMedium: String? = null,
+        val showRsvpToast: Boolean = false,
+    )
 
     data class IntakeFlowUiModel(
         val currentScreen: IntakeScreenTypes? = null,
