@@ -301,7 +301,13 @@ class IntakeTaskViewModel internal constructor(
         }
     }
 
-    data class Arguments(val appointmentId: String, val intakeTask: String)
+    /** In the order the screen passes them: task type, appointment, UTM medium, whether to show the RSVP toast. */
+    data class Arguments(
+        val intakeTask: String,
+        val appointmentId: String,
+        val utmMedium: String? = null,
+        val showRsvpToast: Boolean = false,
+    )
 
     data class IntakeFlowUiModel(
         val currentScreen: IntakeScreenTypes? = null,
@@ -364,6 +370,12 @@ class IntakeTaskViewModel internal constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = this@provideFactory.create(arguments) as T
+        }
+
         const val TAG = "IntakeTaskViewModel"
         private const val PROGRESS_PER_STEP = 25
         private const val JPEG_QUALITY = 90
