@@ -26,9 +26,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
         } else {
             receiver.setStatusBarColor(R.color.white)
             binding.homeToolbar.setVisible()
-            binding.homeToolbar.setContent {
-                HomeToolbarContent(appRevampHomeUiModel = model)
-            }
+            binding.homeToolbar.setContent(x1.lambdaOf(HomeToolbarContent(model)))
         }
 
         // The override is applied once and then cleared, so later emissions do not keep
@@ -113,12 +111,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
                     n3.a1_2.f,
                 )
 
-                binding.earlyLoginPromptContainer.setContent {
-                    EarlyLoginPromptContent(
-                        receiver = receiver,
-                        showCpraPrivacyText = showCpraPrivacyText,
-                    )
-                }
+                binding.earlyLoginPromptContainer.setContent(x1.lambdaOf(EarlyLoginPromptContent(receiver, showCpraPrivacyText)))
                 val homeFemLogger = receiver.viewModel.homeFemLogger
                 // Logging runs on the IO dispatcher, so the UI update does not wait for it.
                 CoroutineScope(homeFemLogger.dispatchers.io()).launch {
