@@ -47,7 +47,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     val dispatchers: CoroutineDispatchers,
     val zdSession: ZdSession,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
-    private val fetchMobileVersionInteractor: FetchMobileVersionInteractor,
+    val fetchMobileVersionInteractor: FetchMobileVersionInteractor,
     private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
     private val preferencesRepository: PreferencesRepository,
     private val getUpcomingAppointmentsCountInteractor: GetUpcomingAppointmentsCountInteractor,
