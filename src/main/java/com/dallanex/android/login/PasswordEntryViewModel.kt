@@ -110,6 +110,11 @@ class PasswordEntryViewModel @AssistedInject constructor(
      * The link always offers the opposite of the new state. For example, hidden (false) becomes
      * visible (true), and the link changes to "Hide".
      */
+    /** The error dialogs' "Reset your password" choice: opens the password reset screen. */
+    fun onInvalidPasswordAlertClick() {
+        viewModelScope.launch { actionChannel.emit(PasswordEntryFragment.Action.NavigateToPasswordResetScreen) }
+    }
+
     fun togglePasswordInput() {
         uiModelState.update { uiModel ->
             val passwordInputVisible = uiModelState.value.passwordInputVisible
