@@ -130,7 +130,7 @@ class MfaToggleViewModel(
                 dispatch(Action.ShowError(msg))
             }
         }
-        patientDataDataSource.refreshPatientData(callback)
+        patientDataDataSource.requestData(callback, true)
     }
 
     data class MfaToggleActivityUiModel(
