@@ -112,10 +112,9 @@ class MfaToggleActivity :
     // Refreshes the patient info each time the screen comes back to the foreground
     override fun onResume() {
         super.onResume()
-        val refreshPatientInfoCallback = RefreshPatientInfoCallback(toggleViewModel)
         // Progress is shown before the load starts, so it stays visible until the refresh callback
         // handles the result.
         toggleViewModel.dispatch(MfaToggleViewModel.Action.ShowProgress)
-        toggleViewModel.patientDataDataSource.load(refreshPatientInfoCallback, true)
+        toggleViewModel.refreshPatientInfo()
     }
 }
