@@ -48,11 +48,11 @@ class OtpCodeEntryUiModelBinder(
         uiModel.continueCallback?.let { callback ->
             // Both the button and the keyboard action submit the entered code
             fragment.binding.continueButton.setOnClickListener {
-                callback(fragment.binding.otpCodeInput.text.toString(), fragment.requireContext())
+                callback(fragment.binding.otpCodeInput.text.toString())
             }
             // Returning true marks every editor action as handled, whatever its action id.
             fragment.binding.otpCodeInput.setOnEditorActionListener { _, _, _ ->
-                callback(fragment.binding.otpCodeInput.text.toString(), fragment.requireContext())
+                callback(fragment.binding.otpCodeInput.text.toString())
                 true
             }
         }

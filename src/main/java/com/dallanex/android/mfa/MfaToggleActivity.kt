@@ -79,7 +79,7 @@ class MfaToggleActivity :
             binding.toggleTwoStepVerificationButton.isClickable = false
 
             // This records the state before the toggle takes effect.
-            val currentState = if (toggleViewModel.isEnabled) "On" else "Off"
+            val currentState = if (toggleViewModel.mfaEnabled) "On" else "Off"
             toggleViewModel.logger.mParticleActionLogger.logSectionActionWithData(
                 MPConstants.Section.TWO_STEP_VERIFICATION,
                 "Two Step Verification",

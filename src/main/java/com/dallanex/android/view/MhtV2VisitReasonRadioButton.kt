@@ -23,14 +23,14 @@ class MhtV2VisitReasonRadioButton(context: Context?) : ConstraintLayout(context!
     private val subtitle: TextView = view.findViewById(R.id.radio_button_subtitle)
     private val image: ImageView = view.findViewById(R.id.radio_button_image)
     /**
-     * Only setVisitReason sets this. Calling getVisitReason before it throws.
+     * Only the visitReason setter sets this. Reading visitReason before it throws.
      */
-    private lateinit var visitReason: VisitReasonType
+    private lateinit var currentVisitReason: VisitReasonType
 
     init {
         this.title.text = ""
         this.subtitle.text = ""
-        this.image.setImageDrawable(context.getDrawable(R.drawable.ic_triage_radio_button_unchechked))
+        this.image.setImageDrawable(this.context.getDrawable(R.drawable.ic_triage_radio_button_unchechked))
         // The subtitle is hidden in every state, and each handler below sets it to GONE again.
         this.subtitle.visibility = View.GONE
     }
@@ -44,8 +44,6 @@ class MhtV2VisitReasonRadioButton(context: Context?) : ConstraintLayout(context!
         this.image.setImageDrawable(this.context.getDrawable(R.drawable.ic_triage_radio_button_unchechked))
         this.subtitle.visibility = View.GONE
     }
-
-    fun getVisitReason(): VisitReasonType = visitReason
 
     fun setSubstringColor(substring: String) {
         val color = resources.getColor(R.color.colors_text_error, null)
@@ -69,11 +67,13 @@ class MhtV2VisitReasonRadioButton(context: Context?) : ConstraintLayout(context!
         this.title.text = resources.getText(textResource)
     }
 
-    fun setVisitReason(visitReasonType: VisitReasonType) {
-        visitReason = visitReasonType
-        title.text = SpanWithChildren(null).apply {
-            appendMedium { visitReasonType.getString() }
-        }.build()
-        subtitle.visibility = View.GONE
-    }
+    var visitReason: VisitReasonType
+        get() = currentVisitReason
+        set(visitReasonType) {
+            currentVisitReason = visitReasonType
+            title.text = SpanWithChildren(null).apply {
+                appendMedium { appendText(visitReasonType.title) }
+            }.build()
+            subtitle.visibility = View.GONE
+        }
 }

@@ -14,12 +14,12 @@ class ViewRunnable(private val target: Any, private val branch: Int) : Runnable 
             0 -> {
                 val phoneViewModule: VerifyPhonePageModel =
                     (target as VerifyPhonePresenter).pageModel!!
-                phoneViewModule.phoneInput.focusInput()
+                phoneViewModule.phoneInput.showKeyboard()
             }
             else -> {
                 val pinViewModule: VerifyPinCodePageModel =
                     (target as VerifyPinCodePageModel)
-                pinViewModule.pinCodeInput.focusInput()
+                pinViewModule.pinCodeInput.showKeyboard()
             }
         }
     }
