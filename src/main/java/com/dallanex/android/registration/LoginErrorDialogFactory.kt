@@ -38,7 +38,7 @@ class LoginErrorDialogFactory(
                         // Inside this with block, `this` is the parsed Uri handed to the intent
                         // factory.
                         with(Uri.parse("https://www.provider-portal.example")) {
-                            context.startActivity(
+                            this@LoginErrorDialogFactory.context.startActivity(
                                 intentFactory.createBrowsableViewIntent(this)
                             )
                         }
@@ -80,14 +80,13 @@ class LoginErrorDialogFactory(
                 )
             )
             // Any return value is ignored. The dialog receives spannable itself.
-            SpannableHelper.setClickableSpan(
-                context = context,
-                textView = spannable,
-                substringToSpan = context.getString(R.string.signin_error_msg_sso_google_link),
-                clickableSpan = {
-                    onLinkClick.invoke()
-                }
-            )
+            SpannableHelper.applyClickableSpan(
+                context,
+                spannable,
+                context.getString(R.string.signin_error_msg_sso_google_link),
+            ) {
+                onLinkClick.invoke()
+            }
             spannable
         } else context.getString(R.string.signin_error_msg)
 
@@ -95,7 +94,8 @@ class LoginErrorDialogFactory(
         // password".
         val ok = context.getString(if (isSso) R.string.try_again else R.string.ok)
         val cancel = context.getString(if (isSso) R.string.reset_password else R.string.reset_your_password)
-        return BottomAlertDialog.newInstance(
+        // create takes the body as a CharSequence, so the SSO link span is kept.
+        return BottomAlertDialog.create(
             title, msg, ok, cancel
         )
     }

@@ -1,5 +1,6 @@
 package com.dallanex.android.visitguide
 
+import androidx.core.view.WindowInsetsControllerCompat
 import android.os.Bundle
 
 import androidx.fragment.app.commit
@@ -25,8 +26,9 @@ class VisitGuideActivity : BaseActivity(), HasActionLogger, NavigationHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setStatusBarColorRes(R.color.white)
-        setLightStatusBar()
+        setStatusBarColor(R.color.white)
+        // Dark status bar icons on the white bar.
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
 
         setContentView(R.layout.activity_visit_guide)
 
