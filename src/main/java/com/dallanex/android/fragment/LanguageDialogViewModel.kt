@@ -9,7 +9,9 @@ import com.dallanex.android.repository.LanguageRepository
 import com.dallanex.android.repository.LanguageRepositoryException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LanguageDialogViewModel(
     val analyticsActionLogger: IAnalyticsActionLogger,
@@ -29,7 +31,10 @@ class LanguageDialogViewModel(
     init {
         // Publishes the stored languages; an empty list is reported but still published
         viewModelScope.launch {
-            mutableLanguageList.value = languageRepository.languageDao.getAll().apply {
+            // The DAO query blocks, so it runs on the IO dispatcher.
+            mutableLanguageList.value = withContext(Dispatchers.IO) {
+                languageRepository.languageDao.getAllLanguages()
+            }.apply {
                 if (isEmpty()) {
                     ZLog.e("LanguageRepository", throwable = LanguageRepositoryException())
                 }
