@@ -3,7 +3,12 @@ package com.dallanex.android.patient
 import android.util.Log
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -38,6 +43,47 @@ class EditGenderFemLogger(
                 // handling, not to the caller, which has already returned.
                 throw EditGenderFemLoggingException(errorMessage, e)
             }
+        }
+    }
+
+    /**
+     * The "sex and gender saved" toast was shown. A failure is reported under the retention team
+     * and not rethrown.
+     */
+    suspend fun logSaveSuccess() {
+        try {
+            femGlobalLogger.logEventDefaults(
+                targetName = FemTargetName.SEX_AND_GENDER_SAVED_CONFIRMATION.value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.TOAST,
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                TAG,
+                throwable = EditGenderFemLoggingException("Error with logSexAndGenderSavedConfirmation", e),
+                teamTag = SentryTeamTag.RETENTION,
+            )
+        }
+    }
+
+    /**
+     * The oops error modal was shown after a failed save. A failure is reported under the
+     * retention team and not rethrown.
+     */
+    suspend fun logSaveFailure() {
+        try {
+            femGlobalLogger.logEventDefaults(
+                targetName = FemTargetName.OOPS_ERROR.value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.ERROR,
+                componentName = FemComponentName.ERROR_MODAL,
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                TAG,
+                throwable = EditGenderFemLoggingException("Error with logOopsErrorShown", e),
+                teamTag = SentryTeamTag.RETENTION,
+            )
         }
     }
 
