@@ -48,7 +48,7 @@ internal suspend fun LoadInitialDataActivity.runLaunchCoroutine(
         // The campaign_type tag is null when the campaign is missing or blank.
         datadogLogger.logIncrement(
             DatadogEventName.PUSH_NOTIFICATION_OPENED,
-            tags = listOf(
+            tags = listOfNotNull(
                 "type:$campaignSource",
                 campaignType?.takeIf { it.isNotBlank() }?.let { "campaign_type:$it" }
             )

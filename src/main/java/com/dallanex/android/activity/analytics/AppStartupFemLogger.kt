@@ -5,10 +5,10 @@ import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventLogger
 import javax.inject.Inject
 
 /**
- * Holds the FEM system-event logger and deeplink id manager; the class declares no members of its
- * own.
+ * Holds the FEM system-event logger and deeplink id manager; the launch coroutine logs through
+ * femLogger.
  */
 class AppStartupFemLogger @Inject constructor(
-    private val femMobileSystemEventLogger: FemMobileSystemEventLogger,
+    val femLogger: FemMobileSystemEventLogger,
     private val deeplinkIdManager: DeeplinkIdManager
 )
