@@ -47,7 +47,7 @@ class BookingCompletePresenter(
      * The `!!` throws on first use if the repository has no default instance. Every method below
      * reads this, so that is where it would fail.
      */
-    private val bookingState by lazy { bookingStateRepository.defaultInstance!! }
+    val bookingState by lazy { bookingStateRepository.defaultInstance!! }
 
     /**
      * Any failure is logged and turned into null, so the caller treats a failed lookup the same as

@@ -133,7 +133,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
                             emptyMap()
                         )
                         presenter.view.showConfirmationNumber(
-                            presenter.getBookingState().professionalLocation!!.location.phone
+                            presenter.bookingState.professionalLocation!!.location.phone
                         )
                     },
                     { text(getString(R.string.appt_call_office_2)) }
@@ -176,7 +176,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         } else {
             presenter.view.showAddress()
             presenter.view.hideLoading()
-            val instructions : List<AppointmentInstruction>? = presenter.getBookingState().appointmentInstructions
+            val instructions : List<AppointmentInstruction>? = presenter.bookingState.appointmentInstructions
             // A null or empty list hides the instructions container. Otherwise there is one
             // impression event per instruction, in list order.
             if (instructions.isNullOrEmpty()) {
@@ -193,9 +193,9 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
             }
             // This only logs a warning with identifiers. Execution continues and the timeslot is
             // still formatted below.
-            if (presenter.getBookingState().timeslot == null) {
-                val requestIdText = requestId(presenter.getBookingState()).toString()
-                val profLocKey = presenter.getBookingState().professionalLocation!!.profLocKey
+            if (presenter.bookingState.timeslot == null) {
+                val requestIdText = requestId(presenter.bookingState).toString()
+                val profLocKey = presenter.bookingState.professionalLocation!!.profLocKey
                 ZLog.logWarning(
                     BookingCompletePresenter.TAG,
                     "timeslot should never be null, will cause NPE below.",
@@ -204,16 +204,16 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
             }
             presenter.view.showInsuranceInfo()
             presenter.view.showProviderInfo(
-                "${presenter.getBookingState().professionalLocation!!.professional.name}, ${presenter.getBookingState().professionalLocation!!.professional.title}",
+                "${presenter.bookingState.professionalLocation!!.professional.name}, ${presenter.bookingState.professionalLocation!!.professional.title}",
                 DateUtil.formatDate(
-                    presenter.getBookingState().timeslot,
+                    presenter.bookingState.timeslot,
                     DateUtil.bookingTimeMezzanineFormat
                 )
             )
             // The safe calls and `== true` treat a missing location as not virtual.
-            val isVirtualPlace = presenter.getBookingState().professionalLocation?.location?.isVirtual() == true
+            val isVirtualPlace = presenter.bookingState.professionalLocation?.location?.isVirtual() == true
 
-            presenter.view.showPatientName(presenter.getBookingState().patient.firstName, isVirtualPlace)
+            presenter.view.showPatientName(presenter.bookingState.patient.firstName, isVirtualPlace)
             presenter.fetchAndRenderIntake(false, false)
         }
     }
@@ -305,7 +305,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
                 "Intake Task Card",
                 MPConstants.ActionElement.INTAKE_TASK_CTA,
                 properties = mapOf(
-                    "appointmentId" to appointmentId(presenter.getBookingState()),
+                    "appointmentId" to appointmentId(presenter.bookingState),
                     "task_detail" to it.ctaText
                 )
             )
