@@ -13,8 +13,8 @@ class TimeslotsGridLogger(
     private val profileViewModel: DoctorAltaTroViewModel
 ) {
     suspend fun log() {
-        val locationId = parameters.getLocationId()
-        val localDate = parameters.getLocalDate()
+        val locationId = parameters.locationId
+        val localDate = parameters.localDate
 
         // This is awaited so that a failed fetch throws and no log is sent.
         searchApiService.fetchTimeslots(
@@ -23,7 +23,7 @@ class TimeslotsGridLogger(
             true
         ).await()
 
-        val selectedProfessionalLocation = profileViewModel.getSelectedProfessionalLocation()
+        val selectedProfessionalLocation = profileViewModel.selectedProfessionalLocation
         // With no selected location this returns without logging anything.
         val professionalLocation = selectedProfessionalLocation?.value
             ?: run {
@@ -42,10 +42,10 @@ class TimeslotsGridLogger(
             professionalLocation.location.locationId
         ).await()
 
-        val slimProfileLogger = profileViewModel.getSlimProfileLogger()
+        val slimProfileLogger = profileViewModel.slimProfileLogger
         // The location is read again after the network check; the assertions below throw if it or
         // its professional is null by then.
-        val loggedLocation = profileViewModel.getSelectedProfessionalLocation()?.value
+        val loggedLocation = profileViewModel.selectedProfessionalLocation?.value
         val checkedInNetwork = inNetwork!!
         // Logged as one count per day, e.g. days with 3 and 0 slots log [3, 0].
         val slotCounts = profileViewModel.timeslotDays.value.map { it.timeslots.size }

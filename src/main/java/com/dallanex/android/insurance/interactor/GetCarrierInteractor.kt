@@ -38,7 +38,7 @@ class GetCarrierInteractor @Inject constructor(
     @WorkerThread
     suspend fun lookupCarrier(carrierId: Long, delayOnHit: Boolean): InsuranceCarrier? {
         // Try db first
-        val carrier = carrierRepository.getCarrierById(carrierId)
+        val carrier = carrierRepository.findById(carrierId)
         if (carrier != null) {
             if (delayOnHit) {
                 // Delay a local hit when requested
@@ -58,7 +58,7 @@ class GetCarrierInteractor @Inject constructor(
         // An id of 0 returns null without querying the repository.
         if (carrierId == 0L) return null
 
-        val carrier = carrierRepository.getCarrierById(carrierId)
+        val carrier = carrierRepository.findById(carrierId)
         // Only positive ids are logged. Negative ids are still looked up.
         if (carrierId > 0) {
             if (carrier == null) {
@@ -82,7 +82,7 @@ class GetCarrierInteractor @Inject constructor(
         carrier?.let { carrierRepository.save(it) }
         // The carrier is read back from the repository rather than taken from the fetched object.
         // This gives null when the fetch returned nothing and nothing was stored.
-        return carrierRepository.getCarrierById(carrierId)
+        return carrierRepository.findById(carrierId)
     }
 
     companion object {

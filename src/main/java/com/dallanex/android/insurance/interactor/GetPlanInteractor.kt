@@ -16,7 +16,7 @@ class GetPlanInteractor @Inject constructor(
     fun getPlan(planId: Long): InsurancePlan? {
         // Ids of zero or below return null with no lookup and no log.
         if (planId <= 0L) return null
-        val plan = planRepository.getPlanById(planId)
+        val plan = planRepository.findById(planId)
 
         if (plan == null) {
             ZLog.logInfoWithContext(null, TAG, "fetching existing plan $planId from Room, NOT found")
@@ -30,7 +30,7 @@ class GetPlanInteractor @Inject constructor(
     @WorkerThread
     suspend fun fetchPlan(carrierId: Long, planId: Long): InsurancePlan? {
         // Unlike getPlan, this path does not reject ids of zero or below.
-        val plan = planRepository.getPlanById(planId)
+        val plan = planRepository.findById(planId)
         if (plan != null) {
             return plan
         } else {
