@@ -91,7 +91,7 @@ class CaseDispatchAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * caseIndex picks the branch, and each branch casts receiver and p1 to the types it needs, so
      * a mismatched pair throws ClassCastException. Any index above 28 falls to the last branch,
@@ -219,7 +219,7 @@ class CaseDispatchAdapter(
             // The loaded signal is emitted and completed only the first time a review is bound;
             // the flag blocks repeats on later emissions.
             if (!fragment.isReviewShown) {
-                val viewModel = fragment.viewModel.value as PostAppointmentReviewDetailsViewModel
+                val viewModel = fragment.viewModel as PostAppointmentReviewDetailsViewModel
                 viewModel.loadedSubject?.onNext(0)
                 viewModel.loadedSubject?.onComplete()
                 fragment.isReviewShown = true
@@ -231,12 +231,12 @@ class CaseDispatchAdapter(
             val viewModel = receiver as PostAppointmentReviewDetailsViewModel
             // The review is stored only when feedback was left. Otherwise only the visibility flag
             // is posted.
-            viewModel.showFragment.k(p1.isHasLeftFeedback)
+            viewModel.showFragment.setValue(p1.isHasLeftFeedback)
             if (p1.isHasLeftFeedback) {
                 val tag=  "PostAppointmentReviewDetailsViewModel"
                 val review= p1.review
                 viewModel.log(tag, DispatchingLambda(viewModel, 0, p1, review))
-                viewModel.reviewData.k(review)
+                viewModel.reviewData.setValue(review)
             }
             return unit
         }
@@ -388,7 +388,7 @@ class CaseDispatchAdapter(
             // sheet is hidden before the picker action is sent.
             do {
                 oldValue = mutableUiState.value as AiSearchInputUiModel
-                newValue = oldValue.copy(showInsuranceTypeSheet = false)
+                newValue = oldValue.copy(showInsuranceTypeBottomSheet = false)
             } while (!mutableUiState.compareAndSet(oldValue, newValue))
             viewModel.sendAction(AiSearchInputAction.OpenInsurancePicker(p1, null))
             return unit
@@ -458,9 +458,9 @@ class CaseDispatchAdapter(
                     oldValue.autocompleteOptions
                 }
                 newValue = oldValue.copy(
-                    query = p1,
+                    queryText = p1,
                     autocompleteOptions = updatedOptions,
-                    selectedOption = null,
+                    selectedAutocompleteOption = null,
                     showCoachmark = showCoachmark,
                     showError = false,
                     chatNudgeVisible = nudgeEnabled
@@ -502,7 +502,7 @@ class CaseDispatchAdapter(
                 val providerOption = p1
                 viewModel.sendAction(
                     AiSearchInputAction.NavigateToDoctorProfile(
-                        providerId = providerOption.providerId,
+                        doctorId = providerOption.providerId,
                         locationId = providerOption.locationId
                     )
                 )
@@ -518,7 +518,7 @@ class CaseDispatchAdapter(
                     oldValue = mutableUiState.value as AiSearchInputUiModel
                 } while (!mutableUiState.compareAndSet(
                         oldValue,
-                        oldValue.copy(query = p1.displayText, selectedOption = p1))
+                        oldValue.copy(queryText = p1.displayText, selectedAutocompleteOption = p1))
                 )
                 viewModel.hasSubmitted = false
                 val optionTypeStr = if (isSpecialtyOption) {

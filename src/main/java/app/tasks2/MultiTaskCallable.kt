@@ -69,9 +69,9 @@ class MultiTaskCallable(
                 // The cache key is "asset_" plus the url only when animationView.j is set. For
                 // example, url "a.json" gives key "asset_a.json"; otherwise the key is null.
                 val lottieResult = if (animationView.j) {
-                    LottieCompositionFactory.b(animationView.context, url, "asset_$url")
+                    LottieCompositionFactory.fromAssetSync(animationView.context, url, "asset_$url")
                 } else {
-                    LottieCompositionFactory.b(animationView.context, url, null)
+                    LottieCompositionFactory.fromAssetSync(animationView.context, url, null)
                 }
                 lottieResult
             }
@@ -162,12 +162,12 @@ class MultiTaskCallable(
                         }
                         // Empty output is only logged at DEBUG; execution falls through to the
                         // null below.
-                        logger.g(SentryLevel.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
+                        logger.log(SentryLevel.DEBUG, "Screenshot is 0 bytes, not attaching the image.")
                     }
                 } catch (t: Throwable) {
                     // Any Throwable, including Errors, is logged and swallowed. The caller gets
                     // null for a recycled bitmap, empty output or a failure alike.
-                    logger.d(SentryLevel.ERROR, "Compressing bitmap failed.", t)
+                    logger.log(SentryLevel.ERROR, "Compressing bitmap failed.", t)
                 }
                 null
             }

@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -116,7 +117,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val getAlveTroInteractor: GetAlveTroInteractor,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     @Assisted val parameters: Parameters,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
@@ -127,7 +128,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val phiAbWrapper: PhiAbWrapper,
     val notifyMeHelper: NotifyMeHelper,
     val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-    val slimProfileLogger: SlimProfileLogger,
+    @JvmField val slimProfileLogger: SlimProfileLogger,
     context: Context,
     val notifyMeLoginInfo: NotifyMeLoginInfo,
     val notifyMeLogger: NotifyMeLogger,
@@ -142,7 +143,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val zdSession: ZdSession,
-    val profileDatadogLogger: ProfileDatadogLogger,
+    @JvmField val profileDatadogLogger: ProfileDatadogLogger,
     val preferencesRepository: PreferencesRepository,
     val tracer: Tracer,
 ) : ViewModel() {
@@ -343,6 +344,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val trackedProfLocKeys = ArrayList<String>()
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(parameters: Parameters): ViewModelProvider.Factory = DoctorAltaTroFactoryAdapter(this, parameters)
         const val TAG = "SlimProfileViewModel"
     }
 

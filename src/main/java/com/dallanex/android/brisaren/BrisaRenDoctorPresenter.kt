@@ -50,10 +50,10 @@ class BrisaRenDoctorPresenter constructor(
     val zdSearchStateHelper: ZDSearchStateHelper,
     val apiOperationFactory: ApiOperationFactory,
     val intentFactory: IntentFactory,
-    val view: IBrisaRenDoctorView,
+    @JvmField val view: IBrisaRenDoctorView,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val instrumentationLogger: IAnalyticsInstrumentationLogger,
-    private val bookAgainHandler: BookAgainHandler,
+    @JvmField val bookAgainHandler: BookAgainHandler,
     private val schedulers: ZDSchedulers,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     private val idlingResource: ZdCountingIdlingResource,
@@ -61,7 +61,7 @@ class BrisaRenDoctorPresenter constructor(
     private val myDoctorsDatadogLogger: MyDoctorsDatadogLogger,
     private val myDoctorsFemLogger: MyDoctorsFemLogger,
     phiAbWrapper: PhiAbWrapper,
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     val zdSession: ZdSession
 ) : BasePresenter(), IBrisaRenDoctorPresenter, OnProcedureSelectListener {
 

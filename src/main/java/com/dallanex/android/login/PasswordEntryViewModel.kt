@@ -51,9 +51,9 @@ class PasswordEntryViewModel @AssistedInject constructor(
     private val passwordlessSpannableHelper: PasswordlessSpannableHelper,
     private val datadogLogger: DatadogLogger,
     private val errorLogger: MParticleErrorLogger,
-    val loginFlowLogger: LoginFlowLogger,
+    @JvmField val loginFlowLogger: LoginFlowLogger,
     private val moshi: Moshi,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
     loadProfessionalInteractor: LoadProfessionalInteractor,
@@ -349,6 +349,10 @@ class PasswordEntryViewModel @AssistedInject constructor(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * This adapts the assisted factory to ViewModelProvider. The unchecked cast assumes the
          * provider only ever requests PasswordEntryViewModel.

@@ -1,5 +1,6 @@
 package com.dallanex.android.medicalhistory
 
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 @PerActivity
 class MedicationsViewModel(
@@ -41,8 +43,11 @@ class MedicationsViewModel(
      * No replay and no buffer: with no collector an emit is dropped; with one, emit suspends until
      * it is received.
      */
-    val navigationsChannel = MutableSharedFlow<String>()
-    val navigations: SharedFlow<String> = navigationsChannel.asSharedFlow()
+    val navigationsChannel = MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryScreens>()
+    val navigations: SharedFlow<MedicalHistoryActivity.MedicalHistoryScreens> = navigationsChannel.asSharedFlow()
+
+    /** The navigation stream under the name the edit helper emits to. */
+    val mutableActions: MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryScreens> get() = navigationsChannel
 
     val actionsChannel = MutableSharedFlow<MedicationsAction>()
     val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()
@@ -57,5 +62,10 @@ class MedicationsViewModel(
          * When no message is passed, the default text is what the toast shows.
          */
         data class ShowError(val message: String = "Failed to load medications") : MedicationsAction()
+    }
+
+    /** Opens the empty form that adds a medication. */
+    fun onAddMedicationClicked() {
+        viewModelScope.launch { editMedications() }
     }
 }

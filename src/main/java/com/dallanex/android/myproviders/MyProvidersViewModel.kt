@@ -40,7 +40,7 @@ class MyProvidersViewModel(
     val searchApiService: SearchApiService,
     val getProcedureInteractor: GetProcedureInteractor,
     private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
-    val femLogger: MyProvidersFemLogger,
+    @JvmField val femLogger: MyProvidersFemLogger,
 ) : BaseViewModel() {
     val mutableUiModel = MutableStateFlow(MyProvidersUiModel())
     val uiModel: StateFlow<MyProvidersUiModel> = mutableUiModel.asStateFlow()
@@ -180,7 +180,7 @@ class MyProvidersViewModel(
                     professionalId = appt.professional.professionalId,
                     providerName = ZDUtils.getNameAndTitle(appt.professional),
                     specialty = appt.professional.mainSpecialtyName,
-                    profilePictureUrl = appt.professional.avatar()?.completeUrl,
+                    profilePictureUrl = appt.professional.avatar?.completeUrl,
                     associatedAppointment = appt,
                     onRebookClick = {
                         onBookAgainClicked(appt, cloudId)
@@ -222,7 +222,7 @@ class MyProvidersViewModel(
 
         val specialtyId = appointment.specialtyId
         val procedureId = appointment.procedureId
-        val latLong = appointment.location.coordinates
+        val latLong = appointment.location.coordinates()
 
         val providerName = appointment.professional.name
         val apptAddress = Location.getCityStateZipFormatted(appointment.location)

@@ -122,6 +122,9 @@ class ArrivalCheckViewModel(
     private val _actions: MutableSharedFlow<Actions> = MutableSharedFlow()
     val actions = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's dispatch helper uses. */
+    internal val actionChannel: MutableSharedFlow<Actions> get() = _actions
+
     /**
      * Every page model starts with no-op callbacks and null text until real values replace it.
      */
@@ -285,6 +288,10 @@ class ArrivalCheckViewModel(
      * Lets callers pass the Arguments that the assisted Factory needs to a ViewModelProvider.
      */
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         /**
          * Provides custom parameters to the initialization of the ViewModel.
          */

@@ -50,7 +50,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
                                                                val getSpecialtyInteractor: GetSpecialtyInteractor,
                                                                val femLogger: ZvsRegistrationFormFemLogger,
                                                                private val vvRoomDataHandler: VVRoomDataHandler,
-                                                               val dispatchers: CoroutineDispatchers,
+                                                               @JvmField val dispatchers: CoroutineDispatchers,
                                                                @Assisted arguments: Arguments,
                                                                val datadogLogger: DatadogLogger,
                                                                private val strings: Strings) : BaseViewModel() {
@@ -65,6 +65,10 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             PHONE_NUMBER,
             APPOINTMENT_TIME
         }
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**
          * The requested modelClass is ignored and the result is cast unchecked. Use this factory
@@ -203,6 +207,9 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      * will not receive earlier navigation or dialog actions.
      */
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
+
+    /** The action stream under the name the view model's emit helper uses. */
+    internal val actionsFlow: MutableSharedFlow<UiAction> get() = _actions
 
     /**
      * The close lambda does nothing until toolbarCloseButtonClicked replaces it, which happens in

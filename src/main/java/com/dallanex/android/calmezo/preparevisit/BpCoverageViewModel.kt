@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class BpCoverageViewModel(
     getAppointmentInteractor: GetAppointmentInteractor,
-    private val schedulers: ZDSchedulers,
+    schedulers: ZDSchedulers,
     private val getInsuranceUiModelInteractor: GetInsuranceUiModelInteractor,
     val strings: Strings,
     private val getFeedbackUiModelInteractor: GetFeedbackUiModelInteractor,
@@ -40,6 +40,9 @@ class BpCoverageViewModel(
      */
     private val _action = MutableSharedFlow<Action>()
     val action: SharedFlow<Action> = _action
+
+    /** The action stream under the name the dispatch helper emits to. */
+    val actionState: MutableSharedFlow<Action> get() = _action
 
     /**
      * Insurance always loads first; for appointments that are not upcoming, feedback loads next. A

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class InsuranceSelectionModalViewModel @Inject constructor(
-    val insuranceSelectionHandler: InsuranceSelectionHandler,
+    @JvmField val insuranceSelectionHandler: InsuranceSelectionHandler,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     val cachedInsuranceRepository: CachedInsuranceRepository,
     val zdSession: ZdSession,

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class IntakeScanCardViewModel(
     helper: IntakeScreenHelper,
-    private val arguments: Arguments,
-    private val intakeLogger: IntakeLogger,
+    @JvmField val arguments: Arguments,
+    @JvmField val intakeLogger: IntakeLogger,
 ) : ViewModel() {
 
-    private val screenUiModel = helper.getScreenUiModel(arguments.screenType)
+    @JvmField val screenUiModel = helper.getScreenUiModel(arguments.screenType)
 
     /**
      * The callbacks read _actions only when invoked. It is declared below, so invoking one during
@@ -51,6 +51,9 @@ class IntakeScanCardViewModel(
     private val _actions = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = _actions.asSharedFlow()
 
+    /** The action stream under the name the view model's send helper uses. */
+    internal val actionChannel: MutableSharedFlow<UiAction> get() = _actions
+
     data class Arguments(
         val screenType: BaseIntakeViewModel.IntakeScreenTypes,
         val analyticsModel: IntakeLogger.IntakeAnalyticsModel,
@@ -58,6 +61,10 @@ class IntakeScanCardViewModel(
     )
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
+
         fun provideFactory(
             factory: Factory,
             arguments: Arguments,
@@ -78,7 +85,11 @@ class IntakeScanCardViewModel(
         val title: String,
         val skipButtonCallback: () -> Unit,
         val scanCardButtonCallback: () -> Unit,
-    )
+    ) {
+        // The callbacks under the names the UI model binder calls.
+        val onSkipClicked: () -> Unit get() = skipButtonCallback
+        val onScanCardClicked: () -> Unit get() = scanCardButtonCallback
+    }
 
     interface Factory {
         fun createViewModel(arguments: Arguments): IntakeScanCardViewModel

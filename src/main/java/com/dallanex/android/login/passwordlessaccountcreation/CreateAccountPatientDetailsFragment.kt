@@ -62,7 +62,7 @@ class CreateAccountPatientDetailsFragment :
     @Inject
     lateinit var viewModelFactory: CreateAccountPatientDetailsViewModel.Factory
 
-    private val viewModel: CreateAccountPatientDetailsViewModel by viewModels {
+    val viewModel: CreateAccountPatientDetailsViewModel by viewModels {
         InjectedAssistedViewModelFactoryProvider.provideFromBaseFragment(
             this
         ) { viewModelFactory.create(it) }
@@ -80,7 +80,7 @@ class CreateAccountPatientDetailsFragment :
             }
         }
 
-    override fun injectDependencies(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -34,11 +34,15 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val practicePageSpannableHelper: PracticePageSpannableHelper,
     val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
-    val practicePageLogger: PracticePageLogger
+    @JvmField val practicePageLogger: PracticePageLogger
 ) : BaseViewModel() {
 
     companion object {
         const val TAG = "ProviderSelectModalViewModel"
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         fun provideFactory(
             assistedFactory: Factory,

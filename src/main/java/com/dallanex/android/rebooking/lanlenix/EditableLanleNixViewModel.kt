@@ -57,7 +57,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     private val usStatesProvider: UsStatesProvider,
     private val strings: Strings,
     val dispatchers: CoroutineDispatchers,
-    val featureFlagChecker: FeatureFlagChecker,
+    @JvmField val featureFlagChecker: FeatureFlagChecker,
     @Assisted val arguments: Arguments
 ) : ViewModel() {
     /**
@@ -337,7 +337,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      * creation.
      */
     init {
-        if (featureFlagChecker.isSamePracticeEnabled()) {
+        if (featureFlagChecker.isSamePracticeEnabled) {
             lanleNixActionLogger.actionLogger.logAction(
                 MPConstants.Section.AVAILABILITY_CALENDAR,
                 "Availability Calendar",

@@ -66,7 +66,7 @@ class SearchInputCollectionViewModel(
     val cachedInsuranceRepository: CachedInsuranceRepository,
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getCarrierInteractor: GetCarrierInteractor,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger,
     val zdSession: ZdSession,
     private val strings: Strings,
@@ -87,7 +87,7 @@ class SearchInputCollectionViewModel(
     val searchFemLogger: ISearchFemLogger,
     private val insuranceSelectionHandler: InsuranceSelectionHandler,
     val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
-    val femLogger: SearchInputCollectionFemLogger,
+    @JvmField val femLogger: SearchInputCollectionFemLogger,
     val toolbarTitleInteractor: ToolbarTitleInteractor,
 ) : BaseViewModel() {
     // Must be assigned before first use; reading it earlier throws
@@ -178,7 +178,7 @@ class SearchInputCollectionViewModel(
             // as -1 with isCarrierWithoutPlan true, so the carrier shows with an "add plan" link.
             val hasPlan = planId != -1L && planId > 0L
             autoLoadSavedInsurance(
-                insuranceTypeId = carrier.getInsuranceTypeId(),
+                insuranceTypeId = carrier.insuranceTypeId,
                 carrierId = carrierId,
                 planId = if (hasPlan) planId else -1L,
                 isCarrierWithoutPlan = !hasPlan,
@@ -214,15 +214,15 @@ class SearchInputCollectionViewModel(
             val cachedInsurance = cachedInsuranceRepository.getCachedIds(insuranceType.apiValue)
             if (cachedInsurance.isInsuranceSelected()) {
                 updateInsuranceUi(
-                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                    carrierId = cachedInsurance.getCarrierId(),
+                    insuranceTypeId = cachedInsurance.insuranceTypeId,
+                    carrierId = cachedInsurance.carrierId,
                     planId = cachedInsurance.safeGetPlanId(),
-                    isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                    isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                 )
             } else if (cachedInsurance.isPayForMyself()) {
                 updateInsuranceUi(
-                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                    carrierId = cachedInsurance.getCarrierId(),
+                    insuranceTypeId = cachedInsurance.insuranceTypeId,
+                    carrierId = cachedInsurance.carrierId,
                     planId = cachedInsurance.safeGetPlanId(),
                     isCarrierWithoutPlan = false,
                 )
@@ -265,15 +265,15 @@ class SearchInputCollectionViewModel(
                     // Unlike the session prefill, this path also saves the cached insurance as
                     // user data before showing it.
                     autoLoadSavedInsurance(
-                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                        carrierId = cachedInsurance.getCarrierId(),
+                        insuranceTypeId = cachedInsurance.insuranceTypeId,
+                        carrierId = cachedInsurance.carrierId,
                         planId = cachedInsurance.safeGetPlanId(),
-                        isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                        isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan,
                     )
                 } else if (cachedInsurance.isPayForMyself()) {
                     autoLoadSavedInsurance(
-                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
-                        carrierId = cachedInsurance.getCarrierId(),
+                        insuranceTypeId = cachedInsurance.insuranceTypeId,
+                        carrierId = cachedInsurance.carrierId,
                         planId = cachedInsurance.safeGetPlanId(),
                         isCarrierWithoutPlan = false,
                     )
@@ -506,7 +506,7 @@ class SearchInputCollectionViewModel(
     suspend fun updateVisitReasonInUi() {
         val selectedSpecialty = getSelectedSpecialtyInteractor.getSelectedSpecialty()
         val selectedProcedure = getSelectedProcedureInteractor.getSelectedProcedure()
-        val initialSearchSelectionType = zdSession.getInitialSearchSelectionType()
+        val initialSearchSelectionType = zdSession.initialSearchSelectionType
 
         val newSelectedSpecialty: String
         val newCurrentSelectionString: String =
@@ -515,7 +515,7 @@ class SearchInputCollectionViewModel(
                     newSelectedSpecialty = selectedSpecialty.getName()
                     ""
                 }
-                zdSession.getShowOnlyProcedureName() && selectedProcedure != null -> {
+                zdSession.showOnlyProcedureName && selectedProcedure != null -> {
                     newSelectedSpecialty = ""
                     selectedProcedure.getName()
                 }

@@ -71,6 +71,7 @@ import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayDat
 import com.dallanex.android.search.results_v3.models.MapCoordinate
 import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SERPFilter
+import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.search.results_v3.models.SERPOptionType
 import com.dallanex.android.search.results_v3.models.SERPSelectionOption
 import com.dallanex.android.search.results_v3.models.SERPUiAction
@@ -102,6 +103,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 import serp.SerpRoundTripResult
@@ -132,7 +134,7 @@ class SERPViewModel @AssistedInject constructor(
     private val getSearchStateWithBoundsInteractor: GetSearchStateWithBoundsInteractor,
     val searchResultsLogger: SearchResultsLogger,
     val searchResultsInteractionLogger: SearchResultsInteractionLogger,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val attributionServiceManager: AttributionServiceManager,
     val actionLogger: IAnalyticsSearchLogger,
     elraFenActionLogger: ElraFenActionLogger,
@@ -141,7 +143,7 @@ class SERPViewModel @AssistedInject constructor(
     val notifyMeLoginInfo: NotifyMeLoginInfo,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    val femLogger: SERPFemLogger,
+    @JvmField val femLogger: SERPFemLogger,
     private val femPageViewLogger: FemPageViewLogger,
     val strings: Strings,
     val addToRecentSearchInteractor: AddToRecentSearchInteractor,
@@ -222,7 +224,7 @@ class SERPViewModel @AssistedInject constructor(
     private var specialties: List<*>? = null
 
     @Volatile
-    var telneNiaCareJourneyId: String? = null
+    @JvmField var telneNiaCareJourneyId: String? = null
 
     // Whether the last applied filters differ from the ones the filter dialog was opened with
     var filtersChanged = false
@@ -241,7 +243,7 @@ class SERPViewModel @AssistedInject constructor(
     private var femPageName: FemPageName? = null
 
     // Track the current search state and selected filters
-    var currentSearchState: ZdSearchState? = null
+    @JvmField var currentSearchState: ZdSearchState? = null
     var quickSearchLink: QuickSearchLink? = null
     private var currentSearchSource: SearchSource? = null
     var isSearchActive = false
@@ -254,14 +256,12 @@ class SERPViewModel @AssistedInject constructor(
     val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
 
     val searchRequestIdData = MutableLiveData<String>()
-    val searchRequestIdFlow = MutableLiveData<String>()
+    @JvmField val searchRequestIdFlow = MutableLiveData<String>()
     val isSearchTriggered = MutableLiveData(false)
 
     // Actions queued before initialLoadDone. Drained once the first results are handled.
     private val pendingActions = arrayListOf<() -> Unit>()
 
-    // Composite disposable for RxJava subscriptions
-    private val compositeDisposable = CompositeDisposable()
 
     // Search tracing span
     private val searchSpan = tracer.spanBuilder("Perform search").startSpan()
@@ -313,7 +313,7 @@ class SERPViewModel @AssistedInject constructor(
         zdSession.detectedLocation?.let { location ->
             _uiState.update {
                 it.copy(
-                    mapCoordinate = MapCoordinate(
+                    initialMapPosition = MapCoordinate(
                         location.latitude, location.longitude
                     )
                 )
@@ -362,15 +362,15 @@ class SERPViewModel @AssistedInject constructor(
         searchState.setSelectedFilters(selectedFilters.toSelectedFilters())
         viewModelScope.launch {
             val totalResults = searchGqlHandler.getTotalResults(searchState)
-            _uiState.update { it.copy(filterResultCount = totalResults) }
+            _uiState.update { it.copy(totalFilterResult = totalResults) }
         }
     }
 
     fun updateToolbarTitle(searchState: ZdSearchState) {
         // MutableStateFlow.update is atomic, so the title can be applied from the io dispatcher.
         viewModelScope.launch(dispatchers.io()) {
-            val title = toolbarTitleInteractor.getTitle(searchState)
-            _uiState.update { it.copy(title = title) }
+            val title = toolbarTitleInteractor.buildToolbarItem(searchState)
+            _uiState.update { it.copy(searchTitle = title.specialtyProcedureName, searchLocationName = title.locationName) }
         }
     }
 
@@ -509,7 +509,7 @@ class SERPViewModel @AssistedInject constructor(
         // [a, a] against [a] differs in size even though both sets are {a}.
         val hasFilterChange = !(currentSelectedFilters.size == previousFilters.size &&
             currentSelectedFilters.toSet() == previousFilters.toSet())
-        _uiState.update { it.copy(showAllFilters = false, showFilterBottomSheet = false) }
+        _uiState.update { it.copy(showAllFilters = false, showSingleFilter = false) }
         // The outcome is recorded before refreshSubscriptions, which reads the saved search state
         // and may refetch.
         filtersChanged = hasFilterChange
@@ -1012,6 +1012,67 @@ class SERPViewModel @AssistedInject constructor(
                 showListViewOnly = false,
             )
         }
+    }
+
+    // ========== Screen handlers ==========
+
+    /**
+     * The screen reports every pane it shows, the first one included. The page view is logged
+     * before paneState moves on, so a repeat of the same pane logs nothing.
+     */
+    fun onPaneStateChanged(pane: PaneState) {
+        _uiState.update { it.copy(currentPaneState = pane) }
+        logPageView(pane)
+    }
+
+    /** Asks the map to centre on the user; the map reports back through onLocateMeComplete. */
+    fun onLocateMeClicked() {
+        _uiState.update { it.copy(shouldLocateUser = true) }
+    }
+
+    fun onLocateMeComplete() {
+        _uiState.update { it.copy(shouldLocateUser = false) }
+    }
+
+    /** Once results are in, moving the map offers a search of the visible area. */
+    fun onMapMoved() {
+        if (initialLoadDone) {
+            _uiState.update { it.copy(showSearchThisAreaButton = true) }
+        }
+    }
+
+    /**
+     * Searches the area the map shows. Without bounds (the map has not reported an area yet) or
+     * without a search state, only the button is hidden.
+     */
+    fun onSearchThisAreaClicked(latLngBounds: LatLngBounds?) {
+        _uiState.update { it.copy(showSearchThisAreaButton = false) }
+        val bounds = latLngBounds ?: return
+        val searchState = currentSearchState ?: return
+        viewModelScope.launch {
+            loadingSubject.onNext(true)
+            _uiState.update { it.copy(showFullPageProgressDialog = true) }
+            val boundedState = withContext(dispatchers.io()) {
+                getSearchStateWithBoundsInteractor.getSearchStateWithBounds(searchState, bounds)
+            }
+            currentSearchState = boundedState
+            SerpMapBoundsSearch(boundedState)
+        }
+    }
+
+    /** A header filter chip opens that filter's own sheet. */
+    fun showSingleFilter(filter: SERPFilter) {
+        _uiState.update { it.copy(showSingleFilter = true, selectedFilter = filter) }
+    }
+
+    fun logFilterViewed(filter: SERPFilter) {
+        femLogger.logFilterViewed(
+            filter.id,
+            FemTargetTrigger.VIEW,
+            searchRequestIdFlow.value,
+            false,
+            telneNiaCareJourneyId
+        )
     }
 
     // ========== Page View Logging ==========

@@ -41,9 +41,9 @@ class PcpTriageViewModel @AssistedInject constructor(
     pcpTriageModels: PcpTriageModels,
     private val logger: TriageLogger,
     private val triageFemLogger: TriageFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
-    private val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     triageDatadogLogger: TriageDatadogLogger
 ) : GenericBaseTriageViewModel(preferencesRepository,
     selectSpecialtyAndProcedureInteractor,
@@ -51,7 +51,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     makeProcedureAChildOfSpecialtyInteractor
 ) {
 
-    private val datadogLogger: TriageDatadogLogger
+    @JvmField val datadogLogger: TriageDatadogLogger
 
     private val initialScreen: TriageScreenTypes
     val totalSteps: Int
@@ -69,7 +69,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     /**
      * Always starts with initialScreen. Its size is the current step number shown in the UI.
      */
-    private val screenStack = Stack<TriageScreenTypes>()
+    @JvmField val screenStack = Stack<TriageScreenTypes>()
     /**
      * The screen where the pending selectedButton was chosen. It is null once onBack has consumed
      * it.

@@ -34,8 +34,16 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments
 ) : BaseViewModel() {
 
+    // The collaborators under the names the save step reads them by.
+    internal val logger: SexAndGenderLogger get() = sexAndGenderLogger
+    internal val helper: SexAndGenderHelper get() = sexAndGenderHelper
+
     companion object {
         const val TAG = "SexAndGenderSelectionViewModel"
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**
          * Bridges the assisted factory to ViewModelProvider. The cast is unchecked because this
@@ -97,7 +105,10 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     data class ChoiceAndSelectionStatus(
         val additionalGenderInfoChoice: AdditionalGenderInfoChoice,
         var isSelected: Boolean
-    )
+    ) {
+        /** [isSelected] under the name the adapter and the save step read it by. */
+        val selected: Boolean get() = isSelected
+    }
 
     data class Arguments(
         val existingSelections: List<AdditionalGenderInformation>,

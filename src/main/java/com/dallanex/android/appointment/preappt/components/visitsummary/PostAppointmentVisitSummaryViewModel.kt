@@ -20,7 +20,7 @@ class PostAppointmentVisitSummaryViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
     private val idlingResource: ZdCountingIdlingResource,
-    private val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
+    @JvmField val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
     private val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
@@ -29,7 +29,7 @@ class PostAppointmentVisitSummaryViewModel(
      */
     val insuranceCoverageCardData = MutableLiveData<InsuranceCoverageCardModel>()
     val removeSelfEvent = MutableLiveData(Event<Unit>(null))
-    val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
+    @JvmField val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
 
     fun onViewFullCoverageGuideClicked() {
         visitSummaryState.value = Event(PostAppointmentVisitSummaryState.ViewInsuranceZalraBex)

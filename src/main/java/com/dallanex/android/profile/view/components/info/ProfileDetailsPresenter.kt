@@ -58,15 +58,15 @@ class ProfileDetailsPresenter @Inject constructor(
 
     private fun loadDetails(details: ProfessionalDetails, view: ProfileDetailsFragment, professionalId: Long) {
         // With the flag off, memberships stay null and the single untyped memberships row is used.
-        if (featureFlagChecker.isPieProfileEnabled()) {
+        if (featureFlagChecker.isPieProfileEnabled) {
             // Falls back to the details' own memberships when loading the typed memberships fails
             val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                 { membership: TypedMembership -> showDetails(details, view, membership) },
                 { showDetails(details, view, null) }
             )
             membershipsInteractor.getMemberships(professionalId)
-                .j(schedulers.ioScheduler())
-                .g(AndroidSchedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .h(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.
