@@ -30,10 +30,10 @@ class BookingInvestigationLogger(
     private val appointmentRepository: AppointmentRepository,
     private val datadogLogger: DatadogLogger,
     private val dispatchers: CoroutineDispatchers,
-) {
+) : com.dallanex.android.booking.logger.BookingInvestigationLogger(appointmentRepository) {
 
     /**
-     * Picks which exception type logUpdateError reports. Only UNKNOWN also attaches the whole
+     * Picks which exception type logBookingUpdateError reports. Only UNKNOWN also attaches the whole
      * booking state.
      */
     enum class BookingUpdateErrorType {
@@ -84,7 +84,7 @@ class BookingInvestigationLogger(
     fun logNoScrubsWithBody(bookingStateId: String, message: String?, errorBody: String) {
         ZLog.e(
             tag = TAG,
-            throwable = BookingNoScrubsException(message),
+            throwable = BookingNoScrubsException(message.orEmpty()),
             contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to getUserType(),
@@ -93,7 +93,7 @@ class BookingInvestigationLogger(
         )
     }
 
-    fun logBookingStateMissing() {
+    override fun logBookingStateMissing() {
         ZLog.e(
             tag = TAG,
             throwable = BookingStateMissingException(),
@@ -106,7 +106,7 @@ class BookingInvestigationLogger(
     /**
      * A null state is still reported, with its id written as "null" rather than dropped.
      */
-    fun logUpdateError(state: BookingState?, messageBody: String, errorType: BookingUpdateErrorType) {
+    fun logBookingUpdateError(state: BookingState?, messageBody: String, errorType: BookingUpdateErrorType) {
         when (errorType) {
             BookingUpdateErrorType.TIMESLOTS -> ZLog.e(
                 tag = TAG,
@@ -128,7 +128,7 @@ class BookingInvestigationLogger(
             )
             BookingUpdateErrorType.UNKNOWN -> ZLog.e(
                 tag = TAG,
-                throwable = BookingUpdateFailedException(),
+                throwable = BookingUpdateFailedException(messageBody),
                 contexts = mapOf(
                     "booking_state_id" to (state?.id ?: "null"),
                     "user_type" to getUserType(),
@@ -178,7 +178,7 @@ class BookingInvestigationLogger(
         )
     }
 
-    fun logProviderInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
+    override fun logProviderInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
             throwable = BookingProviderInsuranceException(message),
@@ -190,7 +190,7 @@ class BookingInvestigationLogger(
         )
     }
 
-    fun logReferralUploadError(bookingStateId: String, message: String?, messageBody: String?) {
+    override fun logReferralUploadError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
             throwable = BookingReferralUploadException(message),

@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Logger for investigating specific booking issues.
  */
-class BookingInvestigationLogger @Inject constructor(
+open class BookingInvestigationLogger @Inject constructor(
     private val appointmentRepository: AppointmentRepository
 ) {
 
@@ -65,7 +65,7 @@ class BookingInvestigationLogger @Inject constructor(
         return "repeat"
     }
 
-    fun logBookingStateMissing() {
+    open fun logBookingStateMissing() {
         ZLog.logError(
             "BookingInvestigationLogger",
             throwable = BookingStateMissingException(),
@@ -77,7 +77,7 @@ class BookingInvestigationLogger @Inject constructor(
      * The reason goes into the exception. A null message is replaced by "no message" in the data
      * map.
      */
-    fun logProviderInsuranceError(bookingStateId: String, reason: String?, message: String?) {
+    open fun logProviderInsuranceError(bookingStateId: String, reason: String?, message: String?) {
         ZLog.logError(
             "BookingInvestigationLogger",
             throwable = BookingProviderInsuranceException(reason),
@@ -92,7 +92,7 @@ class BookingInvestigationLogger @Inject constructor(
     /**
      * Same shape as the provider insurance report, but raised as a referral upload exception.
      */
-    fun logReferralUploadError(bookingStateId: String, reason: String?, message: String?) {
+    open fun logReferralUploadError(bookingStateId: String, reason: String?, message: String?) {
         ZLog.logError(
             "BookingInvestigationLogger",
             throwable = BookingReferralUploadException(reason),

@@ -22,7 +22,7 @@ import com.dallanex.android.booking.api.BookingApiOperationCallback
 import com.dallanex.android.booking.helpers.UploadReferralImageHelper
 import com.dallanex.android.booking.interactor.FireBookingRequirementsEventInteractor
 import com.dallanex.android.booking.logger.BookingFemLogger
-import com.dallanex.android.booking.logger.BookingInvestigationLogger
+import com.dallanex.android.booking.BookingInvestigationLogger
 import com.dallanex.android.booking.logger.ReferralUploadFemLogger
 import com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger
 import com.dallanex.android.booking.memberid.MemberIdHelper

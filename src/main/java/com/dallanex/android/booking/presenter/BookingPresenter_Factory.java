@@ -24,7 +24,7 @@ import com.dallanex.android.booking.logger.BookingDatadogLogger;
 import com.dallanex.android.booking.logger.BookingDatadogLogger_Factory;
 import com.dallanex.android.booking.logger.BookingFemLogger;
 import com.dallanex.android.booking.logger.BookingFemLogger_Factory;
-import com.dallanex.android.booking.logger.BookingInvestigationLogger;
+import com.dallanex.android.booking.BookingInvestigationLogger;
 import com.dallanex.android.booking.logger.ReferralUploadFemLogger;
 import com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory;
 import com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger;
