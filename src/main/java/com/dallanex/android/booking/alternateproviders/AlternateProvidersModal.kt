@@ -132,15 +132,15 @@ class AlternateProvidersModal: DialogFragment() {
       // onDismiss and the logging calls to read it.
       this.modalArgs = modalArgs
       // binding is non-null only between onCreateView and onDestroyView.
-      binding!!.title.setText(modalArgs.modalTitle)
-      binding!!.body.setText(modalArgs.modalBody)
+      binding!!.title.setText(modalArgs.title)
+      binding!!.body.setText(modalArgs.body)
 
       // bind primary button
-      val primaryButtonText = modalArgs.primaryButtonText
+      val primaryButtonText = modalArgs.continueCtaText
       if (primaryButtonText != null) {
         binding!!.primaryButton.setText(primaryButtonText)
         binding!!.primaryButton.setOnClickListener {
-          modalArgs.primaryClickAction?.let { handleClickAction(it) }
+          modalArgs.continueCtaClickAction?.let { handleClickAction(it) }
         }
         binding!!.primaryButton.show()
       } else {
@@ -148,11 +148,11 @@ class AlternateProvidersModal: DialogFragment() {
       }
 
       // bind secondary button
-      val secondaryButtonText = modalArgs.secondaryButtonText
+      val secondaryButtonText = modalArgs.secondaryCtaText
       if (secondaryButtonText != null) {
         binding!!.secondaryButton.setText(secondaryButtonText)
         binding!!.secondaryButton.setOnClickListener {
-          modalArgs.secondaryClickAction?.let { handleClickAction(it) }
+          modalArgs.secondaryCtaClickAction?.let { handleClickAction(it) }
         }
         binding!!.secondaryButton.show()
       } else {
@@ -178,7 +178,7 @@ class AlternateProvidersModal: DialogFragment() {
       })
 
       // log modal viewed
-      femLogger.logModalViewed(modalArgs.modalType, modalArgs.providerCloudId)
+      femLogger.logModalViewed(modalArgs.modalType, modalArgs.cloudProviderId)
     }
 
     // bind model
@@ -376,20 +376,20 @@ class AlternateProvidersModal: DialogFragment() {
 
   @Parcelize
   data class ModalArgs(
-    val modalTitle: String,
-    val modalBody: String,
+    val title: String,
+    val body: String,
     val carrierId: Long,
     val planId: Long,
-    val latLong: String,
+    val latLng: String,
     val procedureId: Long,
     val providerId: Long,
-    val providerCloudId: String,
+    val cloudProviderId: String,
     val locationId: Long,
     val modalType: ModalType,
-    val primaryButtonText: String?,
-    val secondaryButtonText: String?,
-    val primaryClickAction: ClickAction?,
-    val secondaryClickAction: ClickAction?,
+    val continueCtaText: String?,
+    val secondaryCtaText: String?,
+    val continueCtaClickAction: ClickAction?,
+    val secondaryCtaClickAction: ClickAction?,
   ): Parcelable
 
   companion object {

@@ -60,7 +60,7 @@ class AlternateProvidersViewModel(
                 carrierId = modalArgs.carrierId,
                 planId = modalArgs.planId,
                 procedureId = modalArgs.procedureId,
-                geoLocation = modalArgs.latLong,
+                geoLocation = modalArgs.latLng,
                 useMockData = true
             )
 
