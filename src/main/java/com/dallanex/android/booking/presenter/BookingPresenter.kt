@@ -162,7 +162,8 @@ open class BookingPresenter(
     val bookingService: BookingService
     @JvmField
     var bookingState: BookingState? = null
-    var patientAddress: PatientAddress? = null
+    val currentBookingState: BookingState get() = bookingState!!
+    var currentPatientAddress: PatientAddress? = null
     var specialty: Specialty? = null
 
     var insuranceCardImageAllowed = false
@@ -933,11 +934,11 @@ open class BookingPresenter(
         // When an address is required, it is trimmed and saved first. AddressUpdateCallback
         // continues with submitBookingWithInsuranceCard only on success.
         if (this.bookingState!!.hasAddressRequiredRequirement()) {
-            this.patientAddress = this.bookingActivity!!.getPatientAddress()
-            this.patientAddress = this.patientAddress!!.trimAddress()
+            this.currentPatientAddress = this.bookingActivity!!.getPatientAddress()
+            this.currentPatientAddress = this.currentPatientAddress!!.trimAddress()
             bookingService.updatePatientAddress(
                 this.context,
-                this.patientAddress,
+                this.currentPatientAddress,
                 AddressUpdateCallback(this)
             )
         } else {

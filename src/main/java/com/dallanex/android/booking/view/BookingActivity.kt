@@ -595,7 +595,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
 
         // initialize the booking state
         if (bookingPresenter.setBookingState2(bookingPresenter.bookingStateRepository.defaultInstance)) {
-            bookingPresenter.bookingStateIdHolder.setCurrentId(bookingPresenter.bookingStateId)
+            bookingPresenter.bookingStateIdHolder.setCurrentId(bookingPresenter.getBookingStateId())
 
             // If a patient selected from the patient selection modal has a different name from the current appointment,
             // we should change the patient for the appointment and reset the member id for a dependent
@@ -631,7 +631,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                 ZLog.logInfo("BookingPresenter", "Specialty NOT found in cache. speicaltyID: $specialtyId")
                 val metadata = HashMap<String, String>()
                 metadata["specialty_id"] = specialtyId.toString()
-                bookingPresenter.investigationLogger.logMissingSpecialty(bookingPresenter.bookingStateId)
+                bookingPresenter.investigationLogger.logMissingSpecialty(bookingPresenter.getBookingStateId())
                 ZLog.logError(
                     "BookingPresenter",
                     "",
@@ -997,7 +997,7 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
                     SentryTeamTag.BOOKING
                 )
                 bookingPresenter.investigationLogger.logMissingProfessionalLocation(
-                    bookingPresenter.bookingStateId,
+                    bookingPresenter.getBookingStateId(),
                     errorMessage
                 )
             }
