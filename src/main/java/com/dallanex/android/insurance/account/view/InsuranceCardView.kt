@@ -11,7 +11,7 @@ import com.dallanex.android.insurance.account.model.InsuranceCardUiModel
  * Card row whose layout is inflated detached from this layout, then added as its only child.
  */
 class InsuranceCardView : LinearLayout {
-    var uiModel: InsuranceCardUiModel? = null
+    lateinit var uiModel: InsuranceCardUiModel
     val binding: InsuranceCardViewBinding
     var mContext: Context
 
