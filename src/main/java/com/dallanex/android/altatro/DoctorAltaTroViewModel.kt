@@ -584,6 +584,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     fun emitUiEvent(event: SlimProfileUiEvent): Job =
         viewModelScope.launch { viewEventsFlow.emit(event) }
 
+    // The header photo tap runs through the carousel action: logged and shown with two or more photos.
+    fun onProfessionalPhotosClicked(professional: Professional) {
+        app.altatro.internal.ProfessionalPhotosAction(professional, this).invoke()
+    }
+
     fun getSpecialtyName(professional: Professional): String {
         var specialtyName = professional.mainSpecialtyName
         if (parametersFlow.value.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {

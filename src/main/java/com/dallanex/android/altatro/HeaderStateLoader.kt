@@ -204,24 +204,24 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
 
     return HeaderUiState(
         name = ZDUtils.getNameAndTitle(professional),
-        mainSpecialtyName = professional.mainSpecialtyName,
+        specialty = professional.mainSpecialtyName,
         rating = professional.rating?.takeIf { it.overall > 0 }?.let {
             TextState(
                 text = String.format("%.2f", it.overall),
                 isVisible = true
             )
         } ?: TextState(isVisible = false),
-        reviewCount = professional.rating?.takeIf { it.totalReviews > 0 }?.let {
+        ratingCount = professional.rating?.takeIf { it.totalReviews > 0 }?.let {
             // Shown only when there is at least one review.
             TextState(
                 text = "(${it.formattedReviewCount})",
                 isVisible = true
             )
         } ?: TextState(isVisible = false),
-        professionalAvatar = professional.avatar,
-        keyInformation = keyInfoList,
-        professionalPhotosAction = { onProfessionalPhotosClicked(professional) },
-        hasPatientChoice = professional.isPatientChoice && isLoading,
-        showPatientChoiceInfoClickHandler = { onPatientChoiceInfoClicked() },
+        avatar = professional.avatar,
+        keyInfoList = keyInfoList,
+        avatarClickListener = { onProfessionalPhotosClicked(professional) },
+        showPatientChoice = professional.isPatientChoice && isLoading,
+        patientChoiceClickListener = { onPatientChoiceInfoClicked() },
     )
 }
