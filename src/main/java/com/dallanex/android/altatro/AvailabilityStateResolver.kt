@@ -74,7 +74,7 @@ class AvailabilityStateResolver(
             isVisibleNotifyMe && !hasSubscription -> {
                 // The impression is logged as Notify Me here and as not Notify Me in the
                 // subscribed branch.
-                viewModel.trackLocationImpression(professionalLocation, isVisibleNotifyMe = true)
+                viewModel.trackLocationImpression(professionalLocation, triggeredByHeader = true)
                 val defaultMessage = notifyMeCopy?.getBodyDefaultHtml()
                     ?.let { Html.fromHtml(it, 0) }
                     ?: strings.getString(R.string.default_notify_me_message)
@@ -85,7 +85,7 @@ class AvailabilityStateResolver(
                 } else null
                 val notifyMeMessage = notifyMeSpannableHelper.buildTextWithInfoIcon(
                     text = defaultMessage,
-                    onInfoIconClick = action
+                    callback = action
                 )
                 val clickAction = { viewModel.onNotifyMeClicked(professionalLocation) }
                 AvailabilityState.NotifyMe(notifyMeMessage, clickAction)
@@ -93,7 +93,7 @@ class AvailabilityStateResolver(
 
             // Show "Manage Notifications" — has subscription
             isVisibleNotifyMe && hasSubscription -> {
-                viewModel.trackLocationImpression(professionalLocation, isVisibleNotifyMe = false)
+                viewModel.trackLocationImpression(professionalLocation, triggeredByHeader = false)
                 val defaultMessage = notifyMeCopy?.getBodyHasSubscriptionHtml()
                     ?.let { Html.fromHtml(it, 0) }
                     ?: strings.getString(R.string.default_manage_notifications_message)
@@ -102,7 +102,7 @@ class AvailabilityStateResolver(
                 } else null
                 val notifyMeMessage = notifyMeSpannableHelper.buildTextWithInfoIcon(
                     text = defaultMessage,
-                    onInfoIconClick = action
+                    callback = action
                 )
                 val clickAction = { viewModel.onManageNotificationsClicked(professionalLocation) }
                 AvailabilityState.ManageNotifications(notifyMeMessage, clickAction)
@@ -115,7 +115,7 @@ class AvailabilityStateResolver(
                 // The preference defaults to true when unset, so hiding applies unless it has been
                 // turned off.
                 ZLog.logInfoWithContext(null, "SlimProfileViewModel", "Hiding availability for non-MP provider")
-                viewModel.createNoAvailabilityState(professional, incomplete = true)
+                viewModel.createNoAvailabilityState(professional, shouldTriggerNotifyMe = true)
             }
 
             // Show available timeslots
@@ -130,11 +130,11 @@ class AvailabilityStateResolver(
                     timeslotDays[0].timeslots.size
                 } else 0
                 AvailabilityState.Available(
-                    timeslotDays = timeslotDays,
-                    numOfAppointmentsNextTwoDays = numOfAppointmentsNextTwoDays,
-                    lastDate = timeslotDays[0].date,
-                    professionalId = professionalLocation?.getProfessionalId(),
-                    onTimeslotsClick = { viewModel.onAvailableTimeslotsClicked(professionalLocation) },
+                    timeslots = timeslotDays,
+                    numOfAppointments = numOfAppointmentsNextTwoDays,
+                    mostRecentDate = timeslotDays[0].date,
+                    providerId = professionalLocation?.getProfessionalId(),
+                    moreAvailabilityCallback = { viewModel.onAvailableTimeslotsClicked(professionalLocation) },
                 )
             }
 
@@ -144,14 +144,14 @@ class AvailabilityStateResolver(
                 // professionalLocation and its nextTimeslot are non-null.
                 val nextTimeslot = professionalLocation!!.getNextTimeslot()
                 AvailabilityState.KnownNextAvailability(
-                    nextAvailability = DateUtil.getFriendlyRelativeDate(LocalDate.now(), nextTimeslot.getLocalDate()),
-                    onClick = { viewModel.getOpenBookingAction(nextTimeslot) },
+                    ctaText = DateUtil.getFriendlyRelativeDate(LocalDate.now(), nextTimeslot.getLocalDate()),
+                    callback = { viewModel.getOpenBookingAction(nextTimeslot) },
                 )
             }
 
             // No availability at all
             else -> {
-                viewModel.createNoAvailabilityState(professional, incomplete = false)
+                viewModel.createNoAvailabilityState(professional, shouldTriggerNotifyMe = false)
             }
         }
     }

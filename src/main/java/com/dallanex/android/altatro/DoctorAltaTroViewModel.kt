@@ -419,7 +419,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
         }
 
-    private fun createNoAvailabilityState(
+    fun createNoAvailabilityState(
         professional: Professional,
         shouldTriggerNotifyMe: Boolean
     ): AvailabilityState.NoAvailability {
@@ -487,7 +487,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
-    private fun trackLocationImpression(
+    fun trackLocationImpression(
         profLoc: ProfessionalLocation?,
         triggeredByHeader: Boolean,
     ) {

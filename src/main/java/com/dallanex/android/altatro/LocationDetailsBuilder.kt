@@ -42,15 +42,15 @@ class LocationDetailsBuilder(
         // only with more than one location.
         return LocationDetailsState(
             pageTitle = viewModel.strings.getPluralString(R.plurals.office_location_2, locationCount, locationCount),
-            locationId = location?.location?.locationId ?: 0L,
-            hasLocations = hasLocations,
+            selectedLocationId = location?.location?.locationId ?: 0L,
+            hasInPersonLocations = hasLocations,
             hasVideoVisits = professionalLocations.isNotEmpty(),
-            usStateAbbrList = locations.map { it.location.state }.distinct().joinToString(", "),
-            mapLegendText = if (isMultipleLocation) "$locationNameString$locationNumberString" else "",
-            fullAddress = location?.location?.let { Location.getFormattedFullAddress(it, false) }.orEmpty(),
-            mapAction = ViewModelAction(viewModel, showMap, directionsUrl),
-            nextLocation = ChangeLocationState(index < locationCount - 1, locationCount > 1, viewModel::previewNextLocation),
-            previousLocation = ChangeLocationState(index > 0, locationCount > 1, viewModel::previewPreviousLocation),
+            vvLocationStates = locations.map { it.location.state }.distinct().joinToString(", "),
+            locationName = if (isMultipleLocation) "$locationNameString$locationNumberString" else "",
+            locationAddress = location?.location?.let { Location.getFormattedFullAddress(it, false) }.orEmpty(),
+            getDirectionsClicked = ViewModelAction(viewModel, showMap, directionsUrl),
+            nextLocationState = ChangeLocationState(index < locationCount - 1, locationCount > 1, viewModel::previewNextLocation),
+            prevLocationState = ChangeLocationState(index > 0, locationCount > 1, viewModel::previewPreviousLocation),
         )
     }
 }
