@@ -53,15 +53,15 @@ class LocationPickerStateBuilder(
         val isBookingPartner = locations.any { it.professional?.isChurned == true }
 
         return LocationPickerUiState(
-            locationAddressText = locationAddressText,
-            locationNameText = locationNameText,
-            otherLocationText = otherLocationText,
-            locationNameVisible = locationAddressText.isNotEmpty(),
-            otherLocationsButtonVisible = locations.size > 1 && !isBookingPartner,
-            locationsVisible = locationNameText.isNotEmpty(),
-            otherLocationsVisible = locations.size > 1 && !isBookingPartner,
-            isVirtualLocation = selectedLocation?.location?.isVirtual ?: false,
-            locationDataValidated = !isBookingPartner
+            locationAddress = locationAddressText,
+            locationName = locationNameText,
+            otherLocationsText = otherLocationText,
+            locationAddressVisible = locationAddressText.isNotEmpty(),
+            otherLocationsTextVisible = locations.size > 1 && !isBookingPartner,
+            locationNameTextVisible = locationNameText.isNotEmpty(),
+            locationEditable = locations.size > 1 && !isBookingPartner,
+            locationIsVirtual = selectedLocation?.location?.isVirtual ?: false,
+            showNewPatientCheckBox = !isBookingPartner
         )
     }
 }
