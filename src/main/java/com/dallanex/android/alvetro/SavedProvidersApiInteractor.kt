@@ -9,7 +9,7 @@ import com.dallanex.android.network.retrofit.AlveTroMonolithApiService
 import com.dallanex.android.network.retrofit.model.savedproviders.MonolithAlveTroBody
 import com.dallanex.android.network.retrofit.model.savedproviders.AlveTroApiObject
 import com.dallanex.android.session.ZdSession
-import rxcoroutines.await
+import kotlinx.coroutines.rx2.await
 
 /**
  * Sends each saved-provider write to either the monolith service or the cloud service, chosen on
@@ -38,7 +38,7 @@ class SavedProvidersApiInteractor(
             if (!phiAbWrapper.isFavoriteDoctorsOutOfMonolithEnabled()) {
                 alveTroMonolithApiService.addAlveTro(
                     patientId = zdSession.patientId,
-                    body =
+                    alveTro =
                         MonolithAlveTroBody(
                             providerId = monolithProviderId,
                             locationId = providerToSave.locationId,
@@ -50,11 +50,11 @@ class SavedProvidersApiInteractor(
                 // IllegalArgumentException, and a null JWT throws NullPointerException.
                 val jwt = getJwtInteractor.getJwt(false).await()
                 alveTroApiService.addAlveTro(
-                    patientCloudId =
+                    patientId =
                         zdSession.patientCloudId
                             ?: throw IllegalArgumentException("Patient cloud ID is not available"),
-                    jwt = jwt!!,
-                    request = providerToSave,
+                    authHeader = jwt!!,
+                    alveTro = providerToSave,
                 )
             }
         } catch (e: Exception) {
@@ -85,11 +85,11 @@ class SavedProvidersApiInteractor(
             } else {
                 val jwt = getJwtInteractor.getJwt(false).await()
                 alveTroApiService.removeAlveTro(
-                    patientCloudId =
+                    patientId =
                         zdSession.patientCloudId
                             ?: throw IllegalArgumentException("Patient cloud ID is not available"),
                     providerId = cloudProviderId,
-                    jwt = jwt!!,
+                    authHeader = jwt!!,
                 )
             }
         } catch (e: Exception) {
