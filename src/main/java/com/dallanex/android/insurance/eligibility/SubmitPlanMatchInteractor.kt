@@ -38,10 +38,10 @@ class SubmitPlanMatchInteractor @Inject constructor(
         return try {
             val birthDateString = dateFormatter.print(birthDate)
             val request = PlanMatchRequest(
-                memberIdNumber = memberIdNumber,
+                memberId = memberIdNumber,
                 firstName = firstName,
                 lastName = lastName,
-                birthDate = birthDateString
+                dateOfBirth = birthDateString
             )
             val (planResponse, activeMatch) = fetchMatchedPlan(request)
                 ?: return PlanMatchResult.Error("No active plans found")
@@ -92,19 +92,19 @@ class SubmitPlanMatchInteractor @Inject constructor(
             ?: return BuildPlanResult.InvalidCarrierId(carrierId)
 
         // Missing carrier name, masked member id or request id become empty strings, and a missing
-        // isCovered counts as covered.
+        // isOnNetwork counts as on network.
         return BuildPlanResult.Success(
             MatchedPlan(
                 planId = planEngineId,
-                planExternalId = activeMatch.dallanexPlanInfo.planId,
+                planCloudId = activeMatch.dallanexPlanInfo.planId,
                 planName = activeMatch.dallanexPlanInfo.planName,
                 carrierId = carrierEngineId,
-                carrierExternalId = activeMatch.dallanexPlanInfo.carrierId,
+                carrierCloudId = activeMatch.dallanexPlanInfo.carrierId,
                 carrierName = activeMatch.dallanexPlanInfo.carrierName ?: "",
-                insuredName = "$firstName $lastName",
-                maskedMemberId = planResponse.maskedMemberId ?: "",
-                isCovered = activeMatch.coverageInfo.isCovered ?: true,
-                requestId = planResponse.requestId ?: ""
+                subscriberName = "$firstName $lastName",
+                memberId = planResponse.maskedMemberId ?: "",
+                isOnNetwork = activeMatch.coverageInfo.isOnNetwork ?: true,
+                pilsRequestId = planResponse.requestId ?: ""
             )
         )
     }
