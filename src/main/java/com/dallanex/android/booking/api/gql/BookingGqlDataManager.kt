@@ -274,7 +274,7 @@ class BookingGqlDataManager(
         bookingInvestigationLogger.logMaskedMemberIdWithoutIds(
             bookingState,
             "BookingGqlDataManager.submitBookingState",
-            isCreateMutation = true
+            reportAsError = true
         )
 
         val id = bookingState.id
@@ -345,7 +345,7 @@ class BookingGqlDataManager(
         bookingInvestigationLogger.logMaskedMemberIdWithoutIds(
             bookingState,
             "BookingGqlDataManager.updateBookingState",
-            isCreateMutation = false
+            reportAsError = false
         )
 
         val id = bookingState.id
