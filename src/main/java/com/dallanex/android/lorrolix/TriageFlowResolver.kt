@@ -25,9 +25,9 @@ class TriageFlowResolver internal constructor(
             ).await()!!
 
             TriageNavigationInteractor.TriageFlowResult.Success(
-                benefitCardType = benefitCardType,
+                benefitType = benefitCardType,
                 triageKey = triageKey,
-                mappedIds = mappedIds
+                triageIds = mappedIds
             )
         } catch (e: Exception) {
             ZLog.w(
@@ -37,8 +37,8 @@ class TriageFlowResolver internal constructor(
                 teamTag = SentryTeamTag.INSURANCE
             )
             TriageNavigationInteractor.TriageFlowResult.Fallback(
-                benefitCardType = benefitCardType,
-                mappedIds = mappedIds,
+                benefitType = benefitCardType,
+                triageIds = mappedIds,
                 error = e
             )
         }
