@@ -17,8 +17,8 @@ class PatientTypeUpdater(
             2
         )
         // copy keeps every other parameter and replaces only isNewPatient.
-        viewModel.parametersState.emit(
-            viewModel.parametersState.value.copy(
+        viewModel.parametersFlow.emit(
+            viewModel.parametersFlow.value.copy(
                 isNewPatient = isNewPatient
             )
         )

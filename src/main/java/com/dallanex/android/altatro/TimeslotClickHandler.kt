@@ -19,7 +19,7 @@ class TimeslotClickHandler(
     suspend fun handle() {
         // Suspends until the selected location flow emits a value.
         val selectedLocation = viewModel.selectedProfessionalLocation.first()
-        val state = viewModel.parametersState.value
+        val state = viewModel.parametersFlow.value
 
         // Log the timeslot click
         viewModel.searchLogger.logTimeslotClicked(
@@ -36,7 +36,7 @@ class TimeslotClickHandler(
                 timeslot,
                 viewModel.searchState.first(),
                 state.sourceAction,
-                viewModel.parametersState.value.patientFullName,
+                viewModel.parametersFlow.value.patientFullName,
             ),
             TimeslotClickSource.PROFILE,
             "provider_profile",

@@ -13,12 +13,12 @@ class ViewMoreAvailabilityLambda(
 
     /**
      * Suspends until searchStateFlow emits. Each first() call collects the flow separately.
-     * localDate and sourceAction are read from parametersState's current value without waiting.
+     * localDate and sourceAction are read from parametersFlow's current value without waiting.
      */
     suspend operator fun invoke() {
         viewModel.emitUiEvent(
             SlimProfileUiEvent.ViewMoreAvailability(
-                localDate = viewModel.parametersState.value.localDate,
+                localDate = viewModel.parametersFlow.value.localDate,
                 professionalId = location.professionalId.toLong(),
                 locationId = location.location.locationId,
                 featuredSlotRequestId = initialRequestId,
@@ -26,7 +26,7 @@ class ViewMoreAvailabilityLambda(
                 isNewPatient = viewModel.searchStateFlow.first().isNewPatient,
                 isRescheduling = viewModel.searchStateFlow.first().isRescheduling,
                 rescheduleRequestId = viewModel.searchStateFlow.first().rescheduleRequestId,
-                sourceAction = viewModel.parametersState.value.sourceAction
+                sourceAction = viewModel.parametersFlow.value.sourceAction
             )
         )
     }
