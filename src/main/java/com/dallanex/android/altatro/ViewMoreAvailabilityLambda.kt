@@ -18,13 +18,13 @@ class ViewMoreAvailabilityLambda(
     suspend operator fun invoke() {
         viewModel.emitUiEvent(
             SlimProfileUiEvent.ViewMoreAvailability(
-                localDate = viewModel.parametersFlow.value.localDate,
-                professionalId = location.professionalId.toLong(),
-                locationId = location.location.locationId,
-                featuredSlotRequestId = initialRequestId,
+                date = viewModel.parametersFlow.value.localDate,
+                profId = location.professionalId.toLong(),
+                locId = location.location.locationId,
+                specialtyId = initialRequestId,
                 procedureId = viewModel.searchStateFlow.first().procedureId,
                 isNewPatient = viewModel.searchStateFlow.first().isNewPatient,
-                isRescheduling = viewModel.searchStateFlow.first().isRescheduling,
+                isReschedule = viewModel.searchStateFlow.first().isRescheduling,
                 rescheduleRequestId = viewModel.searchStateFlow.first().rescheduleRequestId,
                 sourceAction = viewModel.parametersFlow.value.sourceAction
             )
