@@ -173,9 +173,9 @@ fun InsuranceInfoContent(
                     R.string.insurance_verification_label_member_id
                 else
                     R.string.insurance_verification_label_member_id_optional),
-                errorMessage = formState.memberIdError,
-                placeholderValue = stringResource(R.string.insurance_verification_placeholder_member_id),
-                onValueChanged = onMemberIdChanged
+                hint = formState.memberIdError,
+                placeholder = stringResource(R.string.insurance_verification_placeholder_member_id),
+                onChange = onMemberIdChanged
             )
 
             Spacer(Modifier.height(32.dp))
@@ -190,7 +190,7 @@ fun InsuranceInfoContent(
             )
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
-            value = stringResource(R.string.insurance_verification_button_save),
+            text = stringResource(R.string.insurance_verification_button_save),
             onClick = onSaveClicked,
             enabled = formState.isSaveEnabled
         )
@@ -368,7 +368,7 @@ fun InsuranceVerificationFormContent(
                     label = stringResource(R.string.insurance_verification_label_first_name),
                     errorMessage = formState.firstNameError
                 ),
-                onValueChanged = onFirstNameChanged
+                onValueChange = { onFirstNameChanged(it.orEmpty()) }
             )
             Spacer(Modifier.height(16.dp))
             AppRevampTextfield(
@@ -380,7 +380,7 @@ fun InsuranceVerificationFormContent(
                     label = stringResource(R.string.insurance_verification_label_last_name),
                     errorMessage = formState.lastNameError
                 ),
-                onValueChanged = onLastNameChanged
+                onValueChange = { onLastNameChanged(it.orEmpty()) }
             )
             Spacer(Modifier.height(16.dp))
             // The date field reports raw text through onDobChanged. Any parsing or checking
@@ -390,9 +390,9 @@ fun InsuranceVerificationFormContent(
                     .fillMaxWidth(),
                 value = formState.dateOfBirth,
                 label = stringResource(R.string.insurance_verification_label_dob),
-                errorMessage = formState.dobError,
-                placeholderValue = stringResource(R.string.insurance_verification_placeholder_dob),
-                onValueChanged = onDobChanged
+                error = formState.dobError,
+                hint = stringResource(R.string.insurance_verification_placeholder_dob),
+                onChange = onDobChanged
             )
 
             Spacer(Modifier.height(32.dp))
@@ -406,7 +406,7 @@ fun InsuranceVerificationFormContent(
             )
                 .padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
-            value = stringResource(R.string.insurance_verification_button_continue),
+            text = stringResource(R.string.insurance_verification_button_continue),
             onClick = onContinueClicked,
             enabled = formState.isContinueEnabled
         )
