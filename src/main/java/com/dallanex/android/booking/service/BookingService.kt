@@ -161,7 +161,7 @@ class BookingService(
                 }
             }
 
-            val carrier = getCarrierInteractor.getCarrier(vertexIdForNetwork = bookingState.insuranceCarrierId.toLong(), forceRefresh = false)
+            val carrier = getCarrierInteractor.getCarrier(carrierId = bookingState.insuranceCarrierId.toLong(), delayOnHit = false)
 
             val specialty = getSpecialtyInteractor.fetchSpecialty(specialtyId)
 
