@@ -56,23 +56,25 @@ class AddDependentViewModel(
         AddDependentUiState(
             firstName = EditFormField(
                 value = "",
-                onValueChange = { }
+                error = null, placeholder = null,
+                onChange = { }
             ),
             lastName = EditFormField(
                 value = "",
-                onValueChange = { }
+                error = null, placeholder = null,
+                onChange = { }
             ),
             dateOfBirth = EditFormField(
                 value = "",
-                hint = "mm/dd/yyyy",
-                onValueChange = { }
+                error = null, placeholder = "mm/dd/yyyy",
+                onChange = { }
             ),
             selectedSex = null,
             sexError = null,
             email = EditFormField(
                 value = "",
-                hint = "Enter email",
-                onValueChange = { }
+                error = null, placeholder = "Enter email",
+                onChange = { }
             ),
             isContinueEnabled = false,
             isLoading = false,
