@@ -47,14 +47,14 @@ class IcolInsuranceImagesUploadInteractor(
             icolCard.extractionData?.map { extractionData ->
                 Insurance(
                     carrier = Carrier(
-                        monolithId = extractionData.insuranceCarrierData.monolithCarrierId.toString().toLong(),
-                        name = extractionData.insuranceCarrierData.carrierName,
+                        carrierId = extractionData.insuranceCarrierData.monolithCarrierId.toString().toLong(),
+                        carrierName = extractionData.insuranceCarrierData.carrierName,
                         confidence = extractionData.insuranceCarrierData.confidence,
                     ),
                     plans = extractionData.insurancePlanData.map { planData ->
                         Plan(
-                            monolithId = planData.monolithPlanId.toString().toLong(),
-                            name = planData.planName,
+                            planId = planData.monolithPlanId.toString().toLong(),
+                            planName = planData.planName,
                             confidence = planData.confidence,
                         )
                     },
