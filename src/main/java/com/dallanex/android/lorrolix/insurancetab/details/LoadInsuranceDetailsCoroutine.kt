@@ -52,18 +52,19 @@ fun InsuranceDetailsViewModel.loadInsuranceDetailsCoroutine(insuranceType: Insur
 
         mutableUiState.value = InsuranceDetailsViewModel.DetailsUiState.Success(
             insuranceCard = card,
-            frontImage = frontBitmap,
-            backImage = backBitmap,
+            isEditingMemberId = false,
+            frontImageBitmap = frontBitmap,
+            backImageBitmap = backBitmap,
             showFullSettingsView = hasPendingSave,
             patientData = details?.patientData,
             walletData = details?.walletData,
-            memberName = details?.patientData?.fullName,
-            memberDob = details?.patientData?.dateOfBirth,
-            memberId = details?.walletData?.groupNumber,
+            patientName = details?.patientData?.fullName,
+            dateOfBirth = details?.patientData?.dateOfBirth,
+            groupNumber = details?.walletData?.groupNumber,
             groupName = details?.walletData?.groupName,
-            membershipServicesPhoneNumber = details?.walletData?.membershipServicesPhoneNumber,
-            carrierLogoResId = details?.logoResId,
-            carrierLogoUrl = details?.logoUrl,
+            memberServicesPhone = details?.walletData?.membershipServicesPhoneNumber,
+            insuranceLogoResId = details?.logoResId,
+            insuranceLogoUrl = details?.logoUrl,
         )
     } catch (e: Exception) {
         ZLog.e("InsuranceDetailsViewModel", "Failed to load insurance card details", e)
