@@ -100,7 +100,7 @@ constructor(
 
     // The two initial states differ only in currentStep: Intro when config.showIntro is set,
     // otherwise front-side camera capture.
-    private val _uiState = if(config.showIntro) {
+    val _uiState = if(config.showIntro) {
         MutableStateFlow(
             UiState(
                 currentStep = CardCaptureStep.Intro,
@@ -139,7 +139,7 @@ constructor(
 
     // With no replay or buffer, an action emitted while nothing collects is not kept. Each emit is
     // launched in viewModelScope because emit suspends.
-    private val _actions = MutableSharedFlow<Action>()
+    val _actions = MutableSharedFlow<Action>()
     val actions: SharedFlow<Action> = _actions.asSharedFlow()
 
     // Logs flow start, then the view event matching the initial step chosen below: the intro, or

@@ -33,7 +33,7 @@ suspend fun CardCaptureViewModel.processScannedCardLambda(frontImage: Bitmap, ba
                 icolCorrelationId = response.icolCorrelationId
             )
             
-            _state.update { it.copy(
+            _uiState.update { it.copy(
                 isLoading = false,
                 currentStep = CardCaptureStep.OcrReview,
                 ocrResult = ocrResultData,
@@ -44,7 +44,7 @@ suspend fun CardCaptureViewModel.processScannedCardLambda(frontImage: Bitmap, ba
             
         } else {
             // scanCardResponse is not set here, so it keeps its earlier value.
-            _state.update { it.copy(
+            _uiState.update { it.copy(
                 isLoading = false,
                 currentStep = CardCaptureStep.OcrReview,
                 ocrResult = OcrResultData()
@@ -56,7 +56,7 @@ suspend fun CardCaptureViewModel.processScannedCardLambda(frontImage: Bitmap, ba
     } catch (e: Exception) {
         // A failure still moves to OcrReview. The raw exception message goes into state, and a
         // gentler message goes into the action.
-        _state.update { it.copy(
+        _uiState.update { it.copy(
             isLoading = false,
             currentStep = CardCaptureStep.OcrReview,
             ocrResult = OcrResultData(),
@@ -65,6 +65,6 @@ suspend fun CardCaptureViewModel.processScannedCardLambda(frontImage: Bitmap, ba
 
         // Every branch logs the review view exactly once.
         femLogger.logOcrReviewView()
-        _action.emit(Action.ShowError("Failed to process card. Please review and edit the information below."))
+        _actions.emit(Action.ShowError("Failed to process card. Please review and edit the information below."))
     }
 }

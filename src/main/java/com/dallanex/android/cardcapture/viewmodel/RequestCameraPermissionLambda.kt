@@ -7,5 +7,5 @@ import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Action
  */
 suspend fun CardCaptureViewModel.requestCameraPermissionLambda() {
     // Emits an action only; no state changes here.
-    _action.emit(Action.RequestCameraPermission)
+    _actions.emit(Action.RequestCameraPermission)
 }

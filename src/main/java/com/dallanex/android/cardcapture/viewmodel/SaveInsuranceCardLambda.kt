@@ -30,7 +30,7 @@ suspend fun CardCaptureViewModel.saveInsuranceCardLambda(
         
         // Loading is cleared and the step set to Complete only after createCard returns; if it
         // throws, control skips to the catch.
-        _state.update { it.copy(
+        _uiState.update { it.copy(
             isLoading = false,
             currentStep = CardCaptureStep.Complete
         )}
@@ -44,11 +44,11 @@ suspend fun CardCaptureViewModel.saveInsuranceCardLambda(
         
         // Emitted after the state update and the log, so the Complete state is already set when
         // the finish action goes out.
-        _action.emit(Action.FinishWithSuccess)
+        _actions.emit(Action.FinishWithSuccess)
         
     } catch (e: Exception) {
         // Clears loading but keeps the current step, so the user can retry from the same screen.
-        _state.update { it.copy(isLoading = false) } 
-        _action.emit(Action.ShowError("Failed to save insurance card. Please try again."))
+        _uiState.update { it.copy(isLoading = false) } 
+        _actions.emit(Action.ShowError("Failed to save insurance card. Please try again."))
     }
 }
