@@ -80,17 +80,17 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
             // These callbacks run later, from the dialog. Their emitted actions are dropped once
             // viewModelScope is cancelled.
             val modal = DeleteInsuranceDialogModel(
-                onDeleteClicked = {
+                onConfirmed = {
                     actionLogger.logDeleteInsuranceCardAction(MPConstants.ActionElement.DELETE_BUTTON)
                     emitAction(AppointmentInsuranceCardResultUiAction.GoToInsuranceCardCaptureActivity)
                 },
-                onDeleteCanceled = {
+                onCancelled = {
                     actionLogger.logDeleteInsuranceCardAction(MPConstants.ActionElement.CANCEL_BUTTON)
                 },
-                onDeleteDismiss = {
+                onDismissed = {
                     actionLogger.logDeleteInsuranceCardAction(MPConstants.ActionElement.DISMISS_AREA)
                 },
-                onDeleteConfirmed = {
+                onClosed = {
                     actionLogger.logDeleteInsuranceCardAction(MPConstants.ActionElement.CANCEL_BUTTON)
                 }
             )
