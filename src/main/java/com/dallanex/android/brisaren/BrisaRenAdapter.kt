@@ -187,7 +187,7 @@ class BrisaRenAdapter(
                 val devider = updatedPos != 0
                 // True when the live version of this saved professional is also among the booked
                 // doctors. It is passed to the book button listener.
-                isSaved = bookedDoctorIds.contains(alveTroEntity.professional.liveProfessionalOrSelf().professionalId)
+                isSaved = bookedDoctorIds.contains(alveTroEntity.professional.liveProfessionalOrSelf.professionalId)
                 // Holders are recycled between booked and saved rows, so the layout is reset
                 // before the saved-row visibility changes.
                 holder.resetLayout()

@@ -114,7 +114,7 @@ class BrisaRenDoctorPresenter constructor(
         ZLog.i(null, TAG, "Launching rebooking flow from medical teams")
         // The live professional is used for the availability request. The professional that was
         // passed in is still handed to both actions.
-        val liveProfessional = professional.liveProfessionalOrSelf()
+        val liveProfessional = professional.liveProfessionalOrSelf
         // Both actions hide the loading indicator before they hand off, so it is cleared whichever
         // path runs.
         view.showLoading()
@@ -234,7 +234,7 @@ class BrisaRenDoctorPresenter constructor(
         // With shouldFetchDetails false this goes straight to openProfile using the given
         // specialtyId, with isRebooking false.
         fetchProfessionalDetails(
-            false, professional.liveProfessionalOrSelf(),
+            false, professional.liveProfessionalOrSelf,
             locationId, specialtyId, procedureId, false
         )
     }

@@ -165,7 +165,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
             HiddenProvidersAdapter(
                 this, brisaRenDoctorPresenter,
                 appointmentService.appointmentsDescList, hiddenProviderService,
-                appointmentHelper, phiAbWrapper.isStsMyDoctorEnabled, myDoctorsFemLogger
+                appointmentHelper, phiAbWrapper.isStsMyDoctorEnabled(), myDoctorsFemLogger
             )
     }
 
@@ -209,7 +209,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
      */
     override fun showDoctorProfile(professional: Professional) {
         when {
-            phiAbWrapper.isStsMyDoctorEnabled -> {
+            phiAbWrapper.isStsMyDoctorEnabled() -> {
                 val intent = Intent(this, MedicalTeamsAppointmentActivitySts::class.java)
                 intent.putExtra("idTag",
                     professional.professionalId)
