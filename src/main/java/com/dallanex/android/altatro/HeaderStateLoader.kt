@@ -82,7 +82,7 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
             val info = when {
                 hasMultipleInPersonLocations && hasMultipleCities -> "Multiple offices"
                 hasMultipleInPersonLocations && cities.isNotEmpty() -> "Multiple offices in ${cities.first()}"
-                else -> it.first().formattedAddress
+                else -> it.first().formattedAddress()
             }
 
             KeyInfoUiState(

@@ -53,7 +53,7 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
         // Each appointment lands in exactly one list, so getCount always equals the size of
         // appointmentsDescList.
         for (appointment in appointmentsDescList) {
-            if (appointment.isUpcomingAppointment) {
+            if (appointment.isUpcomingAppointment()) {
                 matchingAppointments.add(appointment)
             } else {
                 otherAppointments.add(appointment)

@@ -219,7 +219,7 @@ class LanleNixPresenter(
     }
 
     fun onProfessionalLoaded(professional: Professional) {
-        professional.avatar()?.let { view.setProviderImage(it) }
+        professional.avatar?.let { view.setProviderImage(it) }
         view.setTitle(strings.getFormattedString(R.string.upcoming_availability, "${ZDUtils.getFullName(professional)}'s"))
     }
 

@@ -217,7 +217,7 @@ open class BookingPresenter(
             ageMatchingDataModel.getRequiresDifferentPatient() &&
             differentPatientSelected
         ) {
-            bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld())
+            bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld)
         } else {
             bookingLayoutBinding.ageErrorMessage.visibility = View.GONE
         }
@@ -1057,7 +1057,7 @@ open class BookingPresenter(
         // and member ID errors show from now on.
         if (ageMatchingDataModel != null && ageMatchingDataModel.getRequiresDifferentPatient()) {
             differentPatientSelected = true
-            bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld())
+            bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld)
             val activity = bookingActivity!!
             val modal = FendaVia.newInstance(bookingState!!.getAgeWarningDataModel())
             modal.setBookForSomeoneElseClicked { activity.onBookForSomeoneElseClicked() }

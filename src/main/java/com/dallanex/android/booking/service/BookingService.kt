@@ -219,13 +219,13 @@ class BookingService(
             launchBooking(context, bookingStateId, referrer = referrer)
         } else {
             DallaNexProgressDialogFragment.dismissDialog(context)
-            val intent:Intent = if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+            val intent:Intent = if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 intentFactory.createLoginIntent(
                     context = context,
                     source = LoginActivity.Source.BOOKING,
                     bookingStateId = bookingStateId
                 )
-            } else if (intentFactory.featureFlagChecker.isSsoEnabled()) {
+            } else if (intentFactory.featureFlagChecker.isSsoEnabled) {
                 IntentFactory.createSsoLandingIntent(context,
                     SsoLandingViewMode.BOOKING_SIGN_UP,
                     SsoLandingDismissMode.CONTINUE_BOOKING,

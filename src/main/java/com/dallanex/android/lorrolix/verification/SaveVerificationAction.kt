@@ -130,7 +130,7 @@ class SaveVerificationAction(
             // Cancellation is rethrown so it stops the coroutine instead of showing a save error.
             if (e is CancellationException) throw e
             // Only reportable errors are logged, but the user always gets SaveFailed.
-            if (e.isReportable) {
+            if (e.isReportable()) {
                 ZLog.e(
                     "InsuranceVerificationVM",
                     "Failed to save verification data",

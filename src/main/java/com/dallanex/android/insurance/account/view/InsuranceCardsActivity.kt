@@ -103,7 +103,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
             // Signed-out users are sent to login/registration and come back here afterwards
             if (!authStatus.isLoggedIn()) {
                 view.startActivity(
-                    if (view.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                    if (view.featureFlagChecker.isPasswordlessLoginEnabled) {
                         // The original intent travels as "destination-intent" so this screen can
                         // be reopened after signing in.
                         view.intentFactory.createLoginIntent(view, LoginActivity.Source.NORMAL)

@@ -95,7 +95,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
             labelText = insuranceInterstitialSpannableHelper.buildCheckboxLabelSpannable({ presenter.termsOfUse() }, { presenter.privacyPolicy() }),
             isChecked = true,
             isEnabled = true,
-            listener = { updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked) }
+            listener = { updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked()) }
         )
         // Needed for the clickable spans in this text to respond to taps; the same applies to the
         // manual-choice link below.
@@ -104,7 +104,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
 
         // Syncs the button with the checkbox's starting state (checked) so it is correct before
         // any toggle.
-        updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked)
+        updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked())
 
         binding.chooseInsuranceManually.movementMethod = LinkMovementMethod.getInstance()
         binding.chooseInsuranceManually.text = insuranceInterstitialSpannableHelper.buildChooseInsuranceManuallySpannable(presenter::chooseInsuranceManually)
@@ -160,7 +160,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
         presenter.femLogger.logCardCaptureInterstitialView()
     }
 
-    fun isTermsOfUseChecked() = binding.termsOfUseCheckbox.isChecked
+    fun isTermsOfUseChecked() = binding.termsOfUseCheckbox.isChecked()
 
     fun showMissingTermsDialog() {
         val title = getString(R.string.cant_scan_card)

@@ -142,7 +142,7 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
             subscribeToProfessionalLocationUpdates()
             loadProfessionalLocations()
                 .firstElement()
-                .observeOn(schedulers.ioScheduler)
+                .observeOn(schedulers.ioScheduler())
                 .subscribe(
                     { showTimesGrid() },
                     { it.printStackTrace() }
