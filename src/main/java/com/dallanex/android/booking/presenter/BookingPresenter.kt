@@ -214,7 +214,7 @@ open class BookingPresenter(
 
         val ageMatchingDataModel = bookingState!!.getAgeMatchingDataModel()
         if (ageMatchingDataModel != null &&
-            ageMatchingDataModel.getRequiresDifferentPatient() &&
+            ageMatchingDataModel.requiresDifferentPatient &&
             differentPatientSelected
         ) {
             bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld)
@@ -320,7 +320,7 @@ open class BookingPresenter(
             bookingState.getApprovedProcedure().getId(),
             bookingState.getProviderId(),
             bookingState.getLocationId(),
-            bookingState.getInsuranceMemberId().getMemberId(),
+            bookingState.getInsuranceMemberId().memberId,
             bookingState.getPatient().getFirstName(),
             bookingState.getPatient().getLastName(),
             dateOfBirth
@@ -388,7 +388,7 @@ open class BookingPresenter(
 
         // Walk by code point so surrogate pairs are skipped whole. Stopping at the first
         // non-whitespace character means an existing member ID is present.
-        val memberId = bookingState!!.getInsuranceMemberId().getMemberId()
+        val memberId = bookingState!!.getInsuranceMemberId().memberId
         var i = 0
         while (i < memberId.length) {
             val ch = Character.codePointAt(memberId, i)
@@ -405,7 +405,7 @@ open class BookingPresenter(
                 } else {
                     binding.bookingInsurance.legacyMemberIdView.visibility = View.VISIBLE
                     activity.memberIdToolTip = activity.createQuestionToolTip(
-                        binding.bookingInsurance.legacyMemberIdView.getQuestionIcon(),
+                        binding.bookingInsurance.legacyMemberIdView.questionIcon,
                         activity.getString(R.string.existing_member_id_tooltip_text)
                     )
                 }
@@ -426,7 +426,7 @@ open class BookingPresenter(
                     )
                 } else {
                     activity.memberIdToolTip = activity.createQuestionToolTip(
-                        binding.bookingInsurance.legacyMemberIdView.getQuestionIcon(),
+                        binding.bookingInsurance.legacyMemberIdView.questionIcon,
                         activity.getString(R.string.member_id_question_tooltip_text)
                     )
                 }
@@ -438,7 +438,7 @@ open class BookingPresenter(
                     )
                 } else {
                     activity.memberIdToolTip = activity.createQuestionToolTip(
-                        binding.bookingInsurance.legacyMemberIdView.getQuestionIcon(),
+                        binding.bookingInsurance.legacyMemberIdView.questionIcon,
                         activity.getString(R.string.member_id_question_tooltip_text_optional)
                     )
                 }
@@ -483,7 +483,7 @@ open class BookingPresenter(
             } else if (useAutofillMemberId) {
                 memberIdHelper.bind(bookingState!!, bookingActivity!!)
             } else {
-                bookingActivity!!.setMemberId(bookingState!!.getInsuranceMemberId().getMemberId())
+                bookingActivity!!.setMemberId(bookingState!!.getInsuranceMemberId().memberId)
                 (bookingActivity!!.binding as BookingLayoutBinding).bookingInsurance.legacyMemberIdView.visibility = View.VISIBLE
             }
             // The plan is looked up only when an id is set. Otherwise the previously loaded
@@ -615,9 +615,9 @@ open class BookingPresenter(
     // plan. Fetch errors are logged and leave the section without images.
     fun fetchInsuranceCardImage() {
         val insuranceCard = findInsuranceCard()
-        if (insuranceCard != null && insuranceCard.getImages() != null && eligibilityCheckEnabled && insuranceCardImageAllowed && bookingState!!.isMainPatient()) {
+        if (insuranceCard != null && insuranceCard.images != null && eligibilityCheckEnabled && insuranceCardImageAllowed && bookingState!!.isMainPatient()) {
             bookingActivity!!.hideShareInsurance()
-            if (insuranceCard.getImages() != null && insuranceCard.getImages().hasImages() &&
+            if (insuranceCard.images != null && insuranceCard.images.hasImages() &&
                 bookingState!!.getInsurancePlanId().equals(insuranceCard.getPlanId())
             ) {
                 val maybe = insuranceCardImageFetchInteractor.fetchImages(insuranceCard)
@@ -738,7 +738,7 @@ open class BookingPresenter(
                     } else if (bookingStateRequirement.key == "insurance_required") {
                         // The member ID must contain at least one non-whitespace code point. For
                         // example, "   " counts as missing.
-                        val memberId = bookingState!!.getInsuranceMemberId().getMemberId()
+                        val memberId = bookingState!!.getInsuranceMemberId().memberId
                         var hasMemberId = false
                         var i = 0
                         while (i < memberId.length) {
@@ -766,8 +766,8 @@ open class BookingPresenter(
                         // When a different patient is required, booking is blocked only after the
                         // user has been told, that is once differentPatientSelected is set.
                         // Otherwise the checkbox value must parse as true.
-                        val blocked = if (ageMatchingDataModel != null && ageMatchingDataModel.getRequiresDifferentPatient()) {
-                            bookingStateRequirement.ageMatchingDataModel.getRequiresDifferentPatient() && differentPatientSelected
+                        val blocked = if (ageMatchingDataModel != null && ageMatchingDataModel.requiresDifferentPatient) {
+                            bookingStateRequirement.ageMatchingDataModel!!.requiresDifferentPatient && differentPatientSelected
                         } else {
                             !java.lang.Boolean.parseBoolean(bookingStateRequirement.value)
                         }
@@ -889,7 +889,7 @@ open class BookingPresenter(
         val insuranceCard = this.findInsuranceCard()
         if (insuranceCard != null && bookingState!!.isMainPatient()) {
 
-            var memberId: String? = insuranceCard.getMemberId()
+            var memberId: String? = insuranceCard.memberId
             if (memberId == null) {
                 memberId = insuranceCard.getExtractedMemberId()
             }
@@ -1055,7 +1055,7 @@ open class BookingPresenter(
         val ageMatchingDataModel = bookingState!!.getAgeMatchingDataModel()
         // An age mismatch stops submission here. Setting differentPatientSelected makes the age
         // and member ID errors show from now on.
-        if (ageMatchingDataModel != null && ageMatchingDataModel.getRequiresDifferentPatient()) {
+        if (ageMatchingDataModel != null && ageMatchingDataModel.requiresDifferentPatient) {
             differentPatientSelected = true
             bookingActivity!!.showAgeError(bookingState!!.getAgeWarningMessage(), ageMatchingDataModel.isTooOld)
             val activity = bookingActivity!!
@@ -1072,13 +1072,13 @@ open class BookingPresenter(
         ZLog.info("BookingPresenter", "setBookingStateInsuranceCardId")
         if (insuranceCard != null) {
             // Cards with monolith ids are reported but still attached to the booking.
-            if (insuranceCard.getId().isMonolithId()) {
+            if (insuranceCard.id.isMonolithId()) {
                 ZLog.error(
                     "BookingPresenter", "", UsingMonolithInsuranceCardIdException(),
-                    hashMapOf("insurance_card_id" to insuranceCard.getId()), null, SentryTeamTag.BOOKING
+                    hashMapOf("insurance_card_id" to insuranceCard.id), null, SentryTeamTag.BOOKING
                 )
             }
-            bookingState!!.setInsuranceCardId(insuranceCard.getId())
+            bookingState!!.setInsuranceCardId(insuranceCard.id)
         } else {
             bookingState!!.setInsuranceCardId(null)
         }
@@ -1311,7 +1311,7 @@ open class BookingPresenter(
     // Any change from the current value marks the ID as user-edited and clears eligibility
     // results, which are now stale.
     override fun setMemberIdValue(memberId: String?) {
-        if (memberId != bookingState!!.getInsuranceMemberId().getMemberId()) {
+        if (memberId != bookingState!!.getInsuranceMemberId().memberId) {
             memberIdChanged = true
             bookingActivity!!.resetEligibilityViews()
         }
