@@ -30,7 +30,7 @@ class TimeslotsGridLogger(
             return
         }
 
-        val carrierIdAndPlanId = profileViewModel.getPatientInsuranceInteractor()
+        val carrierIdAndPlanId = profileViewModel.getPatientInsuranceInteractor
             .getCarrierIdAndPlanId(professionalLocation.professional.mainSpecialtyId)
         val carrierId = carrierIdAndPlanId.getCarrierId()
         val planId = carrierIdAndPlanId.safeGetPlanId()
