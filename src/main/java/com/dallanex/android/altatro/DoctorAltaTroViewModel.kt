@@ -419,7 +419,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
         }
 
-    private fun createNoAvailabilityState(
+    fun createNoAvailabilityState(
         professional: Professional,
         shouldTriggerNotifyMe: Boolean
     ): AvailabilityState.NoAvailability {
@@ -487,7 +487,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
-    private fun trackLocationImpression(
+    fun trackLocationImpression(
         profLoc: ProfessionalLocation?,
         triggeredByHeader: Boolean,
     ) {
@@ -583,6 +583,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // the shared flow has no replay.
     fun emitUiEvent(event: SlimProfileUiEvent): Job =
         viewModelScope.launch { viewEventsFlow.emit(event) }
+
+    // The header photo tap runs through the carousel action: logged and shown with two or more photos.
+    fun onProfessionalPhotosClicked(professional: Professional) {
+        app.altatro.internal.ProfessionalPhotosAction(professional, this).invoke()
+    }
 
     fun getSpecialtyName(professional: Professional): String {
         var specialtyName = professional.mainSpecialtyName

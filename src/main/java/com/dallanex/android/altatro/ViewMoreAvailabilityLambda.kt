@@ -13,20 +13,20 @@ class ViewMoreAvailabilityLambda(
 
     /**
      * Suspends until searchStateFlow emits. Each first() call collects the flow separately.
-     * localDate and sourceAction are read from parametersState's current value without waiting.
+     * localDate and sourceAction are read from parametersFlow's current value without waiting.
      */
     suspend operator fun invoke() {
         viewModel.emitUiEvent(
             SlimProfileUiEvent.ViewMoreAvailability(
-                localDate = viewModel.parametersState.value.localDate,
-                professionalId = location.professionalId.toLong(),
-                locationId = location.location.locationId,
-                featuredSlotRequestId = initialRequestId,
+                date = viewModel.parametersFlow.value.localDate,
+                profId = location.professionalId.toLong(),
+                locId = location.location.locationId,
+                specialtyId = initialRequestId,
                 procedureId = viewModel.searchStateFlow.first().procedureId,
                 isNewPatient = viewModel.searchStateFlow.first().isNewPatient,
-                isRescheduling = viewModel.searchStateFlow.first().isRescheduling,
+                isReschedule = viewModel.searchStateFlow.first().isRescheduling,
                 rescheduleRequestId = viewModel.searchStateFlow.first().rescheduleRequestId,
-                sourceAction = viewModel.parametersState.value.sourceAction
+                sourceAction = viewModel.parametersFlow.value.sourceAction
             )
         )
     }
