@@ -22,7 +22,7 @@ internal suspend fun ZvsRegistrationFormViewModel.validateForm(userInputs: UserI
         // Logging is launched fire-and-forget on the cpu dispatcher so validation does not wait
         // for it. The Datadog counter below is called directly.
         CoroutineScope(femLogger.coroutineDispatchers.cpuScope()).launch {
-            femLogger.logFirstNameError()
+            femLogger.firstNameErrorViewAction()
         }
         datadogLogger.logIncrement(DatadogEventName.FIRST_NAME_FAILED_REGISTRATION_FORMS_INPUT_VALIDATION)
         strings.getString(R.string.first_name_is_required)
@@ -32,27 +32,27 @@ internal suspend fun ZvsRegistrationFormViewModel.validateForm(userInputs: UserI
         ""
     } else {
         CoroutineScope(femLogger.coroutineDispatchers.cpuScope()).launch {
-            femLogger.logLastNameError()
+            femLogger.lastNameErrorViewAction()
         }
         datadogLogger.logIncrement(DatadogEventName.LAST_NAME_FAILED_REGISTRATION_FORMS_INPUT_VALIDATION)
         strings.getString(R.string.last_name_is_required)
     }
 
-    val emailErrorMessage = if (RegexProvider.emailAddressRegex.d(userInputs.emailAddress)) {
+    val emailErrorMessage = if (RegexProvider.emailAddressRegex.matches(userInputs.emailAddress)) {
         ""
     } else {
         CoroutineScope(femLogger.coroutineDispatchers.cpuScope()).launch {
-            femLogger.logEmailError()
+            femLogger.emailErrorViewAction()
         }
         datadogLogger.logIncrement(DatadogEventName.EMAIL_FAILED_REGISTRATION_FORMS_INPUT_VALIDATION)
         strings.getString(R.string.valid_email_required)
     }
 
-    val phoneNumberErrorMessage = if (RegexProvider.noCountryCodePhoneNumberRegex.d(userInputs.phoneNumber)) {
+    val phoneNumberErrorMessage = if (RegexProvider.noCountryCodePhoneNumberRegex.matches(userInputs.phoneNumber)) {
         ""
     } else {
         CoroutineScope(femLogger.coroutineDispatchers.cpuScope()).launch {
-            femLogger.logPhoneNumberError()
+            femLogger.phoneNumberErrorViewAction()
         }
         datadogLogger.logIncrement(DatadogEventName.PHONE_NUMBER_FAILED_REGISTRATION_FORMS_INPUT_VALIDATION)
         strings.getString(R.string.valid_phone_number_required)
@@ -61,7 +61,7 @@ internal suspend fun ZvsRegistrationFormViewModel.validateForm(userInputs: UserI
     // Null, empty or whitespace-only times all count as no time selected.
     val appointmentTimeError = if (selectedAppointmentTimeInUtc.isNullOrBlank()) {
         CoroutineScope(femLogger.coroutineDispatchers.cpuScope()).launch {
-            femLogger.logAppointmentTimeError()
+            femLogger.appointmentTimeErrorViewAction()
         }
         datadogLogger.logIncrement(DatadogEventName.APPOINTMENT_TIME_FAILED_REGISTRATION_FORMS_INPUT_VALIDATION)
         strings.getString(R.string.this_field_is_required)

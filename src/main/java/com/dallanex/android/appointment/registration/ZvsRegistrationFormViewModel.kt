@@ -378,7 +378,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      * Returns "" when the input matches the email pattern, or the email error message otherwise.
      */
     private fun emailAddressValidationHandler(action: String): String {
-        if(!RegexProvider.emailAddressRegex.d(action)){
+        if(!RegexProvider.emailAddressRegex.matches(action)){
             femLogger.coroutineDispatchers.io().let { CoroutineScope(it) }.launch {
                 femLogger.emailErrorViewAction()
             }
@@ -393,7 +393,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
      * error message otherwise.
      */
     private fun phoneNumberValidationHandler(action: String): String {
-        if (!RegexProvider.noCountryCodePhoneNumberRegex.d(action)) {
+        if (!RegexProvider.noCountryCodePhoneNumberRegex.matches(action)) {
             femLogger.coroutineDispatchers.io().let { CoroutineScope(it) }.launch {
                 femLogger.phoneNumberErrorViewAction()
             }
