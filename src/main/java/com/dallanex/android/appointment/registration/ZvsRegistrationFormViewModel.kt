@@ -107,7 +107,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
          */
         private suspend fun fetchProvider(model: ZvsRegistrationFormViewModel): VVProfessional? {
             try {
-                return model.getVVProviderInteractor.getVVProvider(model.providerId).await()
+                return model.getVVProviderInteractor.getVVProvider(model.providerId).awaitSingleOrNull()
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
                     TAG,
