@@ -88,6 +88,21 @@ class IntakeLogger @Inject constructor(
         phiAnalyticsService.events.add(event)
     }
 
+    /** The Done tap that saves a user-entered member id in the edit member id modal. */
+    fun trackModalDoneTap(model: IntakeAnalyticsModel, pageId: String) {
+        val event = phiEventFactory.buildEvent(
+            pageId = pageId,
+            action = "UI Tap Action",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = SECTION_EDIT_MEMBER_ID,
+            component = COMPONENT_DONE_BUTTON,
+            element = ELEMENT_DONE_BUTTON,
+            intakeModel = model,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
     fun logAddCardButtonTapped(model: IntakeAnalyticsModel, pageId: String, isFrontOfCard: Boolean) {
         // build event
         val isInsuranceCardTask = model.intakeTaskType == "medical_insurance" || model.intakeTaskType == "id"

@@ -143,7 +143,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
                 ZLog.e(
                     TAG,
                     throwable = MissingInsuranceInformation(
-                        message = "No carrier information returned for insurance card upload."
+                        "No carrier information returned for insurance card upload."
                     )
                 )
                 dispatchAction(UiAction.LaunchInsurancePicker(null))
@@ -164,7 +164,7 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
                 ZLog.e(
                     TAG,
                     throwable = MissingInsuranceInformation(
-                        message = "No plan information returned for the selected carrier: ${carrier?.carrierId}"
+                        "No plan information returned for the selected carrier: ${carrier?.carrierId}"
                     )
                 )
                 dispatchAction(UiAction.LaunchInsurancePicker(carrier))
