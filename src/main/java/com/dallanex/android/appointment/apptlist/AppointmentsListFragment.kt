@@ -238,7 +238,7 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
             LaunchLogInFlow -> {
               // The feature flag decides between the login screen and the registration screen in
               // its log-in mode.
-              if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+              if (featureFlagChecker.isPasswordlessLoginEnabled) {
                 startActivity(
                   intentFactory.getLoginIntent(
                     requireContext(),

@@ -88,7 +88,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
         binding.phoneNumberSection. phoneNumberSectionLabel.text = getString(R.string.add_your_phone_number)
         binding.phoneNumberSection.phoneNumberText.hint = getString(R.string.phone_hint)
         binding.email.apply {
-            if (!featureFlagChecker.isChangeEmailDisabled()) {
+            if (!featureFlagChecker.isChangeEmailDisabled) {
                 addValidationRule(NotEmptyValidationRule(getString(R.string.invalid_email)))
                 addValidationRule(EmailValidationRule(getString(R.string.invalid_email)))
             }
@@ -163,7 +163,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
      */
     override val allFields: List<IFormInputFieldLayout<*>>
         get() {
-            return if (featureFlagChecker.isChangeEmailDisabled()) {
+            return if (featureFlagChecker.isChangeEmailDisabled) {
                 listOf(
                     binding.address,
                     binding.gender,

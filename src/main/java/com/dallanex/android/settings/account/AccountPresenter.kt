@@ -88,7 +88,7 @@ class AccountPresenter(
         // With email change disabled the email field is hidden, so only address and date of birth
         // drive validation. Otherwise email text changes join them.
         var flowable =
-            if (accountView.featureFlagChecker.isChangeEmailDisabled()) {
+            if (accountView.featureFlagChecker.isChangeEmailDisabled) {
                 Observable.combineLatest(
                     accountView.binding.address.validInputObservable(),
                     accountView.binding.dateOfBirth.validDateObservable()
@@ -140,7 +140,7 @@ class AccountPresenter(
      * visible field supplies it. Otherwise nothing extra is sent.
      */
     override val extraParams: Map<String, Any?>
-        get() = if (featureFlagChecker.isChangeEmailDisabled()) {
+        get() = if (featureFlagChecker.isChangeEmailDisabled) {
             mapOf("email" to (email ?: {}))
         } else {
             emptyMap()
@@ -158,7 +158,7 @@ class AccountPresenter(
             // Captured so the registration sign-in page can be prefilled with it.
             val dataEmail = registrationEmail
             accountView.apply {
-                if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+                if (featureFlagChecker.isPasswordlessLoginEnabled) {
                     startActivity(
                         intentFactory.createLoginIntent(
                             this,
@@ -238,7 +238,7 @@ class AccountPresenter(
 
                         // The flag picks which email views show: the editable field, or a
                         // read-only label and text.
-                        val changeEmailDisabled = featureFlagChecker.isChangeEmailDisabled()
+                        val changeEmailDisabled = featureFlagChecker.isChangeEmailDisabled
                         if (!changeEmailDisabled) binding.email.setVisible() else binding.email.setGone()
                         if (changeEmailDisabled) binding.emailSectionLabel.setVisible() else binding.emailSectionLabel.setGone()
                         if (changeEmailDisabled) binding.emailSection.setVisible() else binding.emailSection.setGone()
@@ -303,7 +303,7 @@ class AccountPresenter(
                         binding.dateOfBirth.setMonth(date.monthOfYear)
                         binding.dateOfBirth.setDay(date.dayOfMonth)
                         // The email field is validated only when it is shown.
-                        if (!featureFlagChecker.isChangeEmailDisabled()) {
+                        if (!featureFlagChecker.isChangeEmailDisabled) {
                             binding.email.validate(true)
                         }
                         binding.gender.validate(true)

@@ -254,7 +254,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
     private fun createAuthIntent(signup: Boolean): Intent {
         // With passwordless login, one login screen covers both cases through the signup flag.
         // Without it, sign-up and sign-in are separate registration intents, both in Normal mode.
-        return if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+        return if (featureFlagChecker.isPasswordlessLoginEnabled) {
             intentFactory.createLoginIntent(this, LoginActivity.Source.SETTINGS, isSignUp = signup)
         } else {
             if (signup) {

@@ -33,7 +33,7 @@ class DataTrackManager(
 
   init {
     // The local track is created only when chat is enabled; otherwise localDataTrack stays null.
-    if (featureFlagChecker.isZvsChatEnabled())
+    if (featureFlagChecker.isZvsChatEnabled)
       localDataTrack = LocalDataTrack.create(context)
   }
 
