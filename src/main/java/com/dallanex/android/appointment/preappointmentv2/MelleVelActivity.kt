@@ -150,8 +150,8 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
         val view = TextView(this, null, 0, R.style.BodyRegular)
         val spannableHelper = this.melleVelSpannableHelper
         val children = SpanWithChildren(null)
-        val gapWidth = spannableHelper.bulletGapWidth()
-        val color = spannableHelper.bulletColor()
+        val gapWidth = spannableHelper.bulletGapWidth
+        val color = spannableHelper.bulletColor
         // The bullet spans the whole tip, so a tip that wraps stays indented under its first line.
         // Gap width and color come from the spannable helper.
         children.span(BulletSpan(gapWidth, color)) { append(tip) }

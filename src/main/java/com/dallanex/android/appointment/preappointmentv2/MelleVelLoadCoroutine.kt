@@ -57,14 +57,14 @@ suspend fun MelleVelViewModel.loadMelleVel() {
             isVisible = isVirtualVisit,
             title = strings.getString(R.string.video_visit_guidance_section_title),
             firsTipText = SpanWithChildren(null).apply {
-                withSpan(BulletSpan(spannableHelper.bulletGapWidth(), spannableHelper.bulletColor())) {
+                withSpan(BulletSpan(spannableHelper.bulletGapWidth, spannableHelper.bulletColor)) {
                     append(stateAbbr)
                 }
             }.build(),
             secondTipText = spannableHelper.elraFenGuidanceSecondTip,
             thirdTipText = (appointment.location?.phone ?: "").let { phone ->
                 SpanWithChildren(null).apply {
-                    withSpan(BulletSpan(spannableHelper.bulletGapWidth(), spannableHelper.bulletColor())) {
+                    withSpan(BulletSpan(spannableHelper.bulletGapWidth, spannableHelper.bulletColor)) {
                         // A missing location or phone gives an empty clickable bullet. Tapping it
                         // still sends CallSupportPhone.
                         appendClickable(phone) {

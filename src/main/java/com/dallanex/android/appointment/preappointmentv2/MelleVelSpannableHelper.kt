@@ -32,12 +32,12 @@ class MelleVelSpannableHelper(
      * Both values are lazy, so the dimension and the color are read from resources once, on first
      * bullet use, not at construction.
      */
-    private val bulletGapWidth: Int by lazy {
+    val bulletGapWidth: Int by lazy {
         resources.dimens(R.dimen.bullet_indent_width)
             .toInt()
     }
 
-    private val bulletColor: Int by lazy {
+    val bulletColor: Int by lazy {
         resources.color(R.color.colors_text_muted)
     }
 
