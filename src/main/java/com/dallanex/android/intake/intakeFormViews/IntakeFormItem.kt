@@ -29,7 +29,10 @@ abstract class IntakeFormItem(
         val previousStringAnswer: String?,
         val _uuid: String,
         val fieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener,
-    ) : IntakeFormItem(_uuid)
+    ) : IntakeFormItem(_uuid) {
+        /** The same field (same _uuid) answered in advance, as autofill and prefill give it. */
+        fun withPreviousStringAnswer(answer: String?) = copy(previousStringAnswer = answer)
+    }
 
     /**
      * _uuid defaults to a fresh random UUID on each construction. Data-class equality includes it,

@@ -185,8 +185,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
 
                         val formItemList = if (optionalIntakeItems.isNotEmpty()) {
                             requiredIntakeFieldSection + IntakeFormItem.OptionalFieldsGroupUiModel(
-                                groupTitle = section.name,
-                                optionalItems = optionalIntakeItems,
+                                sectionName = section.name,
+                                formComponentUiModels = optionalIntakeItems,
                                 hasRequiredFields = hasRequiredFields,
                                 formFieldAction = ::analyticsOnFormItemsNotNeeded
                             )
@@ -194,8 +194,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
 
                         formItemsById[section.id] = IntakeFormItem.SectionUiModel(
                             sectionId = section.id,
-                            sectionTitle = section.name,
-                            formItems = formItemList,
+                            name = section.name,
+                            formComponentUiModels = formItemList,
                             hasCondition = section.condition != null,
                             hasRequiredFields = section.hasRequiredFields,
                             isReviewRequired = section.isReviewRequired == true,
@@ -211,8 +211,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                     } else {
                         formItemsById[section.id] = IntakeFormItem.SectionUiModel(
                             sectionId = section.id,
-                            sectionTitle = section.name,
-                            formItems = section.formComponents.mapNotNull { component ->
+                            name = section.name,
+                            formComponentUiModels = section.formComponents.mapNotNull { component ->
                                 component.toFormItem()
                             },
                             hasCondition = section.condition != null,
@@ -265,8 +265,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
 
             if (greedyFieldUIModelList.isNotEmpty()) {
                 val optionalFieldUiModel = IntakeFormItem.OptionalFieldsGroupUiModel(
-                    groupTitle = null,
-                    optionalItems = greedyFieldUIModelList,
+                    sectionName = null,
+                    formComponentUiModels = greedyFieldUIModelList,
                     hasRequiredFields = hasRequiredFields,
                     formFieldAction = ::analyticsOnFormItemsNotNeeded
                 )
@@ -308,12 +308,12 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 }
                 IntakeFormItem.OptionGroupUiModel(
                     isRequired = isRequired,
-                    uuid = id,
-                    fieldLabel = labelWithOptional(name, isRequired),
-                    fieldHelperText = helperText,
-                    formFieldItems = fieldUiModels,
+                    optionGroupId = id,
+                    name = labelWithOptional(name, isRequired),
+                    helperText = helperText,
+                    formComponentUiModels = fieldUiModels,
                     hasCondition = hasCondition,
-                    formFieldAction = formFieldListener
+                    fieldListener = formFieldListener
                 )
             }
             is IntakeFormComponent.IntakeField -> fieldToUiModel(this)
@@ -329,9 +329,9 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 }
                 if (intakeTableType != null) {
                     IntakeFormItem.TableUiModel(
-                        uuid = table.tableId,
-                        intakeTableType = intakeTableType,
-                        columns = this.predefinedFields.filter {
+                        tableId = table.tableId,
+                        tableType = intakeTableType,
+                        predefinedFields = this.predefinedFields.filter {
                             it.field.fieldType == TemplateFieldType.checkbox
                         }.mapNotNull {
                             it.toFormItem()
@@ -354,7 +354,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                                 null
                             }
                         },
-                        formFieldAction = formFieldListener
+                        fieldListener = formFieldListener
                     )
                 } else {
                     ZLog.reportError(
@@ -378,20 +378,20 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
             TemplateFieldType.radio,
             TemplateFieldType.textarea -> IntakeFormItem.FieldUiModel(
                 isRequired = field.field.fieldIsRequired,
-                uuid = field.field.fieldId,
+                fieldId = field.field.fieldId,
                 fieldType = field.field.fieldType,
-                fieldValidation = field.field.validationType,
-                fieldLabel = optionGroupName?.let {
+                validationType = field.field.validationType,
+                name = optionGroupName?.let {
                     // Inside an option group the label never gets "(optional)". The group's own
                     // label carries that suffix.
                     field.field.patientFacingFieldName
                 } ?: run {
                     labelWithOptional(field.field.patientFacingFieldName, field.field.fieldIsRequired)
                 },
-                fieldHelperText = field.field.fieldHelperText,
-                previousAnswer = null,
-                groupUuid = UUID.randomUUID().toString(),
-                formFieldListener = formFieldListener,
+                helperText = field.field.fieldHelperText,
+                previousStringAnswer = null,
+                _uuid = UUID.randomUUID().toString(),
+                fieldListener = formFieldListener,
                 hasCondition = field.hasCondition
             )
             TemplateFieldType.signature,
@@ -421,29 +421,29 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 // already checked it.
                 IntakeFormItem.SignatureUiModel(
                     templateId = arguments.formData!!.templateId,
-                    uuid = field.field.fieldId,
+                    fieldId = field.field.fieldId,
                     fieldType = field.field.fieldType,
-                    patientIdentifier = arguments.analyticsModel.intakePatientIdentifierForAnalytics,
+                    patientId = arguments.analyticsModel.intakePatientIdentifierForAnalytics,
                     sectionId = field.field.sectionId,
-                    intakeTaskType = arguments.analyticsModel.intakeTaskType,
+                    taskType = arguments.analyticsModel.intakeTaskType,
                     fieldPosition = field.field.fieldPosition,
-                    privacyHipaaDisclosureType = optionGroupName?.let {
+                    name = optionGroupName?.let {
                         field.field.patientFacingFieldName
                     } ?: run {
                         labelWithOptional(field.field.patientFacingFieldName, field.field.fieldIsRequired)
                     },
-                    privacyAndHippaDisclosure = field.field.fieldHelperText,
+                    helperText = field.field.fieldHelperText,
                     isRequired = field.field.fieldIsRequired,
                     formFieldAction = ::analyticsOnFormItemsNotNeeded,
-                    savedSignature = if (field.field.fieldType == TemplateFieldType.signature) {
+                    previousSignatureOrInitial = if (field.field.fieldType == TemplateFieldType.signature) {
                         arguments.savedSignature
                     } else {
                         arguments.savedInitials
                     },
-                    groupUuid = UUID.randomUUID().toString(),
+                    _uuid = UUID.randomUUID().toString(),
                     parentUuid = UUID.randomUUID().toString(),
-                    pdfUrl = arguments.formData.blankFormUrl,
-                    shouldAcceptSignatureTermsIfNeeded = hasSavedSignatureOrTermsAcceptedIfNeeded
+                    blankFormUrl = arguments.formData.blankFormUrl,
+                    shouldShowTermsCheckbox = hasSavedSignatureOrTermsAcceptedIfNeeded
                 )
             }
         }
