@@ -4,6 +4,7 @@ import com.dallanex.android.R
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.TalvoVexType
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.TalvoVexUiAction
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.TalvoVexUiModel
+import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Companion.pluralizeOrAddArticle
 import com.dallanex.android.utils.DateUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

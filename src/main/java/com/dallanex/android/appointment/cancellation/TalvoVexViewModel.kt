@@ -31,7 +31,7 @@ import java.util.Locale
 class TalvoVexViewModel @AssistedInject constructor(
     val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
-    private val strings: Strings,
+    val strings: Strings,
     val appointmentRepository: AppointmentRepository,
     val zdSession: ZdSession,
     val cachedSearchFilterRepository: CachedSearchFilterRepository,
