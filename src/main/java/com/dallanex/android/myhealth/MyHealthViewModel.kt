@@ -32,8 +32,8 @@ class MyHealthViewModel @Inject constructor(
      */
     private val _uiModel = MutableStateFlow(
         MyHealthUiModel(
-            R.drawable.app_revamp_mezz_settings_20dp,
             "",
+            R.drawable.app_revamp_mezz_settings_20dp,
             emptyList()
         )
     )
@@ -61,10 +61,10 @@ class MyHealthViewModel @Inject constructor(
 
         add(
             ActionCardModel(
-                icon = R.drawable.app_revamp_mezz_clipboard,
+                iconRes = R.drawable.app_revamp_mezz_clipboard,
                 title = "Personal information",
                 subTitle = "Address, contacts, pharmacy",
-                onClick = { navigate(MyHealthNavigation.PersonalInformation) }
+                onClicked = { navigate(MyHealthNavigation.GoToPersonalInformation) }
             )
         )
 
@@ -75,10 +75,10 @@ class MyHealthViewModel @Inject constructor(
 
             add(
                 ActionCardModel(
-                    icon = R.drawable.app_revamp_mezz_rx,
+                    iconRes = R.drawable.app_revamp_mezz_rx,
                     title = "Medical history",
                     subTitle = "Medications, vaccines, allergies",
-                    onClick = { navigate(MyHealthNavigation.MedicalHistory) }
+                    onClicked = { navigate(MyHealthNavigation.GoToMedicalHistory) }
                 )
             )
         }
@@ -87,10 +87,10 @@ class MyHealthViewModel @Inject constructor(
 
         add(
             ActionCardModel(
-                icon = R.drawable.app_revamp_mezz_insurance_shield,
+                iconRes = R.drawable.app_revamp_mezz_insurance_shield,
                 title = "Insurance",
                 subTitle = "Medical, vision, dental",
-                onClick = { navigate(MyHealthNavigation.Insurance) }
+                onClicked = { navigate(MyHealthNavigation.GoToInsuranceManagement) }
             )
         )
     }
