@@ -367,8 +367,8 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         return try {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_ATTEMPTING_FETCH_PROVIDER_DATA)
             providerInteractor.getVVProvider(
-                id = providerId
-            ).await()
+                providerId = providerId
+            ).awaitSingleOrNull()
         } catch (e: Exception) {
             datadogLogger.datadogLogger.log(DatadogEventName.ZDVV_POST_VISIT_FAILED_FETCH_PROVIDER_DATA)
             ZLog.e(
