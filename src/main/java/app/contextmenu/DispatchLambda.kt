@@ -19,7 +19,6 @@ import kotlin.Any
 import app.coroutine.tasks.ComposerFunctions
 import app.coroutine.tasks.RuntimeFunctions
 import androidx.compose.runtime.State
-import app.drawmodifiers.AlphaModifiers
 import app.foundation.ContentLambda
 import app.foundation.EffectLambda
 import app.graphics.DrawCanvas
@@ -66,6 +65,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.draw.alpha
 
 /**
  * Two-argument lambda whose body is selected by [kind]; [firstCapture] and
@@ -423,8 +424,7 @@ class DispatchLambda(
                         onPositioned = PopupLambda(popupLayout, 1)
                         composerImpl.updateRememberedValue(onPositioned)
                     }
-                    val modifier = AlphaModifiers.alpha(
-                        androidx.compose.ui.layout.a_2.e(semanticsModifier, onPositioned as Function1<Any?, Any?>),
+                    val modifier = semanticsModifier.onGloballyPositioned(onPositioned as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit).alpha(
                         if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                     )
                     val content = (secondCapture as State<*>).value as Function2<Any?, Any?, Any?>
