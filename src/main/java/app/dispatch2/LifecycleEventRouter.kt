@@ -70,7 +70,7 @@ class LifecycleEventRouter(val target: Any, val kind: Int) : LifecycleEventObser
             }
             3 -> {
                 if (event == Lifecycle.Event.ON_START) {
-                    (target as ContactPageViewModel).handleIntent(ContactPageIntent.LogPageViewed)
+                    (target as ContactPageViewModel).onIntent(ContactPageIntent.LogPageViewed)
                 }
             }
             4 -> {
@@ -92,7 +92,7 @@ class LifecycleEventRouter(val target: Any, val kind: Int) : LifecycleEventObser
             }
             5 -> {
                 if (event == Lifecycle.Event.ON_START) {
-                    (target as PinPageViewModel).handleIntent(PinPageIntent.SyncPinStatus)
+                    (target as PinPageViewModel).onIntent(PinPageIntent.SyncPinStatus)
                 }
             }
             6 -> {

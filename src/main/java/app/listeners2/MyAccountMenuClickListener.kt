@@ -61,7 +61,7 @@ class MyAccountMenuClickListener(
                 context!!.startActivity(intent)
                 // The prompt is marked as clicked right after the activity starts, whether or not
                 // the user finishes the settings screen.
-                presenter.preferences.setHasClickedFingerprintPrompt(true)
+                presenter.pinFingerprintManager.setHasClickedFingerprintPrompt(true)
             }
 
             2 -> {
@@ -96,7 +96,7 @@ class MyAccountMenuClickListener(
 
             5 -> {
                 val context = fragment.requireContext()
-                WebViewUtils.openUrl(context, "https://www.google.com/accounts/Logout")
+                WebViewUtils.openInCustomTab(context, "https://www.google.com/accounts/Logout")
             }
 
             6 -> {
@@ -174,7 +174,7 @@ class MyAccountMenuClickListener(
                 com.google.android.gms.gcm.a_2.v(presenter.searchHistory.preferences, "PreviousEnteredSearches")
                 // The confirmation dialog uses the presenter's own fragment context, which must
                 // still be attached.
-                val presenterFragment = presenter.fragment
+                val presenterFragment = presenter.view!!
                 val context = presenterFragment.requireContext()
                 val message = context.getString(R.string.search_history_has_been_cleared)
                 AlertDialogHelper.createMessageDialog(context, message).show(context)
@@ -188,7 +188,7 @@ class MyAccountMenuClickListener(
                 presenter.actionLogger.logAction("Insurance")
                 // The host activity must be AppRevampHomeActivity. Any other host, or a null
                 // activity after detach, makes this cast throw.
-                val activity = presenter.fragment.activity
+                val activity = presenter.view!!.activity
                 (activity as AppRevampHomeActivity).selectTab(MainActivity.MainActivityTab.brisaRen)
             }
         }

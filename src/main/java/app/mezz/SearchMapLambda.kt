@@ -74,9 +74,9 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                 val userIsProvider = animate
                 val response = p0 as Appointment
                 with(receiver) {
-                    carrierNameLiveData.k(response.insuranceCarrierName)
-                    faqTitleLiveData.k(R.string.info_after_your_visit)
-                    logger.actionLogger.logInteractionWithSection(
+                    carrierName.setValue(response.insuranceCarrierName)
+                    faqTitle.setValue(R.string.info_after_your_visit)
+                    appointmentDetailsInsuranceBillingFaqLogger.actionLogger.logInteractionWithSection(
                         interactionType = MPConstants.InteractionType.VIEW,
                         section = MPConstants.Section.INSURANCE_BILLING_QUESTIONS,
                         additionalAttributes = "Insurance Billing Questions",
@@ -157,7 +157,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                             val mapUtils = searchResultsMapView.googleMapUtils
                             val googleMap = searchResultsMapView.googleMap
                             val markerOptions = MarkerOptions().position(LatLng(it.latitude, it.longitude))
-                            markerOptions.icon(mapUtils.createClusterIcon(searchResultsMapView, it.count, it.isSponsored, false))
+                            markerOptions.icon(mapUtils.createClusterMarkerIcon(searchResultsMapView, it.count, it.isSponsored, false))
                             val newMarker = googleMap.addMarker(markerOptions)
                             val newMarkerWrapper = MarkerWrapper(newMarker)
                             val latLng = LatLng(it.latitude, it.longitude)
@@ -190,7 +190,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                         if (locationMarkers.isEmpty()) {
                             searchResultsMapView.showNoResultsDialog()
                         } else {
-                            searchResultBounds = googleMapUtils.toBounds(locationMarkers)
+                            searchResultBounds = googleMapUtils.boundsOf(locationMarkers)
                             // A single marker is always panned to with animation; with several,
                             // animate decides.
                             if (dotMarkers.keys.size == 1) {
