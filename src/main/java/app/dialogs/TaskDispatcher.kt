@@ -187,7 +187,7 @@ class TaskDispatcher(
                 // A relative logo path has no host after parsing, so the host from the network
                 // config is filled in.
                 if (newImageUri.host == null) {
-                    uriBuilder.authority(interactor.networkConfig.getHost())
+                    uriBuilder.authority(interactor.networkConfig.imageBaseUrl)
                     newImageUri = uriBuilder.build()
                 }
 
@@ -309,12 +309,12 @@ class TaskDispatcher(
 
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            17 -> SmartLockPresenter.onSaveCredentialsComplete(
+            17 -> SmartLockPresenter.onSaveCredentialComplete(
                 target as SaveCallback,
                 payload as SmartLockPresenter,
                 task
             )
-            else -> SmartLockPresenter.onRequestCredentialsComplete(
+            else -> SmartLockPresenter.onTryLoginComplete(
                 target as ISignInPresenter,
                 payload as SmartLockPresenter,
                 task
