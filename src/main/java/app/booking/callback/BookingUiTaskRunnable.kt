@@ -158,7 +158,7 @@ public class BookingUiTaskRunnable(
             }
             view = parent
         }
-        (fragment.binding as FragmentIntakeFormTaskBinding).scrollView.smoothScrollToPosition(offset)
+        (fragment.binding as FragmentIntakeFormTaskBinding).scrollView.smoothScrollTo(0, offset)
     }
 
     /**
@@ -197,13 +197,13 @@ public class BookingUiTaskRunnable(
         preview.setSurfaceProvider((activity.binding as InsuranceCardCameraLayoutBinding).viewFinder.surfaceProvider)
         // The capture use case is stored on the activity, so later captures use the one bound
         // below.
-        activity.cardCaptureViewModeHolder = CaptureUseCaseBuilder(2).build()
+        activity.imageCapture = CaptureUseCaseBuilder(2).build()
         val cameraSelector = LensSelector.DEFAULT_BACK_CAMERA
         try {
             // All use cases are unbound first so a repeated call does not bind them twice. A
             // failure in either call is logged and not rethrown, which leaves the camera unbound.
             cameraProvider.unbindAllUseCases()
-            cameraProvider.bindToLifecycle(activity, cameraSelector, preview, activity.cardCaptureViewModeHolder)
+            cameraProvider.bindToLifecycle(activity, cameraSelector, preview, activity.imageCapture)
         } catch (e: Exception) {
             ZLog.reportError(
                 "InsuranceCardCameraActivity",
