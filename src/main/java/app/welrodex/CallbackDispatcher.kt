@@ -224,7 +224,7 @@ class CallbackDispatcher(
                 // The sex event is sent on the logger's dispatcher in a fresh scope. The UI state
                 // update below does not wait for it.
                 CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch {
-                    femLogger.sendSexSelectedEvent(sexValue)
+                    femLogger.logPatientSexSelect(sexValue)
                 }
                 // Choosing a sex clears any earlier sex error. Continue is enabled by checking the
                 // form with the new value, because the state has not been updated yet.
@@ -240,7 +240,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as NotificationPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.emitUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
+                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
             }
             10 -> {
                 // A null result is handled as no groups at all. The existing sections are then
@@ -279,7 +279,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as NotificationPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.emitUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
+                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
             }
             12 -> {
                 val coverageAccuracyModel = p1 as AppointmentDetailsCoverageAccuracyModel
@@ -367,11 +367,11 @@ class CallbackDispatcher(
             }
             18 -> {
                 val throwable = p1 as Throwable
-                ContactUsModalViewModel.handleFetchAppointmentError(this.receiver as ContactUsModalViewModel, throwable)
+                (this.receiver as ContactUsModalViewModel).handleFetchAppointmentError(throwable)
             }
             19 -> {
                 val throwable = p1 as Throwable
-                ContactUsModalViewModel.handleFetchAppointmentError(this.receiver as ContactUsModalViewModel, throwable)
+                (this.receiver as ContactUsModalViewModel).handleFetchAppointmentError(throwable)
             }
             20 -> {
                 val viewStateV3 = p1 as ApptDetailsViewStateV3
