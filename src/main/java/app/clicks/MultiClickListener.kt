@@ -104,7 +104,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 val presenter = third as IBrisaRenDoctorPresenter
 
                 viewHolder.run {
-                    val procedureId = appointmentHelper.getProcedureId(appointment)
+                    val procedureId = appointmentHelper.resolveProcedureId(appointment)
 
                     presenter.bookAgain(
                         appointment.professional, appointment.location.locationId,
@@ -135,7 +135,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 val newVariant = third as AbVariant
 
                 val presenter = (dialog.requireActivity() as AbOverrideActivity2).presenter
-                presenter.abRepository.save(
+                presenter.preferencesRepository.putString(
                     name,
                     newVariant.value
                 )
