@@ -361,15 +361,15 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 CoroutineScope(postBookingLogger.coroutineDispatchers.io()).launch(
                     block = SpecialtyTileClickLogger(postBookingLogger, specialtyId, procIdL, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
-                val session = postBookingViewModel.session
+                val session = postBookingViewModel.zdSession
                 session.setInitialSearchSelectionType(SearchType.PROCEDURE)
                 // Sets the session's search type, specialty, procedure and originator.
                 // ShowSearchResult is dispatched only after all of them are in place.
-                postBookingViewModel.session.updateSpecialtyAndProcedure(specialtyId, procIdL, null)
+                postBookingViewModel.zdSession.setSpecialtyAndProcedureIds(specialtyId, procIdL, null)
                 session.setSearchOriginator(SearchOriginator.POST_BOOKING_SPECIALTY_TILES)
                 // false is passed to the provider, and the carrier and plan sources it returns go
                 // into the search initiation event.
-                val source = postBookingViewModel.insuranceFemSourceProvider.getInsuranceFemSource(false)
+                val source = postBookingViewModel.femParameterDataManager.consumeSource(false)
                 val searchFemLogger = postBookingViewModel.searchFemLogger
                 searchFemLogger.logSearchInitiation(
                     SearchInitiationEventParameter(
@@ -385,7 +385,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                     ),
                     false
                 )
-                postBookingViewModel.dispatchAction(PostBookingViewModel.PostBookingUiAction.ShowSearchResult)
+                postBookingViewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.ShowSearchResult)
             }
 
             25 -> {
