@@ -96,7 +96,7 @@ class ActionDispatchFunction(
         val interactor = target as SignInInsuranceInteractor
         val card = p1 as InsuranceCard
         val cachedInsurance =
-            interactor.cachedInsuranceRepository.getCachedInsurance(card.insuranceType.apiValue)
+            interactor.cachedInsuranceRepository.getCachedIds(card.insuranceType.apiValue)
         // A carrier id of -1 marks a blank cached entry.
         val isBlankCarrier = cachedInsurance.carrierId == -1L
         val planId = card.planId
@@ -110,7 +110,7 @@ class ActionDispatchFunction(
             // Single.just(Unit).
             card.carrierId?.toLong()?.let {
                 LogOutlines.logValue(it, "cacheInsuranceCard with carrierId: ", "SignInInsuranceInteractor", null)
-                interactor.cachedInsuranceRepository.updateCachedInsuranceRepo(
+                interactor.cachedInsuranceRepository.saveInsurance(
                     it, card.planId, card.insuranceType.apiValue, InsuranceEntryType.USER_DATA
                 )
             }
