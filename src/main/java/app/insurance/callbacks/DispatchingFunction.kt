@@ -237,7 +237,7 @@ public class DispatchingFunction(
                                 "InsuranceCardsInteractor",
                                 null,
                             )
-                            interactor.accountCachedInsuranceRepository.cacheInsurance(
+                            interactor.accountCachedInsuranceRepository.saveInsurance(
                                 longValue,
                                 insurance.planId,
                                 insurance.insuranceType.apiValue,
@@ -744,11 +744,11 @@ public class DispatchingFunction(
                     if (cancellationType == TalvoVexViewModel.TalvoVexType.NEW_CARE_NEEDS) {
                         val appointmentId = appointment.appointmentId
                         (CoroutineScope(logger.dispatchers.io())).launch(block = TalvoVexFindNewCareClickLogger(logger, appointmentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        viewModel.sendUiAction(TalvoVexViewModel.TalvoVexUiAction.GoToSIC)
+                        viewModel.onAction(TalvoVexViewModel.TalvoVexUiAction.GoToSIC)
                     } else {
                         val appointmentId = appointment.appointmentId
                         (CoroutineScope(logger.dispatchers.io())).launch(block = TalvoVexFindNewProviderClickLogger(logger, appointmentId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        val femSource = viewModel.femSourceProvider.provide(false)
+                        val femSource = viewModel.temporaryFEMParameterDataManager.consumeSource(false)
                         // A null isVirtual counts as in person. Only isVirtual == true selects
                         // virtualVisit.
                         val visitType = if (appointment.isVirtual == true) {
