@@ -284,7 +284,7 @@ public class DispatchingFunction(
                 userStatusResponse.idTokenJwt = userSession.a.a
                 // With passwordless login enabled, the provider type comes only from
                 // cognitoSsoInfo. If that is null, the response carries a null provider type.
-                userStatusResponse.ssoProviderType = if (self.featureFlags.isPasswordlessLoginEnabled) {
+                userStatusResponse.ssoProviderType = if (self.featureFlagChecker.isPasswordlessLoginEnabled) {
                     self.cognitoSsoInfo?.ssoProviderType
                 } else {
                     self.ssoProviderType
