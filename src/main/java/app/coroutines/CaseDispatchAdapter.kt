@@ -572,7 +572,7 @@ class CaseDispatchAdapter(
         }
         18-> {
             (p1 as  Throwable )
-            (receiver as InsuranceCardCarouselPresenter).handleError(p1)
+            (receiver as InsuranceCardCarouselPresenter).handleErrorImages(p1)
             return unit
         }
         19-> {
@@ -581,7 +581,7 @@ class CaseDispatchAdapter(
         }
         20-> {
             (p1 as  Throwable )
-            (receiver as InsuranceCardCarouselPresenter).handleError(p1)
+            (receiver as InsuranceCardCarouselPresenter).handleErrorImages(p1)
             return unit
         }
         21-> {
@@ -650,19 +650,19 @@ class CaseDispatchAdapter(
             val handler = receiver as ZvsDeepLinkHandler
             ZLog.i(null, "ZvsDeepLinkHandler", "Video visit deep link is v2")
             val link = p1.uri
-            val authInfo=handler.authManager
+            val authInfo=handler.oAuth2Manager
             if (!authInfo.isLoggedIn()) {
                 // A logged-out user's link is stored for replay before the login or registration
                 // screen is opened.
-                handler.deepLinkReplayer.setDeeplinkToReplay(link)
+                handler.zdSession.deeplinkToReplay = link
                 // The passwordless flag decides between the login and registration intents.
-                return if (handler.featureFlags.isPasswordlessLoginEnabled()) {
+                return if (handler.featureFlagChecker.isPasswordlessLoginEnabled) {
                     io.reactivex.Single.just(
-                        handler.intentFactory.createLoginIntent(handler.activity, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY))
+                        handler.intentFactory.createLoginIntent(handler.context, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY))
                 } else {
                     io.reactivex.Single.just(
                         handler.intentFactory
-                            .createRegistrationIntent(handler.activity, RegistrationActivity.Mode.ZdVV))
+                            .createRegistrationIntent(handler.context, RegistrationActivity.Mode.ZdVV))
                 }
             } else {
 
