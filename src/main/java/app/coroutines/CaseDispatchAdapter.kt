@@ -679,7 +679,7 @@ class CaseDispatchAdapter(
                     }
 
                 return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18)))
-                    .n(handler.defaultResult(p1))
+                    .n(handler.getUnresolvableDeepLinkIntent(p1))
             }
 
         }
@@ -689,7 +689,7 @@ class CaseDispatchAdapter(
         }
         27 -> {
             (p1 as DeepLinkContext)
-            return (receiver as ZvsDeepLinkHandler).defaultResult(p1)
+            return (receiver as ZvsDeepLinkHandler).getUnresolvableDeepLinkIntent(p1)
         }
         28->{
             (p1 as LocationSettingsResponse)
