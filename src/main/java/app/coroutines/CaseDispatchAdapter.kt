@@ -718,8 +718,8 @@ class CaseDispatchAdapter(
                 strings.getString(R.string.open_phone_settings),
                 SearchResultsAction(viewModel, 28)
             )
-            viewModel.noResultsModel.k(uiModel)
-            viewModel.showNoResults.k(true)
+            viewModel.noResultsUiModel.setValue(uiModel)
+            viewModel.errorStateShown.setValue(true)
             return unit
         }
         else-> {
