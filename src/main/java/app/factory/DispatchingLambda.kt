@@ -838,7 +838,7 @@ class DispatchingLambda : () -> Any? {
                 // present are kept.
                 val url = Uri.parse(intakeLink).buildUpon()
                     .appendQueryParameter("mobile-app", "true").build().toString()
-                viewModel.sendAction(
+                viewModel.dispatchAction(
                     IntakeChecklistViewModel.IntakeChecklistAction.LaunchIntakeWebView(requestId, url)
                 )
                 Unit
