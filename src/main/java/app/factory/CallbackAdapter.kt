@@ -68,7 +68,7 @@ class CallbackAdapter(
     }
 
     override fun run() {
-        (delegate as InsuranceSelectionModalViewModel).sendAction(InsuranceSelectionModalFragment.Action.HideProgress)
+        (delegate as InsuranceSelectionModalViewModel).dispatchAction(InsuranceSelectionModalFragment.Action.HideProgress)
     }
 
     override fun onActivityResult(o: Any?) {

@@ -157,7 +157,7 @@ internal class WebViewPageClient(
                     // The fetch runs on the IO scheduler and its result is ignored; the empty
                     // handlers keep errors away from the global Rx error handler, and doFinally
                     // opens appointments either way.
-                    val appointments = this.activity.getAppointmentsInteractor.execute(false)
+                    val appointments = this.activity.getAppointmentsInteractor.fetchAppointments(false)
                     val schedulers = this.activity.schedulers
                     SpanUtils.observeOn(
                         schedulers,

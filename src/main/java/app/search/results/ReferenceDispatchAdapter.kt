@@ -137,7 +137,7 @@ class ReferenceDispatchAdapter(
                 // Exactly one coroutine is launched. Vaccines open the vaccine modal instead of
                 // reporting the selection, and both run in viewModelScope, so clearing the view
                 // model cancels them.
-                if (receiver2.vaccineHelper.isVaccine(procedure.getId())) {
+                if (receiver2.vaccineHelper.isCovidVaccineProcedure(procedure.getId())) {
                     receiver2.viewModelScope.launch(block = ShowVaccineModalCoroutine(receiver2, null))
                 } else {
                     receiver2.viewModelScope.launch(
