@@ -224,7 +224,7 @@ class SwitchLambda(
             // previous state.
             state.copy(
                 lastName = value!!,
-                lastNameError = InsuranceVerificationViewModel.validateName(value, "last name"),
+                lastNameError = InsuranceVerificationViewModel.getValidationError(value, "last name"),
                 isContinueEnabled = InsuranceVerificationViewModel.isFormValid(state.firstName, value, state.dateOfBirth)
             )
         }
@@ -245,7 +245,7 @@ class SwitchLambda(
             // A blank date of birth gets no error. Only INVALID produces a message, while
             // TOO_YOUNG and TOO_OLD leave the error null.
             if (!value!!.isBlank()) {
-                dateOfBirthError = when (AppRevampDateValidators.validateDate(null, value).error) {
+                dateOfBirthError = when (AppRevampDateValidators.validateDateOfBirth(null, value).error) {
                     null -> null
                     AppRevampDateValidators.ErrorType.INVALID -> "Please enter a valid date of birth"
                     AppRevampDateValidators.ErrorType.TOO_YOUNG,
@@ -265,7 +265,7 @@ class SwitchLambda(
             // previous state.
             state.copy(
                 firstName = value!!,
-                firstNameError = InsuranceVerificationViewModel.validateName(value, "first name"),
+                firstNameError = InsuranceVerificationViewModel.getValidationError(value, "first name"),
                 isContinueEnabled = InsuranceVerificationViewModel.isFormValid(value, state.lastName, state.dateOfBirth)
             )
         }
