@@ -145,9 +145,9 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         obj3 as AppointmentsApiResult
         // The patient data is cached first, then the user is identified by cloudPatientId, then
         // the test-user flag is set.
-        operation.patientDataCache.save(patientData)
+        operation.patientDataDataSource.persistPatientData(patientData)
         val brazeManager: BrazeManager = operation.brazeManager
-        brazeManager.identify(patientData.patient.cloudPatientId)
+        brazeManager.changeUser(patientData.patient.cloudPatientId)
         val preferencesRepository: PreferencesRepository = operation.sharedPreferencesRepository
         val email = patientData.email
         // Accounts on the internal test domains are flagged as test users

@@ -121,7 +121,7 @@ class ReferenceDispatchAdapter(
                 val query = p1 as String
                 val receiver2 = receiver as ProcedureSelectComposeViewModel
                 // This only stores the query; nothing is filtered here.
-                receiver2.mutableSearchQuery.value = query
+                receiver2._searchQuery.value = query
                 Unit
             }
             11 -> {
