@@ -25,7 +25,7 @@ class InsuranceCardsCallback(
     // Any caseIndex outside 0 to 9 falls into the default case.
     when (caseIndex) {
       0 -> {
-        presenter.isSaving = true
+        presenter.isLoading = true
         presenter.view.showProgressDialog()
       }
       1 -> {
@@ -49,7 +49,7 @@ class InsuranceCardsCallback(
       }
       5 -> presenter.loadCards()
       6 -> {
-        presenter.isSaving = false
+        presenter.isLoading = false
         presenter.loadCards()
       }
       7 -> {
@@ -61,14 +61,14 @@ class InsuranceCardsCallback(
       8 -> {
         val e = arg as Throwable
         // Clears the saving flag that case 0 set, as case 6 does on success.
-        presenter.isSaving = false
+        presenter.isLoading = false
         ZLog.e("InsuranceCardPresenter", "Failed to upload insurance plan", e)
         DallaNexProgressDialogFragment.hide(presenter.view)
         presenter.handleError("Failed to upload insurance plan", e)
       }
       9 -> {
         val card = arg as InsuranceCard
-        presenter.setSelectedCard(card, false)
+        presenter.showMemberIdDialog(card, false)
         val cardActionLogger = presenter.actionLogger
         val type = card.insuranceType
         cardActionLogger.analyticsActionLogger.logAction(
