@@ -77,13 +77,13 @@ class ElraFenPresenterHandler (
                         teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
-                    presenter.datadogLogger.logKnownError()
+                    presenter.datadogLogger.logPatientKnownError()
                     presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_FAILED_TO_FETCH_PROVIDER_DATA_DUE_TO_KNOWN_ERROR
                     )
                 }
                 // Both kinds of failure reach handleError after logging.
-                presenter.handleError(exception = it)
+                presenter.showError(e = it)
             }
             3 -> {
                 it as Throwable
@@ -134,9 +134,9 @@ class ElraFenPresenterHandler (
                     presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_COULD_NOT_CONNECT_TO_ROOM_DUE_TO_KNOWN_ERROR
                     )
-                    presenter.datadogLogger.logKnownError()
+                    presenter.datadogLogger.logPatientKnownError()
                 }
-                presenter.handleError(exception = it)
+                presenter.showError(e = it)
             }
             9 -> {
                 // Branches 9 to 13 each append one localized line to a span the caller is
@@ -191,7 +191,7 @@ class ElraFenPresenterHandler (
                         teamTag = SentryTeamTag.BOOKING,
                     )
                 } else {
-                    presenter.datadogLogger.logKnownError()
+                    presenter.datadogLogger.logPatientKnownError()
                     presenter.datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.ZDVV_PATIENT_FAILED_TO_SEND_HEARTBEAT_DUE_TO_KNOWN_ERROR
                     )
