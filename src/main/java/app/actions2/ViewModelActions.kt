@@ -98,7 +98,7 @@ class ViewModelActions(
                     )
                     viewModel.sendAction(ArrivalCheckViewModel.Actions.ClosePage)
                 } else {
-                    ArrivalCheckViewModel.logAndClosePage(viewModel, ArrivalCheckViewModel.ArrivalCheckPage.REPORT_PROBLEM_PAGE)
+                    viewModel.logAndClosePage(ArrivalCheckViewModel.ArrivalCheckPage.REPORT_PROBLEM_PAGE)
                 }
                 Unit
             }
