@@ -31,7 +31,7 @@ class AvailabilityLogTask(
     when (variant) {
       0 -> {
         val attributes = mutableMapOf<MPConstants.Attribute, String>()
-        searchLogger.searchAttributes.putSearchRequestAttributes(attributes)
+        searchLogger.analyticsUtil.putSearchRequestAttributes(attributes)
         AnalyticsUtil.putLocationAttributes(attributes, professionalLocation)
         // This assignment runs after the search and location attributes, so it overwrites any
         // AVAILABILITY_OBJECT value those calls put in.
@@ -44,14 +44,14 @@ class AvailabilityLogTask(
         // Assigned last, so it overwrites any IS_IN_NETWORK value set by the earlier calls.
         attributes[MPConstants.Attribute.IS_IN_NETWORK] = professionalLocation.isInNetwork.toString()
 
-        searchLogger.actionLogger.logFullSectionAction(
-          type = TAP,
+        searchLogger.actionLogger.logInteractionWithSection(
+          interactionType = TAP,
           section = PROVIDER_LOCATION_CARD,
-          pageViewId = "Timestone",
+          component = "Timestone",
           element = NEXT_AVAILABLE_BUTTON,
           initiator = USER,
-          attributes = attributes,
-          contextManager = mutableMapOf<String, String>().apply {
+          additionalAttributes = attributes,
+          eventDetails = mutableMapOf<String, String>().apply {
             // A null insurance status, professional id or location leaves its key out of the map,
             // so no entry ever holds the text "null".
             insuranceStatus?.let { put("insuranceStatus", it) }
@@ -68,7 +68,7 @@ class AvailabilityLogTask(
       // and the page view id are the same.
       1 -> {
         val attributes = mutableMapOf<MPConstants.Attribute, String>()
-        searchLogger.searchAttributes.putSearchRequestAttributes(attributes)
+        searchLogger.analyticsUtil.putSearchRequestAttributes(attributes)
         AnalyticsUtil.putLocationAttributes(attributes, professionalLocation)
         attributes[AVAILABILITY_OBJECT] =
           searchLogger.buildTimesgridJson(
@@ -78,14 +78,14 @@ class AvailabilityLogTask(
           )
         attributes[MPConstants.Attribute.IS_IN_NETWORK] = professionalLocation.isInNetwork.toString()
 
-        searchLogger.actionLogger.logFullSectionAction(
-          type = VIEW,
+        searchLogger.actionLogger.logInteractionWithSection(
+          interactionType = VIEW,
           section = PROVIDER_LOCATION_CARD,
-          pageViewId = "Timestone",
+          component = "Timestone",
           element = NEXT_AVAILABLE_BUTTON,
           initiator = USER,
-          attributes = attributes,
-          contextManager = mutableMapOf<String, String>().apply {
+          additionalAttributes = attributes,
+          eventDetails = mutableMapOf<String, String>().apply {
             insuranceStatus?.let { put("insuranceStatus", it) }
             professionalLocation.professionalId?.let {
               put("providerId", it.toString())
@@ -99,7 +99,7 @@ class AvailabilityLogTask(
       else -> {
         // log tapped on full availability button
         val attributes = mutableMapOf<MPConstants.Attribute, String>()
-        searchLogger.searchAttributes.putSearchRequestAttributes(attributes)
+        searchLogger.analyticsUtil.putSearchRequestAttributes(attributes)
         AnalyticsUtil.putLocationAttributes(attributes, professionalLocation)
         // Only this branch adds the logger's insurance attributes; variants 0 and 1 send insurance
         // status only through the context map.
@@ -111,14 +111,14 @@ class AvailabilityLogTask(
         )
         attributes[MPConstants.Attribute.IS_IN_NETWORK] = professionalLocation.isInNetwork.toString()
 
-        searchLogger.actionLogger.logFullSectionAction(
-          type = TAP,
+        searchLogger.actionLogger.logInteractionWithSection(
+          interactionType = TAP,
           section = PROVIDER_LOCATION_CARD,
-          pageViewId = "View All Availability Button",
+          component = "View All Availability Button",
           element = VIEW_ALL_AVAILABILITY_BUTTON,
           initiator = USER,
-          attributes = attributes,
-          contextManager = mutableMapOf<String, String>().apply {
+          additionalAttributes = attributes,
+          eventDetails = mutableMapOf<String, String>().apply {
             insuranceStatus?.let { put("insuranceStatus", it) }
             professionalLocation.professionalId?.let {
               put("providerId", it.toString())
