@@ -21,7 +21,7 @@ internal class ReviewSaveFunction(
         // Saving runs only when saveReviews is true and the review list is neither null nor empty.
         // The result is emitted unchanged either way.
         if (!reviews.isNullOrEmpty() && saveReviews) {
-            val saveCompletable = reviewsDataManager.reviewsRepository.saveReviewsAsync(reviewsApiResult)
+            val saveCompletable = reviewsDataManager.professionalRepository.saveReviewsAsync(reviewsApiResult)
             val saveCallback = DispatchingCallback(ProfessionalIdFunction(reviewsDataManager, syncStamp), 21)
             val peekedCompletable = io.reactivex.internal.operators.completable.CompletablePeek(saveCompletable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), saveCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             val resultCallback = DispatchingCallback(GraphQlResponseHandler(13), 22)
