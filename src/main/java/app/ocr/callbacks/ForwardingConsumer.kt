@@ -116,7 +116,7 @@ class ForwardingConsumer(
             // d returns before the refresh runs. onInvoke is called only after
             // refreshExperimentSync returns, on the IO dispatcher.
             CoroutineScope(dispatchers!!.io()).launch {
-                abTestService.refreshExperimentSync()
+                phiAbWrapper.initialize()
                 onInvoke()
             }
         }
