@@ -93,7 +93,7 @@ class SearchResultConverter(
                                         }
                                     )
                                     professional.setRating(
-                                        GqlFragmentConverter.calculateRating(shared.reviewSummary, shared.reviewCount)
+                                        GqlFragmentConverter.toRating(shared.reviewSummary, shared.reviewCount)
                                     )
                                     // The fallback order is relevantSpecialty id, then
                                     // mainSpecialtyId, then 0. Ids that aren't numeric fall
