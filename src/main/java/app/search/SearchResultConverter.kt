@@ -217,7 +217,7 @@ class SearchResultConverter(
                 // Every dataset other than 0 requires a SearchQuery.Search and hands the
                 // conversion to the shared search converter.
                 val query = searchQuery as SearchQuery.Search
-                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
+                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchResponse(query, null))
             }
         }
 
