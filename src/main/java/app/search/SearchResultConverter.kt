@@ -149,7 +149,7 @@ class SearchResultConverter(
                                 val location: Location?
                                 if (locationForHomeSearch != null) {
                                     location = Location()
-                                    location.setLocationId(
+                                    location.locationId = (
                                         locationForHomeSearch.monolithId?.toLongOrNull()
                                             ?: (locationForHomeSearch.id.hashCode() and 0xfffffff).toLong()
                                     )
