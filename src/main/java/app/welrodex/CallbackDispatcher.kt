@@ -231,7 +231,7 @@ class CallbackDispatcher(
                 receiver._uiState.update {
                     it.copy(
                         selectedSex = sex,
-                        sexErrorMessage = null,
+                        sexError = null,
                         isContinueEnabled = receiver.isFormValid(selectedSex = sex),
                     )
                 }

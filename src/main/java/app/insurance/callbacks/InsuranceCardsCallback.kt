@@ -73,7 +73,7 @@ class InsuranceCardsCallback(
         val type = card.insuranceType
         cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
-          InsuranceCardActionLogger.getSection(type),
+          InsuranceCardActionLogger.sectionFor(type),
           "Member ID",
           MPConstants.ActionElement.ADD_BUTTON,
           MPConstants.EventInitiator.USER,
@@ -90,7 +90,7 @@ class InsuranceCardsCallback(
         val cardActionLogger = presenter.actionLogger
         cardActionLogger.analyticsActionLogger.logAction(
           MPConstants.InteractionType.TAP,
-          InsuranceCardActionLogger.getSection(type),
+          InsuranceCardActionLogger.sectionFor(type),
           "Add Your Insurance Button",
           MPConstants.ActionElement.ADD_YOUR_INSURANCE_BUTTON,
           MPConstants.EventInitiator.USER,
