@@ -422,7 +422,7 @@ class CallbackRouter(
                 viewModel.onTypeSelected(selectedCareType, receiver.stepsSharedViewModel)
                 // Continue is disabled after the selection is applied and before the click is
                 // logged, on every selection.
-                receiver.stepsSharedViewModel.setContinueEnabled(false)
+                receiver.stepsSharedViewModel.setEnabledContinueButton(false)
                 viewModel.logContinueClick(receiver.stepsSharedViewModel)
                 Unit
             }
