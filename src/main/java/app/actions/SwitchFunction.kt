@@ -609,10 +609,10 @@ class SwitchFunction(val caseIndex: Int,
                 // button.
                 return TimeslotDayModel(
                     date = param.key,
-                    dateHeader = DateUtil.getFriendlyRelativeDate(LocalDate.now(), param.key),
-                    showMoreButton = isShowMore,
+                    title = DateUtil.getFriendlyRelativeDate(LocalDate.now(), param.key),
+                    showCollapsed = isShowMore,
                     timeslots = if (isShowMore) param.value.take(7) else param.value,
-                    showMoreOnAction = viewModel::showMoreAvailabilityClicked
+                    onShowMoreAvailabilityClickListener = viewModel::showMoreAvailabilityClicked
                 )
             }
             27 -> {
