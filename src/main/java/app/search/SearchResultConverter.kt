@@ -93,7 +93,7 @@ class SearchResultConverter(
                                         }
                                     )
                                     professional.setRating(
-                                        GqlFragmentConverter.calculateRating(shared.reviewSummary, shared.reviewCount)
+                                        GqlFragmentConverter.toRating(shared.reviewSummary, shared.reviewCount)
                                     )
                                     // The fallback order is relevantSpecialty id, then
                                     // mainSpecialtyId, then 0. Ids that aren't numeric fall
@@ -149,7 +149,7 @@ class SearchResultConverter(
                                 val location: Location?
                                 if (locationForHomeSearch != null) {
                                     location = Location()
-                                    location.setLocationId(
+                                    location.locationId = (
                                         locationForHomeSearch.monolithId?.toLongOrNull()
                                             ?: (locationForHomeSearch.id.hashCode() and 0xfffffff).toLong()
                                     )
@@ -217,7 +217,7 @@ class SearchResultConverter(
                 // Every dataset other than 0 requires a SearchQuery.Search and hands the
                 // conversion to the shared search converter.
                 val query = searchQuery as SearchQuery.Search
-                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
+                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchResponse(query, null))
             }
         }
 

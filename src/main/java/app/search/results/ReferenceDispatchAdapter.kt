@@ -121,7 +121,7 @@ class ReferenceDispatchAdapter(
                 val query = p1 as String
                 val receiver2 = receiver as ProcedureSelectComposeViewModel
                 // This only stores the query; nothing is filtered here.
-                receiver2.mutableSearchQuery.value = query
+                receiver2._searchQuery.value = query
                 Unit
             }
             11 -> {
@@ -137,7 +137,7 @@ class ReferenceDispatchAdapter(
                 // Exactly one coroutine is launched. Vaccines open the vaccine modal instead of
                 // reporting the selection, and both run in viewModelScope, so clearing the view
                 // model cancels them.
-                if (receiver2.vaccineHelper.isVaccine(procedure.getId())) {
+                if (receiver2.vaccineHelper.isCovidVaccineProcedure(procedure.getId())) {
                     receiver2.viewModelScope.launch(block = ShowVaccineModalCoroutine(receiver2, null))
                 } else {
                     receiver2.viewModelScope.launch(
