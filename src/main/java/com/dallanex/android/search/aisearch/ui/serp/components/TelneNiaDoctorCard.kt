@@ -143,15 +143,15 @@ internal fun telneNiaDoctorCard(
             val onlineTabText = stringResource(R.string.video_visits)
             VisitTypeTabs(
                 modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacer_20)),
-                onInPersonClick = {
+                onInPersonTabSelected = {
                     visitTabTypeState.value = VisitTabTypeEnum.InPerson
                     onVisitTypeToggled(inPersonTabText)
                 },
-                onVirtualVisitClick = {
+                onVideoTabSelected = {
                     visitTabTypeState.value = VisitTabTypeEnum.Video
                     onVisitTypeToggled(onlineTabText)
                 },
-                selectedTab = visitTabTypeState.value,
+                initialVisitTab = visitTabTypeState.value,
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacer_8)))
@@ -202,7 +202,7 @@ internal fun telneNiaDoctorCard(
 
     // The tooltip sheet is emitted after the card's Column, not inside it. It is therefore outside
     // the card's padding, background and profile click area.
-    DoctorCardTooltipSheet(state = tooltipState)
+    DoctorCardTooltipSheet(tooltipState = tooltipState)
 }
 
 @Composable
