@@ -400,8 +400,8 @@ class ProfessionalItemUiModelHandler(
           if (professionals.firstOrNull { it is ListItemV2.DobbsBannerUiModel } == null) {
             professionals.add(
               ListItemV2.DobbsBannerUiModel(
-                dobbsNoticeItem = nationalDobbsNotice,
-                dobbsNoticeAnalyticsAction = { searchResultsBannersLogger.logDobbsBannerViewed() },
+                dobbsContent = nationalDobbsNotice,
+                onViewAttached = { searchResultsBannersLogger.logDobbsBannerViewed() },
               )
             )
           }
@@ -426,8 +426,8 @@ class ProfessionalItemUiModelHandler(
         if (professionals.firstOrNull { it is ListItemV2.GenderAffirmingCareBannerUiModel } == null) {
           professionals.add(
             ListItemV2.GenderAffirmingCareBannerUiModel(
-              genderAffirmingCareBannerItem = nationalGenderAffirmingCareBanner,
-              genderAffirmingCareBannerAnalyticsAction = {
+              genderAffirmingCareContent = nationalGenderAffirmingCareBanner,
+              onViewAttached = {
                 searchResultsBannersLogger.logGenderAffirmingCareBannerViewed()
               },
             )
