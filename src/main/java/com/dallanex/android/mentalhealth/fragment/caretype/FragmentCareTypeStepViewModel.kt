@@ -31,11 +31,11 @@ class FragmentCareTypeStepViewModel constructor(
 ) : BaseMHTRadioBtnsStepsViewModel() {
 
     /**
-     * Both specialties are looked up once, when the view model is created. They are reused for the
-     * talk therapy and medication answers.
+     * Fixed ids and names, the same the search-package care-type step uses. They are reused for
+     * the talk therapy and medication answers.
      */
-    private val medicationSpecialty: Specialty = zdSession.specialtyRepository.getSpecialtyById(122L)
-    private val therapySpecialty: Specialty = zdSession.specialtyRepository.getSpecialtyById(337L)
+    private val medicationSpecialty = com.dallanex.android.config.Specialty(monolithId = 122L, name = "Psychiatrist")
+    private val therapySpecialty = com.dallanex.android.config.Specialty(monolithId = 337L, name = "Psychologist")
     /**
      * One id per view model instance, so every page view logged by this instance shares it.
      */
@@ -109,7 +109,7 @@ class FragmentCareTypeStepViewModel constructor(
                 }
             }
             specialty?.let {
-                val id = it.id
+                val id = it.monolithId
                 val name = it.name
                 // Falls back to an empty string if the shared model holds no care type selection.
                 val careTypeName = viewModelShared.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title.orEmpty()
