@@ -251,15 +251,15 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             // Taken only from the first day row. If that row has no slots, this is null even when
             // later days have some.
             AvailabilityMetaData(
-                firstAvailableTimeslot = timeslots.firstOrNull()?.timeslots?.firstOrNull(),
-                startDate = date,
-                lastDate = date.plusDays(6),
-                visibleTimeslotsEntity = visibleTimeslotsEntityFactory.createEntity(
-                    timesgridId = location.timesgridId,
-                    timeslots = timeslots.map { it.timeslots },
+                firstAvailableTimeSlot = timeslots.firstOrNull()?.timeslots?.firstOrNull(),
+                earliestDateView = date,
+                latestDateViewed = date.plusDays(6),
+                availabilityObject = visibleTimeslotsEntityFactory.createEntity(
+                    gridId = location.timesgridId,
+                    timeslotsWithinTimesgrid = timeslots.map { it.timeslots },
                     startDate = date
                 ),
-                location = location,
+                professionalLocation = location,
             )
         } catch (e: Exception) {
             val exception = AvailabilityMetadataCreationException("cannot build availability", null)
