@@ -15,7 +15,7 @@ import com.dallanex.android.mentalhealth.fragment.FragmentMHTRadioBtnsSteps
 class FragmentCareTypeStep : FragmentMHTRadioBtnsSteps() {
 
     override fun onRadioButtonSelected(currentSelectedType: MHTType) {
-        viewModel.onRadioButtonSelected(currentSelectedType, getStepsViewModel())
+        viewModel.onRadioButtonSelected(currentSelectedType, stepsViewModel)
     }
 
     override fun getCurrentMHTScreenType(): MHTScreenTypes = MHTScreenTypes.SCREEN_CARE_TYPE
@@ -41,8 +41,8 @@ class FragmentCareTypeStep : FragmentMHTRadioBtnsSteps() {
 
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and not added
         // twice when the view is recreated.
-        getStepsViewModel().getCareTypeContinueBtnClicked().observe(viewLifecycleOwner, Observer { (title, isOffPlatform) ->
-            viewModel.onContinueButtonClicked(title, isOffPlatform, getStepsViewModel())
+        stepsViewModel.getCareTypeContinueBtnClicked().observe(viewLifecycleOwner, Observer { (title, isOffPlatform) ->
+            viewModel.onContinueButtonClicked(title, isOffPlatform, stepsViewModel)
         }
         )
     }

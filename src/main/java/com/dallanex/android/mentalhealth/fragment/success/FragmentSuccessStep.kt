@@ -57,13 +57,13 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         // Logged before onViewRendered, which clears the shared selections.
-        viewModel.logSuccessPage(getStepsViewModel())
+        viewModel.logSuccessPage(stepsViewModel)
         (binding as FragmentMhtStepsSuccessBinding).mhtSuccessTitle.setText(screen.title)
-        viewModel.onViewRendered(getStepsViewModel())
+        viewModel.onViewRendered(stepsViewModel)
         // LiveData replays its latest value, so the list set just above still reaches this
         // observer.
         viewModel.renderResult.observe(viewLifecycleOwner, this::renderFinalSelection)
-        getStepsViewModel().getSuccessContinueBtnClicked().observe(viewLifecycleOwner, { viewModel.successBtnClick() })
+        stepsViewModel.getSuccessContinueBtnClicked().observe(viewLifecycleOwner, { viewModel.successBtnClick() })
     }
 
     private fun renderFinalSelection(selections: List<String>) {

@@ -32,7 +32,7 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
     override fun getMHTRadioBtnContentList() {
         // Passes null when no care type has been selected yet.
         viewModel.getVisitReasonShortlist(
-            getStepsViewModel().getSelectedMHTType(
+            stepsViewModel.getSelectedMHTType(
                 screen = MHTScreenTypes.SCREEN_CARE_TYPE
             )?.title
         )
@@ -51,7 +51,7 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
         viewModelLocal.fragmentVisitReasonLogger.logVisitReasonListViewed("short")
         viewModelLocal.femPageViewLogger.logPageView(FemPageName.TRIAGE_VISIT_REASON, viewModelLocal.pageViewId)
 
-        getStepsViewModel().visitReasonContinueBtnClicked.observe(viewLifecycleOwner) {
+        stepsViewModel.visitReasonContinueBtnClicked.observe(viewLifecycleOwner) {
             navigateToNextStep()
         }
 
@@ -95,7 +95,7 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
 
         val viewModelLocal = viewModel //Local instance
 
-        val parentViewModel = getStepsViewModel() //Global instance
+        val parentViewModel = stepsViewModel //Global instance
 
         // Clears every earlier answer first, so the recordScreen calls below always start from an
         // empty state, even if the user changes their choice.

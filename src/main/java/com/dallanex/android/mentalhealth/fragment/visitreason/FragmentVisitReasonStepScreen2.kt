@@ -37,14 +37,14 @@ class FragmentVisitReasonStepScreen2: FragmentVisitReasonRadioBtnsSteps() {
     }
 
     override fun getMHTRadioBtnContentList() {
-        val screenStepViewModel = getStepsViewModel()
+        val screenStepViewModel = stepsViewModel
         val selectedMHTType = screenStepViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
         // The title is null when no care type was selected on the earlier screen.
         viewModel.getVisitReasonList(selectedMHTType?.title)
     }
 
     override fun onVisitReasonSelected(selectedVisitReason: VisitReasonType) {
-        val parentViewModel = getStepsViewModel()
+        val parentViewModel = stepsViewModel
         parentViewModel.clearSelections()
 
         //"Talk therapy" skips primary care and goes to the visit type screen
@@ -97,7 +97,7 @@ class FragmentVisitReasonStepScreen2: FragmentVisitReasonRadioBtnsSteps() {
         FemPageViewLogger.logPageView(viewModel.femAnalytics, FemPageName.TRIAGE_VISIT_REASON, viewModel.pageViewSource)
 
         //continue btn click
-        getStepsViewModel().visitReasonScreen2ContinueBtnClicked.observe(viewLifecycleOwner) {
+        stepsViewModel.visitReasonScreen2ContinueBtnClicked.observe(viewLifecycleOwner) {
         }
 
         (binding as FragmentMhtStepVisitreasonV2Binding).fragmentMhtVisitReasonV2Edittext.addTextChangedListener(object: TextWatcher {
