@@ -66,7 +66,7 @@ class LanleNixActionLogger @Inject constructor(
             "Current Location List Item",
             MPConstants.ActionElement.ALL_VISIT_TYPE_TAB,
             MPConstants.EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(data.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(data.professionalLocation),
             buildAnalyticsMap(data, null)
         )
     }

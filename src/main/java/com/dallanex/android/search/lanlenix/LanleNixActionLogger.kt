@@ -96,7 +96,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_FOOTER,
             ActionElement.VIEW_FOLLOWING_WEEK_BUTTON,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -108,7 +108,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_WEEK_NAVIGATOR,
             ActionElement.PREVIOUS_WEEK_BUTTON,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -120,7 +120,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_WEEK_NAVIGATOR,
             ActionElement.NEXT_WEEK_BUTTON,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -132,7 +132,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_TIMESGRID,
             ActionElement.TIMESGRID,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -144,7 +144,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_CLOSE_BUTTON,
             ActionElement.CLOSE_BUTTON,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData?.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -158,7 +158,7 @@ class LanleNixActionLogger(
             Section.AVAILABILITY_CALENDAR,
             ACTION_ELEMENT_VALUE_TIMESGRID,
             ActionElement.TIMESGRID,
-            analyticsUtil.buildLocationAttributes(availabilityMetaData.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(availabilityMetaData.professionalLocation),
             buildEventProperties(availabilityMetaData)
         )
     }
@@ -197,7 +197,7 @@ class LanleNixActionLogger(
             ACTION_ELEMENT_VALUE_TIMESGRID,
             ActionElement.TIMESLOT,
             EventInitiator.USER,
-            analyticsUtil.buildLocationAttributes(metadata.professionalLocation),
+            AnalyticsUtil.buildLocationAttributes(metadata.professionalLocation),
             buildEventProperties(metadata, selectedTimeSlot, timeslotIndex, dayDisplayed)
         )
     }

@@ -80,7 +80,7 @@ import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
-import com.dallanex.android.tracing.traceSpan
+import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
@@ -322,7 +322,7 @@ class SERPViewModel @AssistedInject constructor(
 
         // The subscriptions are set up inside the search span so their tracing nests under it.
         searchSpan.makeCurrent().use {
-            traceSpan("SERPViewModel init", tracer) {
+            runWithSpan("SERPViewModel init", tracer) {
                 subscribeToSearchTriggers()
             }
         }
@@ -462,7 +462,7 @@ class SERPViewModel @AssistedInject constructor(
             initialLoadDone = false
         }
         searchSpan.makeCurrent().use {
-            traceSpan("Fetch providers", tracer) {
+            runWithSpan("Fetch providers", tracer) {
                 viewModelScope.launch {
                     try {
                         // The network call runs on io and handleSearchResults runs back on
@@ -847,7 +847,7 @@ class SERPViewModel @AssistedInject constructor(
             )
         }
         updateListItems(result, config, true)
-        traceSpan("Handle successful search results fetch", tracer) {
+        runWithSpan("Handle successful search results fetch", tracer) {
             updateListItems(result, config, false)
         }
 
@@ -948,7 +948,7 @@ class SERPViewModel @AssistedInject constructor(
             // full accumulated set each time, not just from this page.
             cachedLocations.addAll(result.data.professionalLocations)
             mapDots.addAll(result.mapDots)
-            val finalMapListDots = traceSpan(
+            val finalMapListDots = runWithSpan(
                 "Grouping ProfessionalLocations and MapDots by coordinate",
                 professionalItemUiModelHandler.tracer
             ) {
@@ -994,7 +994,7 @@ class SERPViewModel @AssistedInject constructor(
         config: MobileConfig,
     ): List<ListItemV2> =
         searchSpan.makeCurrent().use {
-            traceSpan("Mapping Providers to List Items", tracer) {
+            runWithSpan("Mapping Providers to List Items", tracer) {
                 professionalItemUiModelHandler.mapToListItems(professionalLocations, config, itemCallbacks)
             }
         }

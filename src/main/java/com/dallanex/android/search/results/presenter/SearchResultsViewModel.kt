@@ -84,7 +84,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
-import com.dallanex.android.tracing.traceSpan
+import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
@@ -248,7 +248,7 @@ class SearchResultsViewModel(
 
     init {
         performSearchSpan.makeCurrent().use {
-            traceSpan("SearchResultsViewModel init", tracer) {
+            runWithSpan("SearchResultsViewModel init", tracer) {
                 searchSource = arguments.searchSource
             }
         }
@@ -751,7 +751,7 @@ class SearchResultsViewModel(
                 lastSearchStateHash = searchState.hashCode()
                 return
             }
-            traceSpan("Fetch providers", tracer) {
+            runWithSpan("Fetch providers", tracer) {
                 // State is recorded before the search runs, so later hash checks see it even if
                 // the search fails.
                 lastSearchState = searchState
