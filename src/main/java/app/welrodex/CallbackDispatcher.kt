@@ -76,7 +76,7 @@ class CallbackDispatcher(
     descriptor: String,
     flags: Int,
     val callbackId: Int,
-) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, methodName, descriptor), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, methodName, descriptor, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts p1 and the bound receiver to the types that id expects, so a wrong id
@@ -142,10 +142,10 @@ class CallbackDispatcher(
                 val uiModel = p1 as DebugForcedUpgradeUiModel
                 val receiver = this.receiver as DebugForcedUpgradeActivity
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuClearCacheButton.setOnClickListener {
-                    uiModel.onClearCacheAction()
+                    uiModel.clearCacheClicked()
                 }
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuResetNudgeButton.setOnClickListener {
-                    uiModel.onResetNudgeButtonClick()
+                    uiModel.clearNudgeClicked()
                 }
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuCachedDate.text = uiModel.cachedDateTime
                 (receiver.binding as ActivityDebugForcedUpgradeBinding).dfuLastNudgeTime.text = uiModel.lastNudgeShown
@@ -223,7 +223,7 @@ class CallbackDispatcher(
                 val sexValue = sex.name
                 // The sex event is sent on the logger's dispatcher in a fresh scope. The UI state
                 // update below does not wait for it.
-                CoroutineScope(femLogger.dispatcherProvider.dispatcher()).launch {
+                CoroutineScope(femLogger.coroutineDispatchers.dispatcher()).launch {
                     femLogger.sendSexSelectedEvent(sexValue)
                 }
                 // Choosing a sex clears any earlier sex error. Continue is enabled by checking the
@@ -439,13 +439,13 @@ class CallbackDispatcher(
                 // An appointment is upcoming only if its time is strictly after now. One at
                 // exactly now, or in the past, counts as not upcoming.
                 val isUpcoming = DateUtil.getDateTime(appointment).isAfter(DateTime.now())
-                receiver.practiceName.k(appointment.practiceName)
+                receiver.practiceName.setValue(appointment.practiceName)
                 // The full address is formatted from the appointment's location, with the flag set
                 // to true.
-                receiver.address.k(Location.getFormattedFullAddress(appointment.location, true))
+                receiver.address.setValue(Location.getFormattedFullAddress(appointment.location, true))
                 // Sends true when the appointment is past or cancelled and false otherwise, so a
                 // later cancellation still flips the signal.
-                receiver.removeSelfEvent.k(!isUpcoming || appointment.isCancelled)
+                receiver.removeSelfEvent.setValue(!isUpcoming || appointment.isCancelled)
                 // A view of the office location is logged each time an appointment arrives, keyed
                 // by appointmentId in the session attributes.
                 receiver.appointmentDetailsOfficeLocationLogger.actionLogger.logAction(

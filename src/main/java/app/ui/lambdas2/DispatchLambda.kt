@@ -63,7 +63,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     appointmentId = fragment.requireArguments().getString("appointment_id"),
                     femPageLoadId = fragment.activityViewModel.femPageLoadId,
                 )
-                with(BpHelpCenterViewModel) { factory.provideFactory(arguments) }
+                BpHelpCenterViewModel.provideFactory(factory, arguments)
             }
 
             1 -> {
@@ -327,7 +327,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                     selectedLocationId = modal.arguments?.getLong("pre_selection_selected_location_id"),
                     isForVirtualLocations = modal.arguments?.getBoolean("is_virtual") == true,
                 )
-                with(OfficeLocationSelectionViewModel) { viewModelFactory.provideFactory(arguments) }
+                OfficeLocationSelectionViewModel.provideFactory(viewModelFactory, arguments)
             }
 
             else -> {
@@ -344,7 +344,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 // The raw id goes into the result, while the log gets its string form.
                 val result = OfficeLocationSelectionViewModel.Action.ClosePageWithResult(selectedLocationId)
                 viewModel.viewModelScope.launch {
-                    viewModel.actionFlow.emit(result)
+                    viewModel._actions.emit(result)
                 }
                 Unit
             }

@@ -191,7 +191,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     }
 
     suspend fun setNavDrawerNotificationController(pinFingerprintManager: PinFingerprintManager) =
-        updateFingerprintBadge(!pinFingerprintManager.isEnabled())
+        updateFingerprintBadge(!pinFingerprintManager.isPinEnabled())
 
     fun enablePushNotificationCheckOnResume() {
         _uiState.update { it.copy(shouldCheckPushNotificationOnResume = true) }
@@ -291,7 +291,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     fun updateMireZoBadge() {
         _uiState.update { state ->
-            state.copy(mireZoBadgeCount = zdSession.getMireZoBadgeCount())
+            state.copy(mireZoBadgeCount = zdSession.mireZoBadgeCount)
         }
     }
 
@@ -412,6 +412,10 @@ class AppRevampHomeViewModel @AssistedInject constructor(
 
     companion object {
         const val TAG = "AppRevampHomeViewModel"
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         fun provideFactory(
             factory: Factory,

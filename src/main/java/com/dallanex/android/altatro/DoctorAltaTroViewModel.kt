@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -113,10 +114,10 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val searchStateRepository: SearchStateRepository,
     private val getSellingPointsInteractor: GetSellingPointsInteractor,
     val reviewsDataManager: ReviewsDataManager,
-    private val getAlveTroInteractor: GetAlveTroInteractor,
+    val getAlveTroInteractor: GetAlveTroInteractor,
     val removeAlveTroInteractor: RemoveAlveTroInteractor,
     val addAlveTroInteractor: AddAlveTroInteractor,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     @Assisted val parameters: Parameters,
     private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
@@ -126,8 +127,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getPatientDataInteractor: GetPatientDataInteractor,
     val phiAbWrapper: PhiAbWrapper,
     val notifyMeHelper: NotifyMeHelper,
-    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
-    val slimProfileLogger: SlimProfileLogger,
+    val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    @JvmField val slimProfileLogger: SlimProfileLogger,
     context: Context,
     val notifyMeLoginInfo: NotifyMeLoginInfo,
     val notifyMeLogger: NotifyMeLogger,
@@ -142,8 +143,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     val zdSession: ZdSession,
-    val profileDatadogLogger: ProfileDatadogLogger,
-    private val preferencesRepository: PreferencesRepository,
+    @JvmField val profileDatadogLogger: ProfileDatadogLogger,
+    val preferencesRepository: PreferencesRepository,
     val tracer: Tracer,
 ) : ViewModel() {
 
@@ -343,6 +344,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private val trackedProfLocKeys = ArrayList<String>()
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(parameters: Parameters): ViewModelProvider.Factory = DoctorAltaTroFactoryAdapter(this, parameters)
         const val TAG = "SlimProfileViewModel"
     }
 

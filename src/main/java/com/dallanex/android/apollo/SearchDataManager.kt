@@ -37,17 +37,17 @@ import io.reactivex.internal.operators.single.SingleMap
 public class SearchDataManager @Inject constructor(
     val client: ApolloClient,
     val clientWithAPQ: ApolloClient,
-    private val professionalLocationRepository: IProfessionalLocationRepository,
+    @JvmField val professionalLocationRepository: IProfessionalLocationRepository,
     val zdSession: ZdSession,
     private val gqlInterceptor: GqlInterceptor,
     val searchConverter: SearchConverter,
     val searchQueryFactory: SearchQueryFactory,
     val searchMetadataRepository: RecentSearchMetadataRepository,
     val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
-    private val mapDotRepository: MapDotRepository,
-    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    @JvmField val mapDotRepository: MapDotRepository,
+    @JvmField val cachedFilterFacetRepository: CachedFilterFacetRepository,
     val searchLocationHelper: SearchLocationHelper,
-    val tracer: Tracer,
+    @JvmField val tracer: Tracer,
     val coroutineDispatchers: CoroutineDispatchers,
     val phiAbWrapper: PhiAbWrapper
 ) {
@@ -67,7 +67,7 @@ public class SearchDataManager @Inject constructor(
         setAiSearchPhaseOverride(aiSearchPhase1Enabled)
 
         return try {
-            val locationCoordinates = searchLocationHelper.parseCoordinates(searchInput.location)
+            val locationCoordinates = SearchLocationHelper.parseCoordinates(searchInput.location)
 
             val variables = AlternateProvidersSearchQuery(
                 searchQueryFactory.createSearchParameters(
@@ -83,11 +83,11 @@ public class SearchDataManager @Inject constructor(
             )
 
             val alternateProvidersResponse = apolloClient
-                .e(variables)
-                .a()
+                .query(variables)
+                .execute()
 
             // A null search or searchResponse gives null, the same result as a failure.
-            alternateProvidersResponse.a().search?.searchResponse
+            alternateProvidersResponse.dataAssertNoErrors.search?.searchResponse
         } catch (ex: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 TAG,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * returns immediately.
  */
 class AppRevampHomeTabLogger(
-    val coroutineDispatchers: CoroutineDispatchers,
-    val femLogger: FemGlobalActionLogger
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femLogger: FemGlobalActionLogger
 ) {
 
     fun logPrimaryAction(targetTrigger: FemTargetTrigger, appointmentId: String?) {

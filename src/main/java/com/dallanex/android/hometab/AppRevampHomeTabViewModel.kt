@@ -70,7 +70,7 @@ private const val WAITING_ROOM_LOG_CLASS = "AppRevampHomeTabViewModel"
 
 class AppRevampHomeTabViewModel(
     val phiAbWrapper: PhiAbWrapper,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val upcomingAppointmentInteractor: UpcomingAppointmentInteractor,
     private val appointmentService: AppointmentService,
@@ -89,17 +89,17 @@ class AppRevampHomeTabViewModel(
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     cachedInsuranceRepository: CachedInsuranceRepository,
     private val recentSearchRepository: RecentSearchRepository,
-    val zdSession: ZdSession,
+    @JvmField val zdSession: ZdSession,
     val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
-    val femLogger: AppRevampHomeTabLogger,
+    @JvmField val femLogger: AppRevampHomeTabLogger,
     val preferencesRepository: PreferencesRepository,
-    private val cancellationNbaRepository: CancellationNbaRepository,
+    @JvmField val cancellationNbaRepository: CancellationNbaRepository,
     val cancellationNbaSearchSetupInteractor: CancellationNbaSearchSetupInteractor,
 ) : BaseViewModel() {
 
     // Single source of UI state; every change goes through update so concurrent refreshes do not
     // overwrite each other's fields.
-    private val uiModelFlow = MutableStateFlow(HomeTabUiModel())
+    @JvmField val uiModelFlow = MutableStateFlow(HomeTabUiModel())
     val uiModel: StateFlow<HomeTabUiModel> = uiModelFlow.asStateFlow()
     // Starts empty and is filled from the cancellation entry, then follows zip code edits on the
     // card.
@@ -107,9 +107,9 @@ class AppRevampHomeTabViewModel(
     val actionFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionFlow.asSharedFlow()
     var hasLoadedUpcoming = false
-    private var waitingRoomAppointment: Appointment? = null
+    var waitingRoomAppointment: Appointment? = null
     // Id of the cancelled appointment behind the card currently shown.
-    private var cancellationAppointmentId: String? = null
+    @JvmField var cancellationAppointmentId: String? = null
     // Set only by shouldShowCancellationNba and consumed once by refreshNextActionCard.
     private var cancellationData: com.dallanex.android.hometab.cancellation.CancellationNbaDisplayData? = null
 
@@ -195,7 +195,7 @@ class AppRevampHomeTabViewModel(
             }
             // When more than one upcoming appointment is available, show the
             // "See All" entry point in the Upcoming Appointment card header.
-            val upcomingCount = appointmentService.getAppointmentsList()
+            val upcomingCount = appointmentService.appointmentsList
                 .filter { it.isUpcomingAppointment() }
                 .size
             // The count includes the appointment shown on the card, so "See All" appears only when
@@ -314,7 +314,7 @@ class AppRevampHomeTabViewModel(
             // procedure and specialty ids are set.
             if (visitReasonProcedureId != 0L && specialtyId != 0L) {
                 val hasSameVrAppointment = try {
-                    val upcomingAppointments = appointmentService.getAppointmentsList()
+                    val upcomingAppointments = appointmentService.appointmentsList
                         .filter { it.isUpcomingAppointment() }
                     upcomingAppointments.any {
                         it.getProcedureId() == visitReasonProcedureId &&
@@ -354,7 +354,7 @@ class AppRevampHomeTabViewModel(
     suspend fun refreshNextActionCard(isAuthenticated: Boolean) {
         // Takes the first recent search that is a specialty or a procedure; other result types are
         // never offered on the card.
-        val recentSearch = recentSearchRepository.getRecentSearches()
+        val recentSearch = recentSearchRepository.recentSearches
             .filterIsInstance<PPSResult>()
             .firstOrNull { it.type == PPSResultType.specialty || it.type == PPSResultType.procedure }
 
@@ -389,7 +389,7 @@ class AppRevampHomeTabViewModel(
         // days out hides both cards while one twenty days out does not.
         val hasUpcomingWithin14Days = try {
             val cutoff = DateTime.now().plusDays(14)
-            appointmentService.getAppointmentsList()
+            appointmentService.appointmentsList
                 .filter { it.isUpcomingAppointment() }
                 .any { DateUtil.getAppointmentDateTime(it).isBefore(cutoff) }
         } catch (e: Exception) {
@@ -681,20 +681,20 @@ class AppRevampHomeTabViewModel(
             UpcomingAppointmentVirtualData(
                 showNotStartedDisclaimer = !isWaitingRoomReady && isVaccicnePreCheckStateRequired,
                 chipIcon = if (!isWaitingRoomReady) R.drawable.app_revamp_mezz_logo_20dp else null,
-                title = if (isWaitingRoomReady) {
+                flagTitle = if (isWaitingRoomReady) {
                     strings(R.string.accessing_your_video_visit)
                 } else {
                     strings(R.string.this_is_a_dallanex_visit)
                 },
-                description = if (isWaitingRoomReady) {
+                flagDescription = if (isWaitingRoomReady) {
                     strings(R.string.third_party_appt_card_flag_description)
                 } else {
                     strings(R.string.zvs_appt_card_flag_description)
                 },
-                onEnterWaitingRoomClick = {
+                onEnterWaitingRoomClicked = {
                     onEnterWaitingRoom(appointment)
                 },
-                onEnterWaitingRoomView = {
+                onEnterWaitingRoomViewed = {
                     onEnterWaitingRoomViewed(appointment)
                 }
             )
@@ -731,9 +731,9 @@ class AppRevampHomeTabViewModel(
 
         // The dismiss control is offered only for in-person appointments.
         val footerData = UpcomingAppointmentFooterData(
-            onDirectionsClick = { onGetDirections(appointment) },
-            onCalendarClick = { onAddToCalendar(appointment) },
-            onCallOfficeClick = { onCallOffice(appointment) },
+            onGetDirectionsClicked = { onGetDirections(appointment) },
+            onAddToCalendarClicked = { onAddToCalendar(appointment) },
+            onCallOfficeClicked = { onCallOffice(appointment) },
             showDismiss = !appointment.isVirtualVisit(),
         )
 

@@ -59,10 +59,10 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
                 emailAddress,
                 source = source,
                 destinationIntent = destinationIntent,
-                method = OtpCodeEntryFragment.OtpLoginMethod.EMAIL,
+                otpLoginMethod = OtpCodeEntryFragment.OtpLoginMethod.EMAIL,
                 autoSend = autoSend,
-                ssoProvider = ssoProvider,
-                idToken = idToken
+                ssoProviderType = ssoProvider,
+                ssoIdToken = idToken
             ),
             supportFragmentManager.findFragmentById(R.id.login_fragment_container) is OtpCodeEntryFragment
         )
@@ -121,6 +121,12 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
         }
 
         showOtpCodeEntry(emailAddress, autoSend = false, idToken = idToken, ssoProvider = ssoProvider)
+    }
+
+    /** Closes the login flow once the screen it led to is started, as the MFA screen does. */
+    override fun dismiss() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     override fun onResume() {

@@ -78,8 +78,8 @@ import org.joda.time.LocalDate
  */
 class MParticleSearchLogger(
     val actionLogger: IAnalyticsActionLogger,
-    private val femActionLogger: IFemActionLogger,
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val femActionLogger: IFemActionLogger,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     private val searchStateRepository: SearchStateRepository,
     private val dispatchers: CoroutineDispatchers
 ) : IAnalyticsSearchLogger {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  * coroutine on the main dispatcher, so callers never wait on or see a logging failure.
  */
 class MyProvidersFemLogger @Inject constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
     val femPageViewLogger: FemPageViewLogger
 ) {
     companion object {

@@ -722,7 +722,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
 
         // Tags are built with a flag saying whether the logger cache is empty. A null result is
         // sent as an empty tag list.
-        val datadogTags = bookingState.toDatadogTags(bookingDatadogLogger.cache.items.isEmpty())
+        val datadogTags = bookingState.toDatadogTags(bookingDatadogLogger.appointmentRepository.appointments.isEmpty())
         bookingDatadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_BOOKING, tags = datadogTags ?: emptyList())
 
         Application.bus.post(DismissSsoPageEvent())
@@ -909,10 +909,10 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             val selectionView = selectionPresenter.view!!
             val selectedPatientCloudId = selectionPresenter.selectedPatientCloudId
             val patientInflater = LayoutInflater.from(selectionView.context)
-            selectionView.patientViews = ArrayList()
+            selectionView.optionViews = ArrayList()
             val selectionBinding = selectionView.binding
             selectionBinding.patientListContainer.removeAllViews()
-            val isRedesign = selectionView.reskinEnabled
+            val isRedesign = selectionView.redesignEnabled
             val itemLayout = if (isRedesign) R.layout.booking_patient_item_redesign else R.layout.booking_patient_item_layout
             for (patient in patients) {
                 val patientView = patientInflater.inflate(itemLayout, selectionBinding.patientListContainer, false) as TextView
@@ -932,7 +932,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                 } else {
                     patientView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
-                selectionView.patientViews.add(patientView)
+                selectionView.optionViews.add(patientView)
                 selectionBinding.patientListContainer.addView(patientView)
             }
 
@@ -1094,7 +1094,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                     }
                     layout.tag = requirement.key
                     val actionLogger = questionsView.bookingActionLogger
-                    val analyticsLogger = actionLogger.actionLogger
+                    val analyticsLogger = actionLogger.analyticsActionLogger
                     // The three screener keys get their own named view events. Every other
                     // question is logged under BOOKING_QUESTIONS with its requirement code as the
                     // name.
@@ -1105,7 +1105,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Contacts Screener Question",
                             MPConstants.ActionElement.CONTACTS_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         "corona_screen_location" -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1113,7 +1113,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Location Screener Question",
                             MPConstants.ActionElement.LOCATION_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         "corona_screen_symptoms" -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1121,7 +1121,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             "Symptoms Screener Question",
                             MPConstants.ActionElement.SYMPTOMS_SCREENER_QUESTION,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                         else -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
@@ -1129,7 +1129,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                             requirement.code,
                             MPConstants.ActionElement.TOGGLE_ITEM,
                             MPConstants.EventInitiator.USER,
-                            BookingActionLogger.getLocationProperties(actionLogger.professionalLocation)
+                            BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
                         )
                     }
                     questionsView.binding.bookingQuestionsContainer.addView(layout)
@@ -1283,8 +1283,8 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         val insuranceSelectedTextGroup = binding.bookingInsurance.insuranceSelectedTextGroup
         val bookingScrollView = binding.bookingScrollView
         val screen = NewYearTooltipLogger.Screen.BOOKING
-        val schedulers = tooltip.schedulers
-        val context = tooltip.context
+        val schedulers = tooltip.zdProdSchedulers
+        val context = tooltip.activity
         val fragmentActivity = context as? FragmentActivity
         val supportFragmentManager = fragmentActivity?.supportFragmentManager
         val firstInstallTime = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
@@ -1306,7 +1306,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
         val interactor = tooltip.interactor
         val session = interactor.zdSession
-        if (interactor.featureFlags.isNewYearInsuranceCheckTooltipEnabled()) {
+        if (interactor.featureFlagChecker.isNewYearInsuranceCheckTooltipEnabled) {
             val year = LocalDate.now().year
             val isTooltipEnabled: Boolean = interactor.remoteConfig.isNewYearTooltipEnabled().blockingGet()
             // The app counts as installed before this year when the calendar year of the first
@@ -1322,7 +1322,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             // The shown flag is stored per year in a preference key that ends in the current year.
             // A new calendar year therefore starts with the flag unset.
             val alreadyShown = session.preferences.getBoolean("NewYearInsuranceTooltipShown_year_$year", false)
-            val hasInsurance = interactor.insuranceRepository.currentCachedInsuranceIds.carrierId != -1L
+            val hasInsurance = interactor.cachedInsuranceRepository.currentCachedInsuranceIds.carrierId != -1L
             if (installedBeforeThisYear && !alreadyShown && isTooltipEnabled) {
                 shouldShowTooltip = true
             }

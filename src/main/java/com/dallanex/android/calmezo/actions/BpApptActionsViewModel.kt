@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 public class BpApptActionsViewModel @AssistedInject constructor(
   getAppointmentInteractor: GetAppointmentInteractor,
   private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
-  private val schedulers: ZDSchedulers,
-  val logger: BpApptActionsLogger,
+  schedulers: ZDSchedulers,
+  @JvmField val logger: BpApptActionsLogger,
   val femLogger: BpApptActionsFemLogger,
   @Assisted private val arguments: Arguments
 ) : AppointmentsViewModel(

@@ -29,7 +29,7 @@ class CreateSignatureViewModel @AssistedInject constructor(
     @Assisted val arguments: Arguments,
     strings: Strings,
     private val intakeApiInteractor: IntakeApiInteractor,
-    private val intakeFemLogger: IntakeFemLogger,
+    @JvmField val intakeFemLogger: IntakeFemLogger,
 ) : BaseViewModel() {
 
     data class Arguments(
@@ -230,6 +230,10 @@ class CreateSignatureViewModel @AssistedInject constructor(
 
     companion object {
         const val TAG = "CreateSignatureViewModel"
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**
          * Wraps the assisted Factory for ViewModelProvider. modelClass is ignored and this

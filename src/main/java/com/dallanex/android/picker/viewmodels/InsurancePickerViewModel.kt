@@ -1,5 +1,6 @@
 package com.dallanex.android.picker.viewmodels
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
@@ -72,7 +73,7 @@ import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 class InsurancePickerViewModel(
-    val session: ZdSession,
+    @JvmField val session: ZdSession,
     val insurancePickerFemLogger: InsurancePickerFemLogger,
     val insurancePickerV2FemLogger: InsurancePickerV2FemLogger,
     val pickerErrorFemLogger: PickerErrorFemLogger,
@@ -92,7 +93,7 @@ class InsurancePickerViewModel(
     val getCarrierInteractor: GetCarrierInteractor,
     val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val strings: Strings,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
@@ -181,8 +182,8 @@ class InsurancePickerViewModel(
   fun getSearchQuerySequence(): Int = searchQuerySequence
 
   // A query and a carrier that wait, while the user signs in, to be applied on return.
-  var pendingQuery: String? = null
-  var pendingFilter: SearchCarrierFilter? = null
+  @JvmField var pendingQuery: String? = null
+  @JvmField var pendingFilter: SearchCarrierFilter? = null
 
   /** The screen's first composition loads the carrier lists; a retry loads them again. */
   fun onScreenLaunched() {
@@ -1020,6 +1021,8 @@ class InsurancePickerViewModel(
     }
 
     companion object {
+        /** The receiver form its screens' factory lambdas call. */
+        fun Factory.provideFactory(arguments: InsurancePickerViewModelArguments): ViewModelProvider.Factory = InsurancePickerProviderFactory(this, arguments)
         val TAG = javaClass.simpleName
     }
 

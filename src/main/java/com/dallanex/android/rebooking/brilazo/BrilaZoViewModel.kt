@@ -28,7 +28,7 @@ class BrilaZoViewModel @AssistedInject constructor(
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     val getSpecialtyInteractor: GetSpecialtyInteractor,
     val searchFemLogger: ISearchFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments,
     val datadogLogger: DatadogLogger,
     val locationSelectionHandler: LocationSelectionHandler,
@@ -100,6 +100,10 @@ class BrilaZoViewModel @AssistedInject constructor(
 
     companion object {
         val TAG: String = BrilaZoViewModel::class.java.simpleName
+
+        /** The receiver form its screens' factory lambdas call. */
+        @JvmName("provideFactoryFor")
+        fun Factory.provideFactory(arguments: Arguments): ViewModelProvider.Factory = provideFactory(this, arguments)
 
         /**
          * Bridges the assisted factory to ViewModelProvider so the per-screen Arguments reach the

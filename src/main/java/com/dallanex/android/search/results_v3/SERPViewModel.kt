@@ -134,7 +134,7 @@ class SERPViewModel @AssistedInject constructor(
     private val getSearchStateWithBoundsInteractor: GetSearchStateWithBoundsInteractor,
     val searchResultsLogger: SearchResultsLogger,
     val searchResultsInteractionLogger: SearchResultsInteractionLogger,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val attributionServiceManager: AttributionServiceManager,
     val actionLogger: IAnalyticsSearchLogger,
     elraFenActionLogger: ElraFenActionLogger,
@@ -143,7 +143,7 @@ class SERPViewModel @AssistedInject constructor(
     val notifyMeLoginInfo: NotifyMeLoginInfo,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    val femLogger: SERPFemLogger,
+    @JvmField val femLogger: SERPFemLogger,
     private val femPageViewLogger: FemPageViewLogger,
     val strings: Strings,
     val addToRecentSearchInteractor: AddToRecentSearchInteractor,
@@ -224,7 +224,7 @@ class SERPViewModel @AssistedInject constructor(
     private var specialties: List<*>? = null
 
     @Volatile
-    var telneNiaCareJourneyId: String? = null
+    @JvmField var telneNiaCareJourneyId: String? = null
 
     // Whether the last applied filters differ from the ones the filter dialog was opened with
     var filtersChanged = false
@@ -243,7 +243,7 @@ class SERPViewModel @AssistedInject constructor(
     private var femPageName: FemPageName? = null
 
     // Track the current search state and selected filters
-    var currentSearchState: ZdSearchState? = null
+    @JvmField var currentSearchState: ZdSearchState? = null
     var quickSearchLink: QuickSearchLink? = null
     private var currentSearchSource: SearchSource? = null
     var isSearchActive = false
@@ -256,7 +256,7 @@ class SERPViewModel @AssistedInject constructor(
     val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
 
     val searchRequestIdData = MutableLiveData<String>()
-    val searchRequestIdFlow = MutableLiveData<String>()
+    @JvmField val searchRequestIdFlow = MutableLiveData<String>()
     val isSearchTriggered = MutableLiveData(false)
 
     // Actions queued before initialLoadDone. Drained once the first results are handled.

@@ -44,9 +44,9 @@ import com.dallanex.android.utils.ZDSchedulers
 import java.util.Stack
 
 class SsoLandingPagePresenter(
-    val activity: Activity,
+    @JvmField val activity: Activity,
     private val session: ZdSession,
-    val view: ISsoLandingPageView,
+    @JvmField val view: ISsoLandingPageView,
     val navigator: IntentFactory,
     private val bookingStateRepository: BookingStateRepository,
     private val socialAuthService: CognitoSocialAuthService,
@@ -81,11 +81,24 @@ class SsoLandingPagePresenter(
      * Nothing in this class pushes onto this stack; ClaimAccountErrorDismissListener pops it, and
      * pop() on an empty Stack throws EmptyStackException.
      */
-    val viewModeStack: Stack<SsoLandingViewMode> = Stack<SsoLandingViewMode>()
+    @JvmField val viewModeStack: Stack<SsoLandingViewMode> = Stack<SsoLandingViewMode>()
 
     /**
      * Kotlin string concatenation turns a null message into "SSO::null".
      */
+    /** The Cognito service under the name the landing screen reads (redirects, sign-out). */
+    val ssoAuthenticator: CognitoSocialAuthService get() = socialAuthService
+
+    // The social buttons: each starts the Cognito hosted sign-in for its provider.
+    fun onGoogleButtonClicked() = launchSocialAuth(SsoProviderType.GOOGLE)
+
+    fun onFacebookButtonClicked() = launchSocialAuth(SsoProviderType.FACEBOOK)
+
+    private fun launchSocialAuth(providerType: SsoProviderType) {
+        ssoProviderType = providerType
+        socialAuthService.launchSocialAuth(activity, providerType)
+    }
+
     fun showDebugAlert(dialogMessage: String?) {
         AlertDialogHelper.showDebugAlert(activity, "SSO::" + dialogMessage)
     }
@@ -360,13 +373,13 @@ class SsoLandingPagePresenter(
         when (ssoLandingViewMode) {
             SsoLandingViewMode.NOTIFY_ME_SIGN_UP -> {
                 Analytics.logScreen(
-                    screen = GaConstants.ScreenName.NOTIFY_ME_SIGN_UP_LANDING,
+                    screenName = GaConstants.ScreenName.NOTIFY_ME_SIGN_UP_LANDING,
                     uuid = analyticsUuid
                 )
             }
             SsoLandingViewMode.NOTIFY_ME_SIGN_IN -> {
                 Analytics.logScreen(
-                    screen = GaConstants.ScreenName.NOTIFY_ME_LOG_IN_LANDING,
+                    screenName = GaConstants.ScreenName.NOTIFY_ME_LOG_IN_LANDING,
                     uuid = analyticsUuid
                 )
             }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Sends FEM target events without making the caller wait for the logger.
  */
 class BookAnAppointmentFEMLogger constructor(
-    private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     fun logTargetAction(

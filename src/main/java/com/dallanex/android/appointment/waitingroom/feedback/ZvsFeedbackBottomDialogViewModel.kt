@@ -8,7 +8,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
 
 class ZvsFeedbackBottomDialogViewModel(
-  val feedbackLogger: ZvsFeedbackLogger,
+  @JvmField val feedbackLogger: ZvsFeedbackLogger,
   zvsGetFeedbackQuestionsInteractor: ZvsGetFeedbackQuestionsInteractor,
   schedulers: ZDSchedulers
 ) : BaseViewModel() {
@@ -16,16 +16,16 @@ class ZvsFeedbackBottomDialogViewModel(
   /**
    * The initial Event holds null, not a message resource.
    */
-  val snackbarEvent: MutableLiveData<Event<Int>> = MutableLiveData(Event(null))
+  @JvmField val snackbarEvent: MutableLiveData<Event<Int>> = MutableLiveData(Event(null))
   val bottomSheetState = MutableLiveData<BottomSheetState>(BottomSheetState.STATE_COLLAPSED)
-  val screenTransitionState = MutableLiveData<ScreenTransitionState>(ScreenTransitionState.START)
+  @JvmField val screenTransitionState = MutableLiveData<ScreenTransitionState>(ScreenTransitionState.START)
   val feedbackQuestions = MutableLiveData<List<FeedbackQuestion>>()
 
   init {
     // The fetch starts on creation. Results arrive on the io scheduler, so postValue is needed
     // instead of setValue. The subscription is handed to addDisposable.
     zvsGetFeedbackQuestionsInteractor.getFeedbackQuestions()
-      .subscribeOn(schedulers.ioScheduler)
+      .subscribeOn(schedulers.ioScheduler())
       .subscribe(
         { feedbackQuestions.postValue(it) },
         { handleFeedbackQuestionFetchError(it) }

@@ -119,7 +119,7 @@ import java.net.HttpURLConnection
 class SearchResultsViewModel(
     val arguments: Arguments,
     private val actionLogger: IAnalyticsSearchLogger,
-    val recentSearchMetadataRepository: RecentSearchMetadataRepository,
+    @JvmField val recentSearchMetadataRepository: RecentSearchMetadataRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
     val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
@@ -136,17 +136,17 @@ class SearchResultsViewModel(
     private val getProcedureInteractor: GetProcedureInteractor,
     searchInteractor: SearchInteractor,
     private val emptyStateLogger: EmptyStateLogger,
-    private val searchResultsBannersLogger: SearchResultsBannersLogger,
+    @JvmField val searchResultsBannersLogger: SearchResultsBannersLogger,
     val locationHelper: LocationHelper,
     val zdSchedulers: ZDSchedulers,
     private val searchLogger: SearchActionLogger,
     val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
     phiAbWrapper: PhiAbWrapper,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     val tracer: Tracer,
     val cachedSearchFilterRepository: CachedSearchFilterRepository,
-    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    @JvmField val cachedFilterFacetRepository: CachedFilterFacetRepository,
     val getMobileConfigInteractor: GetMobileConfigInteractor,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
@@ -186,7 +186,7 @@ class SearchResultsViewModel(
     // When true, fetchProviders searches even if the criteria are unchanged. Every fetchProviders
     // call resets it to false.
     var filterChanged = false
-    var pendingSpecialties: List<Specialty>? = null
+    @JvmField var pendingSpecialties: List<Specialty>? = null
     private val resultsLiveDataPlaceholder = MutableLiveData<Any?>()
     // A BehaviorSubject, so the list pipeline rebuilt on each resume replays the latest result at
     // once.
@@ -224,14 +224,14 @@ class SearchResultsViewModel(
     val scrollToPositionEvent = MutableLiveData<Any>()
     val openHomeScreenEvent = MutableLiveData<Any>()
     val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
-    val openSearchFiltersPageEvent = MutableLiveData<Any>()
+    @JvmField val openSearchFiltersPageEvent = MutableLiveData<Any>()
     val showCovidModalEvent = MutableLiveData<Any>()
     val showVaccineModalEvent = MutableLiveData<Any>()
     val openSettingsEvent = MutableLiveData<Any>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
     val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
-    val openUrlEvent = MutableLiveData<Any>()
+    @JvmField val openUrlEvent = MutableLiveData<Any>()
     val listItems = MutableLiveData<List<ListItemV2>>()
     val progressStatus = MutableLiveData<Event<Boolean>>()
     val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
@@ -244,7 +244,7 @@ class SearchResultsViewModel(
     val actions: SharedFlow<SearchResultsAction> = _actions.asSharedFlow()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.
-    val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
+    @JvmField val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
 
     init {
         performSearchSpan.makeCurrent().use {
