@@ -29,8 +29,8 @@ class LoadSuggestedProviders(private val viewModel: BrilaZoViewModel) {
         val planId = carrierAndPlan.planId
 
         val result = viewModel.suggestedProvidersHelper.fetchSuggestedProviders(
-            insuranceCarrierId = carrierId,
-            insurancePlanId = planId,
+            carrierId = carrierId,
+            planId = planId,
             procedureId = arguments.procedureId,
             location = arguments.appointmentLatLong
         )
@@ -76,11 +76,11 @@ class LoadSuggestedProviders(private val viewModel: BrilaZoViewModel) {
             it.copy(
                 initialProviderName = arguments.providerName,
                 suggestedProviders = result.providers,
-                onBackButtonClick = { viewModel.onBackButtonClick() },
-                onViewAllProvidersClick = { query -> viewModel.onViewAllProvidersClick(query) },
-                onFindNearbyCareClick = { query -> viewModel.onFindNearbyCareClick(query) },
-                onDoctorCardClick = { card -> viewModel.onDoctorCardClick(card) },
-                onBookButtonClick = { card -> viewModel.onBookButtonClick(card) },
+                onBackPressed = { viewModel.onBackButtonClick() },
+                viewAllProvidersClicked = { query -> viewModel.onViewAllProvidersClick(query) },
+                findNearbyCareClicked = { query -> viewModel.onFindNearbyCareClick(query) },
+                onDoctorCardClicked = { card -> viewModel.onDoctorCardClick(card) },
+                onDoctorBookClicked = { card -> viewModel.onBookButtonClick(card) },
             )
         }
     }
