@@ -1,5 +1,7 @@
 package com.dallanex.android.rebooking.brilazo
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
@@ -62,6 +64,32 @@ class BrilaZoViewModel @AssistedInject constructor(
      */
     val actionsChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
+
+    init {
+        viewModelScope.launch { LoadSuggestedProviders(this@BrilaZoViewModel)() }
+    }
+
+    // Each click runs its handler on the view model's scope; the handler logs, then emits the
+    // navigation action.
+    fun onBackButtonClick() {
+        viewModelScope.launch { OnBackButtonClick(this@BrilaZoViewModel)() }
+    }
+
+    fun onViewAllProvidersClick(searchQuery: String) {
+        viewModelScope.launch { OnViewAllProvidersClick(this@BrilaZoViewModel, searchQuery)() }
+    }
+
+    fun onFindNearbyCareClick(searchQuery: String) {
+        viewModelScope.launch { OnFindNearbyCareClick(this@BrilaZoViewModel, searchQuery)() }
+    }
+
+    fun onDoctorCardClick(providerCard: ProviderCard) {
+        viewModelScope.launch { OnDoctorCardClick(this@BrilaZoViewModel, providerCard)() }
+    }
+
+    fun onBookButtonClick(providerCard: ProviderCard) {
+        viewModelScope.launch { OnBookButtonClick(this@BrilaZoViewModel, providerCard)() }
+    }
 
     @Suppress("unused")
     enum class PageName {
@@ -137,8 +165,8 @@ class BrilaZoViewModel @AssistedInject constructor(
         val initialProviderName: String,
         val suggestedProviders: List<ProviderCard>,
         val onBackPressed: () -> Unit,
-        val viewAllProvidersClicked: (ProviderCard) -> Unit,
-        val findNearbyCareClicked: (ProviderCard) -> Unit,
+        val viewAllProvidersClicked: (String) -> Unit,
+        val findNearbyCareClicked: (String) -> Unit,
         val onDoctorCardClicked: (ProviderCard) -> Unit,
         val onDoctorBookClicked: (ProviderCard) -> Unit,
     )
