@@ -355,10 +355,11 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
             }
 
             // If the triage key is null, the when below falls to its else branch and opens search.
-            val triageDestination = triageManager.getTriageKey(
+            val triageDestination = triageManager.fetchTriage(
                 specialtyId,
                 procedureId,
-                SearchType.SPECIALTY
+                SearchType.SPECIALTY,
+                false
             ).await()
 
             val femSource = temporaryFEMParameterDataManager.getInsuranceFemSource(FROM_SEARCH)
