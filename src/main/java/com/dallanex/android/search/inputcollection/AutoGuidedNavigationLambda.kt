@@ -26,9 +26,9 @@ internal class AutoGuidedNavigationLambda(
             return
         }
 
-        viewModel.reconcileInsurance()
+        viewModel.reconcileInsuranceWithVisitReason()
 
-        // Re-read because reconcileInsurance may have changed the state.
+        // Re-read because reconcileInsuranceWithVisitReason may have changed the state.
         val state = viewModel.uiState.value
         if (state.isCarrierWithoutPlanSelected) {
             // A carrier id of -1 counts the same as null, meaning no carrier.

@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog
  */
 internal suspend fun SearchInputCollectionViewModel.refreshInsurance() {
     try {
-        val insuranceTypeId = resolveInsuranceTypeId()
+        val insuranceTypeId = getInsuranceTypeIdForSelectedSpecialty()
         val cached = cachedInsuranceRepository.getCachedIds(insuranceTypeId)
         val planId = cached.safeGetPlanId()
         val state = uiState.value

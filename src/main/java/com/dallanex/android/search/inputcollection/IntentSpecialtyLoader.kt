@@ -56,7 +56,7 @@ class IntentSpecialtyLoader(
         }
 
         if (hasInsuranceSelection) {
-            model.resolveInsuranceTypeId()
+            model.getInsuranceTypeIdForSelectedSpecialty()
         }
 
         // -1 means no carrier to prefill. insuranceTypeId is passed unchecked.

@@ -127,6 +127,8 @@ class SearchInputCollectionViewModel(
 
     val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
+    /** The helpers in this package read and update the state through this name. */
+    val uiState: MutableStateFlow<SearchInputCollectionUiModel> get() = _uiState
 
     // No replay and no buffer, so an action emitted while nothing collects is dropped rather than
     // delivered later.
@@ -136,7 +138,7 @@ class SearchInputCollectionViewModel(
     // Order of preference: the type derived from the session specialty, then the type already on
     // screen, then health. A specialty id of 0 or below skips the lookup, and a failed lookup is
     // reported and falls through to the same fallbacks.
-    private fun getInsuranceTypeIdForSelectedSpecialty(): Int {
+    internal fun getInsuranceTypeIdForSelectedSpecialty(): Int {
         val selectedSpecialtyId = zdSession.selectedSpecialtyId
         if (selectedSpecialtyId > 0L) {
             try {
@@ -239,7 +241,7 @@ class SearchInputCollectionViewModel(
     // Brings the insurance in line after the visit reason changes. The reason's type is compared
     // with the type of the insurance on screen, and the cached insurance for the reason's type is
     // loaded only when they differ.
-    private suspend fun reconcileInsuranceWithVisitReason() {
+    internal suspend fun reconcileInsuranceWithVisitReason() {
         val currentState = _uiState.value
         val newVisitReasonInsuranceType = currentState.currentVisitReasonInsuranceType
         val currentSelectedInsuranceType = currentState.selectedInsuranceTypeId
