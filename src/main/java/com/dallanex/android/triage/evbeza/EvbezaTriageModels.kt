@@ -151,7 +151,7 @@ class EvbezaTriageModels {
         // Builds one search-results button per procedure, in list order, with the procedure itself
         // as procedure. Procedures with a null name are skipped, and a null list gives an empty
         // list. For example, three procedures with one null name produce two buttons.
-        fun createProcedureButtons(procedures: MutableList<Procedure>?): ArrayList<GenericTriageScreenViewModel.TriageButton> {
+        fun createProcedureButtons(procedures: List<Procedure>?): ArrayList<GenericTriageScreenViewModel.TriageButton> {
             // The result is a new ArrayList, so callers can mutate it freely.
             return ArrayList<GenericTriageScreenViewModel.TriageButton>(
                 procedures?.mapNotNull { procedure ->

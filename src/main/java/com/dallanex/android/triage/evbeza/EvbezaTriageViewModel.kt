@@ -110,10 +110,10 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         // constructor returns. Each config list is passed on as-is, even when it is null.
         viewModelScope.launch {
             val evbezaTriage = preferencesRepository.evbezaTriageGeneral
-            evbezaTriageModels.sexualHealthScreen = TriageScreenUiModel(
+            evbezaTriageModels.evbezaSexualHealthScreen = TriageScreenUiModel(
                 screenTitle = "What do you need help with today?",
                 screenType = TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
-                buttonsShortList = evbezaTriageModels.createProcedureButtons(
+                buttonsShortList = EvbezaTriageModels.createProcedureButtons(
                     evbezaTriage?.configuration?.shortlistCareTypeProcedures?.sexualHealth
                 ).toMutableList().apply {
                     // "Something else" is added after the configured procedures, so it is always
@@ -127,10 +127,10 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     )
                 }.toList()
             )
-            evbezaTriageModels.somethingElseShortlistScreen = TriageScreenUiModel(
+            evbezaTriageModels.evbezaSomethingElseShortlistScreen = TriageScreenUiModel(
                 screenTitle = "What do you need help with today?",
                 screenType = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
-                buttonsShortList = evbezaTriageModels.createProcedureButtons(
+                buttonsShortList = EvbezaTriageModels.createProcedureButtons(
                     evbezaTriage?.configuration?.shortlistCareTypeProcedures?.general
                 ).toMutableList().apply {
                     // These two fixed options always follow the configured general shortlist, in
@@ -150,10 +150,10 @@ class EvbezaTriageViewModel @AssistedInject constructor(
                     )
                 }.toList()
             )
-            evbezaTriageModels.somethingElseLonglistScreen = TriageScreenUiModel(
+            evbezaTriageModels.evbezaSomethingElseLonglistScreen = TriageScreenUiModel(
                 screenTitle = "Is there a specific issue you want to address?",
                 screenType = TriageScreenTypes.EVBEZA_SOMETHING_ELSE_LONG,
-                buttonsLongList = evbezaTriageModels.createProcedureButtons(
+                buttonsLongList = EvbezaTriageModels.createProcedureButtons(
                     evbezaTriage?.configuration?.procedures
                 )
             )
@@ -162,10 +162,10 @@ class EvbezaTriageViewModel @AssistedInject constructor(
 
     override fun onScreenDisplayed(screenType: TriageScreenTypes) {
         logger.logScreenView(
-            currentScreen = screenType,
-            procedureId = zdSession.getSelectedProcedure()?.id,
-            specialtyId = zdSession.getSelectedSpecialty()?.id,
-            screenStack = screenStack.toList(),
+            screenType = screenType,
+            initialSpecialtyId = zdSession.getSelectedSpecialty()?.id,
+            initialProcedureId = zdSession.getSelectedProcedure()?.id,
+            pathTrace = screenStack.toList(),
         )
     }
 
@@ -173,11 +173,11 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         this.currentScreen = currentScreen
         this.selectedButton = selectedButton
         logger.logRadioButton(
-            currentScreenType = currentScreen,
-            procedureId = zdSession.getSelectedProcedure()?.id,
-            specialtyId = zdSession.getSelectedSpecialty()?.id,
+            screenType = currentScreen,
+            initialSpecialtyId = zdSession.getSelectedSpecialty()?.id,
+            initialProcedureId = zdSession.getSelectedProcedure()?.id,
             optionName = selectedButton.optionNameForLogging ?: selectedButton.title,
-            screenStack = screenStack.toList(),
+            pathTrace = screenStack.toList(),
         )
         emitAction(EvbezaUiAction.RadioButtonClicked)
     }
