@@ -44,7 +44,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
     )
 
     // Rebuilds the list on each search text change; non-empty text filters the long list by procedure name.
-    private val uiModelState = MutableStateFlow(UiModel(screenModel.screenTitle, listOf(), { sequence: CharSequence? ->
+    private val uiModelState: MutableStateFlow<UiModel> = MutableStateFlow(UiModel(screenModel.screenTitle, listOf(), { sequence: CharSequence? ->
         vrItems.clear()
         var list = screenModel.buttonsLongList.toList()
         /**

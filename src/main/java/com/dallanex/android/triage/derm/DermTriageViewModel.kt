@@ -131,7 +131,7 @@ class DermTriageViewModel(
                             TriageButton(
                                 title = "Something else",
                                 subtitle = "",
-                                screenType = TriageScreenTypes.DERM_LONGLIST,
+                                nextScreen = TriageScreenTypes.DERM_LONGLIST,
                                 procedure = null,
                                 optionNameForLogging = OptionName.SOMETHING_ELSE.value
                             )
@@ -160,7 +160,7 @@ class DermTriageViewModel(
                             TriageButton(
                                 title = "Something else",
                                 subtitle = "",
-                                screenType = TriageScreenTypes.DERM_LONGLIST,
+                                nextScreen = TriageScreenTypes.DERM_LONGLIST,
                                 procedure = null,
                                 optionNameForLogging = OptionName.SOMETHING_ELSE.value
                             )
