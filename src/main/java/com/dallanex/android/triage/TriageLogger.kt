@@ -34,7 +34,7 @@ import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenType
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes.PCP_CARE_TYPE
 import com.dallanex.android.triage.GenericTriageScreenViewModel.TriageScreenTypes.PCP_LONGLIST
-import com.dallanex.android.utils.extensions.formatForAnalytics
+import com.dallanex.android.utils.extensions.toTitleCase
 
 /**
  * Builds analytics payloads for the triage (fit questionnaire) screens. Each call maps the screen
@@ -100,7 +100,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
                 "initial_procedure_id" to initialProcedureId.toString(),
                 "ScreenType" to screenType.value,
                 "PathTrace" to pathTrace.map { i -> i.value }.toString(),
-                "OptionName" to optionName.formatForAnalytics()
+                "OptionName" to optionName.toTitleCase()
             )
 
         val initialSearchSelectionType = zdSession.initialSearchSelectionType
@@ -112,7 +112,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
             section = createdModel.section,
             component = createdModel.component,
             element = RADIO_BUTTON,
-            data = data
+            eventDetails = data
         )
     }
 
@@ -137,7 +137,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
                 "initial_procedure_id" to initialProcedureId.toString(),
                 "ScreenType" to triageScreenTypes.value,
                 "PathTrace" to pathTrace.map { i -> i.value }.toString(),
-                "OptionName" to optionName.formatForAnalytics()
+                "OptionName" to optionName.toTitleCase()
             )
 
         val initialSearchSelectionType = zdSession.initialSearchSelectionType
@@ -149,7 +149,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
             section = createdModel.section,
             component = createdModel.component,
             element = CONTINUE_BUTTON,
-            data = data
+            eventDetails = data
         )
     }
 
@@ -166,7 +166,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
             section = createdModel.section,
             component = "Back Button",
             element = BACK_BUTTON,
-            data = map
+            eventDetails = map
         )
     }
 
@@ -196,7 +196,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
             section = createdModel.section,
             component = "Treatment Type",
             element = OPT_OUT_BUTTON,
-            data = map
+            eventDetails = map
         )
     }
 
@@ -220,7 +220,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
         val map =
             mutableMapOf(
                 "FitQuestionnaireType" to createdModel.fitQuestionnaireType,
-                "OptionName" to optionName.formatForAnalytics(),
+                "OptionName" to optionName.toTitleCase(),
                 "PathTrace" to pathTrace.map { i -> i.value }.toString(),
                 "initial_specialty_id" to initialSpecialtyId.toString(),
                 "initial_procedure_id" to initialProcedureId.toString(),
@@ -239,7 +239,7 @@ class TriageLogger(@ForActivity private val logger: IAnalyticsActionLogger, priv
             section = createdModel.section,
             component = createdModel.component,
             element = CONTINUE_BUTTON,
-            data = map
+            eventDetails = map
         )
     }
     /**
