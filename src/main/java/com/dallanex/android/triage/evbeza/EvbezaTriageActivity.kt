@@ -73,8 +73,8 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
 
         binding.mhtContinueButton.setOnClickListener { viewModel.onContinueButtonClicked() }
 
-        binding.mhtBackButton.setOnClickListener { viewModel.onBackButtonClicked() }
-        binding.mhtSkipButton.setOnClickListener { viewModel.onSkipButtonClicked() }
+        binding.mhtBackButton.setOnClickListener { viewModel.goBack() }
+        binding.mhtSkipButton.setOnClickListener { viewModel.continueToSearch(skip = true) }
     }
 
     private fun bindModel(model: EvbezaUiModel) {
