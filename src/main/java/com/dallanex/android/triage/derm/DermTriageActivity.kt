@@ -37,7 +37,8 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
    * touched. `triageKey` is null when the intent has no "triage-key" extra.
    */
   val viewModel: DermTriageViewModel by viewModels {
-    factory.provideFactory(
+    DermTriageViewModel.provideFactory(
+      factory,
       DermTriageViewModel.Arguments(
         triageKey = intent.getStringExtra("triage-key")
       )

@@ -37,9 +37,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
         } else false
 
         val args = PcpTriageViewModel.Arguments(prefetchedQuickSearchLink)
-        with(PcpTriageViewModel) {
-            factory.provideFactory(args)
-        }
+        PcpTriageViewModel.provideFactory(factory, args)
     }
 
     override fun inject(component: ActivityComponent): Boolean {
