@@ -64,30 +64,30 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
       .flowWithLifecycle(lifecycle)
       .onEach {
         setEnabledContinueButton(it.enableContinueButton)
-        (viewBinding as MentalHealthTriageActivityBinding).mhtSkipButton.run {
+        binding.mhtSkipButton.run {
           if (it.showSkipButton) show() else hide()
         }
 
-        (viewBinding as MentalHealthTriageActivityBinding).mhtProgressHorizontal.setProgress(
+        binding.mhtProgressHorizontal.setProgress(
           it.progressLevel, true
         )
 
         // Listeners are reset on every emission. A null callback leaves the previously set
         // listener in place.
         it.continueButtonCallback?.let { callback ->
-          (viewBinding as MentalHealthTriageActivityBinding).mhtContinueButton.setOnClickListener {
+          binding.mhtContinueButton.setOnClickListener {
             callback()
           }
         }
 
         it.backButtonCallback?.let { callback ->
-          (viewBinding as MentalHealthTriageActivityBinding).mhtBackButton.setOnClickListener {
+          binding.mhtBackButton.setOnClickListener {
             callback()
           }
         }
 
         it.skipButtonCallback?.let { callback ->
-          (viewBinding as MentalHealthTriageActivityBinding).mhtSkipButton.setOnClickListener {
+          binding.mhtSkipButton.setOnClickListener {
             callback()
           }
         }
@@ -148,9 +148,9 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger {
 
 
 
-    (viewBinding as MentalHealthTriageActivityBinding).mhtSkipButton.text =
+    binding.mhtSkipButton.text =
       resources.getString(R.string.skip_and_show_search_results)
-    (viewBinding as MentalHealthTriageActivityBinding).mhtSkipButton.setBackground(null)
+    binding.mhtSkipButton.setBackground(null)
   }
 
   companion object
