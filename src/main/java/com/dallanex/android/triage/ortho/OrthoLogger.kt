@@ -6,7 +6,7 @@ import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.session.ZdSession
 
 class OrthoLogger(
-    @ForActivity private val logger: IAnalyticsActionLogger,
+    @ForActivity @JvmField val analyticsLogger: IAnalyticsActionLogger,
     private val insuranceRepository: CachedInsuranceRepository,
     private val zdSession: ZdSession
 ) {

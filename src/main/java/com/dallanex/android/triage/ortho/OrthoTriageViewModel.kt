@@ -80,7 +80,7 @@ class OrthoTriageViewModel(
                         analyticsProperties.put("final_specialty_id", item.specialtyId.toString())
                         analyticsProperties.put("final_procedure_id", item.procedureId.toString())
 
-                        logger.analyticsLogger.logTapEvent(
+                        logger.analyticsLogger.logAction(
                             MPConstants.Section.TREATMENT_TYPE,
                             "See Providers Button",
                             MPConstants.ActionElement.SEE_PROVIDERS_BUTTON,
@@ -95,7 +95,7 @@ class OrthoTriageViewModel(
                             // logs just the starting ids.
                             analyticsProperties.put("body_part", item.analyticsBodyPartName)
                         }
-                        logger.analyticsLogger.logTapEvent(
+                        logger.analyticsLogger.logAction(
                             MPConstants.Section.TREATMENT_TYPE,
                             "Skip Button",
                             MPConstants.ActionElement.SKIP_BUTTON,
@@ -112,11 +112,10 @@ class OrthoTriageViewModel(
                 )
             }
             // The page view is logged only after the model has been published.
-            logger.analyticsLogger.logPageViewEvent(
+            logger.analyticsLogger.logViewAction(
                 MPConstants.Section.TREATMENT_TYPE,
                 "Treatment Type",
                 MPConstants.ActionElement.TREATMENT_TYPE,
-                null,
                 logger.buildAnalyticsProperties(specialtyId, procedureId)
             )
 
@@ -128,7 +127,7 @@ class OrthoTriageViewModel(
      * closes on that action.
      */
     fun onBackClicked() {
-        logger.analyticsLogger.logTapEvent(
+        logger.analyticsLogger.logAction(
             MPConstants.Section.NAV_BAR,
             "Back Button",
             MPConstants.ActionElement.BACK_BUTTON,
