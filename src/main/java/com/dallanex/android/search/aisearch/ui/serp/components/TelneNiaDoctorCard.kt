@@ -346,7 +346,7 @@ private fun addressAndInsuranceRow(
                     }
                     // This status shows two lines, and only the second one opens the insurance
                     // check.
-                    InsuranceStatus.ONLY_APPLICABLE_VISIT_TYPES -> {
+                    InsuranceStatus.IN_NETWORK_ONLY_CHECK_MY_INSURANCE -> {
                         Icon(
                             painter = painterResource(id = R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp),
                             contentDescription = null,
@@ -376,7 +376,7 @@ private fun addressAndInsuranceRow(
                         }
                     }
                     // Here the link alone is shown, with no status text before it.
-                    InsuranceStatus.NOT_FROM_SEARCH_SPEC -> {
+                    InsuranceStatus.CHECK_MY_INSURANCE -> {
                         Icon(
                             painter = painterResource(id = R.drawable.app_revamp_mezz_add_insurance_filled_20dp),
                             contentDescription = null,
