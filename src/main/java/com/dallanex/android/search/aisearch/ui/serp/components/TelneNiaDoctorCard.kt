@@ -419,9 +419,9 @@ private fun professionalHeader(
         // availability as virtual-only.
         MezzAvatar(
             imageUrl = model.professionalAvatar?.completeUrl,
-            name = model.professionalName,
+            displayName = model.professionalName,
             size = MezzAvatarSize.SIZE_96,
-            showPlayBadge = model.showElraFenBadge,
+            showVideoBadge = model.showElraFenBadge,
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_16)))
         Column(
