@@ -60,15 +60,15 @@ class OrthoTriageViewModel(
                     title = strings.getString(R.string.ortho_title),
                     description = strings.getString(R.string.ortho_description),
                     items = listOf(
-                        OrthoItem(R.drawable.ic_ortho_neck, "Neck", 5838, ActionElement.NECK, "neck", 4),
-                        OrthoItem(R.drawable.ic_ortho_spine, "Spine & Back", 3973, ActionElement.SPINE_AND_BACK, "spine_and_back", 4),
-                        OrthoItem(R.drawable.ic_ortho_shoulder, "Shoulder", 5840, ActionElement.SHOULDER, "shoulder", 4),
-                        OrthoItem(R.drawable.ic_ortho_elbow, "Arm & Elbow", 5842, ActionElement.ARM_AND_ELBOW, "arm_and_elbow", 4),
-                        OrthoItem(R.drawable.ic_ortho_wrist, "Hand & Wrist", 3948, ActionElement.HAND_AND_WRIST, "hand_and_wrist", 4),
-                        OrthoItem(R.drawable.ic_ortho_hip, "Hip", 5841, ActionElement.HIP, "hip", 4),
-                        OrthoItem(R.drawable.ic_ortho_knee, "Leg & Knee", 5839, ActionElement.LEG_AND_KNEE, "leg_and_knee", 4),
-                        OrthoItem(R.drawable.ic_ortho_ankle, "Foot & Ankle", 3943, ActionElement.FOOT_AND_ANKLE, "foot_and_ankle", 4),
-                        OrthoItem(R.drawable.ic_ortho_multiple, "Multiple Areas", 104, ActionElement.MULTIPLE_AREAS, "multiple_areas", 4),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_neck, name = "Neck", procedureId = 5838, analyticsActionElement = ActionElement.NECK, analyticsBodyPartName = "neck"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_spine, name = "Spine & Back", procedureId = 3973, analyticsActionElement = ActionElement.SPINE_AND_BACK, analyticsBodyPartName = "spine_and_back"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_shoulder, name = "Shoulder", procedureId = 5840, analyticsActionElement = ActionElement.SHOULDER, analyticsBodyPartName = "shoulder"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_elbow, name = "Arm & Elbow", procedureId = 5842, analyticsActionElement = ActionElement.ARM_AND_ELBOW, analyticsBodyPartName = "arm_and_elbow"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_wrist, name = "Hand & Wrist", procedureId = 3948, analyticsActionElement = ActionElement.HAND_AND_WRIST, analyticsBodyPartName = "hand_and_wrist"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_hip, name = "Hip", procedureId = 5841, analyticsActionElement = ActionElement.HIP, analyticsBodyPartName = "hip"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_knee, name = "Leg & Knee", procedureId = 5839, analyticsActionElement = ActionElement.LEG_AND_KNEE, analyticsBodyPartName = "leg_and_knee"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_ankle, name = "Foot & Ankle", procedureId = 3943, analyticsActionElement = ActionElement.FOOT_AND_ANKLE, analyticsBodyPartName = "foot_and_ankle"),
+                        OrthoItem(imageRes = R.drawable.ic_ortho_multiple, name = "Multiple Areas", procedureId = 104, analyticsActionElement = ActionElement.MULTIPLE_AREAS, analyticsBodyPartName = "multiple_areas"),
                     ),
                     seeProviderText = strings.getString(R.string.see_providers),
                     skipText = strings.getString(R.string.skip),
@@ -80,7 +80,7 @@ class OrthoTriageViewModel(
                         analyticsProperties.put("final_specialty_id", item.specialtyId.toString())
                         analyticsProperties.put("final_procedure_id", item.procedureId.toString())
 
-                        logger.analyticsLogger.logTapEvent(
+                        logger.analyticsLogger.logAction(
                             MPConstants.Section.TREATMENT_TYPE,
                             "See Providers Button",
                             MPConstants.ActionElement.SEE_PROVIDERS_BUTTON,
@@ -95,7 +95,7 @@ class OrthoTriageViewModel(
                             // logs just the starting ids.
                             analyticsProperties.put("body_part", item.analyticsBodyPartName)
                         }
-                        logger.analyticsLogger.logTapEvent(
+                        logger.analyticsLogger.logAction(
                             MPConstants.Section.TREATMENT_TYPE,
                             "Skip Button",
                             MPConstants.ActionElement.SKIP_BUTTON,
@@ -112,11 +112,10 @@ class OrthoTriageViewModel(
                 )
             }
             // The page view is logged only after the model has been published.
-            logger.analyticsLogger.logPageViewEvent(
+            logger.analyticsLogger.logViewAction(
                 MPConstants.Section.TREATMENT_TYPE,
                 "Treatment Type",
                 MPConstants.ActionElement.TREATMENT_TYPE,
-                null,
                 logger.buildAnalyticsProperties(specialtyId, procedureId)
             )
 
@@ -128,7 +127,7 @@ class OrthoTriageViewModel(
      * closes on that action.
      */
     fun onBackClicked() {
-        logger.analyticsLogger.logTapEvent(
+        logger.analyticsLogger.logAction(
             MPConstants.Section.NAV_BAR,
             "Back Button",
             MPConstants.ActionElement.BACK_BUTTON,

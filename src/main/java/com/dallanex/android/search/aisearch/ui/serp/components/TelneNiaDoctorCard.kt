@@ -143,15 +143,15 @@ internal fun telneNiaDoctorCard(
             val onlineTabText = stringResource(R.string.video_visits)
             VisitTypeTabs(
                 modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacer_20)),
-                onInPersonClick = {
+                onInPersonTabSelected = {
                     visitTabTypeState.value = VisitTabTypeEnum.InPerson
                     onVisitTypeToggled(inPersonTabText)
                 },
-                onVirtualVisitClick = {
+                onVideoTabSelected = {
                     visitTabTypeState.value = VisitTabTypeEnum.Video
                     onVisitTypeToggled(onlineTabText)
                 },
-                selectedTab = visitTabTypeState.value,
+                initialVisitTab = visitTabTypeState.value,
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacer_8)))
@@ -202,7 +202,7 @@ internal fun telneNiaDoctorCard(
 
     // The tooltip sheet is emitted after the card's Column, not inside it. It is therefore outside
     // the card's padding, background and profile click area.
-    DoctorCardTooltipSheet(state = tooltipState)
+    DoctorCardTooltipSheet(tooltipState = tooltipState)
 }
 
 @Composable
@@ -346,7 +346,7 @@ private fun addressAndInsuranceRow(
                     }
                     // This status shows two lines, and only the second one opens the insurance
                     // check.
-                    InsuranceStatus.ONLY_APPLICABLE_VISIT_TYPES -> {
+                    InsuranceStatus.IN_NETWORK_ONLY_CHECK_MY_INSURANCE -> {
                         Icon(
                             painter = painterResource(id = R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp),
                             contentDescription = null,
@@ -376,7 +376,7 @@ private fun addressAndInsuranceRow(
                         }
                     }
                     // Here the link alone is shown, with no status text before it.
-                    InsuranceStatus.NOT_FROM_SEARCH_SPEC -> {
+                    InsuranceStatus.CHECK_MY_INSURANCE -> {
                         Icon(
                             painter = painterResource(id = R.drawable.app_revamp_mezz_add_insurance_filled_20dp),
                             contentDescription = null,
@@ -419,9 +419,9 @@ private fun professionalHeader(
         // availability as virtual-only.
         MezzAvatar(
             imageUrl = model.professionalAvatar?.completeUrl,
-            name = model.professionalName,
+            displayName = model.professionalName,
             size = MezzAvatarSize.SIZE_96,
-            showPlayBadge = model.showElraFenBadge,
+            showVideoBadge = model.showElraFenBadge,
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.spacer_16)))
         Column(
