@@ -48,7 +48,7 @@ class SearchFemLogger(
         if ((BuildType.DEBUG != appType) && (ProductFlavor.PROD != BuildConfig.FLAVOR)) return
         // When PPS is off, any PPS values left in the session from earlier are cleared.
         if (!ppsEnabled) {
-            session.ppsAutocompleteResultId = null
+            session.setPPSAutocompleteResultId(null)
             session.ppsQuery = null
             session.ppsSource = null
         }
@@ -56,7 +56,7 @@ class SearchFemLogger(
         // Each call makes a new id. It is stored in the session at once, before the async
         // dispatch, whether or not sending later succeeds.
         val searchInstanceId = UUID.randomUUID().toString()
-        session.searchQuery = searchInstanceId
+        session.searchQueryGuid = searchInstanceId
 
         // Build and dispatch the event asynchronously
         val femClientScope = CoroutineScope(coroutineDispatchers.io())
@@ -74,7 +74,7 @@ class SearchFemLogger(
         try {
             // Send Search Initiation Log
             val request = V2EventRequest(
-                data = listOf(femSearchInitiationEvent)
+                events = listOf(femSearchInitiationEvent)
             )
             femLoggingService.dispatchEvents(request)
             datadogLogger.logIncrement(
@@ -87,7 +87,7 @@ class SearchFemLogger(
                 tags = listOf("Failure")
             )
             // Network errors are reported apart from server or other errors.
-            if (e.isNetworkError) {
+            if (e.isNetworkError()) {
                 ZLog.reportErrorWithDefaults(
                     TAG,
                     throwable = FemNetworkException(e)
