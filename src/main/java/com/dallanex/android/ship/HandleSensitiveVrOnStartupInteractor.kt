@@ -19,9 +19,9 @@ class HandleSensitiveVrOnStartupInteractor @Inject constructor(
                 "procedureId is sensitive, resetting selected specialty & procedure to PCP-Illness"
             )
             zdSession.sharedPreferences.edit().remove("SessionSearchType").apply()
-            zdSession.isShowOnlyProcedureName = false
+            zdSession.showOnlyProcedureName = false
             // specialty 153, procedure 75 (PCP-Illness)
-            zdSession.setSpecialtyAndProcedure(153L, 75L, null)
+            zdSession.setSpecialtyAndProcedureIds(153L, 75L, null)
         }
     }
 
