@@ -24,7 +24,7 @@ class TimeslotInputFactory(
       date = zdSearchState.beginDate
       daysAhead = zdSearchState.daysAhead
       // Comma-joined ids of all stored professional locations, e.g. 12 and 34 give "12,34".
-      professionalLocationIds = professionalLocationRepository.allProfessionalLocationIds.joinToString(",")
+      professionalLocationIds = professionalLocationRepository.getAllProfessionalLocationIds().joinToString(",")
       // A null directoryId becomes -1 either way, as "-1" parses to -1.
       directoryId = (zdSearchState.directoryId ?: "-1".toIntOrNull()) ?: -1
       isReschedule = zdSearchState.isRescheduling
@@ -36,7 +36,7 @@ class TimeslotInputFactory(
         profileId != null && profileId.isPositive -> isNewPatientInteractor.isNewPatient(profileId)
         else -> zdSearchState.isNewPatient
       }
-      timeFilterFromFacet = FacetToFilterConverter.toTimeFilter(zdSearchState = zdSearchState)
+      timeFilterFromFacet = FacetToFilterConverter.toTimeFilter(state = zdSearchState)
     }
   }
 
