@@ -15,10 +15,10 @@ object PrivacyMattersModal {
             context.getString(R.string.your_privacy_matters),
             context.getString(R.string.privacy_matters_body),
             context.getString(R.string.got_it_no_exclamation),
-            image = MezzModal.ImageModel(R.drawable.app_revamp_mezz_peace_of_mind_clouds)
+            imageModel = MezzModal.ImageModel(R.drawable.app_revamp_mezz_peace_of_mind_clouds)
         ).apply {
             this.primaryClickListener = primaryClickListener
-            onDismissListener = DialogInterface.OnDismissListener { onDismiss() }
+            onDismissListener = { onDismiss() }
         }
         mezzModal.showFromContext(context)
     }
