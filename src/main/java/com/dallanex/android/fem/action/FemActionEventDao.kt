@@ -63,4 +63,15 @@ interface FemActionEventDao : BaseCoroutinesDao<FemActionEvent> {
         }
         return result
     }
+
+    /** Clears the table: non-PHI rows (deleteAllEvents) and PHI rows (deleteSentEvents). */
+    suspend fun deleteAll() {
+        deleteAllEvents()
+        deleteSentEvents()
+    }
+
+    /** Reads the PHI or non-PHI rows and deletes them in one transaction. */
+    @Transaction
+    suspend fun popAll(isPhi: Boolean): List<FemActionEvent> =
+        if (isPhi) getAllEvents().also { deleteSentEvents() } else getPendingEvents().also { deleteAllEvents() }
 }

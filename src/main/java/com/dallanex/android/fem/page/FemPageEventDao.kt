@@ -60,4 +60,15 @@ interface FemPageEventDao :
         }
         return expiredEvents
     }
+
+    suspend fun deleteAll() = deleteAllPageEvents()
+
+    suspend fun deleteExpiredPageEvents()
+
+    suspend fun deleteSyncedPageEvents()
+
+    /** Reads the PHI or non-PHI rows and deletes them in one transaction. */
+    @Transaction
+    suspend fun popAll(isPhi: Boolean): List<FemPageEvent> =
+        if (isPhi) getPendingPageEvents().also { deleteExpiredPageEvents() } else getExpiredPageEvents().also { deleteSyncedPageEvents() }
 }
