@@ -8,6 +8,9 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.logging.ZLog
 import java.util.UUID
 
+/** A data item that a global view or click event carries as an additional property. */
+typealias FemData<T> = FemAdditionalProperties
+
 /**
  * Logs FEM action events
  */
@@ -138,6 +141,23 @@ class FemGlobalActionLogger(
         isPhi: Boolean = false,
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
+
+    fun logEvent(component: FemComponentName?, femTargetTrigger: FemTargetTrigger, targetName: FemTargetName, targetData: String?) =
+        logEvent(componentName = component, targetTrigger = femTargetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = targetData)
+
+    fun logAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger = FemTargetTrigger.CLICK, isSelected: Boolean? = null) =
+        logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = isSelected?.toString())
+
+    fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
+
+    fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
+
+    fun logClickGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.BUTTON, data)
+
+    /** The target is named by the data's ContentName; the whole data goes out as additional properties. */
+    private fun logGlobal(targetTrigger: FemTargetTrigger, targetType: FemTargetType, data: List<FemData<*>>) =
+        logEvent(targetTrigger = targetTrigger, targetType = targetType,
+            targetName = data.filterIsInstance<ContentName>().firstOrNull()?.contentName.orEmpty(), additionalProperties = data)
 
     companion object {
         @JvmStatic
