@@ -25,10 +25,19 @@ class PhiAnalyticsService(
     val pendingActionEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
     val pendingScreenViewEvents = arrayListOf<Map<String, @JvmSuppressWildcards Any>>()
 
+    /** The queue loggers add PhiEvents to; flushPendingEvents sorts it into the two pending lists. */
+    val events = arrayListOf<PhiEvent>()
+
     /**
      * Calls [sendEvents] on PhiAnalyticsService for both action and screen view events
      */
     fun flushPendingEvents() {
+        // Screen-view events carry a ScreenViewId; null values are left out of the sent maps.
+        events.forEach {
+            (if ("ScreenViewId" in it.eventDetails) pendingScreenViewEvents else pendingActionEvents)
+                .add(it.eventDetails.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
+        }
+        events.clear()
         // Empty lists are skipped, so no empty batch is ever posted.
         pendingActionEvents.takeIf { it.size > 0 }?.let {
             sendEvents(it, phiEventFactory::createActionEventWrapper)

@@ -86,6 +86,24 @@ class PhiEventWrapperFactory(
     /**
      * Build phi event
      */
+    /** The intake loggers' form: page is the page id, module the page, destination the category. */
+    fun buildEvent(
+        page: String,
+        eventName: String,
+        type: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        element: String,
+        component: String,
+        destination: String? = null,
+        module: String? = null,
+        properties: MutableMap<String, Any?>? = null,
+        intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel? = null
+    ) = buildEvent(
+        page, eventName, type, initiator, section, component, element,
+        properties ?: mutableMapOf(), destination, module, intakeAnalyticsModel
+    )
+
     fun buildEvent(
         pageId: String,
         action: String,
