@@ -37,11 +37,11 @@ class IsSensitiveVrInteractor @Inject constructor(
         return procedureId in sensitiveVrs
     }
 
+    fun isConsultationProcedure(procedureId: Long): Boolean {
+        return procedureId == 6126L
+    }
+
     companion object {
         private const val TAG = "IsSensitiveVrInteractor"
-
-        fun isConsultationProcedure(procedureId: Long): Boolean {
-            return procedureId == 6126L
-        }
     }
 }
