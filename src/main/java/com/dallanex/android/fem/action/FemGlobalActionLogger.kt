@@ -109,21 +109,21 @@ class FemGlobalActionLogger(
     // holds the bits of the arguments a caller left at their defaults, and the nulls passed for
     // those read as the defaults.
     fun logAction(
-        componentName: FemComponentName? = null,
+        targetName: String,
         targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
-        femPageName: FemPageName? = null,
-        targetName: String,
+        componentName: FemComponentName? = null,
+        pageName: FemPageName? = null,
         targetText: String? = null,
         eventType: String? = null,
         value: String? = null,
         pageLoadId: String? = null,
         detailedEventNames: List<FemDetailedEventName> = ArrayList(),
-        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        properties: List<FemAdditionalProperties> = ArrayList(),
         additionalFields: Map<String, Any> = LinkedHashMap(),
         isPhi: Boolean = false,
-    ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
-        detailedEventNames, additionalProperties, additionalFields, isPhi)
+    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetText, eventType, value, pageLoadId,
+        detailedEventNames, properties, additionalFields, isPhi)
 
     fun logEventDefaults(
         targetName: String,
