@@ -28,6 +28,10 @@ class PhiAnalyticsService(
     /** The queue loggers add PhiEvents to; flushPendingEvents sorts it into the two pending lists. */
     val events = arrayListOf<PhiEvent>()
 
+    fun logEvent(event: PhiEvent) {
+        events.add(event)
+    }
+
     /**
      * Calls [sendEvents] on PhiAnalyticsService for both action and screen view events
      */
