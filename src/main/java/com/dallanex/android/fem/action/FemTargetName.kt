@@ -1032,8 +1032,9 @@ enum class FemTargetName(val value: String) {
     // Search Bar Targets
     AUTOCOMPLETE_SUGGESTION("Autocomplete Suggestion"),
     /**
-     * This is the last entry, so it takes no trailing comma. Adding properties or functions to
+     * The last entry takes no trailing comma. Adding properties or functions to
      * this enum would require a semicolon after the final entry.
      */
-    AUTOCOMPLETE_SUGGESTION_OPTION("Autocomplete Suggestion Option")
+    AUTOCOMPLETE_SUGGESTION_OPTION("Autocomplete Suggestion Option"),
+    EMERGENCY_CONTACT_FORM("Emergency Contact Form")
 }
