@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class BasePresenter implements IBasePresenter {
 
     protected MainThreadBus bus;
-    CompositeDisposable baseCompositeDisposable;
+    public CompositeDisposable baseCompositeDisposable;
 
     public BasePresenter() {
         this.bus = Application.bus;

@@ -1,6 +1,8 @@
 package com.dallanex.android.utils
 
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -200,4 +202,23 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) =
         appendColoredLink(action, block, colorId)
+
+    // The forms the detail screens use: each block gives the run's text.
+    fun text(block: () -> String) = appendText(block())
+
+    fun boldText(block: () -> String) = appendBold { appendText(block()) }
+
+    fun boldText(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) = appendFont(fontId, block)
+
+    fun coloredText(@ColorRes colorId: Int, block: () -> String) = withColor(colorId) { appendText(block()) }
+
+    fun clickableText(action: () -> Unit, block: () -> String) = appendLink(action) { appendText(block()) }
+
+    fun image(drawable: Drawable, bounds: Rect) = addImageBaseline(drawable, bounds)
+
+    /** A 4dp gap: a transparent image 4dp wide. */
+    fun dp4() {
+        val width = (4 * Application.instance.resources.displayMetrics.density).toInt()
+        addImageBaseline(ColorDrawable(Color.TRANSPARENT), Rect(0, 0, width, 1))
+    }
 }
