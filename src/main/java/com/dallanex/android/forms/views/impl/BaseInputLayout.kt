@@ -60,6 +60,16 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	public override var onValueChangeListener: OnValueChangeListener? = null
 
+	/** The lambda form callers use: the listener gets the field's value; null removes it. */
+	public fun setOnValueChangeListener(listener: ((DATA_TYPE?) -> Unit)?) {
+		onValueChangeListener = listener?.let { OnValueChangeListener { it(value) } }
+	}
+
+	/** The two-argument form: whether the field has a value ([hasValue]), then the value. */
+	public fun setOnValueChangeListener(listener: (Boolean, DATA_TYPE?) -> Unit) {
+		onValueChangeListener = OnValueChangeListener { listener(hasValue(), value) }
+	}
+
 	/**
 	 * Order matters. The binding is inflated first, so setupAttributes, setupViews and
 	 * applyDefaultBackground can reach its views. The TypedArray is recycled even if

@@ -32,7 +32,7 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    private var onCheckedChangedListener: (() -> Unit)? = null
+    private var onCheckedChangedListener: ((Boolean) -> Unit)? = null
     /**
      * Set from the attributes in setupAttributes and read only in setupViews, so it changes the
      * text only if the attributes are applied before the views are set up.
@@ -70,6 +70,9 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 return
             binding.checkbox.isChecked = value ?: false
         }
+
+    val isChecked: Boolean
+        get() = binding.checkbox.isChecked
 
     override val errorTextView: TextView
         get() = binding.errorMessage
@@ -125,10 +128,10 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         onFocusChange(this, true)
         onValueChangeListener?.onValueChanged()
-        onCheckedChangedListener?.invoke()
+        onCheckedChangedListener?.invoke(isChecked)
     }
 
-    fun setOnCheckedChangedListener(listener: () -> Unit) {
+    fun setOnCheckedChangedListener(listener: (Boolean) -> Unit) {
         onCheckedChangedListener = listener
     }
 
