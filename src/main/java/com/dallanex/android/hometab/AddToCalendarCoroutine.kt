@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.exception.AddToCalendarFailedException
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
 
 suspend fun addToCalendarCoroutine(
     appointment: Appointment,
@@ -13,8 +13,8 @@ suspend fun addToCalendarCoroutine(
     // Any failure from the interactor or the await shows a generic error toast and is reported.
     // Nothing is rethrown to the caller.
     try {
-        viewModel.addAppointmentToCalendarInteractor.invoke(appointment.requestId)
-            .await()
+        viewModel.addAppointmentToCalendarInteractor.getCalendarIntent(appointment.requestId)
+            .awaitSingle()
             .let { addToCalendarIntent ->
                 viewModel.emitAction(
                     AppRevampHomeTabViewModel.UiAction.AddToCalendar(

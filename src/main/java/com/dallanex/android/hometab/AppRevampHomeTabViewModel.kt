@@ -601,6 +601,8 @@ class AppRevampHomeTabViewModel(
     private fun onAddToCalendar(appointment: Appointment) {
     }
 
+    suspend fun addAppointmentToCalendar(appointment: Appointment) = addToCalendarCoroutine(appointment, this)
+
     private fun onCallOffice(appointment: Appointment) {
     }
 

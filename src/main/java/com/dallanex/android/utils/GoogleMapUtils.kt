@@ -94,6 +94,14 @@ class GoogleMapUtils {
         return highlightedPinIcon!!
     }
 
+    // The instance forms that injected callers use for the helpers below.
+    fun toLatLng(location: Location): LatLng = Companion.toLatLng(location)
+
+    fun boundsOf(markerList: MutableCollection<MarkerWrapper>): LatLngBounds = Companion.boundsOf(markerList)
+
+    fun createClusterMarkerIcon(mapActivity: SearchResultsMapActivity, count: Int, isHighlighted: Boolean, isHovered: Boolean): BitmapDescriptor =
+        Companion.createClusterMarkerIcon(mapActivity, count, isHighlighted, isHovered)
+
     companion object {
         /**
          * Pin size is in dp; loadPinIcon converts it to pixels.

@@ -97,7 +97,7 @@ class SmartLockPresenter
         }
 
         companion object {
-            private fun onSaveCredentialComplete(
+            fun onSaveCredentialComplete(
                 emitter: CompletableEmitter,
                 presenter: SmartLockPresenter,
                 task: Task<*>,
@@ -141,7 +141,7 @@ class SmartLockPresenter
                 }
             }
 
-            private fun onTryLoginComplete(
+            fun onTryLoginComplete(
                 presenter: ISignInPresenter,
                 smartLockPresenter: SmartLockPresenter,
                 task: Task<CredentialRequestResponse>,

@@ -12,3 +12,6 @@ fun <T : Any> T.toSingle(): Single<T> = Single.just(this)
 fun Disposable.addDisposable(context: Context) {
     (context.applicationContext as? CompositeDisposableOwner)?.addDisposable(this)
 }
+
+/** The chained form of [addDisposable] that callers use. */
+fun Disposable.addTo(context: Context): Disposable = also { it.addDisposable(context) }

@@ -27,7 +27,7 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
     /**
      * Read at click time, so replacing it also changes what already-added buttons call.
      */
-    private var radioButtonCallback: ((MezzanineRadioButton) -> Unit) = {}
+    var radioButtonCallback: ((MezzanineRadioButton) -> Unit) = {}
     private var isRequired: Boolean = false
     var selectedButton: MezzanineRadioButton? = null
 
@@ -190,6 +190,8 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
         }
     }
 
+    // Its JVM name differs from the property setter that callers assign through.
+    @JvmName("setRadioButtonCallbackFunction")
     fun setRadioButtonCallback(callback: (MezzanineRadioButton) -> Unit) {
         radioButtonCallback = callback
     }
