@@ -70,6 +70,11 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 		onValueChangeListener = OnValueChangeListener { listener(hasValue(), value) }
 	}
 
+	/** The three-argument form: the field, whether it has a value, then the value as text. */
+	public fun setOnValueChangeListener(listener: (BaseInputLayout<DATA_TYPE, T>, Boolean, String) -> Unit) {
+		onValueChangeListener = OnValueChangeListener { listener(this, hasValue(), value?.toString().orEmpty()) }
+	}
+
 	/**
 	 * Order matters. The binding is inflated first, so setupAttributes, setupViews and
 	 * applyDefaultBackground can reach its views. The TypedArray is recycled even if
