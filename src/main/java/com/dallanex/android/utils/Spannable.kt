@@ -8,6 +8,10 @@ import androidx.compose.ui.text.withStyle
 import com.dallanex.android.view.compose.MezzanineTheme
 import java.util.Locale
 
+/** The receiver form of [highlightMatches] that list rows use. */
+@Composable
+fun String.highlightMatches(query: String): AnnotatedString = highlightMatches(this, query)
+
 @Composable
 fun highlightMatches(
     text: String,

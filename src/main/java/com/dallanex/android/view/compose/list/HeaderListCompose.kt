@@ -162,7 +162,7 @@ fun DoctorItemRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         MezzAvatar(
-            image = ZDUtils.applyScheme(imgUrl),
+            imageUrl = ZDUtils.applyScheme(imgUrl),
             size = MezzAvatarSize.SIZE_40,
             modifier = Modifier,
         )
