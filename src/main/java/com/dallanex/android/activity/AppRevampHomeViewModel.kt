@@ -295,7 +295,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun buildGreeting(
+    suspend fun buildGreeting(
         shouldIncludeUserName: Boolean,
         defaultTitle: String
     ): String {

@@ -163,7 +163,9 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     // Nothing proceeds to the next screen before mobile config and AB experiments are fetched
     private var isAbFlagsInitialized = false
 
-    private lateinit var binding: InitialLoadLayoutBinding
+    // Read by other classes; its JVM getter name leaves room for getBinding().
+    @get:JvmName("getBindingProperty")
+    lateinit var binding: InitialLoadLayoutBinding
 
     @Inject
     lateinit var initAbFlagsInteractor: InitAbFlagsInteractor

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class AbOverridePresenter @Inject constructor(
     private val featureFlagDao: FeatureFlagDao,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val phiAbWrapper: PhiAbWrapper,
     private val dispatchers: CoroutineDispatchers,
 ) {

@@ -20,7 +20,9 @@ class LanleNixInteractor(
     /**
      * Keyed by the Boolean flag. linkedMapOf keeps the keys in insertion order.
      */
-    private val datesFetched = linkedMapOf<Boolean, MutableMap<String, Int>>()
+    // Callers fill it in place; its JVM getter name leaves room for getDatesFetched's read-only copy.
+    @get:JvmName("getDatesFetchedMap")
+    val datesFetched = linkedMapOf<Boolean, MutableMap<String, Int>>()
 
     /**
      * Builds a new SearchApiService sized by dayCount on every call. The results are mapped

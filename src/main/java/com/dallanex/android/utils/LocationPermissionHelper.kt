@@ -25,7 +25,7 @@ class LocationPermissionHelper(
     private val onDenied: () -> Unit,
 ) {
 
-    private val showRationaleDialog = mutableStateOf(false)
+    val showRationaleDialog = mutableStateOf(false)
     @JvmField val showSettingsDialog = mutableStateOf(false)
     @JvmField val awaitingSettingsReturn = mutableStateOf(false)
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class InitAbFlagsInteractor @Inject constructor(
     private val getMobileConfigInteractor: GetMobileConfigInteractor?,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     val dispatchers: CoroutineDispatchers?,
 ) {
     /** Where the startup gate fetches the mobile config from, before the AB flags. */

@@ -38,11 +38,11 @@ class ZvsDeepLinkHandler(
     private val getProviderByWaitingRoomUrlInteractor: GetProviderByWaitingRoomUrlInteractor,
     private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
     private val getPatientDataInteractor: GetPatientDataInteractor,
-    private val oAuth2Manager: OAuth2Manager,
+    val oAuth2Manager: OAuth2Manager,
     private val schedulers: ZDSchedulers,
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     private val deepLinkExceptionHelper: DeepLinkExceptionHelper,
-    private val featureFlagChecker: FeatureFlagChecker,
+    val featureFlagChecker: FeatureFlagChecker,
     val coroutineDispatchers: CoroutineDispatchers,
     val dataDogDeepLinkHelper: DataDogDeepLinkHelper
 ) : BaseDeepLinkHandler(), IDeepLinkHandler {

@@ -26,7 +26,7 @@ class AutofillMemberIdView : ConstraintLayout {
     private var currentModel: AutofillMemberIdModel? = null
     private var textChangedListener: TextWatcher? = null
 
-    private var maskedMemberIdChangedListener: ((String) -> Unit) = {}
+    var maskedMemberIdChangedListener: ((String) -> Unit) = {}
     constructor(
         context: Context,
         attributeSet: AttributeSet?,
@@ -210,6 +210,8 @@ class AutofillMemberIdView : ConstraintLayout {
         textChangedListener?.let { binding.memberIdInput.addTextChangedListener(it) }
     }
 
+    // Its JVM name differs from the property setter.
+    @JvmName("setMaskedMemberIdChangedListenerFunction")
     fun setMaskedMemberIdChangedListener(listener: ((String) -> Unit)) {
         maskedMemberIdChangedListener = listener
     }

@@ -35,7 +35,7 @@ class MezzToolbar
             BRAND_YELLOW_LIGHT,
         }
 
-        private var actionButtonCallback: (() -> Unit)? = null
+        var actionButtonCallback: (() -> Unit)? = null
 
         private val binding = MezzToolbarBinding.inflate(LayoutInflater.from(context), this)
 
@@ -181,6 +181,7 @@ class MezzToolbar
                 toolbar.updateToolbar(text, buttonType, titleStyle)
         }
 
+        @JvmName("setActionButtonCallbackFunction")
         fun setActionButtonCallback(callback: () -> Unit) {
             actionButtonCallback = callback
         }

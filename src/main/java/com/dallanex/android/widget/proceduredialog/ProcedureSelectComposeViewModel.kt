@@ -24,7 +24,7 @@ class ProcedureSelectComposeViewModel(
     /**
      * Starts empty, so the page first shows the full sorted list.
      */
-    private val _searchQuery = MutableStateFlow("")
+    val _searchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
     /**

@@ -18,7 +18,7 @@ class PhotoCarouselView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
     val binding: ImageCarouselBinding
     private var pendingLayout = false
-    private var actionLogger: PhotoCarouselActionLogger? = null
+    var actionLogger: PhotoCarouselActionLogger? = null
 
     init {
         // Inflating with this view as the root attaches the layout's children directly, which lets
@@ -35,6 +35,7 @@ class PhotoCarouselView(context: Context, attrs: AttributeSet?) :
         binding.carouselRecycler.addOnScrollFinishedListener { onCarouselScrollFinished() }
     }
 
+    @JvmName("setActionLoggerFunction")
     fun setActionLogger(imageCarouselActionLogger: PhotoCarouselActionLogger) {
         actionLogger = imageCarouselActionLogger
     }
