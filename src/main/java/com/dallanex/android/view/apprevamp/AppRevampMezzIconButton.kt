@@ -26,7 +26,8 @@ class AppRevampMezzIconButton @JvmOverloads constructor(
      * Holds the caller's listener. Clicks reach it only through the wrapper installed at the end
      * of init.
      */
-    private var onClickListener: OnClickListener? = null
+    var onClickListener: OnClickListener? = null
+        private set
 
     // FEM metadata fields
     private val detailedEventNames by lazy { mutableListOf<FemDetailedEventName>() }
