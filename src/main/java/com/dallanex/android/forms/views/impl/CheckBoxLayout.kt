@@ -74,6 +74,12 @@ class CheckBoxLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     val isChecked: Boolean
         get() = binding.checkbox.isChecked
 
+    /** The function form callers use for [value]; its JVM name leaves room for the property setter. */
+    @JvmName("setValueFunction")
+    fun setValue(value: Boolean?) {
+        this.value = value
+    }
+
     override val errorTextView: TextView
         get() = binding.errorMessage
 
