@@ -118,7 +118,7 @@ import java.net.HttpURLConnection
  */
 class SearchResultsViewModel(
     val arguments: Arguments,
-    private val actionLogger: IAnalyticsSearchLogger,
+    val analyticsSearchLogger: IAnalyticsSearchLogger,
     @JvmField val recentSearchMetadataRepository: RecentSearchMetadataRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
@@ -193,6 +193,7 @@ class SearchResultsViewModel(
     val resultsSubject = BehaviorSubject.create<SearchApiResult>()
     // combineLatest in refreshSubscriptions emits no list items until this subject holds a value.
     val dateSubject = BehaviorSubject.create<LocalDate>()
+    val selectedDate get() = dateSubject
     private val searchFlow by lazy {
         resultsLiveDataPlaceholder.asFlow()
     }
@@ -203,6 +204,7 @@ class SearchResultsViewModel(
     // turns them into searches.
     val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
     var fetchCount = 0
+    var locationRetryCount = 0
     // Starts at 1. Banners are also shown once it reaches 10, whatever the result size.
     private var pendingCount = 1
     var showBanners = false
@@ -354,7 +356,7 @@ class SearchResultsViewModel(
     // professionalId falls back to the nested professional's id. A location is saved only if none
     // is stored for that professional; an existing record is never overwritten. Additional
     // locations are saved only together with a newly saved one.
-    fun saveProfessionalLocation(pLoc: ProfessionalLocation) {
+    fun onLocationTapped(pLoc: ProfessionalLocation) {
         val professionalId = pLoc.professionalId ?: pLoc.professional.professionalId
 
         with(professionalLocationRepository) {
