@@ -10,4 +10,6 @@ data class VVProfessional(
     val professional: Professional?,
     val virtualLocations: List<Location>?,
     val waitingRoomPath: String?
-)
+) {
+    val specialtyId: Long? get() = professional?.mainSpecialtyId
+}
