@@ -245,7 +245,7 @@ class SERPViewModel @AssistedInject constructor(
     // Track the current search state and selected filters
     @JvmField var currentSearchState: ZdSearchState? = null
     var quickSearchLink: QuickSearchLink? = null
-    private var currentSearchSource: SearchSource? = null
+    var searchSource: SearchSource? = null
     var isSearchActive = false
 
     val mapDots = arrayListOf<MapDot>()
@@ -374,7 +374,7 @@ class SERPViewModel @AssistedInject constructor(
         }
     }
 
-    fun resetMapMarkers() {
+    fun clearMapMarkerSelection() {
         _uiState.update {
             it.copy(
                 mapMarkers = MapMarkerStateHandler.resetMarkerStatesToIdle(it.mapMarkers),
