@@ -68,7 +68,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : Consumer<Any?>, IValueCa
         val presenter = (target as SearchResultsMapActivity).searchResultsMapPresenter
         val datadogLogger = presenter.datadogLogger
         // Pins are looked up first. Dot positions are the fallback.
-        var wrapper = presenter.markersByPosition[p0.position]
+        var wrapper = presenter.markersByLatLng[p0.position]
         if (wrapper == null) {
             wrapper = presenter.locationsByKey[p0.position]
         }

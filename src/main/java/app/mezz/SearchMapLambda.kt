@@ -94,7 +94,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                 val profLocs = items as List<ProfessionalLocation>
                 val dots = p0 as List<MapDot>
                 with(receiver) {
-                    val cachedDots = dotMarkers
+                    val cachedDots = groupedDotsByPosition
                     val cachedLocations = locationsByKey
                     val cachedMarkers = markersByLatLng
 
@@ -149,8 +149,8 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                     if (groupedMapDots.isEmpty()) {
                         searchResultsMapView.showNoResultsDialog()
                     } else {
-                        // This local map shadows the presenter's dotMarkers, whose cache was
-                        // captured above as cachedDots.
+                        // This local map shadows the presenter's dotMarkers; its grouped-dot cache
+                        // was captured above as cachedDots.
                         val dotMarkers = mutableMapOf<MarkerWrapper, Set<String>>()
 
                         groupedMapDots.forEach {

@@ -42,6 +42,10 @@ public class MarkerWrapper {
         this.profLocKey = profLocKey;
     }
 
+    public boolean isDot() {
+        return dot;
+    }
+
     public void setDot(boolean dot) {
         this.dot = dot;
     }

@@ -1,6 +1,7 @@
 package com.dallanex.android.search.maps.presenter
 
 import com.google.android.gms.maps.model.LatLng
+import com.dallanex.android.database.entity.search.GroupedMapDot
 import com.google.android.gms.maps.model.LatLngBounds
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
@@ -79,7 +80,9 @@ class SearchResultsMapPresenter(
      */
     val markersByLatLng = hashMapOf<LatLng, MarkerWrapper>()
 
-    val locationsByKey = hashMapOf<String, ProfessionalLocation>()
+    val locationsByKey = hashMapOf<LatLng, MarkerWrapper>()
+
+    val groupedDotsByPosition = hashMapOf<LatLng, GroupedMapDot>()
 
     /**
      * Keyed by dot id, so a dot drawn again replaces its entry.

@@ -608,9 +608,9 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
 
   fun updateMarkerIcon(markerWrapper: MarkerWrapper, selected: Boolean) {
     try {
-      // dotMarkers is keyed by marker position. A cluster icon built from count and sponsorship is
+      // groupedDotsByPosition is keyed by marker position. A cluster icon built from count and sponsorship is
       // used only when a dot exists and the revamp map is enabled.
-      val dot: GroupedMapDot? = searchResultsMapPresenter.dotMarkers[markerWrapper.position]
+      val dot: GroupedMapDot? = searchResultsMapPresenter.groupedDotsByPosition[markerWrapper.position]
       if (dot != null && searchResultsMapPresenter.isAppRevampMapEnabled) {
         val count: Int = dot.count
         val isSponsored: Boolean = dot.isSponsored
