@@ -104,7 +104,7 @@ class NearbyDoctorsCallback(
                     femLogger.logNearbyDoctorCardTapped()
                 }
                 nearbyDoctorsViewModel.datadogLogger.logIncrement(DatadogEventName.TAPPED_NEARBY_DOCTORS_CARD)
-                postEvent(nearbyDoctorsViewModel.selectedLocation, location)
+                postEvent(nearbyDoctorsViewModel.professionalLocation, location)
             }
         }
         // Every branch ends here, so callers always get Unit.

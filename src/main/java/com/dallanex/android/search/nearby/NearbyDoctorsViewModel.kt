@@ -2,6 +2,7 @@ package com.dallanex.android.search.nearby
 
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
 import com.dallanex.android.logging.DatadogLogger
@@ -42,7 +43,7 @@ class NearbyDoctorsViewModel(
     /**
      * Like uiState, this starts with an empty event rather than no value.
      */
-    val professionalLocation = MutableLiveData<Event<PractitionerLocation?>>(Event(null))
+    val professionalLocation = MutableLiveData<Event<ProfessionalLocation?>>(Event(null))
     /**
      * Has no initial value, so observers get nothing until an event is posted.
      */
