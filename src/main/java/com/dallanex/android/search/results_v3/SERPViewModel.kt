@@ -394,7 +394,7 @@ class SERPViewModel @AssistedInject constructor(
             .distinctUntilChanged()
             .filter { initialLoadDone }
             .map { freshSearchState { it.key == "specialties" || it.key == "languages" } }
-            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+            .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         compositeDisposable.add(specialtySubscription)
 
         // 2. Insurance updated
@@ -404,7 +404,7 @@ class SERPViewModel @AssistedInject constructor(
             .distinctUntilChanged()
             .filter { initialLoadDone }
             .map { freshSearchState { it.key == "insurance_plans" || it.key == "distance_radius" } }
-            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+            .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         compositeDisposable.add(insuranceSubscription)
 
         // 3. Location changed
@@ -413,7 +413,7 @@ class SERPViewModel @AssistedInject constructor(
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
             .map { getFreshSearchStateInteractor.fetchFreshSearchState(dateSubject.value) }
-            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+            .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         compositeDisposable.add(locationSubscription)
 
         // 4. Date changed
@@ -436,7 +436,7 @@ class SERPViewModel @AssistedInject constructor(
                     lastState == null || searchState.searchCriteriaChangeMakesNewParentSearch(lastState),
                     true
                 )
-            }, { logError(it) })
+            }, { logFailure(it) })
         compositeDisposable.add(searchStateSubscription)
     }
 
@@ -474,7 +474,7 @@ class SERPViewModel @AssistedInject constructor(
                         handleSearchResults(searchState, response)
                         compositeDisposable.add(logSearch(searchState).subscribe())
                     } catch (e: Exception) {
-                        logError(e)
+                        logFailure(e)
                     }
                 }
             }
@@ -1132,7 +1132,7 @@ class SERPViewModel @AssistedInject constructor(
                 findProfessionalLocation(model) to (currentSearchState ?: searchStateRepository.defaultInstance)
             }
             if (location == null) {
-                logError(
+                logFailure(
                     null,
                     "navigateToLanleNix: ProfessionalLocation not found for profLocKey=" +
                         model.profLocKey + " or cloudKey=" + model.cloudKey
@@ -1144,7 +1144,7 @@ class SERPViewModel @AssistedInject constructor(
             val date = location.getNextTimeslot(LocalDate.now())?.localDate ?: LocalDate.now()
             openLanleNix(searchState.specialtyId, searchState.procedureId, location, date, entryPoint, null)
         } catch (e: Exception) {
-            logError(e)
+            logFailure(e)
         }
     }
 
@@ -1224,7 +1224,7 @@ class SERPViewModel @AssistedInject constructor(
 
     // ========== Logging ==========
 
-    private fun logError(throwable: Throwable?, message: String? = null) {
+    fun logFailure(throwable: Throwable?, message: String? = null) {
         // Only reportable throwables are sent, and a null message falls back to the throwable's
         // message.
         if (throwable.isReportable()) {
