@@ -279,7 +279,7 @@ class DispatchingLambda : () -> Any? {
                     tracer,
                     ViewModelBannerLambda(viewModel, 1),
                 ) as ListItemV2.ProvidersBannerUiModel
-                val specialty = viewModel.specialty
+                val specialty = viewModel.specialtyFromGql
                 val repository = viewModel.recentSearchMetadataRepository
                 val providersInNetworkCount = repository.providersInNetworkCount
                 val inNetworkBanner = runWithSpan(
@@ -348,13 +348,13 @@ class DispatchingLambda : () -> Any? {
                     tracer,
                     TwoArgumentLambda(7, listItems, viewModel),
                 ) as List<ListItemV2>
-                val showDobbsBanner = viewModel.shouldShowDobbsBanner(mobileConfig)
+                val showDobbsBanner = viewModel.isDobbsNoticeApplicable(mobileConfig)
                 val withDobbsBanner = runWithSpan(
                     "Appending Dobbs banner",
                     tracer,
                     NoticeBannerLambda(withPreviews, viewModel, showDobbsBanner, mobileConfig, 0),
                 ) as List<ListItemV2>
-                val showGenderAffirmingCareBanner = viewModel.shouldShowGenderAffirmingCareBanner(mobileConfig)
+                val showGenderAffirmingCareBanner = viewModel.isGenderAffirmingCareBannerApplicable(mobileConfig)
                 val withGenderAffirmingCareBanner = runWithSpan(
                     "Appending Gender Affirming Care banner",
                     tracer,
