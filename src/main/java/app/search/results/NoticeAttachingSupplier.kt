@@ -1,5 +1,6 @@
 package app.search.results
 
+import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.config.DobbsNotice
 import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.config.Notice
@@ -20,7 +21,7 @@ class NoticeAttachingSupplier(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val showNotice = viewModel.noticesEnabled
+                val showNotice = viewModel.showBanners
                 var result: List<*> = results
                 val notice: Notice? = null
                 // A notice is added only when notices are enabled and hasFilters is true.
@@ -29,14 +30,14 @@ class NoticeAttachingSupplier(
                     val copy = list.toMutableList()
                     result = copy
                     val dobbsNotice: DobbsNotice? = config.dobbsNotice
-                    // If no DobbsNotice is configured, addDobbsNotice still runs, with null
+                    // If no DobbsNotice is configured, addDobbsBanner still runs, with null
                     // content.
-                    viewModel.addDobbsNotice(copy, if (dobbsNotice != null) dobbsNotice.content else notice)
+                    viewModel.addDobbsBanner(copy as ArrayList<ListItemV2>, if (dobbsNotice != null) dobbsNotice.content else notice)
                 }
                 return result
             }
             else -> {
-                val showNotice = viewModel.noticesEnabled
+                val showNotice = viewModel.showBanners
                 var result: List<*> = results
                 var notice: Notice? = null
                 val list: List<*>? = if (showNotice && hasFilters) result else null
@@ -49,7 +50,7 @@ class NoticeAttachingSupplier(
                         // banner with this tag. A null list passes a null notice.
                         notice = searchBanners.first { it.tag == "Gender Affirming Care Banner" }.content
                     }
-                    viewModel.addSearchBanner(copy, notice)
+                    viewModel.addGenderAffirmingCareBanner(copy as ArrayList<ListItemV2>, notice)
                 }
                 return result
             }
