@@ -227,7 +227,7 @@ class DispatchingLambda : () -> Any? {
                     MPConstants.ActionElement.INSURANCE_REINFORCEMENT_SEE_IF_IN_NETWORK,
                 )
                 viewModel.searchResultsLogger.logInsuranceReinforcementClick(professionalLocation, null)
-                viewModel.interactionTracker.track(
+                viewModel.attributionServiceManager.trackInteraction(
                     professionalLocation,
                     EventType.CLICK,
                     InteractionType.INSURANCE_REINFORCEMENT,
@@ -250,7 +250,7 @@ class DispatchingLambda : () -> Any? {
                 viewModel.showBottomAlertDialogEvent.postEvent(
                     BottomAlertDialogUiModel(
                         content = spanned,
-                        positiveCta = viewModel.resourceProvider.getString(R.string.ok),
+                        positiveCta = viewModel.strings.getString(R.string.ok),
                     )
                 )
                 // Logging happens after the dialog event is posted. The trailing true is passed to
@@ -439,7 +439,7 @@ class DispatchingLambda : () -> Any? {
                 // job is started afterwards.
                 when (tapSource) {
                     MapCardTapSource.CARD_TAP -> {
-                        viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                        viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestId
                         // The log job runs in a new scope on the logger's io dispatcher, so
@@ -450,7 +450,7 @@ class DispatchingLambda : () -> Any? {
                         )
                     }
                     MapCardTapSource.PROFILE_BUTTON -> {
-                        viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                        viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestId
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
@@ -732,7 +732,7 @@ class DispatchingLambda : () -> Any? {
                         professionalLocation,
                         viewModel.searchRequestId,
                     )
-                    viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                    viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                 }
                 Unit
             }
