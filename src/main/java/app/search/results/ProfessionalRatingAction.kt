@@ -132,7 +132,7 @@ class ProfessionalRatingAction(
                 val message = strings.getFormattedString(R.string.sponsored_results_text, customerSupport, withAnyQuestions)
                 val buttonText = strings.getString(R.string.ok_got_it)
                 // The dialog is posted only after all the analytics calls above have run.
-                viewModel.bottomAlertDialogEvent.postEvent(BottomAlertDialogUiModel(title, message, buttonText))
+                viewModel.showBottomAlertDialogEvent.postEvent(BottomAlertDialogUiModel(title, message, buttonText))
                 Unit
             }
             3 -> {
@@ -157,7 +157,7 @@ class ProfessionalRatingAction(
                 }
                 val title = strings.getString(R.string.video_visit_info_tooltip_title)
                 val buttonText = strings.getString(R.string.ok_got_it)
-                viewModel.bottomAlertDialogEvent.postEvent(BottomAlertDialogUiModel(title, content, buttonText))
+                viewModel.showBottomAlertDialogEvent.postEvent(BottomAlertDialogUiModel(title, content, buttonText))
                 Unit
             }
             4 -> {
