@@ -227,7 +227,7 @@ class DispatchingLambda : () -> Any? {
                     MPConstants.ActionElement.INSURANCE_REINFORCEMENT_SEE_IF_IN_NETWORK,
                 )
                 viewModel.searchResultsLogger.logInsuranceReinforcementClick(professionalLocation, null)
-                viewModel.interactionTracker.track(
+                viewModel.attributionServiceManager.trackInteraction(
                     professionalLocation,
                     EventType.CLICK,
                     InteractionType.INSURANCE_REINFORCEMENT,
@@ -250,7 +250,7 @@ class DispatchingLambda : () -> Any? {
                 viewModel.showBottomAlertDialogEvent.postEvent(
                     BottomAlertDialogUiModel(
                         content = spanned,
-                        positiveCta = viewModel.resourceProvider.getString(R.string.ok),
+                        positiveCta = viewModel.strings.getString(R.string.ok),
                     )
                 )
                 // Logging happens after the dialog event is posted. The trailing true is passed to
@@ -279,7 +279,7 @@ class DispatchingLambda : () -> Any? {
                     tracer,
                     ViewModelBannerLambda(viewModel, 1),
                 ) as ListItemV2.ProvidersBannerUiModel
-                val specialty = viewModel.specialty
+                val specialty = viewModel.specialtyFromGql
                 val repository = viewModel.recentSearchMetadataRepository
                 val providersInNetworkCount = repository.providersInNetworkCount
                 val inNetworkBanner = runWithSpan(
@@ -348,13 +348,13 @@ class DispatchingLambda : () -> Any? {
                     tracer,
                     TwoArgumentLambda(7, listItems, viewModel),
                 ) as List<ListItemV2>
-                val showDobbsBanner = viewModel.shouldShowDobbsBanner(mobileConfig)
+                val showDobbsBanner = viewModel.isDobbsNoticeApplicable(mobileConfig)
                 val withDobbsBanner = runWithSpan(
                     "Appending Dobbs banner",
                     tracer,
                     NoticeBannerLambda(withPreviews, viewModel, showDobbsBanner, mobileConfig, 0),
                 ) as List<ListItemV2>
-                val showGenderAffirmingCareBanner = viewModel.shouldShowGenderAffirmingCareBanner(mobileConfig)
+                val showGenderAffirmingCareBanner = viewModel.isGenderAffirmingCareBannerApplicable(mobileConfig)
                 val withGenderAffirmingCareBanner = runWithSpan(
                     "Appending Gender Affirming Care banner",
                     tracer,
@@ -439,7 +439,7 @@ class DispatchingLambda : () -> Any? {
                 // job is started afterwards.
                 when (tapSource) {
                     MapCardTapSource.CARD_TAP -> {
-                        viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                        viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestId
                         // The log job runs in a new scope on the logger's io dispatcher, so
@@ -450,7 +450,7 @@ class DispatchingLambda : () -> Any? {
                         )
                     }
                     MapCardTapSource.PROFILE_BUTTON -> {
-                        viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                        viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestId
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
@@ -732,7 +732,7 @@ class DispatchingLambda : () -> Any? {
                         professionalLocation,
                         viewModel.searchRequestId,
                     )
-                    viewModel.interactionTracker.track(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
+                    viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                 }
                 Unit
             }
