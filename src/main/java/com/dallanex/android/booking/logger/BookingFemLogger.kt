@@ -99,6 +99,16 @@ open class BookingFemLogger(
     suspend fun buildFemContext(state: BookingState?) = getFemActions(state)
     suspend fun getFemContext(state: BookingState?) = getFemActions(state)
 
+    /** A target event of the booking screen, carrying the booking state's [femActions]. */
+    fun IFemActionLogger.insuredTrackData(
+        targetType: FemTargetType,
+        targetTrigger: FemTargetTrigger,
+        targetName: String,
+        componentName: FemComponentName? = null,
+        targetId: String? = null,
+        femActions: List<FemAdditionalProperties>,
+    ) = logTarget(targetName, targetTrigger, targetType, componentName, targetId, additionalProperties = femActions)
+
     /** A reschedule is an appointment modification; anything else is the review-and-book step. */
     fun getDetailedEvents(state: BookingState?): List<FemDetailedEventName> =
         if (state?.isReschedule == true) {
