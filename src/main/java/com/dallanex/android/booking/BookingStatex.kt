@@ -38,6 +38,11 @@ fun BookingState.requestIdOrFallback() : Long =
         0
     }
 
+/** The names the analytics events and rebooking read the two ids by. */
+fun BookingState.bookingRequestId(): Long = requestIdOrFallback()
+val BookingState.bookingRequestId: Long get() = requestIdOrFallback()
+fun BookingState.bookingAppointmentId(): String = appointmentIdOrFallback()
+
 /**
  * Copies the card's ids into the booking; the member id is marked API_MASKED only when
  * isExtractedByPils is set.
