@@ -69,6 +69,10 @@ open class CachedInsuranceRepository(
     val currentCachedInsuranceIds: CarrierIdAndPlanId
         get() = getCachedIds(getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
 
+    /** [currentCachedInsuranceIds] in the call form the search results and analytics use. */
+    @JvmName("currentCachedInsuranceIdsOf")
+    fun getCurrentCachedInsuranceIds(): CarrierIdAndPlanId = currentCachedInsuranceIds
+
     suspend fun resolveCurrentCarrierAndPlan(): CachedCarrierAndPlan {
         val currentlySelectedInsuranceTypeId = getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
         return resolveCarrierAndPlan(currentlySelectedInsuranceTypeId)
