@@ -8,6 +8,7 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Suspend blocks sharing one class; [kind] selects which block runs. */
@@ -65,7 +66,7 @@ class ViewModelSuspendLambda(
                         label = 1
                         // The stored index is passed as the carrier id.
                         val carrierId: Int? = index
-                        value = repo.resolveCarrierAndPlan(carrierId, this)
+                        value = suspend { repo.resolveCarrierAndPlan(carrierId) }.startCoroutineUninterceptedOrReturn(this)
                         // On suspension the label is already 1, so the resumed result is read as
                         // the carrier and plan.
                         if (value === state) return state
