@@ -15,4 +15,8 @@ data class AddMemberIdDialogModel(
   },
   val onClearTextListener: () -> Unit,
   val isFromCardCaptureFlow: Boolean = false
-)
+) {
+  /** The intake form: the current member id, and what to do with the saved one; no texts, no-op listeners. */
+  constructor(currentMemberId: String?, memberIdUpdated: (String?) -> Unit) :
+    this("", "", currentMemberId, {}, {}, {}, memberIdUpdated, onClearTextListener = {}, isFromCardCaptureFlow = true)
+}
