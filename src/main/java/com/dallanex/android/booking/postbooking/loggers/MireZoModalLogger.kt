@@ -1,7 +1,13 @@
 package com.dallanex.android.booking.postbooking.loggers
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.booking.postbooking.exceptions.MirezoModalLoggerException
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.MireZoEngage
+import com.dallanex.android.logging.ZLog
 
 /**
  * Takes the same dispatchers and action-logger dependencies as PostBookingLogger.
@@ -12,4 +18,16 @@ val coroutineDispatchers: CoroutineDispatchers,
 ) {
 
   companion object
+
+  /** A tap on a post-intake recommendation button, logged under the button's [buttonName]. */
+  fun trackButtonTapped(buttonName: String?) {
+    try {
+      femLogger.logTarget(
+        buttonName.orEmpty(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.WELL_GUIDE_POST_INTAKE,
+        additionalProperties = arrayListOf(MireZoEngage(true))
+      )
+    } catch (e: Exception) {
+      ZLog.e("MireZoModalLogger", null, MirezoModalLoggerException("Error logging Mire Zo button tapped", e))
+    }
+  }
 }
