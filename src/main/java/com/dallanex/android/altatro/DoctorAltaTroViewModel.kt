@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import app.altatro.internal.RemoveBookmarkTask
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -293,6 +294,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     private val providerSavedFlow = MutableStateFlow(false)
     val providerSaved: StateFlow<Boolean> = providerSavedFlow
+
+    // The bookmark removal clears the saved state first and restores it on failure; its toasts
+    // go out with the other view events.
+    val isRemovingBookmark: MutableStateFlow<Boolean> get() = providerSavedFlow
+    val toastEvents: MutableSharedFlow<SlimProfileUiEvent> get() = viewEventsFlow
 
     private val isProfessionalLoaded = MutableStateFlow(false)
     private val isSpecialtyLoaded = MutableStateFlow(false)
@@ -669,6 +675,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
         }
     }
+
+    /** The month picked in the availability calendar becomes the parameters' date. */
+    fun updateAvailabilityMonth(date: LocalDate) {
+        parametersFlow.value = parametersFlow.value.copy(localDate = date)
+    }
+
+    /** Confirmed deletion of the saved provider (the bookmark); see [RemoveBookmarkTask]. */
+    suspend fun removeBookmark(showSnackBar: Boolean) = RemoveBookmarkTask(showSnackBar, this).run()
 
     fun refreshProviderSaved() {
         viewModelScope.launch {
