@@ -41,14 +41,14 @@ class BookingFocusListener(
                 val bookingState = bookingPresenter.bookingState
                 // Logging is launched on the IO dispatcher so the focus callback returns without
                 // waiting for it.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = ReferringPhysicianClickFemAction(femLogger, bookingState, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch { ReferringPhysicianClickFemAction(femLogger, bookingState) }
             }
             1 -> {
                 if (hasFocus) {
                     val bookingPresenter: BookingPresenterNew = activity.bookingPresenter
                     val femLogger: BookingFemLogger = bookingPresenter.bookingFemLogger
                     val bookingState = bookingPresenter.bookingState
-                    CoroutineScope(femLogger.dispatchers.io()).launch(block = AddressFormClickLogger(femLogger, bookingState, null))
+                    CoroutineScope(femLogger.dispatchers.io()).launch { AddressFormClickLogger(femLogger, bookingState)() }
                 }
                 // Unlike the other kinds, the address field is validated on both focus gain and
                 // focus loss. Its requirement and the book button are refreshed each time.
