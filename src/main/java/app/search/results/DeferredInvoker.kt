@@ -70,7 +70,7 @@ class DeferredInvoker(
             val availabilityWithFeeInNetworkBanner = captured7 as ListItemV2
             val availabilityInNetworkNotSpecialtyBanner = captured8 as ListItemV2
             val availabilityNotInNetworkNotSpecialtyBanner = captured9 as ListItemV2
-            val carrierId = interactor.cachedInsuranceRepository.getCurrentCachedInsuranceIds().getCarrierId()
+            val carrierId = interactor.cachedInsuranceRepository.getCurrentCachedInsuranceIds().carrierId
             val indexedBanners: MutableList<Pair<Int, ListItemV2>> = mutableListOf()
             // With a carrier id of -1 or -2 the four network banners are never placed. Only the
             // specialty and non-specialty pair is used.
