@@ -12,6 +12,9 @@ class HiddenProviderRepository(private val cache: HiddenProviderCache) : IBaseRe
     override fun findAllDetached(): List<HiddenProvider> =
         cache.getAll().map { HiddenProvider().apply { providerId = it.providerId } }
 
+    /** The hidden providers that appointments are marked against. */
+    fun getHiddenProvidersV2(): List<HiddenProvider> = findAllDetached()
+
     override fun findOne(id: Long): HiddenProvider? = cache[id]
 
     override fun save(entity: HiddenProvider): HiddenProvider = entity.also { cache.save(it.providerId, it) }
