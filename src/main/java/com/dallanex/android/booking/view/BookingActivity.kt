@@ -182,6 +182,8 @@ class BookingActivity : BaseActivityWithBinding<BookingLayoutBinding>(), IBookin
     val jobs: ArrayList<Job> = ArrayList()
 
     var memberIdAutofillEnabled: Boolean = false
+    /** [memberIdAutofillEnabled] under the name the presenter reads it by. */
+    val isAutofillMemberIdEnabled: Boolean get() = memberIdAutofillEnabled
 
     val cameraDelegate = CameraDelegate(this)
 
