@@ -5,7 +5,7 @@ import com.dallanex.android.oauth2.OAuth2Manager
 
 class InitialLoadFetchInsuranceInteractor(
     val oAuth2Manager: OAuth2Manager,
-    private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
+    val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
 ) {
     companion object {
         /**

@@ -40,7 +40,7 @@ class TalvoVexViewModel @AssistedInject constructor(
     private val googleApiService: GoogleApiService,
     val logger: TalvoVexFEMLogger,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
-    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
 ): BaseViewModel() {
 
     val uiModelState = MutableStateFlow(TalvoVexUiModel())

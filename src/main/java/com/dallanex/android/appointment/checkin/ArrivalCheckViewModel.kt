@@ -269,7 +269,7 @@ class ArrivalCheckViewModel(
         }
     }
 
-    private fun logAndClosePage(arrivalCheckPage: ArrivalCheckPage) {
+    fun logAndClosePage(arrivalCheckPage: ArrivalCheckPage) {
         // The when is exhaustive over ArrivalCheckPage, so a new page will not compile until it
         // has a component name here. The close is logged before ClosePage is sent.
         femLogger.sendCloseClickLog(

@@ -54,7 +54,7 @@ class NotificationPageViewModel(
      * Launched in viewModelScope so handleIntent never suspends, because emit waits until every
      * collector has taken the event.
      */
-    private fun sendUiEvent(event: NotificationPageUiEvent) {
+    fun sendUiEvent(event: NotificationPageUiEvent) {
         viewModelScope.launch {
             eventFlow.emit(event)
         }

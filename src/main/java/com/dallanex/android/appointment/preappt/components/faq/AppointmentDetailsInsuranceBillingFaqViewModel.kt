@@ -16,7 +16,7 @@ import javax.inject.Inject
 class AppointmentDetailsInsuranceBillingFaqViewModel @Inject constructor(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     private val idlingResource: ZdCountingIdlingResource,
-    private val appointmentDetailsInsuranceBillingFaqLogger: AppointmentDetailsInsuranceBillingFaqLogger,
+    val appointmentDetailsInsuranceBillingFaqLogger: AppointmentDetailsInsuranceBillingFaqLogger,
     private val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 

@@ -61,7 +61,7 @@ class ContactUsModalViewModel @Inject constructor(
     /**
      * A failed fetch is logged and the fragment then removes itself rather than staying open.
      */
-    private fun handleFetchAppointmentError(t: Throwable) {
+    fun handleFetchAppointmentError(t: Throwable) {
         ZLog.e(AppointmentDetailsFeedbackFooterViewModel.TAG, "Unable to fetch appointment", t)
         removeSelfEvent.postEvent(Unit)
     }
