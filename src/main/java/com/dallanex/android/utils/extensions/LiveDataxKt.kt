@@ -28,6 +28,8 @@ fun <T> MutableLiveData<Event<T>>.sendEvent(data: T) = postEvent(data)
 
 fun <T> MutableLiveData<Event<T>>.updateValue(data: T) = postEvent(data)
 
+fun <T> MutableLiveData<Event<T>>.post(data: T) = postEvent(data)
+
 /**
  * Sets the value at once on the main thread, and posts it from any other thread.
  */

@@ -29,6 +29,9 @@ class PostAppointmentVisitSummaryViewModel(
      */
     val insuranceCoverageCardData = MutableLiveData<InsuranceCoverageCardModel>()
     val removeSelfEvent = MutableLiveData(Event<Unit>(null))
+
+    /** A failed fetch removes the component. */
+    val errorEvent get() = removeSelfEvent
     @JvmField val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
 
     fun onViewFullCoverageGuideClicked() {

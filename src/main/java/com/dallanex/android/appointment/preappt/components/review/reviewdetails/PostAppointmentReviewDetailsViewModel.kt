@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.appointment.preappt.analytics.PostAppointmentReviewDetailsLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
+import app.factory.DispatchingLambda
 import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.appointment.review.Review
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
@@ -18,13 +20,22 @@ class PostAppointmentReviewDetailsViewModel(
     private val schedulers: ZDSchedulers
 ) : BaseViewModel() {
 
-    val reviewData = MutableLiveData<ReviewData>()
+    val reviewData = MutableLiveData<Review>()
     /**
      * Starts holding an Event rather than null, so the value is never null before the first fetch
      * finishes.
      */
     val removeSelfEvent = MutableLiveData<Event<Any?>>(Event(null))
-    val showFragment = MutableLiveData<ReviewData>()
+    val showFragment = MutableLiveData<Boolean>()
+
+    /** The fragment signals here once the review is first shown: BaseViewModel's request subject. */
+    val loadedSubject get() = requestSubject
+
+    /** A failed fetch removes the component, like an appointment without a review. */
+    val errorEvent get() = removeSelfEvent
+
+    /** Runs [callback] once the fragment reports the review as shown (see [loadedSubject]). */
+    fun log(tag: String, callback: () -> Any?) = observeRequest(tag) { callback() }
 
     fun fetchReviewDetails(appointmentId: String) {
         // Fetches off the main thread and delivers on the main scheduler, since the handlers set
@@ -34,21 +45,17 @@ class PostAppointmentReviewDetailsViewModel(
             .observeOn(schedulers.computationScheduler())
             .doFinallyWithIdling(idlingResource)
             .subscribe(::getReviewDetails, ::handleFetchAppointmentError)
-            .track()
+            .also { addDisposable(it) }
     }
 
     private fun getReviewDetails(appointment: Appointment) {
-        // ReviewData is built whenever hasReview is non-null. A null hasReview leaves reviewData
-        // null, and the component then removes itself.
-        val reviewData = appointment.hasReview?.let {
-            ReviewData(appointment.doctor.name, appointment.getAvatar())
-        }
-        // Assigned even when null, so observers of reviewData also see the empty case.
-        this.reviewData.value = reviewData
-        if (reviewData != null) {
-            showFragment.value = reviewData
-        } else {
-            removeSelfEvent.value = Event(null)
+        // The component shows only when feedback was left; then the review is bound and its view
+        // is logged once the fragment reports it shown.
+        showFragment.value = appointment.isHasLeftFeedback
+        if (appointment.isHasLeftFeedback) {
+            val review = appointment.review
+            log(TAG, DispatchingLambda(this, 0, appointment, review))
+            reviewData.value = review
         }
     }
 
@@ -57,16 +64,6 @@ class PostAppointmentReviewDetailsViewModel(
         // A failed fetch is treated like an appointment with no review: the component removes
         // itself.
         removeSelfEvent.value = Event(null)
-    }
-
-    private fun Appointment.getAvatar(): String? {
-        // In-treatment appointments take the avatar from findProviderAvatar(). Others use the
-        // doctor's avatar. Either path may yield null.
-        return if (isInTreatment()) {
-            findProviderAvatar()?.url
-        } else {
-            doctor.avatar?.url
-        }
     }
 
     companion object {
