@@ -114,7 +114,7 @@ class BpApptActionsFragment :
 
         with(presenter) {
             // The presenter calls back through this fragment's ApptRescheduleView methods.
-            pendingState = this@BpApptActionsFragment
+            view = this@BpApptActionsFragment
             appointmentId = requireArguments().getLong(REQUEST_ID)
         }
 

@@ -4,6 +4,7 @@ import com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLog
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor
 import com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor
+import com.dallanex.android.calmezo.actions.ApptRescheduleView
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.DatadogLoggerImpl
 import com.dallanex.android.mparticle.MPConstants
@@ -26,7 +27,8 @@ class ApptReschedulePresenter @Inject constructor(
     ) {
 
     val launchedJobs = mutableListOf<Job>()
-    var pendingState: Any? = null
+    /** The screen the reschedule calls back into; set before the first click. */
+    internal lateinit var view: ApptRescheduleView
     /**
      * Sent as the APPOINTMENT_ID attribute, so a tap before an id is assigned is logged as "-1".
      */
