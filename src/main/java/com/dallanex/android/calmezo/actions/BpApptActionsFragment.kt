@@ -114,7 +114,7 @@ class BpApptActionsFragment :
 
         with(presenter) {
             // The presenter calls back through this fragment's ApptRescheduleView methods.
-            view = this@BpApptActionsFragment
+            this.view = this@BpApptActionsFragment
             appointmentId = requireArguments().getLong(REQUEST_ID)
         }
 
