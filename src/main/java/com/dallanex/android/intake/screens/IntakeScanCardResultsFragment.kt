@@ -19,6 +19,7 @@ import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.intake.BaseIntakeViewModel
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel
+import com.dallanex.android.intake.api.SavedCard
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.extensions.setGone
@@ -49,7 +50,9 @@ class IntakeScanCardResultsFragment : FragmentWithBinding<OcrResultLayoutBinding
      * The factory is read on first access, so injection in onAttach must already have run.
      */
     val viewModel by viewModels<IntakeScanCardResultsViewModel> {
-        IntakeScanCardResultsViewModel.provideFactory(viewModelFactory)
+        IntakeScanCardResultsViewModel.provideFactory(viewModelFactory, IntakeScanCardResultsViewModel.Arguments(
+            requireArguments().getSerializable("scan-card-response") as ScanCardResponse?,
+            intakeTaskViewModel.analyticsModel, screenUuid, intakeTaskViewModel.getSavedCard(null) as SavedCard?))
     }
 
     @Inject lateinit var intentFactory: IntentFactory
