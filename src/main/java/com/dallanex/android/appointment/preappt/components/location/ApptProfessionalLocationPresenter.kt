@@ -18,6 +18,8 @@ class ApptProfessionalLocationPresenter(
     private val schedulers: ZDProdSchedulers
 ) {
     private var fragment: ApptProfessionalLocationFragment? = null
+    /** The fragment given to begin, under the name the directions click reads it by. */
+    val view: ApptProfessionalLocationFragment get() = fragment!!
     private val viewDisposables: CompositeDisposable = CompositeDisposable()
     var appointmentId = -1L
     /**
