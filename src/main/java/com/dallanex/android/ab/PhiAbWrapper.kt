@@ -128,6 +128,9 @@ class PhiAbWrapper(
 
     fun isNewSAMPPSAutocompleteSource(): Boolean = true
 
+    /** Fixed on, as AbWrapperManager answers it: insurance autocomplete uses the SAM source. */
+    fun isNewSAMInsuranceAutocompleteSource(): Boolean = true
+
     internal suspend fun isGqlAutomaticPersistedQueriesEnabled(): Boolean =
         AbUtils.isOn(getAbVariant(AbExperiment.GQL_AUTOMATIC_PERSISTED_QUERIES))
 

@@ -30,6 +30,10 @@ class CpraManager(
     val consent: PreferencesRepository
         get() = preferencesRepository
 
+    /** Where the last opt-in state is kept (read back through getCachedStatus). */
+    val cpraStatusStore: PreferencesRepository
+        get() = preferencesRepository
+
     /**
      * The preference is written first. The Branch and Braze updates take no value, so they run
      * after it.

@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * No message or cause is attached.
+ * No cause is attached; the message, when given, says where the session id was missing.
  */
-class MissingSessionIdException : RuntimeException()
+class MissingSessionIdException(message: String? = null) : RuntimeException(message)

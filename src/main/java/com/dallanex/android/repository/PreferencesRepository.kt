@@ -11,6 +11,10 @@ import com.dallanex.android.config.TomorrowCutoffTime
 import com.dallanex.android.config.TriageFlow
 import com.dallanex.android.database.repository.SharedPrefx
 import com.dallanex.android.database.repository.mht.TriageSpecialtyProcedurePair
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.search.model.SearchType
+import com.dallanex.android.search.triage.PercPreference
+import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.ship.SensitiveVrResponse
 import com.dallanex.android.utils.ZDUtils
 
@@ -208,6 +212,41 @@ class PreferencesRepository(
      */
     val isCpraOptedIn: Boolean
         get() = prefs.getBoolean("cpra_opted_in", true)
+
+    /** The opt-in state last stored, used when a fresh CPRA status can't be had in time. */
+    fun getCachedStatus(): Boolean = isCpraOptedIn
+
+    /**
+     * Returns [triageKey] when the stored flow of [preference] is at most [supportedVersion] and
+     * its qualifying condition matches the search, else UNKNOWN (also for no flow or an error).
+     */
+    fun getTriageForSupportedVersion(
+        preference: PercPreference,
+        supportedVersion: Int,
+        triageKey: TriageManager.TriageKey,
+        specialtyId: Long,
+        procedureId: Long,
+        searchType: SearchType
+    ): TriageManager.TriageKey {
+        val triageFlow = when (preference) {
+            PercPreference.MHT -> getMentalHealthTriage()
+            PercPreference.ORTHO -> getOrthoTriage()
+            PercPreference.EVBEZA ->
+                if (triageKey == TriageManager.TriageKey.EVBEZA_PREGNANCY) getEvbezaTriagePregnancy() else getEvbezaTriageGeneral()
+            PercPreference.DERM -> getDermTriage()
+            PercPreference.PCP -> getPcpTriage()
+            PercPreference.UNKNOWN -> null
+        } ?: return TriageManager.TriageKey.UNKNOWN
+        if ((triageFlow.triageVersion ?: 0) > supportedVersion) return TriageManager.TriageKey.UNKNOWN
+        return try {
+            val condition = triageFlow.qualification?.condition
+            if (TriageManager.matchesCondition(condition, specialtyId, procedureId, searchType, true)) triageKey
+            else TriageManager.TriageKey.UNKNOWN
+        } catch (e: Exception) {
+            ZLog.e("TriageManager", "There was an issue calculating ${preference.name} Triage", e)
+            TriageManager.TriageKey.UNKNOWN
+        }
+    }
 
     fun setCpraOptedIntoTracking(isOpted: Boolean) {
         a_2.x(prefs, "cpra_opted_in", isOpted)

@@ -20,6 +20,10 @@ open class AppointmentService(
     open val appointmentsDescList: List<Appointment>
         get() = appointmentRepository.appointmentsDescList
 
+    /** [appointmentsDescList] under the call form the Kotlin callers use. */
+    @JvmName("appointmentsDescListNow")
+    fun getAppointmentsDescList(): List<Appointment> = appointmentsDescList
+
     open val appointmentsList: List<Appointment>
         get() = appointmentRepository.cache.all
 

@@ -278,6 +278,18 @@ open class ZdSession(context: Context) {
     fun setSearchOriginator(searchOriginator: SearchOriginator) {
         prefs.edit().putString(SESSION_SEARCH_ORIGINATOR, searchOriginator.value).apply()
     }
+
+    /** Property form of the stored originator: reads map the stored value back, null clears it. */
+    var searchOriginator: SearchOriginator?
+        @JvmName("searchOriginatorEntry") get() =
+            getSearchOriginator()?.let { stored -> SearchOriginator.values().find { it.value == stored } }
+        @JvmName("searchOriginatorEntry") set(value) {
+            if (value == null) prefs.edit().remove(SESSION_SEARCH_ORIGINATOR).apply() else setSearchOriginator(value)
+        }
+
+    /** Whether this is the first launch; LoadInitialDataActivity clears the flag once it proceeds. */
+    val firstAppLaunch: Lazy<Boolean>
+        get() = lazyOf(prefs.getBoolean(SESSION_FIRST_APP_LAUNCH, true))
     var selectedSpecialtyIsFacility: Boolean
         get() = prefs.getBoolean(SESSION_SELECTED_SPECIALTY_IS_FACILITY, false)
         set(value) {
@@ -528,7 +540,10 @@ open class ZdSession(context: Context) {
             prefs.edit().putLong(SESSION_SELECTED_PROCEDURE, procedureId).apply()
         }
 
-    val initialSearchSelectionType: SearchType?
+    var initialSearchSelectionType: SearchType?
+        @JvmName("initialSearchSelectionTypeEntry") set(value) {
+            if (value == null) prefs.edit().remove(SESSION_SEARCH_TYPE).apply() else setInitialSearchSelectionType(value)
+        }
         get() {
             val mostRecentSearchTypeString =
                 prefs.getString(SESSION_SEARCH_TYPE, null)

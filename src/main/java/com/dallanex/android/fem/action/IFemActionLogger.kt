@@ -113,6 +113,34 @@ interface IFemActionLogger{
     fun logImpression(femComponentName: FemComponentName, femContext: List<FemAdditionalProperties> = ArrayList()) =
         logEvent(femComponentName.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, componentName = femComponentName, additionalProperties = femContext)
 
+    /**
+     * logAction for callers that don't wait on it; an element-level capture is marked in the
+     * additional fields.
+     */
+    fun logActionFireAndForget(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        pageName: FemPageName? = null,
+        elementLevelCapture: Boolean = false
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName,
+        additionalProperties = additionalProperties,
+        additionalFields = if (elementLevelCapture) linkedMapOf("elementLevelCapture" to true) else LinkedHashMap(),
+        pageName = pageName
+    )
+
+    /** The event form whose extra properties come as extras. */
+    fun logEvent(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        extras: List<FemAdditionalProperties>,
+        componentName: FemComponentName? = null
+    ) = logEvent(targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = extras)
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 
