@@ -606,7 +606,6 @@ open class ZdSession(context: Context) {
     @JvmName("readPatientId") fun getPatientId(): Long = patientId
     @JvmName("readPatientCloudId") fun getPatientCloudId(): String? = patientCloudId
 
-    @get:JvmName("searchOriginatorValue") val searchOriginator: String? get() = getSearchOriginator()
     @get:JvmName("orGenerateNewSearchQueryGuidValue") val orGenerateNewSearchQueryGuid: String get() = getOrGenerateNewSearchQueryGuid()
     var ppsSource: String? by ::pPSSource
     var ppsQuery: String? by ::pPSQuery
