@@ -142,6 +142,25 @@ class FemGlobalActionLogger(
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
 
+    /** logEvent under the names the button click handler passes: the label and value of the target. */
+    @JvmName("logEventWithLabel")
+    fun logEvent(
+        componentName: FemComponentName?,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        pageName: FemPageName?,
+        targetName: String,
+        targetLabel: String?,
+        targetValue: String?,
+        eventType: String?,
+        pageLoadId: String?,
+        detailedEventName: List<FemDetailedEventName>,
+        additionalProperties: List<FemAdditionalProperties>,
+        additionalFields: Map<String, Any>,
+        isPhi: Boolean
+    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetLabel, eventType, targetValue,
+        pageLoadId, detailedEventName, additionalProperties, additionalFields, isPhi)
+
     fun logEvent(component: FemComponentName?, femTargetTrigger: FemTargetTrigger, targetName: FemTargetName, targetData: String?) =
         logEvent(componentName = component, targetTrigger = femTargetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = targetData)
 
