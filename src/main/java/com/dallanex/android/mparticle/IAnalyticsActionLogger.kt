@@ -203,6 +203,17 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logInteraction(interactionType, section, component, element, initiator, eventDetails)
 
+    /** The section form of logInteractionAction, as the custom-tab launch logs it. */
+    fun logInteractionAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String>? = emptyMap(),
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
+    ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails)
+
     fun actionEventWithAttributes(
         interactionType: MPConstants.InteractionType,
         section: MPConstants.Section,
