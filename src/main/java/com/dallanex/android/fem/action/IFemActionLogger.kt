@@ -141,6 +141,17 @@ interface IFemActionLogger{
         componentName: FemComponentName? = null
     ) = logEvent(targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = extras)
 
+    /**
+     * A view of the module of [componentName] (the component is the target itself); an
+     * appointment id and a GPS state, when given, travel with it.
+     */
+    fun logAction(componentName: FemComponentName, appointmentId: String? = null, gpsState: Enum<*>? = null) =
+        logEvent(
+            componentName.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, appointmentId,
+            componentName = componentName,
+            additionalFields = if (gpsState != null) linkedMapOf("gps_state" to gpsState.name) else LinkedHashMap()
+        )
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 
