@@ -2,6 +2,7 @@ package com.dallanex.android.config
 
 import android.content.Context
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.dallanex.android.ab.flag.FeatureFlagDao
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -10,6 +11,7 @@ import com.dallanex.android.network.retrofit.MobileApiService
 import com.dallanex.android.repository.PreferencesRepository
 
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
 
 import java.util.Locale
 
@@ -46,6 +48,15 @@ class GetMobileConfigInteractor(
             .map { config -> config }
             .doOnError { }
     }
+
+    /** The cached config, or a fetched one when [forceFetch] is set or nothing is cached. */
+    fun execute(forceFetch: Boolean): Single<MobileConfig> =
+        if (forceFetch) fetchConfig() else getConfigFromCacheOrFetch(this)
+
+    /** A freshly fetched config as a JSON map (the debug screen shows it); null when the fetch fails. */
+    suspend fun execute(): Map<String, Any?>? = runCatching {
+        objectMapper.convertValue(fetchConfig().await(), object : TypeReference<Map<String, Any?>>() {})
+    }.getOrNull()
 
     /**
      * Returns null when the cache is empty, and never triggers a fetch.
