@@ -287,6 +287,19 @@ open class ZdSession(context: Context) {
             if (value == null) prefs.edit().remove(SESSION_SEARCH_ORIGINATOR).apply() else setSearchOriginator(value)
         }
 
+    /** The rate-us dialog's state as its close, dismiss and "No thanks" actions leave it. */
+    fun setRateUsDialogPostponed(postponed: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogPostponed", postponed).apply()
+    }
+
+    fun setRateUsDialogBookingAvailable(available: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogBookingAvailable", available).apply()
+    }
+
+    fun setRateUsDialogDisplayedBefore(displayed: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogDisplayedBefore", displayed).apply()
+    }
+
     /** Whether this is the first launch; LoadInitialDataActivity clears the flag once it proceeds. */
     val firstAppLaunch: Lazy<Boolean>
         get() = lazyOf(prefs.getBoolean(SESSION_FIRST_APP_LAUNCH, true))
