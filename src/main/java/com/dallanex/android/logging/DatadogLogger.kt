@@ -38,6 +38,15 @@ interface DatadogLogger {
 
     fun error(name: String, tags: List<String> = emptyList()) = logIncrement(name, null, tags)
 
+    fun increment(name: DatadogEventName, value: Int? = null, tags: List<String> = emptyList()) = logIncrement(name, value, tags)
+
+    fun incrementEvent(name: DatadogEventName, value: Int? = null, tags: List<String> = emptyList()) = logIncrement(name, value, tags)
+
+    fun histogram(name: DatadogEventName, value: Int, tags: List<String> = emptyList()) = logHistogram(name, value, tags)
+
+    /** An informational event named by its text. */
+    fun logInfo(message: String, tags: List<String> = emptyList()) = logIncrement(message, null, tags)
+
     companion object {
         /**
          * The value passed for events whose count carries no meaning.
