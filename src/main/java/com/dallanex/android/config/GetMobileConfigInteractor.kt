@@ -49,6 +49,9 @@ class GetMobileConfigInteractor(
             .doOnError { }
     }
 
+    /** The cached config, or a fetched one when nothing is cached. */
+    fun getMobileConfig(): Single<MobileConfig> = getConfigFromCacheOrFetch(this)
+
     /** The cached config, or a fetched one when [forceFetch] is set or nothing is cached. */
     fun execute(forceFetch: Boolean): Single<MobileConfig> =
         if (forceFetch) fetchConfig() else getConfigFromCacheOrFetch(this)

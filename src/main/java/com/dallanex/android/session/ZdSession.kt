@@ -287,6 +287,17 @@ open class ZdSession(context: Context) {
             if (value == null) prefs.edit().remove(SESSION_SEARCH_ORIGINATOR).apply() else setSearchOriginator(value)
         }
 
+    /** setSpecialtyAndProcedureIds under the name the appointments list calls it by. */
+    fun setSearchParams(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
+    /** The id of the current search session, as the PPS screen sets it and booking reads it. */
+    var sessionId: String?
+        get() = prefs.getString("SessionId", null)
+        set(value) {
+            prefs.edit().putString("SessionId", value).apply()
+        }
+
     /** The rate-us dialog's state as its close, dismiss and "No thanks" actions leave it. */
     fun setRateUsDialogPostponed(postponed: Boolean) {
         prefs.edit().putBoolean("RateUsDialogPostponed", postponed).apply()
