@@ -229,6 +229,15 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         ZLog.logInfo(TAG, "User successfully logged in via Passwordless")
     }
 
+    /**
+     * Stores the tokens of a passwordless response: a fresh login goes through
+     * loginWithPasswordless, otherwise the current credential takes the new tokens.
+     */
+    fun storeTokens(oAuth2Model: Auth0TokenResponse, justLoggedIn: Boolean) {
+        if (justLoggedIn) loginWithPasswordless(oAuth2Model)
+        else setTokenFromPasswordlessRefreshResponse(ResourceOwnerPasswordCredentialsFlow.toTokenResponse(oAuth2Model))
+    }
+
     fun logout(isFromUser: Boolean) =
         performLogout(isFromUser, true, false)
 
