@@ -132,6 +132,19 @@ interface IFemActionLogger{
         pageName = pageName
     )
 
+    /** The event form the booking loggers use: the form context travels as femActions, a target id in the fields. */
+    fun insuredTrackData(
+        targetType: FemTargetType,
+        targetTrigger: FemTargetTrigger,
+        targetName: String,
+        componentName: FemComponentName? = null,
+        targetId: String? = null,
+        femActions: List<FemAdditionalProperties> = ArrayList()
+    ) = logEvent(
+        targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = femActions,
+        additionalFields = if (targetId != null) linkedMapOf("targetId" to targetId) else LinkedHashMap()
+    )
+
     /** The event form whose extra properties come as extras. */
     fun logEvent(
         targetName: String,
