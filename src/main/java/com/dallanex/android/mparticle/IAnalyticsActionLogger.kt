@@ -203,6 +203,16 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logInteraction(interactionType, section, component, element, initiator, eventDetails)
 
+    /** logAction in the section form, under the name the map screen calls it by. */
+    fun action(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        additionalAttributes: Map<MPConstants.Attribute, String>? = emptyMap()
+    ) = logAction(interactionType, section, component, element, initiator, additionalAttributes)
+
     /** The section form of logInteractionAction, as the custom-tab launch logs it. */
     fun logInteractionAction(
         interactionType: MPConstants.InteractionType,
