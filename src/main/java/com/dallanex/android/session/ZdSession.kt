@@ -278,6 +278,42 @@ open class ZdSession(context: Context) {
     fun setSearchOriginator(searchOriginator: SearchOriginator) {
         prefs.edit().putString(SESSION_SEARCH_ORIGINATOR, searchOriginator.value).apply()
     }
+
+    /** Property form of the stored originator: reads map the stored value back, null clears it. */
+    var searchOriginator: SearchOriginator?
+        @JvmName("searchOriginatorEntry") get() =
+            getSearchOriginator()?.let { stored -> SearchOriginator.values().find { it.value == stored } }
+        @JvmName("searchOriginatorEntry") set(value) {
+            if (value == null) prefs.edit().remove(SESSION_SEARCH_ORIGINATOR).apply() else setSearchOriginator(value)
+        }
+
+    /** setSpecialtyAndProcedureIds under the name the appointments list calls it by. */
+    fun setSearchParams(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
+    /** The id of the current search session, as the PPS screen sets it and booking reads it. */
+    var sessionId: String?
+        get() = prefs.getString("SessionId", null)
+        set(value) {
+            prefs.edit().putString("SessionId", value).apply()
+        }
+
+    /** The rate-us dialog's state as its close, dismiss and "No thanks" actions leave it. */
+    fun setRateUsDialogPostponed(postponed: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogPostponed", postponed).apply()
+    }
+
+    fun setRateUsDialogBookingAvailable(available: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogBookingAvailable", available).apply()
+    }
+
+    fun setRateUsDialogDisplayedBefore(displayed: Boolean) {
+        prefs.edit().putBoolean("RateUsDialogDisplayedBefore", displayed).apply()
+    }
+
+    /** Whether this is the first launch; LoadInitialDataActivity clears the flag once it proceeds. */
+    val firstAppLaunch: Lazy<Boolean>
+        get() = lazyOf(prefs.getBoolean(SESSION_FIRST_APP_LAUNCH, true))
     var selectedSpecialtyIsFacility: Boolean
         get() = prefs.getBoolean(SESSION_SELECTED_SPECIALTY_IS_FACILITY, false)
         set(value) {
@@ -528,7 +564,10 @@ open class ZdSession(context: Context) {
             prefs.edit().putLong(SESSION_SELECTED_PROCEDURE, procedureId).apply()
         }
 
-    val initialSearchSelectionType: SearchType?
+    var initialSearchSelectionType: SearchType?
+        @JvmName("initialSearchSelectionTypeEntry") set(value) {
+            if (value == null) prefs.edit().remove(SESSION_SEARCH_TYPE).apply() else setInitialSearchSelectionType(value)
+        }
         get() {
             val mostRecentSearchTypeString =
                 prefs.getString(SESSION_SEARCH_TYPE, null)
@@ -591,7 +630,6 @@ open class ZdSession(context: Context) {
     @JvmName("readPatientId") fun getPatientId(): Long = patientId
     @JvmName("readPatientCloudId") fun getPatientCloudId(): String? = patientCloudId
 
-    @get:JvmName("searchOriginatorValue") val searchOriginator: String? get() = getSearchOriginator()
     @get:JvmName("orGenerateNewSearchQueryGuidValue") val orGenerateNewSearchQueryGuid: String get() = getOrGenerateNewSearchQueryGuid()
     var ppsSource: String? by ::pPSSource
     var ppsQuery: String? by ::pPSQuery

@@ -113,6 +113,58 @@ interface IFemActionLogger{
     fun logImpression(femComponentName: FemComponentName, femContext: List<FemAdditionalProperties> = ArrayList()) =
         logEvent(femComponentName.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, componentName = femComponentName, additionalProperties = femContext)
 
+    /**
+     * logAction for callers that don't wait on it; an element-level capture is marked in the
+     * additional fields.
+     */
+    fun logActionFireAndForget(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        pageName: FemPageName? = null,
+        elementLevelCapture: Boolean = false
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName,
+        additionalProperties = additionalProperties,
+        additionalFields = if (elementLevelCapture) linkedMapOf("elementLevelCapture" to true) else LinkedHashMap(),
+        pageName = pageName
+    )
+
+    /** The event form the booking loggers use: the form context travels as femActions, a target id in the fields. */
+    fun insuredTrackData(
+        targetType: FemTargetType,
+        targetTrigger: FemTargetTrigger,
+        targetName: String,
+        componentName: FemComponentName? = null,
+        targetId: String? = null,
+        femActions: List<FemAdditionalProperties> = ArrayList()
+    ) = logEvent(
+        targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = femActions,
+        additionalFields = if (targetId != null) linkedMapOf("targetId" to targetId) else LinkedHashMap()
+    )
+
+    /** The event form whose extra properties come as extras. */
+    fun logEvent(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        extras: List<FemAdditionalProperties>,
+        componentName: FemComponentName? = null
+    ) = logEvent(targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = extras)
+
+    /**
+     * A view of the module of [componentName] (the component is the target itself); an
+     * appointment id and a GPS state, when given, travel with it.
+     */
+    fun logAction(componentName: FemComponentName, appointmentId: String? = null, gpsState: Enum<*>? = null) =
+        logEvent(
+            componentName.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, appointmentId,
+            componentName = componentName,
+            additionalFields = if (gpsState != null) linkedMapOf("gps_state" to gpsState.name) else LinkedHashMap()
+        )
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 
