@@ -201,6 +201,9 @@ class SERPViewModel @AssistedInject constructor(
             false,
             null,
             false,
+            false,
+            null,
+            false,
         )
     )
 

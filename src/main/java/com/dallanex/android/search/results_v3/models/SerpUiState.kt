@@ -53,5 +53,10 @@ data class SerpUiState(
     val showAllFilters: Boolean,
     val showSingleFilter: Boolean,
     val selectedFilter: SERPFilter?,
-    val isPatientChoiceBadgeEnabled: Boolean
+    val isPatientChoiceBadgeEnabled: Boolean,
+
+    // -- Map provider card and carousel loading --
+    val showProviderMapCard: Boolean,
+    val selectedProviderMapCard: ListItemV2.ProfessionalItemUiModel?,
+    val isMapCarouselLoading: Boolean
 )
