@@ -215,7 +215,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val careTeamUiModel: StateFlow<CareTeamUiModel> = careTeamUiModelState.asStateFlow()
 
-    private val statementUiModelState = MutableStateFlow(
+    private val statementUiModelState: MutableStateFlow<StatementUiModel> = MutableStateFlow(
         StatementUiModel(
             statement = "",
             showStatement = false,
