@@ -106,7 +106,7 @@ class PracticePageViewModel @AssistedInject constructor(
      * Scales the statement cut-off with screen density, for example 60 * 2.0 = 120 characters or
      * 60 * 3.0 = 180. It is lazy, so density is read on first use, not at construction.
      */
-    private val statementCharLimit: Int by lazy { (60 * screenDensityProvider.screenDensity).toInt() }
+    private val statementCharLimit: Int by lazy { (60 * screenDensityProvider.deviceDensity).toInt() }
     private var statementText = ""
     private val professionals = mutableListOf<Professional>()
     val professionalLocations = mutableListOf<ProfessionalLocation>()
@@ -200,7 +200,7 @@ class PracticePageViewModel @AssistedInject constructor(
                 val uiModel = uiModel as DoctorCarouselAdapter.DoctorCarouselUiModel
                 sendUiAction(
                     UiAction.OpenProviderProfile(
-                        profLoc = uiModel.prof,
+                        profLoc = uiModel.professionalLocation,
                         isNewPatient = false,
                         sourceAction = when {
                             // Deep-link launches are attributed as DEEP_LINK, all others as
