@@ -686,10 +686,10 @@ private fun SavedOrRecentInsuranceItem(
         val displayCarrier = object : SearchCarrierFilter {
             override fun getId() = carrierObj.id
             override fun getName() = combinedName
-            override fun getSectionName() = carrierObj.sectionName
+            override val sectionName get() = carrierObj.sectionName
             override fun setIsHeader(isHeader: Boolean) = carrierObj.setIsHeader(isHeader)
             override fun isHeader() = carrierObj.isHeader()
-            override fun isPopularCarrierPresent() = carrierObj.isPopularCarrierPresent()
+            override val isPopularCarrierPresent get() = carrierObj.isPopularCarrierPresent
             override fun toDebugString() = carrierObj.toDebugString()
         }
         Spacer(modifier = Modifier.height(12.dp))
