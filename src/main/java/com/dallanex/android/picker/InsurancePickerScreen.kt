@@ -48,7 +48,6 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.SearchCarrierFilter
 import com.dallanex.android.database.entity.SearchFilter
-import com.dallanex.android.search.adapter.InsuranceAutocompleteListItem
 import com.dallanex.android.utils.highlightQuery
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.StandardSearchBarCompose
@@ -112,7 +111,7 @@ fun InsurancePickerScreen(
         onBack = { viewModel.onBack() },
         onClose = { viewModel.onClose() },
         onSearchChange = { viewModel.onSearchChanged(it) },
-        onAutocompleteClick = { viewModel.onAutocompleteClick(it) },
+        onAutocompleteClick = { viewModel.onAutocompleteItemSelected(it) },
         onItemClick = { viewModel.onCarrierClick(it) },
         onManualEntryClick = { viewModel.onManualEntry() },
         onNoInfoCarrierClick = { viewModel.onRetry() },
