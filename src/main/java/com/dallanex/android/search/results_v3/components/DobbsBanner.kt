@@ -58,7 +58,7 @@ fun DobbsBanner(
 }
 
 @Composable
-private fun HtmlBody(
+internal fun HtmlBody(
     html: String,
     modifier: Modifier = Modifier,
 ) {
