@@ -36,16 +36,16 @@ class PPSAutocompleteSAMApiOperation(
         bus.post(this)
     }
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         // appendEncodedPath does not escape its argument, so the path must already be URL-safe.
-        val uriBuilder = apiUriHelper.ppsBaseUriBuilder.appendEncodedPath("sam/v1/autocomplete/pps")
+        val uriBuilder = apiUriHelper.getPPSBaseUriBuilder().appendEncodedPath("sam/v1/autocomplete/pps")
         return autocompleteInput.appendAsQueryStringForSAM(uriBuilder).build()
     }
 
-    override fun isSensitive(): Boolean = false
+    override val isSensitive: Boolean = false
 
-    override fun getHeaders(): Map<String, String> {
-        val headers = super.getHeaders().toMutableMap()
+    override val headers: Map<String, String> get() {
+        val headers = super.headers.toMutableMap()
         // A null or empty override string sends no header at all.
         if (experimentOverrides != null && experimentOverrides.isNotEmpty()) {
             headers["ZD-Experiment-Overrides"] = experimentOverrides
