@@ -157,7 +157,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
    * An absent search request id is reported, and the metadata then carries "unknown value", so the
    * key is always present.
    */
-  override fun getFemPageViewMetadata(): MutableMap<String, String>? {
+  override val femPageViewMetadata: Map<String, String> get() {
     if (recentSearchMetadataRepository.searchRequestId == null) {
       ZLog.reportTeamError(
         "SearchResultsMap",

@@ -119,7 +119,7 @@ class MapProfileCardFragment :
         return GaConstants.ScreenName.SEARCH
     }
 
-    override fun getFemPageName(): FemPageName {
+    override val femPageName: FemPageName get() {
         return FemPageName.SEARCH_RESULTS_MAP
     }
 
