@@ -96,7 +96,7 @@ abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment<FragmentMh
         getMHTRadioBtnContentList()
         binding.fragmentMhtVisitReasonV2RadioGroup.setOnClickListener(object :
             TriageCustomRadioGroup.OnCustomRadioButtonListener {
-            override fun onClick(view: View) {
+            override fun onClick(view: View?) {
                 // The cast relies on the group holding only MhtV2VisitReasonRadioButton children;
                 // populateRadioGroup adds nothing else, and any other child would throw
                 // ClassCastException here.
