@@ -141,7 +141,7 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
     datadogLogger.increment(DatadogEventName.VIEWED_PROFILE, tags = listOf("type:preview"))
 
     binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-      override fun onStateChanged(appBarLayout: AppBarLayout?, previousState: State, state: State) {
+      override fun onStateChanged(appBarLayout: AppBarLayout, previousState: State, state: State) {
         when {
           // Elevation appears as the bar leaves the expanded state and is removed on return to it.
           // Other transitions leave it unchanged.
