@@ -404,12 +404,12 @@ class AiSearchChatManager(
             is AiSearchSseEvent.TriggerSearch -> {
                 ZLog.logInfoWithContext(null, "AiSearchChatManager", "Search triggered: ${event.searchParams}")
 
-                // messagesAtSearch is a copy of the transcript at the moment the search fired.
+                // preTriggerMessages is a copy of the transcript at the moment the search fired.
                 _chatState.update { current ->
                     current.copy(
                         status = ChatStatus.Complete,
                         searchParams = event.searchParams,
-                        messagesAtSearch = current.messages.toList(),
+                        preTriggerMessages = current.messages.toList(),
                     )
                 }
             }

@@ -12,7 +12,7 @@ data class AiSearchChatState(
     // Session
     val careJourneyId: String? = null,
     /** Whether AI Search is enabled. */
-    val isAiSearchEnabled: Boolean = false,
+    val aiSearchEnabled: Boolean = false,
     /** Feature category of the current search, if any. */
     val featureCategory: String? = null,
     // Routing
