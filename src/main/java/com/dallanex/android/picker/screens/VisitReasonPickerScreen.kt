@@ -46,7 +46,7 @@ fun PickerErrorScreen(
     onBack: () -> Unit
 ) {
     // The extra metadata tags error-page logging with the visit reason screen type.
-    BaseFullScreenComposable(FemPageName.PICKER_ERROR, addLoggingMetadata = mapOf("appScreenType" to "Visit_Reason_Picker")
+    BaseFullScreenComposable(FemPageName.PICKER_ERROR, params = mapOf("appScreenType" to "Visit_Reason_Picker")
     ) {
     }
 }
@@ -138,7 +138,7 @@ fun VisitReasonSearchContent(model: VisitReasonPickerUiModel, onAction: (ListIte
                     doctors.map {
                         ListItemData.DoctorItem(
                             text = it.fullName,
-                            imageUrl = it.circlePictureUrl
+                            imgUrl = it.circlePictureUrl
                         )
                     }
                 )
