@@ -562,14 +562,14 @@ fun NewSearchConfirmSheet(
 ) {
     val config = BottomSheetConfig()
     BottomSheetStandard(
-        footer = BottomSheetFooterConfig(
+        footerConfig = BottomSheetFooterConfig(
             primaryButtonText = stringResource(R.string.ai_search_new_search_confirm),
             onPrimaryButtonClick = onPrimary,
             secondaryButtonText = stringResource(R.string.ai_search_new_search_cancel),
             onSecondaryButtonClick = onSecondary,
             buttonPairing = FooterButtonPairing.PRIMARY_GHOST,
         ),
-        config = config,
+        sheetConfig = config,
         onDismiss = onSecondary
     ) {
     }
