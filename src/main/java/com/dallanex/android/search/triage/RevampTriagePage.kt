@@ -128,7 +128,7 @@ fun RevampTriagePage(
       options.forEach { option ->
         TriageOptionCard(
           title = option.title,
-          subtitle = option.subtitle,
+          description = option.subtitle,
           onClick = { onOptionSelected(option) }
         )
       }
