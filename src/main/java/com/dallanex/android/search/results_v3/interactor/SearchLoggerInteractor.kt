@@ -35,14 +35,14 @@ class SearchLoggerInteractor @Inject constructor(
         // A null search state still logs the event, with the carrier, plan, procedure and
         // specialty ids all null.
         searchFemLogger.logSearchInitiationEvent(
-            searchInitiationEventParameter = SearchInitiationEventParameter(
-                carrierId = searchState?.carrierId,
-                planId = searchState?.planId,
+            parameter = SearchInitiationEventParameter(
+                insuranceCarrierId = searchState?.carrierId,
+                insurancePlanId = searchState?.planId,
                 procedureId = searchState?.procedureId,
                 specialtyId = searchState?.specialtyId,
-                femPageLoadId = currentFemPageLoadId,
-                carrierSource = sources.carrierSource,
-                planSource = sources.planSource
+                parentFemPageLoadId = currentFemPageLoadId,
+                insuranceCarrierSource = sources.carrierSource,
+                insurancePlanSource = sources.planSource
             ),
             isNoLocationMap = isNoLocationMap
         )
