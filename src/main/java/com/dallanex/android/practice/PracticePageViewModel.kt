@@ -592,7 +592,7 @@ class PracticePageViewModel @AssistedInject constructor(
             appendText(statement.take(n = charLimitToDisplay))
             if (shouldDisplayEllipsis) {
                 appendText(" ... ")
-                withColor(color = R.color.colors_text_body) {
+                withColor(colorId = R.color.colors_text_body) {
                     appendLink(onClick = {}) { view ->
                         practicePageSpannableHelper.onReadMoreClick(view)
                     }
@@ -632,7 +632,7 @@ class PracticePageViewModel @AssistedInject constructor(
         val avgRating = totalRating / filteredByReviewCount
         // The plural form follows the summed review count, not the number of professionals.
         val ratingPluralName = strings.getPluralString(
-            plural = R.plurals.ratings_and_reviews,
+            resId = R.plurals.ratings_and_reviews,
             quantity = totalReviewCount,
             avgRating.formatDouble(),
             totalReviewCount
