@@ -214,12 +214,12 @@ fun InsurancePickerScreenContent(
         val searchBarPlaceholder =
             if (uiState.plansState.isPlansVisible) uiState.uiConfig.secondarySearchBarPlaceholder.ifEmpty { stringResource(R.string.select_insurance_search_query_hint) } else uiState.uiConfig.searchBarPlaceholder.ifEmpty { stringResource(R.string.select_insurance_type_search_hint) }
         SearchModeSearchBar(
-            query = searchLabelText,
-            hint = searchBarPlaceholder,
-            onQueryChange = onSearchChange,
-            onNavigateBack = onSearchBack,
-            onClose = { onSearchChange("") },
-            onFocusChange = onFocusChange,
+            text = searchLabelText,
+            placeholder = searchBarPlaceholder,
+            onTextChange = onSearchChange,
+            onBackPressed = onSearchBack,
+            onClear = { onSearchChange("") },
+            onFocusChanged = onFocusChange,
             focusRequester = focusRequester,
         )
     } else {
