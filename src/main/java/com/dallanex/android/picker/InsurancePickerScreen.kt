@@ -229,7 +229,7 @@ fun InsurancePickerScreenContent(
         val screenSubtitle = stringResource(R.string.select_insurance_subtitle)
 
         CommonPickerToolbar(
-            onNavigateUp = onBack,
+            onBackPressed = onBack,
             title = screenTitle,
             subtitle = screenSubtitle,
             onCloseClick = onClose
