@@ -230,10 +230,10 @@ class MyProvidersViewModel(
         dispatchAction(
             MyProvidersActivity.MyProvidersActions.GoToBrilaZo(
                 providerId,
+                cloudId,
                 locId,
                 specialtyId,
                 procedureId,
-                cloudId,
                 latLong,
                 providerName,
                 apptAddress,
