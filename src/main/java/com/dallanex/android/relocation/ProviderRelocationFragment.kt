@@ -45,7 +45,7 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
     /**
      * One id per fragment instance; a recreated fragment logs under a new id.
      */
-    private val screenUuid = UUID.randomUUID().toString()
+    private val instanceScreenUuid = UUID.randomUUID().toString()
 
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
@@ -100,7 +100,7 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
 
         viewModelDelegate.dismissEvent.observe(viewLifecycleOwner, EventObserver { dismiss() })
 
-        Analytics.logScreen(GaConstants.ScreenName.PROVIDER_RELOCATION_MODAL, screenUuid)
+        Analytics.logScreen(GaConstants.ScreenName.PROVIDER_RELOCATION_MODAL, instanceScreenUuid)
 
         // Bundle.getLong yields 0 when the key is absent; requireArguments throws if no arguments
         // were set.
