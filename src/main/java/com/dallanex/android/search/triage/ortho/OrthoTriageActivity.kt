@@ -34,7 +34,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
    */
   public val viewModel: OrthoTriageViewModel by viewModels { viewModelFactory }
 
-  private val analytics by lazy { actionLogger }
+  private val actionAnalytics by lazy { actionLogger }
 
   @Inject
   public lateinit var phiAbWrapper: PhiAbWrapper
