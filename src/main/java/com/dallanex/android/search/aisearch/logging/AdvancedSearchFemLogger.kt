@@ -53,7 +53,7 @@ class AdvancedSearchFemLogger @Inject constructor(
                     targetType = targetType,
                     targetTrigger = targetTrigger,
                     componentName = componentName,
-                    femPageName = pageName,
+                    pageName = pageName,
                     additionalFields = metadata ?: emptyMap()
                 )
             } catch (exception: Exception) {
