@@ -94,7 +94,7 @@ class InsuranceCardsPresenter(
     private suspend fun createPlaceholderCard(insuranceType: InsuranceType): InsuranceCardUiModel {
         val cardUiModel = mapCardToUiModel(
             InsuranceCard(
-                localId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 insuranceType = insuranceType
             )
         )
