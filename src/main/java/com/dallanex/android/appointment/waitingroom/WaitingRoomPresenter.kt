@@ -44,13 +44,13 @@ class WaitingRoomPresenter(
         }
 
         if (providerObservable != null) {
-            val observable = providerObservable.subscribeOn(schedulers.ioScheduler)
+            val observable = providerObservable.subscribeOn(schedulers.ioScheduler())
             // A failed lookup shows the error dialog. A success loads the avatar.
             val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
         } else if (roomData?.providerId != null) {
-            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler)
+            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler())
             val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
@@ -70,7 +70,7 @@ class WaitingRoomPresenter(
         } else {
             RxJavaPlugins.onAssembly(io.reactivex.Maybe.create({ emitter -> imageBitmapInteractor.invoke(url, emitter) }))
         }
-        val observable = bitmapSource.subscribeOn(schedulers.ioScheduler)
+        val observable = bitmapSource.subscribeOn(schedulers.ioScheduler())
         val observer = MaybeCallbackObserver(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
         observable.subscribe(observer)
         disposables.add(observer)

@@ -43,7 +43,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
    */
   override fun handleAppointment(appointment: Appointment) {
     // Handle only upcoming appointments.
-    if (!appointment.isUpcomingAppointment) {
+    if (!appointment.isUpcomingAppointment()) {
       ZLog.reportErrorWithDefaults(
         TAG, "shouldn't be using this component for past appointments")
       // Returning here means a past appointment never reaches the module-viewed log and never gets
@@ -56,7 +56,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
 
     // Virtual visits have no map action. The third button is disabled (shouldSend false, no-op
     // click), and the chain uses SPREAD rather than SPREAD_INSIDE.
-    if (appointment.isVirtualVisit) {
+    if (appointment.isVirtualVisit()) {
       val model = BpActionsUiModel(
         calendarButton = ButtonState(
           text = "",

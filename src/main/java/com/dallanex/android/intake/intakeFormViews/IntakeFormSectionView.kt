@@ -209,7 +209,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                         view.setPadding(0, 0, 0, contentPadding)
                         sectionContainer.addView(view)
                         val viewIndex = sectionContainer.indexOfChild(view)
-                        if (hasCondition && !component.hasCondition) {
+                        if (hasCondition && !component.hasCondition()) {
                             conditionalViewIndices.add(viewIndex)
                             view.setGone()
                         }
@@ -412,7 +412,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
             // The button's position in the radio container is used as an index into the model's
             // component list; -1 means the button was not found and counts as "condition not met".
             if (indexOfSelectedButton > -1
-                && model.formComponentUiModels[indexOfSelectedButton].hasCondition
+                && model.formComponentUiModels[indexOfSelectedButton].hasCondition()
             ) {
                 view.setConditionIsMet(true)
                 view.conditionIsMet = true

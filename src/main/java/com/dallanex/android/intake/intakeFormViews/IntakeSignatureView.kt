@@ -224,7 +224,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         // A hidden checkbox counts as checked, so fields without the terms checkbox never fail on
         // terms.
         val isChecked = (binding.signatureTermsCheckbox.visibility == View.VISIBLE).takeIf { it }
-            ?.let { binding.signatureTermsCheckbox.isChecked } ?: true
+            ?.let { binding.signatureTermsCheckbox.isChecked() } ?: true
         // For example, an optional field left blank passes even with the box unchecked, but an
         // optional field that was signed needs the box ticked.
         val isTermsChecked = isChecked || !areTermsRequired

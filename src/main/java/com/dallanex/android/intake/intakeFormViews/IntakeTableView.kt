@@ -260,7 +260,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
             // Checked predefined allergies are written under the same key as typed allergy rows,
             // and they come before the rows in the answer list.
             binding.predefinedFieldsContainer.children.forEach { view ->
-                if (view is MezzanineCheckboxView && view.isChecked) {
+                if (view is MezzanineCheckboxView && view.isChecked()) {
                     params.add(mapOf("AllergiesListAllergy" to view.message))
                 }
             }

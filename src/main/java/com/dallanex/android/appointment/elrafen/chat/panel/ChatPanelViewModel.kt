@@ -47,13 +47,13 @@ class ChatPanelViewModel @AssistedInject constructor(
         addDisposable(chatManager.participantSubject.subscribe(_participant::postValue))
         // Incoming message lists go through the remote-message rule in updateChatItems.
         addDisposable(chatManager.messagesSubject
-            .subscribeOn(zdSchedulers.io)
+            .subscribeOn(zdSchedulers.io())
             .observeOn(zdSchedulers.computation)
             .map(::toChatRecyclerItem)
             .subscribe { updateChatItems(it, true) })
 
         addDisposable(chatManager.chatTypingSubject
-            .subscribeOn(zdSchedulers.io)
+            .subscribeOn(zdSchedulers.io())
             .observeOn(zdSchedulers.computation)
             .subscribe(::handleTypingEvent))
 

@@ -62,7 +62,7 @@ class WaitingRoomVVLauncherPresenterV3 @Inject constructor(
     fun requestPermissionsOrOpenSettings() {
         // A permanently denied permission can no longer be requested through the system dialog.
         // The app's settings page is the only way to grant it.
-        if (cameraPermission.isPermanentlyDenied || microphonePermission.isPermanentlyDenied) {
+        if (cameraPermission.isPermanentlyDenied() || microphonePermission.isPermanentlyDenied()) {
             val fragment = view
 
             val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
