@@ -161,7 +161,7 @@ class CheckInViewModel(
       ZLog.e(
         TAG, throwable = CheckInLocationCannotBeDeterminedEvenWithPermission(
           message = "Failed to get user location",
-          t = e
+          throwable = e
         )
       )
       checkInDatadogLogger.datadogLogger.log("User Location Not Found Even With Permission")
@@ -185,12 +185,12 @@ class CheckInViewModel(
       try {
         val requestBody = AppointmentGeolocateRequestBody(
           gpsState = gpsState,
-          latitude = userLocation?.latitude,
-          longitude = userLocation?.longitude
+          gpsLatitude = userLocation?.latitude,
+          gpsLongitude = userLocation?.longitude
         )
         checkInHelper.apiService.geolocatePatient(
-          appointmentId = arguments.appointmentCloudId,
-          requestBody = requestBody
+          cloudAppointmentId = arguments.appointmentCloudId,
+          geolocatePatientRequestBody = requestBody
         )
         checkInDatadogLogger.datadogLogger.log("Check-In Geolocation Call", tags = listOf("success: true"))
       } catch (e: Exception) {
@@ -199,7 +199,7 @@ class CheckInViewModel(
           TAG,
           throwable = CheckInGeolocatePatientException(
             message = "Failed to geolocate patient",
-            t = e
+            throwable = e
           )
         )
       }

@@ -28,7 +28,7 @@ internal suspend fun CheckInViewModel.reviewAppointmentDetailsClicked() {
                 providedAppointmentId = arguments.appointmentCloudId,
                 forceRefresh = false
             ).await()
-            // A null appointment is a soft failure: it is logged with hasError false and the page
+            // A null appointment is a soft failure: it is logged with isException false and the page
             // closes.
             if (appointment != null) {
                 emitAction(
@@ -37,16 +37,16 @@ internal suspend fun CheckInViewModel.reviewAppointmentDetailsClicked() {
                         appointment.requestId
                     )
                 )
-                checkInDatadogLogger.logNavigateToAppointmentDetails(success = true, hasError = false)
+                checkInDatadogLogger.logNavigateToAppointmentDetails(success = true, isException = false)
             // failure to fetch the appointment -> close the page
             } else {
-                checkInDatadogLogger.logNavigateToAppointmentDetails(success = false, hasError = false)
+                checkInDatadogLogger.logNavigateToAppointmentDetails(success = false, isException = false)
                 emitAction(CheckInViewModel.Actions.ClosePage)
             }
         } catch (e: Exception) {
-            // Any exception from the fetch or await lands here, is logged with hasError true, and
+            // Any exception from the fetch or await lands here, is logged with isException true, and
             // the page closes.
-            checkInDatadogLogger.logNavigateToAppointmentDetails(success = false, hasError = true)
+            checkInDatadogLogger.logNavigateToAppointmentDetails(success = false, isException = true)
             ZLog.e(
                 CheckInViewModel.TAG,
                 throwable = FetchAnAppointmentException(
