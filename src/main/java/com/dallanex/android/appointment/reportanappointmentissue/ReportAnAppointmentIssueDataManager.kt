@@ -45,7 +45,7 @@ class ReportAnAppointmentIssueDataManager(
             issueCategory = data.reportAnIssueOptions?.issueCategory?.mapNotNull {
                 it?.let { categoryData ->
                     IssueCategory(
-                        category = CategoryEnum.entries.find { enum -> categoryData.value.name == enum.name }
+                        value = CategoryEnum.entries.find { enum -> categoryData.value.name == enum.name }
                             ?: CategoryEnum.UNKNOWN,
                         label = categoryData.label,
                         isDetailsRequired = categoryData.isDetailsRequired,
@@ -94,8 +94,8 @@ class ReportAnAppointmentIssueDataManager(
             SubmitSalesforceCaseMutation(
                 appointmentCloudId = appointmentCloudId,
                 details = details.toOptional(),
-                subCategory = salesforceSubcategory.toOptional(),
-                category = salesforceCategory,
+                issue = salesforceSubcategory.toOptional(),
+                issueCategory = salesforceCategory,
                 trackingId = trackingId
             )
         ).execute().dataAssertNoErrors.submitSalesforceCase?.success == true
