@@ -53,7 +53,7 @@ class GetInsuranceUiModelV2Interactor(
         val isInNetwork = isInsuranceInNetworkInteractor.isInNetwork(
             carrierId = appointment.insuranceCarrierId,
             planId = appointment.insurancePlanId,
-            professionalId = appointment.professional.professionalId,
+            providerId = appointment.professional.professionalId,
             locationId = appointment.location.locationId
         ).await()
 
