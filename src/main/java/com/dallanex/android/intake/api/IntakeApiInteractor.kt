@@ -118,9 +118,9 @@ class IntakeApiInteractor(
   suspend fun fetchAnswers(patientId: String, answerTypes: List<AnswerType>) = run {
     val jwt = jwtInteractor.getJwt(false).await()
     intakeApiService.getAnswers(
-      patientCloudId = patientId,
-      authToken = jwt!!,
-      requestBody = GetAnswersRequestBody(answerTypes.map { it.name })
+      dallanexPatientCloudId = patientId,
+      authHeader = jwt!!,
+      responseBody = GetAnswersRequestBody(answerTypes.map { it.name })
     )
   }
 
@@ -130,10 +130,10 @@ class IntakeApiInteractor(
     if (patientCloudId.isNullOrBlank()) throw PatientCloudIdIsNullOrEmptyException()
     intakeApiService.deletePatientAnswers(
       requestBody = DeleteAnswersRequestBody(
-        patientCloudId = patientCloudId,
+        dallanexPatientId = patientCloudId,
         answerTypes = answerTypes
       ),
-      authToken = jwt!!
+      authHeader = jwt!!
     )
   } catch (t: Throwable) {
     logException(t)
@@ -148,7 +148,7 @@ class IntakeApiInteractor(
       if (patientId.isNullOrBlank()) throw PatientCloudIdIsNullOrEmptyException()
 
       intakeApiService.savePatientAnswers(
-        authToken = jwt!!,
+        authHeader = jwt!!,
         requestBody = SaveAnswersRequestBody(patientId, questions, source)
       )
     } catch (t: Throwable) {
