@@ -219,8 +219,8 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                         // stay visible regardless of the section condition.
                         val optionalFieldsGroupView = viewHelper.createOptionalFieldsGroup(
                             context = context,
-                            model = component,
-                            sectionUuid = uuid,
+                            optionalFieldsGroupUiModel = component,
+                            uuid = uuid,
                             logger = logger,
                         ).also {
                             it.setPadding(0, 0, 0, this@IntakeFormSectionView.contentPadding)

@@ -276,7 +276,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
                 }
             )
         }
-        return PatientTableAnswer(tableId = tableId, answers = params)
+        return PatientTableAnswer(tableId = tableId, tableAnswers = params)
     }
 
     fun validateInputs(): Boolean {
