@@ -421,8 +421,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         }
         MezzModal.newInstance(
             title = context.getString(R.string.e_signature_disclosures),
-            description = context.getString(R.string.e_signature_disclosures_description),
-            primaryLabel = context.getString(R.string.yes_i_understand)
+            body = context.getString(R.string.e_signature_disclosures_description),
+            primaryText = context.getString(R.string.yes_i_understand)
         ).apply {
             this.primaryClickListener = { logPdfOpened(this@IntakeSignatureView) }
             this.onDismissListener = { onDisclosureDismissed(this@IntakeSignatureView, it) }
@@ -511,14 +511,14 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
      */
     private fun getAdditionalPropertiesForLogging(): IntakeFemLogger.IntakeFemAdditionalProperties {
         return IntakeFemLogger.IntakeFemAdditionalProperties(
-            fieldId = uiModel?.fieldId,
-            fieldTitle = uiModel?.name?.toString(),
-            isRequired = uiModel?.isRequired ?: false,
-            fieldType = uiModel?.fieldType?.name,
-            sectionId = uiModel?.sectionId,
-            templateId = uiModel?.templateId,
-            patientId = uiModel?.patientId,
-            taskType = uiModel?.taskType
+            intakeFormFieldId = uiModel?.fieldId,
+            intakeFormFieldName = uiModel?.name?.toString(),
+            intakeFormFieldRequirement = uiModel?.isRequired ?: false,
+            intakeFormFieldType = uiModel?.fieldType?.name,
+            intakeFormSectionId = uiModel?.sectionId,
+            intakeFormTemplateId = uiModel?.templateId,
+            intakePatientId = uiModel?.patientId,
+            intakeTaskType = uiModel?.taskType
         )
     }
 }
