@@ -92,7 +92,7 @@ internal fun EditAllergiesPage(
         }
         MezzToolbar(
             title = pageModel.title,
-            onBack = onBackClick
+            onBackClick = onBackClick
         )
         BaseFullScreenComposable(FemPageName.ALLERGIES_FORM) {
             AllergiesForm(pageModel)

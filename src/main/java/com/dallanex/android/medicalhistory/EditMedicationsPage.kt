@@ -88,7 +88,7 @@ fun EditMedicationsScreen(
     ) {
         MezzToolbar(
             title = title,
-            onCloseClickListener = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
 
         BaseFullScreenComposable(

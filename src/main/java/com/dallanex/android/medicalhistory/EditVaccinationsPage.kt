@@ -73,7 +73,7 @@ fun EditVaccinationsScreen(
     ) {
         MezzToolbar(
             title = title,
-            onCloseClickListener = { viewModel.onBackClick(navController) }
+            onBackClick = { viewModel.onBackClick(navController) }
         )
         BaseFullScreenComposable(
             pageName = FemPageName.VACCINATIONS_FORM,

@@ -87,10 +87,10 @@ fun MedicationsScreen(
     ) {
         MezzToolbar(
             title = uiModel.title,
-            onNavigateBack = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
         BaseFullScreenComposable(
-            pageTitle = FemPageName.MEDICATIONS
+            pageName = FemPageName.MEDICATIONS
         ) {
             MedicationsContent(model = uiModel)
         }

@@ -183,7 +183,7 @@ fun VaccinationsScreen(
     ) {
         MezzToolbar(
             title = model.title,
-            closeAction = { viewModel.close(navController) }
+            onBackClick = { viewModel.close(navController) }
         )
 
         BaseFullScreenComposable(
