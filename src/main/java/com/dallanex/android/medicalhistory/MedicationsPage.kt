@@ -123,19 +123,19 @@ fun MedicationsContent(model: MedicationsUiModel) {
             // An empty list leaves only the info text above the button.
             model.medications.forEach { medication ->
                 MedicationCard(
-                    iconId = R.drawable.app_revamp_mezz_pill_20dp,
+                    cardIconRes = R.drawable.app_revamp_mezz_pill_20dp,
                     title = medication.title,
-                    infoItems = listOf(
+                    medicationInfoList = listOf(
                         MedicationInfoItem(
                             title = stringResource(id = R.string.frequency),
-                            description = medication.frequency
+                            value = medication.frequency
                         ),
                         MedicationInfoItem(
                             title = stringResource(id = R.string.dosage),
-                            description = medication.dosage
+                            value = medication.dosage
                         )
                     ),
-                    onItemClick = medication.onItemClick
+                    onClick = medication.onItemClick
                 )
             }
         }
@@ -147,8 +147,8 @@ fun MedicationsContent(model: MedicationsUiModel) {
                 text = stringResource(id = R.string.add_medication),
                 onClick = model.onAddMedicationClick,
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = true,
-                icon = R.drawable.app_revamp_mezz_add_20dp
+                enabled = true,
+                iconRes = R.drawable.app_revamp_mezz_add_20dp
             )
         }
     }

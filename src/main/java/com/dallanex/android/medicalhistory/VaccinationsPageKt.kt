@@ -76,15 +76,15 @@ fun VaccinationsContent(model: VaccinationsUiModel) {
             // Vaccinations list
             model.vaccinations.forEach { vaccinationItem ->
                 MedicationCard(
-                    iconRes = R.drawable.app_revamp_mezz_vaccine_20dp,
+                    cardIconRes = R.drawable.app_revamp_mezz_vaccine_20dp,
                     title = vaccinationItem.title,
-                    additionalItems = listOf(
+                    medicationInfoList = listOf(
                         MedicationInfoItem(
-                            label = stringResource(R.string.date_text),
-                            description = vaccinationItem.date
+                            title = stringResource(R.string.date_text),
+                            value = vaccinationItem.date
                         )
                     ),
-                    callback = vaccinationItem.onItemClick
+                    onClick = vaccinationItem.onItemClick
                 )
             }
         }
