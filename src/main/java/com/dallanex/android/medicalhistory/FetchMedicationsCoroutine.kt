@@ -25,10 +25,10 @@ suspend fun MedicationsViewModel.fetchMedications() {
         val uiMedications = medications.mapIndexed { index, medicalHistoryMedication ->
             medicalHistoryMedication.medication?.let { medication ->
                 MedicationItem(
-                    name = medication,
+                    title = medication,
                     frequency = medicalHistoryMedication.frequency.orEmpty(),
                     dosage = medicalHistoryMedication.dosage.orEmpty(),
-                    task = { editMedication(index, medicalHistoryMedication) }
+                    onItemClick = { editMedication(index, medicalHistoryMedication) }
                 )
             }
         }

@@ -33,7 +33,7 @@ fun EditGenderForm(
 
     EditFormScaffold(
         modifier = modifier,
-        saveEnabled = show,
+        isSaveEnabled = show,
         onSaveClick = onSaveClick,
     ) {
         GenderSectionContent(
@@ -54,7 +54,7 @@ fun EditGenderForm(
     // Tooltip
     if (editFormTooltipConfig.show) {
         EditFormTooltipBottomSheet(
-            tooltipMessage = editFormTooltipConfig.message,
+            message = editFormTooltipConfig.message,
             onDismiss = editFormTooltipConfig.onDismiss,
         )
     }
@@ -63,9 +63,9 @@ fun EditGenderForm(
     // same time.
     if (checkboxFilterConfig.show) {
         EditFormCheckboxBottomSheet(
-            bottomSheetTitle = checkboxFilterConfig.title,
-            description = checkboxFilterConfig.description,
-            items = checkboxFilterConfig.items,
+            title = checkboxFilterConfig.title,
+            sheetDesc = checkboxFilterConfig.description,
+            checkboxes = checkboxFilterConfig.items,
             selectedItems = checkboxFilterConfig.selectedItems,
             saveEnabled = checkboxFilterConfig.isSaveEnabled,
             onDismiss = checkboxFilterConfig.onDismiss,
