@@ -69,7 +69,7 @@ fun EditGenderForm(
             selectedItems = checkboxFilterConfig.selectedItems,
             saveEnabled = checkboxFilterConfig.isSaveEnabled,
             onDismiss = checkboxFilterConfig.onDismiss,
-            onSaveClick = checkboxFilterConfig.onSelectionsConfirmed,
+            onSelectionsConfirmed = checkboxFilterConfig.onSelectionsConfirmed,
             onItemClick = checkboxFilterConfig.onSelectionToggled
         )
     }
