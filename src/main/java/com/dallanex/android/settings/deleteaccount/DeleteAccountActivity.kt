@@ -95,8 +95,8 @@ class DeleteAccountActivity : BaseComposeActivity() {
             Action.ShowPinResentDialog -> {
                 BottomAlertDialog.newInstance(
                     title = null,
-                    text = getString(R.string.delete_account_resend_pin_dialog_body),
-                    primary = getString(R.string.ok),
+                    body = getString(R.string.delete_account_resend_pin_dialog_body),
+                    confirmText = getString(R.string.ok),
                 ).show(this)
             }
             Action.ShowDeleteAccountCompleteDialog -> {

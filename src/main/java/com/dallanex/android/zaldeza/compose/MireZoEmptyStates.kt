@@ -57,8 +57,8 @@ fun showNoCompletedRecommendationsEmptyState(
         // The button size is fixed to SMALL, and taps go straight to the caller's callback.
         MezzTextButton(
             text = stringResource(R.string.book_annual_checkup),
-            size = AppRevampMezzStandardButton.SizeVariant.SMALL,
-            onButtonClick = onBookAnnualCheckupClicked
+            sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
+            onClick = onBookAnnualCheckupClicked
         )
     }
 }
