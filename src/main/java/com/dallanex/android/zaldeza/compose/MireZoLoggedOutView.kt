@@ -82,8 +82,8 @@ fun MireZoLoggedOutView(
         // The limit of 8 equals the digit count of mm/dd/yyyy without slashes. A visual
         // transformation only changes what is displayed, so the stored value stays unformatted.
         EditFormTextField(
-            textField = withMaxLength(8, EditFormField(model.dobModel.dateOfBirth, model.dobModel.dateOfBirthError, "mm/dd/yyyy", model.dobModel.onDateOfBirthChanged)),
-            text = stringResource(R.string.date_of_birth),
+            formField = withMaxLength(8, EditFormField(model.dobModel.dateOfBirth, model.dobModel.dateOfBirthError, "mm/dd/yyyy", model.dobModel.onDateOfBirthChanged)),
+            label = stringResource(R.string.date_of_birth),
             maxLines = 4,
             visualTransformation = dobTransformation,
         )
@@ -113,12 +113,12 @@ fun MireZoLoggedOutView(
             // Tapping the left segment stores "F" and the right stores "M". These codes reach the
             // click handler below.
             MezzSegmentedController(
-                leftLabel = stringResource(R.string.female_gender),
-                rightLabel = stringResource(R.string.male_gender),
-                initialSelection = SegmentedOption.LEFT,
+                leftText = stringResource(R.string.female_gender),
+                rightText = stringResource(R.string.male_gender),
+                option = SegmentedOption.LEFT,
                 modifier = Modifier.fillMaxWidth(),
-                onLeftSelected = remember(sexAtBirthState, model) { { sexAtBirthState.value = "F" } },
-                onRightSelected = remember(sexAtBirthState, model) { { sexAtBirthState.value = "M" } },
+                onLeftClick = remember(sexAtBirthState, model) { { sexAtBirthState.value = "F" } },
+                onRightClick = remember(sexAtBirthState, model) { { sexAtBirthState.value = "M" } },
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_24)))

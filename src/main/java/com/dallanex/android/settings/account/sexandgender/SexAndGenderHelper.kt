@@ -47,7 +47,7 @@ class SexAndGenderHelper(
         val patientId = getUserCloudIdInteractor.fetchUserCloudId(false).await()!!
 
         // Only each choice's value is sent, and an empty list still issues a save request.
-        val request = AdditionalGenderInfoRequest(values = choices.map { it.value })
+        val request = AdditionalGenderInfoRequest(additionalGenderInfoSelections = choices.map { it.value })
         profileSettingsApiService.savePatientGenderInfoChoices(patientId, request)
     }
 }
