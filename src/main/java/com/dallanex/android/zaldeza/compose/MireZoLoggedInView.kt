@@ -211,17 +211,17 @@ private fun LazyListScope.todoRecommendationsSection(todoItems: List<MireZoListI
         MireZoItemCard(
             title = item.title,
             description = item.description,
-            icon = MireZoIconMapper.getIconResId(
+            imageRes = MireZoIconMapper.getIconResId(
                 mireZoTypeInt = item.mireZoType?.value,
                 eventType = item.recommendationId
             ),
-            visitDay = item.lastVisitDay,
-            mainButtonData = MireZoButtonProperties(
+            lastCompleted = item.lastVisitDay,
+            primaryCtaProps = MireZoButtonProperties(
                 label = stringResource(id = R.string.book),
                 enable = item.canBook,
                 onClick = item.book
             ),
-            secondaryButtonData = MireZoButtonProperties(
+            secondaryCtaProps = MireZoButtonProperties(
                 label = stringResource(id = R.string.mark_complete),
                 enable = item.canMarkComplete,
                 onClick = item.markComplete
