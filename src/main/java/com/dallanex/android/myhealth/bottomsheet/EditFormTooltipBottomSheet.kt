@@ -25,7 +25,7 @@ fun EditFormTooltipBottomSheet(
 
     TooltipSheet(
         onDismiss = onDismiss,
-        tooltipConfig = tooltipConfig,
+        config = tooltipConfig,
         headerConfig = headerConfig,
     )
 }

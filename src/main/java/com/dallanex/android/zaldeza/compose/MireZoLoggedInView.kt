@@ -99,10 +99,10 @@ fun MireZoLoggedInView(
             TooltipSheet(
                 onDismiss = tooltipModel.onTooltipDismissed,
                 headerConfig = TooltipHeaderConfig(
-                    closeClick = tooltipModel.onTooltipCloseClicked
+                    onRightActionClick = tooltipModel.onTooltipCloseClicked
                 ),
-                bodyConfig = TooltipSheetBodyConfig(
-                    body = stringResource(R.string.recommended_tooltip_message),
+                config = TooltipSheetBodyConfig(
+                    message = stringResource(R.string.recommended_tooltip_message),
                     null
                 )
             )
