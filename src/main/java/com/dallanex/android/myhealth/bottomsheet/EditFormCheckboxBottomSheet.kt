@@ -102,14 +102,14 @@ fun EditFormCheckboxBottomSheet(
     AppRevampMezzBottomSheetStandard(
         onDismiss = onDismiss,
         modifier = modifier,
-        header = BottomSheetHeaderConfig(headerText = title),
+        header = BottomSheetHeaderConfig(sheetTitle = title),
         footer = BottomSheetFooterConfig(
-            primaryText = stringResource(R.string.apply),
-            onPrimaryClick = {
+            primaryButtonText = stringResource(R.string.apply),
+            onPrimaryButtonClick = {
                 onSelectionsConfirmed(tempSelectedItems)
                 onDismiss()
             },
-            enablePrimaryButton = showDivider
+            primaryButtonEnabled = showDivider
         ),
         config = BottomSheetConfig(
             isFullExpandable = false,
