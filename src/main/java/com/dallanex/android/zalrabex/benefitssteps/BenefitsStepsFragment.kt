@@ -79,9 +79,9 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
 
         binding.bsStep1.setContent(
             title = getString(R.string.before_appointment),
-            description = getString(R.string.before_appointment_visible),
-            moreDetails = getString(R.string.before_appointment_hidden),
-            listener = { onClickListener1(isUpcoming) }
+            visibleText = getString(R.string.before_appointment_visible),
+            hiddenText = getString(R.string.before_appointment_hidden),
+            showMoreListener = { onClickListener1(isUpcoming) }
         )
 
         // Rich text shown when the second step is expanded
@@ -117,16 +117,16 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
 
         binding.bsStep2.setContent(
             title = getString(R.string.during_appointment),
-            description = getString(R.string.during_appointment_visible),
-            moreDetails = SpanWithChildren(null).apply(duringDetails).build(),
-            listener = { onClickListener2(isUpcoming) }
+            visibleText = getString(R.string.during_appointment_visible),
+            hiddenText = SpanWithChildren(null).apply(duringDetails).build(),
+            showMoreListener = { onClickListener2(isUpcoming) }
         )
 
         binding.bsStep3.setContent(
             title = getString(R.string.after_appointment),
-            description = getString(R.string.after_appointment_visible),
-            moreDetails = getString(R.string.after_appointment_hidden),
-            listener = { viewModel.femLogger.logStepExpanded(isUpcoming) }
+            visibleText = getString(R.string.after_appointment_visible),
+            hiddenText = getString(R.string.after_appointment_hidden),
+            showMoreListener = { viewModel.femLogger.logStepExpanded(isUpcoming) }
         )
     }
 
