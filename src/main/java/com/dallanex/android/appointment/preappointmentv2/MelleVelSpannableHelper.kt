@@ -53,7 +53,7 @@ class MelleVelSpannableHelper(
     val seeCancellationPolicyLink: CharSequence
         get() = buildSpans {
             color(R.color.colors_text_body) {
-                link(onClick = {}) {
+                link(action = {}) {
                     appendText { strings.getString(R.string.see_cancellation_policy) }
                 }
             }
@@ -72,7 +72,7 @@ class MelleVelSpannableHelper(
     val readMoreLink: SpannableStringBuilder
         get() = buildSpans {
             color(R.color.colors_text_body) {
-                link(onClick = {}) {
+                link(action = {}) {
                     appendText { strings.getString(R.string.read_more) }
                 }
             }
@@ -81,7 +81,7 @@ class MelleVelSpannableHelper(
     val learnMoreAboutInsuranceText: SpannableStringBuilder
         get() = buildSpans {
             color(R.color.colors_text_body) {
-                link(onClick = {}) {
+                link(action = {}) {
                     appendText { strings.getString(R.string.learn_more_about_your_insurance) }
                 }
             }
