@@ -52,8 +52,8 @@ fun FilterBottomSheet(
         modifier = modifier,
         headerConfig = headerConfig,
         footerConfig = footerConfig,
-        bottomSheetConfig = bottomSheetConfig,
-        content = {
+        sheetConfig = bottomSheetConfig,
+        body = {
             FilterRadioGroupBody(
                 options = bodyConfig.filterValues,
                 selectedValue = selectedValue,
