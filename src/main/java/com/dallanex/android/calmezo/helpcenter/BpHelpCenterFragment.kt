@@ -55,15 +55,15 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
       // keeps the other fields of the current state.
       mainUiModelState.update {
         it.copy(
-          reportAppointmentIssueText = strings.getString(R.string.report_an_issue),
-          reportAppointmentIssueClicked = { onReportAppointmentIssueClicked() },
-          reportAppointmentIssueIcon = R.drawable.mezz_error_filled,
-          helpCenterText = strings.getString(R.string.dallanex_help_center),
+          reportAnIssueTitle = strings.getString(R.string.report_an_issue),
+          reportAnIssueClicked = { onReportAppointmentIssueClicked() },
+          reportAnIssueIconResourceId = R.drawable.mezz_error_filled,
+          helpCenterTitle = strings.getString(R.string.dallanex_help_center),
           helpCenterClicked = { onHelpCenterClicked() },
-          helpCenterIcon = R.drawable.mezz_help_filled,
-          contactDallanexText = strings.getString(R.string.contact_dallanex),
-          contactDallanexClicked = { onContactDallanexClicked() },
-          contactDallanexIcon = R.drawable.mezz_message_filled
+          helpCenterIconResourceId = R.drawable.mezz_help_filled,
+          contactUsTitle = strings.getString(R.string.contact_dallanex),
+          contactUsClicked = { onContactDallanexClicked() },
+          contactUsIconResourceId = R.drawable.mezz_message_filled
         )
       }
     }
