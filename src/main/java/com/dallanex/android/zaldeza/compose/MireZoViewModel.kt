@@ -130,11 +130,11 @@ class MireZoViewModel(
             onDropDownDismissed = {
               dismissSubpatientFilter()
             },
-            subpatientFilterConfig = FilterBottomSheetBodyConfig(
-              categoryText = strings.getString2(R.string.patient),
-              currentlySelectedOption = patient.fullName(),
-              filterOptions = subpatientNames,
-              onFilterOptionSelected = { option ->
+            bottomSheetBodyConfig = FilterBottomSheetBodyConfig(
+              title = strings.getString2(R.string.patient),
+              selectedValue = patient.fullName(),
+              filterValues = subpatientNames,
+              onItemClicked = { option ->
                 val newSelectedPatient =
                   mireZoData?.find { it.patient.fullName() == option }?.patient
                 initialPatientCloudId = newSelectedPatient?.patientCloudId
@@ -147,8 +147,8 @@ class MireZoViewModel(
                 loggedInState.update { model ->
                   model.copy(
                     subpatientFilterModel = model.subpatientFilterModel?.copy(
-                      subpatientFilterConfig = model.subpatientFilterModel.subpatientFilterConfig?.copy(
-                        currentlySelectedOption = option
+                      bottomSheetBodyConfig = model.subpatientFilterModel.bottomSheetBodyConfig?.copy(
+                        selectedValue = option
                       ),
                       filledDropdownValue = newSelectedName.trim()
                     )
@@ -353,8 +353,8 @@ class MireZoViewModel(
     loggedInState.update { model ->
       model.copy(
         progressModel = MireZoProgressModel(
-          recommendationsCompleted = doneRecs.size,
-          totalRecommendations = todoRecs.size + doneRecs.size,
+          completedCount = doneRecs.size,
+          totalCount = todoRecs.size + doneRecs.size,
         ),
         recommendedHeaderModel = MireZoRecommendedHeaderModel(
           onRecsFilterClick = {
