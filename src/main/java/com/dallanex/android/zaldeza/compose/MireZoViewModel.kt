@@ -284,12 +284,12 @@ class MireZoViewModel(
           MireZoType.DERMATOLOGY,
           MireZoType.VISION
         ).find { it.value == recommendation.recommendationType },
-        lastVisitDate = recommendation.lastCompletionDate?.let {
+        lastVisitDay = recommendation.lastCompletionDate?.let {
           DateUtil.monthYearFormatter.print(
             LocalDate(it)
           )
         },
-        upToDateUntilDate = recommendation.dueDate?.let {
+        upToDateUntilDay = recommendation.dueDate?.let {
           DateUtil.monthYearFormatter.print(LocalDate(it))?.let { date ->
             strings.getFormattedString(
               R.string.up_to_date_until,
@@ -299,7 +299,7 @@ class MireZoViewModel(
         },
         canBook = recommendation.specialtyId != null && recommendation.procedureId != null,
         canMarkComplete = initialPatientCloudId != null,
-        onBookClicked = {
+        book = {
           sendAction(
             MireZoActivity.MireZoActions.TransitionToSearch(
               specialtyId = recommendation.specialtyId ?: 0L,
