@@ -242,7 +242,7 @@ class MiniMireZoViewModel(
             seeAllClicked = {
                 navigate(MiniMireZoNavigation.GoToAnonymousMireZo)
             },
-            onUserGetStartedClick = {
+            onGetStartedClick = {
                 navigate(MiniMireZoNavigation.GoToAnonymousMireZo)
             },
             isLoading = false
