@@ -129,7 +129,7 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
             return
         }
         val incompleteTaskSummary = intakeHelper.buildIncompleteTaskSummary(
-            data = intakeData,
+            patientInfo = intakeData,
             appointment = appt,
             context = context
         )
