@@ -224,7 +224,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         // A hidden checkbox counts as checked, so fields without the terms checkbox never fail on
         // terms.
         val isChecked = (binding.signatureTermsCheckbox.visibility == View.VISIBLE).takeIf { it }
-            ?.let { binding.signatureTermsCheckbox.isChecked } ?: true
+            ?.let { binding.signatureTermsCheckbox.isChecked() } ?: true
         // For example, an optional field left blank passes even with the box unchecked, but an
         // optional field that was signed needs the box ticked.
         val isTermsChecked = isChecked || !areTermsRequired
@@ -421,8 +421,8 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         }
         MezzModal.newInstance(
             title = context.getString(R.string.e_signature_disclosures),
-            description = context.getString(R.string.e_signature_disclosures_description),
-            primaryLabel = context.getString(R.string.yes_i_understand)
+            body = context.getString(R.string.e_signature_disclosures_description),
+            primaryText = context.getString(R.string.yes_i_understand)
         ).apply {
             this.primaryClickListener = { logPdfOpened(this@IntakeSignatureView) }
             this.onDismissListener = { onDisclosureDismissed(this@IntakeSignatureView, it) }
@@ -511,14 +511,14 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
      */
     private fun getAdditionalPropertiesForLogging(): IntakeFemLogger.IntakeFemAdditionalProperties {
         return IntakeFemLogger.IntakeFemAdditionalProperties(
-            fieldId = uiModel?.fieldId,
-            fieldTitle = uiModel?.name?.toString(),
-            isRequired = uiModel?.isRequired ?: false,
-            fieldType = uiModel?.fieldType?.name,
-            sectionId = uiModel?.sectionId,
-            templateId = uiModel?.templateId,
-            patientId = uiModel?.patientId,
-            taskType = uiModel?.taskType
+            intakeFormFieldId = uiModel?.fieldId,
+            intakeFormFieldName = uiModel?.name?.toString(),
+            intakeFormFieldRequirement = uiModel?.isRequired ?: false,
+            intakeFormFieldType = uiModel?.fieldType?.name,
+            intakeFormSectionId = uiModel?.sectionId,
+            intakeFormTemplateId = uiModel?.templateId,
+            intakePatientId = uiModel?.patientId,
+            intakeTaskType = uiModel?.taskType
         )
     }
 }

@@ -99,10 +99,10 @@ fun MireZoLoggedInView(
             TooltipSheet(
                 onDismiss = tooltipModel.onTooltipDismissed,
                 headerConfig = TooltipHeaderConfig(
-                    closeClick = tooltipModel.onTooltipCloseClicked
+                    onRightActionClick = tooltipModel.onTooltipCloseClicked
                 ),
-                bodyConfig = TooltipSheetBodyConfig(
-                    body = stringResource(R.string.recommended_tooltip_message),
+                config = TooltipSheetBodyConfig(
+                    message = stringResource(R.string.recommended_tooltip_message),
                     null
                 )
             )
@@ -211,17 +211,17 @@ private fun LazyListScope.todoRecommendationsSection(todoItems: List<MireZoListI
         MireZoItemCard(
             title = item.title,
             description = item.description,
-            icon = MireZoIconMapper.getIconResId(
+            imageRes = MireZoIconMapper.getIconResId(
                 mireZoTypeInt = item.mireZoType?.value,
                 eventType = item.recommendationId
             ),
-            visitDay = item.lastVisitDay,
-            mainButtonData = MireZoButtonProperties(
+            lastCompleted = item.lastVisitDay,
+            primaryCtaProps = MireZoButtonProperties(
                 label = stringResource(id = R.string.book),
                 enable = item.canBook,
                 onClick = item.book
             ),
-            secondaryButtonData = MireZoButtonProperties(
+            secondaryCtaProps = MireZoButtonProperties(
                 label = stringResource(id = R.string.mark_complete),
                 enable = item.canMarkComplete,
                 onClick = item.markComplete
