@@ -517,7 +517,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // checkSelfPermission returns 0 when access is granted. The method goes on if either fine or
     // coarse location is granted.
     if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-      config.onLocateMeError.invoke(context.getString(R.string.location_permission_not_granted))
+      config.onLocateMeError.invoke(Throwable(context.getString(R.string.location_permission_not_granted)))
       // Once shouldLocateUser is true, every path calls onLocateMeComplete exactly once. When it
       // is false, neither callback runs.
       config.onLocateMeComplete.invoke()
@@ -526,7 +526,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     try {
       val loc: Location? = (capture1 as FusedLocationProviderClient).lastLocation.await()
       if (loc == null) {
-        config.onLocateMeError.invoke(context.getString(R.string.location_not_available))
+        config.onLocateMeError.invoke(Throwable(context.getString(R.string.location_not_available)))
       } else {
         // The camera centers on the last known position at zoom 14 with a 1000 ms animation.
         val update = CameraUpdateFactory.newLatLngZoom(LatLng(loc.latitude, loc.longitude), 14.0F)
@@ -541,7 +541,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     } catch (e: Throwable) {
       ZLog.g("AppRevampSERPMapView", "Error handling LocateMe click", e, null, null, SentryTeamTag.SEARCH, 88)
       // An exception without a message falls back to the generic locate-me error text.
-      config.onLocateMeError.invoke(e.message ?: context.getString(R.string.error_handling_locate_me))
+      config.onLocateMeError.invoke(Throwable(e.message ?: context.getString(R.string.error_handling_locate_me)))
     } finally {
       config.onLocateMeComplete.invoke()
     }
