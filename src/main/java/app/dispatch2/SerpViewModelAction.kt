@@ -34,7 +34,7 @@ internal class SerpViewModelAction(
      */
     override fun invoke(): Any? = when (actionId) {
         0 -> viewModel._uiState.update { current -> current.copy(
-            isErrorPageVisible = false,
+            errorState = null,
         ) }
         1 -> viewModel.clearMapMarkerSelection()
         // A missing request id is tracked as an empty string, as in every tracking branch here.
@@ -80,7 +80,7 @@ internal class SerpViewModelAction(
             // With no coordinate, the UI state keeps its previous centering value.
             coordinates?.let { coords ->
                 viewModel._uiState.update {
-                    it.copy(coordinatesForCenteringMap = coords)
+                    it.copy(searchLocation = coords)
                 }
             }
             // Returns Unit rather than the result of the last call.
