@@ -140,7 +140,7 @@ class SearchResultsActionHandler(
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
                     viewModel.selectedDate.f() as LocalDate?,
-                    CarrierPlanStateUpdater(value, 0)
+                    callback = CarrierPlanStateUpdater(value, 0)::invoke
                 )
             }
             9 -> {
@@ -152,7 +152,7 @@ class SearchResultsActionHandler(
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
                     viewModel.selectedDate.f() as LocalDate?,
-                    SwitchLambda(location, 4)
+                    callback = SwitchLambda(location, 4)::invoke
                 )
             }
             11 -> {
@@ -175,7 +175,7 @@ class SearchResultsActionHandler(
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
                     viewModel.selectedDate.f() as LocalDate?,
-                    SearchStateUpdater(specialtyId, procedureId, 0)
+                    callback = SearchStateUpdater(specialtyId, procedureId, 0)::invoke
                 )
             }
             13 -> {
