@@ -823,7 +823,7 @@ class DispatchingLambda : () -> Any? {
                 val appointmentId = appointment.appointmentId
                 val requestId = appointment.requestId
                 val intakeLink = appointment.appointmentPatientIntakeLink
-                viewModel.logger.logger.logTap(
+                viewModel.logger.logger.logTapAction(
                     MPConstants.Section.INTAKE_CHECKLIST,
                     "View Completed Tasks Button",
                     MPConstants.ActionElement.VIEW_COMPLETED_TASKS_BUTTON,
