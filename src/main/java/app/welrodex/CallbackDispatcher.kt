@@ -240,7 +240,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as NotificationPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
+                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable = throwable))
             }
             10 -> {
                 // A null result is handled as no groups at all. The existing sections are then
@@ -279,7 +279,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as NotificationPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable))
+                receiver.sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable = throwable))
             }
             12 -> {
                 val coverageAccuracyModel = p1 as AppointmentDetailsCoverageAccuracyModel
