@@ -215,10 +215,10 @@ class CallbackRouter(
             16 -> {
                 val activity = target as DebugMezzanineTextFieldViewActivity
 
-                // The toast and showError run on every text change, whatever the text is.
+                // The toast and clearError run on every text change, so typing dismisses the error.
                 Toast.makeText(activity, "text field text changed callback", Toast.LENGTH_SHORT).show()
 
-                activity.binding.textfieldWithPromptAndErrormessageAndTextchangedcallback.showError()
+                activity.binding.textfieldWithPromptAndErrormessageAndTextchangedcallback.clearError()
                 Unit
             }
 
