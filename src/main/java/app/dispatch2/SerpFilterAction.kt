@@ -55,8 +55,7 @@ class SerpFilterAction(
                 var cachedResults = viewModel.takeCachedResults()
 
                 val request = viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
-                    date = cachedResults?.effectiveDate ?: (viewModel.dateSubject.currentValue() as LocalDate),
-                    searchRequestId = null
+                    date = cachedResults?.effectiveDate ?: (viewModel.dateSubject.currentValue() as LocalDate)
                 )
 
                 // Not awaited. The lines below run without waiting for this to finish.
