@@ -79,7 +79,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                     appointmentDetailsInsuranceBillingFaqLogger.actionLogger.logInteractionWithSection(
                         interactionType = MPConstants.InteractionType.VIEW,
                         section = MPConstants.Section.INSURANCE_BILLING_QUESTIONS,
-                        additionalAttributes = "Insurance Billing Questions",
+                        component = "Insurance Billing Questions",
                         element = MPConstants.ActionElement.INSURANCE_BILLING_QUESTIONS,
                         initiator = MPConstants.EventInitiator.USER,
                         eventDetails = mutableMapOf(
