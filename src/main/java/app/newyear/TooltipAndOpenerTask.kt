@@ -49,7 +49,7 @@ class TooltipAndOpenerTask(
     val second: Any,
     val third: Any,
     val fourth: Any
-) : Action, io.reactivex.SingleOnSubscribe, Resolver<Any?>, g0.a_2 {
+) : Action, io.reactivex.SingleOnSubscribe<Any?>, Resolver<Any?>, g0.a_2 {
     /**
      * Calls b on the surfaces held in k and clears k. Then calls d on each new surface in order
      * and stores them in k. Finally it sets the completer and calls q with the config.
@@ -218,7 +218,7 @@ class TooltipAndOpenerTask(
      * Kinds 1, 2, 3 and 5 have their own branches. Any other kind, such as 0 or 6, takes else and
      * casts to GetInsuranceSettingsInteractor.
      */
-    override fun subscribe(emitter: io.reactivex.SingleEmitter) {
+    override fun subscribe(emitter: io.reactivex.SingleEmitter<Any?>) {
         when (kind) {
             1 -> {
                 val manager = first as SearchDataManager
@@ -264,7 +264,7 @@ class TooltipAndOpenerTask(
                 val thirdValue = fourth as String
                 // Here the emitter is passed second, ahead of secondValue and thirdValue.
                 CoroutineScope(interactor.coroutineDispatchers.default()).launch(
-                    block = InsuranceSettingsLookup(interactor, firstValue, emitter, secondValue, thirdValue, null)
+                    block = { InsuranceSettingsLookup(interactor, firstValue, emitter, secondValue, thirdValue).load() }
                 )
             }
         }
