@@ -185,10 +185,10 @@ class FemActionLambda : () -> Any {
                 // Logging runs on the io dispatcher in a fresh scope tied to no screen, so invoke
                 // returns before the event is sent.
                 CoroutineScope(logger.coroutineDispatchers.io()).launch(
-                    block = SerpFemLogCoroutine(
+                    block = { SerpFemLogCoroutine(
                         logger, targetName, targetTrigger, targetType,
-                        componentName, properties, null, 1
-                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                        componentName, properties, 1
+                    ).run() }
                 )
             }
             4 -> {
