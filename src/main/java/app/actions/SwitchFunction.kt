@@ -378,7 +378,7 @@ class SwitchFunction(val caseIndex: Int,
                 // The param is only type-checked. The logged gender comes from
                 // pageModel.genderInput.value instead.
                 param as SegmentedInputLayout.Gender
-                presenter.actionLogger.actionLogger.logSectionClicked(
+                presenter.actionLogger.actionLogger.logSectionActionWithName(
                     MPConstants.Section.SIGN_UP_PROFILE_FORM,
                     "Sex Toggle",
                     MPConstants.ActionElement.TOGGLE_ITEM
