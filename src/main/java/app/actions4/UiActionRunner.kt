@@ -125,7 +125,7 @@ class UiActionRunner(
             )
             // The event is only queued in the pending buffer here. It is added before the
             // navigation action is dispatched.
-            intakeLogger.eventBuffer.pendingEvents.add(event)
+            intakeLogger.eventBuffer.events.add(event)
             presenter.dispatchUiAction(
                 IntakeTaskViewModel.IntakeFlowUiAction.LaunchAppointmentDetailsPage(
                     requestId = appointment.requestId,
