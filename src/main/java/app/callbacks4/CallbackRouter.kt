@@ -570,8 +570,8 @@ class CallbackRouter(
                     "Consent To Market",
                     analyticsModel
                 )
-                // The event is only added to pendingEvents here.
-                intakeLogger.eventTracker.pendingEvents.add(event)
+                // The event is only added to the pending events here.
+                intakeLogger.eventTracker.events.add(event)
                 Unit
             }
 
