@@ -133,7 +133,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 while (_cursor.step()) {
                     val _tmpEventId: String? = _cursor.getText(_columnIndexOfEventId)
                     val _tmpName: FemMobileSystemEventName =
-                        FemMobileSystemEventDao_Impl.stringToEventName(
+                        FemMobileSystemEventDao_Impl.toMobileSystemEventName(
                             _cursor.getText(_columnIndexOfName),
                         )
                     val _tmpSessionId: String? =
@@ -255,7 +255,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     if (_cursor.isNull(_columnIndexOfLoggedInStatus)) {
                         _tmpLoggedInStatus = null
                     } else {
-                        _tmpLoggedInStatus = FemMobileSystemEventDao_Impl.stringToLoggedInStatus(
+                        _tmpLoggedInStatus = FemMobileSystemEventDao_Impl.toLoggedInStatus(
                             _cursor.getText(_columnIndexOfLoggedInStatus)
                         )
                     }
@@ -302,7 +302,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                     // These four fields are not constructor parameters, so they are assigned after
                     // the event is built.
                     _item.event_type =
-                        FemMobileSystemEventDao_Impl.stringToEventType(_cursor.getText(_columnIndexOfEventType))
+                        FemMobileSystemEventDao_Impl.toFemEventType(_cursor.getText(_columnIndexOfEventType))
                     _item.application = _cursor.getText(_columnIndexOfApplication)
                     _item.page_type = _cursor.getText(_columnIndexOfPageType)
                     _item.page_audience_type =
