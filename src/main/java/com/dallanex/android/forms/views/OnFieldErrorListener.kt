@@ -5,6 +5,6 @@ import com.dallanex.android.forms.model.FieldError
 /**
  * Receives the FieldError raised by a form field.
  */
-interface OnFieldErrorListener {
+fun interface OnFieldErrorListener {
     fun onFieldError(fieldError: FieldError)
 }

@@ -49,13 +49,13 @@ class PatientDetailsFemLogger(
         }
     }
 
-    fun logVerificationError(message: String?, screenName: String?, isSSO: Boolean) {
+    fun logVerificationError(fieldName: String?, message: String?, isSSO: Boolean) {
         CoroutineScope(coroutineDispatchers.io()).launch {
             run(LogErrorEventCoroutine(
                 this@PatientDetailsFemLogger,
                 isSSO,
-                message,
-                screenName, null
+                fieldName,
+                message, null
             ))
         }
     }
