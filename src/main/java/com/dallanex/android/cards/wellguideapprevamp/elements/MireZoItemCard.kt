@@ -139,17 +139,17 @@ fun MireZoItemCard(
             ) {
                 SecondaryButton(
                     modifier = Modifier.weight(1f),
-                    label = secondaryCtaProps.label,
+                    text = secondaryCtaProps.label,
                     onClick = secondaryCtaProps.onClick,
-                    enable = secondaryCtaProps.enable,
+                    enabled = secondaryCtaProps.enable,
                     size = AppRevampMezzStandardButtonSize.SMALL,
                 )
 
                 PrimaryButton(
                     modifier = Modifier.weight(1f),
-                    label = primaryCtaProps.label,
+                    text = primaryCtaProps.label,
                     onClick = primaryCtaProps.onClick,
-                    enable = primaryCtaProps.enable,
+                    enabled = primaryCtaProps.enable,
                     size = AppRevampMezzStandardButtonSize.SMALL,
                 )
             }
