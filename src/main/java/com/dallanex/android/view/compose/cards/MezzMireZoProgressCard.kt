@@ -130,7 +130,7 @@ fun MezzMireZoProgressCard(
                 // Counted over the full list, not recommentationsList. Example: 7 items with 3
                 // checked shows 3 of 7 even while only 5 rows are visible.
                 val completedCount = recommendations.count { recommendation ->
-                    recommendation.isChecked
+                    recommendation.isCompleted
                 }
                 val totalCount = recommendations.size
                 if (!showSummary) {
@@ -162,11 +162,11 @@ fun MezzMireZoProgressCard(
                 recommentationsList.forEach { recommendation: MezzMireZoItemModel ->
                     MezzRecommendItem(
                         modifier = Modifier.shimmerEffect(),
-                        isChecked = recommendation.isChecked,
-                        text = recommendation.name,
-                        lastVisitText = recommendation.lastVisit,
-                        onItemClicked = recommendation.bookClicked,
-                        showAddLastVisit = recommendation.showAddLastVisit,
+                        selected = recommendation.isCompleted,
+                        label = recommendation.name,
+                        lastVisit = recommendation.lastVisit,
+                        onBookClick = recommendation.bookClicked,
+                        showLastVisit = recommendation.showAddLastVisit,
                         onAddLastVisitClick = recommendation.addLastVisitClicked,
                     )
                 }
@@ -445,39 +445,39 @@ fun getSampleMireZoItems(): List<MezzMireZoItemModel> {
     return listOf(
         MezzMireZoItemModel(
             name = "Teeth cleaning",
-            isChecked = false,
+            isCompleted = false,
             bookClicked = {},
             addLastVisitClicked = {},
         ),
         MezzMireZoItemModel(
             name = "Skin check",
-            isChecked = false,
+            isCompleted = false,
             bookClicked = {},
             addLastVisitClicked = {},
         ),
         MezzMireZoItemModel(
             name = "Eye exam",
-            isChecked = false,
+            isCompleted = false,
             bookClicked = {},
             addLastVisitClicked = {},
         ),
         MezzMireZoItemModel(
             name = "Appointment name",
-            isChecked = true,
+            isCompleted = true,
             lastVisit = "Oct 2024",
             bookClicked = {},
             addLastVisitClicked = {},
         ),
         MezzMireZoItemModel(
             name = "Annual OB/GYN exam",
-            isChecked = true,
+            isCompleted = true,
             lastVisit = "Oct 2024",
             bookClicked = {},
             addLastVisitClicked = {},
         ),
         MezzMireZoItemModel(
             name = "Annual OB/GYN exam",
-            isChecked = true,
+            isCompleted = true,
             lastVisit = "Oct 2024",
             bookClicked = {},
             addLastVisitClicked = {},
