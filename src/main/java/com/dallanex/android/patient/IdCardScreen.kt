@@ -170,15 +170,15 @@ fun IdCardScreen(
         if (uiState.showRemoveConfirmation) {
             DialogSheet(
                 onDismiss = viewModel::onRemoveConfirmationDismissed,
-                bodyConfig = DialogSheetBodyConfig(
+                config = DialogSheetBodyConfig(
                     title = stringResource(R.string.id_card_remove_dialog_title),
-                    body = stringResource(R.string.id_card_remove_dialog_message)
+                    message = stringResource(R.string.id_card_remove_dialog_message)
                 ),
                 footerConfig = DialogFooterConfig(
-                    primaryLabel = stringResource(R.string.id_card_remove_dialog_remove),
-                    primaryOnClick = viewModel::onRemoveConfirmed,
+                    primaryButtonText = stringResource(R.string.id_card_remove_dialog_remove),
+                    onPrimaryButtonClick = viewModel::onRemoveConfirmed,
                     secondaryButtonText = stringResource(R.string.id_card_remove_dialog_keep),
-                    secondaryOnClick = viewModel::onRemoveConfirmationDismissed
+                    onSecondaryButtonClick = viewModel::onRemoveConfirmationDismissed
                 ),
             )
         }
