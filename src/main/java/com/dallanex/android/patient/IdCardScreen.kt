@@ -339,15 +339,15 @@ private fun IdCardImageBottomSheet(
     BottomSheetStandard(
         onDismiss = onDismiss,
         headerConfig = BottomSheetHeaderConfig(
-            title = stringResource(R.string.id_card_bottom_sheet_title),
-            trailingIconRes = R.drawable.app_revamp_mezz_close_20dp,
-            onTrailingClick = onDismiss
+            sheetTitle = stringResource(R.string.id_card_bottom_sheet_title),
+            rightActionIcon = R.drawable.app_revamp_mezz_close_20dp,
+            onRightActionClick = onDismiss
         ),
         footerConfig = BottomSheetFooterConfig(
-            primaryLabel = stringResource(R.string.id_card_replace_button),
-            onPrimaryClick = onReplaceImage,
-            secondaryLabel = stringResource(R.string.id_card_remove_button),
-            onSecondaryClick = onRemoveImage,
+            primaryButtonText = stringResource(R.string.id_card_replace_button),
+            onPrimaryButtonClick = onReplaceImage,
+            secondaryButtonText = stringResource(R.string.id_card_remove_button),
+            onSecondaryButtonClick = onRemoveImage,
             buttonPairing = FooterButtonPairing.PRIMARY_GHOST
         )
     ) {
