@@ -37,19 +37,19 @@ import com.dallanex.android.view.compose.MezzanineTypography
 @Composable
 public fun BottomSheetHeader(
     modifier: Modifier = Modifier,
-    leftLabel: String? = null,
-    @DrawableRes leftIcon: Int? = null,
-    title: String? = null,
-    rightLabel: String? = null,
-    @DrawableRes rightIcon: Int? = null,
-    leftOnClick: (() -> Unit)? = null,
-    rightOnClick: (() -> Unit)? = null
+    leftActionText: String? = null,
+    @DrawableRes leftActionIcon: Int? = null,
+    sheetTitle: String? = null,
+    rightActionText: String? = null,
+    @DrawableRes rightActionIcon: Int? = null,
+    onLeftActionClick: (() -> Unit)? = null,
+    onRightActionClick: (() -> Unit)? = null
 ) {
     // Read here in composable scope because the click lambdas below run outside composition, where
     // LocalContext cannot be read.
     val context = LocalContext.current
     // Logged once when the header is first shown with a title
-    if (!title.isNullOrEmpty()) {
+    if (!sheetTitle.isNullOrEmpty()) {
         // Keyed on Unit, so a later title change is not logged again. If the title turns empty and
         // back, the effect leaves and re-enters composition and logs once more.
         LaunchedEffect(Unit) {
@@ -59,7 +59,7 @@ public fun BottomSheetHeader(
                 FemTargetName.BOTTOM_SHEET,
                 FemTargetTrigger.POP_UP_CLOSED,
                 FemTargetType.BUTTON,
-                title
+                sheetTitle
             )
         }
     }
@@ -81,7 +81,7 @@ public fun BottomSheetHeader(
             ) {
                 // An icon takes precedence. When both leftIcon and leftLabel are given, the label
                 // is never shown.
-                if (leftIcon != null) {
+                if (leftActionIcon != null) {
                     // Icon taps log a null target value because there is no text to record. The
                     // click is logged before leftOnClick runs.
                     IconButton(
@@ -94,18 +94,18 @@ public fun BottomSheetHeader(
                                 FemTargetType.BUTTON,
                                 null
                             )
-                            leftOnClick?.invoke()
+                            onLeftActionClick?.invoke()
                         },
                         modifier = Modifier
                             .width(dimensionResource(R.dimen.spacer_58)),
                         content = {
                             Icon(
-                                painter = painterResource(id = leftIcon),
+                                painter = painterResource(id = leftActionIcon),
                                 contentDescription = null
                             )
                         }
                     )
-                } else if (leftLabel != null) {
+                } else if (leftActionText != null) {
                     // Padding comes before clickable, so the 12dp padding ring is outside the
                     // tappable area. The right label has no such padding.
                     Text(
@@ -119,11 +119,11 @@ public fun BottomSheetHeader(
                                     FemTargetName.BOTTOM_SHEET,
                                     FemTargetTrigger.POP_UP_CLOSED,
                                     FemTargetType.BUTTON,
-                                    leftLabel
+                                    leftActionText
                                 )
-                                leftOnClick?.invoke()
+                                onLeftActionClick?.invoke()
                             }),
-                        text = leftLabel,
+                        text = leftActionText,
                         style = MezzanineTypography.bodyBold,
                         color = colorResource(id = R.color.colors_text_default),
                         textAlign = TextAlign.Center
@@ -136,11 +136,11 @@ public fun BottomSheetHeader(
             ) {
                 // Only null hides the title. An empty string still renders an empty Text, though
                 // it is not logged above.
-                if (title != null) {
+                if (sheetTitle != null) {
                     Text(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        text = title,
+                        text = sheetTitle,
                         style = MezzanineTypography.title4,
                         color = MezzanineColors.textBody,
                         textAlign = TextAlign.Center,
@@ -151,7 +151,7 @@ public fun BottomSheetHeader(
                 modifier = Modifier.weight(1F).fillMaxWidth(),
                 contentAlignment = Alignment.CenterEnd,
             ) {
-                if (rightIcon != null) {
+                if (rightActionIcon != null) {
                     IconButton(
                         onClick = {
                             logFemInteraction(
@@ -162,18 +162,18 @@ public fun BottomSheetHeader(
                                 FemTargetType.BUTTON,
                                 null
                             )
-                            rightOnClick?.invoke()
+                            onRightActionClick?.invoke()
                         },
                         modifier = Modifier
                             .width(dimensionResource(R.dimen.spacer_58)),
                         content = {
                             Icon(
-                                painter = painterResource(id = rightIcon),
+                                painter = painterResource(id = rightActionIcon),
                                 contentDescription = null
                             )
                         }
                     )
-                } else if (rightLabel != null) {
+                } else if (rightActionText != null) {
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -184,11 +184,11 @@ public fun BottomSheetHeader(
                                     FemTargetName.BOTTOM_SHEET,
                                     FemTargetTrigger.POP_UP_CLOSED,
                                     FemTargetType.BUTTON,
-                                    rightLabel
+                                    rightActionText
                                 )
-                                rightOnClick?.invoke()
+                                onRightActionClick?.invoke()
                             }),
-                        text = rightLabel,
+                        text = rightActionText,
                         style = MezzanineTypography.bodyBold,
                         color = colorResource(id = R.color.colors_text_default),
                         textAlign = TextAlign.Center,
