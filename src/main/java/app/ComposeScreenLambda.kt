@@ -124,46 +124,46 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 0
             )
             1 -> (capture as DialogSheetBodyConfig).let {
-                DialogSheetContent(it.title, it.message, `$composer`, 0)
+                x1.runWith(`$composer`) { DialogSheetContent(it.title, it.message) }
             }
             2 -> (capture as MarketingSheetBodyConfig).let {
                 MarketingSheetContent(it.iconResId, 0, `$composer`, it.title, it.subtitle)
             }
             3 -> (capture as TooltipSheetBodyConfig).let {
-                TooltipSheetContent(it.title, it.message, `$composer`, 0)
+                x1.runWith(`$composer`) { TooltipSheetContent(it.title, it.message) }
             }
             4 -> (capture as EditAddressPageModel).let {
-                EditAddressFormView(
-                    null,
-                    EditFormField(it.address1, it.address1Error, null, it.onAddress1Changed),
-                    EditFormField(it.address2, null, null, it.onAddress2Changed),
-                    EditFormField(it.city, it.cityError, null, it.onCityChanged),
-                    EditFormDropDown(it.state, it.stateError, "Select"),
-                    EditFormField(it.zipCode, it.zipCodeError, null, it.onZipCodeChanged),
-                    it.isSaveEnabled,
-                    it.onSaveClick,
-                    EditFormRadioFilterConfig(
-                        ArrayList(it.allStates.map { s -> s.name }),
-                        it.state,
-                        it.showStateFilter,
-                        it.onDismissStateFilter,
-                        it.onShowStateFilter,
-                        it.onStateSelected,
-                        it.onStateFilterCancelClicked
-                    ),
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditAddressFormView(
+                        null,
+                        EditFormField(it.address1, it.address1Error, null, it.onAddress1Changed),
+                        EditFormField(it.address2, null, null, it.onAddress2Changed),
+                        EditFormField(it.city, it.cityError, null, it.onCityChanged),
+                        EditFormDropDown(it.state, it.stateError, "Select"),
+                        EditFormField(it.zipCode, it.zipCodeError, null, it.onZipCodeChanged),
+                        it.isSaveEnabled,
+                        it.onSaveClick,
+                        EditFormRadioFilterConfig(
+                            ArrayList(it.allStates.map { s -> s.name }),
+                            it.state,
+                            it.showStateFilter,
+                            it.onDismissStateFilter,
+                            it.onShowStateFilter,
+                            it.onStateSelected,
+                            it.onStateFilterCancelClicked
+                        )
+                    )
+                }
             }
             5 -> (capture as EditDobPageModel).let {
-                EditDOBFormView(
-                    null,
-                    EditFormField(it.dateOfBirth, it.dateOfBirthError, "mm/dd/yyyy", it.onDateOfBirthChanged),
-                    it.showProgress,
-                    it.onSaveClick,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditDOBFormView(
+                        null,
+                        EditFormField(it.dateOfBirth, it.dateOfBirthError, "mm/dd/yyyy", it.onDateOfBirthChanged),
+                        it.showProgress,
+                        it.onSaveClick
+                    )
+                }
             }
             6 -> (capture as EditEmailPageModel).let {
                 EditEmailFormView(
@@ -178,62 +178,62 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 )
             }
             7 -> (capture as EditEmergencyContactPageModel).let {
-                EditEmergencyContactView(
-                    null,
-                    it.nameFormField,
-                    it.phoneFormField,
-                    it.relationFormField,
-                    it.isLoading,
-                    it.onSaveClick,
-                    it.onRemoveClick,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditEmergencyContactView(
+                        null,
+                        it.nameFormField,
+                        it.phoneFormField,
+                        it.relationFormField,
+                        it.isLoading,
+                        it.onSaveClick,
+                        it.onRemoveClick
+                    )
+                }
             }
             8 -> (capture as EditGenderPageModel).let {
-                EditGenderForm(
-                    null,
-                    it.selectedOption,
-                    it.onGenderSelected,
-                    it.showProgress,
-                    it.onSaveClick,
-                    it.editFormTooltipConfig,
-                    it.checkboxFilterConfig,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditGenderForm(
+                        null,
+                        it.selectedOption,
+                        it.onGenderSelected,
+                        it.showProgress,
+                        it.onSaveClick,
+                        it.editFormTooltipConfig,
+                        it.checkboxFilterConfig
+                    )
+                }
             }
             9 -> (capture as EditNamePageModel).let {
-                EditNameForm(
-                    null,
-                    EditFormField(it.firstName, it.firstNameError, null, it.onFirstNameChanged),
-                    EditFormField(it.lastName, it.lastNameError, null, it.onLastNameChanged),
-                    it.isSaveEnabled,
-                    it.onSaveClick,
-                    EditFormTooltipConfig(
-                        it.tooltipMessage,
-                        it.showTooltip,
-                        it.onTooltipDismissed,
-                        it.onTooltipClicked
-                    ),
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditNameForm(
+                        null,
+                        EditFormField(it.firstName, it.firstNameError, null, it.onFirstNameChanged),
+                        EditFormField(it.lastName, it.lastNameError, null, it.onLastNameChanged),
+                        it.isSaveEnabled,
+                        it.onSaveClick,
+                        EditFormTooltipConfig(
+                            it.tooltipMessage,
+                            it.showTooltip,
+                            it.onTooltipDismissed,
+                            it.onTooltipClicked
+                        )
+                    )
+                }
             }
             10 -> (capture as EditPharmacyPageModel).let {
-                EditPharmacyForm(
-                    null,
-                    it.nameFormField,
-                    it.phoneFormField,
-                    it.addressFormField,
-                    it.isLoading,
-                    it.onSaveClick,
-                    it.onRemoveClick,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditPharmacyForm(
+                        null,
+                        it.nameFormField,
+                        it.phoneFormField,
+                        it.addressFormField,
+                        it.isLoading,
+                        it.onSaveClick,
+                        it.onRemoveClick
+                    )
+                }
             }
-            11 -> PersonalInformationPage(capture as PersonalInformationUiModel, `$composer`, 0)
+            11 -> x1.runWith(`$composer`) { PersonalInformationPage(capture as PersonalInformationUiModel) }
             12 -> (capture as AiSearchInputActivity).let {
                 val uiModelState = it.viewModel.uiModel.collectAsStateWithLifecycle(`$composer`)
 
@@ -442,28 +442,28 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 // sheet-dismiss callbacks. Each cast to a function type checks only arity at
                 // runtime, so a reference with the wrong parameter type fails when it is invoked,
                 // not here.
-                AiSearchInputScreen(
-                    uiModel,
-                    onQueryTextChanged as (String) -> Unit,
-                    onSearchClicked as () -> Unit,
-                    onAutocompleteOptionSelected as (AutocompleteOptionUiModel) -> Unit,
-                    onLocationChipClicked as () -> Unit,
-                    onInsuranceChipClicked as () -> Unit,
-                    activityAction,
-                    onInsuranceTypeBottomSheetDismissed as () -> Unit,
-                    onInsuranceTypeSelected as (InsuranceType) -> Unit,
-                    logInsuranceTypeModalView as () -> Unit,
-                    logInsuranceTypeModalDismiss as () -> Unit,
-                    dismissCoachmark as () -> Unit,
-                    logInsuranceTypeClick as (InsuranceType) -> Unit,
-                    focusRequester,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    AiSearchInputScreen(
+                        uiModel,
+                        onQueryTextChanged as (String) -> Unit,
+                        onSearchClicked as () -> Unit,
+                        onAutocompleteOptionSelected as (AutocompleteOptionUiModel) -> Unit,
+                        onLocationChipClicked as () -> Unit,
+                        onInsuranceChipClicked as () -> Unit,
+                        activityAction,
+                        onInsuranceTypeBottomSheetDismissed as () -> Unit,
+                        onInsuranceTypeSelected as (InsuranceType) -> Unit,
+                        logInsuranceTypeModalView as () -> Unit,
+                        logInsuranceTypeModalDismiss as () -> Unit,
+                        dismissCoachmark as () -> Unit,
+                        logInsuranceTypeClick as (InsuranceType) -> Unit,
+                        focusRequester
+                    )
+                }
                 // The permission helper's content is emitted after the screen in the same group.
                 // It composes on every pass of this branch, including passes driven only by ui
                 // model changes.
-                it.locationPermissionHelper.Content(`$composer`, 0)
+                x1.runWith(`$composer`) { it.locationPermissionHelper.Content() }
             }
             13 -> (capture as EvbezaTriageActivity).let {
                 // collectAsStateWithLifecycle stops collecting while the lifecycle is below its
@@ -505,7 +505,7 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                     0x30
                 )
             }
-            18 -> AllergiesPage(capture as AllergiesUiModel, `$composer`, 0)
+            18 -> x1.runWith(`$composer`) { AllergiesPage(capture as AllergiesUiModel) }
             19 -> (capture as EditAllergiesPageModel).let {
                 EditAllergiesForm(
                     null,
@@ -523,33 +523,33 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 )
             }
             20 -> (capture as EditMedicationPageModel).let {
-                EditMedicationFormView(
-                    null,
-                    it.medicationFormField,
-                    it.frequencyFormField,
-                    it.dosageFormField,
-                    it.isSaveEnabled,
-                    it.onSaveClick,
-                    it.onRemoveClick,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditMedicationFormView(
+                        null,
+                        it.medicationFormField,
+                        it.frequencyFormField,
+                        it.dosageFormField,
+                        it.isSaveEnabled,
+                        it.onSaveClick,
+                        it.onRemoveClick
+                    )
+                }
             }
             21 -> (capture as EditVaccinationPageModel).let {
-                EditVaccinesFormView(
-                    null,
-                    it.nameFormField,
-                    it.dateFormField,
-                    it.isSaveEnabled,
-                    it.onSaveClick,
-                    it.onRemoveClick,
-                    `$composer`,
-                    0
-                )
+                x1.runWith(`$composer`) {
+                    EditVaccinesFormView(
+                        null,
+                        it.nameFormField,
+                        it.dateFormField,
+                        it.isSaveEnabled,
+                        it.onSaveClick,
+                        it.onRemoveClick
+                    )
+                }
             }
-            22 -> MedicalHistoryPage(capture as MedicalHistoryUiModel, `$composer`, 0)
-            23 -> MedicationsContent(capture as MedicationsUiModel, `$composer`, 0)
-            24 -> VaccinationsContent(capture as VaccinationsUiModel, `$composer`, 0)
+            22 -> x1.runWith(`$composer`) { MedicalHistoryPage(capture as MedicalHistoryUiModel) }
+            23 -> x1.runWith(`$composer`) { MedicationsContent(capture as MedicationsUiModel) }
+            24 -> x1.runWith(`$composer`) { VaccinationsContent(capture as VaccinationsUiModel) }
             25 -> {
                 // Builds a full-width row with spacer_16 padding. SpaceBetween keeps the chevron
                 // at the far end whatever the title length.
@@ -625,15 +625,17 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 val iconSize = 24.dp
                 // The icon is decorative, so it has no content description. The size is fixed at
                 // 24dp regardless of the drawable's intrinsic size.
-                Icon(iconPainter, null, Modifier.size(iconSize), iconDefault, `$composer`, 3504, 0)
+                x1.runWith(`$composer`) { Icon(iconPainter, null, Modifier.size(iconSize), iconDefault) }
                 // spacer_12 separates the icon from the title.
                 Spacer(`$composer`, Modifier.width(dimensionResource(`$composer`, R.dimen.spacer_12)))
                 val title = item.title
                 val bodyRegular = MezzanineTheme.typography.bodyRegular
-                Text(
-                    title, null, colors.textDefault, 0L, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, bodyRegular, `$composer`, 384, 0, 65530
-                )
+                x1.runWith(`$composer`) {
+                    Text(
+                        title, null, colors.textDefault, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, bodyRegular, 0, 65530
+                    )
+                }
                 // This closes the inner row before the chevron, so the chevron becomes the outer
                 // row's second child and SpaceBetween places it at the end. Moving this endNode
                 // after the chevron would put the chevron inside the weighted row.
@@ -643,17 +645,17 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 val iconWhisper = colors.iconWhisper
                 // The chevron has no content description and uses the whisper icon colour, set
                 // apart from the default colour of the leading icon.
-                Icon(chevronPainter, null, Modifier.size(iconSize), iconWhisper, `$composer`, 3504, 0)
+                x1.runWith(`$composer`) { Icon(chevronPainter, null, Modifier.size(iconSize), iconWhisper) }
                 // This closes the outer row node opened at the start of this branch.
                 `$composer`.endNode()
             }
-            26 -> ShimmerLoadingText(
-                (capture as SearchChatBottomSheetUiState).loadingText,
-                null,
-                null,
-                `$composer`,
-                0
-            )
+            26 -> x1.runWith(`$composer`) {
+                ShimmerLoadingText(
+                    (capture as SearchChatBottomSheetUiState).loadingText,
+                    null,
+                    null
+                )
+            }
             27 -> (capture as PcpTriageActivity).let {
                 val uiModelState = it.viewModel.uiModel.collectAsStateWithLifecycle(`$composer`)
                 MezzTheme(

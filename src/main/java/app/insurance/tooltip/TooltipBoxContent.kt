@@ -72,12 +72,12 @@ class TooltipBoxContent(
             app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = a0_2.q(composer, R.string.insurance_tab_tooltip_title)
             val body = a0_2.q(composer, R.string.insurance_tab_tooltip_body)
-            InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null, composer, 0)
+            x1.runWith(composer) { InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null) }
             val backgroundCharcoal = colors.backgroundCharcoal
             // Because arrowSpace is at least edgeInset, arrowX is never negative. Example: 72 - 12
             // = 60.
             val arrowX = arrowSpace.a - edgeInset
-            InsuranceTabTooltipArrow(offset, arrowOffset, backgroundCharcoal, arrowX, null, composer, 54)
+            x1.runWith(composer) { InsuranceTabTooltipArrow(offset, arrowOffset, backgroundCharcoal, arrowX, null) }
             // Closes the node opened by a0() above.
             composerImpl.endNode()
         }

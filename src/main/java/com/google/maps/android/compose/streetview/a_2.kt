@@ -2,7 +2,6 @@ package com.google.maps.android.compose.streetview
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.maps.StreetViewPanoramaView
 import com.dallanex.android.adapters.TimeslotClickAction
 import com.dallanex.android.adapters.searchresults.ListItemV2
@@ -74,12 +73,12 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 val item = this.receiver as MezzProviderRebookItem
                 // Bit 0 is set, as in Compose restart lambdas, so the restarted call is not
                 // skipped.
-                ProviderRebookCard(item, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                x1.runWith(p1 as Composer) { ProviderRebookCard(item) }
             }
 
             2 -> {
                 val model = this.receiver as UpcomingAppointmentCardModel
-                ActionButtons(model, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                x1.runWith(p1 as Composer) { ActionButtons(model) }
             }
 
             3 -> {
@@ -204,22 +203,22 @@ class a_2 : Function2<Any?, Any?, Any?> {
                 val v = this.receiver as ListItemV2
                 // Here changedFlags is passed as a separate argument and the changed mask is just
                 // bit 0, so only the force bit reaches the callee.
-                SerpListItem(v, changedFlags, p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { SerpListItem(v, changedFlags) }
             }
 
             6 -> {
                 val bitmap = this.receiver as Bitmap
-                CardImagePreview(bitmap, changedFlags, p1 as Composer, updateChangedFlags(1))
+                x1.runWith(p1 as Composer) { CardImagePreview(bitmap, changedFlags) }
             }
 
             7 -> {
                 val s = this.receiver as String
-                MezzProviderRebookCardItem(s, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                x1.runWith(p1 as Composer) { MezzProviderRebookCardItem(s) }
             }
 
             else -> {
                 val size = this.receiver as MezzAvatarSize
-                MezzAvatarForSize(size, p1 as Composer, updateChangedFlags(changedFlags or 1))
+                x1.runWith(p1 as Composer) { MezzAvatarForSize(size) }
             }
         }
         // Every branch except 0 ends here; branch 0 returns its own call's result instead.
