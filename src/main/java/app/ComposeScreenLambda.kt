@@ -119,15 +119,12 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
             return
         }
         when (kind) {
-            0 -> (capture as MentalHealthTriageIntroActivity).locationPermissionHelper.Content(
-                `$composer`,
-                0
-            )
+            0 -> x1.runWith(`$composer`) { (capture as MentalHealthTriageIntroActivity).locationPermissionHelper.Content() }
             1 -> (capture as DialogSheetBodyConfig).let {
                 x1.runWith(`$composer`) { DialogSheetContent(it.title, it.message) }
             }
             2 -> (capture as MarketingSheetBodyConfig).let {
-                MarketingSheetContent(it.iconResId, 0, `$composer`, it.title, it.subtitle)
+                x1.runWith(`$composer`) { MarketingSheetContent(it.title, it.subtitle, it.iconResId) }
             }
             3 -> (capture as TooltipSheetBodyConfig).let {
                 x1.runWith(`$composer`) { TooltipSheetContent(it.title, it.message) }
@@ -166,16 +163,14 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 }
             }
             6 -> (capture as EditEmailPageModel).let {
-                EditEmailFormView(
-                    0,
-                    1,
-                    `$composer`,
-                    it.email,
-                    it.successMessage,
-                    null,
-                    it.onVerifyClick,
-                    it.isVerified
-                )
+                x1.runWith(`$composer`) {
+                    EditEmailFormView(
+                        email = it.email,
+                        successMessage = it.successMessage,
+                        onVerifyClick = it.onVerifyClick,
+                        isVerified = it.isVerified
+                    )
+                }
             }
             7 -> (capture as EditEmergencyContactPageModel).let {
                 x1.runWith(`$composer`) {
@@ -469,28 +464,24 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 // collectAsStateWithLifecycle stops collecting while the lifecycle is below its
                 // minimum active state. The last value is kept and shown on return.
                 val uiModelState = it.viewModel.uiModel.collectAsStateWithLifecycle(`$composer`)
+                x1.runWith(`$composer`) {
+                    MezzTheme(
+                        false,
+                        x1.lambdaOf(EvbezaTriageContent(uiModelState, it))
+                    )
+                }
+            }
+            14 -> x1.runWith(`$composer`) {
                 MezzTheme(
                     false,
-                    rememberComposableLambda(-223776366, EvbezaTriageContent(uiModelState, it), `$composer`),
-                    `$composer`,
-                    0x30
+                    x1.lambdaOf(AppRevampLoggedOutContent(capture as AppRevampLoggedOutFragment))
                 )
             }
-            14 -> MezzTheme(
-                false,
-                rememberComposableLambda(
-                    -1698975219,
-                    AppRevampLoggedOutContent(capture as AppRevampLoggedOutFragment),
-                    `$composer`
-                ),
-                `$composer`,
-                0x30
-            )
             15 -> (capture as OrthoTriageActivity).let {
-                (it.viewModelDelegate.value as LocationPermissionHelper).Content(`$composer`, 0)
+                x1.runWith(`$composer`) { (it.viewModelDelegate.value as LocationPermissionHelper).Content() }
             }
             16 -> (capture as RevampOrthoTriageActivity).let {
-                (it.viewModelDelegate.value as LocationPermissionHelper).Content(`$composer`, 0)
+                x1.runWith(`$composer`) { (it.viewModelDelegate.value as LocationPermissionHelper).Content() }
             }
             17 -> (capture as ProcedureSelectComposeDialogFragment).let {
                 // Both flows are collected here and unwrapped to plain values. Unlike the other
@@ -498,29 +489,28 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
                 // flow recomposes this branch and rebuilds the content lambda's inputs.
                 val uiState = it.viewModel.uiState.collectAsStateWithLifecycle(`$composer`).value as ProcedureSelectUiState
                 val query = it.viewModel.searchQuery.collectAsStateWithLifecycle(`$composer`).value as String
-                MezzTheme(
-                    false,
-                    rememberComposableLambda(-123196133, ProcedureSelectContent(uiState, 0, query, it), `$composer`),
-                    `$composer`,
-                    0x30
-                )
+                x1.runWith(`$composer`) {
+                    MezzTheme(
+                        false,
+                        x1.lambdaOf(ProcedureSelectContent(uiState, 0, query, it))
+                    )
+                }
             }
             18 -> x1.runWith(`$composer`) { AllergiesPage(capture as AllergiesUiModel) }
             19 -> (capture as EditAllergiesPageModel).let {
-                EditAllergiesForm(
-                    null,
-                    it.predefinedAllergies,
-                    it.initiallySelected,
-                    it.initialCustom,
-                    it.hasChanges,
-                    it.onChange,
-                    it.onSave,
-                    it.onAddAllergyClick,
-                    it.onPredefinedAllergyToggle,
-                    `$composer`,
-                    0,
-                    1
-                )
+                x1.runWith(`$composer`) {
+                    EditAllergiesForm(
+                        Modifier,
+                        it.predefinedAllergies,
+                        it.initiallySelected,
+                        it.initialCustom,
+                        it.hasChanges,
+                        it.onChange,
+                        it.onSave,
+                        it.onAddAllergyClick,
+                        it.onPredefinedAllergyToggle
+                    )
+                }
             }
             20 -> (capture as EditMedicationPageModel).let {
                 x1.runWith(`$composer`) {
@@ -658,23 +648,23 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
             }
             27 -> (capture as PcpTriageActivity).let {
                 val uiModelState = it.viewModel.uiModel.collectAsStateWithLifecycle(`$composer`)
-                MezzTheme(
-                    false,
-                    rememberComposableLambda(-1840654082, PcpTriageContent(uiModelState, it), `$composer`),
-                    `$composer`,
-                    0x30
-                )
+                x1.runWith(`$composer`) {
+                    MezzTheme(
+                        false,
+                        x1.lambdaOf(PcpTriageContent(uiModelState, it))
+                    )
+                }
             }
             28 -> (capture as AppRevampMireZoFragment).let {
                 // The State object is passed on rather than its value, so this branch itself does
                 // not recompose on each emission. Only the content that reads it does.
                 val uiState = it.viewModel.uiState.collectAsStateWithLifecycle(`$composer`)
-                MezzTheme(
-                    false,
-                    rememberComposableLambda(-182775765, MireZoContent(2, it, uiState), `$composer`),
-                    `$composer`,
-                    0x30
-                )
+                x1.runWith(`$composer`) {
+                    MezzTheme(
+                        false,
+                        x1.lambdaOf(MireZoContent(2, it, uiState))
+                    )
+                }
             }
             else -> (capture as MapMarker).let {
                 // This is the fallback for every unmatched kind, which is why the capture is cast
