@@ -4,6 +4,9 @@ import advertising.AdvertisingIdBlock
 import android.content.Context
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.core.content.FileProvider
 import callbacks.BookingResultBlock
 import callbacks.LatestValueBlock
@@ -98,41 +101,9 @@ class u0_2(
                 if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                     return Unit
                 }
-                // Ref holders let the observer built inside the suspend lambda and the finally
-                // block below share the same job and observer.
-                val launchedJob = Ref.ObjectRef<Job?>()
-                val observer = Ref.ObjectRef<LifecycleObserver?>()
-                try {
-                    val state = fourthCapture as Lifecycle.State
-                    val outerScope = fifthCapture as CoroutineScope
-                    val block = sixthCapture as suspend CoroutineScope.() -> Unit
-                    // Suspends until the observer resumes the continuation.
-                    suspendCancellableCoroutine<Unit> { continuation ->
-                        val startWorkEvent = p_2.c(state)
-                        val cancelWorkEvent = p_2.a(state)
-                        val mutex = Mutex()
-                        val lifecycleObserver = t0_2(
-                            startWorkEvent,
-                            launchedJob,
-                            outerScope,
-                            cancelWorkEvent,
-                            continuation,
-                            mutex,
-                            block,
-                        )
-                        // The observer is recorded before addObserver so that the finally block
-                        // can remove it even if registration or the first dispatch fails.
-                        observer.element = lifecycleObserver
-                        lifecycle.addObserver(lifecycleObserver)
-                    }
-                } finally {
-                    // This runs on normal resume, on cancellation of the caller and on any
-                    // exception. It cancels whatever job the observer launched and detaches the
-                    // observer, so neither outlives this call. Either ref may still be null if
-                    // that step was never reached.
-                    launchedJob.element?.cancel(null)
-                    observer.element?.let { lifecycle.removeObserver(it) }
-                }
+                // repeatOnLifecycle starts the block each time the lifecycle reaches the state, cancels
+                // it when it falls below, and returns once the lifecycle is destroyed.
+                lifecycle.repeatOnLifecycle(fourthCapture as Lifecycle.State, sixthCapture as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {
@@ -171,18 +142,11 @@ class u0_2(
             }
             3 -> {
                 val pointerInputScope = secondCapture as androidx.compose.ui.input.pointer.PointerInputScope
-                val pressScope = c1.f1_2(pointerInputScope)
-                c1.x1_2.b(
-                    pointerInputScope,
-                    c1.l2_2(
-                        scope,
-                        thirdCapture as Function3<Any?, Any?, Any?, Any?>?,
-                        fourthCapture as Function1<Any?, Any?>?,
-                        fifthCapture as Function1<Any?, Any?>?,
-                        sixthCapture as Function1<Any?, Any?>?,
-                        pressScope,
-                        null,
-                    ),
+                pointerInputScope.detectTapGestures(
+                    onDoubleTap = fifthCapture as ((Offset) -> Unit)?,
+                    onLongPress = fourthCapture as ((Offset) -> Unit)?,
+                    onPress = thirdCapture as suspend PressGestureScope.(Offset) -> Unit,
+                    onTap = sixthCapture as ((Offset) -> Unit)?,
                 )
                 return Unit
             }
@@ -302,27 +266,13 @@ class u0_2(
                 }
             }
             7 -> {
-                val lifecycleObserver = fifthCapture as n3.f3_2
+                val lifecycleObserver = fifthCapture as LifecycleObserver
                 val lifecycleOwner = fourthCapture as LifecycleOwner
-                // This stays null when there is no scale consumer, so only a launched job is
-                // cancelled below.
-                var durationScaleJob: Job? = null
                 try {
-                    val scaleConsumer = (firstCapture as Ref.ObjectRef<*>).element as n3.x1_2?
-                    if (scaleConsumer != null) {
-                        // Seed the current scale, then keep following its changes.
-                        val scaleFlow = n3.h3_2.a((sixthCapture as View).context.applicationContext)
-                        scaleConsumer.a.j((scaleFlow.value as Number).toFloat())
-                        durationScaleJob = scope.launch(block = jw.m_2(scaleFlow, scaleConsumer, null, 19))
-                    }
-                    val recomposer = thirdCapture as b2.a2_2
-                    val recomposeBlock = b2.z1_2(recomposer, null)
-                    val frameClock = app.coroutine.tasks.c_2.r(coroutineContext)
-                    withContext(recomposer.a, b2.x1_2(recomposer, recomposeBlock, frameClock, null))
+                    // Recomposes and applies changes until the recomposer is cancelled.
+                    (thirdCapture as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
                 } finally {
-                    // The scale job is cancelled and the observer removed however recomposition
-                    // ends, including on cancellation.
-                    durationScaleJob?.cancel(null)
+                    // The observer is removed however recomposition ends, including on cancellation.
                     lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
                 }
                 return Unit
