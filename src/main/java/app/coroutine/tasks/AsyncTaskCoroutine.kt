@@ -74,7 +74,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlin.Any
 import androidx.compose.runtime.Composer
 
@@ -90,83 +94,11 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   override suspend fun invoke(scope: CoroutineScope) { invoke(scope as Any?) }
 
   /**
-   * Fails fast before doing any work: it rethrows the stored close cause if there is one, refuses
-   * once the state is ShuttingDown or lower, and refuses a second concurrent runner while c is
-   * already set.
+   * Drives the recomposer: it fails if the recomposer was closed or shut down, or is already run by another
+   * caller, and then recomposes and applies changes until it is cancelled.
    */
   private suspend fun runRecomposition(receiver: Any?): Any? {
-    val recomposer = capture1 as a2_2
-    val callingJob = (receiver as CoroutineScope).coroutineContext.job
-    // Only one runner may drive the recomposer at a time
-    synchronized(recomposer.b) {
-      val closeCause = recomposer.d
-      if (closeCause != null) {
-        throw closeCause
-      }
-      if ((recomposer.t.value as v1) <= v1.ShuttingDown) {
-        throw IllegalStateException("Recomposer shut down")
-      }
-      if (recomposer.c != null) {
-        throw IllegalStateException("Recomposer already running")
-      }
-      // Claiming c and calling u() inside the same lock lets no other runner slip in between the
-      // check and the claim.
-      recomposer.c = callingJob
-      recomposer.u()
-    }
-    val observer = q_2(recomposer, 1)
-    l2.n_2.f(l2.a_2.i)
-    synchronized(l2.n_2.b) {
-      l2.n_2.g = (l2.n_2.g as Collection<Any?>) + observer
-    }
-    val handle = l2.h_2(observer)
-    val info = recomposer.w
-    // Add this recomposer's info to the shared running set
-    while (true) {
-      val running = a2_2.x
-      val value = running.value as e2.b_2
-      var updated = value as h2.b_2
-      val end = i2.b_2.a
-      val links = updated.c
-      if (!links.containsKey(info)) {
-        if (updated.isEmpty()) {
-          // For an empty set, info becomes both head and tail, and both of its links point to the
-          // end marker.
-          updated = h2.b_2(info, info, links.a(info, h2.a_2(end, end)))
-        } else {
-          val last = updated.b
-          val lastLinks = links.get(last)!! as h2.a_2
-          // The new info is appended at the tail: the old tail's next link now points to info, and
-          // info's links are the old tail and the end marker.
-          updated = h2.b_2(updated.a, info, links.a(last, h2.a_2(lastLinks.a, info)).a(info, h2.a_2(last, end)))
-        }
-      }
-      if (value === updated || running.i(value, updated)) {
-        break
-      }
-    }
-    try {
-      // The composition list is copied under the lock, and each q() then runs outside it, so those
-      // calls cannot block other users of the lock.
-      val compositions = synchronized(recomposer.b) { recomposer.x() } as List<*>
-      for (i in 0 until compositions.size) {
-        (compositions[i] as x_2).q()
-      }
-      coroutineScope(a1.q0_2(capture2 as z1_2, capture3 as y0_2, null, 1) as suspend CoroutineScope.() -> Any?)
-    } finally {
-      // This cleanup runs on every exit, including cancellation and failure from the
-      // coroutineScope above.
-      handle.a()
-      synchronized(recomposer.b) {
-        // c is cleared only while it still holds this caller's job, so another runner's claim is
-        // left alone.
-        if (recomposer.c === callingJob) {
-          recomposer.c = null
-        }
-        recomposer.u()
-      }
-      Any.b(recomposer.w)
-    }
+    (capture1 as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
     return Unit
   }
 
@@ -181,7 +113,10 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private suspend fun runGestureCase(receiver: Any?): Any? {
     val scope = receiver as CoroutineScope
-    c1.x1_2.b(capture4 as androidx.compose.ui.input.pointer.PointerInputScope, c1.j2_2(scope, capture1 as Function3<Any?, Any?, Any?, Any?>, capture2 as Function1<Any?, Any?>, capture3 as c1.f1_2, null))
+    (capture4 as androidx.compose.ui.input.pointer.PointerInputScope).detectTapGestures(
+      onPress = capture1 as suspend PressGestureScope.(Offset) -> Unit,
+      onTap = capture2 as ((Offset) -> Unit)?,
+    )
     return Unit
   }
 
@@ -338,76 +273,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     return Unit
   }
 
+  /** Animates the seekable transition to the target state (a new target first snaps the transition to the current one). */
   private suspend fun animateToTarget(): Any? {
-    val targetVector = z0.v0_2.t
-    val transition = capture3 as z0.n1_2
-    var initialVelocity = z0.v0_2.s
-    val target = capture5
-    val seekState = capture2 as z0.v0_2
-    val current = seekState.c.value
-    // A new target resets the fraction to 0 and snaps the transition before the target is stored.
-    if (target != current) {
-      z0.v0_2.h(seekState)
-      seekState.q(0.0F)
-      transition.p(target)
-      transition.n(0L)
-      seekState.e(current)
-      seekState.c.value = target
-    }
-    val composedTarget = seekState.k_2.withLock { seekState.e }
-    if (target != composedTarget) {
-      if (seekState.m == Long.MIN_VALUE) {
-        c_2.r(coroutineContext).J0(seekState.p)
-      } else {
-        seekState.m()
-      }
-      z0.v0_2.l(seekState)
-    }
-    val fraction = seekState.i
-    // If d already holds the target, nothing is left to animate.
-    if (seekState.d.value == target) {
-      return Unit
-    }
-    if (fraction.i() < 1.0F) {
-      var animation = seekState.o
-      // A fresh animation is set up only when none exists or when the existing one still has b
-      // set.
-      if (animation == null || animation.b != null) {
-        val spec = if (animation != null) animation.b else null
-        if (spec != null) {
-          initialVelocity = spec.l(animation!!.a, animation.e, targetVector, animation.f ?: initialVelocity) as z0.k
-        } else if (animation != null && animation.a != 0L) {
-          val duration = animation.g
-          // The duration is divided by 1e9, so 500_000_000 gives 0.5 and an initial velocity of
-          // 2.0.
-          val seconds = (if (duration == Long.MIN_VALUE) seekState.g else duration) / 1E9F
-          // A zero or negative duration keeps the default velocity and avoids dividing by zero.
-          if (!(seconds <= 0.0F)) {
-            initialVelocity = z0.k(1.0F / seconds)
-          }
-        }
-        if (animation == null) {
-          animation = z0.n0_2()
-        }
-        val start = animation.e
-        animation.b = null
-        animation.c = false
-        animation.d = fraction.i()
-        start.e(fraction.i(), 0)
-        val totalDuration = seekState.g
-        animation.g = totalDuration
-        animation.a = 0L
-        animation.f = initialVelocity
-        // Only the remaining part of the run is scheduled. With a fraction of 0.25 and a total of
-        // 400, h is 300.
-        animation.h = ((1.0 - fraction.i()) * totalDuration).roundToLong()
-        seekState.o = animation
-      }
-    }
-    z0.v0_2.j(seekState)
-    seekState.e(target)
-    z0.v0_2.k(seekState)
-    seekState.q(0.0F)
+    (capture2 as SeekableTransitionState<Any?>).animateTo(capture5)
     return Unit
   }
 
