@@ -70,7 +70,7 @@ import java.util.IdentityHashMap
  * delegate holds for this mode can be called; others fail with ClassCastException.
  */
 class SwitchableAdapter : Mapper, d4_2, io.sentry.android.replay.util.i_2, io.sentry.cache.tape.f_2,
-	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer, BitmapCache, Cloneable {
+	io.sentry.featureflags.b_2, CompletionObserver, Copier, Consumer<Any?>, BitmapCache, Cloneable {
 
 	// Selects the role this instance plays; delegate holds the object it works on.
 	val mode: Int

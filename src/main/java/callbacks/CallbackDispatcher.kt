@@ -1,9 +1,6 @@
 package callbacks
 
 import android.app.Activity
-import bo.app.yy
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor
 import com.dallanex.android.lorrolix.ExploreBenefitFragment
 import com.dallanex.android.lorrolix.LorroLixFragment
@@ -22,13 +19,13 @@ import gw.c0_2
  */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(private val target: Any, private val id: Int) :
-    io.reactivex.functions.Consumer, OnCompleteListener<String>, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<Any?> {
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Predicate<Any?>, io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, androidx.activity.result.ActivityResultCallback<Any?> {
 
   override fun accept(o: Any?) {
     (target as (Any?) -> Any?).invoke(o)
   }
 
-  override fun apply_2(o: Any?): Any? {
+  override fun apply(o: Any): Any? {
     return (target as (Any?) -> Any?).invoke(o)
   }
 
@@ -81,10 +78,6 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
     }
   }
 
-  override fun onComplete(task: Task<String>) {
-    yy.a(target as yy, task)
-  }
-
   override fun run() {
     when (id) {
       // only dereferences the field, failing if it is null
@@ -96,7 +89,7 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
   /**
    * Fails if the function returns null or a value that is not a Boolean.
    */
-  override fun test(o: Any?): Boolean {
+  override fun test(o: Any): Boolean {
     return (target as (Any?) -> Any?).invoke(o) as Boolean
   }
 }

@@ -47,8 +47,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
  * that does not match its target throws ClassCastException at the cast.
  */
 class ResultCallbackAdapter(private val target: Any, private val type: Int) : 
-    Consumer, 
-    Function, 
+    Consumer<Any?>, 
+    Function<Any?, Any?>, 
     ICardListener, 
     ActivityResultCallback<Any?>, 
     Resolver<Any?> {
@@ -117,7 +117,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (type) {
             6 -> (target as ProfessionalIdFunction).invoke(p0)
             8 -> (target as SurveyFetcher).invoke(p0)

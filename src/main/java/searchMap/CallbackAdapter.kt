@@ -42,7 +42,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : Consumer<Any?>, IValueCa
      * For Function, the wrapped function's result is returned as the mapped value.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply_2(p0: Any): Any? {
+    override fun apply(p0: Any): Any? {
         return (target as (Any?) -> Any?).invoke(p0)
     }
 

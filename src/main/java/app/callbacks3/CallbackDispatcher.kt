@@ -305,7 +305,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
         }
     }
 
-    override fun apply_2(o: Any): Any? {
+    override fun apply(o: Any): Any? {
         // Kinds 8–11 and 18 are routed explicitly. Any other kind is cast to
         // ValidationWarningMessage.
         when (this.kind) {

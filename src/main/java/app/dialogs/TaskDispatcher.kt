@@ -166,7 +166,7 @@ class TaskDispatcher(
         p.bookingState = p.bookingStateRepository.getDefaultInstance()
     }
 
-    override fun fetchImage(emitter: Emitter) {
+    override fun fetchImage(emitter: Emitter<Any?>) {
         when (kind) {
             16 -> {
                 val interactor = target as GetImageBitmapInteractor

@@ -195,7 +195,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 // One class serving many roles; kind selects which behaviour an instance provides.
 class TaskDispatcher : ResultCallback,
-    BiConsumer,
+    BiConsumer<Any?, Any?>,
     ILogger,
     IDebugMetaLoader,
     IClientReportRecorder,

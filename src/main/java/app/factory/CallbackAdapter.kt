@@ -41,7 +41,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun apply_2(e: Any): Any? {
+    override fun apply(e: Any): Any? {
         return when (kind) {
             // These casts are nullable, so null results pass; a result of another type throws
             // ClassCastException.

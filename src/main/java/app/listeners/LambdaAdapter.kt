@@ -30,12 +30,12 @@ import io.reactivex.functions.Predicate
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    Consumer, Function, d1_2, Predicate, Function4<Any, Any, Any, Any, Any> {
+    Consumer<Any?>, Function<Any?, Any?>, d1_2, Predicate<Any?>, Function4<Any, Any, Any, Any, Any> {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.
      */
-    override fun apply_2(t: Any): Any? =
+    override fun apply(t: Any): Any? =
         when (kind) {
             5 -> (target as DispatchFunction).invoke(t) as List<*>
             15 -> (target as DispatchFunction).invoke(t) as Appointment

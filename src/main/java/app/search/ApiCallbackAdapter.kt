@@ -53,7 +53,7 @@ class ApiCallbackAdapter : io.reactivex.functions.Function<Any, Any?>, io.reacti
      * Values not listed are cast to SearchSourceFunction. Any mismatch between dataset and
      * delegate throws ClassCastException.
      */
-    override fun apply_2(t: Any): Any? {
+    override fun apply(t: Any): Any? {
         return when (dataset) {
             0 -> (_delegate as SearchResultConverter).invoke(t)
             1 -> (_delegate as SearchResultFunction).invoke(t)

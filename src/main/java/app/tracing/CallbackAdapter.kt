@@ -5,14 +5,14 @@ import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.appointment.elrafen.chat.view.ChatToastPanel
 
 // kind selects how the wrapped function in delegate is called and how its result is used.
-class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.Consumer<Any?, Any?>, io.reactivex.functions.Function<Any?>,
+class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?>,
         io.reactivex.functions.Predicate<Any?>, g0.a_2<Any?, Any?>, q.a_2<Any?, Any?> {
 
     /**
      * The listed kinds require delegate to return a List; any other kind requires q0.d_2, and a
      * mismatch throws ClassCastException.
      */
-    override fun apply_2(t: Any?): Any? {
+    override fun apply(t: Any?): Any? {
         return when (kind) {
             7 -> (delegate as (Any?) -> Any?)(t) as List<*>
             9 -> (delegate as (Any?) -> Any?)(t) as List<*>

@@ -478,7 +478,7 @@ abstract class ComposeUtils {
 
         /** Serializes the operation's variables, then reads a response object from the reader. */
         @JvmStatic
-        fun parseApolloResponse(operation: Operation, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApolloResponse {
+        fun parseApolloResponse(operation: Operation<*>, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApolloResponse<*> {
             val writer = MapJsonWriter()
             writer.beginObject()
             val writeAdapterMap = LinkedHashMap<Any?, Any?>()

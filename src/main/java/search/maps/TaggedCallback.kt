@@ -16,7 +16,7 @@ class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, ActivityRe
      * Every tag invokes target as a one-argument function and returns its result, so target must
      * be a Function1 or the cast throws.
      */
-    override fun apply_2(any: Any?): Any? = when (tag) {
+    override fun apply(any: Any): Any? = when (tag) {
         8, 11 -> (target as Function1<Any?, Any?>)(any)
         12 -> (target as Function1<Any?, Any?>)(any)
         17 -> (target as Function1<Any?, Any?>)(any)
@@ -24,7 +24,7 @@ class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, ActivityRe
     }
 
     /**
-     * Same dispatch as apply_2, but the function's return value is discarded.
+     * Same dispatch as apply, but the function's return value is discarded.
      */
     override fun accept(any: Any?) {
         when (tag) {

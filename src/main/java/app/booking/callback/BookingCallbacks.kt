@@ -301,7 +301,7 @@ class BookingCallbacks(
      * This ignores kind: every instance validates the given layout and records the result as the
      * address requirement.
      */
-    override fun onNextFocus(layout: IFormInputFieldLayout) {
+    override fun onNextFocus(layout: IFormInputFieldLayout<Any?>) {
         bookingActivity.apply {
             val isValid = layout.validate(true)
             // The Boolean is stored as the string "true" or "false".

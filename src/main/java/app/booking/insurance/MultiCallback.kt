@@ -24,7 +24,7 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.r
      */
     constructor(owner: Any?, kind: Int) : this(kind)
 
-    override fun apply_2(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         return when (kind) {
             // Kind 28 maps every input to true; every other kind maps it to null.
             28 -> true

@@ -29,7 +29,7 @@ class AvailabilityLookup(
     val key: Any?,
     val locationId: Any?,
     val date: Any?
-) : SingleOnSubscribe, g0.a_2, MaybeOnSubscribe {
+) : SingleOnSubscribe<Any?>, g0.a_2, MaybeOnSubscribe<Any?> {
 
     constructor(
         dayCount: Int,
@@ -88,7 +88,7 @@ class AvailabilityLookup(
         emitter.onSuccess(location!!)
     }
 
-    override fun subscribe(emitter: SingleEmitter) {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         val cardInteractor = interactor as InsuranceCardCreateInteractor
         val source = key as InsurancePageSource
         val memberId = locationId as String

@@ -52,7 +52,7 @@ class ForwardingConsumer(
         }
     }
 
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (kind) {
             3 -> (target as (Any?) -> Any?).invoke(value)
             4 -> {

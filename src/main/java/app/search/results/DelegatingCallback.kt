@@ -98,7 +98,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun apply_2(obj: Any): Any? =
+    override fun apply(obj: Any): Any? =
         when (kind) {
             5 ->
                 (target as SearchFunction)(obj) as io.reactivex.SingleSource<*>?
