@@ -17,6 +17,10 @@ internal fun runWith(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/** Runs one composable call that gives a value, with the caller's composer, as [runWith] does for calls that give none. */
+internal fun <T> valueWith(composer: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(composer, 0)
+
 /**
  * A shrunk object handed to a parameter whose type it implements only at runtime (a lowered composable lambda,
  * ComposableLambdaImpl, for a composable function type; a merged Rx mapper for the Function type an operator

@@ -23,6 +23,8 @@ import kotlin.Function2
 import kotlin.Function3
 import app.debug.compose.TypographyExample
 import com.dallanex.android.view.compose.LocalMezzanineColors
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 
 /** Composable content blocks; [switching] picks which one [target] feeds. */
 class ChatComposableLambda(
@@ -222,16 +224,15 @@ class ChatComposableLambda(
                     }
                 }
                 val content = androidx.compose.foundation.layout.a_2.m(
-                    io.sentry.config.a_2.M(
-                        androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.c,
                                 u2.r_2.c,
                                 rectangleShape
                             ),
                             paddingValues
-                        ),
-                        io.sentry.config.a_2.K(composer),
+                        ).verticalScroll(
+                        x1.valueWith(composer) { rememberScrollState() },
                         true
                     ),
                     24

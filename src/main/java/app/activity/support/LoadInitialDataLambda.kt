@@ -57,13 +57,13 @@ class LoadInitialDataLambda(
         // id is reassigned before each lookup, so a missing view is reported by its own resource
         // name.
         var id = R.id.no_connection_layout
-        val noConnectionLayout = r.z_2.j(id, rootView) as LinearLayout?
+        val noConnectionLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, id) as LinearLayout?
         if (noConnectionLayout != null) {
           id = R.id.splash_animation_view
-          val splashAnimationView = r.z_2.j(id, rootView) as LottieAnimationView?
+          val splashAnimationView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, id) as LottieAnimationView?
           if (splashAnimationView != null) {
             id = R.id.try_again_button
-            val tryAgainButton = r.z_2.j(id, rootView) as Button?
+            val tryAgainButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, id) as Button?
             if (tryAgainButton != null) {
               // Branches 3, 6 and the default read binding, so this branch has to run before them.
               activity.binding = InitialLoadLayoutBinding(rootView as RelativeLayout,

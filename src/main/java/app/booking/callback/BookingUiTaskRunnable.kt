@@ -41,7 +41,6 @@ import completers.ResultCallback
 import executors.ExecutorProvider
 import futures.FutureUtils
 import futures.FutureValue
-import io.sentry.config.a_2
 import java.util.HashSet
 
 /**
@@ -167,7 +166,7 @@ public class BookingUiTaskRunnable(
      */
     private fun propagateResult(camera: CameraHandle, callback: ResultCallback<Any?>) {
         val sessionId = camera.sessionId()
-        FutureUtils.propagate(true, a_2.y(AutocompleteFailureHandler(sessionId, camera)), callback, ExecutorProvider.directExecutor())
+        FutureUtils.propagate(true, androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(AutocompleteFailureHandler(sessionId, camera)), callback, ExecutorProvider.directExecutor())
     }
 
     private fun completeOperation(operation: CompletableOperation, callback: ResultCallback<Any?>) {

@@ -36,6 +36,8 @@ import x1.b5_2
 import x1.r3_2
 import x1.s1_2
 import com.dallanex.android.view.compose.LocalMezzanineColors
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 
 /**
  * Composable content of the debug App Revamp screens; [index] selects which content is emitted.
@@ -168,9 +170,8 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         // The inner calls apply first. The full-width factor 1.0f is wrapped by the
         // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
         val modifier = androidx.compose.foundation.layout.a_2.m(
-            io.sentry.config.a_2.M(
-                androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
-                io.sentry.config.a_2.K(composer),
+            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f).verticalScroll(
+                x1.valueWith(composer) { rememberScrollState() },
                 true
             ),
             16f

@@ -6,6 +6,8 @@ package app.debug.compose
 import androidx.compose.runtime.MutableState
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt
 import com.dallanex.android.search.view.InsuranceStatus
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 
 /**
  * Scaffold body of the doctor map card debug screen: the card preview, its toggles and the
@@ -47,11 +49,9 @@ class DoctorMapCardContent2(
         if ((dirty and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).skipping) {
             composerScope.skipToGroupEnd()
         } else {
-            val scrollModifier = io.sentry.config.a_2.M(
-                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, padding),
-                io.sentry.config.a_2.K(composerScope),
-                true,
-            )
+            val scrollModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, padding).verticalScroll(
+                x1.valueWith(composerScope) { rememberScrollState() },
+                true)
             // The same spacing sets the inner column padding and each of the three spacers between
             // sections.
             val spacing = this.spacing

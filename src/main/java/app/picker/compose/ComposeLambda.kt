@@ -11,6 +11,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import retrofit2.Response
+import androidx.compose.animation.togetherWith
 
 /** Small single-argument lambdas, chosen by [caseIndex]. */
 class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
@@ -152,13 +153,13 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 // mirror each other. Every spec is built with the same arguments.
                 return if (targetState) {
                     val animationSpec = z0.w_2.a
-                    androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                    (
+                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
                         y0.d0_2.k(ComposeLambda(13), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
                     val animationSpec = z0.w_2.a
-                    androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(14), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                    (
+                        y0.d0_2.i(ComposeLambda(14), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
                         y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }
@@ -177,13 +178,13 @@ class ComposeLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 val targetState = scope.a() as Boolean
                 return if (targetState) {
                     val animationSpec = z0.w_2.a
-                    androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                    (
+                        y0.d0_2.i(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
                         y0.d0_2.k(ComposeLambda(16), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 } else {
                     val animationSpec = z0.w_2.a
-                    androidx.compose.animation.a_2.c(
-                        y0.d0_2.i(ComposeLambda(17), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))),
+                    (
+                        y0.d0_2.i(ComposeLambda(17), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(250, easing = animationSpec))) togetherWith
                         y0.d0_2.k(ComposeLambda(12), androidx.compose.animation.core.tween(250, easing = animationSpec)).a(androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(250, easing = animationSpec))))
                 }
             }

@@ -45,7 +45,7 @@ class ActionDispatchRunnable(
             if (flag) {
                 if (control.b) {
                     val cameraControl = control.c as v.i_2
-                    g0.i_2.d(io.sentry.config.a_2.y(sl.b_2(cameraControl, 28)))
+                    g0.i_2.d(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(sl.b_2(cameraControl, 28)))
                         .addListener(ac.e_2(control, 9), control.d as f0.f_2)
                     control.b = false
                 }

@@ -9,6 +9,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.setFirstToggle
 import com.dallanex.android.debug.customscreen.apprevampcompose.setSecondToggle
 import com.dallanex.android.debug.customscreen.apprevampcompose.setThirdToggle
 import com.dallanex.android.view.compose.form.FormFieldState
+import androidx.compose.animation.togetherWith
 
 /**
  * One class serves several callbacks. kind picks the branch, and each branch casts the seven
@@ -140,7 +141,7 @@ class SearchResultsCallback(
 
                     y0.t_2(enterFactory(zipped) as y0.i0_2, exitFactory(zipped) as y0.j0, newAlpha, sizeFactory(zipped) as y0.p0_2)
                 } else {
-                    androidx.compose.animation.a_2.c(y0.i0_2.b, y0.j0.b)
+                    (y0.i0_2.b togetherWith y0.j0.b)
                 }
             }
         }

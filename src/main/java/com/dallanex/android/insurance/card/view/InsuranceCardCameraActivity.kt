@@ -505,7 +505,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
             )
         }
 
-        val cameraProviderFuture = a.a_2.D(this)
+        val cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(this)
         // The listener runs on the main thread after the future completes.
         cameraProviderFuture.addListener(BookingUiTaskRunnable(2, cameraProviderFuture, this), ContextCompat.getMainExecutor(this))
         // The capture button gets its click listener only once the preview has been started.
