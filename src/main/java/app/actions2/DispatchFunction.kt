@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.navigation.PopUpToOptions
+import navigation.PopUpToOptions
 import io.reactivex.Single
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.database.entity.appointment.Appointment
