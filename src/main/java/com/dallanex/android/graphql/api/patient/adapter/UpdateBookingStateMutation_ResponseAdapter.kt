@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -253,7 +254,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
           // A JSON null or an absent key both leave `updateBookingState` null. The `!!` checks
           // inside UpdateBookingState apply only to a non-null object.
           0 -> updateBookingState =
-              NullableAdapter(NullableAdapter(UpdateBookingState, true)).fromJson(reader, customScalarAdapters)
+              NullableAdapter(ObjectAdapter(UpdateBookingState, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -268,7 +269,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.Data
     ) {
       writer.name("updateBookingState")
-      NullableAdapter(NullableAdapter(UpdateBookingState, true)).toJson(writer, customScalarAdapters, value.updateBookingState)
+      NullableAdapter(ObjectAdapter(UpdateBookingState, true)).toJson(writer, customScalarAdapters, value.updateBookingState)
     }
   }
 
@@ -292,13 +293,13 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var insuranceCard: UpdateBookingStateMutation.InsuranceCard? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> appointmentInstructions = NullableAdapter(ListAdapter(NullableAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+          0 -> appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
           1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // AnyAdapter accepts any JSON value, so this field's shape is not checked here.
           2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> requirements = ListAdapter(NullableAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
+          3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
           4 -> status = BookingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> insuranceCard = NullableAdapter(NullableAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
+          5 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -321,17 +322,17 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       value: UpdateBookingStateMutation.OnBookingStateResponse
     ) {
       writer.name("appointmentInstructions")
-      NullableAdapter(ListAdapter(NullableAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+      NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
       writer.name("bookingId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
       writer.name("monolithSpecialtyId")
       AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
       writer.name("requirements")
-      ListAdapter(NullableAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
+      ListAdapter(ObjectAdapter(Requirement, true)).toJson(writer, customScalarAdapters, value.requirements)
       writer.name("status")
       BookingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("insuranceCard")
-      NullableAdapter(NullableAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
+      NullableAdapter(ObjectAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
     }
 
     /**
@@ -363,7 +364,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> validationErrors = NullableAdapter(ListAdapter(NullableAdapter(ValidationError, false))).fromJson(reader, customScalarAdapters)
+          1 -> validationErrors = NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -383,7 +384,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       writer.name("code")
       StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("validationErrors")
-      NullableAdapter(ListAdapter(NullableAdapter(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
+      NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
