@@ -669,7 +669,7 @@ class ComposeScreenLambda(val capture: Any, val kind: Int) :
             else -> (capture as MapMarker).let {
                 // This is the fallback for every unmatched kind, which is why the capture is cast
                 // to MapMarker here.
-                MapDot(null, it.count, it.state, it.isSponsored, `$composer`, 0, 1)
+                x1.runWith(`$composer`) { MapDot(count = it.count, state = it.state, isSponsored = it.isSponsored) }
             }
         }
     }

@@ -48,8 +48,10 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                         rememberComposableLambda = IndexedAction(23)
                         composer2.updateRememberedValue(rememberComposableLambda) }
                     composer2.endReplaceGroup()
-                    AnimatedBorderedSearchBar(null, false,
-                        rememberComposableLambda as () -> Unit, composer, 384, 3)
+                    x1.runWith(composer) {
+                        AnimatedBorderedSearchBar(
+                            onClick = rememberComposableLambda as () -> Unit)
+                    }
                     composer2.endNode()
                 }
             }
@@ -82,8 +84,10 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     // Apart from the remember key, this branch differs from the first only in the
                     // true flag and the trailing 432, 1 arguments.
                     composer2.endReplaceGroup()
-                    AnimatedBorderedSearchBar(null, true,
-                        rememberComposableLambda as () -> Unit, composer, 432, 1)
+                    x1.runWith(composer) {
+                        AnimatedBorderedSearchBar(animate = true,
+                            onClick = rememberComposableLambda as () -> Unit)
+                    }
                     composer2.endNode()
                 }
             }

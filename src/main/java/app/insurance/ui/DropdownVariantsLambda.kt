@@ -220,25 +220,22 @@ class DropdownVariantsLambda(
                     }
                     val onDefaultChange = rememberedDefaultChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            defaultValue,
-                            "Select an option",
-                            "Default Dropdown",
-                            null,
-                            null,
-                            false,
-                            null,
-                            items,
-                            504
-                        ),
-                        onDefaultChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                defaultValue,
+                                "Select an option",
+                                "Default Dropdown",
+                                null,
+                                null,
+                                false,
+                                null,
+                                items,
+                                504
+                            ),
+                            onOptionSelected = onDefaultChange
+                        )
+                    }
                     val filledValue = filledState.value as String
                     composerImpl.startReplaceGroup(1494454538)
                     var rememberedFilledChange = composerImpl.rememberedValue()
@@ -248,46 +245,39 @@ class DropdownVariantsLambda(
                     }
                     val onFilledChange = rememberedFilledChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            filledValue,
-                            "Select an option",
-                            "Filled Dropdown",
-                            null,
-                            null,
-                            false,
-                            null,
-                            items,
-                            504
-                        ),
-                        onFilledChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                filledValue,
+                                "Select an option",
+                                "Filled Dropdown",
+                                null,
+                                null,
+                                false,
+                                null,
+                                items,
+                                504
+                            ),
+                            onOptionSelected = onFilledChange
+                        )
+                    }
                     // The disabled variant has a fixed value, no remembered state and a null
                     // change callback, so nothing here ever updates it.
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            "Disabled Option",
-                            "Select an option",
-                            "Disabled Dropdown",
-                            null,
-                            null,
-                            false,
-                            null,
-                            items,
-                            376
-                        ),
-                        null,
-                        null,
-                        composer,
-                        0,
-                        61
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                "Disabled Option",
+                                "Select an option",
+                                "Disabled Dropdown",
+                                null,
+                                null,
+                                false,
+                                null,
+                                items,
+                                376
+                            )
+                        )
+                    }
                     val errorValue = errorState.value as String
                     composerImpl.startReplaceGroup(1494481289)
                     var rememberedErrorChange = composerImpl.rememberedValue()
@@ -299,25 +289,22 @@ class DropdownVariantsLambda(
                     composerImpl.endReplaceGroup()
                     // Only this variant passes a message in the fourth model slot. It is shown
                     // against the "Invalid Selection" start value.
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            errorValue,
-                            "Select an option",
-                            "Error Dropdown",
-                            "Please select a valid option",
-                            null,
-                            false,
-                            null,
-                            items,
-                            472
-                        ),
-                        onErrorChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                errorValue,
+                                "Select an option",
+                                "Error Dropdown",
+                                "Please select a valid option",
+                                null,
+                                false,
+                                null,
+                                items,
+                                472
+                            ),
+                            onOptionSelected = onErrorChange
+                        )
+                    }
                     val optionalValue = optionalState.value as String
                     composerImpl.startReplaceGroup(1494498956)
                     var rememberedOptionalChange = composerImpl.rememberedValue()
@@ -327,25 +314,22 @@ class DropdownVariantsLambda(
                     }
                     val onOptionalChange = rememberedOptionalChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            optionalValue,
-                            "Select an option",
-                            "Optional Dropdown",
-                            null,
-                            "This is optional information",
-                            false,
-                            null,
-                            items,
-                            416
-                        ),
-                        onOptionalChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                optionalValue,
+                                "Select an option",
+                                "Optional Dropdown",
+                                null,
+                                "This is optional information",
+                                false,
+                                null,
+                                items,
+                                416
+                            ),
+                            onOptionSelected = onOptionalChange
+                        )
+                    }
                     val iconValue = iconState.value as String
                     // The leading icons are loaded from drawable resources on each pass. Only the
                     // icon and search variants pass an icon into the model.
@@ -358,25 +342,22 @@ class DropdownVariantsLambda(
                     }
                     val onIconChange = rememberedIconChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            iconValue,
-                            "Select an option",
-                            "Dropdown with Leading Icon",
-                            null,
-                            null,
-                            false,
-                            lockIcon,
-                            countries,
-                            248
-                        ),
-                        onIconChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                iconValue,
+                                "Select an option",
+                                "Dropdown with Leading Icon",
+                                null,
+                                null,
+                                false,
+                                lockIcon,
+                                countries,
+                                248
+                            ),
+                            onOptionSelected = onIconChange
+                        )
+                    }
                     val searchValue = searchState.value as String
                     val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
                     composerImpl.startReplaceGroup(1494531306)
@@ -387,25 +368,22 @@ class DropdownVariantsLambda(
                     }
                     val onSearchChange = rememberedSearchChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            searchValue,
-                            "Search options",
-                            "Search Dropdown",
-                            null,
-                            null,
-                            false,
-                            searchIcon,
-                            searchOptions,
-                            248
-                        ),
-                        onSearchChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                searchValue,
+                                "Search options",
+                                "Search Dropdown",
+                                null,
+                                null,
+                                false,
+                                searchIcon,
+                                searchOptions,
+                                248
+                            ),
+                            onOptionSelected = onSearchChange
+                        )
+                    }
                     val captionValue = captionState.value as String
                     composerImpl.startReplaceGroup(1494547179)
                     var rememberedCaptionChange = composerImpl.rememberedValue()
@@ -415,25 +393,22 @@ class DropdownVariantsLambda(
                     }
                     val onCaptionChange = rememberedCaptionChange as (String) -> Unit
                     composerImpl.endReplaceGroup()
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            captionValue,
-                            "Select an option",
-                            "Caption Only Dropdown",
-                            null,
-                            "This is a caption message for additional information",
-                            false,
-                            null,
-                            items,
-                            440
-                        ),
-                        onCaptionChange,
-                        null,
-                        composer,
-                        384,
-                        57
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                captionValue,
+                                "Select an option",
+                                "Caption Only Dropdown",
+                                null,
+                                "This is a caption message for additional information",
+                                false,
+                                null,
+                                items,
+                                440
+                            ),
+                            onOptionSelected = onCaptionChange
+                        )
+                    }
                     composerImpl.startReplaceGroup(1494560055)
                     // Unlike the setters, this action captures context. It is therefore rebuilt
                     // whenever j(context) returns true as well as when nothing is stored, so it
@@ -448,25 +423,21 @@ class DropdownVariantsLambda(
                     composerImpl.endReplaceGroup()
                     // The press variant has no value, no options and no change callback. It passes
                     // its action in the fourth argument instead of the third.
-                    DropdownField(
-                        null,
-                        MezzanineDropdownModel(
-                            null,
-                            "Select an option",
-                            "Dropdown with Press Callback",
-                            null,
-                            null,
-                            false,
-                            null,
-                            null,
-                            1017
-                        ),
-                        null,
-                        onPress,
-                        composer,
-                        0,
-                        45
-                    )
+                    x1.runWith(composer) {
+                        DropdownField(
+                            model = MezzanineDropdownModel(
+                                null,
+                                "Select an option",
+                                "Dropdown with Press Callback",
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                1017
+                            )
+                        )
+                    }
                     // This q(true) closes the block opened by a0() above. Every other q call in
                     // this method passes false.
                     composerImpl.endNode()
