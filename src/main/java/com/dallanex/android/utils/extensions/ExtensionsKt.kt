@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.URLSpan
 import android.text.util.Linkify
+import androidx.core.text.util.LinkifyCompat
 import android.view.View
 import android.widget.TextView
 import io.reactivex.Single
@@ -33,7 +34,6 @@ import java.util.regex.Pattern
 import io.reactivex.MaybeEmitter
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
-import q5.d_2
 import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
@@ -104,54 +104,18 @@ fun TextView.linkifyWithPhoneNumbers() {
         "(\\+\\d{1,2}\\s)?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}",
         Pattern.CASE_INSENSITIVE
     )
-    // From API 28 the framework Linkify is used directly; below that the d_2 helpers are used.
+    // From API 28 the framework Linkify is used directly; below that LinkifyCompat does the same work.
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= 28) {
         Linkify.addLinks(this, Linkify.ALL)
     } else {
-        val currentText = text
-        if (currentText is Spannable) {
-            if (d_2.b(currentText)) {
-                d_2.a(this)
-            }
-        } else {
-            val string = SpannableString.valueOf(currentText)
-            if (d_2.b(string)) {
-                d_2.a(this)
-                setText(string)
-            }
-        }
+        LinkifyCompat.addLinks(this, Linkify.ALL)
     }
     if (sdkInt >= 28) {
         Linkify.addLinks(this, pattern, "tel://", null, null, null)
     } else {
-        val spannable: Spannable = SpannableString.valueOf(text)
-        var addLinks: Boolean
-        if (sdkInt >= 28) {
-            addLinks = Linkify.addLinks(spannable, pattern, "tel://", null, null, null)
-        } else {
-            // The loop puts a URLSpan on each pattern match; addLinks records whether any span was
-            // added.
-            val schemes = arrayOf("tel://".lowercase(Locale.ROOT))
-            val matcher = pattern.matcher(spannable)
-            addLinks = false
-            while (matcher.find()) {
-                val start = matcher.start()
-                val end = matcher.end()
-                val match = matcher.group(0)
-                if (match != null) {
-                    val url = d_2.e(match, schemes, matcher)
-                    spannable.setSpan(URLSpan(url), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    addLinks = true
-                }
-            }
-        }
-        // The text is replaced only when at least one span was set, so unmatched text is left
-        // untouched.
-        if (addLinks) {
-            setText(spannable)
-            d_2.a(this)
-        }
+        // Puts a tel:// URLSpan on each match; the text is replaced only when a match was found.
+        LinkifyCompat.addLinks(this, pattern, "tel://")
     }
     // The link colour is applied on every API level, whether or not links were found.
     setLinkTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.light_blue))
