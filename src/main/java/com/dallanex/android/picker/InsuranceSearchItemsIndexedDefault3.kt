@@ -44,8 +44,10 @@ class InsuranceSearchItemsIndexedDefault3(
             val companion: Modifier = Modifier
             if (item is InsuranceAutocompleteListItem.HeaderModel) {
                 composer.M(-1834513620)
-                SectionSubtitle(item.displayText,
-                        PaddingKt.j(companion, 0.0f, if (index == 0) 0f else 24f, 0.0f, 8f, 5), composer, 0)
+                x1.runWith(composer) {
+                    SectionSubtitle(item.displayText,
+                            PaddingKt.j(companion, 0.0f, if (index == 0) 0f else 24f, 0.0f, 8f, 5))
+                }
                 composer.G()
             } else if (item is InsuranceAutocompleteListItem.LineItem) {
                 composer.M(-1833977692)
@@ -62,7 +64,7 @@ class InsuranceSearchItemsIndexedDefault3(
                 @Suppress("UNCHECKED_CAST")
                 val clickHandler = remembered as () -> Unit
                 composer.G()
-                AutocompleteResultItem(item, query, clickHandler, composer, 0)
+                x1.runWith(composer) { AutocompleteResultItem(item, query, clickHandler) }
                 composer.G()
             } else {
                 if (item !is InsuranceAutocompleteListItem.Divider) {

@@ -22,7 +22,7 @@ internal object `ComposableSingletons$AppRevampSERPListViewKt` {
                 p2: Composer,
                 p3: Int,
                 ->
-                ProfessionalCardContent(p1, p2, p3)
+                x1.runWith(p2) { ProfessionalCardContent(p1) }
             },
         ) as Function3<LazyItemScope, Composer, Int, Unit>
 }

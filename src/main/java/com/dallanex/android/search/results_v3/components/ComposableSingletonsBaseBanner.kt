@@ -22,7 +22,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.InNetworkTitleBanner(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.InNetworkTitleBanner() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.BaseBannerDefault(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.BaseBannerDefault() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.FirstBannerNoDivider(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.FirstBannerNoDivider() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -55,7 +55,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.SecondBannerWithDivider(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.SecondBannerWithDivider() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -66,7 +66,7 @@ internal object `ComposableSingletons$BaseBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.BannerWithSpacers(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.BannerWithSpacers() }
         },
     ) as Function2<Composer, Int, Unit>
 }

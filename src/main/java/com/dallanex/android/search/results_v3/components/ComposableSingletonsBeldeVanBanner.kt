@@ -20,7 +20,7 @@ internal object `ComposableSingletons$BeldeVanBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BeldeVanBannerContent(p1, p2)
+            x1.runWith(p1) { BeldeVanBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$BeldeVanBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BeldeVanBannerAltContent(p1, p2)
+            x1.runWith(p1) { BeldeVanBannerAltContent() }
         },
     ) as Function2<Composer, Int, Unit>
 }

@@ -21,7 +21,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.DobbsBannerShortText(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.DobbsBannerShortText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.DobbsBannerLongText(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.DobbsBannerLongText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -43,7 +43,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.DobbsBannerFormattedText(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.DobbsBannerFormattedText() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$DobbsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.DobbsBannerNestedText(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.DobbsBannerNestedText() }
         },
     ) as Function2<Composer, Int, Unit>
 }

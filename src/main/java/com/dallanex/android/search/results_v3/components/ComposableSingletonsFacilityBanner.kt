@@ -22,7 +22,7 @@ internal object `ComposableSingletons$FacilityBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            FacilityBannerPreview.BannerInstance(p1, p2)
+            x1.runWith(p1) { FacilityBannerPreview.BannerInstance() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -33,7 +33,7 @@ internal object `ComposableSingletons$FacilityBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            ImagingFacilitiesBannerContent(p1, p2)
+            x1.runWith(p1) { ImagingFacilitiesBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -44,7 +44,7 @@ internal object `ComposableSingletons$FacilityBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            UrgentCareBannerContent(p1, p2)
+            x1.runWith(p1) { UrgentCareBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
 }

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$InNetworkBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            InNetworkBannerContent(p1, p2)
+            x1.runWith(p1) { InNetworkBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$InNetworkBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            InNetworkBannerAltContent(p1, p2)
+            x1.runWith(p1) { InNetworkBannerAltContent() }
         },
     ) as Function2<Composer, Int, Unit>
 }

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$ProviderCardCarouselKt` {
                 p1: Composer,
                 p2: Int,
                 ->
-                ProviderCardPreview(p1, p2)
+                x1.runWith(p1) { ProviderCardPreview() }
             },
         ) as Function2<Composer, Int, Unit>
 }

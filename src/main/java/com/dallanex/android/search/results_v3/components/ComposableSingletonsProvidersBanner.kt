@@ -20,7 +20,7 @@ internal object `ComposableSingletons$ProvidersBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            ProvidersBannerContent(p1, p2)
+            x1.runWith(p1) { ProvidersBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$ProvidersBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            ProvidersBannerAltContent(p1, p2)
+            x1.runWith(p1) { ProvidersBannerAltContent() }
         },
     ) as Function2<Composer, Int, Unit>
 }

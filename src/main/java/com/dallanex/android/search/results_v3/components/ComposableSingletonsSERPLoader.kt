@@ -19,7 +19,7 @@ internal object `ComposableSingletons$SERPLoaderKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.LottieLoadingOverlay(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.LottieLoadingOverlay() }
         },
     ) as Function2<Composer, Int, Unit>
 }

@@ -19,7 +19,7 @@ internal object `ComposableSingletons$SERPTopbarHeaderKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.SerpTopbarPreview(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.SerpTopbarPreview() }
         },
     ) as Function2<Composer, Int, Unit>
 }

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$SponsoredResultsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            BannerPreviewContent.SponsoredBanner(p1, p2)
+            x1.runWith(p1) { BannerPreviewContent.SponsoredBanner() }
         },
     ) as Function2<Composer, Int, Unit>
     // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$SponsoredResultsBannerKt` {
             p1: Composer,
             p2: Int,
             ->
-            SponsoredResultsBannerContent(p1, p2)
+            x1.runWith(p1) { SponsoredResultsBannerContent() }
         },
     ) as Function2<Composer, Int, Unit>
 }
