@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.form
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import form.preview.FormPreviewComposable
@@ -12,12 +13,12 @@ object `ComposableSingletons$AppRevampDateComposeKt` {
     internal var `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1100155626,
         false,
-        FormPreviewComposable.datePreviewEmpty
+        @Composable { FormPreviewComposable.datePreviewEmpty() }
     )
 
     internal var `lambda-2`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         509715092,
         false,
-        FormPreviewComposable.datePreviewVariants
+        @Composable { FormPreviewComposable.datePreviewVariants() }
     )
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.form
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import form.preview.FormPreviewComposable
@@ -14,24 +15,24 @@ object `ComposableSingletons$AppRevampMemberIdComposeKt` {
     internal var `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         813643792,
         false,
-        FormPreviewComposable.memberIdPreviewEmpty
+        @Composable { FormPreviewComposable.memberIdPreviewEmpty() }
     )
 
     internal var `lambda-2`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -739184107,
         false,
-        FormPreviewComposable.memberIdPreviewFilled
+        @Composable { FormPreviewComposable.memberIdPreviewFilled() }
     )
 
     internal var `lambda-3`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1178775813,
         false,
-        FormPreviewComposable.memberIdPreviewPrefilled
+        @Composable { FormPreviewComposable.memberIdPreviewPrefilled() }
     )
 
     internal var `lambda-4`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -314653783,
         false,
-        FormPreviewComposable.memberIdPreviewError
+        @Composable { FormPreviewComposable.memberIdPreviewError() }
     )
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.form
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import form.preview.FormPreviewComposable
@@ -16,36 +17,36 @@ object `ComposableSingletons$AppRevampPhoneNumberComposeKt` {
     internal var `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         30686472,
         false,
-        FormPreviewComposable.phonePreviewEmpty
+        @Composable { FormPreviewComposable.phonePreviewEmpty() }
     )
 
     internal var `lambda-2`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -692709757,
         false,
-        FormPreviewComposable.phonePreviewPartial
+        @Composable { FormPreviewComposable.phonePreviewPartial() }
     )
 
     internal var `lambda-3`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1507137057,
         false,
-        FormPreviewComposable.phonePreviewFilled
+        @Composable { FormPreviewComposable.phonePreviewFilled() }
     )
 
     internal var `lambda-4`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -334660679,
         false,
-        FormPreviewComposable.phonePreviewPrefilled
+        @Composable { FormPreviewComposable.phonePreviewPrefilled() }
     )
 
     internal var `lambda-5`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1554231473,
         false,
-        FormPreviewComposable.phonePreviewStates
+        @Composable { FormPreviewComposable.phonePreviewStates() }
     )
 
     internal var `lambda-6`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -558922230,
         false,
-        FormPreviewComposable.phonePreviewVariants
+        @Composable { FormPreviewComposable.phonePreviewError() }
     )
 }

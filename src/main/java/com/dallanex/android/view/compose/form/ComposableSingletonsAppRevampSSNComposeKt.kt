@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.form
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import form.preview.FormPreviewComposable
@@ -12,19 +13,19 @@ object `ComposableSingletons$AppRevampSSNComposeKt` {
     internal var `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         826904381,
         false,
-        FormPreviewComposable.ssnPreviewEmpty
+        @Composable { FormPreviewComposable.ssnPreviewEmpty() }
     )
 
     internal var `lambda-2`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1329244865,
         false,
-        FormPreviewComposable.ssnPreviewFilled
+        @Composable { FormPreviewComposable.ssnPreviewFilled() }
     )
 
     internal var `lambda-3`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         -1259492647,
         false,
-        FormPreviewComposable.ssnPreviewPrefilled
+        @Composable { FormPreviewComposable.ssnPreviewPrefilled() }
     )
 
     /**
@@ -33,6 +34,6 @@ object `ComposableSingletons$AppRevampSSNComposeKt` {
     internal var `lambda-4`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         1082078909,
         false,
-        FormPreviewComposable.ssnPreviewError
+        @Composable { FormPreviewComposable.ssnPreviewError() }
     )
 }

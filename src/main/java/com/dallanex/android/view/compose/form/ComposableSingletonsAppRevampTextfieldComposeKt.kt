@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose.form
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import form.preview.FormPreviewComposable
@@ -11,6 +12,6 @@ object `ComposableSingletons$AppRevampTextfieldComposeKt` {
     internal var `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
         1501349149,
         false,
-        FormPreviewComposable.textFieldPreviews
+        @Composable { FormPreviewComposable.textFieldPreviews() }
     )
 }
