@@ -1,8 +1,8 @@
 package referrer
 
 import android.content.Context
-import androidx.core.app.j_2
 import app.dispatch.TaskDispatcher
+import com.android.installreferrer.api.InstallReferrerClient
 import install.referrer.InstallReferrerResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +18,8 @@ suspend fun Context.googlePlayReferrerCoroutine(): InstallReferrerResult? {
             val appContext = applicationContext
                 ?: throw IllegalArgumentException("Please provide a valid Context.")
             // the client starts in its initial connection state
-            val client = j_2()
-            client.a = 0
-            client.b = appContext.applicationContext
-            client.h(TaskDispatcher(8, deferred, client))
+            val client = InstallReferrerClient.newBuilder(appContext.applicationContext).build()
+            client.startConnection(TaskDispatcher(8, deferred, client))
             // Suspends until TaskDispatcher completes the deferred.
             deferred.await()
         } catch (e: Exception) {

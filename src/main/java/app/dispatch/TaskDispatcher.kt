@@ -7,7 +7,6 @@ import android.graphics.Typeface
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CaptureRequest
-import android.os.BaseBundle
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
@@ -58,10 +57,12 @@ import constraints.Dimensions
 
 import contentcapture.ContentCaptureHelper
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
 import coroutines.CoroutineLauncher
 import coroutines.DefaultScope
-import coroutines.JobHandle
 
 import executors.CallbackExecutor
 
@@ -96,7 +97,7 @@ import imagecapture.CaptureFailure
 import imagecapture.CaptureRequestState
 import imagecapture.CaptureRequestTracker
 
-import installref.InstallReferrer
+import install.referrer.InstallReferrerResult
 
 import io.sentry.DataCategory
 import io.sentry.ILogger
@@ -156,7 +157,6 @@ import referral.ReferralLog
 import referral.UniqueId
 import referral.UserAgentCallback
 
-import referrerservice.ReferrerServiceConnection
 
 import registry.EntryRegistry
 
@@ -194,7 +194,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 // One class serving many roles; kind selects which behaviour an instance provides.
-class TaskDispatcher : ResultCallback,
+class TaskDispatcher : ResultCallback, InstallReferrerStateListener,
     BiConsumer<Any?, Any?>,
     ILogger,
     IDebugMetaLoader,
@@ -389,36 +389,37 @@ class TaskDispatcher : ResultCallback,
      * with null on any other code or if reading the details throws. The cleanup below runs in both
      * cases.
      */
-    fun onInstallReferrerSetupFinished(responseCode: Int) {
-        val client = secondary as androidx.core.app.j_2
-        val deferred: JobHandle = primary as CompletableJob
-        ReferralLog.logDebug("Caught getGooglePlayStoreReferrerDetails onInstallReferrerSetupFinished response code: $responseCode")
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        val client = secondary as InstallReferrerClient
+        val deferred = primary as CompletableDeferred<Any?>
+        io.branch.referral.PrefHelper.Debug("Caught getGooglePlayStoreReferrerDetails onInstallReferrerSetupFinished response code: $responseCode")
         if (responseCode == 0) {
-            var details: InstallReferrer?
+            var details: InstallReferrerResult?
             try {
-                val bundle: BaseBundle = client.f().a as Bundle
-                val key = JsonKey.Google_Play_Store.key
-                val beginTimestamp = bundle.getLong("install_begin_timestamp_seconds")
-                val referrer = bundle.getString("install_referrer")
-                val clickTimestamp = bundle.getLong("referrer_click_timestamp_seconds")
-                details = InstallReferrer(beginTimestamp, clickTimestamp, key, referrer, true)
+                val referrerDetails = client.installReferrer
+                val key = io.branch.referral.Defines.Jsonkey.GOOGLE_PLAY_STORE.key
+                val beginTimestamp = referrerDetails.installBeginTimestampSeconds
+                val referrer = referrerDetails.installReferrer
+                val clickTimestamp = referrerDetails.referrerClickTimestampSeconds
+                details = InstallReferrerResult(beginTimestamp, clickTimestamp, key, referrer, true)
             } catch (e: Exception) {
-                ReferralLog.logDebug("Caught getGooglePlayStoreReferrerDetails installReferrer exception: $e")
+                io.branch.referral.PrefHelper.Debug("Caught getGooglePlayStoreReferrerDetails installReferrer exception: $e")
                 details = null
             }
             deferred.complete(details)
         } else {
             deferred.complete(null)
         }
-        // The service is unbound only when a connection is held, and it is cleared so that a
-        // second call does not unbind again.
-        client.a = 3
-        val connection = client.d as ReferrerServiceConnection?
-        if (connection != null) {
-            (client.b as Context).unbindService(connection)
-            client.d = null
+        // The service is unbound, and a second call does not unbind again.
+        client.endConnection()
+    }
+
+    /** The referrer service went away before answering: the deferred is completed (with null) if it is still open. */
+    override fun onInstallReferrerServiceDisconnected() {
+        val deferred = primary as CompletableDeferred<Any?>
+        if (!deferred.isCompleted) {
+            deferred.complete(null)
         }
-        client.c = null
     }
 
     /**
