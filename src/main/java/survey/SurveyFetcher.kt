@@ -37,6 +37,6 @@ internal class SurveyFetcher(
             null,
             mapOf("booking_id" to bookingId),
         )
-        return RxJavaPlugins.onAssembly(emptyList())
+        return RxJavaPlugins.onAssembly(Maybe.empty<SurveyQuestions>())
     }
 }
