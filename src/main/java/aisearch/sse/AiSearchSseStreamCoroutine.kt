@@ -23,7 +23,7 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
     var eventCount = 0
     val startTimeMs = SystemClock.elapsedRealtime()
 
-    datadogLogger.logger.logEvent(DatadogEventName.AI_SEARCH_SSE_STREAM_STARTED)
+    datadogLogger.datadogLogger.logEvent(DatadogEventName.AI_SEARCH_SSE_STREAM_STARTED)
 
     try {
         span.makeCurrent().use {
@@ -55,13 +55,13 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
         val latencyMs = (SystemClock.elapsedRealtime() - startTimeMs)
             .coerceIn(0L, Int.MAX_VALUE.toLong())
             .toInt()
-        span.setIntAttribute(eventCount, "event_count")
+        span.setAttribute("event_count", eventCount.toLong())
         span.setStatus(StatusCode.OK)
-        datadogLogger.logger.logEvent(
+        datadogLogger.datadogLogger.logEvent(
             DatadogEventName.AI_SEARCH_SSE_STREAM_COMPLETED,
             tags = listOf("event_count:$eventCount"),
         )
-        datadogLogger.logger.logMetric(DatadogEventName.AI_SEARCH_SSE_STREAM_LATENCY, latencyMs)
+        datadogLogger.datadogLogger.logMetric(DatadogEventName.AI_SEARCH_SSE_STREAM_LATENCY, latencyMs)
     } catch (e: Exception) {
         ZLog.reportTeamErrorWithDefaults(
             tag = "AiSearchSseParser",
@@ -70,7 +70,7 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
             teamTag = SentryTeamTag.SEARCH,
         )
         span.setAttribute("error_type", "exception")
-        span.setStatusWithDescription(StatusCode.ERROR, e.message ?: "Unknown error")
+        span.setStatus(StatusCode.ERROR, e.message ?: "Unknown error")
         datadogLogger.logSseStreamFailed("exception")
         // Rethrown after logging so the collector still sees the failure.
         throw e
