@@ -103,9 +103,9 @@ object CommonUtils {
 
     @JvmStatic
     inline fun Composer.writeFormattedPair(first: Int, second: Int, others: Composer, prefix: Boolean): String {
-        this.W(first)
+        this.startReplaceGroup(first)
         val string = a0_2.q(others, second)
-        this.q(prefix)
+        this.endReplaceGroup()
         return string
     }
 
@@ -209,7 +209,7 @@ object CommonUtils {
     @JvmStatic
     inline fun noWhenBranch(key: Int, composer: Composer, flag: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
-        composer.q(flag)
+        composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
 
