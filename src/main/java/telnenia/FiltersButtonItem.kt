@@ -39,6 +39,6 @@ class FiltersButtonItem(
         // instance.
         val block = remember(onClick) { TelneNiaPillCoroutine(2, null, onClick) }
         // Keyed on Unit, so the effect starts once when the item enters composition.
-        LaunchedEffect(Unit, block)
+        LaunchedEffect(Unit, x1.lambdaOf(block))
     }
 }
