@@ -19,7 +19,7 @@ class IssueDismissListener(
                     val femLogger = viewModel.femLogger
                     val appointmentId = viewModel.appointmentId
                     CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                        block = LogIssueTypeSelected(femLogger, appointmentId, null)
+                        block = x1.lambdaOf(LogIssueTypeSelected(femLogger, appointmentId, null))
                     )
                 }
                 // The flag is reset even when nothing was logged, so each dropdown opening starts

@@ -34,7 +34,7 @@ class IssueViewModelAction(
                 // Back and close log different events but then take the same path. The log launch
                 // is not awaited, so ClosePage is sent before logging finishes.
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = LogBackClicked(femLogger, appointmentId, null)
+                    block = x1.lambdaOf(LogBackClicked(femLogger, appointmentId, null))
                 )
                 model.sendAction(ReportAnAppointmentIssueViewModel.UiAction.ClosePage)
             }

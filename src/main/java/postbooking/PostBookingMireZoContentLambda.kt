@@ -47,7 +47,7 @@ class PostBookingMireZoContentLambda(
                     // arrives, not on every recomposition.
                     LaunchedEffect(
                         key1 = mireZoState,
-                        block = MireZoContentCoroutine(composeContent, null, 0)
+                        block = x1.lambdaOf(MireZoContentCoroutine(composeContent, null, 0))
                     )
 
                     // PCP has no entry here, so it shares the generic `doctor_patient` image with
@@ -124,7 +124,7 @@ class PostBookingMireZoContentLambda(
                     // instance.
                     LaunchedEffect(
                         key1 = mireZoState,
-                        block = MireZoContentCoroutine(composeContent, null, 1)
+                        block = x1.lambdaOf(MireZoContentCoroutine(composeContent, null, 1))
                     )
 
                     // A missing patient context gets the plain "checked off" text, as for a
@@ -169,7 +169,7 @@ class PostBookingMireZoContentLambda(
                     // the grid reports through `composeContent.tracker` instead.
                     LaunchedEffect(
                         key1 = mireZoState,
-                        block = MireZoContentCoroutine(composeContent, null, 2)
+                        block = x1.lambdaOf(MireZoContentCoroutine(composeContent, null, 2))
                     )
                     SpecialtyTileCardGrid(
                         items = arrayOf(

@@ -311,7 +311,7 @@ class CallbackDispatcher(
                 MPConstants.EventInitiator.USER
             )
             val cardsLogger = presenter.cardsLogger
-            CoroutineScope(cardsLogger.dispatchers.io()).launch(block = ScanCardClickLogger(cardsLogger, type, null))
+            CoroutineScope(cardsLogger.dispatchers.io()).launch(block = x1.lambdaOf(ScanCardClickLogger(cardsLogger, type, null)))
             Unit
         }
         21 -> {

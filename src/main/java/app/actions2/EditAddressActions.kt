@@ -27,24 +27,24 @@ class EditAddressActions(
                 val dispatchers = femLogger.coroutineDispatchers
                 // Each log runs in its own scope on the IO dispatcher, not in viewModelScope, so
                 // clearing the view model does not cancel pending logs.
-                CoroutineScope(dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 3))
-                CoroutineScope(dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.VIEW, null, 5))
+                CoroutineScope(dispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 3)))
+                CoroutineScope(dispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.VIEW, null, 5)))
                 CoroutineScope(dispatchers.io()).launch(block = EditAddressLogAction(null, femLogger, FemTargetTrigger.VIEW, null, 1))
-                CoroutineScope(dispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.VIEW, null, 4))
+                CoroutineScope(dispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.VIEW, null, 4)))
                 viewModel.pageModelState.update { it.copy(showProgress = true) }
             }
             1 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.DISMISS, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.DISMISS, null, 5)))
                 viewModel.pageModelState.update { it.copy(showProgress = false) }
             }
             2 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 4)))
             }
             else -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 2))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, FemTargetTrigger.CLICK, null, 2)))
                 var isValid = true
 
                 // validations

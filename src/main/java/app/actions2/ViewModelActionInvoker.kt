@@ -87,7 +87,7 @@ class ViewModelActionInvoker(
                 val vm = this.receiver as AiSearchInputViewModel
                 val logger = vm.femLogger
                 logger.launchFemAction("logInsuranceTypeModalView", AiSearchFemLogAction(logger, null, 3))
-                vm.viewModelScope.launch(vm.dispatchers.background(), block = AiSearchInsuranceTypeModalViewedCoroutine(vm, null))
+                vm.viewModelScope.launch(vm.dispatchers.background(), block = x1.lambdaOf(AiSearchInsuranceTypeModalViewedCoroutine(vm, null)))
             }
             11 -> { val logger = (this.receiver as AiSearchInputViewModel).femLogger; logger.launchFemAction("logInsuranceTypeModalDismiss", AiSearchFemLogAction(logger, null, 2)) }
             12 -> {

@@ -9,6 +9,6 @@ suspend fun LifecycleOwner.lifecycleCollectionJob(viewModel: SearchInputCollecti
     // Runs the log coroutine while STARTED, cancelling it on stop and restarting on each start.
     lifecycle.repeatOnLifecycle(
         Lifecycle.State.STARTED,
-        SearchFemLogCoroutine(viewModel, null, mode)
+        x1.lambdaOf(SearchFemLogCoroutine(viewModel, null, mode))
     )
 }

@@ -99,11 +99,11 @@ fun SearchInputCollectionViewModel.SearchInputActionsSuspend(action: Int, value:
             // other.
             viewModelScope.launch(
                 dispatchers.io(),
-                block = SearchRecentSearchTapLogCoroutine(this@SearchInputActionsSuspend, null)
+                block = x1.lambdaOf(SearchRecentSearchTapLogCoroutine(this@SearchInputActionsSuspend, null))
             )
             val result = _uiState.value.recentSearches[position]
             viewModelScope.launch(
-                block = PpsResultHandlerContinuation(result, this@SearchInputActionsSuspend, null)
+                block = x1.lambdaOf(PpsResultHandlerContinuation(result, this@SearchInputActionsSuspend, null))
             )
         }
 
@@ -115,7 +115,7 @@ fun SearchInputCollectionViewModel.SearchInputActionsSuspend(action: Int, value:
             femLogger.allViewClicked(FemTargetTrigger.CLICK, FemComponentName.COMMON_SPECIALTIES_MODULE)
             viewModelScope.launch(
                 dispatchers.io(),
-                block = SearchCommonSpecialtyTapLogCoroutine(this@SearchInputActionsSuspend, null)
+                block = x1.lambdaOf(SearchCommonSpecialtyTapLogCoroutine(this@SearchInputActionsSuspend, null))
             )
             // Assumes every common specialty is a PPSResult; any other type throws.
             val clickedResult = _uiState.value.commonSpecialties[position] as PPSResult

@@ -228,7 +228,7 @@ class DispatchingFunctionReference(
             // Runs for every position, in a new scope on the background dispatcher that is not
             // tied to the presenter.
             CoroutineScope(cardsLogger.dispatcherProvider.background())
-                .launch(block = LogInsuranceCardSwipe(cardsLogger, insuranceType, null))
+                .launch(block = x1.lambdaOf(LogInsuranceCardSwipe(cardsLogger, insuranceType, null)))
             Unit
         }
         6 -> {

@@ -26,7 +26,7 @@ class NearbyProvidersCarouselAction(
         val trigger = FemTargetTrigger.CLICK
         // A new scope is made on each click. Navigation does not wait for the logging job.
         CoroutineScope(logger.dispatchers.io()).launch(
-            block = NearbyProvidersActionJob(logger, trigger, null, jobKind)
+            block = x1.lambdaOf(NearbyProvidersActionJob(logger, trigger, null, jobKind))
         )
         val zdSession = viewModel.zdSession
         viewModel.navigate(

@@ -54,7 +54,7 @@ class ZeroArgCallback(
       val viewModel = target as FeedbackViewModel
       viewModel.actionLogger.logNextButtonClick(index)
       val femLogger = viewModel.femLogger
-      CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = LogFinishButtonClick(femLogger, null))
+      CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(LogFinishButtonClick(femLogger, null)))
       viewModel.actionLogger.logNextButtonClick(viewModel.ratingState.value)
 
       val feedbackData = viewModel.feedbackData

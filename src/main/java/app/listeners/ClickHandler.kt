@@ -57,7 +57,7 @@ class ClickHandler(
                     // The extra log call runs on the IO dispatcher in a fresh scope, so the click
                     // returns without waiting for it.
                     CoroutineScope(adapter.femLogger.coroutineDispatchers.io()).launch(
-                        block = ExpandedQuestionClickLogger(adapter.femLogger, adapter.questions[position].title))
+                        block = x1.lambdaOf(ExpandedQuestionClickLogger(adapter.femLogger, adapter.questions[position].title)))
                 } else {
                     adapter.questionsLogger.actionLogger.logSectionAction(
                         interactionType = InteractionType.TAP,
@@ -71,7 +71,7 @@ class ClickHandler(
                             "position" to position,
                             "isUpcoming" to adapter.upcoming))
                     CoroutineScope(adapter.femLogger.coroutineDispatchers.io()).launch(
-                        block = CollapsedQuestionLogCoroutine(adapter.femLogger, adapter.questions[position].title))
+                        block = x1.lambdaOf(CollapsedQuestionLogCoroutine(adapter.femLogger, adapter.questions[position].title)))
                 }
                 // Redraw only this row to show its new expanded state.
                 adapter.notifyItemChanged(position)

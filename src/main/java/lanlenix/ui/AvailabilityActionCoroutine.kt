@@ -21,24 +21,24 @@ suspend fun availabilityActionCoroutine(viewModel: EditableLanleNixViewModel, la
             // The logger runs in a fresh scope on the io dispatcher, so it doesn't hold up this
             // coroutine and isn't cancelled with the view model.
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = AvailabilityModalViewLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(AvailabilityModalViewLogger(actionLogger, professionalLocation)))
         }
         1 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = LocationSelectionModalViewLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(LocationSelectionModalViewLogger(actionLogger, professionalLocation)))
         }
         2 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = StateSelectionModalViewLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(StateSelectionModalViewLogger(actionLogger, professionalLocation)))
         }
         // The arrow click is launched before loading, so it is recorded even when loadAvailability
         // returns null.
         3 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = NextArrowClickLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(NextArrowClickLogger(actionLogger, professionalLocation)))
 
             // The week interaction is logged only for a non-null result. It takes its location
             // from the returned post, not from the location selected above.
@@ -58,23 +58,23 @@ suspend fun availabilityActionCoroutine(viewModel: EditableLanleNixViewModel, la
         4 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = CloseButtonClickLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(CloseButtonClickLogger(actionLogger, professionalLocation)))
         }
         5 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = LocationDropdownClickLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(LocationDropdownClickLogger(actionLogger, professionalLocation)))
         }
         6 -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             // VisitReasonDropdownLogger receives null as its third argument.
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = VisitReasonDropdownLogger(actionLogger, professionalLocation, null))
+                .launch(block = x1.lambdaOf(VisitReasonDropdownLogger(actionLogger, professionalLocation, null)))
         }
         else -> {
             val professionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
             CoroutineScope(actionLogger.coroutineDispatchers.io())
-                .launch(block = PreviousArrowClickLogger(actionLogger, professionalLocation))
+                .launch(block = x1.lambdaOf(PreviousArrowClickLogger(actionLogger, professionalLocation)))
 
             // As with label 3, nothing more is logged when loadAvailability returns null.
             val availabilityPost = viewModel.loadAvailability(null)

@@ -37,7 +37,7 @@ class BookingInputCallback(
                 // and a clear-click event is logged.
                 if (memberId.isEmpty()) {
                     val memberIdFemLogger: AutofillMemberIdFemLogger = bookingPresenter2.memberIdFemLogger
-                    CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = MemberIdClearClickedLogTask(memberIdFemLogger, null))
+                    CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = x1.lambdaOf(MemberIdClearClickedLogTask(memberIdFemLogger, null)))
                     bookingPresenter2.bookingState.setInsuranceMemberId(memberId, MemberIdSource.UNKNOWN)
                     BookingInvestigationLogger.logSetInsuranceMemberId("onMaskedMemberIdChanged:cleared", MemberIdSource.UNKNOWN, true)
                 } else {
@@ -55,7 +55,7 @@ class BookingInputCallback(
                 val memberId2: String = p1 as String
                 activity.bookingPresenter.setMemberIdValue(memberId2)
                 val memberIdFemLogger: AutofillMemberIdFemLogger = activity.memberIdFemLogger
-                CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = MemberIdTypedLogTask(memberIdFemLogger, null))
+                CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = x1.lambdaOf(MemberIdTypedLogTask(memberIdFemLogger, null)))
                 // The requirement is read after setMemberIdValue, so it reflects the value just
                 // typed.
                 activity.bookingActionLogger.logMemberIdTextFieldInput(activity.bookingPresenter.bookingState.hasInsuranceRequiredRequirement())
@@ -64,7 +64,7 @@ class BookingInputCallback(
                 val memberId3: String = p1 as String
                 activity.bookingPresenter.setMemberIdValue(memberId3)
                 val memberIdFemLogger: AutofillMemberIdFemLogger = activity.memberIdFemLogger
-                CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = MemberIdTypedLogTask(memberIdFemLogger, null))
+                CoroutineScope(memberIdFemLogger.dispatchers.io()).launch(block = x1.lambdaOf(MemberIdTypedLogTask(memberIdFemLogger, null)))
                 activity.bookingActionLogger.logMemberIdTextFieldInput(activity.bookingPresenter.bookingState.hasInsuranceRequiredRequirement())
             }
         }

@@ -28,7 +28,7 @@ class MireZoRecommendationAction(
                 // Each call makes a new scope tied to no lifecycle. The log call is launched and
                 // not awaited before the code below runs.
                 CoroutineScope(logger.coroutineDispatchers.background())
-                    .launch(block = FemLogActionCoroutine(logger, title, null, 17))
+                    .launch(block = x1.lambdaOf(FemLogActionCoroutine(logger, title, null, 17)))
 
                 val defaultSpecialtyId = recommendation.specialtyId?.toLong()
                 val procedureId = recommendation.procedureId?.toLong()
@@ -57,7 +57,7 @@ class MireZoRecommendationAction(
 
                 val title = recommendation.title
                 CoroutineScope(logger.coroutineDispatchers.background())
-                    .launch(block = FemLogActionCoroutine(logger, title, null, 9))
+                    .launch(block = x1.lambdaOf(FemLogActionCoroutine(logger, title, null, 9)))
 
                 val selectedPatient =
                     viewModel.findSelectedPatient()
@@ -80,15 +80,15 @@ class MireZoRecommendationAction(
 
                 val title = recommendation.title
                 CoroutineScope(logger.coroutineDispatchers.background())
-                    .launch(block = FemLogActionCoroutine(logger, title, null, 19))
+                    .launch(block = x1.lambdaOf(FemLogActionCoroutine(logger, title, null, 19)))
 
                 val secondTitle = recommendation.title
                 CoroutineScope(logger.coroutineDispatchers.background())
-                    .launch(block = FemLogActionCoroutine(logger, secondTitle, null, 10))
+                    .launch(block = x1.lambdaOf(FemLogActionCoroutine(logger, secondTitle, null, 10)))
 
                 val thirdTitle = recommendation.title
                 CoroutineScope(logger.coroutineDispatchers.background())
-                    .launch(block = FemLogActionCoroutine(logger, thirdTitle, null, 18))
+                    .launch(block = x1.lambdaOf(FemLogActionCoroutine(logger, thirdTitle, null, 18)))
             }
         }
     }

@@ -28,7 +28,7 @@ class VisitReasonActionHandler(val activity: PickerActivity) :
                 model.searchJob?.cancel(null)
                 model.searchJob = model.viewModelScope.launch(block = SwitchingSuspendLambda(model, text, null, 12))
                 // This handler is not stored in searchJob, so a later search does not cancel it.
-                model.viewModelScope.launch(block = VisitReasonSearchQueryHandler(text, model, null))
+                model.viewModelScope.launch(block = x1.lambdaOf(VisitReasonSearchQueryHandler(text, model, null)))
             }
             is VisitReasonPickerUiAction.OnSpecialtyProcedureClicked -> {
                 val model = activity.visitReasonViewModel

@@ -132,7 +132,7 @@ internal class InsuranceCardAction(
                     // the calling thread. The scope is not kept, so nothing here cancels the
                     // launched work.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = MemberIdTypeLogger(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(MemberIdTypeLogger(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             8 ->  {
@@ -140,7 +140,7 @@ internal class InsuranceCardAction(
                     // The select is logged only through the coroutine logger. No
                     // analyticsActionLogger event is sent for it.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = MemberIdSelectLogger(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(MemberIdSelectLogger(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             9 ->  {
@@ -148,7 +148,7 @@ internal class InsuranceCardAction(
                     // The clear is logged only through the coroutine logger, with no
                     // analyticsActionLogger event.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = LogClearMemberIdClick(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(LogClearMemberIdClick(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             10 ->  {
@@ -190,7 +190,7 @@ internal class InsuranceCardAction(
                         MPConstants.EventInitiator.USER
                     )
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = UpdatePlanClickLogger(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(UpdatePlanClickLogger(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             13 ->  {
@@ -205,7 +205,7 @@ internal class InsuranceCardAction(
                         MPConstants.EventInitiator.USER
                     )
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = LogEditMemberIdClick(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(LogEditMemberIdClick(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             14 ->  {
@@ -243,7 +243,7 @@ internal class InsuranceCardAction(
                     // The remove click is also logged asynchronously. It is launched after the
                     // confirmation dialog has been shown.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = RemoveButtonClickLogger(insuranceCardsLogger, card.insuranceType))
+                        .launch(block = x1.lambdaOf(RemoveButtonClickLogger(insuranceCardsLogger, card.insuranceType)))
                 }
             }
             15 ->  {

@@ -206,7 +206,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                             // The launch runs in its own scope on the IO dispatcher, not in
                             // viewModelScope, so clearing the model does not cancel it.
                             CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                                block = CancellationNbaLoggingCoroutine(femLogger, variant, null, 3)
+                                block = x1.lambdaOf(CancellationNbaLoggingCoroutine(femLogger, variant, null, 3))
                             )
                         }
                     }
@@ -385,7 +385,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 // The location is emitted before the logging coroutine starts.
                 model.professionalLocationSource.emit(location)
                 // This runs in viewModelScope, so it is cancelled when the model is cleared.
-                model.viewModelScope.launch(block = MapProfileCardLogger(model, null, 1))
+                model.viewModelScope.launch(block = x1.lambdaOf(MapProfileCardLogger(model, null, 1)))
                 Unit
             }
             27 -> {

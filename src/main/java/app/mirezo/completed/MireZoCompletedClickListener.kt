@@ -32,7 +32,7 @@ class MireZoCompletedClickListener(
                 val femLogger = activity.mireZoCompletedFEMLogger
                 // Each log runs in a fresh scope on the IO dispatcher, so the click never waits on
                 // it and closing the activity does not cancel it.
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = LastVisitModalCloseLogger(femLogger, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(LastVisitModalCloseLogger(femLogger, null)))
                 // The close event is only launched here, so the back press can finish the screen
                 // before the log runs.
                 activity.onBackPressed()
@@ -40,7 +40,7 @@ class MireZoCompletedClickListener(
 
             1 -> {
                 val femLogger = activity.mireZoCompletedFEMLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = SaveButtonClickLogger(femLogger, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(SaveButtonClickLogger(femLogger, null)))
                 // API recommendations are logged with patient properties, stored ones with entity properties
                 if (activity.apiRecommendation != null) {
                     activity.actionLogger.analyticsActionLogger.logAction(
@@ -73,7 +73,7 @@ class MireZoCompletedClickListener(
 
             2 -> {
                 val femLogger = activity.mireZoCompletedFEMLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = YearDropdownClickLogger(femLogger, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(YearDropdownClickLogger(femLogger, null)))
                 // The last ten years, newest first
                 val arraySpinner = arrayOfNulls<String>(10)
                 // Uses the device's default time zone, so near New Year the list can start one
@@ -187,7 +187,7 @@ class MireZoCompletedClickListener(
 
             else -> {
                 val femLogger = activity.mireZoCompletedFEMLogger
-                CoroutineScope(femLogger.dispatchers.io()).launch(block = LastVisitDontRememberClickLogger(femLogger, null))
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(LastVisitDontRememberClickLogger(femLogger, null)))
                 if (activity.apiRecommendation != null) {
                     activity.actionLogger.analyticsActionLogger.logAction(
                         MPConstants.InteractionType.TAP,

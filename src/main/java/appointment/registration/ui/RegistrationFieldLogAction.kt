@@ -35,7 +35,7 @@ class RegistrationFieldLogAction(
             2 -> {
                 with(activity.viewModel) {
                     val self = femLogger
-                    CoroutineScope(self.dispatchers.getIo()).launch(block = PhoneNumberTypeLogger(self))
+                    CoroutineScope(self.dispatchers.getIo()).launch(block = x1.lambdaOf(PhoneNumberTypeLogger(self)))
                 }
             }
             else -> {

@@ -28,7 +28,7 @@ class TimeSelectionClickListener(
                         val logger = femLogger
                         // A new IO scope is used, so the log call is not tied to the modal's
                         // lifecycle.
-                        CoroutineScope(logger.dispatchers.getIo()).launch(block = SaveButtonClickLogger(logger))
+                        CoroutineScope(logger.dispatchers.getIo()).launch(block = x1.lambdaOf(SaveButtonClickLogger(logger)))
                         selectedAppointmentTimeInUtc = time.utcTimeFormattedForBackend
                         val uiState = formUiState
                         // Compare-and-set retries if formUiState changed between read and write,

@@ -32,7 +32,7 @@ class UiModelBuilder(
             analyticsActionLogger.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Map", MPConstants.ActionElement.MAP, MPConstants.EventInitiator.USER, eventDetails = CommonUtils.pairToMap("appointment_id", appointmentId))
             val femLogger = viewModel.femLogger
             val appointmentId2 = appointment.getAppointmentId()
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = MapClickLogCoroutine(femLogger, appointmentId2, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(MapClickLogCoroutine(femLogger, appointmentId2, null)))
             val latitude = appointment.location.latitude
             val longitude = appointment.location.longitude
             viewModel.viewModelScope.launch(block = BpOfficeInfoOpenMapLambda(viewModel, latitude, longitude, null))
@@ -75,7 +75,7 @@ class UiModelBuilder(
             analyticsActionLogger2.logInteractionWithSection(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_INFORMATION, "Instruction", MPConstants.ActionElement.SEE_MORE_BUTTON, MPConstants.EventInitiator.USER, eventDetails = CommonUtils.pairToMap("appointment_id", appointmentId))
             val femLogger = viewModel.femLogger
             val appointmentId4 = appointment.getAppointmentId()
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = SeeMoreClickLogCoroutine(femLogger, appointmentId4, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(SeeMoreClickLogCoroutine(femLogger, appointmentId4, null)))
             // The expanded model is built from the current state, which must hold a
             // BpOfficeInfoUiModel when the tap happens.
             val value = viewModel.modelState.value

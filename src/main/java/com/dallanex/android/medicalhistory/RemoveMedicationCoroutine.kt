@@ -36,7 +36,7 @@ suspend fun removeMedicationCoroutine(viewModel: EditMedicationsViewModel) {
             )
             // The log runs in a new scope on the io dispatcher. It is not awaited and is not
             // cancelled with the caller.
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = action)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(action))
 
             // The second argument is true when the last medication was removed.
             viewModel.mutableActions.emit(

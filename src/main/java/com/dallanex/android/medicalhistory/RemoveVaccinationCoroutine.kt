@@ -35,7 +35,7 @@ suspend fun removeVaccinationCoroutine(viewModel: EditVaccinationsViewModel) {
             )
             // The log runs in a new io scope. It is not awaited and is not cancelled with the
             // caller.
-            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = action)
+            CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(action))
 
             // The second argument is true when the last vaccine was removed.
             viewModel.mutableActions.emit(

@@ -40,7 +40,7 @@ suspend fun saveVaccinationCoroutine(
             FemTargetName.VACCINATION_SAVED_CONFIRMATION
         )
         // This runs fire-and-forget on the io dispatcher, outside the caller's cancellation.
-        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = action)
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(action))
 
         viewModel.mutableActions.emit(
             EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess(

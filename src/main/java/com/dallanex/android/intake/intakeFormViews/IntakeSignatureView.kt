@@ -180,12 +180,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                 // Each event is launched on its own new scope on the io dispatcher, so nothing
                 // here waits for it or cancels it.
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = SignatureInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(SignatureInputViewedLogger(it, getAdditionalPropertiesForLogging(), null)))
             }
         } else {
             logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = InitialsInputViewedLogger(it, getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(InitialsInputViewedLogger(it, getAdditionalPropertiesForLogging(), null)))
             }
         }
     }
@@ -247,12 +247,12 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         if (fieldType == TemplateFieldType.signature)
             logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = SignatureInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(SignatureInputChangedLogger(it, getAdditionalPropertiesForLogging(), null)))
             }
         else
             logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = InitialsInputChangedLogger(it, getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(InitialsInputChangedLogger(it, getAdditionalPropertiesForLogging(), null)))
             }
 
         var trimmedBase64 = base64
@@ -276,7 +276,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     private fun onTermsToggled(isChecked: Boolean) {
         logger?.let {
             CoroutineScope(it.coroutineDispatchers.io())
-                .launch(block = ElectronicSignatureCheckboxLogger(getAdditionalPropertiesForLogging(), it, null, isChecked))
+                .launch(block = x1.lambdaOf(ElectronicSignatureCheckboxLogger(getAdditionalPropertiesForLogging(), it, null, isChecked)))
         }
 
         // Ticking or unticking clears a terms error straight away, without waiting for the next
@@ -312,11 +312,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
                     if (fieldType == TemplateFieldType.signature)
                         logger?.let { femLogger ->
                             CoroutineScope(femLogger.coroutineDispatchers.io())
-                                .launch(block = SignatureInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
+                                .launch(block = x1.lambdaOf(SignatureInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null)))
                         }
                     else logger?.let { femLogger ->
                         CoroutineScope(femLogger.coroutineDispatchers.io())
-                            .launch(block = InitialsInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null))
+                            .launch(block = x1.lambdaOf(InitialsInputChangedLogger(femLogger, getAdditionalPropertiesForLogging(), null)))
                     }
 
                     binding.apply {
@@ -379,7 +379,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             // Logged on every mask tap, whether or not a saved signature existed.
             logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = ClickHereToSignLogger(it, getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(ClickHereToSignLogger(it, getAdditionalPropertiesForLogging(), null)))
             }
         }
     }
@@ -387,11 +387,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     private fun showPdfModal() {
         logger?.let {
             CoroutineScope(it.coroutineDispatchers.io())
-                .launch(block = ViewDocumentLogger(it, getAdditionalPropertiesForLogging(), null))
+                .launch(block = x1.lambdaOf(ViewDocumentLogger(it, getAdditionalPropertiesForLogging(), null)))
         }
         logger?.let {
             CoroutineScope(it.coroutineDispatchers.io())
-                .launch(block = DocumentModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
+                .launch(block = x1.lambdaOf(DocumentModalViewLogger(it, getAdditionalPropertiesForLogging(), null)))
         }
 
         // uiModel may be null before bind(), and then the modal gets null position and URL.
@@ -413,11 +413,11 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     private fun showEsignDisclosure() {
         logger?.let {
             CoroutineScope(it.coroutineDispatchers.io())
-                .launch(block = ElectronicSignatureTermsLogger(it, getAdditionalPropertiesForLogging(), null))
+                .launch(block = x1.lambdaOf(ElectronicSignatureTermsLogger(it, getAdditionalPropertiesForLogging(), null)))
         }
         logger?.let {
             CoroutineScope(it.coroutineDispatchers.io())
-                .launch(block = ESignatureModalViewLogger(it, getAdditionalPropertiesForLogging(), null))
+                .launch(block = x1.lambdaOf(ESignatureModalViewLogger(it, getAdditionalPropertiesForLogging(), null)))
         }
         MezzModal.newInstance(
             title = context.getString(R.string.e_signature_disclosures),
@@ -441,7 +441,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         private fun onConfirm(view: IntakeSignatureView) {
             view.logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = EditSignatureLogger(it, view.getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(EditSignatureLogger(it, view.getAdditionalPropertiesForLogging(), null)))
             }
             view.onCompleteCallback?.invoke(true)
         }
@@ -452,7 +452,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
                     CoroutineScope(it.coroutineDispatchers.io())
-                        .launch(block = ESignatureModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
+                        .launch(block = x1.lambdaOf(ESignatureModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null)))
                 }
         }
 
@@ -467,7 +467,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         private fun logPdfOpened(view: IntakeSignatureView) {
             view.logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = YesIUnderstandLogger(it, view.getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(YesIUnderstandLogger(it, view.getAdditionalPropertiesForLogging(), null)))
             }
         }
 
@@ -478,7 +478,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
         private fun logDocumentViewed(view: IntakeSignatureView) {
             view.logger?.let {
                 CoroutineScope(it.coroutineDispatchers.io())
-                    .launch(block = ReturnToDigitalFormClickLogger(it, view.getAdditionalPropertiesForLogging(), null))
+                    .launch(block = x1.lambdaOf(ReturnToDigitalFormClickLogger(it, view.getAdditionalPropertiesForLogging(), null)))
             }
         }
 
@@ -486,7 +486,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             if (dismissType == MezzModal.DismissType.CLOSE || dismissType == MezzModal.DismissType.NATURAL)
                 view.logger?.let {
                     CoroutineScope(it.coroutineDispatchers.io())
-                        .launch(block = DocumentModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null))
+                        .launch(block = x1.lambdaOf(DocumentModalCloseLogger(it, view.getAdditionalPropertiesForLogging(), null)))
                 }
         }
     }

@@ -81,7 +81,7 @@ internal class MiniMireZoLoadJob(private val model: MiniMireZoViewModel) {
             if (items.isNotEmpty()) {
                 // This scope has no parent job, so the log keeps running if the caller is
                 // cancelled. It runs only when at least one item exists.
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = NearbyProvidersLogJob(femLogger, null, 2))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(NearbyProvidersLogJob(femLogger, null, 2)))
                 femLogger.logTrigger(FemTargetTrigger.VIEW)
             }
             val miniMireZoUiModel = MiniMireZoUiModel(
