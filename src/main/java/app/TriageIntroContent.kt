@@ -14,9 +14,9 @@ class TriageIntroContent(private val activity: RevampMentalHealthTriageIntroActi
             // Each action is remembered per activity, so recomposition reuses the same three
             // instances (indices 0, 1, 2) until the activity changes.
             RevampMentalHealthTriagePage(
-                remember(activity) { IntroNavigationAction(activity, 0) },
-                remember(activity) { IntroNavigationAction(activity, 1) },
-                remember(activity) { IntroNavigationAction(activity, 2) }
+                x1.lambdaOf<() -> Unit>(remember(activity) { IntroNavigationAction(activity, 0) }),
+                x1.lambdaOf<() -> Unit>(remember(activity) { IntroNavigationAction(activity, 1) }),
+                x1.lambdaOf<() -> Unit>(remember(activity) { IntroNavigationAction(activity, 2) })
             )
             activity.locationPermissionHelper.Content()
         }

@@ -141,7 +141,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                     operation.context as Context,
                     operation,
                     operationResult,
-                    actionRunner
+                    x1.lambdaOf<() -> Unit>(actionRunner)
                 )
                 
                 operationResult

@@ -331,7 +331,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
 
               binding.link.text = SpanWithChildren(null).apply {
                 link(
-                  InsuranceLinkClickListener(insuranceUiModel, 1),
+                  x1.lambdaOf<() -> Unit>(InsuranceLinkClickListener(insuranceUiModel, 1)),
                   LinkTextBuilder(insuranceUiModel, 0)
                 )
               }.build()

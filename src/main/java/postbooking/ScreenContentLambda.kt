@@ -96,8 +96,8 @@ class ScreenContentLambda(private val target: Any?, private val kind: Int) {
                      Modifier.fillMaxWidth(),
                      "Left",
                      "Right",
-                     remember(activity) { DebugMezzanineSegmentedClickAction(activity, 2) },
-                     remember(activity) { DebugMezzanineSegmentedClickAction(activity, 3) }
+                     x1.lambdaOf<() -> Unit>(remember(activity) { DebugMezzanineSegmentedClickAction(activity, 2) }),
+                     x1.lambdaOf<() -> Unit>(remember(activity) { DebugMezzanineSegmentedClickAction(activity, 3) })
                  )
              }
          }

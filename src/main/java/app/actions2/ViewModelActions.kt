@@ -70,7 +70,7 @@ class ViewModelActions(
                 val dispatchingLambda = action as DispatchingLambda
                 // The third argument is the inverse of arg.
                 WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(
-                    DispatchLambda(dispatchingLambda, 11),
+                    x1.lambdaOf<() -> Unit>(DispatchLambda(dispatchingLambda, 11)),
                     R.drawable.white,
                     !arg,
                     false,

@@ -27,7 +27,7 @@ class LorroLixFragmentAction(
             }
             else -> {
                 val femLogger = this.fragment.femLogger
-                femLogger.logAction(LorroLixEventAction(femLogger, 10))
+                femLogger.logAction(x1.lambdaOf<() -> Unit>(LorroLixEventAction(femLogger, 10)))
                 // The binding root must be a ViewGroup, or this cast throws. The disclaimer view
                 // is added as its last child.
                 val root = (this.fragment.binding as FragmentLorroLixBinding).root as ViewGroup

@@ -25,25 +25,25 @@ class CountsSpannable(
             // Both the link action and its label get the same count. The action type codes run 0
             // to 3 down the rows, and the label codes run 1 to 4.
             appendLink(
-                DebugInfoCountAction(activity, specialtiesCount, 0),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, specialtiesCount, 0)),
                 CountLambda(specialtiesCount, 1)
             )
             appendNewline()
             append("Procedures count: ")
             appendLink(
-                DebugInfoCountAction(activity, proceduresCount, 1),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, proceduresCount, 1)),
                 CountLambda(proceduresCount, 2)
             )
             appendNewline()
             append("Carriers count: ")
             appendLink(
-                DebugInfoCountAction(activity, carrierCount, 2),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, carrierCount, 2)),
                 CountLambda(carrierCount, 3)
             )
             appendNewline()
             append("Plans count: ")
             appendLink(
-                DebugInfoCountAction(activity, planCount, 3),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, planCount, 3)),
                 CountLambda(planCount, 4)
             )
         }

@@ -24,14 +24,14 @@ class DetailCountsSpannable(
             // The density link shows the value through FloatValueAction type 0, which appends
             // density.toString().
             appendLink(
-                DebugInfoDensityAction(activity, density),
+                x1.lambdaOf<() -> Unit>(DebugInfoDensityAction(activity, density)),
                 FloatValueAction(density, 0)
             )
             appendDoubleNewline()
             appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(23))
             appendSpace()
             appendLink(
-                DebugInfoCountAction(activity, orgCount, 4),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, orgCount, 4)),
                 CountLambda(orgCount, 5)
             )
             // Three spaces keep the org count visually apart from the plans heading that follows
@@ -42,7 +42,7 @@ class DetailCountsSpannable(
             appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(24))
             appendSpace()
             appendLink(
-                DebugInfoCountAction(activity, planCount, 5),
+                x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, planCount, 5)),
                 CountLambda(planCount, 6)
             )
         }

@@ -46,7 +46,7 @@ class DeviceInfoSpannable(
             // This row holds a Boolean, so it uses a different action and label pair than the
             // string rows.
             appendLink(
-                ViewModelActions(activity, deviceEncrypted, 6),
+                x1.lambdaOf<() -> Unit>(ViewModelActions(activity, deviceEncrypted, 6)),
                 SerpMiscLambda(deviceEncrypted, 2)
             )
             appendDoubleNewline()

@@ -72,7 +72,7 @@ class DoctorListCardContent2(
                 callbackF,
                 callbackG,
                 callbackH,
-                remember { ResultMapper(22) }
+                x1.lambdaOf<(Boolean) -> Unit>(remember { ResultMapper(22) })
             )
             // spacing is read as a dp count, e.g. 16f gives a 16.dp gap.
             Spacer(modifier = Modifier.height(spacing.dp))

@@ -217,9 +217,9 @@ internal class InsuranceCardAction(
                     // dismiss paths map to InsuranceCardDismissAction ids 0, 1 and 2.
                     val model = DeleteInsuranceDialogModel(
                         InsuranceCardAction(this, card, 15),
-                        InsuranceCardDismissAction(this, 0),
-                        InsuranceCardDismissAction(this, 1),
-                        InsuranceCardDismissAction(this, 2)
+                        x1.lambdaOf<() -> Unit>(InsuranceCardDismissAction(this, 0)),
+                        x1.lambdaOf<() -> Unit>(InsuranceCardDismissAction(this, 1)),
+                        x1.lambdaOf<() -> Unit>(InsuranceCardDismissAction(this, 2))
                     )
                     with(view) {
                         val dialogFragment: BottomAlertDialog = BottomAlertDialog.newInstance(

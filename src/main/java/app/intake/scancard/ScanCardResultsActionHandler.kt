@@ -96,7 +96,7 @@ class ScanCardResultsActionHandler(
                     ScanCardResultsActionHandler(viewModel, 6),
                     PracticePageDependencyProvider(23),
                     ScanCardResultsActionHandler(viewModel, 7),
-                    CallbackDispatcher(viewModel, 0),
+                    x1.lambdaOf<(String?) -> Unit>(CallbackDispatcher(viewModel, 0)),
                     ScanCardResultsActionHandler(viewModel, 8),
                     PracticePageDependencyProvider(23),
                     true

@@ -13,7 +13,7 @@ public suspend fun CpraBannerViewModel.cpraBannerAction(kind: Int) {
         showBanner()
       } else {
         // Publish a banner with the toggle unchecked
-        val uiModel = CpraBannerViewModel.CpraBannerUiModel(strings.getString(R.string.manage_privacy_choices), false, CpraBannerActionCallback(this, 2), CpraBannerActionCallback(this, 3))
+        val uiModel = CpraBannerViewModel.CpraBannerUiModel(strings.getString(R.string.manage_privacy_choices), false, x1.lambdaOf<() -> Unit>(CpraBannerActionCallback(this, 2)), x1.lambdaOf<() -> Unit>(CpraBannerActionCallback(this, 3)))
         _uiModel.b(uiModel)
       }
     }

@@ -78,16 +78,16 @@ class ProfessionalActionsFactory(
         // Actions takes its handlers by position, so reordering these arguments swaps card
         // behaviours. The two ProviderCardInfoLambda entries differ only in their last argument.
         return ListItemV2.ProfessionalItemUiModel.Actions(
-            ProviderCardInfoLambda(handler, location, callback, toastUpdates, 0),
-            MultiStepCallback(1, handler, location, callback, toastUpdates),
-            ProviderCardInfoLambda(handler, location, callback, toastUpdates, 1),
-            ScreenLifecycleLambda(handler, location, date, tag, callbacks, 0),
-            SearchResultsAction(enabled, handler, location, callback, 1),
+            x1.lambdaOf<() -> Unit>(ProviderCardInfoLambda(handler, location, callback, toastUpdates, 0)),
+            x1.lambdaOf<(String?) -> Unit>(MultiStepCallback(1, handler, location, callback, toastUpdates)),
+            x1.lambdaOf<() -> Unit>(ProviderCardInfoLambda(handler, location, callback, toastUpdates, 1)),
+            x1.lambdaOf<(Int) -> Unit>(ScreenLifecycleLambda(handler, location, date, tag, callbacks, 0)),
+            x1.lambdaOf<() -> Unit>(SearchResultsAction(enabled, handler, location, callback, 1)),
             insuranceAction,
-            FemActionLambda(0, handler, location, callback, callbacks),
-            SearchResultsLogAction(handler, location, date, tag, enabled, callback),
-            SearchResultsTask(handler, location, date, tag, callback, 0),
-            SwitchFunction(12, handler, location)
+            x1.lambdaOf<() -> Unit>(FemActionLambda(0, handler, location, callback, callbacks)),
+            x1.lambdaOf<() -> Unit>(SearchResultsLogAction(handler, location, date, tag, enabled, callback)),
+            x1.lambdaOf<() -> Unit>(SearchResultsTask(handler, location, date, tag, callback, 0)),
+            x1.lambdaOf<(String) -> Unit>(SwitchFunction(12, handler, location))
         )
     }
 }

@@ -348,7 +348,7 @@ class ProfessionalItemSupplier private constructor(
         ) as TimestoneAvailability.ViewLanleNixUiModel
         return TimestoneAvailability(
             weltarixLiveData,
-            ProfessionalRatingAction(locationViewModel, location, 5),
+            x1.lambdaOf<() -> Unit>(ProfessionalRatingAction(locationViewModel, location, 5)),
             showDallanexBadge,
             showTimesgrid,
             isNotifyMe,

@@ -93,7 +93,7 @@ class ProfessionalTimestoneAction private constructor(
 				// two locations trade places, which makes this location the one that is logged and
 				// tracked. The flag is true only when this location has a next timeslot.
 				return WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
-					ProfessionalTimestoneAction(callback, fallbackLocation, currentLocation, uiModelHandler, dateProvider, sourceLabel, labelSupplier, date), currentLocation.nextTimeslot != null
+					x1.lambdaOf<() -> Unit>(ProfessionalTimestoneAction(callback, fallbackLocation, currentLocation, uiModelHandler, dateProvider, sourceLabel, labelSupplier, date)), currentLocation.nextTimeslot != null
 				)
 			}
 			1 -> {

@@ -218,7 +218,7 @@ class ProfessionalWeltarixBuilder(
 
         return TimestoneAvailability(
             lifecycleOwner,
-            visibilityController,
+            x1.lambdaOf<() -> Unit>(visibilityController),
             isDallanexLocationWithoutNotifyMe,
             isWeltarixVisible,
             isNotifyMe,

@@ -67,7 +67,7 @@ class TimestoneTapAction private constructor(
                 val current = location!!
                 // The "more" model taps through with the two locations swapped.
                 return WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
-                    TimestoneTapAction(searchViewModel, fallbackLocation, current, timestoneAvailabilityType, date),
+                    x1.lambdaOf<() -> Unit>(TimestoneTapAction(searchViewModel, fallbackLocation, current, timestoneAvailabilityType, date)),
                     current.nextTimeslot != null
                 )
             }

@@ -35,7 +35,7 @@ public class ViewLanleNixLambda : Function0<Any> {
         return Unit
       }
       1 -> return WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel(
-        ViewLanleNixLambda(callerType, professionalLocation, userId, currentDate, 2)
+        x1.lambdaOf<() -> Unit>(ViewLanleNixLambda(callerType, professionalLocation, userId, currentDate, 2))
       )
       else -> {
         callerType.selectLocation(professionalLocation)

@@ -48,7 +48,7 @@ class LocationDetailsBuilder(
             vvLocationStates = locations.map { it.location.state }.distinct().joinToString(", "),
             locationName = if (isMultipleLocation) "$locationNameString$locationNumberString" else "",
             locationAddress = location?.location?.let { Location.getFormattedFullAddress(it, false) }.orEmpty(),
-            getDirectionsClicked = ViewModelAction(viewModel, showMap, directionsUrl),
+            getDirectionsClicked = x1.lambdaOf<() -> Unit>(ViewModelAction(viewModel, showMap, directionsUrl)),
             nextLocationState = ChangeLocationState(index < locationCount - 1, locationCount > 1, viewModel::previewNextLocation),
             prevLocationState = ChangeLocationState(index > 0, locationCount > 1, viewModel::previewPreviousLocation),
         )

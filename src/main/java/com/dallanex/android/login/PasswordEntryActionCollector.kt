@@ -98,7 +98,7 @@ class PasswordEntryActionCollector(private val fragment: PasswordEntryFragment) 
             }
             Action.ShowInvalidUserNamePasswordDialog -> {
                 val bottomAlertDialog2 = loginErrorDialogFactory.value.signInErrorDialog(
-                    PasswordEntryProvider(fragment, 2),
+                    x1.lambdaOf<() -> Unit>(PasswordEntryProvider(fragment, 2)),
                     fragment.featureFlagChecker.isSsoEnabled,
                 )
                 bottomAlertDialog2.setOnDismissListener(InvalidUserNamePasswordDismissListener(fragment))

@@ -23,7 +23,7 @@ class NotifyMeSpannableHelper(private val context: Context) {
             if (drawable != null && callback != null) {
                 appendSpace()
                 appendLink(
-                    InvokeDelegateAction(6, callback),
+                    x1.lambdaOf<() -> Unit>(InvokeDelegateAction(6, callback)),
                     DrawableSpanAction(drawable, iconSize, 2)
                 )
             }

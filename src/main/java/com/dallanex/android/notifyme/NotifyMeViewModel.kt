@@ -173,7 +173,7 @@ public class NotifyMeViewModel(
                 , primaryButtonText = primaryButtonText
                 , primaryButtonCallback = primaryButtonCallback
                 , manageNotificationsButtonCallback = manageNotificationsButtonCallback
-                , toolbarBackButtonCallback = NotifyMeClickAction(this, 2)
+                , toolbarBackButtonCallback = x1.lambdaOf<() -> Unit>(NotifyMeClickAction(this, 2))
                 , analyticsScreenName = if (alreadySubscribed) {
                         GaConstants.ScreenName.CONFIRMATION_PAGE_EXISTING
                     } else {
@@ -212,7 +212,7 @@ public class NotifyMeViewModel(
                 , alignTextInCenter = false
                 , messageContainsLink = true
                 , primaryButtonText = primaryButtonText
-                , primaryButtonCallback = primaryButtonCallback
+                , primaryButtonCallback = x1.lambdaOf<() -> Unit>(primaryButtonCallback)
                 , shouldUpdateProfileSubscriptionStatus = !isSearchResults
                 , analyticsScreenName = GaConstants.ScreenName.CONFIRMATION_PAGE
             )

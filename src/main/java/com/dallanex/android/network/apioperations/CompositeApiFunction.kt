@@ -115,7 +115,7 @@ class CompositeApiFunction(
           locationCount,
           hasVirtualLocations,
           SeeAvailabilityLogAction(model, professional, value, appointment),
-          DispatchingLambda(model, professional, appointment, 25)
+          x1.lambdaOf<() -> Unit>(DispatchingLambda(model, professional, appointment, 25))
         )
       )
       val logger: ProviderRelocationLogger = model.logger

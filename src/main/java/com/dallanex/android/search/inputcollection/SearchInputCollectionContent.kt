@@ -129,7 +129,7 @@ class SearchInputCollectionContent(
                             SearchRecentSearchAction(uiModel, index, 0)
                         }
                         Row(
-                            Modifier.fillMaxWidth().clickable(onClick = onRecentSearchClick),
+                            Modifier.fillMaxWidth().clickable(onClick = x1.lambdaOf<() -> Unit>(onRecentSearchClick)),
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
@@ -158,7 +158,7 @@ class SearchInputCollectionContent(
                             Icon(
                                 painterResource(R.drawable.ic_close_charcoal),
                                 "Delete recent search",
-                                Modifier.clickable(onClick = onDeleteClick),
+                                Modifier.clickable(onClick = x1.lambdaOf<() -> Unit>(onDeleteClick)),
                                 tint = colorFromRes(R.color.colors_icon_whisper)
                             )
                         }
@@ -198,7 +198,7 @@ class SearchInputCollectionContent(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = dimensionResource(R.dimen.spacer_8))
-                                .clickable(onClick = onSpecialtyClick),
+                                .clickable(onClick = x1.lambdaOf<() -> Unit>(onSpecialtyClick)),
                             style = MezzanineTheme.typography.bodyRegular
                         )
                     }

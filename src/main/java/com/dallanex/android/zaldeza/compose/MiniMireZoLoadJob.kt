@@ -70,7 +70,7 @@ internal class MiniMireZoLoadJob(private val model: MiniMireZoViewModel) {
                                 isCompleted = isComplete,
                                 lastVisit = recommendation.lastCompletionDate?.let { DateUtil.monthYearFormatter.print(LocalDate(it)) },
                                 bookClicked = ComposeLambda(26, model, recommendation),
-                                addLastVisitClicked = ActionCallback(recommendation, 9, first, model)
+                                addLastVisitClicked = x1.lambdaOf<() -> Unit>(ActionCallback(recommendation, 9, first, model))
                             )
                         )
                     }
