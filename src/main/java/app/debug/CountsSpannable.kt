@@ -19,7 +19,7 @@ class CountsSpannable(
     override fun invoke(spanWithChildren: SpanWithChildren) {
         with(spanWithChildren) {
             appendDoubleNewline()
-            appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(21))
+            appendFont(R.font.sharp_sans_bold_deprecated, x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(21)))
             appendNewline()
             append("Specialties count: ")
             // Both the link action and its label get the same count. The action type codes run 0

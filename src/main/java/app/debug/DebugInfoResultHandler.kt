@@ -64,13 +64,13 @@ class DebugInfoResultHandler(
         val storedCredential = `object` as StoredCredential
         val spanWithChildren = SpanWithChildren(null)
         spanWithChildren.appendDoubleNewline()
-        spanWithChildren.appendBold(InsuranceLambdaSwitch(18))
+        spanWithChildren.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(18)))
         spanWithChildren.appendNewline()
         // The action and the link text for each entry are built with the same index, so keep them
         // in step when adding entries.
         spanWithChildren.appendLightBlueLink(CredentialTokenAction(activity, storedCredential, 0), CredentialTokenLink(storedCredential, 0))
         spanWithChildren.appendDoubleNewline()
-        spanWithChildren.appendBold(InsuranceLambdaSwitch(19))
+        spanWithChildren.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(19)))
         spanWithChildren.appendNewline()
         spanWithChildren.appendLightBlueLink(CredentialTokenAction(activity, storedCredential, 1), CredentialTokenLink(storedCredential, 1))
         // This appends rather than replaces, so each call adds another copy of the credential

@@ -19,16 +19,16 @@ class DetailCountsSpannable(
     override fun invoke(spanWithChildren: SpanWithChildren) {
         with(spanWithChildren) {
             appendDoubleNewline()
-            appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(22))
+            appendFont(R.font.sharp_sans_bold_deprecated, x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(22)))
             appendNewline()
             // The density link shows the value through FloatValueAction type 0, which appends
             // density.toString().
             appendLink(
                 x1.lambdaOf<() -> Unit>(DebugInfoDensityAction(activity, density)),
-                FloatValueAction(density, 0)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(FloatValueAction(density, 0))
             )
             appendDoubleNewline()
-            appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(23))
+            appendFont(R.font.sharp_sans_bold_deprecated, x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(23)))
             appendSpace()
             appendLink(
                 x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, orgCount, 4)),
@@ -39,7 +39,7 @@ class DetailCountsSpannable(
             appendSpace()
             appendSpace()
             appendSpace()
-            appendFont(R.font.sharp_sans_bold_deprecated, InsuranceLambdaSwitch(24))
+            appendFont(R.font.sharp_sans_bold_deprecated, x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(24)))
             appendSpace()
             appendLink(
                 x1.lambdaOf<() -> Unit>(DebugInfoCountAction(activity, planCount, 5)),

@@ -27,19 +27,19 @@ class DeviceInfoSpannable(
             // 4), so every row keeps its own code.
             appendLink(
                 DebugInfoFieldSetter(activity, androidVersion, 2),
-                StringValueAction(androidVersion, 1)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(StringValueAction(androidVersion, 1))
             )
             appendDoubleNewline()
             append("Device model: ")
             appendLink(
                 DebugInfoFieldSetter(activity, deviceModel, 5),
-                StringValueAction(deviceModel, 2)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(StringValueAction(deviceModel, 2))
             )
             appendDoubleNewline()
             append("Device push: ")
             appendLink(
                 DebugInfoFieldSetter(activity, devicePush, 6),
-                StringValueAction(devicePush, 3)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(StringValueAction(devicePush, 3))
             )
             appendDoubleNewline()
             append("Device encrypted: ")
@@ -47,25 +47,25 @@ class DeviceInfoSpannable(
             // string rows.
             appendLink(
                 x1.lambdaOf<() -> Unit>(ViewModelActions(activity, deviceEncrypted, 6)),
-                SerpMiscLambda(deviceEncrypted, 2)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(SerpMiscLambda(deviceEncrypted, 2))
             )
             appendDoubleNewline()
             append("CPRA status: ")
             appendLink(
                 DebugInfoFieldSetter(activity, cpraStatus, 0),
-                SwitchLambda(cpraStatus, 27)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(SwitchLambda(cpraStatus, 27))
             )
             appendDoubleNewline()
             append("CPRA Banner Seen: ")
             appendLink(
                 DebugInfoFieldSetter(activity, cpraBannerSeen, 3),
-                SwitchLambda(cpraBannerSeen, 29)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(SwitchLambda(cpraBannerSeen, 29))
             )
             appendDoubleNewline()
             append("User's current region: ")
             appendLink(
                 DebugInfoFieldSetter(activity, currentRegion, 4),
-                StringValueAction(currentRegion, 0)
+                x1.lambdaOf<SpanWithChildren.() -> Unit>(StringValueAction(currentRegion, 0))
             )
         }
     }

@@ -158,7 +158,7 @@ class LambdaDispatcher(
                 val todoListener = receiver as ViewModelLaunchAction
                 val title = argument as String
                 val builder = p1 as SpanWithChildren
-                builder.appendBodyText(DebugInfoLambda(25))
+                builder.appendBodyText(x1.lambdaOf<SpanWithChildren.() -> Unit>(DebugInfoLambda(25)))
                 builder.withColor(colorId = R.color.colors_text_body, block = LinkSpanAction(ActionRouter(todoListener, 7), StringValueAction(title, 20), 3))
                 return Unit
             }

@@ -70,7 +70,7 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
             // and added straight to children instead of through appendSpan.
             val deductible = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
             deductible.appendText("A ")
-            deductible.appendBold(InsuranceLambdaSwitch(14))
+            deductible.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(14)))
             deductible.appendText(" is the annual amount you need to pay for covered services before your insurance kicks in. Premiums don’t count toward deductibles. Copayments typically don’t either.")
             val children = builder.children
             children.add(deductible)
@@ -78,14 +78,14 @@ class QuestionsSpanFormatter(private val viewModel: QuestionsViewModel, private 
 
             val copayment = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
             copayment.appendText("A ")
-            copayment.appendBold(InsuranceLambdaSwitch(13))
+            copayment.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(13)))
             copayment.appendText(", or copay, is a flat fee you pay for a covered service or prescription drug.")
             children.add(copayment)
             builder.appendNewline()
 
             // This bullet starts with the bold term, with no leading "A ".
             val coinsurance = SpanWithChildren(BulletSpan(model.getMinLength(), model.getMaxLength()))
-            coinsurance.appendBold(InsuranceLambdaSwitch(15))
+            coinsurance.appendBold(x1.lambdaOf<SpanWithChildren.() -> Unit>(InsuranceLambdaSwitch(15)))
             coinsurance.appendText(" is the percentage of a covered medical charge you pay.")
             children.add(coinsurance)
             builder.appendNewline()

@@ -61,7 +61,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
           text("You will be paying")
           space()
           // A fresh instance with id 9 supplies the bold span's content.
-          boldText(R.font.sharp_sans_semibold, DispatchingLambda(9))
+          boldText(R.font.sharp_sans_semibold, x1.lambdaOf<SpanWithChildren.() -> Unit>(DispatchingLambda(9)))
           space()
           text("for this visit")
         })(p1 as SpanWithChildren)

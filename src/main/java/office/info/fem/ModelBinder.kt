@@ -78,7 +78,7 @@ class ModelBinder(
                     spanBuilder.appendText(" ... ")
                     // " ... " and the underlined link are appended only when the body was cut, so
                     // a short body shows as plain text.
-                    spanBuilder.appendUnderlineLink(x1.lambdaOf<() -> Unit>(DispatchLambda(model2, 15)), DispatchingLambda(fragment, 6))
+                    spanBuilder.appendUnderlineLink(x1.lambdaOf<() -> Unit>(DispatchLambda(model2, 15)), x1.lambdaOf<SpanWithChildren.() -> Unit>(DispatchingLambda(fragment, 6)))
                     messageBody.setText(spanBuilder.build())
                 } else {
                     messageBody.setText(spanBuilder.build())

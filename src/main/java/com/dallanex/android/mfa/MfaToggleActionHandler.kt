@@ -42,7 +42,7 @@ class MfaToggleActionHandler(private val receiver: MfaToggleActivity) : (MfaTogg
                             text = SpanWithChildren(null).apply {
                                 appendUnderlinedLink(
                                     MfaToggleProvider(receiver, 1),
-                                    ClickActionDispatcher(9)
+                                    x1.lambdaOf<SpanWithChildren.() -> Unit>(ClickActionDispatcher(9))
                                 )
                             }.build()
                         }
@@ -52,7 +52,7 @@ class MfaToggleActionHandler(private val receiver: MfaToggleActivity) : (MfaTogg
                             appendNewline()
                             appendUnderlinedLink(
                                 MfaToggleProvider(receiver, 2),
-                                ClickActionDispatcher(10)
+                                x1.lambdaOf<SpanWithChildren.() -> Unit>(ClickActionDispatcher(10))
                             )
                             appendText(" to get access to your account.")
                         }.build()

@@ -223,7 +223,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
                 appendSpace()
                 // The underlined span is appended last, after a space, so it follows the message
                 // text.
-                appendSpan(UnderlineSpan(), DispatchingFunction(4, feedbackQuestion, this@PrivacyFeedbackViewHolder))
+                appendSpan(UnderlineSpan(), x1.lambdaOf<SpanWithChildren.() -> Unit>(DispatchingFunction(4, feedbackQuestion, this@PrivacyFeedbackViewHolder)))
             }
             description.text = builder.build()
             // Without a movement method the TextView does not pass taps to spans, and the
