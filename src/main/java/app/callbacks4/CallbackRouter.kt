@@ -429,14 +429,14 @@ class CallbackRouter(
 
             22 -> {
                 // Builds the polymorphic descriptor: a "type" string element plus a contextual "value" element.
-                val serializer = target as tw.c_2
+                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
                 @Suppress("UNCHECKED_CAST") val builder = p0 as vw.a_2
                 // The "type" element is added before "value", so it takes the first element
                 // position.
                 vw.a_2.a(builder, "type", xw.m1_2.b)
-                // For example, if serializer.a.j() returns "Foo", the value element's serial name
+                // For example, if serializer.baseClass.simpleName returns "Foo", the value element's serial name
                 // is "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.j() + ">"
+                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
                 val kind = vw.c_2.e
                 val typeParameters = arrayOf<vw.f_2>()
                 if (serialName.isBlank()) {

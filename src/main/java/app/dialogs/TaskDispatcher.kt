@@ -74,8 +74,8 @@ import imaging.ImageRequestBuilder
 import coil.request.SuccessResult
 import io.sentry.b2_2
 import io.sentry.ITransaction
-import io.sentry.q6_2
-import io.sentry.u3_2
+import io.sentry.SentryTracer
+import io.sentry.Scope.IWithTransaction
 import io.sentry.v1
 import io.sentry.ScopeCallback
 import io.sentry.IScope
@@ -108,7 +108,7 @@ class TaskDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
-) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, u3_2, ScopeCallback {
+) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, IWithTransaction, ScopeCallback {
 
     constructor(
         fragment: DallanexProgressDialogWithTextFragment,
@@ -263,10 +263,10 @@ class TaskDispatcher(
         }
     }
 
-    override fun e(scope: ITransaction) {
+    override fun accept(scope: ITransaction?) {
         when (kind) {
             24 -> {
-                val transaction = target as q6_2
+                val transaction = target as SentryTracer
                 val sentryScope = payload as IScope
                 // I() runs only when the scope's current value is this same transaction object,
                 // compared by identity.
@@ -291,7 +291,7 @@ class TaskDispatcher(
         else -> Uploader.h(target as Uploader, payload as HashMap<String?, Int?>)
     }
 
-    override fun h(scope: IScope) {
+    override fun run(scope: IScope) {
         when (kind) {
             25 -> {
                 val integration = target as ActivityLifecycleIntegration

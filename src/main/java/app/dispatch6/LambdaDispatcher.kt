@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.dispatch6
 
 import androidx.lifecycle.b1_2
@@ -13,8 +15,8 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import com.dallanex.android.view.mezzanine.MezzModal
 import com.dallanex.android.view.mezzanine.MezzanineRadioButton
-import app.util2.r_2
-import xw.y0_2
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.builtins.nullable
 
 /** Single-argument lambdas merged into one class; [kind] selects which body runs. */
 class LambdaDispatcher(
@@ -229,11 +231,11 @@ class LambdaDispatcher(
                 val kClass = p1 as kotlin.reflect.KClass<Any>
                 // The second lookup runs only if the first gives null and y0_2.g accepts the
                 // class. Otherwise the result is null.
-                r_2.q(kClass) ?: if (y0_2.g(kClass)) tw.c_2(kClass) else null
+                kClass.serializerOrNull() ?: if (kClass.java.isInterface) kotlinx.serialization.PolymorphicSerializer(kClass) else null
             }
             14 -> {
                 val kClass = p1 as kotlin.reflect.KClass<Any>
-                (r_2.q(kClass) ?: if (y0_2.g(kClass)) tw.c_2(kClass) else null)?.let { r1.c_2.m(it) }
+                (kClass.serializerOrNull() ?: if (kClass.java.isInterface) kotlinx.serialization.PolymorphicSerializer(kClass) else null)?.let { it.nullable }
             }
             15 -> {
                 // The throwable may be null, so the message is logged even with no exception

@@ -50,12 +50,12 @@ import io.sentry.SentryLevel
 import io.sentry.android.core.ActivityLifecycleIntegration
 import io.sentry.SentryOptions
 import io.sentry.n4_2
-import io.sentry.q6_2
+import io.sentry.SentryTracer
 import io.sentry.Session.State
 import io.sentry.Session
 import io.sentry.t3_2
 import io.sentry.t6_2
-import io.sentry.u3_2
+import io.sentry.Scope.IWithTransaction
 import io.sentry.v6_2
 import io.sentry.SentryEvent
 import java.io.IOException
@@ -108,7 +108,7 @@ class x0_2(
   TransformListener,
   AsyncTransform,
   t3_2,
-  u3_2,
+  IWithTransaction,
   SynchronizationGuard.CriticalSection<Any?>,
   v6_2,
   io.sentry.util.network.d_2,
@@ -202,7 +202,7 @@ class x0_2(
   /**
    * An existing transaction on the scope is never replaced; the new one is only logged.
    */
-  override fun e(currentTransaction: io.sentry.ITransaction?) {
+  override fun accept(currentTransaction: io.sentry.ITransaction?) {
     val gestureListener = arg0 as io.sentry.android.core.internal.gestures.f_2
     val scope = arg1 as io.sentry.IScope
     val transaction = arg2 as io.sentry.ITransaction
@@ -418,7 +418,7 @@ class x0_2(
    * result comes last.
    */
   override fun f(finishStatus: t6_2?) {
-    val transaction = arg0 as q6_2
+    val transaction = arg0 as SentryTracer
     val listener = arg1 as v6_2?
     val spanReference = arg2 as AtomicReference<Any?>
     if (listener != null) {
