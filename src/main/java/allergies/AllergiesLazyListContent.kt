@@ -26,14 +26,14 @@ class AllergiesLazyListContent(
     private val onCustomItemEvent: (Any?) -> Any?,
     private val onPrimaryAction: () -> Any?,
     private val onSecondaryAction: () -> Any?,
-) : (i1.h_2) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
   /**
    * With both lists empty, the header, the spacer and the footer are still emitted.
    */
-  override fun invoke(scope: i1.h_2) {
+  override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
     // header
-    i1.h_2.l(scope, null, ComposableLambdaImpl(849605209, true, AllergiesItemContent(headerSpacing, 0)), 3)
+    scope.item(key = null, content = x1.lambdaOf(ComposableLambdaImpl(849605209, true, AllergiesItemContent(headerSpacing, 0))))
 
     val itemKey = KeySelector(12)
     val items = this.items
@@ -50,7 +50,7 @@ class AllergiesLazyListContent(
     // Read once and reused for the spacer, the custom items and the footer, so all three share one
     // spacing.
     val sectionSpacing = this.sectionSpacing
-    i1.h_2.l(scope, null, ComposableLambdaImpl(-808729520, true, AllergiesItemContent(sectionSpacing, 1)), 3)
+    scope.item(key = null, content = x1.lambdaOf(ComposableLambdaImpl(-808729520, true, AllergiesItemContent(sectionSpacing, 1))))
 
     // A different selector from the first section, so the keys of the two sections come from
     // separate selectors.
@@ -68,6 +68,6 @@ class AllergiesLazyListContent(
 
     // footer
     val footer = AllergiesFooterItem(sectionSpacing, onSecondaryAction, onPrimaryAction, 0)
-    i1.h_2.l(scope, null, ComposableLambdaImpl(1354572689, true, footer), 3)
+    scope.item(key = null, content = x1.lambdaOf(ComposableLambdaImpl(1354572689, true, footer)))
   }
 }

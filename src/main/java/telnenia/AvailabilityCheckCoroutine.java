@@ -17,10 +17,10 @@ public final class AvailabilityCheckCoroutine extends SuspendLambda implements F
 
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final i1.z_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final Function0 action;
 
-    public AvailabilityCheckCoroutine(i1.z_2 state, Function0 action, Continuation continuation, int variant) {
+    public AvailabilityCheckCoroutine(androidx.compose.foundation.lazy.LazyListState state, Function0 action, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
@@ -75,7 +75,7 @@ public final class AvailabilityCheckCoroutine extends SuspendLambda implements F
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
-        i1.z_2 state = this.state;
+        androidx.compose.foundation.lazy.LazyListState state = this.state;
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

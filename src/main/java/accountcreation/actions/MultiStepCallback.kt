@@ -133,7 +133,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val state: MezzFilterVariant = secondArg as MezzFilterVariant
                 val onSelectorPressed: (Any?) -> Unit = thirdArg as (Any?) -> Unit
                 val onSelectorLongPressed: (Any?) -> Unit = fourthArg as (Any?) -> Unit
-                val lazyListScope: i1.h_2 = p1 as i1.h_2
+                val lazyListScope: androidx.compose.foundation.lazy.LazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val key = DispatchingLambda(7)
                 val list: List<*> = firstArg as List<*>
                 val count: Int = (list).size

@@ -28,7 +28,7 @@ class ChatHistoryBuilder(
     val onInsuranceDismissed: Function0<*>,
 ) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
-        val lazyListScope = obj as i1.h_2
+        val lazyListScope = obj as androidx.compose.foundation.lazy.LazyListScope
         val items = uiState.messages
         val keyFactory = HydraDataFunction(8)
         val contentTypeFactory = `ChatContentKt$ChatHistory$$inlined$items$default$1`.INSTANCE
@@ -57,15 +57,13 @@ class ChatHistoryBuilder(
                 // The key embeds the question text, so a different question gets a different item
                 // key.
                 if (!question.text.isBlank()) {
-                    i1.h_2.l(
-                        lazyListScope,
-                        "current_question_${question.text}",
+                    lazyListScope.item(key =
+                        "current_question_${question.text}", content = x1.lambdaOf(
                         ComposableLambdaImpl(
                             -2005812636,
                             true,
                             QuestionTypewriterLambda(question)
-                        ),
-                        2
+                        ))
                     )
                 }
 
@@ -75,9 +73,8 @@ class ChatHistoryBuilder(
                 // Insurance selection and the option group are mutually exclusive for one
                 // question.
                 if (question.insuranceQuestionType != null) {
-                    i1.h_2.l(
-                        lazyListScope,
-                        "insurance_selection",
+                    lazyListScope.item(key =
+                        "insurance_selection", content = x1.lambdaOf(
                         ComposableLambdaImpl(
                             632148419,
                             true,
@@ -87,13 +84,11 @@ class ChatHistoryBuilder(
                                 onInsuranceSelected,
                                 onInsuranceDismissed
                             )
-                        ),
-                        2
+                        ))
                     )
                 } else {
-                    i1.h_2.l(
-                        lazyListScope,
-                        "options_group",
+                    lazyListScope.item(key =
+                        "options_group", content = x1.lambdaOf(
                         ComposableLambdaImpl(
                             1941713178,
                             true,
@@ -102,33 +97,28 @@ class ChatHistoryBuilder(
                                 question,
                                 onOptionClick
                             )
-                        ),
-                        2
+                        ))
                     )
                 }
             }
         }
 
         if (isLoading) {
-            i1.h_2.l(
-                lazyListScope,
-                "typing_indicator",
-                `ComposableSingletons$ChatContentKt`.lambda_3,
-                2
+            lazyListScope.item(key =
+                "typing_indicator", content = x1.lambdaOf(
+                `ComposableSingletons$ChatContentKt`.lambda_3)
             )
         }
 
         // Independent of isLoading, so it can appear with the typing indicator or with a question.
         if (uiState.loadingText != null) {
-            i1.h_2.l(
-                lazyListScope,
-                "loading_text",
+            lazyListScope.item(key =
+                "loading_text", content = x1.lambdaOf(
                 ComposableLambdaImpl(
                     1858072040,
                     true,
                     ChatComposableLambda(uiState, 1)
-                ),
-                2
+                ))
             )
         }
         return Unit

@@ -269,7 +269,7 @@ class SuspendTaskLambda(
         val snapshot = capturedB as MireZoLoggedInModel
         // Without a tag there is nothing to scroll to, and onScrollCompleted is not invoked.
         val recommendationTag = snapshot.scrollToTagId ?: return Unit
-        val listState = capturedC as i1.z_2
+        val listState = capturedC as androidx.compose.foundation.lazy.LazyListState
         val statusState = capturedD as androidx.compose.runtime.MutableState<Any?>
         val tagId = recommendationTag.toLong()
         val idx = snapshot.todoRecommendations.indexOfFirst { it.tagId == tagId }

@@ -85,9 +85,9 @@ public class SwitchingLambda(
           }
           val colorFilter: u2.l_2? = if (borderColor is u2.o0_2) u2.l_2(androidx.compose.ui.graphics.Color((borderColor.a).toULong()).copy(alpha = 1.0f).value.toLong(), 5) else null
           val config: Int = if (borderColor is u2.o0_2) 1 else 0
-          val path: t2.c_2 = (instance as u2.g_2).d()
-          val pathTop: Float = path.b
-          val pathLeft: Float = path.a
+          val path: androidx.compose.ui.geometry.Rect = (instance as u2.g_2).d()
+          val pathTop: Float = path.top
+          val pathLeft: Float = path.left
           if (node.q == null) {
             node.q = s_2()
           }
@@ -101,8 +101,8 @@ public class SwitchingLambda(
           u2.h0_2.a(cartesianMarkerScanSlot, path)
           cartesianMarkerScanSlot.g(cartesianMarkerScanSlot, instance, 0)
           val cachedBitmap: Ref.ObjectRef<u2.e_2?> = Ref.ObjectRef()
-          val paddedWidth: Int = ceil((path.c - pathLeft).toDouble()).toFloat().toInt()
-          val paddedHeight: Int = ceil((path.d - pathTop).toDouble()).toFloat().toInt()
+          val paddedWidth: Int = ceil((path.right - pathLeft).toDouble()).toFloat().toInt()
+          val paddedHeight: Int = ceil((path.bottom - pathTop).toDouble()).toFloat().toInt()
           // Width goes in the high 32 bits and height in the low 32 bits. For example, path bounds
           // from 0.3 to 10.6 give ceil(10.3) = 11.
           val paddedSize: Long = (paddedHeight.toLong() and 0xFFFFFFFFL) or (paddedWidth.toLong() shl 32)
@@ -318,7 +318,7 @@ public class SwitchingLambda(
         val manager: c1.j_2 = (state as c1.u1).F
         manager.t = coordinates
         if (manager.v) {
-          val bounds: t2.c_2? = manager.L0()
+          val bounds: androidx.compose.ui.geometry.Rect? = manager.L0()
           if (bounds != null && !manager.M0(bounds, manager.w)) {
             manager.u = true
             manager.N0()
@@ -380,7 +380,7 @@ public class SwitchingLambda(
       }
       13 -> {
         val floatValue: Float = (p1 as Number).toFloat()
-        val node: i1.z_2 = state as i1.z_2
+        val node: androidx.compose.foundation.lazy.LazyListState = state as androidx.compose.foundation.lazy.LazyListState
         var consumed = 0.0f
         // The incoming value is negated here and negated again on return, so the caller sees its
         // own sign convention.
@@ -422,7 +422,7 @@ public class SwitchingLambda(
               if (remeasurement != null) {
                 remeasurement.m()
               }
-              node.i(pending - node.g, node.h())
+              node.i(pending - node.g, node.layoutInfo)
             }
           }
           // Whatever is still pending is handed back as not consumed

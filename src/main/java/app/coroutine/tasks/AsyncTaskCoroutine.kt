@@ -441,7 +441,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val layout = (capture2 as o1.x1_2).a
     val offsetMapping = capture3 as c4.q_2
     val offset = offsetMapping.i(x3.n0_2.d(selection.b))
-    val rect: t2.c_2
+    val rect: androidx.compose.ui.geometry.Rect
     // An offset inside the text uses that character's rect, and an offset at the end uses the
     // previous character's rect.
     if (offset < layout.a.a.b.length) {
@@ -452,7 +452,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       // Empty text: the height comes from the lower half of the packed size
       val size = o1.l1_2.b(state.b, state.g, state.h)
       // The low 32 bits become the height. A packed value of 0x0000006400000030 gives 48.
-      rect = t2.c_2(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
+      rect = androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
     }
     requester.a(rect)
     return Unit

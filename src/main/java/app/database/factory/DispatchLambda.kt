@@ -484,7 +484,7 @@ class DispatchLambda : (Any?) -> Any? {
             22 -> {
                 val state = captured as androidx.compose.runtime.State<*>
                 val model = extra as SettingsPageViewModel
-                val scope = arg as i1.h_2
+                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
                 // The item count always equals the number of sections in the current UI state, so
                 // an empty list renders no items.
                 val sections: List<SettingsPageSectionUi> = (state.value as SettingsPageUiState).sections

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewStateProvider implements Function0 {
     public final int variant;
-    public final i1.z_2 viewState;
+    public final androidx.compose.foundation.lazy.LazyListState viewState;
 
-    public ViewStateProvider(i1.z_2 state, int i) {
+    public ViewStateProvider(androidx.compose.foundation.lazy.LazyListState state, int i) {
         this.variant = i;
         this.viewState = state;
     }
@@ -28,7 +28,7 @@ public final class ViewStateProvider implements Function0 {
             case 3:
                 return this.viewState.h();
             default:
-                i1.z_2 state = this.viewState;
+                androidx.compose.foundation.lazy.LazyListState state = this.viewState;
                 // True once the list has moved away from its very first position.
                 return ((b2.i1_2) state.d.b).i() > 0 || ((b2.i1_2) state.d.c).i() > 0;
         }

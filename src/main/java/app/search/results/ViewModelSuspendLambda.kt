@@ -32,7 +32,7 @@ class ViewModelSuspendLambda(
     constructor(
         index: Int,
         completion: Continuation<Any?>?,
-        state: i1.z_2,
+        state: androidx.compose.foundation.lazy.LazyListState,
     ) : this(state, index, completion, 3)
 
     /**
@@ -94,7 +94,7 @@ class ViewModelSuspendLambda(
                     val ps = (receiver as j1.p0_2).p
                     label = 1
                     val r = when (ps.a) {
-                        0 -> i1.z_2.j(ps.c as i1.z_2, index, this)
+                        0 -> androidx.compose.foundation.lazy.LazyListState.j(ps.c as androidx.compose.foundation.lazy.LazyListState, index, this)
                         else -> androidx.compose.foundation.pager.PagerState.s(ps.c as androidx.compose.foundation.pager.PagerState, index, this)
                     }
                     if (r === state) return state
@@ -129,9 +129,9 @@ class ViewModelSuspendLambda(
                     result.getOrThrow()
                     // A negative index skips the call and completes at once.
                     if (index >= 0) {
-                        val target = receiver as i1.z_2
+                        val target = receiver as androidx.compose.foundation.lazy.LazyListState
                         label = 1
-                        if (i1.z_2.j(target, index, this) === state) return state
+                        if (androidx.compose.foundation.lazy.LazyListState.j(target, index, this) === state) return state
                     }
                 }
                 1 -> {

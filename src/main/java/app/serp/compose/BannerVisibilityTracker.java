@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Map<Integer, ItemVisibilityState> $bannerVisibility;
-    public final i1.z_2 $layoutState;
+    public final androidx.compose.foundation.lazy.LazyListState $layoutState;
     public final kotlin.jvm.functions.Function1 $onBannerVisible;
     public final List<ListSection> $sections;
 
@@ -23,7 +23,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
      * Holds the layout state, the per-banner visibility map, the sections and the visible
      * callback. create() passes all four to every new run.
      */
-    public BannerVisibilityTracker(i1.z_2 layoutState, Map<Integer, ItemVisibilityState> bannerVisibility, List<ListSection> sections, kotlin.jvm.functions.Function1 onBannerVisible, kotlin.coroutines.Continuation continuation) {
+    public BannerVisibilityTracker(androidx.compose.foundation.lazy.LazyListState layoutState, Map<Integer, ItemVisibilityState> bannerVisibility, List<ListSection> sections, kotlin.jvm.functions.Function1 onBannerVisible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$layoutState = layoutState;
         this.$bannerVisibility = bannerVisibility;
@@ -50,7 +50,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
         app.util.o_2.W(result);
         // Layout info is read once per pass, so every row in the pass is compared against the same
         // viewport.
-        i1.r_2 layoutInfo = this.$layoutState.h();
+        i1.r_2 layoutInfo = this.$layoutState.getLayoutInfo();
         Object visibleItems = layoutInfo.k;
         int viewportStart = layoutInfo.l;
         // The viewport end is its start plus m. A start of 0 and m of 1800 gives an end of 1800.

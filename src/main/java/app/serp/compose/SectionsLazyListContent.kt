@@ -26,9 +26,9 @@ class SectionsLazyListContent(
     val onTrailingBind: (ListItemV2) -> Unit,
     val onLoadMore: (String) -> Unit,
     val onRefresh: qv.e_2
-) : (i1.h_2) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
-    override fun invoke(scope: i1.h_2) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         val self = scope
 
         for (section in sections) {
@@ -64,7 +64,7 @@ class SectionsLazyListContent(
 
             val contentComposableLambda =
                 ComposableLambdaImpl(969461967, true, SectionItemContent(section, columnCount, onSectionClick, showBanner, onBannerClick, onHeaderBind, onFooterBind, onItemBind, onTrailingBind, onLoadMore, onRefresh))
-            i1.h_2.n(self, itemCount, keyLambda, contentComposableLambda, 4)
+            self.items(itemCount, key = keyLambda, itemContent = x1.lambdaOf(contentComposableLambda))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dallanex.android.view.compose.list;
 
 import androidx.compose.runtime.Composer;
 
-import i1.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import ui.compose.LazyListContent;
  * Lays out items under title and routes clicks to onItemClick and onHeaderClick.
  */
 public final class ItemListContent implements Function2 {
-    public final z_2 modifier;
+    public final LazyListState modifier;
     public final List items;
     public final Function1 onItemClick;
     public final String title;
     public final Function1 onHeaderClick;
 
-    public ItemListContent(z_2 modifier, List items, Function1 onItemClick, String title, Function1 onHeaderClick) {
+    public ItemListContent(LazyListState modifier, List items, Function1 onItemClick, String title, Function1 onHeaderClick) {
         this.modifier = modifier;
         this.items = items;
         this.onItemClick = onItemClick;
