@@ -32,6 +32,7 @@ import androidx.compose.material3.ColorScheme
 import x1.r3_2
 import x1.runWith
 import x1.t0_2
+import androidx.compose.ui.graphics.toArgb
 
 class LambdaContent(
   @JvmField val arity: Int,
@@ -206,8 +207,8 @@ class LambdaContent(
             val transparent = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 
             dialogWindowProvider.apply {
-                setStatusBarColor(u2.i0_2.x(transparent))
-                setNavigationBarColor(u2.i0_2.x(transparent))
+                setStatusBarColor(androidx.compose.ui.graphics.Color(transparent.toULong()).toArgb())
+                setNavigationBarColor(androidx.compose.ui.graphics.Color(transparent.toULong()).toArgb())
                 // FLAG_LAYOUT_NO_LIMITS
                 addFlags(512)
                 setDimAmount(0F)
@@ -233,7 +234,7 @@ class LambdaContent(
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
                 androidx.compose.ui.graphics.Color((u2.r_2.c).toULong()).copy(alpha = 0.9F).value.toLong(),
-                u2.i0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             )
             composerImpl.startReplaceGroup(-1610546159)
             val rememberedSource = composerImpl.rememberedValue()
