@@ -334,7 +334,7 @@ class UiActionRunner(
         17 -> run {
             val serialName = second.let { first as String }
             val serializer = second as xw.v0_2<*>
-            r.z_2.f(serialName, vw.i_2.g, emptyArray<vw.f_2>(), uj.z_2(serializer, 21))
+            r.z_2.f(serialName, kotlinx.serialization.descriptors.StructureKind.OBJECT, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), uj.z_2(serializer, 21))
         }
         18 -> run {
             val viewModel = first as NearbyProvidersCarouselViewModel

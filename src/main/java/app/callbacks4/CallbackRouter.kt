@@ -52,6 +52,7 @@ import app.coroutine3.SuspendAction
 import app.ocr.callbacks.ForwardingConsumer
 
 import org.joda.time.DateTime
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Single-argument callback that dispatches on [caseId] and applies the call to the captured [target].
@@ -430,28 +431,27 @@ class CallbackRouter(
             22 -> {
                 // Builds the polymorphic descriptor: a "type" string element plus a contextual "value" element.
                 val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
-                @Suppress("UNCHECKED_CAST") val builder = p0 as vw.a_2
+                @Suppress("UNCHECKED_CAST") val builder = p0 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // The "type" element is added before "value", so it takes the first element
                 // position.
-                vw.a_2.a(builder, "type", xw.m1_2.b)
+                builder.element("type", String.serializer().descriptor)
                 // For example, if serializer.baseClass.simpleName returns "Foo", the value element's serial name
                 // is "kotlinx.serialization.Polymorphic<Foo>".
                 val serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
-                val kind = vw.c_2.e
-                val typeParameters = arrayOf<vw.f_2>()
+                val kind = kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+                val typeParameters = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                 if (serialName.isBlank()) {
                     throw IllegalArgumentException("Blank serial names are prohibited")
                 }
-                if (kind.equals(vw.i_2.d)) {
+                if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS)) {
                     throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 }
-                val valueBuilder = vw.a_2(serialName)
-                vw.a_2.a(
-                    builder,
+                val valueBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName)
+                builder.element(
                     "value",
                     vw.g_2(serialName, kind, valueBuilder.c.size, dv.m_2.N0(typeParameters), valueBuilder)
                 )
-                builder.b = emptyList()
+                builder.annotations = emptyList()
                 Unit
             }
 

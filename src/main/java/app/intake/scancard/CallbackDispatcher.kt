@@ -310,8 +310,8 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
             }
             21 -> {
                 val serializer = target as xw.v0_2
-                val builder = argument as vw.a_2
-                builder.b = serializer.b
+                val builder = argument as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                builder.annotations = serializer.b
                 Unit
             }
             22 -> {
@@ -321,11 +321,11 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
             }
             23 -> {
                 val serializer = target as xw.n1_2
-                val builder = argument as vw.a_2
+                val builder = argument as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // The three elements are added in a fixed order.
-                vw.a_2.a(builder, "first", serializer.a.descriptor)
-                vw.a_2.a(builder, "second", serializer.b.descriptor)
-                vw.a_2.a(builder, "third", serializer.c.descriptor)
+                builder.element("first", serializer.a.descriptor)
+                builder.element("second", serializer.b.descriptor)
+                builder.element("third", serializer.c.descriptor)
                 Unit
             }
             24 -> {
