@@ -133,7 +133,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 }
             case 14:
                 {
-                    b2.c0_2 compositionLocal = n6.a_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = n6.a_2.a;
                     return null;
                 }
             case 15:
@@ -169,7 +169,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 }
             case 20:
                 {
-                    b2.c0_2 compositionLocal = ShimmerEffectKt.LocalShimmerEnabledState;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.LocalShimmerEnabledState;
                     // Shimmer is off when nothing provides the local.
                     return Boolean.FALSE;
                 }
