@@ -79,10 +79,10 @@ class DispatchingFunctionReference(
                             // the one last emitted.
                             val focusInteraction = node.focusInteraction
                             if (focusInteraction != null) {
-                                node.emitWithFallback(interactionSource, e1.e_2(focusInteraction))
+                                node.emitWithFallback(interactionSource, androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focusInteraction))
                                 node.focusInteraction = null
                             }
-                            val focus = e1.d_2()
+                            val focus = androidx.compose.foundation.interaction.FocusInteraction.Focus()
                             node.emitWithFallback(interactionSource, focus)
                             node.focusInteraction = focus
                         } else {
@@ -90,7 +90,7 @@ class DispatchingFunctionReference(
                             // is emitted.
                             val focusInteraction = node.focusInteraction
                             if (focusInteraction != null) {
-                                node.emitWithFallback(interactionSource, e1.e_2(focusInteraction))
+                                node.emitWithFallback(interactionSource, androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focusInteraction))
                                 node.focusInteraction = null
                             }
                         }

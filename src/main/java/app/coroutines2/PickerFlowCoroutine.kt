@@ -51,7 +51,7 @@ class PickerFlowCoroutine private constructor(
      * Always kind 3: rxHolder is stored as source and subscriber as target.
      */
     constructor(
-        rxHolder: MutableState<e1.m_2?>,
+        rxHolder: MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>,
         flag: Boolean,
         subscriber: e1.k?
     ) : this(3, flag, rxHolder, null, subscriber)
@@ -167,14 +167,14 @@ class PickerFlowCoroutine private constructor(
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val rxHolder = source as MutableState<e1.m_2?>
+                val rxHolder = source as MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>
                 val subscriber = target as e1.k?
                 val subscription = rxHolder.value
                 // Runs only while the holder still has a value, and the holder is cleared after
                 // delivery, so a second call delivers nothing.
                 if (subscription != null) {
-                    val event: e1.j_2 =
-                        if (flag) e1.n_2(subscription) else e1.l_2(subscription)
+                    val event: androidx.compose.foundation.interaction.Interaction =
+                        if (flag) androidx.compose.foundation.interaction.PressInteraction.Release(subscription) else androidx.compose.foundation.interaction.PressInteraction.Cancel(subscription)
                     // A null subscriber receives nothing, yet the holder is still cleared.
                     subscriber?.a(event)
                     rxHolder.value = null
