@@ -461,9 +461,9 @@ class x0_2(
               // When all three differences are zero, no measurement entry is stored for the
               // transaction.
               if (totalFrames != 0 || slowFrames != 0 || frozenFrames != 0) {
-                val totalMeasurement = io.sentry.protocol.l_2("none", totalFrames)
-                val slowMeasurement = io.sentry.protocol.l_2("none", slowFrames)
-                val frozenMeasurement = io.sentry.protocol.l_2("none", frozenFrames)
+                val totalMeasurement = io.sentry.protocol.MeasurementValue(totalFrames, "none")
+                val slowMeasurement = io.sentry.protocol.MeasurementValue(slowFrames, "none")
+                val frozenMeasurement = io.sentry.protocol.MeasurementValue(frozenFrames, "none")
                 val measurements = HashMap<String, Any?>()
                 measurements["frames_total"] = totalMeasurement
                 measurements["frames_slow"] = slowMeasurement

@@ -323,7 +323,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         var biometricFragment = fragmentManager.E("androidx.biometric.BiometricFragment") as BiometricFragment?
         if (biometricFragment == null) {
             biometricFragment = BiometricFragment()
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             transaction.d(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
             transaction.j(true, true)
             fragmentManager.z(true)
