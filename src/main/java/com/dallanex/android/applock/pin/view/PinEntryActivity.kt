@@ -320,14 +320,14 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         }
         // A fragment already registered under this tag is reused. A new one is added only when
         // none is found, so repeated calls from onResume do not stack fragments.
-        var biometricFragment = fragmentManager.E("androidx.biometric.BiometricFragment") as BiometricFragment?
+        var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
         if (biometricFragment == null) {
             biometricFragment = BiometricFragment()
             val transaction = fragmentManager.beginTransaction()
-            transaction.d(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
-            transaction.j(true, true)
-            fragmentManager.z(true)
-            fragmentManager.F()
+            transaction.add(biometricFragment, "androidx.biometric.BiometricFragment")
+            transaction.commitAllowingStateLoss()
+            fragmentManager.executePendingTransactions()
+            fragmentManager.executePendingTransactions()
         }
         val activity = biometricFragment.activity
         if (activity == null) {
