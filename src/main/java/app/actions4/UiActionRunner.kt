@@ -344,9 +344,9 @@ class UiActionRunner(
             Unit
         }
         19 -> run {
-            val state = first as s2.i_2
+            val state = first as androidx.compose.ui.focus.FocusManager
             (second as androidx.compose.runtime.MutableState<String>).value = ""
-            s2.i_2.a(state)
+            state.clearFocus()
             Unit
         }
         20 -> run {

@@ -39,8 +39,8 @@ class DispatchingFunctionReference(
     // caseIndex selects which bound function this reference stands for
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         0 -> {
-            val previous = p1 as s2.s_2
-            val current = p2 as s2.s_2
+            val previous = p1 as androidx.compose.ui.focus.FocusState
+            val current = p2 as androidx.compose.ui.focus.FocusState
             val node = receiver as FocusTrackingNode
             if (node.n) {
                 val focused = current.isFocused

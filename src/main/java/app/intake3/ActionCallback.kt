@@ -33,7 +33,7 @@ import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import io.reactivex.Single
 import androidx.compose.runtime.MutableState
-import s2.i_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Several merged no-argument callbacks; the captured values are interpreted according to [`$idx`].
@@ -248,13 +248,13 @@ internal class ActionCallback(
         }
 
         8 -> run {
-            val `$model` = `$model` as i_2
+            val `$model` = `$model` as FocusManager
             val `$view` = `$view` as Function0<Unit>
             val `$textBoxView` = `$textBoxView` as MutableState<String>
             run {
                 // The third capture's value is set to an empty string before the function in the
                 // second capture runs, so that function runs after the value is cleared.
-                i_2.a(`$model`)
+                `$model`.clearFocus()
                 `$textBoxView`.value = ""
                 `$view`()
             }

@@ -26,7 +26,7 @@ class MezzCallbackHandler(
     return when (type) {
       0 -> {
         // Only this type tolerates a null callback. It runs only while the target is focused.
-        if ((target as s2.s_2).isFocused && callback != null) {
+        if ((target as androidx.compose.ui.focus.FocusState).isFocused && callback != null) {
           callback.invoke()
         }
         Unit

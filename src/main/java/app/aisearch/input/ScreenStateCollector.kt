@@ -533,7 +533,7 @@ class ScreenStateCollector(
             }
             12 -> {
                 if (value as Boolean) {
-                    s2.i_2.a(receiver as s2.i_2)
+                    (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
                 }
             }
             13 -> {

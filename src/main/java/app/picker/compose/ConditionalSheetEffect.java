@@ -2,14 +2,14 @@ package app.picker.compose;
 
 /**
  * Exactly one sheet call runs per invocation. androidx.compose.ui.focus.FocusRequester.b runs on sheetState when expanded is true;
- * otherwise s2.i_2.a runs on bottomSheetState.
+ * otherwise clearFocus runs on bottomSheetState.
  */
 public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final s2.i_2 bottomSheetState;
+    public final androidx.compose.ui.focus.FocusManager bottomSheetState;
     public final boolean expanded;
     public final androidx.compose.ui.focus.FocusRequester sheetState;
 
-    public ConditionalSheetEffect(boolean expanded, androidx.compose.ui.focus.FocusRequester sheetState, s2.i_2 bottomSheetState, kotlin.coroutines.Continuation continuation) {
+    public ConditionalSheetEffect(boolean expanded, androidx.compose.ui.focus.FocusRequester sheetState, androidx.compose.ui.focus.FocusManager bottomSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.expanded = expanded;
         this.sheetState = sheetState;
@@ -34,7 +34,7 @@ public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal
         if (this.expanded) {
             androidx.compose.ui.focus.FocusRequester.b(this.sheetState);
         } else {
-            s2.i_2.a(this.bottomSheetState);
+            androidx.compose.ui.focus.FocusManager.clearFocus$default(this.bottomSheetState, false, 1, null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuspendToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester firstAction;
-    public final s2.i_2 secondAction;
+    public final androidx.compose.ui.focus.FocusManager secondAction;
     public final boolean useFirst;
 
-    public SuspendToggleAction(boolean z, androidx.compose.ui.focus.FocusRequester first, s2.i_2 second, Continuation continuation) {
+    public SuspendToggleAction(boolean z, androidx.compose.ui.focus.FocusRequester first, androidx.compose.ui.focus.FocusManager second, Continuation continuation) {
         super(2, continuation);
         this.useFirst = z;
         this.firstAction = first;
@@ -40,7 +40,7 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         if (this.useFirst) {
             androidx.compose.ui.focus.FocusRequester.b(this.firstAction);
         } else {
-            s2.i_2.a(this.secondAction);
+            androidx.compose.ui.focus.FocusManager.clearFocus$default(this.secondAction, false, 1, null);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ import sharedactions.SearchBarClickAction
 class SearchInputCollectionContent(
     val isSearching: Boolean?,
     val uiModel: SearchInputCollectionUiModel,
-    val searchCallbacks: s2.i_2,
+    val searchCallbacks: androidx.compose.ui.focus.FocusManager,
     val searchBarState: androidx.compose.ui.focus.FocusRequester,
     val viewModel: SearchInputCollectionViewModel
 ) {
