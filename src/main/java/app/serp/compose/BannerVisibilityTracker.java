@@ -50,13 +50,13 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
         app.util.o_2.W(result);
         // Layout info is read once per pass, so every row in the pass is compared against the same
         // viewport.
-        i1.r_2 layoutInfo = this.$layoutState.getLayoutInfo();
-        Object visibleItems = layoutInfo.k;
-        int viewportStart = layoutInfo.l;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = this.$layoutState.getLayoutInfo();
+        Object visibleItems = layoutInfo.getVisibleItemsInfo();
+        int viewportStart = layoutInfo.getViewportStartOffset();
         // The viewport end is its start plus m. A start of 0 and m of 1800 gives an end of 1800.
         int viewportEnd = layoutInfo.m + viewportStart;
-        for (i1.s_2 itemInfo : (Iterable<i1.s_2>) visibleItems) {
-            int itemIndex = itemInfo.a;
+        for (androidx.compose.foundation.lazy.LazyListItemInfo itemInfo : (Iterable<androidx.compose.foundation.lazy.LazyListItemInfo>) visibleItems) {
+            int itemIndex = itemInfo.getIndex();
             Iterable<ListSection> sections = this.$sections;
             Iterator<ListSection> sectionIterator = sections.iterator();
             // indexInSection sits outside the section walk because the item lookup below reuses it
@@ -130,8 +130,8 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                         state.tracked = true;
                         break;
                     }
-                    int itemStart = itemInfo.l;
-                    int itemEnd = itemInfo.m + itemStart;
+                    int itemStart = itemInfo.getOffset();
+                    int itemEnd = itemInfo.getSize() + itemStart;
                     // All bounds are inclusive. With a viewport of 0–1000, an item at 900 with
                     // size 200 has its top in view but not its bottom (1100), so it is not fully
                     // in view.
