@@ -80,7 +80,7 @@ class ChatComposableLambda(
                 val rememberedSource = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 val interactionSource =
-                    (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
+                    (if (rememberedSource == empty) androidx.compose.foundation.interaction.MutableInteractionSource().also { composerImpl.updateRememberedValue(it) } else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-2122056668)
                 val state = target as androidx.compose.runtime.MutableState<Any?>

@@ -92,11 +92,11 @@ class DispatchingSuspendLambda(
     override suspend fun invoke(input: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                (capturedReceiver as e1.k).a(capturedArgument as e1.h_2)
+                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as e1.h_2)
                 Unit
             }
             1 -> {
-                (capturedReceiver as e1.k).a(capturedArgument as e1.i_2)
+                (capturedReceiver as androidx.compose.foundation.interaction.MutableInteractionSource).emit(capturedArgument as e1.i_2)
                 Unit
             }
             2 -> {

@@ -53,7 +53,7 @@ class PickerFlowCoroutine private constructor(
     constructor(
         rxHolder: MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>,
         flag: Boolean,
-        subscriber: e1.k?
+        subscriber: androidx.compose.foundation.interaction.MutableInteractionSource?
     ) : this(3, flag, rxHolder, null, subscriber)
 
     /**
@@ -168,7 +168,7 @@ class PickerFlowCoroutine private constructor(
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val rxHolder = source as MutableState<androidx.compose.foundation.interaction.PressInteraction.Press?>
-                val subscriber = target as e1.k?
+                val subscriber = target as androidx.compose.foundation.interaction.MutableInteractionSource?
                 val subscription = rxHolder.value
                 // Runs only while the holder still has a value, and the holder is cleared after
                 // delivery, so a second call delivers nothing.
@@ -176,7 +176,7 @@ class PickerFlowCoroutine private constructor(
                     val event: androidx.compose.foundation.interaction.Interaction =
                         if (flag) androidx.compose.foundation.interaction.PressInteraction.Release(subscription) else androidx.compose.foundation.interaction.PressInteraction.Cancel(subscription)
                     // A null subscriber receives nothing, yet the holder is still cleared.
-                    subscriber?.a(event)
+                    subscriber?.emit(event)
                     rxHolder.value = null
                 }
             }

@@ -238,9 +238,9 @@ class LambdaContent(
             )
             composerImpl.startReplaceGroup(-1610546159)
             val rememberedSource = composerImpl.rememberedValue()
-            // When the remembered slot is empty, a fresh value from a1.p_2.e is used as the
+            // When the remembered slot is empty, a fresh MutableInteractionSource is stored and used as the
             // interaction source instead of the stored one.
-            val interactionSource = (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
+            val interactionSource = (if (rememberedSource == empty) androidx.compose.foundation.interaction.MutableInteractionSource().also { composerImpl.updateRememberedValue(it) } else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             var onClick = com.google.android.gms.gcm.a_2.f(-1610544297, composerImpl, false)
             // The click handler is created only when its slot is empty and is stored, so later
             // passes reuse the same instance.
