@@ -203,15 +203,15 @@ class x0_2(
    * An existing transaction on the scope is never replaced; the new one is only logged.
    */
   override fun accept(currentTransaction: io.sentry.ITransaction?) {
-    val gestureListener = arg0 as io.sentry.android.core.internal.gestures.f_2
+    val gestureListener = arg0 as io.sentry.android.core.internal.gestures.SentryGestureListener
     val scope = arg1 as io.sentry.IScope
     val transaction = arg2 as io.sentry.ITransaction
     if (currentTransaction == null) {
-      scope.D(transaction)
+      scope.setTransaction(transaction)
     } else {
-      gestureListener.c
+      scope.options
         .logger
-        .g(
+        .log(
           SentryLevel.DEBUG,
           "Transaction '%s' won't be bound to the Scope since there's one already in there.",
           transaction.getName()
