@@ -78,7 +78,7 @@ class TimestoneListAdapter(
             is TimestoneViewHolder -> {
                 val item = items[position] as TimestoneModel.TimestoneUiModel
                 holder.binding.apply {
-                    timestone.setOnClickListener { item.onClick() }
+                    timestone.setOnClickListener { item.onTimestoneClicked() }
                     timestoneDay.text = item.timestoneDayLabel
                     // For a count of 3 this reads "3 " followed by the appointments abbreviation.
                     timestoneAppointmentCount.text =
@@ -96,14 +96,14 @@ class TimestoneListAdapter(
 
             is TimestoneMoreViewHolder -> {
                 val item = items[position] as TimestoneModel.TimestoneMoreUiModel
-                holder.binding.timestoneMore.setOnClickListener { item.onClick() }
+                holder.binding.timestoneMore.setOnClickListener { item.onMoreTimestoneClicked() }
             }
 
             is TimestoneRolledUpAvailabilityViewHolder -> {
                 val item = items[position] as TimestoneModel.TimestoneUiModel
                 holder.apply {
                     binding.apply {
-                        timestone.setOnClickListener { item.onClick() }
+                        timestone.setOnClickListener { item.onTimestoneClicked() }
                         timestoneDay.text = item.timestoneDayOfWeekLabel
                         timestoneDate.text = item.timestoneDayLabel
                         // The rolled-up layout shows the bare number with no abbreviation.
@@ -143,7 +143,7 @@ class TimestoneListAdapter(
                     // A click listener is attached only for enabled items. Disabled items get the
                     // disabled background and text colour instead.
                     if (item.isEnabled) {
-                        holder.binding.timestoneMore.setOnClickListener { item.onClick() }
+                        holder.binding.timestoneMore.setOnClickListener { item.onMoreTimestoneClicked() }
                     } else {
                         timestoneMore.background = AppCompatResources.getDrawable(
                             timestoneMore.context,

@@ -101,6 +101,9 @@ open class BottomAlertDialog : DialogFragment() {
     }
   }
 
+  /** The one-argument form callers use for [showIn]. */
+  fun show(fragmentManager: FragmentManager) = showIn(fragmentManager)
+
   fun showIn(fragmentManager: FragmentManager) {
     try {
       // Only one dialog stays under BOTTOM_ALERT_DIALOG_TAG: any existing one is removed before

@@ -22,6 +22,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.forms.model.SimpleFormApiResult
 import com.dallanex.android.forms.views.impl.CheckBoxLayout
 import com.dallanex.android.forms.views.impl.HiddenFormInputField
+import com.dallanex.android.forms.views.impl.setValue
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.SentryTeamTag
@@ -147,23 +148,23 @@ class RegistrationPresenter(
             registrationPageModel.email.run {
                 setOnClearTextClickListener { logClearEmailFieldTap() }
                 setOnTextInputListener { logEmailEntered() }
-                setOnFieldErrorListener { actionLogger.logFormValidationError(it, "Email Field") }
+                setOnFieldErrorListener { logFormValidationError(it, "Email Field") }
             }
             registrationPageModel.confirmEmail.run {
                 setOnClearTextClickListener { logClearConfirmEmailFieldTap() }
                 setOnTextInputListener { logConfirmEmailEntered() }
                 setOnFieldErrorListener {
-                    actionLogger.logFormValidationError(
+                    logFormValidationError(
                         it,
                         "Confirm Email Text Field"
                     )
                 }
             }
             registrationPageModel.passwordInput.run {
-                setOnShowPasswordClickListener(actionLogger::logOnPassVisibilityTap)
-                setOnInputOnEmptyFieldListener(actionLogger::logOnPasswordTyped)
+                setOnShowPasswordClickListener(this@RegistrationPresenter.actionLogger::logOnPassVisibilityTap)
+                setOnInputOnEmptyFieldListener(this@RegistrationPresenter.actionLogger::logOnPasswordTyped)
                 setOnFieldErrorListener {
-                    actionLogger.logFormValidationError(
+                    logFormValidationError(
                         it,
                         "Password Field"
                     )
@@ -176,13 +177,13 @@ class RegistrationPresenter(
                 setOnNameFieldClickListener { logFirstNameFieldClick() }
                 setOnLastnameFieldClickListener { logLastNameFieldClick() }
                 setOnFieldErrorListener {
-                    actionLogger.logFormValidationError(
+                    logFormValidationError(
                         it,
                         "name"
                     )
                     patientDetailsFemLogger.logVerificationError(
                         fieldName = FemTargetName.NAME.value,
-                        message = it.getMessage(),
+                        message = it.message,
                         isSSO = hasSsoUserDetails()
                     )
                 }
@@ -195,10 +196,10 @@ class RegistrationPresenter(
                         )
                     }
                 }
-                setOnFirstNameToolTipClickListener {
+                onFirstNameToolTipClickListener = {
                     logFirstNameToolTipClick()
                 }
-                setOnLastNameToolTipClickListener {
+                onLastNameToolTipClickListener = {
                     logLastNameToolTipClick()
                 }
             }
@@ -206,12 +207,12 @@ class RegistrationPresenter(
 
         registrationPageModel.run {
             birthDayInput.run {
-                setDayFieldTextChangeListener { actionLogger.logDobDayFieldTextChange(it) }
-                setMonthFieldTextChangeListener { actionLogger.logDobMonthFieldTextChange(it) }
-                setYearFieldTextChangeListener { actionLogger.logDobYearFieldTextChange(it) }
-                setDayFieldTextClickListener { actionLogger.logDobDayFieldTextClick(it) }
-                setMonthFieldTextClickListener { actionLogger.logDobMonthFieldTextClick(it) }
-                setYearFieldTextClickListener { actionLogger.logDobYearFieldTextClick(it) }
+                setDayFieldTextChangeListener { actionLogger.logDobDayFieldTextChange() }
+                setMonthFieldTextChangeListener { actionLogger.logDobMonthFieldTextChange() }
+                setYearFieldTextChangeListener { actionLogger.logDobYearFieldTextChange() }
+                setDayFieldTextClickListener { actionLogger.logDobDayFieldTextClick() }
+                setMonthFieldTextClickListener { actionLogger.logDobMonthFieldTextClick() }
+                setYearFieldTextClickListener { actionLogger.logDobYearFieldTextClick() }
                 setOnFieldErrorListener {
                     actionLogger.logFormValidationError(
                         it,
@@ -219,7 +220,7 @@ class RegistrationPresenter(
                     )
                     patientDetailsFemLogger.logVerificationError(
                         fieldName = FemTargetName.DATE_OF_BIRTH.value,
-                        message = it.getMessage(),
+                        message = it.message,
                         isSSO = hasSsoUserDetails()
                     )
                 }
@@ -415,7 +416,7 @@ class RegistrationPresenter(
                 // Reset the error state of the prefilled birthday
                 pageModel!!.birthDayInput.run {
                     isShowingError = false
-                    container?.let { setBorderColor(it, R.color.colors_stroke_ui, false, 0) }
+                    container?.let { animateBorderColor(it, R.color.colors_stroke_ui, false, 0) }
                     errorTextView.visibility = View.GONE
                 }
             }
@@ -607,7 +608,7 @@ class RegistrationPresenter(
                 for (checkBoxLayout in configCheckboxesContainer.children) {
                     // Every child of this container is added in initPageModel as a CheckBoxLayout.
                     // Adding any other view type here would make this cast throw.
-                    if (!(checkBoxLayout as CheckBoxLayout).value) {
+                    if ((checkBoxLayout as CheckBoxLayout).value != true) {
                         view.setCanContinue(false)
                         return
                     }

@@ -42,4 +42,6 @@ public interface IRegistrationView extends IFormView, ILoginDismissable {
     void showLoadingIndicator();
 
     void navigateToNextStep();
+
+    void addDisposable(Disposable disposable);
 }

@@ -13,4 +13,5 @@ data class SsoUserDetails(
     @JsonProperty("first_name") val firstName: String? = null,
     @JsonProperty("last_name") val lastName: String? = null,
     @JsonProperty("email") val email: String? = null,
+    @JsonProperty("birth_day") val birthDay: String? = null,
 ) : Serializable

@@ -44,6 +44,13 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	public var onErrorMessageListener: OnErrorMessageListener? = null
 
+	/** Lambda form of onErrorMessageListener; a null message is passed on as "". */
+	fun setOnErrorMessageListener(listener: (hasError: Boolean, errorMessage: String) -> Unit) {
+		onErrorMessageListener = object : OnErrorMessageListener {
+			override fun onErrorMessageChanged(isError: Boolean, message: String?) = listener(isError, message.orEmpty())
+		}
+	}
+
 	public var isShowingError: Boolean = false
 
 	private val context: Context

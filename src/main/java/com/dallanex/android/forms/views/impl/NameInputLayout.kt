@@ -282,14 +282,14 @@ class NameInputLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * updatingText is set before setText so the focus handling skips this change. The cursor is
      * then moved to the end of the new text.
      */
-    fun setFirstName(firstName: String) {
+    fun setFirstName(firstName: String?) {
         updatingText = true
         binding.firstName.setText(firstName)
         binding.firstName.setSelection(binding.firstName.text.length)
         updatingText = false
     }
 
-    fun setLastName(lastName: String) {
+    fun setLastName(lastName: String?) {
         updatingText = true
         binding.lastName.setText(lastName)
         binding.lastName.setSelection(binding.lastName.text.length)

@@ -118,6 +118,7 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
                 }
             }
         }
+        toggleLabels?.let { values.addAll(it) }
 
         this.segmentViews = arrayListOf()
         // Cleared first so that setInputType, which reruns this method, does not append a second
@@ -168,6 +169,7 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
         // segments.
         val index = segmentViews!!.indexOf(v)
         selectedIndex = index
+        segmentClickListeners.getOrNull(index)?.invoke()
         setValue(values[index])
 
         onValueChangeListener?.onValueChanged()
@@ -227,6 +229,24 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
     fun setOnBooleanChangeListener(listener: (Boolean) -> Unit) {
         onBooleanChangeListener = listener
     }
+
+    private var toggleLabels: List<String>? = null
+    private var segmentClickListeners: List<() -> Unit> = emptyList()
+
+    /**
+     * One segment per label, in order. A tap on the first segment also runs [leftClickListener],
+     * a tap on the second [rightClickListener].
+     */
+    fun setToggle(labels: List<String>, leftClickListener: () -> Unit, rightClickListener: () -> Unit) {
+        toggleLabels = labels
+        segmentClickListeners = listOf(leftClickListener, rightClickListener)
+        segmentType = null
+        setupViews()
+    }
+
+    /** Tooltip icon whose dialog shows [message] with a [buttonText] button that runs [onButtonClick]. */
+    fun setLabelInfo(message: String, buttonText: String, onButtonClick: () -> Unit) =
+        enableTooltip(message, buttonText, {}, onCtaClicked = onButtonClick)
 
     enum class SegmentType {
         Gender,
