@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * exception.
  */
 internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAddressPageModel) {
-    _pageModelState.update { it.copy(showProgress = true) }
+    pageModelState.update { it.copy(showProgress = true) }
     try {
         // Convert US state name to state code
         val stateCode = allStates.firstOrNull { it.name == pageModel.state }?.postalCode ?: pageModel.state.trim()
@@ -39,6 +39,6 @@ internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAd
         CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitAddressUpdateError() }
         actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address: ${e.message}"))
     } finally {
-        _pageModelState.update { it.copy(showProgress = false) }
+        pageModelState.update { it.copy(showProgress = false) }
     }
 }

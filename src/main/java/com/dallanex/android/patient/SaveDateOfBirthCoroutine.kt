@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * error.
  */
 internal suspend fun EditDobViewModel.saveDateOfBirthCoroutine(dateOfBirth: String?) {
-    _pageModelState.update { it.copy(showProgress = true) }
+    pageModelState.update { it.copy(showProgress = true) }
     try {
         val result = personalInfoHelper.updatePatientDateOfBirth(dateOfBirth!!)
         if (result.success) {
@@ -38,6 +38,6 @@ internal suspend fun EditDobViewModel.saveDateOfBirthCoroutine(dateOfBirth: Stri
         CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.emitDobUpdateError() }
         actionChannel.emit(EditDobViewModel.EditDobAction.ShowGenericError("Exception: ${e.message}"))
     } finally {
-        _pageModelState.update { it.copy(showProgress = false) }
+        pageModelState.update { it.copy(showProgress = false) }
     }
 }

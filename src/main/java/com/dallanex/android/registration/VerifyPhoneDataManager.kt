@@ -20,7 +20,7 @@ class VerifyPhoneDataManager(
     suspend fun sendPin(phoneNum: String?, type: ContactMethod?) {
         val phoneNumber =
             PhoneUtils.normalizePhoneNumber(
-                phoneNum,
+                phoneNum.orEmpty(),
                 true,
             )
         val patientChannelType: OneTimePasswordChannel =
@@ -48,8 +48,8 @@ class VerifyPhoneDataManager(
                 // becomes an empty string.
                 val first = errors.first()
                 throw SendPinMutationException(
-                    errorMsg = first.message,
-                    code = (first.extensions?.get("code") ?: "").toString(),
+                    message = first.message,
+                    errorCode = (first.extensions?.get("code") ?: "").toString(),
                 )
             }
         }
@@ -62,7 +62,7 @@ class VerifyPhoneDataManager(
     suspend fun verifyPhone(phoneNum: String?, password: String?, type: ContactMethod?) {
         val phoneNumber =
             PhoneUtils.normalizePhoneNumber(
-                phoneNum,
+                phoneNum.orEmpty(),
                 true,
             )
         val patientChannelType: OneTimePasswordChannel =
@@ -90,8 +90,8 @@ class VerifyPhoneDataManager(
                 // Only the first error is reported. A missing code entry becomes an empty string.
                 val first = errors.first()
                 throw VerifyPhoneMutationException(
-                    errorMsg = first.message,
-                    code = (first.extensions?.get("code") ?: "").toString(),
+                    message = first.message,
+                    errorCode = (first.extensions?.get("code") ?: "").toString(),
                 )
             }
         }

@@ -24,10 +24,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import com.dallanex.android.R
 import androidx.compose.ui.text.style.LineHeightStyle
-import k8.j_2
-import u2.r_2
-import x1.s1_2
-import x1.b5_2
+import coil.compose.AsyncImage
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Loads an image avatar from the given URL.
@@ -39,7 +40,7 @@ fun ImageAvatar(
 ) {
     // The same drawable is passed for placeholder and error, so a pending load and a failed load
     // look the same.
-    j_2.c(
+    AsyncImage(
         model = imageUrl,
         contentDescription = null, // Let the parent Box handle contentDescription
         modifier = Modifier
@@ -59,7 +60,7 @@ fun ResourceAvatar(
     avatarRes: Int,
     size: MezzAvatarSize
 ) {
-    j_2.c(
+    AsyncImage(
         model = avatarRes,
         contentDescription = null, // Let the parent Box handle contentDescription
         modifier = Modifier
@@ -114,7 +115,7 @@ fun InitialsAvatar(
     ) {
         // Semantics are cleared so the initials are not read out on top of the parent's
         // description.
-        b5_2.b(
+        Text(
             text = initials ?: "",
             modifier = Modifier
                 .padding(vertical = 2.5.dp)
@@ -141,14 +142,14 @@ fun PlaceholderAvatar(
     // empty state looks alike.
     val placeholderRes = R.drawable.app_revamp_avatar_placeholder
     
-    j_2.a(
+    AsyncImage(
         model = placeholderRes,
         contentDescription = null,
         modifier = Modifier
             .size(size.sizeDp)
             .clip(CircleShape)
             .border(width = 1.dp, color = MezzanineTheme.colors.strokeDefault, shape = CircleShape),
-        contentScale = k3.i_2.a
+        contentScale = ContentScale.Crop
     )
 }
 
@@ -168,16 +169,16 @@ fun VideoBadge(
             .size(badgeSizeDp)
             .shadow(elevation = 4.dp, shape = CircleShape)
             .clip(CircleShape)
-            .background(r_2.c, CircleShape),
+            .background(Color.White, CircleShape),
         contentAlignment = Alignment.Center
     ) {
-        s1_2.b(
+        Icon(
             painterResource(id = R.drawable.app_revamp_mezz_video_filled_40dp),
             null,
             Modifier
                 .size(videoIconSizeDp)
                 .clearAndSetSemantics { },
-            androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+            androidx.compose.ui.graphics.Color.Unspecified
         )
     }
 }
