@@ -81,7 +81,26 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
         val otpCodeInputTypedCallback: () -> Unit,
         val continueCallback: (String) -> Unit,
         val maintenanceMessage: String?
-    )
+    ) {
+        /**
+         * The view model's names for the same screen state. It shows no appointment header, and
+         * a tap on the code field does nothing beyond what typing does.
+         */
+        constructor(
+            instructionText: CharSequence,
+            bottomText: CharSequence,
+            secondBottomText: CharSequence?,
+            errorText: String?,
+            onBack: () -> Unit,
+            onOtpEntryChanged: () -> Unit,
+            onContinueClicked: (String) -> Unit,
+            onCallPhoneNumber: () -> Unit,
+            incidentMessage: String?
+        ) : this(
+            instructionText, bottomText, secondBottomText, null, null, errorText,
+            onBack, {}, onOtpEntryChanged, onContinueClicked, incidentMessage
+        )
+    }
 
     companion object {
         /**

@@ -279,7 +279,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     fun clearErrorMessage() {
         // Runs on every edit of the code entry. It sets an empty string, while the initial state
         // holds null.
-        uiModelState.update { it.copy(classifiedErrorText = "") }
+        uiModelState.update { it.copy(errorText = "") }
     }
 
     /**
@@ -296,7 +296,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
             message = errorMessage,
         )
         femLogger.logError(VerifyOtpFemLogger.ErrorType.PIN, errorMessage)
-        uiModelState.update { it.copy(classifiedErrorText = errorMessage) }
+        uiModelState.update { it.copy(errorText = errorMessage) }
     }
 
     @AssistedFactory

@@ -237,7 +237,9 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
         val timeslot: Timeslot?,
         val backButtonCallback: () -> Unit,
         val passwordInputCallback: () -> Unit,
-        val continueCallback: (String) -> Unit
+        val continueCallback: (String) -> Unit,
+        /** The password typed so far; the view model submits it on log-in. */
+        val password: String? = null
     )
 
     /**

@@ -71,7 +71,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
      * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"
      * link, two null slots, then the login, toggle and text-change callbacks.
      */
-    val uiModelState = MutableStateFlow(
+    val uiModelState: MutableStateFlow<PasswordEntryFragment.UiModel> = MutableStateFlow(
         PasswordEntryFragment.UiModel(
             arguments.emailAddress,
             null,

@@ -173,6 +173,8 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun color(@ColorRes colorId: Int, block: SpanWithChildren.() -> Unit) = withColor(colorId, block)
 
+    fun font(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) = appendFont(fontId, block)
+
     /** Plain text: a group with no span of its own. */
     fun normal(block: SpanWithChildren.() -> Unit) {
         children += SpanWithChildren().apply(block)

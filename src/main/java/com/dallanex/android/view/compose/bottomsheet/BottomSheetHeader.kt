@@ -215,13 +215,13 @@ fun logFemInteraction(
         // below like any other failure. With no config, every config field goes as null and the
         // lists and map are passed new and empty.
         val logger = (context.applicationContext as Application).applicationComponent.femGlobalActionLogger()
-        logger.logAction(
+        logger.logEvent(
             config?.componentName,
             trigger,
             targetType,
             config?.femPageName,
             targetName.value,
-            targetValue,
+            targetLabel = targetValue,
             config?.value,
             config?.eventType,
             config?.pageLoadId,
