@@ -152,3 +152,24 @@ fun BottomSheetContent(
         }
     }
 }
+
+/**
+ * The same sheet under the header, footer and config names some sheets pass. The footer and config
+ * are required here, so a call naming neither resolves to the form above.
+ */
+@Composable
+fun BottomSheetStandard(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    footer: BottomSheetFooterConfig,
+    config: BottomSheetConfig,
+    header: BottomSheetHeaderConfig = BottomSheetHeaderConfig(),
+    body: @Composable () -> Unit
+) = BottomSheetStandard(
+    onDismiss = onDismiss,
+    modifier = modifier,
+    headerConfig = header,
+    footerConfig = footer,
+    sheetConfig = config,
+    body = body
+)
