@@ -81,14 +81,14 @@ fun AppRevampTextfield(
         // An empty label skips the label row, so no extra spacing is added above the box.
         if (model.label.isNotEmpty()) {
             MezzanineFormLabel(
-                label = MezzanineFormLabelModel(
-                    label = model.label,
+                model = MezzanineFormLabelModel(
+                    labelText = model.label,
                     isOptional = model.isOptional,
-                    showTooltip = model.isTooltip
+                    isTooltip = model.isTooltip
                 ),
-                onTooltipClick = onTooltipClick,
+                onTapContent = onTooltipClick,
                 config = config,
-                textColor = model.optionalTextColor
+                labelColor = model.optionalTextColor
             )
         }
         // Background and border share the spacer_4 corner radius so the fill stays inside the
@@ -222,13 +222,13 @@ fun AppRevampTextfield(
             // An explicit ERROR or CAPTION_ONLY state can arrive with both messages null, so
             // nothing is rendered then.
             if (model.errorMessage != null || model.captionMessage != null) {
-                renderFormMessage(
-                    message = MezzanineFormMessageModel(
-                        errorMessage = model.errorMessage,
-                        captionMessage = model.captionMessage
+                renderFormMessages(
+                    model = MezzanineFormMessageModel(
+                        errorText = model.errorMessage,
+                        captionText = model.captionMessage
                     ),
                     femEventConfig = config,
-                    label = model.label
+                    logName = model.label
                 )
             }
         }

@@ -54,4 +54,9 @@ public data class AppRevampTextfieldModel(
     val isPasswordField: Boolean = false,
     val isPasswordVisible: Boolean = false,
     val isTextArea: Boolean = false,
-)
+    /** Input past this many characters is cut off; the default sets no limit. */
+    val maxLength: Int = Int.MAX_VALUE,
+) {
+    val hasMaxLength: Boolean
+        get() = maxLength != Int.MAX_VALUE
+}
