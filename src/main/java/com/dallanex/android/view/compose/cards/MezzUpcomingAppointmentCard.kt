@@ -51,7 +51,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzTagView
 val virtualNoCTA = UpcomingAppointmentCardModel(
     specialtyAndProcedureName = "Primary Care Doctor - Illness",
     showSensitiveVrBlock = false,
-    onHeaderActionClick = {},
+    sensitiveVrInfoClicked = {},
     intakeModel = null,
     onApptCardClicked = {},
     onCardViewed = {},
@@ -81,7 +81,7 @@ val virtualNoCTA = UpcomingAppointmentCardModel(
 val virtualWithIntake = UpcomingAppointmentCardModel(
     specialtyAndProcedureName = "Primary Care Doctor - Illness",
     showSensitiveVrBlock = false,
-    onHeaderActionClick = {},
+    sensitiveVrInfoClicked = {},
     intakeModel = IntakeHelper.IntakeTaskModelSts("2 unfinished tasks", true),
     onApptCardClicked = {},
     onCardViewed = {},
@@ -111,7 +111,7 @@ val virtualWithIntake = UpcomingAppointmentCardModel(
 val virtualWithWaitingRoom = UpcomingAppointmentCardModel(
     specialtyAndProcedureName = "Primary Care Doctor - Illness",
     showSensitiveVrBlock = false,
-    onHeaderActionClick = {},
+    sensitiveVrInfoClicked = {},
     intakeModel = IntakeHelper.IntakeTaskModelSts("2 unfinished tasks", true),
     onApptCardClicked = {},
     onCardViewed = {},
@@ -141,7 +141,7 @@ val virtualWithWaitingRoom = UpcomingAppointmentCardModel(
 val virtualWithSensitiveVR = UpcomingAppointmentCardModel(
     specialtyAndProcedureName = "Primary Care Doctor - Visit reason hidden",
     showSensitiveVrBlock = true,
-    onHeaderActionClick = {},
+    sensitiveVrInfoClicked = {},
     intakeModel = IntakeHelper.IntakeTaskModelSts("2 unfinished tasks", true),
     onApptCardClicked = {},
     onCardViewed = {},
@@ -170,9 +170,9 @@ val virtualWithSensitiveVR = UpcomingAppointmentCardModel(
 val virtualWithFooter = UpcomingAppointmentCardModel(
     specialtyAndProcedureName = "Primary Care Doctor - Illness",
     showSensitiveVrBlock = false,
-    onHeaderActionClick = {},
+    sensitiveVrInfoClicked = {},
     intakeModel = IntakeHelper.IntakeTaskModelSts("2 unfinished tasks", true),
-    onCardClicked = {},
+    onApptCardClicked = {},
     onCardViewed = {},
     onPrepareForApptClicked = {},
     onPrepareForApptViewed = {},
@@ -190,7 +190,7 @@ val virtualWithFooter = UpcomingAppointmentCardModel(
         onEnterWaitingRoomClicked = {},
         onEnterWaitingRoomViewed = {},
     ),
-    footerData = UpcomingAppointmentFooterData({}, {}, {}, true),
+    footerData = UpcomingAppointmentFooterData(true, {}, {}, {}),
 )
 
 @Composable
@@ -212,7 +212,7 @@ fun UpcomingAppointmentCard(
             modifier = modifier.shadowOrDefault(LocalDensity.current, spacer8)
                 .background(colorResource(R.color.colors_background_default_white), corners)
                 .clip(corners)
-                .clickable { onCardClicked() }
+                .clickable { onApptCardClicked() }
                 .padding(spacer16),
         ) {
             Column {
@@ -238,7 +238,7 @@ fun UpcomingAppointmentCard(
                         if (intakeModel?.showIncompleteTaskCount == true) {
                             MezzTagView(
                                 text = intakeModel.incompleteTaskText,
-                                tagVariant = AppRevampMezzTagView.TagVariant.ERROR,
+                                variant = AppRevampMezzTagView.TagVariant.ERROR,
                             )
                             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacer_4)))
                         }
@@ -279,7 +279,7 @@ fun UpcomingAppointmentCard(
                                     // The button is sized to the tiny icon dimension so it fits on
                                     // the specialty text line. It has no content description.
                                     IconButton(
-                                        onClick = { onHeaderActionClick() },
+                                        onClick = { sensitiveVrInfoClicked() },
                                         modifier = Modifier.size(
                                             dimensionResource(id = R.dimen.mezz_button_icon_size_tiny),
                                         ),
@@ -449,14 +449,14 @@ private fun FooterButtons(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                onClick = { onCallOfficeClick() },
+                onClick = { onCallOfficeClicked() },
                 modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
             ) {
                 Icon(imageVector = Icons.Filled.Call, contentDescription = null)
             }
             Spacer(modifier = Modifier.width(spacer24))
             IconButton(
-                onClick = { onScheduleAgainClick() },
+                onClick = { onAddToCalendarClicked() },
                 modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
             ) {
                 Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
@@ -464,7 +464,7 @@ private fun FooterButtons(
             if (showGetDirections) {
                 Spacer(modifier = Modifier.width(spacer24))
                 IconButton(
-                    onClick = { onGetDirectionsClick() },
+                    onClick = { onGetDirectionsClicked() },
                     modifier = Modifier.size(dimensionResource(id = R.dimen.spacer_24)),
                 ) {
                     Icon(imageVector = Icons.Filled.Place, contentDescription = null)
