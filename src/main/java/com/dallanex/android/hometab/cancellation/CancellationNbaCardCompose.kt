@@ -76,8 +76,8 @@ fun CancellationNbaCard(
         Column {
             Row(modifier = Modifier.fillMaxWidth()) {
                 MezzAvatar(
-                    photoUrl = model.providerAvatarUrl,
-                    isVideoActive = model.isElraFen,
+                    imageUrl = model.providerAvatarUrl,
+                    showVideoBadge = model.isElraFen,
                     size = MezzAvatarSize.SIZE_52,
                 )
                 Spacer(modifier = Modifier.width(spacing16))

@@ -40,15 +40,15 @@ class CancellationNbaSearchSetupInteractor(
 
         if (useCurrentLocation) {
             // Search around the user's current location
-            zdSession.useCurrentLocation = true
+            zdSession.setUseCurrentLocation(true)
         } else {
             // A blank override falls back to the stored address. If both are null, the session
             // keeps its previous location settings.
             val location = selectedLocationOverride?.takeIf { it.isNotBlank() }
                 ?: data.locationAddress
             location?.let {
-                zdSession.selectedLocation = it
-                zdSession.useCurrentLocation = false
+                zdSession.setSelectedLocation(it)
+                zdSession.setUseCurrentLocation(false)
                 try {
                     // If the lookup fails, selectedLocation stays set, but the type and zip code
                     // keep their earlier values. The error is reported, not thrown.
