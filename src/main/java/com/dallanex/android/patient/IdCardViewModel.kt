@@ -5,10 +5,18 @@ import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class IdCardViewModel(
     val gqlPatientDataManager: GqlPatientDataManager,
@@ -58,6 +66,52 @@ class IdCardViewModel(
      */
     val actionChannel = MutableSharedFlow<Action>()
     val actions = actionChannel.asSharedFlow()
+
+    /** The toasts the screen shows, read from [actions]. */
+    enum class ToastEvent { CardRemoved, LoadError, RemoveError }
+
+    val navigateBackEvent: Flow<Unit> = actions.filterIsInstance<Action.NavigateBack>().map { }
+    val navigateToCaptureEvent: Flow<Unit> = actions.filterIsInstance<Action.LaunchCardCapture>().map { }
+    val showToastEvent: Flow<ToastEvent> = actions.mapNotNull { action ->
+        when (action) {
+            Action.ShowIdRemovedToast -> ToastEvent.CardRemoved
+            is Action.ShowError ->
+                if (action.messageResId == R.string.id_card_load_error) ToastEvent.LoadError else ToastEvent.RemoveError
+            else -> null
+        }
+    }
+
+    fun loadImages() {
+        viewModelScope.launch(dispatchers.io()) { loadIdCard() }
+    }
+
+    fun onBackClicked() = emit(Action.NavigateBack)
+
+    /** With a card on file Edit opens the image sheet; without one it goes straight to capture. */
+    fun onEditClicked() {
+        if (uiState.value.hasImages) onCardImageTapped() else emit(Action.LaunchCardCapture)
+    }
+
+    fun onCardImageTapped() = mutableUiState.update { it.copy(showBottomSheet = true) }
+
+    fun onBottomSheetDismissed() = mutableUiState.update { it.copy(showBottomSheet = false) }
+
+    fun onRemoveClicked() = mutableUiState.update { it.copy(showBottomSheet = false, showRemoveConfirmation = true) }
+
+    fun onReplaceCardClicked() {
+        mutableUiState.update { it.copy(showBottomSheet = false) }
+        emit(Action.LaunchCardCapture)
+    }
+
+    fun onRemoveConfirmationDismissed() = mutableUiState.update { it.copy(showRemoveConfirmation = false) }
+
+    fun onRemoveConfirmed() {
+        viewModelScope.launch(dispatchers.io()) { deleteIdCard() }
+    }
+
+    private fun emit(action: Action) {
+        viewModelScope.launch { actionChannel.emit(action) }
+    }
 
     companion object
 }
