@@ -1,6 +1,7 @@
 package com.dallanex.android.registration.analytics
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
 
 /**
  * actionLogger is lateinit. Reading it before it is assigned throws
@@ -8,4 +9,12 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  */
 class SignInActionLogger {
     internal lateinit var actionLogger: IAnalyticsActionLogger
+
+    fun logEmailFieldTap() {
+        actionLogger.logSectionActionWithName(MPConstants.Section.LOG_IN_FORM, "Email Field", MPConstants.ActionElement.TEXT_FIELD)
+    }
+
+    fun logPasswordFieldTap() {
+        actionLogger.logSectionActionWithName(MPConstants.Section.LOG_IN_FORM, "Password Field", MPConstants.ActionElement.TEXT_FIELD)
+    }
 }

@@ -25,4 +25,14 @@ public interface ISignInView extends IFormView {
     boolean isPasswordValid();
 
     void onCredentialsSaved();
+
+    /** The view answers the booking-flow question through isEmailValid. */
+    default boolean isBooking() {
+        return isEmailValid();
+    }
+
+    /** The view answers the notify-me question through isPasswordValid. */
+    default boolean isNotifyMe() {
+        return isPasswordValid();
+    }
 }
