@@ -354,7 +354,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
             val shouldShowCpraBanner = cpraInteractor.shouldShowCpraBanner()
             if (shouldShowCpraBanner) {
                 // Records this tracking id as having seen the banner once it is about to be shown.
-                cpraInteractor.cpraManager.setTrackingIdSeenCpraBanner(cpraInteractor.zdSession.trackingId)
+                cpraManager.setTrackingIdSeenCpraBanner(zdSession.trackingId)
                 datadogLogger.logIncrement(
                     DatadogEventName.VIEWED_CPRA_BANNER,
                     tags = listOf("type:earlyloginprompt")

@@ -391,7 +391,7 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
                                     galleryPermissionLauncher.launch(PickVisualMediaRequest())
                                 } else { // CAMERA
                                     val delegate = cameraDelegate
-                                    val context = delegate.context
+                                    val context = delegate.getContext()
 
                                     // Clear old callback and set the new one
                                     delegate.filePathCallback?.onReceiveValue(null)

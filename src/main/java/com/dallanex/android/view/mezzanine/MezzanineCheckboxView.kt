@@ -119,6 +119,14 @@ class MezzanineCheckboxView : ConstraintLayout {
 
   fun isChecked(): Boolean = binding.checkbox.isChecked
 
+  /** [applyState] under the names the debug screen passes: text, checked state and listener. */
+  fun configure(
+    text: CharSequence,
+    isChecked: Boolean,
+    isEnabled: Boolean? = null,
+    listener: (isChecked: Boolean) -> Unit,
+  ) = applyState(message = text, isEnabled = isEnabled, isChecked = isChecked, onCheckChange = listener)
+
   fun showError(message: String?) {
     binding.checkbox.setButtonDrawable(R.drawable.mezzanine_checkbox_background_error)
     binding.errorMessage.text = message
