@@ -91,7 +91,7 @@ open class MezzanineTextFieldView : ConstraintLayout {
    * @param showTooltip: If true, show the tooltip icon, else hide it.
    */
   fun configure(
-    promptText: CharSequence?,
+    promptText: CharSequence? = null,
     supportingText: String? = null,
     placeholderText: String? = null,
     enabled: Boolean = true,

@@ -36,7 +36,7 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
         binding.textareaWithPromptDisabled.configure(
             promptText = "THis is a disabled text area",
             placeholderText = "placeholder value",
-            isEnabled = false
+            enabled = false
         )
         binding.textareaWithError.configure(
             promptText = "THis is a text area with error",
@@ -55,12 +55,12 @@ class DebugMezzanineTextAreaViewActivity : BaseActivityWithBinding<DebugMezzanin
         binding.textareaWithPromptAndTextchangedcallback.configure(
             promptText = "Text area with text input changed callback",
             placeholderText = "Start typing for toast",
-            callback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
+            textChangedCallback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
         )
         binding.textareaWithPromptAndTouchcallback.configure(
             promptText = "Text area with touch callback",
             placeholderText = "Touch text area for toast",
-            touchCallback = { Toast.makeText(this, "Text area touched", Toast.LENGTH_SHORT).show() }
+            callback = { Toast.makeText(this, "Text area touched", Toast.LENGTH_SHORT).show() }
         )
     }
 }

@@ -44,7 +44,7 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
         )
         binding.textfieldWithPromptDisabled.configure(
             promptText = "This text field is disabled",
-            isEnabled = false
+            enabled = false
         )
         binding.textfieldWithPromptAndErrormessage.configure(
             promptText = "This is a text field with an error message"
@@ -54,7 +54,7 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
 
         binding.textfieldWithPromptAndTouchcallback.configure(
             promptText = "Text field with touch callback",
-            touchCallback = { Toast.makeText(this, "Text field touched", Toast.LENGTH_SHORT).show() }
+            onClickCallback = { Toast.makeText(this, "Text field touched", Toast.LENGTH_SHORT).show() }
         )
 
         // The supporting text tells the user to type to clear the error set below. The callback
@@ -62,7 +62,7 @@ class DebugMezzanineTextFieldViewActivity : BaseActivityWithBinding<DebugMezzani
         binding.textfieldWithPromptAndErrormessageAndTextchangedcallback.configure(
             promptText = "Text changed callback",
             supportingText = "start typing to dismiss error message",
-            callback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
+            textChangedCallback = { text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show() }
         )
 
         binding.textfieldWithPromptAndErrormessageAndTextchangedcallback.showError("this is an error message")
