@@ -24,6 +24,8 @@ abstract class FragmentWithBinding<T : ViewBinding> : Fragment() {
     val binding: T
         get() = _binding
 
+    fun requireBinding(): T = binding
+
     /**
      * Lifecycle states are ordered DESTROYED < INITIALIZED < CREATED < STARTED < RESUMED, so this
      * accepts CREATED, STARTED and RESUMED. Any exception while reading viewLifecycleOwner is

@@ -7,13 +7,13 @@ import android.graphics.RectF;
 
 class BottomArrowLocation implements ArrowLocation {
    @Override
-   public final void createPath(ToolTipView view, Canvas canvas) {
+   public final void draw(ToolTipView view, Canvas canvas) {
       view.setTooltipPath(new Path());
       RectF bounds = new RectF(canvas.getClipBounds());
       // Leaves arrowHeight free at the bottom so the arrow can sit under the rounded body.
       bounds.bottom -= (float)view.getArrowHeight();
       view.getTooltipPath().addRoundRect(bounds, view.getCornerRadius(), view.getCornerRadius(), Path.Direction.CW);
-      float arrowX = ArrowAlignmentHelper.calculateArrowX(view, bounds);
+      float arrowX = ArrowAlignmentHelper.getArrowOffset(view, bounds);
       // The arrow tip touches the view's bottom edge, and its base lies on the body's bottom.
       view.getTooltipPath().moveTo(arrowX, (float)view.getHeight());
       // Integer halving: an arrowWidth of 15 gives 7, so the drawn base is 14 wide.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.IntDef;
 
+import com.dallanex.android.R;
+
 public class ToolTip {
 
   public static final int ALIGN_LEFT     = 1;
@@ -166,6 +168,9 @@ public class ToolTip {
 
     public String text;
 
+    /** Where the tooltip is added; the activity's decor view when not set. */
+    public ViewGroup rootView;
+
     public Builder(Activity activity){
       this.activity = activity;
       align = ALIGN_CENTER;
@@ -173,6 +178,32 @@ public class ToolTip {
       offsetY = 0;
       backgroundColor = activity.getResources().getColor(R.color.zd_tooltip_bg_color);
       alignmentOffset = 0;
+    }
+
+    /** The arrow's shift from its aligned place, under the name the booking screens set. */
+    public int getArrowOffset() {
+      return alignmentOffset;
+    }
+
+    public void setArrowOffset(int arrowOffset) {
+      alignmentOffset = arrowOffset;
+    }
+
+    /** Whether a tap dismisses the tooltip: the cancelable flag. */
+    public boolean getDismissible() {
+      return cancelable;
+    }
+
+    public void setDismissible(boolean dismissible) {
+      cancelable = dismissible;
+    }
+
+    public int getLayoutRes() {
+      return layout;
+    }
+
+    public void setLayoutRes(int layoutRes) {
+      layout = layoutRes;
     }
 
     /**
@@ -199,8 +230,9 @@ public class ToolTip {
         toolTip.highlightView = anchorView;
       }
 
-      // The root is the activity window's decor view, so the activity must already have a window.
-      toolTip.rootView = (ViewGroup) activity.getWindow().getDecorView();
+      // Without a given root, the root is the activity window's decor view, so the activity must
+      // already have a window.
+      toolTip.rootView = rootView != null ? rootView : (ViewGroup) activity.getWindow().getDecorView();
       return toolTip;
     }
   }

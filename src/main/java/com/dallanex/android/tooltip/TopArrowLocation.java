@@ -7,13 +7,13 @@ import android.graphics.RectF;
 
 class TopArrowLocation implements ArrowLocation {
    @Override
-   public final void createPath(ToolTipView view, Canvas canvas) {
+   public final void draw(ToolTipView view, Canvas canvas) {
       view.setTooltipPath(new Path());
       RectF bounds = new RectF(canvas.getClipBounds());
       // Leaves arrowHeight free at the top so the arrow can sit above the rounded body.
       bounds.top += (float)view.getArrowHeight();
       view.getTooltipPath().addRoundRect(bounds, view.getCornerRadius(), view.getCornerRadius(), Path.Direction.CW);
-      float arrowX = ArrowAlignmentHelper.calculateArrowX(view, bounds);
+      float arrowX = ArrowAlignmentHelper.getArrowOffset(view, bounds);
       // The tip is drawn at a fixed y of 10, independent of arrowHeight.
       view.getTooltipPath().moveTo(arrowX, 10.0F);
       int halfArrowWidth = view.getArrowWidth() / 2;
