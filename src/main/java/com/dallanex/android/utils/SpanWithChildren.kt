@@ -1,5 +1,6 @@
 package com.dallanex.android.utils
 
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -74,8 +75,18 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         appendFont(R.font.sharp_sans_bold_deprecated, block)
     }
 
-    fun appendMedium(block: SpanWithChildren.() -> Unit) {
-        appendFont(R.font.sharp_sans_medium, block)
+    /**
+     * The block may append runs itself or give the run's text, read from the app's resources
+     * (`appendMedium { it.getString(..) }`).
+     */
+    fun appendMedium(block: SpanWithChildren.(Resources) -> Any?) {
+        appendFont(R.font.sharp_sans_medium) { appendResult(block) }
+    }
+
+    /** Runs a block of the (Resources) form and appends the text it gives, if any. */
+    private fun appendResult(block: SpanWithChildren.(Resources) -> Any?) {
+        val text = block(Application.instance.resources)
+        if (text is String) appendText(text)
     }
 
     fun appendSemibold(block: SpanWithChildren.() -> Unit) {
@@ -109,11 +120,11 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun appendColoredLink(
         action: () -> Unit,
-        block: SpanWithChildren.() -> Unit,
+        block: SpanWithChildren.(Resources) -> Any?,
         @ColorRes colorId: Int
     ) {
         withColor(colorId) {
-            appendSpan(MezzanineLinkClickSpan(action), block)
+            appendSpan(MezzanineLinkClickSpan(action)) { appendResult(block) }
         }
     }
 
@@ -196,14 +207,22 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
 
     fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) =
-        appendColoredLink(onLinkClick, block, R.color.colors_text_link)
+        appendColoredLink(onLinkClick, { block() }, R.color.colors_text_link)
 
     fun mezzanineLinkUnderline(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) {
         children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLink(onLinkClick, block) }
     }
 
     fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) =
-        appendColoredLink(action, block, colorId)
+        appendColoredLink(action, { block() }, colorId)
+
+    fun mezzanineLinkUnderlineButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+        children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLinkButton(colorId, action, block) }
+    }
+
+    /** Plain text in the body text colour; the block appends the runs. */
+    fun mezzanineNormalWithMezzanineColor(block: (SpanWithChildren) -> Any?) =
+        withColor(R.color.colors_text_body) { block(this) }
 
     // The forms the detail screens use: each block gives the run's text.
     fun text(block: () -> String) = appendText(block())
