@@ -70,6 +70,9 @@ object MezzanineColors {
   val backgroundInfo = greige20
   val backgroundNew = yellow20
   val backgroundDefaultGreige = backgroundGrey
+  val backgroundDefault = backgroundWhite
+  /** The grey shell behind a page's content. */
+  val colorOvrShellGray = backgroundGrey
   val backgroundCharcoal = brandCharcoal
   val backgroundYellow = brandPrimary
   val backgroundBrandYellowLight = yellow10

@@ -28,7 +28,7 @@ open class MezzanineTextFieldView : ConstraintLayout {
   /**
    * Declares only the two-argument constructor used when inflating from layout XML.
    */
-  constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
+  constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
     LayoutInflater.from(context).inflate(R.layout.mezzanine_textfield_view, this)
     binding = MezzanineTextfieldViewBinding.bind(this)
 
