@@ -71,7 +71,7 @@ private const val WAITING_ROOM_LOG_CLASS = "AppRevampHomeTabViewModel"
 class AppRevampHomeTabViewModel(
     val phiAbWrapper: PhiAbWrapper,
     @JvmField val dispatchers: CoroutineDispatchers,
-    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val upcomingAppointmentInteractor: UpcomingAppointmentInteractor,
     private val appointmentService: AppointmentService,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
