@@ -43,8 +43,8 @@ class CompoundCheckedListener(
       else -> {
         val activity = target as DebugForcedUpgradeActivity
         val uiModel = argument as DebugForcedUpgradeUiModel
-        // The activity's override flag is set before the UI model callback runs.
-        activity.setApiOverrideEnabled(isChecked)
+        // The radios follow the override switch before the UI model callback runs.
+        activity.setRadioGroupEnabled(isChecked)
         if (isChecked) uiModel.enableApiOverride.invoke() else uiModel.disableApiOverride.invoke()
       }
     }
