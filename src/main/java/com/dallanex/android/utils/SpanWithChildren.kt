@@ -61,17 +61,17 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         appendText(" ")
     }
 
-    fun appendFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) {
+    fun appendFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) {
         // Fonts and colors are resolved through Application.instance when the node is appended,
         // not when applyTo runs.
         appendSpan(CustomTypefaceSpan(ResourcesCompat.getFont(Application.instance, fontId)), block)
     }
 
-    fun appendSpan(span: Any, block: SpanWithChildren.() -> Unit) {
-        children += SpanWithChildren(span).apply(block)
+    fun appendSpan(span: Any, block: SpanWithChildren.() -> Any?) {
+        children += SpanWithChildren(span).apply { block() }
     }
 
-    fun appendBold(block: SpanWithChildren.() -> Unit) {
+    fun appendBold(block: SpanWithChildren.() -> Any?) {
         appendFont(R.font.sharp_sans_bold_deprecated, block)
     }
 
@@ -89,30 +89,30 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         if (text is String) appendText(text)
     }
 
-    fun appendSemibold(block: SpanWithChildren.() -> Unit) {
+    fun appendSemibold(block: SpanWithChildren.() -> Any?) {
         appendFont(R.font.sharp_sans_semibold, block)
     }
 
-    fun appendSemiboldDeprecated(block: SpanWithChildren.() -> Unit) {
+    fun appendSemiboldDeprecated(block: SpanWithChildren.() -> Any?) {
         appendFont(R.font.sharp_sans_semibold_deprecated, block)
     }
 
-    fun withColor(@ColorRes colorId: Int, block: SpanWithChildren.() -> Unit) {
+    fun withColor(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) {
         appendSpan(ForegroundColorSpan(ContextCompat.getColor(Application.instance, colorId)), block)
     }
 
-    fun appendBodyText(block: SpanWithChildren.() -> Unit) {
+    fun appendBodyText(block: SpanWithChildren.() -> Any?) {
         withColor(R.color.colors_text_body) { block() }
     }
 
-    fun appendLink(action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+    fun appendLink(action: () -> Unit, block: SpanWithChildren.() -> Any?) {
         // The color span is the outer span and covers the same text as the link span.
         withColor(R.color.colors_text_link) {
             appendSpan(LinkClickSpan(action), block)
         }
     }
 
-    fun appendLightBlueLink(action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+    fun appendLightBlueLink(action: () -> Unit, block: SpanWithChildren.() -> Any?) {
         withColor(R.color.light_blue) {
             appendSpan(LinkClickSpan(action), block)
         }
@@ -130,7 +130,7 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun appendUnderlineLink(
         action: () -> Unit,
-        block: SpanWithChildren.() -> Unit
+        block: SpanWithChildren.() -> Any?
     ) {
         // Nesting from outside in is underline, then link color, then LinkClickSpan.
         children += SpanWithChildren(UnderlineSpan()).apply { appendLink(action, block) }
@@ -138,7 +138,7 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun appendUnderlinedLink(
         action: () -> Unit,
-        block: SpanWithChildren.() -> Unit
+        block: SpanWithChildren.() -> Any?
     ) {
         // Nesting from outside in is underline, then semibold font, then LinkUnderlineClickSpan.
         children += SpanWithChildren(UnderlineSpan()).apply {
@@ -180,43 +180,43 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun lineBreak() = appendNewline()
 
-    fun span(span: Any, block: SpanWithChildren.() -> Unit) = appendSpan(span, block)
+    fun span(span: Any, block: SpanWithChildren.() -> Any?) = appendSpan(span, block)
 
-    fun color(@ColorRes colorId: Int, block: SpanWithChildren.() -> Unit) = withColor(colorId, block)
+    fun color(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) = withColor(colorId, block)
 
-    fun font(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) = appendFont(fontId, block)
+    fun font(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)
 
     /** Plain text: a group with no span of its own. */
-    fun normal(block: SpanWithChildren.() -> Unit) {
-        children += SpanWithChildren().apply(block)
+    fun normal(block: SpanWithChildren.() -> Any?) {
+        children += SpanWithChildren().apply { block() }
     }
 
-    fun mezzanineNormal(block: SpanWithChildren.() -> Unit) = normal(block)
+    fun mezzanineNormal(block: SpanWithChildren.() -> Any?) = normal(block)
 
-    fun mezzanineBold(block: SpanWithChildren.() -> Unit) = appendFont(R.font.sharp_sans_bold, block)
+    fun mezzanineBold(block: SpanWithChildren.() -> Any?) = appendFont(R.font.sharp_sans_bold, block)
 
-    fun mezzanineSemibold(block: SpanWithChildren.() -> Unit) = appendFont(R.font.sharp_sans_semibold, block)
+    fun mezzanineSemibold(block: SpanWithChildren.() -> Any?) = appendFont(R.font.sharp_sans_semibold, block)
 
-    fun link(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
+    fun link(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 
     /** A clickable run that keeps the colour around it (no link colour of its own). */
-    fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Unit) = appendSpan(LinkClickSpan(onClick), block)
+    fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Any?) = appendSpan(LinkClickSpan(onClick), block)
 
-    fun bold(block: SpanWithChildren.() -> Unit) = appendBold(block)
+    fun bold(block: SpanWithChildren.() -> Any?) = appendBold(block)
 
-    fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Unit) = appendLink(action, block)
+    fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 
-    fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) =
-        appendColoredLink(onLinkClick, { block() }, R.color.colors_text_link)
+    fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Any?) =
+        appendColoredLink(onLinkClick, { block(); Unit }, R.color.colors_text_link)
 
-    fun mezzanineLinkUnderline(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Unit) {
+    fun mezzanineLinkUnderline(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Any?) {
         children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLink(onLinkClick, block) }
     }
 
-    fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) =
-        appendColoredLink(action, { block() }, colorId)
+    fun mezzanineLinkButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Any?) =
+        appendColoredLink(action, { block(); Unit }, colorId)
 
-    fun mezzanineLinkUnderlineButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+    fun mezzanineLinkUnderlineButton(@ColorRes colorId: Int, action: () -> Unit, block: SpanWithChildren.() -> Any?) {
         children += SpanWithChildren(UnderlineSpan()).apply { mezzanineLinkButton(colorId, action, block) }
     }
 
@@ -229,7 +229,7 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun boldText(block: () -> String) = appendBold { appendText(block()) }
 
-    fun boldText(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) = appendFont(fontId, block)
+    fun boldText(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)
 
     fun coloredText(@ColorRes colorId: Int, block: () -> String) = withColor(colorId) { appendText(block()) }
 
