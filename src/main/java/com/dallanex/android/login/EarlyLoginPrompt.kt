@@ -74,7 +74,7 @@ internal fun EarlyLoginPrompt(
  * When CPRA is disabled, displays simple terms/privacy text.
  */
 @Composable
-private fun LegalLinksSection(
+internal fun LegalLinksSection(
     modifier: Modifier,
     onTermsClick: () -> Unit,
     onPrivacyClick: () -> Unit,
