@@ -19,6 +19,10 @@ class CancellationNbaRepository(
     private val entryAdapter: JsonAdapter<List<CancellationNbaEntry>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, CancellationNbaEntry::class.java))
 
+    /** The store itself, which the logout cleaner wipes. */
+    val sharedPreferences: SharedPreferences
+        get() = preferences
+
     fun saveCancellationData(
         appointmentId: String,
         cancellationType: String,
