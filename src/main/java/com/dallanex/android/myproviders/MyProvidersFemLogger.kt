@@ -80,6 +80,9 @@ class MyProvidersFemLogger @Inject constructor(
         }
     }
 
+    /** A provider card came into view on the My Providers page. */
+    fun logProviderViewed(providerId: String) = logMyProvidersPageTrigger(FemTargetTrigger.VIEW, providerId)
+
     /**
      * Reports a page trigger under the My Providers page name for the given provider.
      */

@@ -63,10 +63,10 @@ internal class EditableLanleNixAdapter(
         model.timeslots.forEach { timeslot ->
             val frameLayoutCondensed = TimeSlotViewCondensed(binding.tsFlexbox.context).apply {
                 // "h:mma" renders a time such as "9:30AM".
-                buttonText = DateUtil.calcDateFromTime(
+                setButtonText(DateUtil.calcDateFromTime(
                     timeslot,
                     "h:mma"
-                )
+                ))
                 // Each button passes back its own timeslot.
                 condensedBinding.timeslotButton.setOnClickListener { _: View ->
                     timeslotListener(timeslot)

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class SearchActionLogger(
     @JvmField val actionLogger: IAnalyticsActionLogger,
-    private val analyticsUtil: AnalyticsUtil
+    val analyticsUtil: AnalyticsUtil
 ) {
     private val carrierSubject: PublishSubject<Any> = PublishSubject.create()
     private val planSubject: PublishSubject<Any> = PublishSubject.create()

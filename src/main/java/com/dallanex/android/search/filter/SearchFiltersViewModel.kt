@@ -52,7 +52,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
 
     private val logTag = "SearchFiltersViewModel"
-    private val disposables = cu.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val job = viewModelScope.launch {
         phiAbWrapper.getPhiAbLockToggleSetting().collectLatest { enabled ->
@@ -593,6 +593,23 @@ class SearchFiltersViewModel @AssistedInject constructor(
        // dropped, not queued.
        viewModelScope.launch {
             _actions.emit(action)
+        }
+    }
+
+    /**
+     * Closes the screen; the opening screen searches again only when the selection now differs
+     * from the one the screen opened with (every change is already in the search state).
+     */
+    fun applyAllFiltersClicked() {
+        handleAction(SearchFiltersUiAction.DismissSearchFiltersDialog(localSelectedFilters != initialSelectedFilters))
+    }
+
+    /** Drops every selected option, stores the empty selection and redraws the unticked list. */
+    fun clearFiltersClicked() {
+        localSelectedFilters.clear()
+        persistSelectedFilters()
+        _uiModelState.update {
+            it.copy(listItem = buildListItems(arguments.filters, localSelectedFilters))
         }
     }
 

@@ -139,7 +139,7 @@ class SearchResultsViewModel(
     @JvmField val searchResultsBannersLogger: SearchResultsBannersLogger,
     val locationHelper: LocationHelper,
     val zdSchedulers: ZDSchedulers,
-    private val searchLogger: SearchActionLogger,
+    val searchActionLogger: SearchActionLogger,
     val zdSession: ZdSession,
     private val featureFlagChecker: FeatureFlagChecker,
     phiAbWrapper: PhiAbWrapper,

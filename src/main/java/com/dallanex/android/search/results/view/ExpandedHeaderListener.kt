@@ -76,7 +76,7 @@ class ExpandedHeaderListener(private val fragment: ResultsListFragmentV2) :
                 MPConstants.ActionElement.PPS_ENTRY_LINK,
                 MPConstants.EventInitiator.USER,
                 properties,
-                SearchActionLogger.buildSpecialtyProperties(selectedSpecialtyId, selectedProcedureId),
+                SearchActionLogger.buildSpecialtyProcedureMap(selectedSpecialtyId, selectedProcedureId),
             )
             onAction(SearchResultsViewModel.SearchResultsAction.SpecialtyClickedInHeader)
         }
