@@ -213,7 +213,7 @@ class SearchResultsViewModel(
     var searchStateDisposable: Disposable? = null
     var subscriptionDisposable: Disposable? = null
 
-    val showInsuranceChangedSnackbarEvent = MutableLiveData<Any>()
+    val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
     val resolveLocationSettingsEvent = MutableLiveData<Any>()
     val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
@@ -223,7 +223,7 @@ class SearchResultsViewModel(
     val openProviderProfileEvent = MutableLiveData<Event<OpenProfileEvent>>()
     val openLegacyInsuranceModal = MutableLiveData<Any>()
     val openLanleNixEvent = MutableLiveData<Event<OpenLanleNixEvent>>()
-    val scrollToPositionEvent = MutableLiveData<Any>()
+    val scrollToPositionEvent = MutableLiveData<Event<Int>>()
     val openHomeScreenEvent = MutableLiveData<Any>()
     val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
     @JvmField val openSearchFiltersPageEvent = MutableLiveData<Any>()
@@ -233,12 +233,12 @@ class SearchResultsViewModel(
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
     val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
-    @JvmField val openUrlEvent = MutableLiveData<Any>()
+    @JvmField val openUrlEvent = MutableLiveData<Event<String>>()
     val listItems = MutableLiveData<List<ListItemV2>>()
     val progressStatus = MutableLiveData<Event<Boolean>>()
     val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
-    val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Any>()
-    val showManageNotificationsScreenEvent = MutableLiveData<Any>()
+    val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Event<Unit>>()
+    val showManageNotificationsScreenEvent = MutableLiveData<Event<Unit>>()
     val openLoginFlowEvent = MutableLiveData<Any>()
     var parentSearchRequestId = MutableLiveData<String?>()
     var currentSearchRequestId = MutableLiveData<String?>()

@@ -78,6 +78,30 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     var selectedPosition = 0
     val menuItems: MutableList<MenuItem> = ArrayList()
 
+    /** Set once the results list has reported its first progress change. */
+    var isLoadedWithResult = false
+
+    /** Shows or hides the blocking progress indicator while the results load. */
+    fun showLoadingIndicator(show: Boolean) {
+        if (show) showZDProgress() else dismissZDProgress()
+    }
+
+    /** Opens the "notify me" screen for a provider with no open slot in the searched range. */
+    fun launchSetNotificationsActivity(event: com.dallanex.android.search.results.modal.OpenSetNotificationEvent) {
+        startActivity(
+            com.dallanex.android.notifyme.NotifyMeActivity.createIntent(
+                this,
+                event.alreadySubscribed,
+                event.professionalId,
+                event.locationId,
+                event.specialtyId,
+                event.procedureId,
+                event.patientEmail,
+                com.dallanex.android.notifyme.NotifyMeActivity.Source.SEARCH_RESULTS
+            )
+        )
+    }
+
     enum class DisplayMode { BOOK_AGAIN, RESCHEDULE, NORMAL }
 
     override fun getViewBinding(): SearchResultsLayoutBinding {
