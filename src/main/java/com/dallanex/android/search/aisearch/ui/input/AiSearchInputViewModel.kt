@@ -1,0 +1,142 @@
+package com.dallanex.android.search.aisearch.ui.input
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.interactor.GetPlanInteractor
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.aisearch.api.models.SelectionMode
+import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger
+import com.dallanex.android.search.aisearch.ui.routing.RoutingErrorType
+import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper
+import com.dallanex.android.search.interactor.PPSAutocompleteInteractor
+import com.dallanex.android.search.model.SearchType
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
+import com.dallanex.android.utils.ConnectivityHelper
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * State holder of the AI search input screen (query, location and insurance). The screen reads
+ * [uiModel] and handles the one-shot [actions]; the constructor order is the one of
+ * AiSearchInputViewModel_Factory.
+ */
+class AiSearchInputViewModel(
+    val autocompleteInteractor: PPSAutocompleteInteractor,
+    val featureFlagChecker: FeatureFlagChecker,
+    val zdSession: ZdSession,
+    val preferencesRepository: PreferencesRepository,
+    val coroutineDispatchers: CoroutineDispatchers,
+    val getSessionIdInteractor: GetSessionIdInteractor,
+    val getTrackingIdInteractor: GetTrackingIdInteractor,
+    @JvmField val datadogLogger: DatadogLogger,
+    @JvmField val aiSearchDatadogLogger: AiSearchDatadogLogger,
+    val resourcesProvider: Strings,
+    val insuranceRepository: CachedInsuranceRepository,
+    val getCarrierInteractor: GetCarrierInteractor,
+    val getPlanInteractor: GetPlanInteractor,
+    val insuranceTypeInteractor: GetInsuranceTypeInteractor,
+    val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
+    val selectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    val selectedProcedureInteractor: GetSelectedProcedureInteractor,
+    @JvmField val connectivityHelper: ConnectivityHelper,
+    val insuranceSelectionHandler: InsuranceSelectionHandler,
+    @JvmField val femLogger: AiSearchInputFemLogger,
+) : ViewModel() {
+
+    /** Empty query, no location or insurance picked yet, search disabled until there is a query. */
+    @JvmField
+    val mutableUiState = MutableStateFlow(
+        AiSearchInputUiModel(
+            queryText = "",
+            autocompleteOptions = emptyList(),
+            chatNudgeEnabled = false,
+            selectedAutocompleteOption = null,
+            selectedLocation = "",
+            selectedInsurance = AnnotatedString(""),
+            currentInsuranceType = InsuranceType.HEALTH,
+            isCarrierWithoutPlanSelected = false,
+            selectedCarrierId = null,
+            selectedPlanId = null,
+            selectedInsuranceTypeId = null,
+            errorType = null,
+            showCoachmark = false,
+            showInsuranceTypeBottomSheet = false,
+            hintTextResId = R.string.ai_search_chat_input_placeholder,
+            isSearchButtonEnabled = false
+        )
+    )
+    val uiModel: StateFlow<AiSearchInputUiModel> = mutableUiState.asStateFlow()
+
+    /** No replay: an action sent while the screen is not collecting is dropped. */
+    private val actionChannel = MutableSharedFlow<AiSearchInputAction>()
+    val actions: SharedFlow<AiSearchInputAction> = actionChannel.asSharedFlow()
+
+    /** True when the session already held a specialty when the screen opened. */
+    @JvmField
+    var isSpecialtyPrefilled = false
+
+    /** Top of the bottom sheet in window coordinates, reported once the sheet is laid out. */
+    var bottomSheetTopYInWindow = 0f
+        private set
+
+    fun dispatchAction(action: AiSearchInputAction) {
+        viewModelScope.launch { actionChannel.emit(action) }
+    }
+
+    /** Hands the query (or the picked option) over to the router, which ends this screen. */
+    fun navigateToRouter(
+        freeTextQuery: String?,
+        isChatNudge: Boolean,
+        selectionMode: SelectionMode,
+        selectedOptionValue: String?
+    ) {
+        dispatchAction(AiSearchInputAction.NavigateToRouter(freeTextQuery, isChatNudge, selectionMode, selectedOptionValue))
+    }
+
+    /** Stores the picked specialty or procedure in the session, where the search reads it. */
+    fun saveSearchSelection(specialtyId: Long, procedureId: Long, searchType: SearchType) {
+        zdSession.selectedSpecialtyId = specialtyId
+        zdSession.selectedProcedureId = procedureId
+        zdSession.setInitialSearchSelectionType(searchType)
+    }
+
+    /** Shows the routing error under the input and stops the busy state. */
+    fun onRoutingError(errorType: RoutingErrorType) {
+        mutableUiState.update { it.copy(errorType = errorType, isLoading = false) }
+    }
+
+    /** Without a usable carrier the insurance type is asked first, in the bottom sheet. */
+    fun showInsuranceSelection(state: AiSearchInputUiModel) {
+        mutableUiState.update { it.copy(showInsuranceTypeBottomSheet = true, currentInsuranceType = state.currentInsuranceType) }
+    }
+
+    fun setBottomSheetTopYInWindow(topYInWindow: Float) {
+        bottomSheetTopYInWindow = topYInWindow
+    }
+
+    /** No position can be had from the device, so the user picks the location by hand. */
+    fun onLocationUnavailable() {
+        dispatchAction(AiSearchInputAction.OpenLocationPicker)
+    }
+}
