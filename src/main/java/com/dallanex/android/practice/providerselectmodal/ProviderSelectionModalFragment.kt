@@ -38,7 +38,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    val viewModel: ProviderSelectionModalViewModel by viewModels { factory }
+    val viewModel: ProviderSelectionModalViewModel by viewModels { app.brilazo.logging.ViewModelFactoryLambda(this, 8)() as androidx.lifecycle.ViewModelProvider.Factory }
 
     override fun inflate(inflater: LayoutInflater?, container: ViewGroup?) =
         ProviderSelectionModalBinding.inflate(layoutInflater)

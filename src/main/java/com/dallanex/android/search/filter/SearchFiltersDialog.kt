@@ -37,7 +37,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         const val TOTAL_RESULTS = "totalResults"
     }
 
-    val viewModel: SearchFiltersViewModel by viewModels { factory }
+    val viewModel: SearchFiltersViewModel by viewModels { app.brilazo.logging.ViewModelFactoryLambda(this, 15)() as androidx.lifecycle.ViewModelProvider.Factory }
 
     @Inject
     lateinit var factory: SearchFiltersViewModel.Factory
