@@ -135,6 +135,45 @@ class AiSearchInputViewModel(
         bottomSheetTopYInWindow = topYInWindow
     }
 
+    /** The device location is used from now on, and shown as the current location. */
+    fun onLocationPermissionGranted() {
+        zdSession.setUseCurrentLocation(true)
+        mutableUiState.update {
+            it.copy(selectedLocation = resourcesProvider.getString(R.string.use_my_current_location))
+        }
+    }
+
+    /**
+     * Writes the picked insurance into the screen state. carrierId -2 is paying for myself, -1
+     * nothing chosen ("Add insurance"), a carrier without plan reads "carrier · add plan", else
+     * "carrier · plan". A plan or carrier that cannot be found leaves its part out.
+     */
+    suspend fun updateInsuranceUi(carrierId: Long, planId: Long, isCarrierWithoutPlan: Boolean, insuranceTypeId: Int) {
+        val label = when (carrierId) {
+            -2L -> AnnotatedString("I'm paying for myself")
+            -1L -> AnnotatedString(resourcesProvider.getString(R.string.add_insurance))
+            else -> {
+                val carrierName = getCarrierInteractor.getCarrier(carrierId, false)?.getName().orEmpty()
+                val second = if (isCarrierWithoutPlan) {
+                    resourcesProvider.getString(R.string.add_plan_lowercase)
+                } else {
+                    getPlanInteractor.getPlan(planId)?.getName().orEmpty()
+                }
+                AnnotatedString(listOf(carrierName, second).filter { it.isNotEmpty() }.joinToString(" · "))
+            }
+        }
+        mutableUiState.update {
+            it.copy(
+                selectedInsurance = label,
+                isCarrierWithoutPlanSelected = isCarrierWithoutPlan,
+                selectedCarrierId = carrierId,
+                selectedPlanId = planId,
+                selectedInsuranceTypeId = insuranceTypeId,
+                currentInsuranceType = InsuranceType.findByApiValue(insuranceTypeId) ?: it.currentInsuranceType
+            )
+        }
+    }
+
     /** No position can be had from the device, so the user picks the location by hand. */
     fun onLocationUnavailable() {
         dispatchAction(AiSearchInputAction.OpenLocationPicker)
