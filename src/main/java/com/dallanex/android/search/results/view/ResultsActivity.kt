@@ -78,6 +78,13 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     var selectedPosition = 0
     val menuItems: MutableList<MenuItem> = ArrayList()
 
+    /** Every menu item (filter, map) gets the same enabled state. */
+    fun updateOptionMenuItemsEnabled(enabled: Boolean) {
+        for (item in menuItems) {
+            item.isEnabled = enabled
+        }
+    }
+
     /** Set once the results list has reported its first progress change. */
     var isLoadedWithResult = false
 

@@ -374,6 +374,12 @@ class ResultsListFragmentV2 :
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
     }
 
+    /** The no-results view and the list always take opposite states, so exactly one shows. */
+    fun setEmptyStateLayoutVisibility(showNoResults: Boolean) {
+        if (showNoResults) binding.searchNoResults.setVisible() else binding.searchNoResults.setGone()
+        if (showNoResults) binding.recyclerView.setGone() else binding.recyclerView.setVisible()
+    }
+
     fun hideOverlays() {
         binding.srEditableToolbar.srRoot.w()
         binding.overlay.setGone()
