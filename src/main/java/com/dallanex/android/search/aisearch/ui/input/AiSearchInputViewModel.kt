@@ -17,9 +17,12 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.InsuranceSelectionHandler
 import com.dallanex.android.search.aisearch.api.models.SelectionMode
 import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger
+import com.dallanex.android.search.aisearch.ui.input.models.AutocompleteOptionUiModel
 import com.dallanex.android.search.aisearch.ui.routing.RoutingErrorType
 import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper
 import com.dallanex.android.search.interactor.PPSAutocompleteInteractor
+import com.dallanex.android.search.model.PPSAutocompleteInput
+import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
@@ -35,6 +38,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 /**
  * State holder of the AI search input screen (query, location and insurance). The screen reads
@@ -171,6 +175,41 @@ class AiSearchInputViewModel(
                 selectedInsuranceTypeId = insuranceTypeId,
                 currentInsuranceType = InsuranceType.findByApiValue(insuranceTypeId) ?: it.currentInsuranceType
             )
+        }
+    }
+
+    /**
+     * Asks the autocomplete service about the query and lists its specialties, procedures and
+     * providers; with the chat nudge on, the typed text itself comes first as a free-text option.
+     * A failed request gives an empty list. An answer for a query that is no longer typed is
+     * dropped.
+     */
+    suspend fun fetchAutocompleteOptions(query: String) {
+        val input = PPSAutocompleteInput(featureFlagChecker, zdSession.searchQueryGuid ?: UUID.randomUUID().toString())
+        getSessionIdInteractor.getSessionId().takeIf { it.isNotBlank() }?.let { input.sessionId = it }
+        getTrackingIdInteractor.getTrackingId().takeIf { it.isNotBlank() }?.let { input.trackingId = it }
+        zdSession.detectedLocation?.let {
+            input.latitude = it.latitude
+            input.longitude = it.longitude
+        }
+        input.searchQuery = query
+        val response = autocompleteInteractor.fetchPpsSamAutocomplete(null, input, true)
+        val options = mutableListOf<AutocompleteOptionUiModel>()
+        if (response.chatNudge) {
+            options.add(AutocompleteOptionUiModel.FreeTextOption(query, query, null))
+        }
+        response.response?.combinedSpecialtyProcedure?.forEach {
+            if (it.type == PPSResultType.procedure) {
+                options.add(AutocompleteOptionUiModel.ProcedureOption(it.name ?: it.procedureName.orEmpty(), query, it.specialtyId, it.procedureId, it.category?.name, it.autocompleteResultId))
+            } else {
+                options.add(AutocompleteOptionUiModel.SpecialtyOption(it.name ?: it.specialtyName.orEmpty(), query, it.specialtyId, it.procedureId, it.category?.name, it.autocompleteResultId))
+            }
+        }
+        response.response?.doctors?.forEach {
+            options.add(AutocompleteOptionUiModel.ProviderOption(it.fullName ?: it.name.orEmpty(), query, it.circlePictureUrl, it.id, it.locationId, it.autocompleteResultId))
+        }
+        mutableUiState.update {
+            if (it.queryText != query) it else it.copy(autocompleteOptions = options, chatNudgeEnabled = response.chatNudge)
         }
     }
 
