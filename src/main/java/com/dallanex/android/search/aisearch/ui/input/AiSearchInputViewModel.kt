@@ -213,6 +213,31 @@ class AiSearchInputViewModel(
         }
     }
 
+    /**
+     * Shows the insurance cached for the insurance type of the selected specialty, unless the
+     * screen already shows exactly that choice.
+     */
+    suspend fun refreshInsurance() {
+        val cached = insuranceRepository.getCachedIds(insuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
+        val planId = cached.safeGetPlanId()
+        val isCarrierWithoutPlan = cached.isInsuranceSelected() && cached.isCarrierWithoutPlan
+        val state = mutableUiState.value
+        if (state.selectedCarrierId == cached.carrierId && state.selectedPlanId == planId &&
+            state.selectedInsuranceTypeId == cached.insuranceTypeId && state.isCarrierWithoutPlanSelected == isCarrierWithoutPlan
+        ) {
+            return
+        }
+        updateInsuranceUi(cached.carrierId, planId, isCarrierWithoutPlan, cached.insuranceTypeId)
+    }
+
+    /** Suggestions depend on the location, so a query of two or more characters is asked again. */
+    suspend fun onLocationChanged() {
+        val query = mutableUiState.value.queryText
+        if (query.length >= 2) {
+            fetchAutocompleteOptions(query)
+        }
+    }
+
     /** No position can be had from the device, so the user picks the location by hand. */
     fun onLocationUnavailable() {
         dispatchAction(AiSearchInputAction.OpenLocationPicker)
