@@ -238,6 +238,39 @@ class AiSearchInputViewModel(
         }
     }
 
+    /**
+     * Fills the query with the visit reason already chosen in the session (the procedure when one
+     * is chosen, else the specialty) and shows the insurance cached for it. Without a chosen
+     * specialty nothing changes.
+     */
+    suspend fun prefillVisitReasonFromSession() {
+        if (zdSession.selectedSpecialtyId <= 0L) {
+            return
+        }
+        val specialty = selectedSpecialtyInteractor.getSelectedSpecialty() ?: return
+        val procedure = if (zdSession.selectedProcedureId > 0L) selectedProcedureInteractor.getSelectedProcedure() else null
+        val option = if (procedure != null) {
+            AutocompleteOptionUiModel.ProcedureOption(procedure.getName(), procedure.getName(), specialty.getId(), procedure.getId(), null, null)
+        } else {
+            AutocompleteOptionUiModel.SpecialtyOption(specialty.getName(), specialty.getName(), specialty.getId(), -1L, null, null)
+        }
+        isSpecialtyPrefilled = true
+        mutableUiState.update {
+            it.copy(queryText = option.displayText, selectedAutocompleteOption = option, isSearchButtonEnabled = true)
+        }
+        refreshInsurance()
+    }
+
+    /**
+     * Shows the carrier (and plan) a deep link names. Only a positive plan id counts as a plan;
+     * otherwise the carrier shows with an "add plan" link. An unknown carrier changes nothing.
+     */
+    suspend fun prefillInsuranceFromDeeplink(carrierId: Long, planId: Long) {
+        val carrier = getCarrierInteractor.getCarrier(carrierId, false) ?: return
+        val hasPlan = planId > 0L
+        updateInsuranceUi(carrierId, if (hasPlan) planId else -1L, !hasPlan, carrier.insuranceTypeId)
+    }
+
     /** No position can be had from the device, so the user picks the location by hand. */
     fun onLocationUnavailable() {
         dispatchAction(AiSearchInputAction.OpenLocationPicker)
