@@ -194,8 +194,8 @@ class ResultsListFragmentV2 :
         val expandedHeaderListener = ExpandedHeaderListener(this)
         binding.srEditableToolbar.srRoot.setVisible()
         binding.srEditableToolbar.srBack.setOnClickListener { requireActivity().onBackPressed() }
-        binding.srEditableToolbar.srMap.setOnClickListener { viewModel.onMapClicked() }
-        binding.srEditableToolbar.srCollapsedHeader.setOnClickListener { viewModel.onCollapsedHeaderClicked() }
+        binding.srEditableToolbar.srMap.setOnClickListener(search.results.callbacks.HeaderClickListener(this, 3))
+        binding.srEditableToolbar.srCollapsedHeader.setOnClickListener(search.results.callbacks.HeaderClickListener(this, 4))
         binding.srEditableToolbar.srExpandedHeader.setSearchClickListener(expandedHeaderListener)
         binding.overlay.setOnClickListener { hideOverlays() }
         binding.recyclerViewOverlay.setOnClickListener { hideOverlays() }
@@ -372,6 +372,14 @@ class ResultsListFragmentV2 :
             AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP
+    }
+
+    /**
+     * Applies one view-model action to the views (header, pickers, filters dialog). The handler
+     * finishes at once and never suspends, so it gets a continuation that nothing resumes.
+     */
+    fun bindAction(action: SearchResultsViewModel.SearchResultsAction) {
+        search.results.callbacks.SearchResultsActionHandler(this)(action, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) { })
     }
 
     /** The no-results view and the list always take opposite states, so exactly one shows. */
