@@ -439,8 +439,8 @@ class ResultsListFragmentV2 :
         // opens do not stack callbacks. The key has to match the one the dialog sets its result
         // under.
         fragmentManager.setFragmentResultListener(
-            "FiltersPageResult", this
-        ) { _, result -> viewModel.onFiltersPageResult(result) }
+            "FiltersPageResult", this, search.results.callbacks.FilterResultListener(this)
+        )
     }
 
     override val femPageName: FemPageName
