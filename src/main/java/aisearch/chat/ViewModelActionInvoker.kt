@@ -410,15 +410,15 @@ class ViewModelActionInvoker(
             28 -> {
 
                 val viewModel = this.receiver as SERPViewModel
-                // Action 13 is passed to runWhenInitialized rather than called directly.
-                viewModel.runWhenInitialized(SerpViewModelAction(viewModel, 13))
+                // Action 13 is passed to runAfterInitialLoad rather than called directly.
+                viewModel.runAfterInitialLoad(SerpViewModelAction(viewModel, 13))
                 return Unit
             }
             else -> {
 
                 // Any kind other than 0 to 28 lands here and is handled as SERP action 9.
                 val viewModel = this.receiver as SERPViewModel
-                viewModel.runWhenInitialized(SerpViewModelAction(viewModel, 9))
+                viewModel.runAfterInitialLoad(SerpViewModelAction(viewModel, 9))
                 return Unit
             }
         }

@@ -661,11 +661,11 @@ class SwitchFunction(val caseIndex: Int,
                         )
                     }
 
-                    // The old flag is read before the update. runWhenInitialized is scheduled only
+                    // The old flag is read before the update. runAfterInitialLoad is scheduled only
                     // when the button goes from hidden to shown, not on every bounds change while
                     // it stays visible.
                     if (!showSearchThisAreaButton && value.showSearchThisAreaButton) {
-                        serpVM.runWhenInitialized(SerpViewModelAction(serpVM, 4))
+                        serpVM.runAfterInitialLoad(SerpViewModelAction(serpVM, 4))
                     }
                 }
             }

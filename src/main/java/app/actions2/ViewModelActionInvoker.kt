@@ -82,17 +82,17 @@ class ViewModelActionInvoker(
             // launches, which use the scope's default.
             7 -> { val vm = this.receiver as IdCardViewModel; vm.viewModelScope.launch(vm.dispatchers.background(), block = DeleteIdCardContinuation(vm, null)) }
             8 -> { val flow = (this.receiver as IdCardViewModel).mutableStateFlow; while (true) { val prev = flow.value; if (flow.compareAndSet(prev, prev.copy(showRemoveConfirmation = false)) ) break } }
-            9 -> { val flow = (this.receiver as AiSearchInputViewModel).mutableStateFlow; while (true) { val prev = flow.value; if (flow.compareAndSet(prev, prev.copy(showCoachmark = false)) ) break } }
+            9 -> { val flow = (this.receiver as AiSearchInputViewModel).mutableUiState; while (true) { val prev = flow.value; if (flow.compareAndSet(prev, prev.copy(showCoachmark = false)) ) break } }
             10 -> {
                 val vm = this.receiver as AiSearchInputViewModel
                 val logger = vm.femLogger
                 logger.launchFemAction("logInsuranceTypeModalView", AiSearchFemLogAction(logger, null, 3))
-                vm.viewModelScope.launch(vm.dispatchers.background(), block = AiSearchInsuranceTypeModalViewedCoroutine(vm, null))
+                vm.viewModelScope.launch(vm.coroutineDispatchers.background(), block = AiSearchInsuranceTypeModalViewedCoroutine(vm, null))
             }
             11 -> { val logger = (this.receiver as AiSearchInputViewModel).femLogger; logger.launchFemAction("logInsuranceTypeModalDismiss", AiSearchFemLogAction(logger, null, 2)) }
             12 -> {
                 val vm = this.receiver as AiSearchInputViewModel
-                val flow = vm.mutableStateFlow
+                val flow = vm.mutableUiState
                 val selectedOption = flow.value.selectedAutocompleteOption
                 // No selection at all counts as free text, so a submit with nothing picked is
                 // logged as "chat_nudge".
@@ -189,7 +189,7 @@ class ViewModelActionInvoker(
                 val vm = this.receiver as AiSearchInputViewModel
                 val logger = vm.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                val flow = vm.mutableStateFlow
+                val flow = vm.mutableUiState
                 val insuranceName = flow.value.selectedInsurance.name
                 logger.launchFemAction("logInsuranceEvent " + trigger, AiSearchTriggerAction(logger, trigger, insuranceName, null, 0))
                 val state = flow.value
@@ -197,14 +197,14 @@ class ViewModelActionInvoker(
                 // A carrier id of -1 is treated the same as no carrier. The picker opens directly
                 // only when both a carrier and an insurance type are set.
                 if (selectedCarrierId != null && selectedCarrierId != -1L && state.selectedInsuranceTypeId != null) {
-                    vm.viewModelScope.launch(vm.dispatchers.background(), block = OpenInsurancePickerContinuation(vm, state, null))
+                    vm.viewModelScope.launch(vm.coroutineDispatchers.background(), block = OpenInsurancePickerContinuation(vm, state, null))
                 } else {
                     vm.showInsuranceSelection(state)
                 }
             }
             // The dismiss event is logged only while the coachmark is showing, so a repeated
             // dismiss logs nothing.
-            15 -> { val vm = this.receiver as AiSearchInputViewModel; val flow = vm.mutableStateFlow; if (flow.value.showCoachmark) { vm.femLogger.logCoachmarkEvent(FemTargetTrigger.DISMISS) }; while (true) { val prev = flow.value; if (flow.compareAndSet(prev, prev.copy(showCoachmark = false)) ) break } }
+            15 -> { val vm = this.receiver as AiSearchInputViewModel; val flow = vm.mutableUiState; if (flow.value.showCoachmark) { vm.femLogger.logCoachmarkEvent(FemTargetTrigger.DISMISS) }; while (true) { val prev = flow.value; if (flow.compareAndSet(prev, prev.copy(showCoachmark = false)) ) break } }
             16 -> { val activity = this.receiver as PickerActivity; activity.loginLauncher.launch(activity.intentFactory.createLoginIntent(activity, LoginActivity.Source.RETURN_TO_CALLER)) }
             17 -> (this.receiver as PasswordResetWithTokenPresenter).onNewInputOnEmptyField()
             18 -> (this.receiver as PasswordResetWithTokenPresenter).onConfirmInputOnEmptyField()

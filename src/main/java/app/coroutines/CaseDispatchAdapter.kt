@@ -390,7 +390,7 @@ class CaseDispatchAdapter(
                 oldValue = mutableUiState.value as AiSearchInputUiModel
                 newValue = oldValue.copy(showInsuranceTypeBottomSheet = false)
             } while (!mutableUiState.compareAndSet(oldValue, newValue))
-            viewModel.sendAction(AiSearchInputAction.OpenInsurancePicker(p1, null))
+            viewModel.dispatchAction(AiSearchInputAction.OpenInsurancePicker(p1, null))
             return unit
         }
         12->{
@@ -401,10 +401,10 @@ class CaseDispatchAdapter(
                 InsuranceType.DENTAL -> FemInsuranceType.DENTAL
                 InsuranceType.VISION -> FemInsuranceType.VISION
             }
-            val femHandler = viewModel.postAppointmentReviewDetailsLogger
+            val femHandler = viewModel.femLogger
             femHandler.log("logInsuranceTypeClick", LogInsuranceTypeClickBlock(femType, femHandler, null, 0))
             viewModel.viewModelScope.launch(
-                viewModel.dispatchers.io(),
+                viewModel.coroutineDispatchers.io(),
                 block = InsuranceTypeSelectBlock(p1, viewModel, null)
             )
             return unit
@@ -413,7 +413,7 @@ class CaseDispatchAdapter(
             (p1 as String)
             val viewModel = receiver as AiSearchInputViewModel
             val mutableUiState = viewModel.mutableUiState
-            val femHandler = viewModel.postAppointmentReviewDetailsLogger
+            val femHandler = viewModel.femLogger
             viewModel.hasSubmitted = false
             // An empty query resets both logging flags so the next typed character logs again.
             // Typing is logged once per run of non-empty input. A string of spaces counts as
@@ -474,12 +474,12 @@ class CaseDispatchAdapter(
         14->{
             (p1 as AutocompleteOptionUiModel)
             val viewModel = receiver as AiSearchInputViewModel
-            val dispatchers = viewModel.dispatchers
+            val dispatchers = viewModel.coroutineDispatchers
             // Every option click is logged first, tagged "chat_nudge" for free text and
             // "autocomplete" otherwise.
             val isChatOption = p1 is AutocompleteOptionUiModel.FreeTextOption
             val optionType = if (isChatOption) "chat_nudge" else "autocomplete"
-            val femOptionHandler = viewModel.postAppointmentReviewDetailsLogger
+            val femOptionHandler = viewModel.femLogger
             val clickTrigger = FemTargetTrigger.CLICK
             val autocompleteResultId = p1.autocompleteResultId
             femOptionHandler
@@ -500,7 +500,7 @@ class CaseDispatchAdapter(
                 )
             } else if (p1 is AutocompleteOptionUiModel.ProviderOption) {
                 val providerOption = p1
-                viewModel.sendAction(
+                viewModel.dispatchAction(
                     AiSearchInputAction.NavigateToDoctorProfile(
                         doctorId = providerOption.providerId,
                         locationId = providerOption.locationId

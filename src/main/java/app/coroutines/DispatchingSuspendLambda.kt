@@ -282,7 +282,7 @@ class DispatchingSuspendLambda(
             }
             14 -> {
                 val viewModel = capturedReceiver as AiSearchInputViewModel
-                viewModel._actions.emit(capturedArgument as AiSearchInputAction)
+                viewModel.dispatchAction(capturedArgument as AiSearchInputAction)
                 Unit
             }
             15 -> {
@@ -293,7 +293,7 @@ class DispatchingSuspendLambda(
                 delay(150L)
                 // Queries shorter than two characters clear the suggestions instead of searching.
                 if (query.length < 2) {
-                    viewModel._uiState.update {
+                    viewModel.mutableUiState.update {
                         it.copy(suggestions = emptyList(), isLoading = false, isExpanded = viewModel.isExpanded)
                     }
                 } else {

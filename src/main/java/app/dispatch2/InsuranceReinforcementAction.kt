@@ -32,9 +32,9 @@ internal class InsuranceReinforcementAction(
             DatadogEventName.MAP_INSURANCE_REINFORCEMENT_LINK_CLICKED,
         )
 
-        // This is queued before the picker is dispatched, but runWhenInitialized decides when it
+        // This is queued before the picker is dispatched, but runAfterInitialLoad decides when it
         // actually runs.
-        receiver.runWhenInitialized(
+        receiver.runAfterInitialLoad(
             ProfessionalLocationAction(
                 receiver,
                 professionalLocation,

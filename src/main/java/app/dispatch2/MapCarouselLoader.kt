@@ -29,7 +29,7 @@ suspend fun mapCarouselLoader(mapMarker: MapMarker, viewModel: SERPViewModel) {
         result
             .firstOrNull()
             ?.let { location ->
-                viewModel.runWhenInitialized { viewModel.onMapMarkerLocationSelected(location, mapMarker) }
+                viewModel.runAfterInitialLoad { viewModel.onMapMarkerLocationSelected(location, mapMarker) }
             }
 
         // Each card's tracking label is the marker key matched to its location.

@@ -21,9 +21,9 @@ class NextAvailabilityTapHandler(arity: Int, flags: Int, owner: Class<*>, boundR
         val professionalLocationV2 = target.findProfessionalLocation(item)
             ?: return SERPViewModel.logMissingProfessionalLocation(item)
 
-        // Only this call waits on runWhenInitialized; the metric and navigation below run right
+        // Only this call waits on runAfterInitialLoad; the metric and navigation below run right
         // away.
-        target.runWhenInitialized { target.onNextAvailabilityTapped(professionalLocationV2) }
+        target.runAfterInitialLoad { target.onNextAvailabilityTapped(professionalLocationV2) }
         target.datadogLogger.logIncrement(
             DatadogEventName.TIMESTONE_TAPPED, listOf("type:next_availability"))
         val initialSearch = target.searchStateRepository.defaultInstance

@@ -11,8 +11,8 @@ internal class ProfessionalClickAction(
 ) : (ListItemV2.ProfessionalItemUiModel) -> Unit {
 
     override fun invoke(model: ListItemV2.ProfessionalItemUiModel) {
-        // Queued through runWhenInitialized, not run directly.
-        receiver.runWhenInitialized(
+        // Queued through runAfterInitialLoad, not run directly.
+        receiver.runAfterInitialLoad(
             ProfessionalLocationAction2(receiver, model, 1),
         )
     }

@@ -9,7 +9,7 @@ internal class ProfessionalItemClickHandler(
     private val viewModel = receiver
 
     override fun invoke(item: ListItemV2.ProfessionalItemUiModel) {
-        // The click goes through runWhenInitialized, as in the select and profile-view handlers.
-        viewModel.runWhenInitialized { viewModel.onProfessionalItemClicked(item) }
+        // The click goes through runAfterInitialLoad, as in the select and profile-view handlers.
+        viewModel.runAfterInitialLoad { viewModel.onProfessionalItemClicked(item) }
     }
 }

@@ -9,7 +9,7 @@ internal class ProfessionalItemSelectHandler(
     private val viewModel = receiver
 
     override fun invoke(item: ListItemV2.ProfessionalItemUiModel) {
-        // Selection is routed through runWhenInitialized, as in the click handler.
-        viewModel.runWhenInitialized { viewModel.onProfessionalItemSelected(item) }
+        // Selection is routed through runAfterInitialLoad, as in the click handler.
+        viewModel.runAfterInitialLoad { viewModel.onProfessionalItemSelected(item) }
     }
 }

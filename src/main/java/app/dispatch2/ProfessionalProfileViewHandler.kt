@@ -25,7 +25,7 @@ internal class ProfessionalProfileViewHandler(
         // With no matching location no viewed event is logged, though the profile still opens.
         val location = viewModel.findProfileLocation(item)
         if (location != null) {
-            viewModel.runWhenInitialized { viewModel.professionalProfileViewed(location, source) }
+            viewModel.runAfterInitialLoad { viewModel.professionalProfileViewed(location, source) }
         }
     }
 }

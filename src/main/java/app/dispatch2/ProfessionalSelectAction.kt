@@ -13,7 +13,7 @@ internal class ProfessionalSelectAction(
     override fun invoke(model: ListItemV2.ProfessionalItemUiModel) {
         // Queued before the lookup, so it is still requested when the location is missing and the
         // specialty load is skipped.
-        receiver.runWhenInitialized(
+        receiver.runAfterInitialLoad(
             ProfessionalLocationAction2(receiver, model, 3),
         )
 

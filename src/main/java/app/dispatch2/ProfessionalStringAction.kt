@@ -14,8 +14,8 @@ internal class ProfessionalStringAction(
         model: ListItemV2.ProfessionalItemUiModel,
         mainSpecialtyName: String,
     ) {
-        // The tooltip action is queued through runWhenInitialized instead of running right away.
-        receiver.runWhenInitialized(
+        // The tooltip action is queued through runAfterInitialLoad instead of running right away.
+        receiver.runAfterInitialLoad(
             SerpSpoTooltipAction(
                 receiver,
                 model,

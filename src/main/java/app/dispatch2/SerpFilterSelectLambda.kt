@@ -67,7 +67,7 @@ internal class SerpFilterSelectLambda : (Any?) -> Any? {
                                 // The queued action gets the filter as it was captured, not the
                                 // copy built below. Codes 0, 1 and 2 tell the add, remove and
                                 // single-select cases apart.
-                                serpViewModel.runWhenInitialized(
+                                serpViewModel.runAfterInitialLoad(
                                     SerpFilterSelectAction(
                                         serpViewModel,
                                         sourceFilter,
@@ -78,7 +78,7 @@ internal class SerpFilterSelectLambda : (Any?) -> Any? {
                                 )
                                 set = multipleFilterConfig.selectedItems + option
                             } else {
-                                serpViewModel.runWhenInitialized(
+                                serpViewModel.runAfterInitialLoad(
                                     SerpFilterSelectAction(
                                         serpViewModel,
                                         sourceFilter,
@@ -102,7 +102,7 @@ internal class SerpFilterSelectLambda : (Any?) -> Any? {
                     3 -> {
                         val singleFilterConfig = updatedFilter.singleFilterConfig
                         if (singleFilterConfig != null) {
-                            serpViewModel.runWhenInitialized(
+                            serpViewModel.runAfterInitialLoad(
                                 SerpFilterSelectAction(
                                     serpViewModel,
                                     sourceFilter,

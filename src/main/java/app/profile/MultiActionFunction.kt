@@ -39,7 +39,7 @@ class MultiActionFunction(
                 val bannerType = p2 as String
                 // position may be null and is passed through unchanged.
                 val position = p3 as Int?
-                serpVM.runWhenInitialized {
+                serpVM.runAfterInitialLoad {
                     serpVM.logBannerAction(trigger, bannerType, position)
                 }
             }

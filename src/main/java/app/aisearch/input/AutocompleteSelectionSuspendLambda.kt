@@ -16,7 +16,7 @@ class AutocompleteSelectionSuspendLambda(private val viewModel: AiSearchInputVie
             }
             else -> {
                 // Throws NullPointerException if label is null.
-                viewModel.uiState.update { it.copy(queryText = label!!) }
+                viewModel.mutableUiState.update { it.copy(queryText = label!!) }
             }
         }
     }

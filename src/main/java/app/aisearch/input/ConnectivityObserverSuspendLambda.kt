@@ -11,7 +11,7 @@ class ConnectivityObserverSuspendLambda(private val viewModel: AiSearchInputView
             0 -> {
                 // Only emissions where connectivity is true reach the collector; disconnects are
                 // dropped.
-                viewModel.connectivityMonitor.connectivityChanges
+                viewModel.connectivityHelper.connectivityChanges
                     .filter { isConnected -> isConnected }
                     .collect(ScreenStateCollector(viewModel, 1))
             }

@@ -27,9 +27,9 @@ class InsuranceChangedSuspendLambda(private val viewModel: AiSearchInputViewMode
                 ),
                 teamTag = SentryTeamTag.INSURANCE,
             )
-            viewModel.updateInsuranceUi(carrierId, secondaryId, isCarrierWithoutPlan, InsuranceType.HEALTH.apiValue, null)
+            viewModel.updateInsuranceUi(carrierId, secondaryId, isCarrierWithoutPlan, InsuranceType.HEALTH.apiValue)
         } else {
-            viewModel.updateInsuranceUi(carrierId, secondaryId, isCarrierWithoutPlan, insuranceTypeId, null)
+            viewModel.updateInsuranceUi(carrierId, secondaryId, isCarrierWithoutPlan, insuranceTypeId)
         }
     }
 }

@@ -91,8 +91,8 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 val isToolTipAction = p3 as Boolean
                 receiver as SERPViewModel
                 // The same three values are wrapped in SerpFilterLambda and passed to
-                // runWhenInitialized, not applied through onFilterApplied as in case 1.
-                receiver.runWhenInitialized(
+                // runAfterInitialLoad, not applied through onFilterApplied as in case 1.
+                receiver.runAfterInitialLoad(
                     SerpFilterLambda(
                         isToolTipAction,
                         carrier,
@@ -145,7 +145,7 @@ class ReceiverActionInvoker(val caseIndex: Int, private val receiver: Any?) :
                 val value = p2 as String
                 val isToolTipAction = p3 as Boolean
                 receiver as SERPViewModel
-                receiver.runWhenInitialized(
+                receiver.runAfterInitialLoad(
                     SerpFilterLambda(
                         isToolTipAction,
                         carrier,

@@ -263,7 +263,7 @@ class SERPViewModel @AssistedInject constructor(
     val isSearchTriggered = MutableLiveData(false)
 
     // Actions queued before initialLoadDone. Drained once the first results are handled.
-    private val pendingActions = arrayListOf<() -> Unit>()
+    private val pendingActions = arrayListOf<() -> Any?>()
 
 
     // Search tracing span
@@ -347,7 +347,7 @@ class SERPViewModel @AssistedInject constructor(
 
     // FEM events wait for the first results of the current load. After that they run immediately,
     // in call order. Queued actions are not deduplicated.
-    fun runAfterInitialLoad(action: () -> Unit) {
+    fun runAfterInitialLoad(action: () -> Any?) {
         if (initialLoadDone) {
             action()
             return

@@ -10,7 +10,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuid
 private suspend fun AiSearchInputViewModel.autoGuidedFlowContinuation(flowId: Long) {
     // Read before refreshInsurance() so the fallback passed to the helper is the selection as it
     // was before the refresh.
-    val storedInsuranceTypeId = _uiState.value.selectedInsuranceTypeId
+    val storedInsuranceTypeId = mutableUiState.value.selectedInsuranceTypeId
     refreshInsurance()
     val decision = autoGuidedFlowHelper.decideAutoGuidedFlow(
         flowId = flowId,
@@ -31,7 +31,7 @@ private suspend fun AiSearchInputViewModel.autoGuidedFlowContinuation(flowId: Lo
                 DatadogEventName.SEARCH_INPUT_COLLECTION_AUTO_GUIDED,
                 listOf("outcome:picker_shown")
             )
-            _actions.emit(
+            dispatchAction(
                 AiSearchInputAction.NavigateToAutoGuidedInsurancePicker(
                     insuranceTypeId = decision.insuranceTypeId
                 )

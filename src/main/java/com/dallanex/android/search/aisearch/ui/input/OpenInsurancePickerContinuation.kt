@@ -18,7 +18,7 @@ private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
             InsuranceType.findByApiValue(uiModel.selectedInsuranceTypeId)
                 ?: InsuranceType.HEALTH
 
-        _actions.emit(
+        dispatchAction(
             AiSearchInputAction.OpenInsurancePicker(
                 insuranceType = insuranceType,
                 preSelectedCarrier = Carrier(localCarrier.id, localCarrier.name, 0.0),
