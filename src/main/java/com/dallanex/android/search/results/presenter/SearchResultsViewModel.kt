@@ -211,7 +211,7 @@ class SearchResultsViewModel(
     // Holds the one in-flight search. It is disposed before a new search starts, so a stale
     // response never reaches resultsSubject.
     var searchStateDisposable: Disposable? = null
-    var subscriptionDisposable: Disposable? = null
+    var subscriptionDisposable: io.reactivex.disposables.Disposable? = null
 
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
