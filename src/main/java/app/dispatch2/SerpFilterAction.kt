@@ -52,10 +52,10 @@ class SerpFilterAction(
                 // Runs case 2 synchronously with the same flag, so cached filters are pruned
                 // before the fresh search state is fetched.
                 runWithSpan("Setup search filters", viewModel.tracer, SerpFilterAction(viewModel, flag, 2))
-                var cachedResults = viewModel.takeCachedResults()
+                var cachedResults = viewModel.consumeCachedResults()
 
                 val request = viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
-                    date = cachedResults?.effectiveDate ?: (viewModel.dateSubject.currentValue() as LocalDate)
+                    date = cachedResults?.effectiveDate ?: (viewModel.dateSubject.value as LocalDate)
                 )
 
                 // Not awaited. The lines below run without waiting for this to finish.
@@ -64,7 +64,7 @@ class SerpFilterAction(
                 }
                 viewModel.searchStateSubject.onNext(request)
                 // A null filter selection becomes an empty list.
-                viewModel.currentFilters = request.selectedFilters?.toList() ?: emptyList()
+                viewModel.previousFilters = request.selectedFilters?.toList() ?: emptyList()
                 if (cachedResults != null) {
                     ZLog.i(null, "SERPViewModel", "Using pre-fetched search results from in-memory cache")
                     viewModel.handleSearchResults(

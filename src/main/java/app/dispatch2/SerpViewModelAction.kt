@@ -64,7 +64,7 @@ internal class SerpViewModelAction(
                 tracer,
                 SerpFilterAction(viewModel, visitTypeSet, 1),
             )
-            viewModel.observeSearchState()
+            viewModel.subscribeToSearchTriggers()
 
             // Center the map on the search bounds, or on the searched location when it is a coordinate pair.
             val session = viewModel.searchStateRepository.defaultInstance

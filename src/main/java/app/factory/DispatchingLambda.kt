@@ -470,15 +470,15 @@ class DispatchingLambda : () -> Any? {
                 // Keeps at most the first two loading items, so a page never shows more than two
                 // placeholders even if the view model holds more.
                 val loadingItems = (viewModel.loadingItems.value as List<ListItemV2>).take(2)
-                val currentDateSubject = viewModel.currentDateSubject
+                val currentDateSubject = viewModel.dateSubject
                 val showTimeslotPreviews = viewModel.showTimeslotPreviews
                 val showBottomAlertDialogEvent = viewModel.showBottomAlertDialogEvent
-                val callbacks = viewModel.callbacks
+                val callbacks = viewModel.itemCallbacks
                 val entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_TIME_STONE_UI
-                val isAiSearch = viewModel.isAiSearch
+                val isAiSearch = viewModel.isTelneNia
                 // Procedure name shown in the AI search banners
                 val procedureName = if (isAiSearch) {
-                    val searchState = viewModel.searchStateStore.defaultInstance
+                    val searchState = viewModel.searchStateRepository.defaultInstance
                     if (searchState.procedureId != 75L) {
                         viewModel.procedureRepository.findById(searchState.procedureId)?.name
                     } else {
@@ -490,7 +490,7 @@ class DispatchingLambda : () -> Any? {
                 val counts = viewModel.availabilityGroupCounts
                 // Built once and shared by every banner below, so on a non-AI search every banner
                 // receives null as its AI action.
-                val onAiBannerAction = if (viewModel.isAiSearch) SerpAiBannerLambda(viewModel, 1) else null
+                val onAiBannerAction = if (viewModel.isTelneNia) SerpAiBannerLambda(viewModel, 1) else null
                 val onItemAction = SerpActionLambda(viewModel, 20)
                 // The providers, in-network and out-of-network banners each come in two shapes. AI
                 // search uses formatted TelneNiaBannerUiModel text with the AI action callback, and

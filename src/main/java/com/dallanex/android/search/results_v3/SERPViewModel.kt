@@ -730,7 +730,7 @@ class SERPViewModel @AssistedInject constructor(
     }
 
     /** Takes the results cached for a round trip, if any, and publishes their start date. */
-    private fun consumeCachedResults(): SerpRoundTripResult? {
+    fun consumeCachedResults(): SerpRoundTripResult? {
         // Taking and clearing under the same lock means one round-trip result is consumed at most
         // once. onCleared clears the listener under the same monitor.
         val cachedData = synchronized(serpResultCache) {
