@@ -4,7 +4,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import booking.fem.CommonUtils
 
-class PracticeDatadogLogger(private val datadogLogger: DatadogLogger) {
+class PracticeDatadogLogger(@JvmField val datadogLogger: DatadogLogger) {
 
     fun logChangedFields(
         type: String,

@@ -5,13 +5,19 @@ import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.practice.logging.CareTeamNextAvailableLogger
+import app.practice.logging.CareTeamProfileClickLogger
+import app.practice.logging.LogViewMoreAvailabilityClick
+import app.practice.logging.LogVisitTypeButtonClick
+import com.dallanex.android.altatro.dto.VisitType
 import org.joda.time.LocalDate
 
 class PracticePageLogger(
     @JvmField val femLogger: IFemActionLogger,
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val analyticsUtil: AnalyticsUtil,
-    private val practiceDatadogLogger: PracticeDatadogLogger,
+    @JvmField val practiceDatadogLogger: PracticeDatadogLogger,
 ) {
 
     fun trackTimestone(
@@ -29,6 +35,18 @@ class PracticePageLogger(
             )
         }
     }
+
+    suspend fun logViewMoreButtonClick() =
+        withContext(coroutineDispatchers.io(), LogViewMoreAvailabilityClick(this, null) as suspend CoroutineScope.() -> Unit)
+
+    suspend fun logCareTeamNextAvailableRowClick() =
+        withContext(coroutineDispatchers.io(), CareTeamNextAvailableLogger(this, null) as suspend CoroutineScope.() -> Unit)
+
+    suspend fun logCareTeamProfileRowClick() =
+        withContext(coroutineDispatchers.io(), CareTeamProfileClickLogger(this, null) as suspend CoroutineScope.() -> Unit)
+
+    suspend fun logVisitType(visitType: VisitType) =
+        withContext(coroutineDispatchers.io(), LogVisitTypeButtonClick(this, visitType, null) as suspend CoroutineScope.() -> Unit)
 
     companion object
 }
