@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import com.dallanex.android.search.results.presenter.groupByCoordinate
 import androidx.compose.runtime.State
 import com.dallanex.android.R
 import com.dallanex.android.apiV2.model.search.SearchApiResult
@@ -218,7 +219,7 @@ internal class SerpResultsStateUpdate {
             "Grouping ProfessionalLocations and MapDots by coordinate",
             professionalItemUiModelHandler.tracer,
         ) {
-            professionalItemUiModelHandler.groupByCoordinate(cachedLocations, mapDots)
+            groupByCoordinate(cachedLocations, mapDots)
         }
         // A video-only search is an active in_person_or_video_visit filter with video_visit
         // selected.
