@@ -32,7 +32,7 @@ class HeaderClickListener(
                 val model = fragment.viewModel
                 val searchResultsLogger = model.searchResultsLogger
                 // A missing request id is logged as an empty string, not skipped.
-                val searchRequestId = model.searchRequestId.value ?: ""
+                val searchRequestId = model.currentSearchRequestId.value ?: ""
                 // Logging failures are caught and reported, so they never stop the map from
                 // opening below.
                 try {
