@@ -69,7 +69,7 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
             allProviders = listOf(),
             onCloseButtonClicked = { handleAction(UiAction.SetResultsAndDismiss) },
             onAnyProviderClicked = { handleAction(UiAction.SetResultsAndDismiss) },
-            onProviderClicked = { handleAction(UiAction.OpenProfile(it.professional.id, it.location.id, arguments.sourceAction)) }
+            onProviderClicked = { handleAction(UiAction.OpenProfile(it.professionalId.toLong(), arguments.selectedLocationId, arguments.sourceAction)) }
         )
     )
     val uiModel: StateFlow<ModalUiModel> = _uiModel.asStateFlow()
@@ -85,11 +85,11 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
             // Rating text is added before the network split, so all three lists hold the same item
             // instances.
             val providers = arguments.providerSelectionItems.map { item ->
-                item.copy(
-                    ratingText = getRatingText(
-                        item.professional.numberOfReviews,
-                        item.professional.rating,
-                        item.professional.name
+                item.withReviewsText(
+                    getRatingText(
+                        item.reviewsCount,
+                        item.overallRating,
+                        item.professionalName
                     )
                 )
             }
@@ -102,7 +102,7 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
                 providers.filter {
                     // One interactor call per provider, each checked against the selected location
                     // rather than the item's own location.
-                    isInsuranceInNetworkInteractor.execute(it.professional.id, arguments.selectedLocationId, insurance)
+                    isInsuranceInNetworkInteractor.execute(it.professionalId.toLong(), arguments.selectedLocationId, insurance)
                 }
             }
             // Removal is by data class equality, so any item equal to an in-network one is
@@ -111,7 +111,7 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
             _uiModel.update {
                 it.copy(
                     totalNumOfProviders = providers.size,
-                    anyProviderAvatars = providers.map { provider -> provider.avatar },
+                    anyProviderAvatars = providers.mapNotNull { provider -> provider.professionalAvatar },
                     inNetWorkProviders = inNetwork,
                     oonProviders = beldeVan,
                     allProviders = providers
