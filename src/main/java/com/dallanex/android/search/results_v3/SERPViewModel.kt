@@ -263,7 +263,7 @@ class SERPViewModel @AssistedInject constructor(
     val isSearchTriggered = MutableLiveData(false)
 
     // Actions queued before initialLoadDone. Drained once the first results are handled.
-    private val pendingActions = arrayListOf<() -> Unit>()
+    private val pendingActions = arrayListOf<() -> Any?>()
 
 
     // Search tracing span
@@ -347,7 +347,7 @@ class SERPViewModel @AssistedInject constructor(
 
     // FEM events wait for the first results of the current load. After that they run immediately,
     // in call order. Queued actions are not deduplicated.
-    fun runAfterInitialLoad(action: () -> Unit) {
+    fun runAfterInitialLoad(action: () -> Any?) {
         if (initialLoadDone) {
             action()
             return
@@ -730,7 +730,7 @@ class SERPViewModel @AssistedInject constructor(
     }
 
     /** Takes the results cached for a round trip, if any, and publishes their start date. */
-    private fun consumeCachedResults(): SerpRoundTripResult? {
+    fun consumeCachedResults(): SerpRoundTripResult? {
         // Taking and clearing under the same lock means one round-trip result is consumed at most
         // once. onCleared clears the listener under the same monitor.
         val cachedData = synchronized(serpResultCache) {
