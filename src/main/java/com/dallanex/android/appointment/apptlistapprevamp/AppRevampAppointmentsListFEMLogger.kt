@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.apptlistapprevamp
 import app.appointments.fem.FemEventLogSuspendLambda
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -77,6 +78,13 @@ class AppRevampAppointmentsListFEMLogger(
     fun logFilterBottomSheetViewed() = launchEvent(13)
 
     fun logNoUpcomingAppointmentsViewed() = launchEvent(15)
+
+    /** The options of an open filter bottom sheet were shown. */
+    fun logFilterOptionsViewed() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logViewAction(FemTargetName.FILTERS_MENU)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun launchEvent(eventIndex: Int) {

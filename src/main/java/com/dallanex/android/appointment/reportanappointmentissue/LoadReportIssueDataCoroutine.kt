@@ -65,7 +65,7 @@ class LoadReportIssueDataCoroutine(
         datadogLogger.logIncrement(DatadogEventName.FETCHING_REPORT_AN_APPOINTMENT_ISSUE_OPTIONS)
         // Options are fetched whether or not the appointment was found; a null result takes the
         // failure branch below.
-        viewModel.options = viewModel.interactor.dataManager.fetchOptions()
+        viewModel.options = viewModel.interactor.dataManager.fetchIssueOptions()
         //if API call for report issue options was successful.
         viewModel.options?.let { reportIssueOptionsResponse ->
             val strings = viewModel.strings

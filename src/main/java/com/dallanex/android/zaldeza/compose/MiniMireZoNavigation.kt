@@ -32,4 +32,9 @@ sealed class MiniMireZoNavigation {
      * Launch the log-in flow.
      */
     object LaunchLogInFlow : MiniMireZoNavigation()
+
+    companion object {
+        /** The full MireZo page, which shows its logged-out view to an anonymous user. */
+        val GoToAnonymousMireZo: MiniMireZoNavigation get() = GoToMireZo
+    }
 }

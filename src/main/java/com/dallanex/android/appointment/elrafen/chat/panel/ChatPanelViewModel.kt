@@ -47,14 +47,14 @@ class ChatPanelViewModel @AssistedInject constructor(
         addDisposable(chatManager.participantSubject.subscribe(_participant::postValue))
         // Incoming message lists go through the remote-message rule in updateChatItems.
         addDisposable(chatManager.messagesSubject
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.computation)
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .map(::toChatRecyclerItem)
             .subscribe { updateChatItems(it, true) })
 
         addDisposable(chatManager.chatTypingSubject
-            .subscribeOn(zdSchedulers.io())
-            .observeOn(zdSchedulers.computation)
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.computationScheduler())
             .subscribe(::handleTypingEvent))
 
         val subject = PublishSubject.create<String>()
@@ -133,7 +133,7 @@ class ChatPanelViewModel @AssistedInject constructor(
         updateChatItems(_chatMessages.value.orEmpty(), false)
         disposables.add(
             Completable.timer(TYPING_INDICATOR_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                .observeOn(zdSchedulers.computation)
+                .observeOn(zdSchedulers.computationScheduler())
                 .subscribe {
                     // When no typing event arrives within the timeout, the indicator is dropped.
                     currentParticipant = null

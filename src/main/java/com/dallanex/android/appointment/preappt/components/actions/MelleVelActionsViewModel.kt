@@ -2,6 +2,7 @@ package com.dallanex.android.appointment.preappt.components.actions
 
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.appointment.preappt.analytics.MelleVelActionsLogger
+import com.dallanex.android.appointment.preappt.components.actions.state.MelleVelActionsState
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.preappt.components.footer
 import com.dallanex.android.appointment.analytics.AppointmentActionLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 
 class ApptFooterPresenter(
     private val appointmentInteractor: GetAppointmentInteractor,

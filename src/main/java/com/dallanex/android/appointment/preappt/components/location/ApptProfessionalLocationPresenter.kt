@@ -8,8 +8,8 @@ import com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEna
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
-import scheduling.MainThreadScheduler
-import subjects.DateProvider
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.subjects.BehaviorSubject
 
 class ApptProfessionalLocationPresenter(
     private val locationPermissionInteractor: IsLocationPermissionEnabledInteractor,
@@ -25,8 +25,8 @@ class ApptProfessionalLocationPresenter(
     /**
      * Fed by getAppointment below and combined with the map-ready flag.
      */
-    private val appointmentSubject = DateProvider<Appointment>()
-    private val mapReadySubject = DateProvider<Boolean>()
+    private val appointmentSubject = BehaviorSubject.create<Appointment>()
+    private val mapReadySubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Called on every resume, and onPause clears these subscriptions, so they are rebuilt each

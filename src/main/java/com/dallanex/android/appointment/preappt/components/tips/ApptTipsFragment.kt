@@ -109,7 +109,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
             readMoreButton.setGone()
         }
         // The listener is set even when the button is hidden.
-        readMoreButton.setOnClickListener { uiModel.tipModel.handleReadMoreClick() }
+        readMoreButton.setOnClickListener { uiModel.tipActionModel.onReadMoreClicked() }
 
         // Animate read more into place only if it is visible.
         if (uiModel.tipModel.isReadMoreVisible) {
