@@ -18,6 +18,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.DallanexLoadingDialog
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
 import androidx.navigation.NavController
+import theme.backgroundWhiteColor
 
 @Composable
 internal fun EditAllergiesPage(

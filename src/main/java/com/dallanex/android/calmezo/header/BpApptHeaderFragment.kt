@@ -22,9 +22,6 @@ class BpApptHeaderFragment : BaseCalmezoUIComponentFragment<BpApptHeaderBinding>
         const val TAG = "BpApptHeaderFragment"
     }
 
-    @Inject
-    internal lateinit var viewModelFactory: ZdViewModelFactory
-
     /**
      * The view model is scoped to the host activity, so header fragments in one activity share one
      * instance and its appointment state.

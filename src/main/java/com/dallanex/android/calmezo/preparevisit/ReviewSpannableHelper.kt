@@ -12,7 +12,7 @@ class ReviewSpannableHelper(private val strings : Strings) {
         fun getUnapprovedMessaging() : CharSequence {
             val spanWithChildren = SpanWithChildren()
             spanWithChildren.appendText(strings.getString(R.string.rejected_review_message))
-            spanWithChildren.appendNewLine()
+            spanWithChildren.appendNewline()
             spanWithChildren.appendText(strings.getString(R.string.rejected_review_phone))
             return spanWithChildren.build()
         }

@@ -126,12 +126,12 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
 
         binding.apply {
             closeButton.setOnClickListener {
-                dismissType = MezzModal.DismissType.CLOSE_BUTTON
+                dismissType = MezzModal.DismissType.CLOSE
                 dismiss()
             }
 
             primaryButton.setOnClickListener {
-                dismissType = MezzModal.DismissType.PRIMARY_BUTTON
+                dismissType = MezzModal.DismissType.PRIMARY
                 // The caller's handler runs before the dismiss.
                 primaryClickListener()
                 dismiss()
