@@ -60,28 +60,28 @@ class AppointmentDetailsInsuranceBillingFaqFragment :
         // article mapping only log.
         binding.willInsuranceCoverVisit.setOnClickListener {
             viewModel.faqClicked(
-                MelleVelFaqs.WILL_INSURANCE_COVER_VISIT,
+                MelleVelFaqs.WillMyInsuranceCoverThisVisit,
                 appointmentId,
                 isUpcoming
             )
         }
         binding.interpretEob.setOnClickListener {
             viewModel.faqClicked(
-                MelleVelFaqs.INTERPRET_EOB,
+                MelleVelFaqs.HowDoIInterpretMyEob,
                 appointmentId,
                 isUpcoming
             )
         }
         binding.readMedicalBill.setOnClickListener {
             viewModel.faqClicked(
-                MelleVelFaqs.READ_MEDICAL_BILL,
+                MelleVelFaqs.HowDoIReadMyMedicalBill,
                 appointmentId,
                 isUpcoming
             )
         }
         binding.billTooHigh.setOnClickListener {
             viewModel.faqClicked(
-                MelleVelFaqs.BILL_TOO_HIGH,
+                MelleVelFaqs.WhatShouldIDoIfMyBillSeemsTooHigh,
                 appointmentId,
                 isUpcoming
             )

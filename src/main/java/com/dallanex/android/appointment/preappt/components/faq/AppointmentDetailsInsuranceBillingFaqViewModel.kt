@@ -53,7 +53,7 @@ class AppointmentDetailsInsuranceBillingFaqViewModel @Inject constructor(
 
     fun faqClicked(faqs: MelleVelFaqs, appointmentId: String, isUpcoming: Boolean) {
         // Logged before the lookup, so clicks on entries without an article are still recorded.
-        appointmentDetailsInsuranceBillingFaqLogger.logFaqEntryClicked(faqs, appointmentId, isUpcoming)
+        appointmentDetailsInsuranceBillingFaqLogger.logQuestion(appointmentId, faqs, isUpcoming)
         val articleModel = faqs.articleModel
         // With no article mapping only an error is logged and no navigation event is sent.
         if (articleModel == null) {

@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.preappt.components.faq
 
+import com.dallanex.android.appointment.preappt.components.faq.model.PaperGownArticleModel
+
 /**
  * position is stored apart from ordinal, so reordering the constants does not change it.
  */
@@ -23,5 +25,8 @@ enum class MelleVelFaqs(
     WhatShouldIDoIfMyBillSeemsTooHigh(
         question = "What should I do if my bill seems too high?",
         position = 3,
-    )
+    );
+
+    /** The article this question opens; null when none is mapped. */
+    val articleModel: PaperGownArticleModel? get() = getMelleVelFaqsMapping()[this]
 }
