@@ -59,6 +59,11 @@ class ReportAnAppointmentIssueActivity :
         }
     }
 
+    private suspend fun handleActions(action: ReportAnAppointmentIssueViewModel.UiAction) =
+        ReportAnAppointmentIssueUiActionHandler(this)(action)
+
+    private fun bindMain(model: ReportAnAppointmentIssueViewModel.MainUiModel) = MainUiModelBinder(this)(model)
+
     override fun getViewBinding(): ViewBinding {
         return ActivityReportAppointmentIssueBinding.bind(
             layoutInflater.inflate(

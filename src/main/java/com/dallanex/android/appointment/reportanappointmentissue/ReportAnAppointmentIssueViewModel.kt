@@ -106,6 +106,9 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
      * an action emitted while nothing collects is dropped, and pending launches are cancelled when
      * the view model is cleared.
      */
+    /** Loads the appointment and the issue options into the page. */
+    suspend fun loadData() = LoadReportIssueDataCoroutine(this).run()
+
     fun sendAction(action: UiAction) {
         viewModelScope.launch {
             _actionsFlow.emit(action)
