@@ -25,10 +25,10 @@ class IntakeTableAllergy : ConstraintLayout {
         // Bind only after inflating. bind() looks up the inflated children and fails if they are
         // not there yet.
         binding = IntakeTableAllergyBinding.bind(this)
-        binding.removeButton.setOnClickListener { removeButtonListener?.onRemoved(this) }
+        binding.removeButton.setOnClickListener { removeButtonListener?.onClick(this) }
         binding.allergyInput.apply {
             addInputListener {
-                removeError()
+                clearError()
             }
 
             // Runs on each text and validity report. The hooks are read when it fires, so ones set
@@ -44,7 +44,7 @@ class IntakeTableAllergy : ConstraintLayout {
     }
 
     val answer: Map<String, String>
-        get() = mapOf(ALLERGIES_LIST_ALLERGY to binding.allergyInput.getTextInput())
+        get() = mapOf(ALLERGIES_LIST_ALLERGY to binding.allergyInput.textInput)
 
     fun setAllergyNameInput(text: String) {
         binding.allergyInput.setTextInput(text)

@@ -27,12 +27,12 @@ class IntakeTableMedication : ConstraintLayout {
         // Passes this row to the listener so the owner can remove it. Clicks do nothing until a
         // listener is set.
         binding.removeButton.setOnClickListener {
-            removeButtonListener?.onRemoved(this)
+            removeButtonListener?.onClick(this)
         }
         binding.medication.apply {
             // Typing clears only this field's own error. The other two fields keep theirs.
             addInputListener {
-                removeError()
+                clearError()
             }
 
             // All three fields share this callback, so an edit to any one hides the table error
@@ -48,7 +48,7 @@ class IntakeTableMedication : ConstraintLayout {
 
         binding.frequency.apply {
             addInputListener {
-                removeError()
+                clearError()
             }
 
             callback = { text, isValid ->
@@ -62,7 +62,7 @@ class IntakeTableMedication : ConstraintLayout {
 
         binding.dosage.apply {
             addInputListener {
-                removeError()
+                clearError()
             }
 
             callback = { text, isValid ->
@@ -81,9 +81,9 @@ class IntakeTableMedication : ConstraintLayout {
      */
     val answer: Map<String, String>
         get() {
-            val medication = binding.medication.getTextInput()
-            val frequency = binding.frequency.getTextInput()
-            val dosage = binding.dosage.getTextInput()
+            val medication = binding.medication.textInput
+            val frequency = binding.frequency.textInput
+            val dosage = binding.dosage.textInput
 
             return mapOf(
                 MEDICATION_LIST_MEDICATION to medication,

@@ -26,11 +26,11 @@ class IntakeTableVaccine : ConstraintLayout {
         binding = IntakeTableVaccineBinding.bind(this)
 
         binding.removeButton.setOnClickListener {
-            removeButtonListener?.onRemoved(this)
+            removeButtonListener?.onClick(this)
         }
         binding.vaccineName.apply {
             addInputListener {
-                removeError()
+                clearError()
             }
 
             // Runs on each report from the name input. The callback and listener are read when it
@@ -47,7 +47,7 @@ class IntakeTableVaccine : ConstraintLayout {
         // Wired the same way as the name field, with month_year validation added for the date.
         binding.vaccinationDate.apply {
             addInputListener {
-                removeError()
+                clearError()
             }
 
             callback = { text, isValid ->
@@ -56,7 +56,7 @@ class IntakeTableVaccine : ConstraintLayout {
                 formFieldListener?.updateFieldMap()
             }
 
-            setValidation(ValidationType.month_year)
+            configureValidation(ValidationType.month_year)
             setIsRequired(true)
         }
     }
@@ -67,8 +67,8 @@ class IntakeTableVaccine : ConstraintLayout {
      */
     val answer: Map<String, String>
         get() {
-            val vaccineName = binding.vaccineName.getTextInput()
-            val vaccinationDate = binding.vaccinationDate.getTextInput()
+            val vaccineName = binding.vaccineName.textInput
+            val vaccinationDate = binding.vaccinationDate.textInput
 
             return mapOf(
                 MEDICATION_LIST_VACCINE to vaccineName,

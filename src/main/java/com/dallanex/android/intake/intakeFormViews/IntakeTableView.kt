@@ -270,9 +270,9 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
                 when (tableType) {
                     // This assumes every row was created by addInputView for the current
                     // tableType. Rows from another type would make the cast throw.
-                    IntakeTableType.ALLERGY -> (it as IntakeTableAllergy).getAnswer()
-                    IntakeTableType.VACCINE -> (it as IntakeTableVaccine).getAnswer()
-                    IntakeTableType.MEDICATION -> (it as IntakeTableMedication).getAnswer()
+                    IntakeTableType.ALLERGY -> (it as IntakeTableAllergy).answer
+                    IntakeTableType.VACCINE -> (it as IntakeTableVaccine).answer
+                    IntakeTableType.MEDICATION -> (it as IntakeTableMedication).answer
                 }
             )
         }
@@ -284,7 +284,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
         var hasPredefinedFieldBeenChecked = false
         if (tableType == IntakeTableType.ALLERGY) {
             binding.predefinedFieldsContainer.children.forEach { view ->
-                val isChecked = MezzanineCheckboxView.validate(view as MezzanineCheckboxView)
+                val isChecked = (view as MezzanineCheckboxView).validate()
                 if (isChecked) hasPredefinedFieldBeenChecked = true
             }
         }
@@ -296,22 +296,22 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
                     val vaccine = view as IntakeTableVaccine
                     // Each result is stored before the && so that every field runs validateInput,
                     // even when an earlier one fails.
-                    val vaccineNameValid = vaccine.binding.vaccineName.validateInput()
-                    val dateValid = vaccine.binding.vaccinationDate.validateInput()
+                    val vaccineNameValid = vaccine.binding.vaccineName.validate()
+                    val dateValid = vaccine.binding.vaccinationDate.validate()
                     vaccineNameValid && dateValid
                 }
 
                 IntakeTableType.ALLERGY -> {
                     val allergy = view as IntakeTableAllergy
-                    val allergyNameValid = allergy.binding.allergyInput.validateInput()
+                    val allergyNameValid = allergy.binding.allergyInput.validate()
                     allergyNameValid
                 }
 
                 IntakeTableType.MEDICATION -> {
                     val medication = view as IntakeTableMedication
-                    val nameValid = medication.binding.medication.validateInput()
-                    val frequencyValid = medication.binding.frequency.validateInput()
-                    val dosageValid = medication.binding.dosage.validateInput()
+                    val nameValid = medication.binding.medication.validate()
+                    val frequencyValid = medication.binding.frequency.validate()
+                    val dosageValid = medication.binding.dosage.validate()
                     nameValid && frequencyValid && dosageValid
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.InputType
 import android.util.AttributeSet
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import app.intake3.IntakeDatePickerListener
 import com.dallanex.android.R
@@ -190,6 +191,19 @@ class IntakeTextBoxView(
         required = isRequired
     }
 
+    /** Told of every edit, before [callback]. */
+    fun addInputListener(listener: () -> Unit) {
+        inputListeners.add(listener)
+    }
+
+    /** Told of every edit with the text and whether it passes the checks, without showing an error. */
+    var callback: ((String, Boolean) -> Unit)? = null
+
+    private val inputListeners = mutableListOf<() -> Unit>()
+
+    private fun passesChecks(text: String): Boolean =
+        if (text.isBlank()) !required else validationRules.all { it.validate(text) }
+
     companion object {
         const val TAG = "IntakeTextBoxView"
     }
@@ -198,5 +212,10 @@ class IntakeTextBoxView(
         // This runs after the property initializers above, so validationRules already exists. The
         // null type applies the default branch: plain text input and no rules.
         configureValidation(null)
+        binding.textField.doAfterTextChanged { editable ->
+            val text = editable?.toString().orEmpty()
+            inputListeners.forEach { it() }
+            callback?.invoke(text, passesChecks(text))
+        }
     }
 }
