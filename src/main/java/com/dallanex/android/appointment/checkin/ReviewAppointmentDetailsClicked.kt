@@ -2,7 +2,7 @@ package com.dallanex.android.appointment.checkin
 
 import com.dallanex.android.appointment.preappointmentv2.exceptions.FetchAnAppointmentException
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * The click is logged first, so it is recorded on every path, including those that close the page.
@@ -27,7 +27,7 @@ internal suspend fun CheckInViewModel.reviewAppointmentDetailsClicked() {
             val appointment = getAppointmentInteractor.fetchAppointment(
                 providedAppointmentId = arguments.appointmentCloudId,
                 forceRefresh = false
-            ).await()
+            ).awaitSingleOrNull()
             // A null appointment is a soft failure: it is logged with isException false and the page
             // closes.
             if (appointment != null) {

@@ -40,7 +40,7 @@ class GetAppointmentsInteractor(
             .let { authenticated ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }))
             }
-            .g { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
+            .flatMap { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
             .let { fetched ->
                 io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     MaybeFlatten(
@@ -89,6 +89,14 @@ class GetAppointmentsInteractor(
             val appointments = if (skipCache || cached.isEmpty()) fetchAppointments(true).blockingGet() ?: emptyList() else cached
             if (showCancelled) appointments else appointments.filterNot { it.isCancelled }
         }
+
+    /** The appointment with this request id, fetched again from the server; null when there is none. */
+    fun fetchAppointment(requestId: Long): Appointment? =
+        fetchAppointments(true).blockingGet()?.firstOrNull { it.requestId == requestId }
+
+    /** The appointment with this id, fetched again from the server; null when there is none. */
+    fun fetchAppointment(appointmentId: String): Appointment? =
+        fetchAppointments(true).blockingGet()?.firstOrNull { it.appointmentId == appointmentId }
 
     companion object
 }

@@ -161,10 +161,10 @@ class MireZoActivity : BaseComposeActivity() {
         // A missing extra reads as -1. Any value of 0 or below means no tag, for example 0 becomes
         // null.
         intent.getLongExtra(EXTRA_TAG_ID, -1L).let { longTagId ->
-            viewModel.setInitialTagId(if (longTagId <= 0) null else longTagId)
+            viewModel.initialTagId = if (longTagId <= 0) null else longTagId
         }
         intent.getStringExtra(EXTRA_PATIENT_CLOUD_ID).let { stringPatients ->
-            viewModel.setInitialPatientCloudId(stringPatients)
+            viewModel.initialPatientCloudId = stringPatients
         }
         // Registration has to happen in onCreate, before the activity is started. The result
         // itself is ignored: any return from the mark-complete screen refreshes the view model.
@@ -190,10 +190,10 @@ class MireZoActivity : BaseComposeActivity() {
         setIntent(intent)
         // Extract tagId and patientCloudId from the new intent
         intent.getLongExtra(EXTRA_TAG_ID, -1L).let { longTagId ->
-            viewModel.setInitialTagId(if (longTagId <= 0) null else longTagId)
+            viewModel.initialTagId = if (longTagId <= 0) null else longTagId
         }
         intent.getStringExtra(EXTRA_PATIENT_CLOUD_ID).let { stringPatientCloudId ->
-            viewModel.setInitialPatientCloudId(stringPatientCloudId)
+            viewModel.initialPatientCloudId = stringPatientCloudId
         }
         // Reloads with the tag and patient cloud id just set. Without this the existing instance
         // would keep showing its old data.

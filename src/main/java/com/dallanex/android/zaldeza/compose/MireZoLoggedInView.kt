@@ -66,7 +66,7 @@ fun MireZoLoggedInView(
         if (scrollToTagId != null && !hasScrolledToTag.value) {
             // Items with a null mireZoType never match; indexOfFirst gives -1 when nothing
             // matches, which the check below treats as no scroll.
-            val index = model.todoItems.indexOfFirst { it.mireZoType?.value?.toLong() == scrollToTagId }
+            val index = model.todoRecommendations.indexOfFirst { it.mireZoType?.value?.toLong() == scrollToTagId }
             if (index >= 0) {
                 // Offset by the progress section and the header items
                 listState.animateScrollToItem(index + 2)
@@ -144,8 +144,8 @@ fun MireZoLoggedInView(
                 )
                 Spacer(modifier = Modifier.height(smallPadding))
             }
-            todoRecommendationsSection(model.todoItems)
-            doneRecommendationsSection(model.doneItems)
+            todoRecommendationsSection(model.todoRecommendations)
+            doneRecommendationsSection(model.doneRecommendations)
         }
     }
 }

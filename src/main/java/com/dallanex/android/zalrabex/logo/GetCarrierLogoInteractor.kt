@@ -35,7 +35,7 @@ class GetCarrierLogoInteractor(
         return service.getLogo(carrierId)
             .map {
                 CarrierLogo(carrierId = carrierId, imageUrl = it)
-            }.g {
+            }.doOnSuccess {
                 cache.put(carrierId, it)
             }
     }

@@ -5,6 +5,7 @@ import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -46,4 +47,11 @@ class GetAppointmentInteractor @Inject constructor(
 
         return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
     }
+
+    /** getAppointmentById under the names its callers use; forceRefresh skips the stored copy. */
+    fun fetchAppointment(providedAppointmentId: String, forceRefresh: Boolean): Maybe<Appointment> =
+        getAppointmentById(providedAppointmentId, forceRefresh)
+
+    /** The appointment with this id, stored or fetched; fails when there is none. */
+    suspend fun execute(appointmentId: String): Appointment = getAppointmentById(appointmentId, false).toSingle().await()
 }
