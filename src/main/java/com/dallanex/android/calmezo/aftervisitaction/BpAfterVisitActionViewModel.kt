@@ -13,6 +13,8 @@ import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 
 /**
@@ -50,6 +52,24 @@ class BpAfterVisitActionViewModel @Inject constructor(
      * It is exposed read-only, so only this view model can emit actions.
      */
     val action: SharedFlow<Action> = actionChannel
+
+    /** Opens the profile of the appointment's provider, at its location, for its procedure. */
+    fun onBookAgainClicked(appointmentId: String) {
+        viewModelScope.launch(dispatchers.io()) {
+            val appointment = getAppointmentInteractor.execute(appointmentId)
+            launchProfileAction(
+                appointment.location.locationId,
+                appointment.procedureId,
+                appointment.professional.professionalId,
+                appointment.professional.cloudProviderId,
+            )
+        }
+    }
+
+    /** Opens the billing article. */
+    fun onLearnBillingClicked(appointmentId: String) {
+        viewModelScope.launch { launchBillingBlogAction() }
+    }
 
     sealed class Action {
         /**

@@ -113,6 +113,11 @@ class OptOutSettingsActivity :
 
     override fun getContext(): Context = this
 
+    /** Shown while the settings load; the presenter hides it when the request ends. */
+    fun showProgressDialog() = showZDProgress()
+
+    fun hideProgressDialog() = dismissZDProgress()
+
     override val screenName: GaConstants.ScreenName? get() = GaConstants.ScreenName.OPT_OUT_SETTINGS
     override val femPageName: FemPageName get() = FemPageName.SUBSCRIPTION_CENTER
 
