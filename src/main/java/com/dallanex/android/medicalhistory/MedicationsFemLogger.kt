@@ -19,6 +19,13 @@ class MedicationsFemLogger(
         const val TAG = "MedicationsFemLogger"
     }
 
+    /** A medication row was shown or tapped; logged without waiting. */
+    fun logTargetAction(targetTrigger: FemTargetTrigger) {
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            femGlobalLogger.logAction(targetName = FemTargetName.MEDICATION, targetTrigger = targetTrigger)
+        }
+    }
+
     /** The medications page's oops error was shown; logged without waiting. */
     fun logMedicationsOopsError() {
         CoroutineScope(coroutineDispatchers.dispatcher()).launch {

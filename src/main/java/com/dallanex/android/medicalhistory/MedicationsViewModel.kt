@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @PerActivity
 class MedicationsViewModel(
     val medicalHistoryHelper: MedicalHistoryHelper,
-    private val strings: Strings,
+    val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
     val femLogger: MedicationsFemLogger
 ) : BaseViewModel() {
@@ -62,6 +62,19 @@ class MedicationsViewModel(
          * When no message is passed, the default text is what the toast shows.
          */
         data class ShowError(val message: String = "Failed to load medications") : MedicationsAction()
+    }
+
+    /** Loads the medications when the screen is first shown. */
+    fun loadMedications() {
+        viewModelScope.launch(dispatchers.io()) { fetchMedications() }
+    }
+
+    /** Loads the medications again, as the screen comes back to the front. */
+    fun refreshMedications() = loadMedications()
+
+    /** Opens the form that edits the medication at [index] of the full list. */
+    fun editMedication(index: Int, item: MedicationListItem) {
+        viewModelScope.launch { openEditMedication(index, item) }
     }
 
     /** Opens the empty form that adds a medication. */

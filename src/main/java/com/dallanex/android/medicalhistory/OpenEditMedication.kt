@@ -9,8 +9,8 @@ internal suspend fun MedicationsViewModel.openEditMedication(
     // Null fields become empty strings, so the edit screen always receives non-null values.
     navigationsChannel.emit(
         MedicalHistoryScreens.EditMedications(
-            index = index,
-            medication = item.medication.orEmpty(),
+            medicationIndex = index,
+            medicationName = item.medication.orEmpty(),
             frequency = item.frequency.orEmpty(),
             dosage = item.dosage.orEmpty()
         )

@@ -88,6 +88,21 @@ class IntakeLogger @Inject constructor(
         phiAnalyticsService.events.add(event)
     }
 
+    /** The HIPAA consent checkbox on the save-your-info screen was checked or unchecked. */
+    fun logSaveYourInfoHipaaCheckboxChange(model: IntakeAnalyticsModel, checked: Boolean) {
+        val event = phiEventFactory.buildEvent(
+            pageId = model.apptId,
+            action = if (checked) "HIPAA Checkbox Checked" else "HIPAA Checkbox Unchecked",
+            interactionType = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = model.screenName,
+            component = "HIPAA Checkbox",
+            element = "HIPAA Checkbox",
+            intakeModel = model,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
     /** The Done tap that saves a user-entered member id in the edit member id modal. */
     fun trackModalDoneTap(model: IntakeAnalyticsModel, pageId: String) {
         val event = phiEventFactory.buildEvent(
