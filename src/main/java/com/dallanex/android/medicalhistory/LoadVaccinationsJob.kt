@@ -33,7 +33,7 @@ internal suspend fun VaccinationsViewModel.loadVaccinationsJob() {
         val vaccinationItems = vaccinations.mapIndexedNotNull { index, vaccine ->
             vaccine.vaccine?.let {
                 VaccinationsItem(
-                    vaccination = it,
+                    title = it,
                     date = vaccine.dateOfVaccination.orEmpty(),
                     onItemClick = { viewModelScope.launch { openEditVaccination(index, vaccine) } }
                 )

@@ -9,8 +9,8 @@ internal suspend fun VaccinationsViewModel.openEditVaccination(
     // The index refers to fullVaccinationsList, including entries that were skipped for display.
     mutableNavigations.emit(
         MedicalHistoryScreens.EditVaccinations(
-            index = index,
-            vaccination = (item.vaccine ?: ""),
+            vaccinationIndex = index,
+            vaccineName = (item.vaccine ?: ""),
             date = item.dateOfVaccination.orEmpty()
         )
     )

@@ -7,6 +7,8 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.utils.Strings
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @PerActivity
 class VaccinationsViewModel @Inject constructor(
     val medicalHistoryHelper: MedicalHistoryHelper,
-    private val strings: Strings,
+    val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
     val femLogger: VaccinationsFemLogger
 ) : BaseViewModel() {
@@ -47,12 +49,12 @@ class VaccinationsViewModel @Inject constructor(
     val actions = mutableActions.asSharedFlow()
 
     /**
-     * Readable by callers, but only this class can replace it.
+     * Replaced by the load job (LoadVaccinationsJob) on each load.
      */
     var fullVaccinationsList: List<VaccineListItem> = emptyList()
-        private set
 
     fun loadVaccinations() {
+        viewModelScope.launch(dispatchers.io()) { loadVaccinationsJob() }
     }
 
     fun observeActionsForDeletedAfterPatchDuplicates(lifecycleOwner: LifecycleOwner) {
