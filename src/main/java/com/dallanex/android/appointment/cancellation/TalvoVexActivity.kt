@@ -59,18 +59,18 @@ class TalvoVexActivity :
         // so nothing is handled or bound while in the background.
         viewModel.actions
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { handleActions(it) }
+            .onEach { handleTalvoVexUiAction(it) }
             .launchIn(lifecycleScope)
 
         viewModel.uiModel
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { bindModel(it) }
+            .onEach { bindTalvoVexModel(it) }
             .launchIn(lifecycleScope)
 
         // This work runs in the view model's scope on the io dispatcher, so it is cancelled when
         // the view model is cleared rather than when this activity stops.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-            TalvoVexUiCoroutine(viewModel)
+            viewModel.talvoVexUiCoroutine()
         }
     }
 
