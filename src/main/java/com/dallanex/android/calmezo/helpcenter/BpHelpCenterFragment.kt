@@ -41,6 +41,10 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
     component.inject(this)
   }
 
+  private fun bindMainUiModel(uiModel: BpHelpCenterViewModel.MainUiModel) = MainUiModelBinder(this)(uiModel)
+
+  private fun bindAction(action: BpHelpCenterViewModel.UiAction) = UiActionHandler(this)(action)
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Collection pauses below STARTED, so bindings never run against a stopped view.
@@ -49,8 +53,8 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
 
     with(viewModel) {
       // Log the page view, then fill in the three help rows
-      postAppointmentFemLogger.logHelpCenterViewed(pageLoadId = pageLoadId, appointmentId = appointmentId)
-      bpHelpCenterDatadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
+      femLogger.logHelpCenterViewed(pageLoadId = femPageLoadId, appointmentId = appointmentId)
+      datadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
       // Runs on every view creation, so the page view is logged again after recreation. update
       // keeps the other fields of the current state.
       mainUiModelState.update {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger
 import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.utils.Strings
 
 import java.util.UUID
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class BpHelpCenterViewModel(
     val datadogLogger: BpHelpCenterDatadogLogger,
     val arguments: Arguments,
-    private val strings: Strings,
+    val strings: Strings,
     val femLogger: PostAppointmentFemLogger
 ): BaseViewModel() {
 
@@ -96,6 +97,21 @@ class BpHelpCenterViewModel(
         data class ReportAnIssueClicked(val appointmentId: String) : UiAction()
         object HelpCenterClicked : UiAction()
         object ContactUsClicked : UiAction()
+    }
+
+    fun onReportAppointmentIssueClicked() {
+        datadogLogger.datadogLogger.logEvent(DatadogEventName.CLICKED_REPORT_APPOINTMENT_ISSUE_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
+        dispatch(UiAction.ReportAnIssueClicked(appointmentId))
+    }
+
+    fun onHelpCenterClicked() {
+        datadogLogger.datadogLogger.logEvent(DatadogEventName.CLICKED_DALLANEX_HELP_CENTER_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
+        dispatch(UiAction.HelpCenterClicked)
+    }
+
+    fun onContactDallanexClicked() {
+        datadogLogger.datadogLogger.logEvent(DatadogEventName.CLICKED_CONTACT_US_IN_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
+        dispatch(UiAction.ContactUsClicked)
     }
 
     /**
