@@ -29,8 +29,8 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
             element.value,
             attrs.filterValues { it != null }.toMap() as MutableMap<String, Any?>
         )
-        // Every built event is kept in feedbackModels as well as returned to the caller.
-        logger.eventCollector.feedbackModels.add(event)
+        // Every built event is kept in the service's events as well as returned to the caller.
+        logger.eventCollector.events.add(event)
         return event
     }
 }

@@ -2,6 +2,7 @@ package com.dallanex.android.feedback.util
 
 import com.dallanex.android.feedback.entity.InvalidPhrasesResponse
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class FeedbackTextValidator {
@@ -11,6 +12,7 @@ class FeedbackTextValidator {
      * UninitializedPropertyAccessException.
      */
     private lateinit var validationModel : InvalidPhrasesResponse
+    val model: InvalidPhrasesResponse get() = validationModel
 
     /**
      * Built on first use, so a later setValidationModel leaves the already-built patterns
@@ -36,7 +38,8 @@ class FeedbackTextValidator {
         buildPattern(validationModel.personalInformationPhrases.orEmpty())
     }
 
-    fun validate(userText: String, result: ValidationResult): Completable {
+    // Emits result when the check reports it, else completes empty.
+    fun validate(userText: String, result: ValidationResult): Observable<ValidationResult> {
         // Runs on the computation scheduler, so the first call also pays for building the
         // patterns.
         return Completable.fromAction {
@@ -55,7 +58,8 @@ class FeedbackTextValidator {
             // result.
             check(found == result)
         }.subscribeOn(Schedulers.computation())
-            .onErrorComplete()
+            .andThen(Observable.just(result))
+            .onErrorResumeNext(Observable.empty())
     }
 
     fun setValidationModel(model: InvalidPhrasesResponse) {

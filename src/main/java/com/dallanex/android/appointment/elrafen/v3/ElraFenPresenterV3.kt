@@ -95,6 +95,8 @@ class ElraFenPresenterV3 @Inject constructor(
     lateinit var roomData: VVRoomData
     var isConnecting: Boolean = false
     var hasStarted: Boolean = false
+    var hasLeftVisit: Boolean = false
+    var isRoomConnectionPending: Boolean = false
     lateinit var view: ElraFenViewV3
     private var connectingDisposable: Disposable? = null
     private var pollDisposable: Disposable? = null
@@ -596,6 +598,13 @@ class ElraFenPresenterV3 @Inject constructor(
         }
         // The model read at the start is copied, so only providerState changes.
         setVideoModel(model.copy(providerState = providerState))
+    }
+
+    // A null model is not asked for; one that can no longer be requested sends the patient to
+    // the app settings instead.
+    fun requestPermissions(cameraPermission: PermissionModel?, microphonePermission: PermissionModel?) {
+        val models = listOfNotNull(cameraPermission, microphonePermission)
+        if (models.any { !it.isPermissionGranted && !it.canRequestPermission }) view.goToSetting() else view.requestPermission()
     }
 
     private fun updatePermissionState(

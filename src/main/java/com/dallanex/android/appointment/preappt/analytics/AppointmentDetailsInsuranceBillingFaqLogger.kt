@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class AppointmentDetailsInsuranceBillingFaqLogger
 @Inject
-constructor(private val actionLogger: IAnalyticsActionLogger) {
+constructor(val actionLogger: IAnalyticsActionLogger) {
 
     // Logs a user tap on one FAQ question. The params take the question text and position from the
     // enum, plus the appointment id and the upcoming flag.

@@ -9,7 +9,7 @@ class PatientApiResponseAdapter {
   /**
    * Every Throwable from block is logged and returned as Error. Nothing is rethrown.
    */
-  suspend fun callPatientData(block: suspend () -> ApiResponse): Any {
+  suspend fun callPatientData(block: suspend () -> ApiResponse): ApiResponseWrapper<ApiResponse> {
     try {
       val response = block.invoke()
       return ApiResponseWrapper.Success(response)

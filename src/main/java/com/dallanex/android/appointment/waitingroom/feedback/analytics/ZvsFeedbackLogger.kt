@@ -17,6 +17,8 @@ class ZvsFeedbackLogger(
     private val phiAnalyticsService: PhiAnalyticsService,
     private val moshi: Moshi
 ) {
+    val eventCollector: PhiAnalyticsService get() = phiAnalyticsService
+
     var roomData: VVRoomData? = null
 
     val name = UUID.randomUUID().toString()
