@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.account.changename
 
-import account.changename.ChangeNameAnalyticsAction
+import com.dallanex.android.settings.account.changename.ChangeNameAnalyticsAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.dagger.module.CoroutineDispatchers
