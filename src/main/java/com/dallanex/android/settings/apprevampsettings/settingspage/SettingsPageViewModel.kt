@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * Intents come in through handleIntent. Lasting screen data is exposed as uiState, and one-off
@@ -110,7 +111,7 @@ class SettingsPageViewModel(
      */
     private fun loadSections() {
         viewModelScope.launch {
-            val isAuthenticated = isUserAuthenticatedInteractor.isAuthenticated()
+            val isAuthenticated = isUserAuthenticatedInteractor.isAuthenticated().await()
             _uiState.update { it.copy(isAuthenticated = isAuthenticated) }
         }
     }
@@ -121,7 +122,7 @@ class SettingsPageViewModel(
     private fun clearUserSession() {
         femLogger.logTapAction(FemTargetName.YES, FemComponentName.LOG_OUT)
         viewModelScope.launch {
-            oAuth2Manager.logout()
+            oAuth2Manager.logout(true)
         }
     }
 
@@ -201,13 +202,13 @@ class SettingsPageViewModel(
     private fun deleteUserAccount() {
         femLogger.logTapAction(FemTargetName.DELETE_MY_ACCOUNT, FemComponentName.DELETE_ACCOUNT)
         addDisposable(
-            legacyDeactivateAccountInteractor.api.deactivateAccount()
+            legacyDeactivateAccountInteractor.deactivateAccountApiService.deactivateAccount()
                 .ignoreElement()
                 .doOnSubscribe { _uiState.update { it.copy(isLoading = true) } }
                 .subscribeIoObserveMain(schedulers)
                 .doFinally { _uiState.update { it.copy(isLoading = false) } }
                 .subscribe(
-                    { viewModelScope.launch { oAuth2Manager.logout() } },
+                    { viewModelScope.launch { oAuth2Manager.logout(true) } },
                     ::handleDeleteAccountFailed
                 )
         )
