@@ -98,9 +98,9 @@ open class PatientDataDataSource(
                         "auto-logging user out, from getting HTTP 302"
                     )
                     oAuth2Manager.performLogout(
-                        fromTokenExpired = true,
-                        clearCache = true,
-                        clearCredentials = true
+                        isFromUser = false,
+                        clearUserData = true,
+                        isFinishAffinity = false
                     )
                 }
             }
