@@ -41,7 +41,7 @@ class ApptReschedulePresenter @Inject constructor(
         rescheduleComponentLogger.actionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.ACTIONS_SECTION,
-            additionalAttributes = "Reschedule Appointment Button",
+            component = "Reschedule Appointment Button",
             element = MPConstants.ActionElement.RESCHEDULE_APPOINTMENT_BUTTON,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = mapOf(
