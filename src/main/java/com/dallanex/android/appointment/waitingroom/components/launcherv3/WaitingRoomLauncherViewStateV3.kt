@@ -10,6 +10,6 @@ data class WaitingRoomLauncherViewStateV3(
   val showLargeStatus: Boolean,
   val showPermissionPane: Boolean,
   val showJoinButton: Boolean,
-  val showUnsupportedAppDialog: Boolean = false,
   val ctaText: String?,
+  val showUnsupportedAppDialog: Boolean = false,
 )
