@@ -80,7 +80,7 @@ class CallbackAdapter(
             }
             11 -> {
                 this.target as DeepLinkInvoker
-                target.invoke(value)
+                target.invoke(value!!)
             }
             13 -> {
                 this.target as ActionDispatchFunction
@@ -88,11 +88,11 @@ class CallbackAdapter(
             }
             14 -> {
                 this.target as DeepLinkErrorHandler
-                target.invoke(value)
+                target.invoke(value!!)
             }
             16 -> {
                 this.target as DeepLinkInvoker
-                target.invoke(value)
+                target.invoke(value!!)
             }
             17 -> {
                 this.target as SwitchFunction
@@ -159,7 +159,7 @@ class CallbackAdapter(
             }
             else -> {
                 this.target as CaseDispatchAdapter
-                target.invoke(value) as au.f_2
+                target.invoke(value) as io.reactivex.CompletableSource
             }
         }
     }

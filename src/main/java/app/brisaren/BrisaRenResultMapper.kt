@@ -7,7 +7,9 @@ import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.results_v3.models.SERPFilter
-import y0.d0_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 
 /**
  * One mapper holds many small lambdas chosen by mode. Each branch casts p0 to the type it expects
@@ -29,7 +31,7 @@ class BrisaRenResultMapper(
                 return Unit
             }
             2 -> {
-                return androidx.compose.animation.a_2.c(d0_2.c(null, 3), d0_2.d(null, 3))
+                return fadeIn() togetherWith fadeOut()
             }
             3 -> {
                 return p0 as Int

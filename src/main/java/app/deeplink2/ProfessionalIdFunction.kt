@@ -68,7 +68,7 @@ class ProfessionalIdFunction(
 
                 // A null Data or providerLocation takes the right-hand side, which wraps a
                 // RuntimeException naming the id.
-                return (response.c as GetIfProviderAcceptsInsuranceQuery.Data?)?.providerLocation?.let { providerLocation ->
+                return (response.data as GetIfProviderAcceptsInsuranceQuery.Data?)?.providerLocation?.let { providerLocation ->
                     io.reactivex.Single.just(providerLocation.acceptsInsurance)
                 } ?: io.reactivex.Single.error(RuntimeException("ProviderId: $professionalId"))
             }

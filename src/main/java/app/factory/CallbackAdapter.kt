@@ -41,20 +41,20 @@ class CallbackAdapter(
         }
     }
 
-    override fun apply_2(e: Any): Any? {
+    override fun apply(e: Any): Any? {
         return when (kind) {
             // These casts are nullable, so null results pass; a result of another type throws
             // ClassCastException.
-            2 -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
+            2 -> (delegate as (Any?) -> Any?)(e) as ObservableSource<*>?
             4 -> (delegate as (Any?) -> Any?)(e) as ZvsFeedbackChipModel?
             5 -> (delegate as (Any?) -> Any?)(e) as List<*>?
-            6 -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
+            6 -> (delegate as (Any?) -> Any?)(e) as ObservableSource<*>?
             7 -> (delegate as (Any?) -> Any?)(e) as ZvsFeedbackQuestionModel?
             8 -> (delegate as (Any?) -> Any?)(e) as List<*>?
-            14 -> (delegate as (Any?) -> Any?)(e) as MaybeSource?
-            15 -> (delegate as (Any?) -> Any?)(e) as MaybeSource?
+            14 -> (delegate as (Any?) -> Any?)(e) as MaybeSource<*>?
+            15 -> (delegate as (Any?) -> Any?)(e) as MaybeSource<*>?
             20 -> (delegate as (Any?) -> Any?)(e) as TipsUiModel?
-            else -> (delegate as (Any?) -> Any?)(e) as ObservableSource?
+            else -> (delegate as (Any?) -> Any?)(e) as ObservableSource<*>?
         }
     }
 

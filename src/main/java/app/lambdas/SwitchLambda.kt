@@ -71,7 +71,7 @@ class SwitchLambda(
         }
         5 -> {
             // Null data and null specialties both take the error path, with value in the message.
-            val data = (p1 as ApolloResponse<*>).c as GetSpecialtiesQuery.Data?
+            val data = (p1 as ApolloResponse<*>).data as GetSpecialtiesQuery.Data?
             val specialties = data?.specialties
             if (specialties != null) {
                 Single.just(specialties)
@@ -80,7 +80,7 @@ class SwitchLambda(
             }
         }
         6 -> {
-            val data = (p1 as ApolloResponse<*>).c as GetProviderInsuranceQuery.Data?
+            val data = (p1 as ApolloResponse<*>).data as GetProviderInsuranceQuery.Data?
             val provider = data?.provider
 
             if (provider != null) {
@@ -242,14 +242,14 @@ class SwitchLambda(
         22 -> {
             val state = p1 as InsuranceVerificationViewModel.FormState
             var dateOfBirthError: String? = null
-            // A blank date of birth gets no error. Only INVALID produces a message, while
-            // TOO_YOUNG and TOO_OLD leave the error null.
+            // A blank date of birth gets no error. Only INVALID_DATE produces a message, while
+            // UNDERAGE and REQUIRED leave the error null.
             if (!value!!.isBlank()) {
                 dateOfBirthError = when (AppRevampDateValidators.validateDateOfBirth(null, value).error) {
                     null -> null
-                    AppRevampDateValidators.ErrorType.INVALID -> "Please enter a valid date of birth"
-                    AppRevampDateValidators.ErrorType.TOO_YOUNG,
-                    AppRevampDateValidators.ErrorType.TOO_OLD -> null
+                    AppRevampDateValidators.ErrorType.INVALID_DATE -> "Please enter a valid date of birth"
+                    AppRevampDateValidators.ErrorType.UNDERAGE,
+                    AppRevampDateValidators.ErrorType.REQUIRED -> null
                 }
             }
             // isContinueEnabled still depends on isFormValid, whatever dateOfBirthError is.

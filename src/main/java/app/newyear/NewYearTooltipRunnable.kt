@@ -46,11 +46,11 @@ class NewYearTooltipRunnable(
         val spacing = activity.resources.getDimensionPixelSize(R.dimen.spacer_16)
         val sv = scrollView
         if (sv != null) {
-            sv.p(0, spacing * 4, false)
+            sv.smoothScrollTo(0, spacing * 4)
         }
         // show the tooltip on the main thread once the animation delay has passed
         Completable.complete()
-            .delay(ZDUtils.animationDelayMs, TimeUnit.MILLISECONDS)
+            .delay(ZDUtils.animationDelayMs.toLong(), TimeUnit.MILLISECONDS)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TooltipAndOpenerTask(0, tooltipManager, toolTip, tooltipHost, screen))

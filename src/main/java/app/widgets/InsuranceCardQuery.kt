@@ -24,7 +24,7 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
     override fun invoke(p1: Any): Any? {
         return when (index) {
             0 -> {
-                (p1 as SpanWithChildren).appendText(value)
+                (p1 as SpanWithChildren).appendText(value!!)
                 Unit
             }
 
@@ -179,7 +179,7 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
             }
 
             5 -> {
-                (p1 as SpanWithChildren).appendText(value)
+                (p1 as SpanWithChildren).appendText(value!!)
                 Unit
             }
 
@@ -198,33 +198,33 @@ class InsuranceCardQuery(private val value: String?, private val index: Int) : F
             }
 
             8 -> {
-                (p1 as SpanWithChildren).appendText(value)
+                (p1 as SpanWithChildren).appendText(value!!)
                 Unit
             }
 
             9 -> {
                 p1 as SpanWithChildren
-                p1.appendText(value)
+                p1.appendText(value!!)
                 // Appends value and then a period.
                 p1.appendText(".")
                 Unit
             }
 
             10 -> {
-                (p1 as SpanWithChildren).appendText(value)
+                (p1 as SpanWithChildren).appendText(value!!)
                 Unit
             }
 
             11 -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 p1.role = androidx.compose.ui.semantics.Role.Image
-                p1.contentDescription = value
+                p1.contentDescription = value!!
                 Unit
             }
 
             else -> {
                 p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                p1.contentDescription = value
+                p1.contentDescription = value!!
                 Unit
             }
         }

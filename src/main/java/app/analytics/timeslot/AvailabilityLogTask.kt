@@ -59,7 +59,7 @@ class AvailabilityLogTask(
               put("providerId", it.toString())
             }
             professionalLocation.location?.let {
-              put("locationId", it.locationId)
+              put("locationId", it.locationId.toString())
             }
           }
         )
@@ -91,7 +91,7 @@ class AvailabilityLogTask(
               put("providerId", it.toString())
             }
             professionalLocation.location?.let {
-              put("locationId", it.locationId)
+              put("locationId", it.locationId.toString())
             }
           }
         )
@@ -124,7 +124,7 @@ class AvailabilityLogTask(
               put("providerId", it.toString())
             }
             professionalLocation.location?.let {
-              put("locationId", it.locationId)
+              put("locationId", it.locationId.toString())
             }
           }
         )

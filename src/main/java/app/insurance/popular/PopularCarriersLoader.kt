@@ -3,13 +3,13 @@ package app.insurance.popular
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
-import app.compat.ErrorHandler
+import io.reactivex.SingleEmitter
 
 class PopularCarriersLoader(
     private val interactor: GetPopularInsuranceCarriersInteractor,
     private val insuranceType: Int,
     private val zipCode: String,
-    private val callBack: ErrorHandler<List<InsuranceCarrier>>,
+    private val callBack: SingleEmitter<List<InsuranceCarrier>>,
     private val shouldAddDental: Boolean
 ) {
 
@@ -30,6 +30,6 @@ class PopularCarriersLoader(
             mutablePopularCarriers.add(dental)
         }
 
-        callBack.accept(mutablePopularCarriers)
+        callBack.onSuccess(mutablePopularCarriers)
     }
 }

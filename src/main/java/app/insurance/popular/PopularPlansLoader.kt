@@ -2,10 +2,10 @@ package app.insurance.popular
 
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
-import app.compat.ErrorHandler
+import io.reactivex.SingleEmitter
 
 class PopularPlansLoader(
-    private val callback: ErrorHandler<List<InsurancePlan>>,
+    private val callback: SingleEmitter<List<InsurancePlan>>,
     private val interactor: GetPopularInsurancePlansInteractor,
     private val providerId: Long,
     private val insuranceTypeId: Int,
@@ -22,6 +22,6 @@ class PopularPlansLoader(
             term = term
         )
 
-        callback.accept(popularPlans)
+        callback.onSuccess(popularPlans)
     }
 }

@@ -68,7 +68,7 @@ class DelegatingFunction(val target: Any, val type: Int) :
         }
     }
 
-    override fun apply(obj: Any, obj2: Any): Any? {
+    override fun apply(obj: Any, obj2: Any): Any {
         return when (type) {
             // Type 5 ignores target. It stores the credential under one fixed key, so each call
             // replaces the previously stored credential, and it returns Unit.
@@ -79,7 +79,7 @@ class DelegatingFunction(val target: Any, val type: Int) :
                 Unit
             }
             else -> { 
-                (target as (Any?, Any?) -> Any?).invoke(obj, obj2)
+                (target as (Any?, Any?) -> Any).invoke(obj, obj2)
             }
         }
     }

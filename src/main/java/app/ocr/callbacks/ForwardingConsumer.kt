@@ -52,7 +52,7 @@ class ForwardingConsumer(
         }
     }
 
-    override fun apply_2(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (kind) {
             3 -> (target as (Any?) -> Any?).invoke(value)
             4 -> {
@@ -113,11 +113,11 @@ class ForwardingConsumer(
     override fun subscribe(emitter: io.reactivex.CompletableEmitter) {
         val initAbFlagsInteractor = this.target as InitAbFlagsInteractor
         initAbFlagsInteractor.run {
-            // d returns before the refresh runs. onInvoke is called only after
+            // d returns before the refresh runs. The emitter completes only after
             // refreshExperimentSync returns, on the IO dispatcher.
             CoroutineScope(dispatchers!!.io()).launch {
                 phiAbWrapper.initialize()
-                onInvoke()
+                emitter.onComplete()
             }
         }
     }

@@ -84,23 +84,23 @@ class TimestoneActionLambda : () -> Any {
                 // The tap action carries the same location and day, so a tap reports the card that
                 // was rendered.
                 return WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                    size,
-                    dayLabel,
-                    relativeDayLabel,
-                    TimestoneTapAction(
+                    timestoneAppointmentCount = size,
+                    timestoneDayLabel = dayLabel,
+                    timestoneDayOfWeekLabel = relativeDayLabel,
+                    onTimestoneClicked = TimestoneTapAction(
                         viewModel,
                         this.professionalLocation,
                         selectedLocation,
                         this.day,
                         this.insuranceStatus
-                    )
+                    ) as () -> Unit
                 )
             }
             else -> {
                 val searchLogger = this.first as MParticleSearchLogger
                 val buttonType = this.second as MParticleSearchLogger.TimestoneButtonType
                 val selectedDay = this.third as LocalDate?
-                val attributes = LinkedHashMap<MPConstants.Attribute, Any?>()
+                val attributes = LinkedHashMap<MPConstants.Attribute, String>()
                 // Keys keep insertion order, and the puts below replace any same-named keys the
                 // helpers wrote.
                 searchLogger.analyticsUtil.putSearchRequestAttributes(attributes)

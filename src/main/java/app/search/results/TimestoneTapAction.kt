@@ -20,7 +20,7 @@ class TimestoneTapAction private constructor(
     private val searchViewModel: SearchResultsViewModel,
     private val location: ProfessionalLocation?,
     private val fallbackLocation: ProfessionalLocation,
-    private val timestoneAvailabilityType: String,
+    private val timestoneAvailabilityType: String?,
     private val date: LocalDate
 ) : Function0<Any> {
 
@@ -32,7 +32,7 @@ class TimestoneTapAction private constructor(
         location: ProfessionalLocation?,
         searchViewModel: SearchResultsViewModel,
         fallbackLocation: ProfessionalLocation,
-        timestoneAvailabilityType: String,
+        timestoneAvailabilityType: String?,
         date: LocalDate
     ) : this(0, searchViewModel, location, fallbackLocation, timestoneAvailabilityType, date)
 
@@ -43,7 +43,7 @@ class TimestoneTapAction private constructor(
         searchViewModel: SearchResultsViewModel,
         location: ProfessionalLocation?,
         fallbackLocation: ProfessionalLocation,
-        timestoneAvailabilityType: String,
+        timestoneAvailabilityType: String?,
         date: LocalDate
     ) : this(2, searchViewModel, location, fallbackLocation, timestoneAvailabilityType, date)
 
@@ -56,7 +56,7 @@ class TimestoneTapAction private constructor(
         location: ProfessionalLocation?,
         fallbackLocation: ProfessionalLocation,
         date: LocalDate,
-        timestoneAvailabilityType: String
+        timestoneAvailabilityType: String?
     ) : this(1, searchViewModel, location, fallbackLocation, timestoneAvailabilityType, date)
 
     override fun invoke(): Any {
@@ -67,7 +67,7 @@ class TimestoneTapAction private constructor(
                 val current = location!!
                 // The "more" model taps through with the two locations swapped.
                 return WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
-                    TimestoneTapAction(searchViewModel, fallbackLocation, current, timestoneAvailabilityType, date),
+                    TimestoneTapAction(searchViewModel, fallbackLocation, current, timestoneAvailabilityType, date) as () -> Unit,
                     current.nextTimeslot != null
                 )
             }

@@ -14,8 +14,8 @@ import com.dallanex.android.search.results_v3.components.MapMarker
 import com.dallanex.android.search.results_v3.models.SERPSelectionOption
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.SegmentedOption
-import coroutine.context.f_2
-import gw.v_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 
@@ -33,9 +33,9 @@ class ClickActionDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val e = p1 as f_2
-                // Any other f_2 yields null rather than an exception.
-                return if (e is v_2) e else null
+                val e = p1 as CoroutineContext.Element
+                // Any other element yields null rather than an exception.
+                return if (e is CoroutineDispatcher) e else null
             }
             2 -> {
                 // Short class name, method and line of a stack frame
