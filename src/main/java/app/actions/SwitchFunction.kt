@@ -595,7 +595,7 @@ class SwitchFunction(val caseIndex: Int,
                 val expandedHeaderMap = this.receiver as Set<LocalDate>
                 val viewModel = this.capture as DoctorAltaTroViewModel
 
-                param as Map.Entry<LocalDate, List<Any?>>
+                param as Map.Entry<LocalDate, List<com.dallanex.android.database.entity.search.Timeslot>>
 
                 // Expanded days always show their full list, however many slots they have.
                 val expandedEntry = param.key in expandedHeaderMap

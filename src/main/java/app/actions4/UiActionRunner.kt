@@ -149,11 +149,11 @@ class UiActionRunner(
                         .applicationComponent
                         .femGlobalActionLogger()
                     logger.logAction(
-                        params.componentName,
+                        FemTargetName.CLOSE_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
+                        params.componentName,
                         params.femPageName,
-                        FemTargetName.CLOSE_BUTTON.value,
                         params.targetText,
                         params.eventType,
                         params.value,

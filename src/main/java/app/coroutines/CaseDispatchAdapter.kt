@@ -552,8 +552,8 @@ class CaseDispatchAdapter(
             val position = (p1 as Number).toInt()
             val viewerLogger = (receiver as InsuranceCardCarouselPresenter).actionLogger
             when (position) {
-                0 -> viewerLogger?.log(MPConstants.ActionElement.INSURANCE_CARD_BACK, MPConstants.InteractionType.SWIPE)
-                1 -> viewerLogger?.log(MPConstants.ActionElement.INSURANCE_CARD_FRONT, MPConstants.InteractionType.SWIPE)
+                0 -> viewerLogger?.logInteraction(MPConstants.ActionElement.INSURANCE_CARD_BACK, MPConstants.InteractionType.SWIPE)
+                1 -> viewerLogger?.logInteraction(MPConstants.ActionElement.INSURANCE_CARD_FRONT, MPConstants.InteractionType.SWIPE)
             }
             return unit
         }
@@ -561,8 +561,8 @@ class CaseDispatchAdapter(
             val position = (p1 as Number).toInt()
             val viewerLogger = (receiver as InsuranceCardCarouselPresenter).actionLogger
             when (position) {
-                0 -> viewerLogger?.log(MPConstants.ActionElement.INSURANCE_CARD_FRONT, MPConstants.InteractionType.VIEW)
-                1 -> viewerLogger?.log(MPConstants.ActionElement.INSURANCE_CARD_BACK, MPConstants.InteractionType.VIEW)
+                0 -> viewerLogger?.logInteraction(MPConstants.ActionElement.INSURANCE_CARD_FRONT, MPConstants.InteractionType.VIEW)
+                1 -> viewerLogger?.logInteraction(MPConstants.ActionElement.INSURANCE_CARD_BACK, MPConstants.InteractionType.VIEW)
             }
             return unit
         }

@@ -350,7 +350,7 @@ class CallbackDispatcher(
                             // Only churned providers load nearby doctors
                             if (p1.providerStatus == Professional.ProviderStatus.CHURNED) {
                                 val insuranceSettings = providerLocationDataManager
-                                    .loadInsuranceSettings(p1.professionalId, locationId)
+                                    .loadInsuranceSettingsForIds(p1.professionalId, locationId)
                                     .subscribeOn(zdSchedulers.ioScheduler())
                                     .observeOn(zdSchedulers.computationScheduler())
                                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(

@@ -79,7 +79,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as ViewModelActionHandler)(obj)
 
             17 ->
-                (target as SignInResultHandler)(obj)
+                (target as SignInResultHandler)(obj as Boolean)
 
             18 ->
                 (target as ViewModelActionHandler)(obj)
@@ -104,7 +104,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as SearchFunction)(obj) as io.reactivex.SingleSource<*>?
 
             16 -> {
-                (target as SignInResultHandler)(obj)
+                (target as SignInResultHandler)(obj as Boolean)
                 // The handler's own result is discarded, so kind 16 always returns true.
                 true
             }

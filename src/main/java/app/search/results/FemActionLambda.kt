@@ -226,7 +226,7 @@ class FemActionLambda : () -> Any {
                 val searchLogger = this.first as MParticleSearchLogger
                 val interactionType = this.second as MPConstants.InteractionType
                 val insuranceStatus = this.third as String?
-                val attributes = this.fourth as Lazy<Map<MPConstants.Attribute, Any?>>
+                val attributes = this.fourth as Lazy<Map<MPConstants.Attribute, String>>
                 // Initiated by the system here, unlike the user-initiated timestone tap.
                 searchLogger.actionLogger.logInteractionWithSection(
                     interactionType,
@@ -260,8 +260,8 @@ class FemActionLambda : () -> Any {
                             FemTargetType.TOOLTIP,
                             eventConfig.femPageName,
                             targetName,
-                            labelText,
-                            eventConfig.value,
+                            targetLabel = labelText,
+                            targetValue = eventConfig.value,
                             eventConfig.eventType,
                             eventConfig.pageLoadId,
                             eventConfig.detailedEventNames,
@@ -356,11 +356,11 @@ class FemActionLambda : () -> Any {
                     try {
                         val application = context.applicationContext as Application
                         FemGlobalActionLogger.logEventDefaults(
-                            application.applicationComponent.femGlobalActionLogger(),
-                            FemTargetName.CLOSE_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON,
-                            null, FemComponentName.FLAG, eventConfig.value, eventConfig.detailedEventNames,
-                            eventConfig.additionalProperties, eventConfig.additionalFields, eventConfig.eventType,
-                            eventConfig.femPageName, eventConfig.pageLoadId, false, 8
+                            logger = application.applicationComponent.femGlobalActionLogger(),
+                            targetName = FemTargetName.CLOSE_BUTTON.value, targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON,
+                            targetText = null, componentName = FemComponentName.FLAG, value = eventConfig.value, detailedEventNames = eventConfig.detailedEventNames,
+                            additionalProperties = eventConfig.additionalProperties, additionalFields = eventConfig.additionalFields, eventType = eventConfig.eventType,
+                            femPageName = eventConfig.femPageName, pageLoadId = eventConfig.pageLoadId, isPhi = false, mask = 8
                         )
                     } catch (exception: Exception) {
                         ZLog.reportTeamErrorWithDefaults(
