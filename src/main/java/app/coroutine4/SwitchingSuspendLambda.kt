@@ -371,7 +371,7 @@ class SwitchingSuspendLambda(
         // Same lifecycle-bound collection as case 14: active while STARTED, restarted on return,
         // and ends at DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.uiModelFlow.collect()
+            model.uiModel.collect()
         }
     }
 

@@ -137,7 +137,7 @@ class PickerFlowCoroutine private constructor(
                     // Both lists are fetched and mapped before anything is loaded, so a failure in
                     // either leaves neither list shown.
                     val moreSpecs = viewModel.getSpecialtiesInteractor.getSpecialties(
-                        0, GetSpecialtiesInteractor.allSpecialtyIds, flag, true
+                        0, GetSpecialtiesInteractor.allSpecialtiesIdList, flag, true
                     )
                     val moreResults =
                         VisitReasonPickerViewModel.toPpsResults(viewModel, moreSpecs, PPSResultCategory.More)

@@ -24,7 +24,7 @@ internal class WebViewResultCallback(
         when (this.kind) {
             0 -> {
                 val activityResult = result as ActivityResult
-                val camera: CameraDelegate = this.activity.camera
+                val camera: CameraDelegate = this.activity.cameraDelegate
                 val data: Intent? = activityResult.data
 
                 var uriArr: Array<Uri>? = null

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView
 import com.dallanex.android.apiV2.model.AppointmentsApiResult
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.baseclasses.BaseDataSource
-import com.dallanex.android.baseclasses.EmitterCallback
+import com.dallanex.android.baseclasses.RepositoryCallbackEmitter
 import com.dallanex.android.braze.BrazeManager
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.network.apioperations.HeathcheckManager
@@ -204,8 +204,8 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
      * is always false.
      */
     override fun subscribe(emitter: io.reactivex.SingleEmitter<Any?>) {
-        (target as BaseDataSource).fetch(
-            EmitterCallback(emitter as io.reactivex.SingleEmitter<*>),
+        (target as BaseDataSource<*>).requestData(
+            RepositoryCallbackEmitter(emitter),
             false,
         )
     }
