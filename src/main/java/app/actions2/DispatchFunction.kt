@@ -103,7 +103,7 @@ class DispatchFunction(
             }
 
             14 -> {
-                (p1 as NavOptionsBuilder).b = true
+                (p1 as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
 
@@ -424,17 +424,17 @@ class DispatchFunction(
             }
 
             27 -> {
-                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(2))
+                (p1 as NavOptionsBuilder).popUpTo("loading", PopUpToOptions(2))
                 return Unit
             }
 
             28 -> {
-                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(1))
+                (p1 as NavOptionsBuilder).popUpTo("loading", PopUpToOptions(1))
                 return Unit
             }
 
             else -> {
-                (p1 as NavOptionsBuilder).a("loading", PopUpToOptions(4))
+                (p1 as NavOptionsBuilder).popUpTo("loading", PopUpToOptions(4))
                 return Unit
             }
         }

@@ -172,7 +172,7 @@ class CallbackRouter(
             11 -> {
                 val receiver = target as kotlinx.coroutines.sync.Mutex
                 // The argument is ignored.
-                receiver.u(null)
+                receiver.unlock(null)
                 Unit
             }
 

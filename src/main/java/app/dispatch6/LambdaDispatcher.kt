@@ -57,7 +57,7 @@ class LambdaDispatcher(
             6 -> androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700))
             7 -> androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700))
             8 -> androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(700))
-            9 -> (p1 as androidx.navigation.NavBackStackEntry).f
+            9 -> (p1 as androidx.navigation.NavBackStackEntry).id
             10 -> {
                 // The cast allows null, so a null argument is accepted here. Kinds 15 and 20 to 26
                 // also accept null.

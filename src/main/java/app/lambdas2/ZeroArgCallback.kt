@@ -7,7 +7,7 @@ import app.feedback.LogFinishButtonClick
 import app.picker.compose.UiActionConsumer
 import app.rx.SchedulerHelper
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.rx.operators.SingleWrapper
 import app.rx.steps.FlatMapStep
 import app.rx.steps.MapStep
@@ -100,8 +100,7 @@ class ZeroArgCallback(
         withErrorHandling.observeOn(schedulers.computationScheduler()),
         "observeOn(...)",
       )
-      val observer = LambdaObserver(
-        0,
+      val observer = ConsumerSingleObserver<Any?>(
         CallbackDispatcher(FeedbackViewModelCallback(viewModel, 9), 16),
         CallbackDispatcher(FeedbackViewModelCallback(viewModel, 10), 17),
       )

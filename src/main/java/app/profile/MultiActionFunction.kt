@@ -54,7 +54,7 @@ class MultiActionFunction(
                 val lock = receiver as kotlinx.coroutines.sync.Mutex
                 // h is cleared on lock before u(null) runs.
                 kotlinx.coroutines.sync.Mutex.h.set(lock, null)
-                lock.u(null)
+                lock.unlock(null)
             }
 
             4 -> {

@@ -36,8 +36,8 @@ internal class ReviewSaveFunction(
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                f0.d_2.T(e)
-                io.reactivex.plugins.RxJavaPlugins.u(e)
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e)
+                io.reactivex.plugins.RxJavaPlugins.onError(e)
                 val npe: Throwable = NullPointerException("Actually not, but can't pass out an exception otherwise...")
                 npe.initCause(e)
                 throw npe

@@ -97,7 +97,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
 import androidx.compose.ui.focus.FocusManager
 import mainthread.HandlerHolder
-import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import operators.ConsumerSingle
 import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
@@ -150,8 +150,7 @@ public class DispatchingFunction(
                 val withSuccess = AssemblyHooks.onAssembly(
                     ConsumerSingle(observed, FunctionConsumer(PresenterCallback(presenter, 1), 2), 1)
                 )
-                val observer = LambdaObserver(
-                    0,
+                val observer = ConsumerSingleObserver<Any?>(
                     FunctionConsumer(PresenterCallback(presenter, 2), 3),
                     FunctionConsumer(PresenterCallback(presenter, 3), 4),
                 )
@@ -281,7 +280,7 @@ public class DispatchingFunction(
                 // The response gets the session token and the chosen provider type before it is
                 // stored on the presenter. Both branches below pass this same object on, to the
                 // provider sign-in or into the registration intent.
-                userStatusResponse.idTokenJwt = userSession.a.a
+                userStatusResponse.idTokenJwt = userSession.idToken.jwtToken
                 // With passwordless login enabled, the provider type comes only from
                 // cognitoSsoInfo. If that is null, the response carries a null provider type.
                 userStatusResponse.ssoProviderType = if (self.featureFlagChecker.isPasswordlessLoginEnabled) {
@@ -308,7 +307,7 @@ public class DispatchingFunction(
                     SsoUserState.EXISTING_DALLANEX_ACCOUNT -> {
                         val request = self.loginInteractor.login(
                             activity,
-                            userSession.a.a,
+                            userSession.idToken.jwtToken,
                             " ",
                             true,
                             true,
@@ -317,8 +316,7 @@ public class DispatchingFunction(
                         // The login result goes to two presenter callbacks, one per outcome. The
                         // observer is added to the view's disposables so that the pending login
                         // can be disposed along with the view.
-                        val observer = LambdaObserver(
-                            0,
+                        val observer = ConsumerSingleObserver<Any?>(
                             CallbackConsumer(SsoLandingCallback(self, 4), 28),
                             CallbackConsumer(SsoLandingCallback(self, 5), 29),
                         )

@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import operators.FlatMapStep;
 import operators.MapStep;
@@ -134,7 +134,7 @@ public final class SsoLandingPageClickListener implements View.OnClickListener {
                     subscribeOn.getClass();
                     // Success goes to handleLoginSuccess and any error in the chain goes to
                     // handleClaimAccountError.
-                    LambdaObserver lambdaObserver = new LambdaObserver(0, callbackDispatcher3, callbackDispatcher4);
+                    ConsumerSingleObserver lambdaObserver = new ConsumerSingleObserver(callbackDispatcher3, callbackDispatcher4);
                     subscribeOn.subscribe(lambdaObserver);
                     iSsoLandingPageView.showFailure(lambdaObserver);
                 }
