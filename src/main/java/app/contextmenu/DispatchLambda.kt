@@ -271,7 +271,7 @@ class DispatchLambda(
                     val cachedChanged = composerImpl.changed(cached)
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt only for a new cached item or on first composition.
-                    if (cachedChanged || effect === Any.INSTANCE) {
+                    if (cachedChanged || effect === androidx.compose.runtime.Composer.Empty) {
                         effect = EffectLambda(cached, 21)
                         composerImpl.updateRememberedValue(effect)
                     }
@@ -420,7 +420,7 @@ class DispatchLambda(
                     )
                     val layoutChanged = composerImpl.changed(popupLayout)
                     var onPositioned = composerImpl.rememberedValue()
-                    if (layoutChanged || onPositioned === Any.INSTANCE) {
+                    if (layoutChanged || onPositioned === androidx.compose.runtime.Composer.Empty) {
                         onPositioned = PopupLambda(popupLayout, 1)
                         composerImpl.updateRememberedValue(onPositioned)
                     }

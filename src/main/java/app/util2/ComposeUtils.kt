@@ -532,7 +532,7 @@ abstract class ComposeUtils {
                 }
                 // Each parsed response gets a fresh random id.
                 val uuid = UUID.randomUUID()
-                ApolloResponse(uuid, operation, data, errors, extensions ?: emptyMap<Any?, Any?>(), EmptyExecutionContext.INSTANCE, false)
+                ApolloResponse(uuid, operation, data, errors, extensions ?: emptyMap<Any?, Any?>(), EmptyExecutionContext, false)
             }
         }
 

@@ -46,7 +46,7 @@ class HighlightedListItem(
                 // slice keeps the item's own casing.
                 val prefix = item.substring(0, matchIndex)
                 builder.b(prefix)
-                val theme = MezzanineTheme.INSTANCE
+                val theme = MezzanineTheme
                 val styleIndex = builder.h(
                     androidx.compose.ui.text.SpanStyle.a(
                         theme.getTypography().getBodyRegular().a, qs.b_2.l(composerImpl, R.color.light_blue),

@@ -201,8 +201,8 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val title1 = MezzanineTypography.INSTANCE.title1
-        val theme = MezzanineTheme.INSTANCE
+        val title1 = MezzanineTypography.title1
+        val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
@@ -283,8 +283,8 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val title2 = MezzanineTypography.INSTANCE.title2
-        val theme = MezzanineTheme.INSTANCE
+        val title2 = MezzanineTypography.title2
+        val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "AppRevamp TextArea Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
@@ -501,9 +501,9 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val typography = MezzanineTypography.INSTANCE
+        val typography = MezzanineTypography
         val title2 = typography.title2
-        val theme = MezzanineTheme.INSTANCE
+        val theme = MezzanineTheme
         val textOption = androidx.compose.ui.text.style.LineHeightStyle.Default
         b5_2.b(
             "AppRevamp TextField Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L, null,
@@ -921,7 +921,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
-        val fontFamily = MezzanineTheme.INSTANCE.fontFamily
+        val fontFamily = MezzanineTheme.fontFamily
         b5_2.b(
             "Checkbox Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
@@ -1030,7 +1030,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
-        val fontFamily = MezzanineTheme.INSTANCE.fontFamily
+        val fontFamily = MezzanineTheme.fontFamily
         b5_2.b(
             "Radio Button Compose", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 196614, 0, 130974
@@ -1071,7 +1071,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composerImpl, 0, 7)
         ShimmerEffectKt.ShimmerBox(null, 0.0f, 0.0f, composerImpl, 0, 7)
         DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(0, 0, composerImpl, null)
-        val singletons = ComposableSingletonsDebugComposeShimmerEffectActivityKt.INSTANCE
+        val singletons = ComposableSingletonsDebugComposeShimmerEffectActivityKt
         // The first argument is the literal true on every pass, so the same one of the two
         // singleton lambdas' branches applies each time.
         ShimmerEffectKt.ShimmerOrContent(

@@ -31,7 +31,7 @@ internal object PhoneNumberDemoCard {
             Text(
                 "Validation Demo",
                 style = MezzanineTypography.title3,
-                color = MezzanineTheme.textDefaultColor,
+                color = MezzanineTheme.colors.textDefault,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
             )
             // remember keeps both values across recompositions. Every edit sets error back to

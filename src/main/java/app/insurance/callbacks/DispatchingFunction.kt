@@ -301,10 +301,10 @@ public class DispatchingFunction(
                     ZLog.i(null, "SSO", "SSO API response missing firstName and lastName")
                 }
 
-                // Each handled state returns early. ERROR and a null state both fall through to
+                // Each handled state returns early. Unknown and a null state both fall through to
                 // the dialog and the error report after this block.
                 when (userStatusResponse.userState) {
-                    SsoUserState.EXISTING_DALLANEX_ACCOUNT -> {
+                    SsoUserState.Linked -> {
                         val request = self.loginInteractor.login(
                             activity,
                             userSession.idToken.jwtToken,
@@ -325,7 +325,7 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.UNLINKED_DALLANEX_ACCOUNT -> {
+                    SsoUserState.Unlinked -> {
                         val providerType = userStatusResponse.ssoProviderType
                         ZLog.i(null, "SSO", "Handling SSO Unlinked state for providerType: ${providerType?.value}")
                         ssoLandingPageView.onProviderSignIn(
@@ -336,7 +336,7 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.NEW_DALLANEX_ACCOUNT -> {
+                    SsoUserState.New -> {
                         val flag = self.ssoLandingViewMode == SsoLandingViewMode.NOTIFY_ME_SIGN_IN ||
                             self.ssoLandingViewMode == SsoLandingViewMode.NOTIFY_ME_SIGN_UP
                         // The dismiss mode takes precedence. CONTINUE_BOOKING gives BeforeBooking
@@ -360,9 +360,9 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.ERROR, null -> Unit
+                    SsoUserState.Unknown, null -> Unit
                 }
-                // This is reached for the ERROR state as well as for a null state.
+                // This is reached for the Unknown state as well as for a null state.
                 AlertDialogHelper.show(activity, "SSO::User status is null, it shouldn't ever be null.")
                 ZLog.reportError(
                     "SSO",

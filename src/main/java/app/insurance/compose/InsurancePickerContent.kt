@@ -127,7 +127,7 @@ class InsurancePickerContent(
                 }
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val title = a0_2.q(composer, R.string.already_have_an_account)
-                val theme = MezzanineTheme.INSTANCE
+                val theme = MezzanineTheme
                 val title4: TextStyle = theme.getTypography().getTitle4()
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 b5_2.b(
