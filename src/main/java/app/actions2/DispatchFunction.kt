@@ -149,7 +149,7 @@ class DispatchFunction(
             }
 
             21 -> {
-                return p1 as Single
+                return p1 as Single<*>
             }
 
             22 -> {

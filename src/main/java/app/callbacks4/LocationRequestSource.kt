@@ -12,8 +12,8 @@ import io.sentry.instrumentation.file.c_2
 class LocationRequestSource(
     val helper: LocationHelper,
     val mode: Int,
-) : SingleOnSubscribe {
-    override fun subscribe(emitter: SingleEmitter) {
+) : SingleOnSubscribe<Any?> {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (mode) {
             0 -> {
                 // Without permission no location call is made; the emitter gets a

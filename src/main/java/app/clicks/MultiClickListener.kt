@@ -197,7 +197,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 }
             }
             9 -> {
-                val cardView = first as BaseContentCardView
+                val cardView = first as BaseContentCardView<*>
                 val card = second as Card
                 val action = third as UriAction
 

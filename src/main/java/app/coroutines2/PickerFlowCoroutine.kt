@@ -199,7 +199,7 @@ class PickerFlowCoroutine private constructor(
                     "GetAppointmentsInteractor",
                     "emitting success from intake method for ${appointmentsWithoutCards.size} appointments"
                 )
-                (target as MaybeEmitter).onSuccess(appointmentsWithoutCards)
+                (target as MaybeEmitter<Any>).onSuccess(appointmentsWithoutCards)
             }
         }
     }

@@ -322,7 +322,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 while (results2.hasNext()) {
                     // Each element must be a ValidationResult, or the cast throws. The loop stops
                     // at the first invalid one.
-                    if (!(results2.next() as ValidationResult).isValid) {
+                    if (!(results2.next() as ValidationResult<*>).isValid) {
                         results.accountView.setCanContinue(false)
                         return Unit
                     }

@@ -170,7 +170,7 @@ class SwitchClickListener(
                     val model1 = instance.viewModel
                     // The virtual-visit toggle runs only when same-practice is enabled; the other
                     // two saves run either way.
-                    if (model1.featureFlagChecker.isSamePracticeEnabled()) {
+                    if (model1.featureFlagChecker.isSamePracticeEnabled) {
                         model1.viewModelScope.launch { VirtualVisitToggleTask(model1, locationId, 0).run() }
                     }
                     model1.viewModelScope.launch { LocationSaveTask(model1, locationId, 2).run() }
