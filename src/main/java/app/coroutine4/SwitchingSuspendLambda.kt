@@ -180,7 +180,7 @@ class SwitchingSuspendLambda(
             model.isPermissionEnabledInteractor.observePermission(Manifest.permission.CAMERA).await()
         val micPermissionModel =
             model.isPermissionEnabledInteractor.observePermission(Manifest.permission.RECORD_AUDIO).await()
-        model.requestVideoPermissions(cameraPermissionModel, micPermissionModel)
+        model.requestMissingPermissions(cameraPermissionModel, micPermissionModel)
     }
 
     private suspend fun runCase6(presenter: SearchResultsMapPresenter) {
