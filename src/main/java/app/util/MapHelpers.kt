@@ -3,7 +3,7 @@ package app.util
 /** Shared map writes of the analytics lambdas (argument order as the callers give it). */
 object MapHelpers {
     @JvmStatic
-    fun putValue(value: Any?, map: MutableMap<String, Any?>, key: String) {
+    fun <V> putValue(value: V, map: MutableMap<String, V>, key: String) {
         map[key] = value
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.theme.iconTint
+import theme.iconTint
 import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemEventConfig
