@@ -2,7 +2,7 @@ package app.tasks2
 
 import android.graphics.Bitmap
 import androidx.core.app.ActivityCompat
-import app.adapters.FunctionAdapter
+import app.search.FunctionAdapter
 import app.lambdas.SwitchLambda
 import com.airbnb.lottie.LottieAnimationView
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
@@ -80,7 +80,7 @@ class MultiTaskCallable(
                 val appointmentId = second as String
                 val appointments = interactor.appointmentsInteractor.getAppointments(true)
                 val lookup = SwitchLambda(appointmentId, 8)
-                val mapper = FunctionAdapter(lookup, 5)
+                val mapper = FunctionAdapter<Any, Any>(lookup, 5)
                 RxJavaPlugins.onAssembly(appointments.map(mapper))
             }
             4 -> {
