@@ -154,7 +154,7 @@ class SearchResultConverter(
                                             ?: (locationForHomeSearch.id.hashCode() and 0xfffffff).toLong()
                                     )
                                     location.city = locationForHomeSearch.city
-                                    location.setState(locationForHomeSearch.state)
+                                    location.state = locationForHomeSearch.state
                                 } else {
                                     location = null
                                 }
