@@ -34,7 +34,7 @@ class SerpFilterAction(
                     viewModel.femLogger.logTargetInteraction(
                         "all_filters",
                         FemTargetTrigger.CLICK,
-                        viewModel.searchRequestIdFlow.peek(),
+                        viewModel.searchRequestIdFlow.value,
                         true,
                         viewModel.telneNiaCareJourneyId
                     )
@@ -42,7 +42,7 @@ class SerpFilterAction(
                 viewModel.femLogger.logTargetDismissal(
                     "all_filters",
                     FemTargetTrigger.DISMISS,
-                    viewModel.searchRequestIdFlow.peek(),
+                    viewModel.searchRequestIdFlow.value,
                     true,
                     viewModel.telneNiaCareJourneyId
                 )

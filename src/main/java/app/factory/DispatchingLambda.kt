@@ -441,7 +441,7 @@ class DispatchingLambda : () -> Any? {
                     MapCardTapSource.CARD_TAP -> {
                         viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
-                        val searchRequestId = viewModel.searchRequestId
+                        val searchRequestId = viewModel.searchRequestIdFlow.value
                         // The log job runs in a new scope on the logger's io dispatcher, so
                         // clearing the view model does not cancel it. The same holds for the other
                         // fresh io scopes used for logging below.
@@ -452,7 +452,7 @@ class DispatchingLambda : () -> Any? {
                     MapCardTapSource.PROFILE_BUTTON -> {
                         viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
-                        val searchRequestId = viewModel.searchRequestId
+                        val searchRequestId = viewModel.searchRequestIdFlow.value
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
                             block = ProfileButtonTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
                         )
@@ -470,10 +470,10 @@ class DispatchingLambda : () -> Any? {
                 // Keeps at most the first two loading items, so a page never shows more than two
                 // placeholders even if the view model holds more.
                 val loadingItems = (viewModel.loadingItems.value as List<ListItemV2>).take(2)
-                val currentDateSubject = viewModel.currentDateSubject
+                val currentDateSubject = viewModel.dateSubject
                 val showTimeslotPreviews = viewModel.showTimeslotPreviews
                 val showBottomAlertDialogEvent = viewModel.showBottomAlertDialogEvent
-                val callbacks = viewModel.callbacks
+                val callbacks = viewModel.itemCallbacks
                 val entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_TIME_STONE_UI
                 val isAiSearch = viewModel.isAiSearch
                 // Procedure name shown in the AI search banners
@@ -723,14 +723,14 @@ class DispatchingLambda : () -> Any? {
                 viewModel.datadogLogger.logEvent(DatadogEventName.CLICKED_MAP_DOT)
                 viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logMapMarkerClick(
                     professionalLocation,
-                    viewModel.searchRequestId,
+                    viewModel.searchRequestIdFlow.value,
                 )
                 // Every marker tap is logged as a map-dot click. Sponsored markers are also logged
                 // as a sponsored click and tracked as an SPO_MAP interaction.
                 if (isSponsored) {
                     viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logSponsoredMapMarkerClick(
                         professionalLocation,
-                        viewModel.searchRequestId,
+                        viewModel.searchRequestIdFlow.value,
                     )
                     viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                 }
