@@ -88,8 +88,8 @@ class PickerFlowCoroutine private constructor(
                     factory.openQuickSearch(
                         context,
                         searchSource,
-                        link,
-                        femPageLoadId
+                        quickLink = link,
+                        femPageLoadId = femPageLoadId
                     )
                 } else {
                     // With flag false the SERP opens with the mental-health questionnaire; flag
