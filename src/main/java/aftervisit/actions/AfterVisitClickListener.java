@@ -21,7 +21,7 @@ import app.rx.operators.CallbackObserver;
 
 import adapter.Functions;
 
-import consumers.ConsumerAdapter;
+import consumers.FunctionConsumer;
 
 
 import booking.fem.CommonUtils;
@@ -66,7 +66,7 @@ public final class AfterVisitClickListener implements View.OnClickListener {
                 ZDSchedulers schedulers = bpAfterVisitActionViewModel.schedulers;
                 // Results are delivered on the io scheduler, not the main thread.
                 Single2 observeOn = SpanUtils.subscribeOnScheduler(schedulers, appointment.observeOn(schedulers.ioScheduler()), "observeOn(...)");
-                CallbackObserver callbackObserver = new CallbackObserver(new ConsumerAdapter(new HandleAppointmentReference(1, bpAfterVisitActionViewModel, BpAfterVisitActionViewModel.class, "handleAppointment", "handleAppointment(Lcom/dallanex/android/database/entity/appointment/Appointment;)V", 0, 0), 15), new ConsumerAdapter(new SwitchLambda(str, 10), 16), Functions.EMPTY_ACTION);
+                CallbackObserver callbackObserver = new CallbackObserver(new FunctionConsumer(new HandleAppointmentReference(1, bpAfterVisitActionViewModel, BpAfterVisitActionViewModel.class, "handleAppointment", "handleAppointment(Lcom/dallanex/android/database/entity/appointment/Appointment;)V", 0, 0), 15), new FunctionConsumer(new SwitchLambda(str, 10), 16), Functions.EMPTY_ACTION);
                 observeOn.subscribe(callbackObserver);
                 // Registering the observer with the view model lets it be disposed along with the
                 // view model's other subscriptions, so a late result is not delivered afterwards.

@@ -63,11 +63,11 @@ import aisearchlambdas.InsuranceTypeSelectBlock
 import aisearchlambdas.LogAutocompleteOptionBlock
 import aisearchlambdas.LogFreetextInputBlock
 import aisearchlambdas.LogInsuranceTypeClickBlock
-import consumers.KotlinConsumer
+import consumers.FunctionConsumer as KotlinConsumer
 import deeplinkresults.DeepLinkIntentLambda
 import deeplinksteps.DeepLinkStepLambda
 import errorlambdas.SaveOnErrorLambda
-import functions.KotlinFunction
+import adapters.FunctionAdapter as KotlinFunction
 import interaction.PendingInteraction
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime

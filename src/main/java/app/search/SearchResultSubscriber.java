@@ -8,9 +8,8 @@ import com.dallanex.android.database.repository.search.MapDotRepository;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor;
 import com.dallanex.android.tracing.TracingExtensionsKt;
-import emitters.ErrorHandler;
-import reactive.EmitterSource;
-import reactive.ErrorSubject;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import refs.MethodReference;
 import scope.TaskScope;
 import app.coroutines.StringUtils;
@@ -19,7 +18,7 @@ import app.coroutines.StringUtils;
  * One class serves two emitter sources chosen by kind. The two Object fields hold different types
  * per kind, so each is cast only inside its matching branch.
  */
-public final class SearchResultSubscriber implements EmitterSource {
+public final class SearchResultSubscriber implements SingleOnSubscribe {
     public final int kind;
     public final Object $this_fetchPopularCarriers;
     public final Object $variables;
@@ -38,8 +37,8 @@ public final class SearchResultSubscriber implements EmitterSource {
         this.flag = flag;
     }
 
-    @Override // reactive.EmitterSource
-    public final void subscribe(ErrorSubject errorSubject) {
+    @Override // io.reactivex.SingleOnSubscribe
+    public final void subscribe(SingleEmitter errorSubject) {
         switch (this.kind) {
             case 0:
                 SearchApiResult searchApiResult = (SearchApiResult) this.$this_fetchPopularCarriers;
@@ -56,14 +55,14 @@ public final class SearchResultSubscriber implements EmitterSource {
                 io.reactivex.Completable saveAll = mapDotRepository.saveAll(searchApiResult.getMapDots());
                 io.reactivex.Completable tracedMapDots = TracingExtensionsKt.trace(saveAll, "Saving Map Dots", searchDataManager.tracer);
                 // Failures while saving the map dots go to the subscriber's onError.
-                tracedMapDots.d(new ApiCallbackAdapter(new MethodReference(1, errorSubject, ErrorSubject.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20), new androidx.core.view.h_2(19));
+                tracedMapDots.d(new ApiCallbackAdapter(new MethodReference(1, errorSubject, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20), new androidx.core.view.h_2(19));
                 // Filter facets are stored straight away and are not part of either traced save.
                 searchDataManager.cachedFilterFacetRepository.setAll(searchApiResult.getData().getFilters());
                 io.reactivex.Completable saveSearchResults = searchDataManager.professionalLocationRepository.saveSearchResults(searchApiResult.getData().getProfessionalLocations(), searchApiResult.getData().getTotalResults(), pageIndex, fullResponse);
                 io.reactivex.Completable tracedResults = TracingExtensionsKt.trace(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
-                // The subscriber must also be an ErrorHandler; any other ErrorSubject throws
-                // ClassCastException here.
-                ErrorHandler errorHandler = (ErrorHandler) errorSubject;
+                // The same emitter receives the saved page once the professional locations are
+                // stored.
+                SingleEmitter errorHandler = (SingleEmitter) errorSubject;
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2 onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(pageIndex, errorHandler, searchApiResult);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(errorHandler, 2);
                 tracedResults.d(new ApiCallbackAdapter(callbackDispatcher, 21), onSaved);
@@ -72,7 +71,7 @@ public final class SearchResultSubscriber implements EmitterSource {
                 GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;
                 String str = (String) this.$variables;
                 TaskScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
-                ErrorHandler errorHandler2 = (ErrorHandler) errorSubject;
+                SingleEmitter errorHandler2 = (SingleEmitter) errorSubject;
                 int number = this.number;
                 boolean flag = this.flag;
                 // Each subscription creates a fresh background scope, so every subscribe starts

@@ -1,9 +1,8 @@
 package app.triage;
 
-import emitters.ErrorHandler;
+import io.reactivex.SingleEmitter;
 
-import reactive.EmitterSource;
-import reactive.ErrorSubject;
+import io.reactivex.SingleOnSubscribe;
 
 import com.dallanex.android.config.Condition;
 import com.dallanex.android.config.Configuration;
@@ -19,7 +18,7 @@ import kotlin.Unit;
  * Emits which triage flow applies to a search: a derm {@link TriageManager.TriageKey} for variant 0,
  * otherwise whether the ortho, EVBEZA pregnancy, EVBEZA general, mental health or PCP triage applies.
  */
-public final class TriageFlowSubscription implements EmitterSource {
+public final class TriageFlowSubscription implements SingleOnSubscribe {
 
     /**
      * Selects the stored flow: 0 derm, 1 ortho, 2 EVBEZA pregnancy, 3 EVBEZA general, 4 mental
@@ -48,7 +47,7 @@ public final class TriageFlowSubscription implements EmitterSource {
      * TriageKey values.
      */
     @Override
-    public final void subscribe(ErrorSubject errorSubject) {
+    public final void subscribe(SingleEmitter errorSubject) {
         Object handled;
         switch (this.variant) {
             case 0: {
@@ -61,7 +60,7 @@ public final class TriageFlowSubscription implements EmitterSource {
                     // A missing version counts as 0. For example, null, 1 or 2 go on to evaluate
                     // conditions, while 3 emits UNKNOWN without evaluating any condition.
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.UNKNOWN);
+                        ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.UNKNOWN);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
@@ -76,30 +75,30 @@ public final class TriageFlowSubscription implements EmitterSource {
                                 Configuration configuration = dermTriage.getConfiguration();
                                 Condition cosmeticEntrypointCondition = configuration != null ? configuration.getCosmeticEntrypointCondition() : null;
                                 if (TriageManager.matchesCondition(cosmeticEntrypointCondition, this.contextIdA, this.contextIdB, searchType, true)) {
-                                    ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.DERM_COSMETIC);
+                                    ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.DERM_COSMETIC);
                                 }
                                 Configuration skinConfiguration = dermTriage.getConfiguration();
                                 Condition skinProblemEntrypointCondition = skinConfiguration != null ? skinConfiguration.getSkinProblemEntrypointCondition() : null;
                                 if (TriageManager.matchesCondition(skinProblemEntrypointCondition, this.contextIdA, this.contextIdB, searchType, true)) {
-                                    ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.DERM_SKIN_PROBLEM);
+                                    ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.DERM_SKIN_PROBLEM);
                                 }
-                                ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.DERM_GENERAL);
+                                ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.DERM_GENERAL);
                             } else {
-                                ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.UNKNOWN);
+                                ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.UNKNOWN);
                             }
                         } catch (Exception e) {
                             // An exception after some keys were emitted still appends UNKNOWN
                             // after them, so subscribers can see DERM_COSMETIC followed by
                             // UNKNOWN.
                             ZLog.e("TriageManager", "There was an issue calculating Derm Triage", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.UNKNOWN);
+                            ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.UNKNOWN);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 // handled is null only when no derm flow is stored. That case also yields UNKNOWN.
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(TriageManager.TriageKey.UNKNOWN);
+                    ((SingleEmitter) errorSubject).onSuccess(TriageManager.TriageKey.UNKNOWN);
                     return;
                 }
                 return;
@@ -114,23 +113,23 @@ public final class TriageFlowSubscription implements EmitterSource {
                     Integer triageVersion = orthoTriage.getTriageVersion();
                     // Same version cutoff as derm: above 2 emits false without evaluation.
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                        ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
                             Qualification qualification = orthoTriage.getQualification();
                             Condition condition = qualification != null ? qualification.getCondition() : null;
-                            ((ErrorHandler) errorSubject).emit(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, false)));
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, false)));
                         } catch (Exception e) {
                             // Any exception while matching is logged and reported as false.
                             ZLog.e("TriageManager", "There was an issue calculating Ortho Triage", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -141,7 +140,7 @@ public final class TriageFlowSubscription implements EmitterSource {
                 // The pregnancy flow applies only to procedure searches. Other search types emit
                 // false without reading the stored flow.
                 if (searchType != procedureType) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 TriageFlow evbezaTriagePregnancy = this.triageManager.preferencesRepository.getEvbezaTriagePregnancy();
@@ -150,22 +149,22 @@ public final class TriageFlowSubscription implements EmitterSource {
                 } else {
                     Integer triageVersion = evbezaTriagePregnancy.getTriageVersion();
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                        ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
                             Qualification qualification = evbezaTriagePregnancy.getQualification();
                             Condition condition = qualification != null ? qualification.getCondition() : null;
-                            ((ErrorHandler) errorSubject).emit(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
                         } catch (Exception e) {
                             ZLog.e("TriageManager", "There was an issue calculating EVBEZA Triage - pregnancy flow", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -178,22 +177,22 @@ public final class TriageFlowSubscription implements EmitterSource {
                 } else {
                     Integer triageVersion = evbezaTriageGeneral.getTriageVersion();
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                        ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
                             Qualification qualification = evbezaTriageGeneral.getQualification();
                             Condition condition = qualification != null ? qualification.getCondition() : null;
-                            ((ErrorHandler) errorSubject).emit(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
                         } catch (Exception e) {
                             ZLog.e("TriageManager", "There was an issue calculating EVBEZA Triage - general flow", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -206,22 +205,22 @@ public final class TriageFlowSubscription implements EmitterSource {
                 } else {
                     Integer triageVersion = mentalHealthTriage.getTriageVersion();
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                        ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
                             Qualification qualification = mentalHealthTriage.getQualification();
                             Condition condition = qualification != null ? qualification.getCondition() : null;
-                            ((ErrorHandler) errorSubject).emit(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.valueOf(TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)));
                         } catch (Exception e) {
                             ZLog.e("TriageManager", "There was an issue calculating Mental Health Triage", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -235,26 +234,26 @@ public final class TriageFlowSubscription implements EmitterSource {
                 } else {
                     Integer triageVersion = pcpTriage.getTriageVersion();
                     if ((triageVersion != null ? triageVersion.intValue() : 0) > 2) {
-                        ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                        ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         handled = Unit.INSTANCE;
                     } else {
                         try {
                             Qualification qualification = pcpTriage.getQualification();
                             Condition condition = qualification != null ? qualification.getCondition() : null;
                             if (TriageManager.matchesCondition(condition, this.contextIdA, this.contextIdB, searchType, true)) {
-                                ((ErrorHandler) errorSubject).emit(Boolean.TRUE);
+                                ((SingleEmitter) errorSubject).onSuccess(Boolean.TRUE);
                             } else {
-                                ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                                ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                             }
                         } catch (Exception e) {
                             ZLog.e("TriageManager", "There was an issue calculating PCP Triage", e, null, null, 24);
-                            ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                            ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                         }
                         handled = Unit.INSTANCE;
                     }
                 }
                 if (handled == null) {
-                    ((ErrorHandler) errorSubject).emit(Boolean.FALSE);
+                    ((SingleEmitter) errorSubject).onSuccess(Boolean.FALSE);
                     return;
                 }
                 return;

@@ -59,7 +59,7 @@ import com.dallanex.android.widget.CancelAppointmentDialog
 import com.dallanex.android.widget.carousel.CarouselLayout
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter
-import consumers.ConsumerAdapter
+import consumers.FunctionConsumer as ConsumerAdapter
 import app.actions2.EditDobTriggerLogger
 import errorhandlers.ErrorHandler
 import handlers.ResultHandler

@@ -1,15 +1,15 @@
 package com.dallanex.android.baseclasses;
 
-import emitters.ErrorHandler;
+import io.reactivex.SingleEmitter;
 
 /**
  * Forwards repository data callbacks to an emitter, failing it
  * when no data is available.
  */
 public final class RepositoryCallbackEmitter implements GetRepositoryDataCallback {
-    public final ErrorHandler emitter;
+    public final SingleEmitter emitter;
 
-    public RepositoryCallbackEmitter(ErrorHandler emitter)
+    public RepositoryCallbackEmitter(SingleEmitter emitter)
     {
         this.emitter = emitter;
     }

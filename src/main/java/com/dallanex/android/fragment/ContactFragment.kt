@@ -24,7 +24,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.settings.ContactSupportEmailHelper
 import java.util.UUID
 import javax.inject.Inject
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Contact-us screen with call and email buttons.
@@ -57,13 +57,13 @@ class ContactFragment : BaseFragmentWithBinding<ContactFragmentBinding>(), HasAc
         // missingId tracks the view being looked up, so the exception names the first one absent,
         // checked in the order callButton, contactText, emailButton.
         var missingId = R.id.callButton
-        val callButton = ViewLookup.findChildViewById(R.id.callButton, view) as Button?
+        val callButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.callButton) as Button?
         if (callButton != null) {
             missingId = R.id.contactText
-            val contactText = ViewLookup.findChildViewById(R.id.contactText, view) as TextView?
+            val contactText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.contactText) as TextView?
             if (contactText != null) {
                 missingId = R.id.emailButton
-                val emailButton = ViewLookup.findChildViewById(R.id.emailButton, view) as Button?
+                val emailButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.emailButton) as Button?
                 if (emailButton != null) {
                     // The layout root must be a LinearLayout or this cast throws
                     // ClassCastException.

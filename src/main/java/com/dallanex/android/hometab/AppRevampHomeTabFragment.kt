@@ -169,7 +169,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import notificationpreferences.NotificationPreferencesRedesignViewModelFactory
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -423,10 +423,10 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // attaches it.
         val view = inflater.inflate(R.layout.app_revamp_home_tab_fragment, container, false)
         var missingId = R.id.compose_dialog_view
-        val composeDialogView = ViewLookup.findChildViewById(R.id.compose_dialog_view, view) as ComposeView?
+        val composeDialogView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.compose_dialog_view) as ComposeView?
         if (composeDialogView != null) {
             missingId = R.id.compose_view
-            val composeView = ViewLookup.findChildViewById(R.id.compose_view, view) as ComposeView?
+            val composeView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.compose_view) as ComposeView?
             if (composeView != null) {
                 // The layout root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException.

@@ -18,7 +18,7 @@ import com.dallanex.android.settings.account.interactor.PatientMarketingStatusIn
 import errors.AppointmentsDataException
 import errors.InsuranceCardsDataException
 import errors.JwtRefreshException
-import errors.PatientDataException
+import com.dallanex.android.settings.account.api.PatientDataException
 import errors.PatientMarketingStatusException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await

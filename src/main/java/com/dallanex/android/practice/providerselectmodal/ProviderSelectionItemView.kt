@@ -8,7 +8,7 @@ import com.dallanex.android.R
 import com.dallanex.android.R.id as ResourceIds
 import com.dallanex.android.databinding.ProviderHeaderBinding
 import com.dallanex.android.databinding.ProviderSelectionItemViewBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class ProviderSelectionItemView(context: Context) :
     ConstraintLayout(context, null) {
@@ -28,12 +28,12 @@ class ProviderSelectionItemView(context: Context) :
             // A missing header or radio button throws at once and names the resource, rather than
             // leaving a null for later.
             val headerView =
-                ViewLookup.findChildViewById(i, this)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(this, i)
                     ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(i))
             val specialtyInfoHeader =
                 ProviderHeaderBinding.bind(headerView)
             val radioButton =
-                ViewLookup.findChildViewById(ResourceIds.radio_button_image, this) as RadioButton?
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(this, ResourceIds.radio_button_image) as RadioButton?
                     ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(ResourceIds.radio_button_image))
             binding =
                 ProviderSelectionItemViewBinding(

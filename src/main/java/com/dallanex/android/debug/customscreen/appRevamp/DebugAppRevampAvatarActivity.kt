@@ -15,7 +15,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.view.mezzanine.AppRevampMezzAvatarView
 import com.dallanex.android.view.mezzanine.AppRevampMezzAvatarView.AvatarSize
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Debug screen that lays out AppRevampMezzAvatarView samples by size, content (image, placeholder,
@@ -34,7 +34,7 @@ class DebugAppRevampAvatarActivity : BaseActivityWithBinding<DebugAppRevampAvata
 
         // Looks up a child view that the layout must contain, failing with its resource name otherwise
         fun required(id: Int): View =
-            ViewLookup.findChildView(id, view)
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Arguments must follow the order of the binding constructor's parameters. A missing id

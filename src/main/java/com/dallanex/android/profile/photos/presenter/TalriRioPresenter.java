@@ -9,7 +9,7 @@ import com.dallanex.android.profile.photos.analytics.TalriRioActionLogger;
 import com.dallanex.android.profile.photos.view.TalriRioActivity;
 import com.dallanex.android.utils.ZDProdSchedulers;
 
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import tuple.Pair2;
 
@@ -28,7 +28,7 @@ public class TalriRioPresenter implements PageChangeListener {
     public TalriRioActivity activity;
     public ZDProdSchedulers schedulers;
     public IProfessionalRepository professionalRepository;
-    public DisposableGroup subscriptions;
+    public CompositeDisposable subscriptions;
     public TalriRioActionLogger actionLogger;
 
     public int pageCount;

@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.preappt.components.footer
 import com.dallanex.android.appointment.analytics.AppointmentActionLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class ApptFooterPresenter(
     private val appointmentInteractor: GetAppointmentInteractor,
@@ -11,7 +11,7 @@ class ApptFooterPresenter(
     val schedulers: ZDProdSchedulers,
 ) {
 
-    val disposables = DisposableGroup()
+    val disposables = CompositeDisposable()
     /**
      * Stays -1L until the fragment sets the real id in onResume.
      */

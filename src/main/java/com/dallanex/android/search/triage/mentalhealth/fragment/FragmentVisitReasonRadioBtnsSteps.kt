@@ -22,7 +22,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.MhtV2VisitReasonRadioButton
 import com.dallanex.android.view.TriageCustomRadioGroup
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds the binding by hand and checks each required view in turn, so the first one absent from
@@ -35,20 +35,20 @@ abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment<FragmentMh
         // Tracks the view being looked up so a missing one can be reported by name
         var missingId = R.id.fragment_mht_visit_reason_v2_edittext
         val editText =
-            ViewLookup.findChildViewById(R.id.fragment_mht_visit_reason_v2_edittext, rootView) as AppCompatEditText?
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.fragment_mht_visit_reason_v2_edittext) as AppCompatEditText?
         if (editText != null) {
             missingId = R.id.fragment_mht_visit_reason_v2_radioGroup
             val radioGroup =
-                ViewLookup.findChildViewById(R.id.fragment_mht_visit_reason_v2_radioGroup, rootView) as TriageCustomRadioGroup?
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.fragment_mht_visit_reason_v2_radioGroup) as TriageCustomRadioGroup?
             if (radioGroup != null) {
                 missingId = R.id.fragment_mht_visit_reason_v2_title_bar
-                val titleBarView = ViewLookup.findChildViewById(R.id.fragment_mht_visit_reason_v2_title_bar, rootView)
+                val titleBarView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.fragment_mht_visit_reason_v2_title_bar)
                 if (titleBarView != null) {
                     // The title bar is an included layout and gets its own binding, while the
                     // title is looked up from the root view.
                     val titleBar = FragmentMhtStepVisitreasonItemTitleBinding.bind(titleBarView)
                     missingId = R.id.mht_visit_reason_v2_title
-                    val title = ViewLookup.findChildViewById(R.id.mht_visit_reason_v2_title, rootView) as TextView?
+                    val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(rootView, R.id.mht_visit_reason_v2_title) as TextView?
                     if (title != null) {
                         return FragmentMhtStepVisitreasonV2Binding(
                             rootView as LinearLayoutCompat,
