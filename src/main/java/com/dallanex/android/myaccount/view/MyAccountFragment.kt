@@ -45,7 +45,6 @@ import com.dallanex.android.utils.SpannableHelper
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import strings.normalizeVersion
 import java.util.UUID
 import javax.inject.Inject
 
@@ -197,7 +196,7 @@ class MyAccountFragment : BaseFragmentWithBinding<MyAccountFragmentLayoutBinding
         val flavorLabel = if ("prodNormal" == ProductFlavor.PROD || "release" == BuildType.DEBUG) "" else "User Research"
         // The version string is normalized with "-" only on prod release builds. Other builds show
         // it unchanged.
-        val version = if (ZDUtils.isProdReleaseBuild()) "3.237.0".normalizeVersion("-") else "3.237.0"
+        val version = if (ZDUtils.isProdReleaseBuild()) "3.237.0".substringBefore("-") else "3.237.0"
         // Format arguments go in order: version, the number 1872, then the flavor label, which may
         // be empty.
         binding.appVersionText.setText(getString(R.string.version_format, version, 1872, flavorLabel))

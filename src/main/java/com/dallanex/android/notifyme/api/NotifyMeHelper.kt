@@ -6,8 +6,8 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.utils.DateUtil
-import coroutines.awaitResult
-import coroutines.awaitValue
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.DateTime
 
 class NotifyMeHelper(
@@ -22,8 +22,8 @@ class NotifyMeHelper(
      * Any subscription created here expires five weeks from the current time.
      */
     suspend fun addSubscription(professionalId: Long, locationId: Long, procedureId: Long) {
-        val userCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitValue()
-        val jwt = jwtInteractor.getJwt(false).awaitResult()
+        val userCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
+        val jwt = jwtInteractor.getJwt(false).await()
         val sessionId = sessionIdInteractor.getSessionId()
         val trackingId = trackingIdInteractor.getTrackingId()
         // Five weeks is 35 days, so a call at 10:00 on day 1 expires at 10:00 on day 36, written
@@ -38,8 +38,8 @@ class NotifyMeHelper(
     }
 
     suspend fun getSubscriptions2(): List<PatientSubscription> {
-        val userCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitValue()
-        val jwt = jwtInteractor.fetchJwt().awaitResult()
+        val userCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
+        val jwt = jwtInteractor.fetchJwt().await()
         return notifyMeApiService.getAllPatientSubscriptions(userCloudId!!, jwt!!).subscriptions
     }
 

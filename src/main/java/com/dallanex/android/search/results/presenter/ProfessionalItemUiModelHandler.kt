@@ -40,7 +40,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.capitalize
 import com.dallanex.android.utils.extensions.extractIdentifiers
 
-import dates.DateProvider
+import io.reactivex.subjects.BehaviorSubject
 
 import org.joda.time.LocalDate
 
@@ -332,7 +332,7 @@ class ProfessionalItemUiModelHandler(
   @Suppress("LongMethod", "CyclomaticComplexMethod")
   fun createProfessionalItemUiModel(
     pLoc: ProfessionalLocation,
-    timestoneSource: DateProvider? = null,
+    timestoneSource: BehaviorSubject<LocalDate>? = null,
     lifecycleOwner: MutableLiveData<Boolean>? = null,
     ratingOwner: MutableLiveData<Any>? = null,
     insuranceStatusOwner: MutableLiveData<Any>? = null,
@@ -342,7 +342,7 @@ class ProfessionalItemUiModelHandler(
   ): ListItemV2.ProfessionalItemUiModel {
     // Each default below is created fresh per item. Callers that want items to share today's date,
     // lifecycle, rating or insurance status must pass their own instances.
-    val timestone = timestoneSource ?: DateProvider.create(LocalDate.now())
+    val timestone = timestoneSource ?: BehaviorSubject.createDefault(LocalDate.now())
     // When no lifecycle is passed, it starts as false.
     val lifecycle = lifecycleOwner ?: MutableLiveData(false)
     val rating = ratingOwner ?: MutableLiveData()

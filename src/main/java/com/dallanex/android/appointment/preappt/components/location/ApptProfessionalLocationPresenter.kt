@@ -8,8 +8,8 @@ import com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEna
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
-import scheduling.MainThreadScheduler
-import subjects.DateProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class ApptProfessionalLocationPresenter(
     private val locationPermissionInteractor: IsLocationPermissionEnabledInteractor,
@@ -25,8 +25,8 @@ class ApptProfessionalLocationPresenter(
     /**
      * Fed by getAppointment below and combined with the map-ready flag.
      */
-    private val appointmentSubject = DateProvider<Appointment>()
-    private val mapReadySubject = DateProvider<Boolean>()
+    private val appointmentSubject = BehaviorSubject.create<Appointment>()
+    private val mapReadySubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Called on every resume, and onPause clears these subscriptions, so they are rebuilt each
@@ -43,7 +43,7 @@ class ApptProfessionalLocationPresenter(
                 mapReadySubject
             ) { appointment, isReady -> Pair(appointment, isReady) }
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (appointment, isReady) ->
                         val location = appointment.location
@@ -65,7 +65,7 @@ class ApptProfessionalLocationPresenter(
         viewDisposables.add(
             appointmentSubject
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::renderView, ::handleError)
         )
 
@@ -73,7 +73,7 @@ class ApptProfessionalLocationPresenter(
         viewDisposables.add(
             appointmentInteractor.getAppointment(appointmentId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appointmentSubject::onNext, ::handleError)
         )
     }
