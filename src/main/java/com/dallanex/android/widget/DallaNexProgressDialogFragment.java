@@ -20,14 +20,14 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.TaskDispatcher;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.dallanex.android.R;
 import com.dallanex.android.logging.ZLog;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
-import reactive.FeedbackRequest;
+import io.reactivex.Completable;
 
 /**
  * Loading dialog found by TAG; showDialog adds at most one per fragment manager.
@@ -64,14 +64,14 @@ public class DallaNexProgressDialogFragment extends DialogFragment {
                 if (prev == null){
                     DallaNexProgressDialogFragment dp = newInstance(R.string.loading);
                     // On the main thread the add is committed at once; other threads hand it to
-                    // FeedbackRequest on the provided scheduler.
+                    // a completable on the main thread scheduler.
                     if (Looper.myLooper() == Looper.getMainLooper()){
                         BackStackRecord transaction = new BackStackRecord(fm);
                         // opcode 1 adds the fragment without a container view
                         transaction.doAddOp(0, dp, TAG, 1);
                         transaction.l();
                     } else {
-                        new FeedbackRequest(new TaskDispatcher(0, fm, dp), 1).runOn(SchedulerProvider.get()).start();
+                        Completable.fromAction(new TaskDispatcher(0, fm, dp)).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
                     }
                 }
             }

@@ -11,8 +11,8 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.tracing.traceFlowable
 import com.dallanex.android.utils.ZDSchedulers
 import javax.inject.Inject
-import reactive.FeedbackRequest
-import sources.RequestSource
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.opentelemetry.api.trace.Tracer
 
 /**
@@ -52,14 +52,13 @@ class ResultListInteractorV2
         val listItems: ArrayList<ListItemV2> = ArrayList<ListItemV2>()
 
         // Both logging tasks run together on the io scheduler inside one traced span
-        FeedbackRequest(
-            arrayOf<RequestSource>(
-                FeedbackRequest(LocationImpressionTask(this, professionalLocations, 0), 2),
-                FeedbackRequest(LocationImpressionTask(this, professionalLocations, 1), 2),
+        Completable.mergeArray(
+            *arrayOf<CompletableSource>(
+                Completable.fromCallable(LocationImpressionTask(this, professionalLocations, 0)),
+                Completable.fromCallable(LocationImpressionTask(this, professionalLocations, 1)),
             ),
-            4,
         ).subscribeOn(schedulers.ioScheduler())
-            .let { traceFlowable(it, "Logging Search Analytics", tracer) }
+            .let { it.traceFlowable("Logging Search Analytics", tracer) }
             .subscribe()
 
         // Provider rows go in first, in input order, so banner positions index into this
