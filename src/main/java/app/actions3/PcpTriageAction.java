@@ -12,7 +12,7 @@ import com.dallanex.android.search.triage.pcp.PcpSearchResultsLoader;
 import com.dallanex.android.search.triage.pcp.PcpTriageViewModel;
 import com.dallanex.android.session.ZdSession;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class PcpTriageAction implements Function0 {
                 // The screen log takes specialty and procedure ids from the session at this
                 // moment, plus the current screen stack as a list.
                 pcpTriageViewModel.triageLogger.logTriageScreen(GenericTriageScreenViewModel.TriageScreenTypes.PCP_CARE_TYPE, zdSession.getSelectedSpecialtyId(),
-                        zdSession.getSelectedProcedureId(), CollectionUtils2.toList(pcpTriageViewModel.screenStack));
+                        zdSession.getSelectedProcedureId(), CollectionsKt.toList(pcpTriageViewModel.screenStack));
                 return unit;
             default:
                 // Callers using a kind other than 0 to 2 get the specialty id back rather than

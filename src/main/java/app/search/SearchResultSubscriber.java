@@ -11,7 +11,7 @@ import com.dallanex.android.tracing.TracingExtensionsKt;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import refs.MethodReference;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.StringUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class SearchResultSubscriber implements SingleOnSubscribe {
             default:
                 GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;
                 String str = (String) this.$variables;
-                TaskScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
+                CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
                 SingleEmitter errorHandler2 = (SingleEmitter) errorSubject;
                 int number = this.number;
                 boolean flag = this.flag;

@@ -10,7 +10,7 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.dallanex.android.utils.ProductFlavor;
 import com.dallanex.android.utils.ZDUtils;
 
-import connectivity.ConnectivityMonitor;
+import java.util.logging.Handler;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -19,7 +19,7 @@ import app.network.security.NoopLogHandler;
 
 public class HttpTransportHelper {
 
-    public static ConnectivityMonitor logHandler;
+    public static Handler logHandler;
     public static NetHttpTransport transport;
     /** Shared by the OAuth2 flows; created by the first flow that needs it. */
     public static HttpRequestInitializer requestInitializer;

@@ -11,19 +11,19 @@ import com.dallanex.android.utils.ZDProdSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
-import maps.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Tracks the gallery position, keeps the title and arrows in step with it, and logs panel views
  * and swipes.
  */
-public class TalriRioPresenter implements PageChangeListener {
+public class TalriRioPresenter implements OnPageChangeListener {
 
     public TalriRioActivity activity;
     public ZDProdSchedulers schedulers;
@@ -53,9 +53,9 @@ public class TalriRioPresenter implements PageChangeListener {
             // currentPhoto holds the zero-based position, unlike the one-based title: the first of
             // 5 photos logs "0" and "5". Mask 896 below is 128+256+512, bits 7 to 9, counting
             // parameters from zero.
-            Map attributes = MapBuilder.mapOf(new Pair2[]{
-                    new Pair2("numPhotosInGallery", String.valueOf(photoCount)),
-                    new Pair2("currentPhoto", String.valueOf(position))
+            Map attributes = MapsKt.mapOf(new Pair[]{
+                    new Pair("numPhotosInGallery", String.valueOf(photoCount)),
+                    new Pair("currentPhoto", String.valueOf(position))
             });
             // mask 896: the last three arguments take their defaults
             IAnalyticsActionLogger.DefaultImpls.logAction(logger.analyticsActionLogger, MPConstants.InteractionType.VIEW,
