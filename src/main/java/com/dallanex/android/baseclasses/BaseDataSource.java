@@ -12,9 +12,8 @@ import com.dallanex.android.utils.ZDUtils;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import operators.ObservableSource;
+import io.reactivex.SingleOnSubscribe;
 
-import plugins.ChatIcons;
 
 /**
  * Base class for data sources that queue concurrent requests for the same data
@@ -109,6 +108,6 @@ public abstract class BaseDataSource<T> implements OAuth2Manager.LogoutListener 
 
     public Single<T> getDataObservable() {
         DelegatingCallback delegate = new DelegatingCallback(this, 13);
-        return ChatIcons.wrap(new ObservableSource(delegate, 1));
+        return Single.create((SingleOnSubscribe) delegate);
     }
 }
