@@ -11,7 +11,6 @@ import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import cx.a_2
 import d0.n_2
 import app.deeplink2.ProfessionalIdFunction
-import functions.StreamFunction
 import app.lambdas.DispatchingLambda
 import app.settings.optout.OptOutSettingsObserver
 import app.search.IfProviderAcceptsInsuranceFetchFunction
@@ -44,7 +43,7 @@ class DispatchingCallback(
             3 -> (target as OptOutSettingsObserver).invoke(p0)
             4 -> (target as OptOutSettingsObserver).invoke(p0)
             5 -> (target as SwitchFunction).invoke(p0)
-            6 -> (target as StreamFunction).invoke(p0)
+            6 -> (target as (Any?) -> Any?).invoke(p0)
             7 -> (target as CallbackDispatcher).invoke(p0)
             21 -> (target as ProfessionalIdFunction).invoke(p0)
             25 -> (target as GraphQlResponseHandler).invoke(p0)
@@ -164,9 +163,9 @@ class DispatchingCallback(
     @Throws(Throwable::class)
     override fun apply(p0: Any): Any? {
         return when(kind){
-            9 -> (target as StreamFunction).invoke(p0)
+            9 -> (target as (Any?) -> Any?).invoke(p0)
             10 -> (target as GraphQlResponseHandler).invoke(p0)
-            11 -> (target as StreamFunction).invoke(p0)
+            11 -> (target as (Any?) -> Any?).invoke(p0)
             12 -> (target as GraphQlResponseHandler).invoke(p0)
             13 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)
             14 -> (target as ProfessionalFetchFunction).invoke(p0 as Boolean)

@@ -14,7 +14,7 @@ import com.dallanex.android.R
 import com.dallanex.android.databinding.FomoBannerBinding
 import com.dallanex.android.utils.ZDUtils
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 import androidx.viewbinding.ViewBindings
 
@@ -23,7 +23,7 @@ class FomoView(
     attributeSet: AttributeSet
 ) : ConstraintLayout(context, attributeSet) {
 
-    var boldFont: Typeface? = FontLoader.getFont(context, R.font.sharp_sans_bold_deprecated)
+    var boldFont: Typeface? = ResourcesCompat.getFont(context, R.font.sharp_sans_bold_deprecated)
     val binding: FomoBannerBinding
 
     init {
