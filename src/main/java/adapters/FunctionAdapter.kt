@@ -5,7 +5,7 @@ package adapters
  * hand the value to [function]. Every kind does the same.
  */
 class FunctionAdapter(private val function: Any, private val kind: Int) :
-    io.reactivex.functions.Function<Any, Any?>, io.reactivex.functions.Predicate<Any> {
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Predicate<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any): Any? = (function as (Any?) -> Any?).invoke(value)
 

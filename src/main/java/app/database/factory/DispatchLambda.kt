@@ -8,7 +8,7 @@ import android.app.Activity
 import android.location.Location
 import android.text.method.LinkMovementMethod
 import androidx.lifecycle.LifecycleOwner
-import callbacks.ComposeCallback
+import adapters.FunctionAdapter as ComposeCallback
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.maps.android.compose.m_2

@@ -2,7 +2,7 @@ package app.insurance.callbacks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import adapters.CallbackConsumer
+import consumers.FunctionConsumer as CallbackConsumer
 import androidx.lifecycle.viewModelScope
 import buttonactions.ButtonAction
 import clicks.ClickDispatcher
