@@ -36,7 +36,7 @@ import com.dallanex.android.utils.GoogleMapUtils;
 import com.dallanex.android.utils.RegexProvider;
 import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt;
 
-import functions.IndexedFunction;
+import app.dispatch4.LambdaDispatcher1;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -125,7 +125,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 13:
                 {
                     Application.Companion companion = Application.Companion;
-                    IndexedFunction handler = new IndexedFunction(5);
+                    LambdaDispatcher1 handler = new LambdaDispatcher1(5);
                     // Each run replaces io.reactivex.plugins.RxJavaPlugins.c with a new callback, so running it twice leaves
                     // only the second one.
                     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new IndexedCallback(handler, 28));
