@@ -180,7 +180,7 @@ class SwitchingSuspendLambda(
             model.isPermissionEnabledInteractor.observePermission(Manifest.permission.CAMERA).await()
         val micPermissionModel =
             model.isPermissionEnabledInteractor.observePermission(Manifest.permission.RECORD_AUDIO).await()
-        model.requestVideoPermissions(cameraPermissionModel, micPermissionModel)
+        model.requestMissingPermissions(cameraPermissionModel, micPermissionModel)
     }
 
     private suspend fun runCase6(presenter: SearchResultsMapPresenter) {
@@ -371,7 +371,7 @@ class SwitchingSuspendLambda(
         // Same lifecycle-bound collection as case 14: active while STARTED, restarted on return,
         // and ends at DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.uiModelFlow.collect()
+            model.uiModel.collect()
         }
     }
 

@@ -88,8 +88,8 @@ class PickerFlowCoroutine private constructor(
                     factory.openQuickSearch(
                         context,
                         searchSource,
-                        link,
-                        femPageLoadId
+                        quickLink = link,
+                        femPageLoadId = femPageLoadId
                     )
                 } else {
                     // With flag false the SERP opens with the mental-health questionnaire; flag
@@ -137,7 +137,7 @@ class PickerFlowCoroutine private constructor(
                     // Both lists are fetched and mapped before anything is loaded, so a failure in
                     // either leaves neither list shown.
                     val moreSpecs = viewModel.getSpecialtiesInteractor.getSpecialties(
-                        0, GetSpecialtiesInteractor.allSpecialtyIds, flag, true
+                        0, GetSpecialtiesInteractor.allSpecialtiesIdList, flag, true
                     )
                     val moreResults =
                         VisitReasonPickerViewModel.toPpsResults(viewModel, moreSpecs, PPSResultCategory.More)
@@ -199,7 +199,7 @@ class PickerFlowCoroutine private constructor(
                     "GetAppointmentsInteractor",
                     "emitting success from intake method for ${appointmentsWithoutCards.size} appointments"
                 )
-                (target as MaybeEmitter).onSuccess(appointmentsWithoutCards)
+                (target as MaybeEmitter<Any>).onSuccess(appointmentsWithoutCards)
             }
         }
     }

@@ -441,7 +441,7 @@ class DispatchingLambda : () -> Any? {
                     MapCardTapSource.CARD_TAP -> {
                         viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
-                        val searchRequestId = viewModel.searchRequestId
+                        val searchRequestId = viewModel.searchRequestIdFlow.value
                         // The log job runs in a new scope on the logger's io dispatcher, so
                         // clearing the view model does not cancel it. The same holds for the other
                         // fresh io scopes used for logging below.
@@ -452,7 +452,7 @@ class DispatchingLambda : () -> Any? {
                     MapCardTapSource.PROFILE_BUTTON -> {
                         viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                         val searchResultsLogger = viewModel.searchResultsLogger
-                        val searchRequestId = viewModel.searchRequestId
+                        val searchRequestId = viewModel.searchRequestIdFlow.value
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
                             block = ProfileButtonTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
                         )
@@ -723,14 +723,14 @@ class DispatchingLambda : () -> Any? {
                 viewModel.datadogLogger.logEvent(DatadogEventName.CLICKED_MAP_DOT)
                 viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logMapMarkerClick(
                     professionalLocation,
-                    viewModel.searchRequestId,
+                    viewModel.searchRequestIdFlow.value,
                 )
                 // Every marker tap is logged as a map-dot click. Sponsored markers are also logged
                 // as a sponsored click and tracked as an SPO_MAP interaction.
                 if (isSponsored) {
                     viewModel.searchResultsInteractionLogger.analyticsSearchLogger.logSponsoredMapMarkerClick(
                         professionalLocation,
-                        viewModel.searchRequestId,
+                        viewModel.searchRequestIdFlow.value,
                     )
                     viewModel.attributionServiceManager.trackInteraction(professionalLocation, EventType.CLICK, InteractionType.SPO_MAP)
                 }

@@ -59,7 +59,7 @@ import com.dallanex.android.widget.CancelAppointmentDialog
 import com.dallanex.android.widget.carousel.CarouselLayout
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter
-import consumers.ConsumerAdapter
+import consumers.FunctionConsumer as ConsumerAdapter
 import app.actions2.EditDobTriggerLogger
 import errorhandlers.ErrorHandler
 import handlers.ResultHandler
@@ -350,7 +350,7 @@ class CallbackDispatcher(
                             // Only churned providers load nearby doctors
                             if (p1.providerStatus == Professional.ProviderStatus.CHURNED) {
                                 val insuranceSettings = providerLocationDataManager
-                                    .loadInsuranceSettings(p1.professionalId, locationId)
+                                    .loadInsuranceSettingsForIds(p1.professionalId, locationId)
                                     .subscribeOn(zdSchedulers.ioScheduler())
                                     .observeOn(zdSchedulers.computationScheduler())
                                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver(

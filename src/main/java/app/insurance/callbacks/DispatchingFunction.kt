@@ -2,7 +2,7 @@ package app.insurance.callbacks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import adapters.CallbackConsumer
+import consumers.FunctionConsumer as CallbackConsumer
 import androidx.lifecycle.viewModelScope
 import buttonactions.ButtonAction
 import clicks.ClickDispatcher
@@ -97,7 +97,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
 import androidx.compose.ui.focus.FocusManager
 import mainthread.HandlerHolder
-import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import operators.ConsumerSingle
 import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
@@ -150,8 +150,7 @@ public class DispatchingFunction(
                 val withSuccess = AssemblyHooks.onAssembly(
                     ConsumerSingle(observed, FunctionConsumer(PresenterCallback(presenter, 1), 2), 1)
                 )
-                val observer = LambdaObserver(
-                    0,
+                val observer = ConsumerSingleObserver<Any?>(
                     FunctionConsumer(PresenterCallback(presenter, 2), 3),
                     FunctionConsumer(PresenterCallback(presenter, 3), 4),
                 )
@@ -281,7 +280,7 @@ public class DispatchingFunction(
                 // The response gets the session token and the chosen provider type before it is
                 // stored on the presenter. Both branches below pass this same object on, to the
                 // provider sign-in or into the registration intent.
-                userStatusResponse.idTokenJwt = userSession.a.a
+                userStatusResponse.idTokenJwt = userSession.idToken.jwtToken
                 // With passwordless login enabled, the provider type comes only from
                 // cognitoSsoInfo. If that is null, the response carries a null provider type.
                 userStatusResponse.ssoProviderType = if (self.featureFlagChecker.isPasswordlessLoginEnabled) {
@@ -302,13 +301,13 @@ public class DispatchingFunction(
                     ZLog.i(null, "SSO", "SSO API response missing firstName and lastName")
                 }
 
-                // Each handled state returns early. ERROR and a null state both fall through to
+                // Each handled state returns early. Unknown and a null state both fall through to
                 // the dialog and the error report after this block.
                 when (userStatusResponse.userState) {
-                    SsoUserState.EXISTING_DALLANEX_ACCOUNT -> {
+                    SsoUserState.Linked -> {
                         val request = self.loginInteractor.login(
                             activity,
-                            userSession.a.a,
+                            userSession.idToken.jwtToken,
                             " ",
                             true,
                             true,
@@ -317,8 +316,7 @@ public class DispatchingFunction(
                         // The login result goes to two presenter callbacks, one per outcome. The
                         // observer is added to the view's disposables so that the pending login
                         // can be disposed along with the view.
-                        val observer = LambdaObserver(
-                            0,
+                        val observer = ConsumerSingleObserver<Any?>(
                             CallbackConsumer(SsoLandingCallback(self, 4), 28),
                             CallbackConsumer(SsoLandingCallback(self, 5), 29),
                         )
@@ -327,7 +325,7 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.UNLINKED_DALLANEX_ACCOUNT -> {
+                    SsoUserState.Unlinked -> {
                         val providerType = userStatusResponse.ssoProviderType
                         ZLog.i(null, "SSO", "Handling SSO Unlinked state for providerType: ${providerType?.value}")
                         ssoLandingPageView.onProviderSignIn(
@@ -338,7 +336,7 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.NEW_DALLANEX_ACCOUNT -> {
+                    SsoUserState.New -> {
                         val flag = self.ssoLandingViewMode == SsoLandingViewMode.NOTIFY_ME_SIGN_IN ||
                             self.ssoLandingViewMode == SsoLandingViewMode.NOTIFY_ME_SIGN_UP
                         // The dismiss mode takes precedence. CONTINUE_BOOKING gives BeforeBooking
@@ -362,9 +360,9 @@ public class DispatchingFunction(
                         return Unit
                     }
 
-                    SsoUserState.ERROR, null -> Unit
+                    SsoUserState.Unknown, null -> Unit
                 }
-                // This is reached for the ERROR state as well as for a null state.
+                // This is reached for the Unknown state as well as for a null state.
                 AlertDialogHelper.show(activity, "SSO::User status is null, it shouldn't ever be null.")
                 ZLog.reportError(
                     "SSO",

@@ -8,7 +8,7 @@ import com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEna
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 
 class ApptProfessionalLocationPresenter(
@@ -43,7 +43,7 @@ class ApptProfessionalLocationPresenter(
                 mapReadySubject
             ) { appointment, isReady -> Pair(appointment, isReady) }
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (appointment, isReady) ->
                         val location = appointment.location
@@ -65,7 +65,7 @@ class ApptProfessionalLocationPresenter(
         viewDisposables.add(
             appointmentSubject
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::renderView, ::handleError)
         )
 
@@ -73,7 +73,7 @@ class ApptProfessionalLocationPresenter(
         viewDisposables.add(
             appointmentInteractor.getAppointment(appointmentId, false)
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appointmentSubject::onNext, ::handleError)
         )
     }
