@@ -142,7 +142,7 @@ class FemGlobalActionLogger(
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
 
-    /** logEvent under the names the button click handler passes: the label and value of the target. */
+    /** logEvent under the names the button click handler passes: the label and value of the target (the label's type keeps the two overloads apart). */
     @JvmName("logEventWithLabel")
     fun logEvent(
         componentName: FemComponentName?,
@@ -150,7 +150,7 @@ class FemGlobalActionLogger(
         targetType: FemTargetType,
         pageName: FemPageName?,
         targetName: String,
-        targetLabel: String?,
+        targetLabel: CharSequence?,
         targetValue: String?,
         eventType: String?,
         pageLoadId: String?,
@@ -158,7 +158,7 @@ class FemGlobalActionLogger(
         additionalProperties: List<FemAdditionalProperties>,
         additionalFields: Map<String, Any>,
         isPhi: Boolean
-    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetLabel, eventType, targetValue,
+    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetLabel?.toString(), eventType, targetValue,
         pageLoadId, detailedEventName, additionalProperties, additionalFields, isPhi)
 
     fun logEvent(component: FemComponentName?, femTargetTrigger: FemTargetTrigger, targetName: FemTargetName, targetData: String?) =

@@ -58,6 +58,10 @@ interface IFemActionLogger{
     fun logClick(pageName: FemPageName, element: MPConstants.ActionElement) =
         logAction(element.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = pageName)
 
+    /** A view of a whole page (a full-page prompt), logged as an action on that page. */
+    fun logView(pageName: FemPageName) =
+        logAction(pageName.pageName, FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, pageName = pageName)
+
     /**
      * The event form with the names that the booking loggers use: the shown text (label, link or
      * answer) goes out as the target text, a parent component stands in for a missing component,

@@ -21,10 +21,10 @@ object GetPremiumBookingCostQuery_VariablesAdapter : Adapter<GetPremiumBookingCo
     // The three ids are written in this fixed order, each name just before its value. The PEI
     // variant writes the same three in the same order.
     writer.name("providerId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId!!)
     writer.name("locationId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId!!)
     writer.name("planId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planId!!)
   }
 }

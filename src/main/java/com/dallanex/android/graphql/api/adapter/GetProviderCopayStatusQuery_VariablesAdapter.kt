@@ -20,8 +20,8 @@ object GetProviderCopayStatusQuery_VariablesAdapter : Adapter<GetProviderCopaySt
   fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderCopayStatusQuery) {
     // providerId and directoryId are written in this order, each name just before its value.
     writer.name("providerId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId!!)
     writer.name("directoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId!!)
   }
 }

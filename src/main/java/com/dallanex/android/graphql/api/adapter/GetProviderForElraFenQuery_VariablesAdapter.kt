@@ -29,7 +29,7 @@ object GetProviderForElraFenQuery_VariablesAdapter : Adapter<GetProviderForElraF
   ) {
     // providerId is written only when it is an Present. Otherwise the key is left out of the output
     // entirely rather than written as null.
-    val _providerId = value.providerId
+    val _providerId = value.getProviderId()
     if (_providerId is Present) {
       writer.name("providerId")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, _providerId)

@@ -14,8 +14,8 @@ object GetProviderPediatricStatusQuery_VariablesAdapter : Adapter<GetProviderPed
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPediatricStatusQuery) {
     writer.name("providerId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId!!)
     writer.name("directoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId!!)
   }
 }

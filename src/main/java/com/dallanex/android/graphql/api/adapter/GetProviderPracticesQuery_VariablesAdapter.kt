@@ -14,8 +14,8 @@ object GetProviderPracticesQuery_VariablesAdapter : Adapter<GetProviderPractices
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPracticesQuery) {
     writer.name("providerId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId!!)
     writer.name("directoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId!!)
   }
 }

@@ -21,11 +21,11 @@ object GetSamePracticeProvidersQuery_VariablesAdapter : Adapter<GetSamePracticeP
     // All three variables are always written, in the order id, specialtyId, directoryId, whatever
     // their values.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id!!)
     writer.name("specialtyId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.specialtyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.specialtyId!!)
 
     writer.name("directoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId!!)
   }
 }

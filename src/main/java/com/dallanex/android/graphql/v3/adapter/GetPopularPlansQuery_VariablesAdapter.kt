@@ -14,9 +14,9 @@ object GetPopularPlansQuery_VariablesAdapter : Adapter<GetPopularPlansQuery> {
     writer.name("carrierId")
     // carrierId and carrierIds are written with non-nullable adapters, so both values must be
     // present.
-    StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.getCarrierId()!!)
     writer.name("carrierIds")
-    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.carrierIds)
+    ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.getCarrierIds()!!)
   }
 
   /**

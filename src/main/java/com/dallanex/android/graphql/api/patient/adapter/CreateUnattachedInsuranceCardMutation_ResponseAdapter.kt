@@ -55,13 +55,13 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard {
       var insuranceCardId: String? = null
       var extractedMemberId: String? = null
-      var extractionData: ArrayList<CreateUnattachedInsuranceCardMutation.ExtractionDatum>? = null
+      var extractionData: List<CreateUnattachedInsuranceCardMutation.ExtractionDatum?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> insuranceCardId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> extractedMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> extractionData = ListAdapter(ObjectAdapter(ExtractionDatum, false)).fromJson(reader, customScalarAdapters)
+          2 -> extractionData = ListAdapter(NullableAdapter(ObjectAdapter(ExtractionDatum, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +83,7 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       writer.name("extractedMemberId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.extractedMemberId)
       writer.name("extractionData")
-      ListAdapter(ObjectAdapter(ExtractionDatum, false)).toJson(writer, customScalarAdapters, value.extractionData)
+      ListAdapter(NullableAdapter(ObjectAdapter(ExtractionDatum, false))).toJson(writer, customScalarAdapters, value.extractionData)
     }
   }
 
@@ -92,12 +92,12 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.ExtractionDatum {
       var insuranceCarrierData: CreateUnattachedInsuranceCardMutation.InsuranceCarrierData? = null
-      var insurancePlanData: ArrayList<CreateUnattachedInsuranceCardMutation.InsurancePlanDatum>? = null
+      var insurancePlanData: List<CreateUnattachedInsuranceCardMutation.InsurancePlanDatum?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> insuranceCarrierData = ObjectAdapter(InsuranceCarrierData, false).fromJson(reader, customScalarAdapters)
-          1 -> insurancePlanData = ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).fromJson(reader, customScalarAdapters)
+          1 -> insurancePlanData = ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlanDatum, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +112,7 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       writer.name("insuranceCarrierData")
       ObjectAdapter(InsuranceCarrierData, false).toJson(writer, customScalarAdapters, value.insuranceCarrierData)
       writer.name("insurancePlanData")
-      ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).toJson(writer, customScalarAdapters, value.insurancePlanData)
+      ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlanDatum, false))).toJson(writer, customScalarAdapters, value.insurancePlanData)
     }
   }
 

@@ -24,6 +24,6 @@ object GetPatientInformationQuery_VariablesAdapter : Adapter<GetPatientInformati
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery) {
       writer.name("patientRequestInput")
-      ObjectAdapter(PatientRequestInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.patientRequestInput)
+      ObjectAdapter(PatientRequestInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.patientRequestInput!!)
     }
 }

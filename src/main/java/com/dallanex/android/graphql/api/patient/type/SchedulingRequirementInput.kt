@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.Optional
  * isSatisfied is private, yet it still counts in equals, hashCode and toString.
  */
 class SchedulingRequirementInput(
-  key: Present,
+  key: Present<String?>,
   val isSatisfied: Boolean,
-  value: Present,
-  suggestedMessage: Present,
-  suggestedMessageHtml: Present,
-  code: Present,
-  type: Present,
+  value: Present<String?>,
+  suggestedMessage: Present<String?>,
+  suggestedMessageHtml: Present<String?>,
+  code: Present<String?>,
+  type: Present<SchedulingRequirementType?>,
 ) {
   public val key: Optional<String?> = key
   // isOptional, suggestedMessageMarkdown and relatedFields are never set by callers
@@ -27,7 +27,7 @@ class SchedulingRequirementInput(
    * Copies suggestedMessageMarkdown, so it also ends up as Optional.Absent and must stay declared
    * after it.
    */
-  public val relatedFields: Optional<SchedulingRequirementRelatedFieldsInput?> = suggestedMessageMarkdown
+  public val relatedFields: Optional<SchedulingRequirementRelatedFieldsInput?> = suggestedMessageMarkdown as Optional<SchedulingRequirementRelatedFieldsInput?>
   public val type: Optional<SchedulingRequirementType?> = type
 
   /**

@@ -20,6 +20,6 @@ object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
     // patientId is required and is always written as a non-null string. Unlike the Present-guarded
     // inputs, it has no absent case.
     writer.name("patientId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId!!)
   }
 }
