@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * Unchecked, with no message or cause attached.
+ * Unchecked; carries the message the repository logs it with, and no cause.
  */
-class CarrierRepositoryException : RuntimeException()
+class CarrierRepositoryException(message: String? = null) : RuntimeException(message)

@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * Takes no arguments, so message and cause are always null.
+ * Unchecked; carries the message the repository logs it with, and no cause.
  */
-class SpecialtyRepositoryException : RuntimeException()
+class SpecialtyRepositoryException(message: String? = null) : RuntimeException(message)

@@ -21,9 +21,9 @@ suspend fun IxbeNiaHelper.handleIxbeNiaResponse(
         ""
     }
     sdkBuilder.handleResponse(
+        responseBody,
         responseHeaders,
         statusCode,
-        responseBody,
         origin
     )
 }

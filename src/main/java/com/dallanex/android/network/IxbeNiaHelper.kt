@@ -3,6 +3,7 @@ package com.dallanex.android.network
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.DatadogLogger
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,6 +12,14 @@ class IxbeNiaHelper(
     private val coroutineDispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger
 ) {
+    /** The dispatcher that response handling moves to. */
+    val ioDispatcher: CoroutineDispatcher
+        get() = coroutineDispatchers.io()
+
+    /** The SDK, under the name the response handler uses. */
+    val sdkBuilder: IxbeNiaSDK.Builder
+        get() = ixbeNiaSDK
+
     /**
      * Fire-and-forget on the io dispatcher in a new scope that is never cancelled. The caller is
      * not blocked and gets no result or exception. The SDK takes the arguments in a different

@@ -23,7 +23,7 @@ abstract class RoomBaseRepository {
                 ExceptionType.PROCEDURE -> ProcedureRepositoryException(message)
                 ExceptionType.SPECIALTY -> SpecialtyRepositoryException(message)
             }
-            ZLog.e(tag, null, exception, entityMap, message)
+            ZLog.e(tag, message, exception, extras = entityMap?.entries?.associate { it.key.toString() to it.value })
         }
 
         /**

@@ -2,7 +2,7 @@ package com.dallanex.android.tracing
 
 import android.net.Uri
 import com.dallanex.android.logging.ZLog
-import network.ComposeLambda
+import com.android.volley.NetworkResponse
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.SpanKind
 import io.opentelemetry.api.trace.StatusCode
@@ -13,7 +13,7 @@ class ApiOperationTracer(private val tracer: Tracer) {
     private lateinit var span: Span
     var finished = false
 
-    fun recordResponse(response: ComposeLambda) {
+    fun recordResponse(response: NetworkResponse) {
         val headers = response.headers
         if (finished) {
             return
@@ -72,7 +72,7 @@ class ApiOperationTracer(private val tracer: Tracer) {
             attributes.forEach { (key, value) ->
                 when (value) {
                     is String -> span.setAttribute(key, value)
-                    is Long -> span.setAttribute(value, key)
+                    is Long -> span.setAttribute(key, value)
                     is Double -> span.setAttribute(key, value)
                     is Boolean -> span.setAttribute(key, value)
                     else -> span.setAttribute(key, value.toString())

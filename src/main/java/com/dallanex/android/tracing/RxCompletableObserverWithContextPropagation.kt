@@ -1,6 +1,6 @@
 package com.dallanex.android.tracing
 
-import io.grpc.Context
+import io.opentelemetry.context.Context
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
 

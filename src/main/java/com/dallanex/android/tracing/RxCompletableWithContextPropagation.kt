@@ -1,6 +1,6 @@
 package com.dallanex.android.tracing
 
-import io.grpc.Context
+import io.opentelemetry.context.Context
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 
@@ -13,7 +13,7 @@ private class RxCompletableWithContextPropagation(private val completable: Compl
      */
     private val context = Context.current()
 
-    override fun subscribeActual(observer: CompletableObserver?) {
+    override fun subscribeActual(observer: CompletableObserver) {
         context.runWithContext {
             completable.subscribe(observer)
         }

@@ -33,7 +33,7 @@ class RxMaybeObserverWithContextPropagation<T: Any>(private val observer: MaybeO
         context.makeCurrent().use { observer.onSubscribe(d) }
     }
 
-    override fun onSuccess(t: T & Any) {
+    override fun onSuccess(t: T) {
         propagateContext(
             context,
             this::decrementCount,

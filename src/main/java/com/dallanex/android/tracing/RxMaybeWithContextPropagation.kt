@@ -10,7 +10,7 @@ import io.reactivex.MaybeObserver
  **/
 class RxMaybeWithContextPropagation<T: Any>(internal val maybe: Maybe<T>) : Maybe<T>() {
     private val context = Context.current()
-    override fun subscribeActual(observer: MaybeObserver<in T>?) {
+    override fun subscribeActual(observer: MaybeObserver<in T>) {
         // Subscribes while the captured context is current, so code run during subscription sees
         // it. The previous context returns afterwards.
         context.makeCurrent().use {

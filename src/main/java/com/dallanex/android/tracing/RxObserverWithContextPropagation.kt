@@ -32,7 +32,7 @@ class RxObserverWithContextPropagation<T: Any>(private val observer: Observer<T>
         )
     }
 
-    override fun onNext(t: T & Any) {
+    override fun onNext(t: T) {
         context.makeCurrent().use { observer.onNext(t) }
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.SingleObserver
  **/
 class RxSingleWithContextPropagation<T : Any?>(internal val single: Single<T>) : Single<T>() {
     private val context = Context.current()
-    override fun subscribeActual(observer: SingleObserver<in T>?) {
+    override fun subscribeActual(observer: SingleObserver<in T>) {
         // Subscribes inside the captured context so subscription-time code sees it. The scope
         // restores the prior context afterwards.
         context.makeCurrent().use {

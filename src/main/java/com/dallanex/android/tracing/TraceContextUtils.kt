@@ -5,6 +5,7 @@ import io.opentelemetry.context.ContextStorage
 import io.opentelemetry.context.Context
 import io.opentelemetry.context.Scope
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.TraceId
 import app.tracing.SpanHolder
@@ -42,4 +43,35 @@ internal object TraceContextUtils {
      */
     fun getCurrentActiveSubscribeCount(): Int =
         (Context.current().get(activeSubscribeCounterKey) ?: defaultCounter).pendingCount.get()
+
+    /** The holder counted when a context carries none: the shared default, whose span never ends. */
+    val noOpCounter: SpanHolder
+        get() = defaultCounter
+
+    fun decrementSubscribeCount(context: Context) = decrementActiveSubscribeCount(context)
+
+    fun incrementCount(context: Context) {
+        (context.get(activeSubscribeCounterKey) ?: noOpCounter).count.incrementAndGet()
+    }
+
+    fun decrementCount(context: Context) = decrementActiveSubscribeCount(context)
 }
+
+/** The number of subscriptions still pending under a holder's span. */
+internal val SpanHolder.count: AtomicInteger
+    get() = pendingCount
+
+/** Runs [block] with this context current; the previous context is current again afterwards. */
+internal inline fun <T> Context.runWithContext(block: () -> T): T = makeCurrent().use { block() }
+
+/** [runWithContext], then [cleanup], which also runs when the block throws. */
+internal inline fun <T> Context.runWithContextAndCleanup(cleanup: () -> Unit, block: () -> T): T =
+    try {
+        runWithContext(block)
+    } finally {
+        cleanup()
+    }
+
+/** Delivers a terminal callback under [context] and releases its subscription count afterwards. */
+internal fun propagateContext(context: Context, cleanup: () -> Unit, block: () -> Unit) =
+    context.runWithContextAndCleanup(cleanup, block)

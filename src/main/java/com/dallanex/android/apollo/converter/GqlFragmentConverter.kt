@@ -43,7 +43,7 @@ class GqlFragmentConverter {
                 // DateTime.parse keeps the offset written in startTime, and that zone supplies
                 // utcOffsetSeconds below. An unparsable string throws.
                 val time = DateTime.parse(startTime)
-                resource = isResource
+                this.isResource = isResource
                 // Stored in whole seconds, so 1700000000999 ms becomes 1700000000.
                 timestamp = time.millis / 1000
                 professionalLocationKey = profLocKey
@@ -55,7 +55,7 @@ class GqlFragmentConverter {
                 utcOffsetSeconds =
                     time.zone.getOffset(DateTime.now().millis).toLong() / 1000
                 locationUtcOffsetSeconds = utcOffsetSeconds
-                this.resourceFullProfile = isResourceFullProfile
+                setResourceFullProfile(isResourceFullProfile)
                 this.performingProviderId = performingProviderId
             }
         }
@@ -121,7 +121,7 @@ class GqlFragmentConverter {
                 providerStatusCode = search.baseProviderShared.status
                 hasVirtualLocations = search.hasVirtualLocations
                 onlySeesChildren = search.onlySeesChildren
-                onlyInNetworkBookable = search.isOnlyInNetworkBookable
+                isOnlyInNetworkBookable = search.isOnlyInNetworkBookable
                 professionalType = when (search.professionalType) {
                     ProfessionalType.FACILITY.text -> ProfessionalType.FACILITY
                     ProfessionalType.DOCTOR.text -> ProfessionalType.DOCTOR
@@ -235,7 +235,7 @@ class GqlFragmentConverter {
                 providerStatusCode = component.status
                 hasVirtualLocations = component.hasVirtualLocations
                 onlySeesChildren = component.onlySeesChildren
-                onlyInNetworkBookable = component.isOnlyInNetworkBookable
+                isOnlyInNetworkBookable = component.isOnlyInNetworkBookable
                 professionalType = when (component.professionalType) {
                     ProfessionalType.FACILITY.text -> ProfessionalType.FACILITY
                     ProfessionalType.DOCTOR.text -> ProfessionalType.DOCTOR
@@ -300,7 +300,7 @@ class GqlFragmentConverter {
                 profLocKey,
                 timeslot.isResource,
                 timeslot.isResourceFullProfile ?: false,
-                timeslot.performingProviderId
+                timeslot.performingProviderId.toLong()
             )
         }
 
@@ -321,7 +321,7 @@ class GqlFragmentConverter {
                 phone = search.phone
                 latitude = search.latitude
                 longitude = search.longitude
-                virtual = search.isVirtual
+                isVirtual = search.isVirtual
                 // "None" stands in when no virtual visit type is given.
                 virtualVisitType = search.virtualVisitType?.rawValue ?: "None"
                 // rawOffset is the zone's standard offset and ignores daylight saving. A null
@@ -396,7 +396,7 @@ class GqlFragmentConverter {
                         monolithId = practice?.providerPracticeForSearch?.monolithId ?: ""
                         url = practice?.providerPracticeForSearch?.url ?: ""
                         val practiceForSearch = practice?.providerPracticeForSearch
-                        urgentCare = if (practiceForSearch != null) practiceForSearch.isUrgentCare else false
+                        isUrgentCare = if (practiceForSearch != null) practiceForSearch.isUrgentCare else false
                     }
                 }
                 providerBadges = component.providerBadges
