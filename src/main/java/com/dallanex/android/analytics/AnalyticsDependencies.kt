@@ -1,7 +1,7 @@
 package com.dallanex.android.analytics
 
 import com.dallanex.android.Application
-import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2
 import com.dallanex.android.mparticle.IMParticleLogger
 
 /**
@@ -9,7 +9,7 @@ import com.dallanex.android.mparticle.IMParticleLogger
  * at the moment it is called.
  */
 fun <T> get(clazz: Class<T>): T {
-    val component = InjectHelper.getApplicationComponent2(Application.instance)
+    val component = Application.instance.applicationComponent as DaggerApplicationComponent2
     val dependency: Any = when (clazz) {
         AnalyticsLoggingManager::class.java -> component.analyticsLoggingManagerProvider.get()
         IMParticleLogger::class.java -> component.iMParticleLoggerProvider.get()

@@ -27,6 +27,9 @@ class BrazeManager(
         }
     }
 
+    /** Identifies the signed-in patient to Braze under the patient id. */
+    fun setUserID(patientId: Long) = changeUser(patientId.toString())
+
     fun logCustomEvent(
         eventName: String,
         properties: Map<String, Any?>

@@ -10,6 +10,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger
+import kotlinx.coroutines.runBlocking
 
 /**
  * Central manager for CPRA (California Privacy Rights Act) compliance state.
@@ -50,6 +51,13 @@ class CpraManager(
         analyticsLoggingManager.updateBranchState()
         brazeManager.updateBrazeEnabled()
     }
+
+    /**
+     * Refreshes the CPRA status for a session that has just begun and waits for it, so the
+     * tracking state is settled before the caller goes on. Returns the opt-in state applied.
+     */
+    fun registerSession(syncAccountToDevice: Boolean): Boolean =
+        runBlocking { refreshCpraStatus(syncAccountToDevice) }
 
     /**
      * Returns the opt-in state it applied. Every outcome calls optInToTracking or

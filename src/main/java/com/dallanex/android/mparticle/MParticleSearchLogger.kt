@@ -100,7 +100,7 @@ class MParticleSearchLogger(
         /**
          * Runs the given block on the io scheduler.
          */
-        fun runAsync(block: () -> Unit) {
+        fun runAsync(block: () -> Any?) {
             // The Disposable is discarded, so a started task cannot be cancelled. subscribe() gets
             // no error consumer, so an exception from block goes to the RxJavaPlugins global error
             // handler instead of back to the caller.

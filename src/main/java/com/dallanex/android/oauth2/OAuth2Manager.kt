@@ -31,6 +31,8 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService
 import d9.d_2
+import com.google.api.client.auth.oauth2.PasswordTokenRequest
+import com.google.api.client.http.GenericUrl
 import dagger.Lazy
 import io.sentry.android.core.n0_2
 import java.io.File
@@ -227,6 +229,26 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         val tokenResponse = ResourceOwnerPasswordCredentialsFlow.toTokenResponse(auth0TokenResponse)
         credential = flow.storeCredential(tokenResponse, true)
         ZLog.logInfo(TAG, "User successfully logged in via Passwordless")
+    }
+
+    /**
+     * Signs in with email and password against the legacy token endpoint and keeps the credential
+     * the server returns. A refused sign-in throws from the token request; a return means signed in.
+     */
+    fun signIn(email: String, password: String): Boolean {
+        ZLog.logInfo(TAG, "User attempted to log in with email")
+        performLogout(false, false, false)
+        zdSessionProvider.get().loggedInWithSso = false
+        zdSessionProvider.get().loggedInWithPasswordless = false
+        flow = buildLegacyFlow(false)
+        val tokenResponse = PasswordTokenRequest(flow.transport, flow.jsonFactory, GenericUrl(flow.tokenServerEncodedUrl), email, password)
+            .setClientAuthentication(flow.clientAuthentication)
+            .setRequestInitializer(flow.requestInitializer)
+            .setScopes(flow.getScopes())
+            .execute()
+        credential = flow.storeCredential(tokenResponse, false)
+        ZLog.logInfo(TAG, "User successfully logged in with email")
+        return true
     }
 
     /**

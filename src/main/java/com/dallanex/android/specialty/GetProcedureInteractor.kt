@@ -115,6 +115,10 @@ class GetProcedureInteractor
             }
         }
 
+        /** The form the appointment screens call: [fetchProcedure], resolved through the specialty. */
+        suspend fun getProcedure(specialtyId: Long, procedureId: Long): Procedure? =
+            fetchProcedure(specialtyId, procedureId)
+
         companion object {
             const val TAG = "GetProcedureInteractor"
         }

@@ -98,6 +98,10 @@ class SpecialtyConverter(private val defaultProcedureIdInteractor: GetDefaultPro
     return specialty
   }
 
+  /** toProcedure for a procedure fetched on its own, keyed by the id the caller fetched it under. */
+  fun convertProcedure(procedure: com.dallanex.android.graphql.v3.fragment.Procedure, id: Long): Procedure =
+    procedure.toProcedure(id)
+
   /**
    * Every converted procedure is marked active, and its sensitivity comes from the fragment.
    */

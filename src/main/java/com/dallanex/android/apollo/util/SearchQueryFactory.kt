@@ -35,7 +35,7 @@ class SearchQueryFactory @Inject constructor(
    * isUserInitiated.
    */
   fun createSearchParameters(
-    givenSortParam: List<String?>? = null,
+    givenSortParam: List<*>? = null,
     searchInput: SearchInput? = null,
     isUserInitiated: Boolean = false,
     ppsResultId: String? = null,
@@ -49,10 +49,11 @@ class SearchQueryFactory @Inject constructor(
       tracer,
       SearchParametersFactory(
         isUserInitiated,
-        searchInput,
+        searchInput!!,
         ppsResultId,
         this,
-        givenSortParam,
+        // The coordinates of the search location, when the caller gives them.
+        givenSortParam.orEmpty().filterIsInstance<Number>(),
         insuranceFEMSource,
         isBookingFlow
       )

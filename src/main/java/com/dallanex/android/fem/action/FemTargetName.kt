@@ -1036,5 +1036,8 @@ enum class FemTargetName(val value: String) {
      * this enum would require a semicolon after the final entry.
      */
     AUTOCOMPLETE_SUGGESTION_OPTION("Autocomplete Suggestion Option"),
-    EMERGENCY_CONTACT_FORM("Emergency Contact Form")
+    EMERGENCY_CONTACT_FORM("Emergency Contact Form"),
+    BOTTOM_SHEET("Bottom Sheet"),
+    LET_US_KNOW("Let Us Know"),
+    CHURNED_PROVIDER_SUGGESTIONS("Churned Provider Suggestions")
 }

@@ -15,7 +15,9 @@ enum class FemTargetTrigger(val value: String) {
     ZOOM_OUT("ZoomOut"),
     DISMISS("Dismiss"),
     SWIPE("Swipe"),
-    CHANGE("Change")
+    CHANGE("Change"),
+    POP_UP_CLOSED("PopUpClosed"),
+    NAV("Nav")
 
 
 }

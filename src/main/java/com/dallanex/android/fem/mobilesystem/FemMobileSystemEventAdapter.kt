@@ -9,7 +9,7 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.Contextx
+import com.dallanex.android.utils.extensions.getNetworkTypeName
 import org.joda.time.DateTime
 
 /**
@@ -61,7 +61,7 @@ class FemMobileSystemEventAdapter(
         val userAgent = HttpsConnectionHelper.getUserAgent(applicationContext)
         val patientCloudId = zdSession.getPatientCloudId()
         val patientMonolithId = getPatientIdString()
-        val networkTypeName = Contextx.getNetworkTypeName(applicationContext)
+        val networkTypeName = applicationContext.getNetworkTypeName()
         return FemMobileSystemEvent(
             eventId = eventId,
             eventName = eventName,

@@ -72,12 +72,12 @@ open class SignInApiOperation(
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
         val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable({ oAuth2Manager.signIn(email, password) }))
-        val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(signIn, { _: Boolean ->
+        val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Boolean, Boolean>(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
         }))
         val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSuccess(loggedIn, { _: Boolean ->
-            getAppointmentsInteractor.fetchAppointments()
+            getAppointmentsInteractor.fetchAppointments(true)
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
             runCatching {
@@ -89,8 +89,12 @@ open class SignInApiOperation(
         val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnError(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
         }))
-        return errorLogged.j(zdSchedulers.computationScheduler())
+        return errorLogged.subscribeOn(zdSchedulers.computationScheduler())
     }
+
+    /** The interactor that the sign-in's marketing status refresh runs through. */
+    val patientMarketingStatusInteractor: PatientMarketingStatusInteractor
+        get() = accountSettingsInteractor
 
     companion object {
         const val TAG = "SignInApiOperation"

@@ -60,7 +60,7 @@ class AuthInterceptorV2(
             for (item in error.errors) {
               // Any error whose extensions map holds this code counts as an auth failure, even
               // with a 2xx status.
-              if (item.getExtensionsMap().containsValue("AUTH_NOT_AUTHENTICATED")) {
+              if (item.extensionsMap.containsValue("AUTH_NOT_AUTHENTICATED")) {
                 isAuthFailure = true
                 break
               }
@@ -147,7 +147,7 @@ class AuthInterceptorV2(
         message = "Refreshing Passwordless Auth0 token"
       )
       val refreshTokenValue = oAuth2Manager.refreshTokenValue
-      val newTokenResponse = auth0TokenRefreshInteractor.refreshAuth0Token(refreshTokenValue)
+      val newTokenResponse = auth0TokenRefreshInteractor.refreshAuth0Token(refreshTokenValue!!)
       // convert response to TokenResponse
       val tokenResponse =
         ResourceOwnerPasswordCredentialsFlow.toTokenResponse(newTokenResponse)
