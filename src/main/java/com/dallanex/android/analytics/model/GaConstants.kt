@@ -300,6 +300,9 @@ object GaConstants {
         OOPS_ERROR("Oops Error", "Oops Error", "Page Error"),
 
         PUSH_NOTIFICATION_PROMPT("", "Push Notification Prompt", "Notification Prompt"),
+        ADVANCED_FILTERS("Advanced Filters", "Search Results - Advanced Filters", "Search"),
+        VISIT_GUIDE("Visit Guide", "Visit Guide", "Visit Guide"),
+        APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
 
         /**
          * The semicolon ends the entry list; Kotlin requires it because the companion object

@@ -83,6 +83,34 @@ class PhiEventWrapperFactory(
         attrs?.toMutableMap() ?: mutableMapOf(), category, page, intakeModel
     )
 
+    /** The intake card screens' form of buildEvent: the flow is the category and the screen the page. */
+    fun buildEvent(
+        pageId: String,
+        action: String,
+        interactionType: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        component: String,
+        element: String,
+        flowName: String?,
+        screenName: String?,
+        analyticsModel: IntakeLogger.IntakeAnalyticsModel?
+    ) = buildEvent(pageId, action, interactionType, initiator, section, component, element, mutableMapOf(), flowName, screenName, analyticsModel)
+
+    /** The intake modals' form of createEvent: the feature is the category and the screen the page. */
+    fun createEvent(
+        pageId: String,
+        action: String,
+        interactionType: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        component: String,
+        element: String,
+        featureName: String?,
+        screenName: String?,
+        eventProperties: IntakeLogger.IntakeAnalyticsModel?
+    ) = buildEvent(pageId, action, interactionType, initiator, section, component, element, mutableMapOf(), featureName, screenName, eventProperties)
+
     /**
      * Build phi event
      */
