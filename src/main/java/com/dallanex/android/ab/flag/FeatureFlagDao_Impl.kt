@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Maybe
-import cx.a_2
+import kotlinx.coroutines.rx2.rxMaybe
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
@@ -69,7 +69,7 @@ FeatureFlagDao_Impl(
   public override fun isFlagEnabled(key: String): Maybe<Boolean?> {
     val _sql: String = "SELECT is_enabled FROM feature_flag WHERE `key` = ?"
     // Runs the query on the database's query context, detached from the caller's job
-    return a_2.Y(__db.getQueryContext().minusKey(Job)) {
+    return rxMaybe(__db.getQueryContext().minusKey(Job)) {
       performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

@@ -83,6 +83,16 @@ public object InsuranceCardImpl_ResponseAdapter {
       writer.name("data")
       Data.obj(false).toJson(writer, customScalarAdapters, value.data)
     }
+
+    /** fromJson and toJson under the names the queries that spread this fragment call. */
+    public fun readInsuranceCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.InsuranceCard = fromJson(reader, customScalarAdapters)
+
+    public fun writeInsuranceCard(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.InsuranceCard,
+    ) = toJson(writer, customScalarAdapters, value)
   }
 
   /**
