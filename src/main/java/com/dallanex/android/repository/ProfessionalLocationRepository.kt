@@ -36,8 +36,9 @@ class ProfessionalLocationRepository(
      */
     private val combiner = BiFunction<
             List<ProfessionalLocation>,
-            Map<Long, Professional>,
-            List<ProfessionalLocation>> { locations, professionals ->
+            List<Professional>,
+            List<ProfessionalLocation>> { locations, professionalList ->
+        val professionals = professionalList.associateBy { it.professionalId }
         locations.map { location ->
             location.professional = professionals[location.professionalId]
             location
@@ -147,7 +148,7 @@ class ProfessionalLocationRepository(
         }
         // The list is published only when the professional save signals, so readers joining on
         // professionalId find the professionals.
-        professionalRepository.saveAll(professionals, false).subscribe {
+        professionalRepository.saveAll(professionals.filterNotNull(), false).subscribe {
             resultsSubject.onNext(newListWithLocation)
         }
     }
@@ -220,7 +221,7 @@ class ProfessionalLocationRepository(
         return Observable.combineLatest(
             resultsSubject
                 .map { all ->
-                    all.filter { it.getSearchStateId() == id.toInt() && it.locationId == locationId }.toMutableList()
+                    all.filter { it.getSearchStateId() == id.toInt() && it.location?.locationId == locationId }.toMutableList()
                 }
                 .map { cloner.deepClone(it) },
             professionalRepository.findAll(),

@@ -12,9 +12,9 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
  */
 interface IProfessionalLocationRepository {
     fun save(location: ProfessionalLocation)
-    fun findOne(key: String): ProfessionalLocation
+    fun findOne(key: String): ProfessionalLocation?
     fun findAllByProfessionalId(professionalId: Long): List<ProfessionalLocation>
-    fun findOneByProfessionalId(professionalId: Long): ProfessionalLocation
+    fun findOneByProfessionalId(professionalId: Long): ProfessionalLocation?
     fun findAll(): List<ProfessionalLocation>
 
     fun findAllByIdAndLocationNonEmpty(
