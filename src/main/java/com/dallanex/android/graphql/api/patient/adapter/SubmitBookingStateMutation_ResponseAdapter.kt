@@ -85,11 +85,11 @@ object SubmitBookingStateMutation_ResponseAdapter {
             // __typename. This happens before any type condition is tried.
             val typename = checkNotNull(__typename) { "__typename was not found" }
             // Each matching type condition reads the object again from its start
-            if (evaluate(possibleTypes("BookingStateResponse"), context.variables(), typename, context)) {
+            if (possibleTypes("BookingStateResponse").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onBookingStateResponse = OnBookingStateResponse.fromJson(reader, customScalarAdapters)
             }
-            if (evaluate(possibleTypes("BookingStateValidationErrorResponse"), context.variables(), typename, context)) {
+            if (possibleTypes("BookingStateValidationErrorResponse").evaluate(context.variables(), typename, context, null)) {
                 reader.rewind()
                 onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.fromJson(reader, customScalarAdapters)
             }
@@ -145,7 +145,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
                             appointmentInstructions = appointmentInstructions,
                             bookingId = bookingId,
                             monolithSpecialtyId = monolithSpecialtyId!!,
-                            requirements = requirements!!,
+                            requirements = ArrayList(requirements!!),
                             status = status!!,
                             insuranceCard = insuranceCard
                         )
@@ -164,7 +164,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
             value: SubmitBookingStateMutation.OnBookingStateResponse,
         ) {
             writer.name("appointmentInstructions")
-            NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AppointmentInstruction, false)))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
             writer.name("bookingId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
             writer.name("monolithSpecialtyId")
@@ -344,7 +344,7 @@ object SubmitBookingStateMutation_ResponseAdapter {
             writer.name("code")
             StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("validationErrors")
-            NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
+            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ValidationError, false)))).toJson(writer, customScalarAdapters, value.validationErrors)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("code", "validationErrors")
