@@ -10,6 +10,8 @@ class PinHelper(
     private val prefs: EncryptedSharedPrefsManager,
     val zdSession: ZdSession
 ) {
+    /** The encrypted preferences store, as the fingerprint manager reads it. */
+    val encryptedPrefs: EncryptedSharedPrefsManager get() = prefs
 
     companion object {
         const val PIN_PREFERENCES_NAME = "PinHelper"
