@@ -198,7 +198,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
             }
             val biometricAuthLogger = pinFingerprintManager.biometricAuthLogger
             val pinHelper = pinFingerprintManager.pinHelper
-            val prefsManager = pinHelper.encryptedSharedPrefsManager
+            val prefsManager = pinHelper.encryptedPrefs
             // Compare the hash of the entered PIN with the stored salted hash
             val pinMatches: Boolean = try {
                 val pinBytes = pin.toByteArray(Charsets.UTF_8)
@@ -209,7 +209,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
                     ?: throw NullPointerException("Trying to retrieve pin value before it's been set")
                 val saltBytes = Base64.decode(storedSalt, Base64.DEFAULT)
                 // Arrays.equals compares byte by byte and returns false when the lengths differ.
-                Arrays.equals(pinHelper.hashPin(pinBytes, saltBytes), hashBytes)
+                Arrays.equals(pinHelper.hashWithSalt(pinBytes, saltBytes), hashBytes)
             } catch (e: NoSuchAlgorithmException) {
                 throw RuntimeException("error validating pin", e)
             } catch (e: InvalidKeySpecException) {
