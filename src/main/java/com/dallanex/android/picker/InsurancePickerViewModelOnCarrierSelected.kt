@@ -60,7 +60,7 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
             // If carrier has plans, show plan selection
             if (!carrierWithPlans.plans.isNullOrEmpty()) {
                 showInsurancePlans(carrierWithPlans, filter)
-                Analytics.trackScreen(
+                Analytics.logScreen(
                     GaConstants.ScreenName.INSURANCE_SEARCH_PLAN,
                     UUID.randomUUID().toString()
                 )

@@ -173,7 +173,7 @@ class MireZoFragment2 : TabFragmentWithBinding<MireZoMainLayout2Binding>(), IMir
      */
     override fun onResume() {
         super.onResume()
-        Analytics.Companion.trackScreen(
+        Analytics.Companion.logScreen(
             GaConstants.ScreenName.WELL_GUIDE_2, analyticsUuid
         )
         datadogLogger.logEvent(

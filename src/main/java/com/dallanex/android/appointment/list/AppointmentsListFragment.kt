@@ -196,7 +196,7 @@ class AppointmentsListFragment : TabFragmentWithBinding<AppointmentsListFragment
             if (loggedIn) View.GONE else View.VISIBLE
         SpannableHelper.styleLink(context, (binding as AppointmentsListFragmentBinding).signInLink)
         (binding as AppointmentsListFragmentBinding).swipeRefreshLayout.isEnabled = loggedIn
-        Analytics.trackScreen(GA_CATEGORY, screenUuid)
+        Analytics.logScreen(GA_CATEGORY, screenUuid)
         femPageViewLogger.logPageView(FemPageName.APPOINTMENTS, screenUuid)
         datadogLogger.log("Viewed Appointments List", tags = listOf("isLoggedIn:$loggedIn"))
         if (loggedIn) {

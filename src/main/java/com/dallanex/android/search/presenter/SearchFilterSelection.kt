@@ -46,6 +46,6 @@ internal suspend fun InsuranceListPresenter.onSearchFilterSelected(
     } else {
         showInsurancePlans(carrier, insuranceCarrierFilter)
         // A random UUID gives each plan-screen view its own id.
-        Analytics.trackScreen(GaConstants.ScreenName.INSURANCE_SEARCH_PLAN, UUID.randomUUID().toString())
+        Analytics.logScreen(GaConstants.ScreenName.INSURANCE_SEARCH_PLAN, UUID.randomUUID().toString())
     }
 }

@@ -94,7 +94,7 @@ class VisitReasonDialogFragment : BaseDialogFragmentWithBinding<VisitReasonLayou
 
     override fun onResume() {
         super.onResume()
-        Analytics.trackScreen(GaConstants.ScreenName.PROCEDURE_PICKER, screenUuid)
+        Analytics.logScreen(GaConstants.ScreenName.PROCEDURE_PICKER, screenUuid)
     }
 
     override fun onStart() {
