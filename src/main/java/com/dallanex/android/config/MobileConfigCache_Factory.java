@@ -9,6 +9,6 @@ public final class MobileConfigCache_Factory implements Factory {
      */
     @Override
     public MobileConfigCache get() {
-        return new MobileConfigCache(false, 0L, 3, null);
+        return new MobileConfigCache();
     }
 }
