@@ -26,7 +26,7 @@ interface AnalyticsEventDao {
      * There is no ORDER BY, so SQLite decides which rows fill the limit.
      */
     @Query("SELECT * FROM action_event LIMIT :limit")
-    fun getActionEvents(limit: Int): ArrayList<ActionEvent>
+    fun getActionEvents(): ArrayList<ActionEvent>
 
     /**
      * Deletes match rows by primary key; events with no stored row are skipped.
@@ -57,7 +57,7 @@ interface AnalyticsEventDao {
      * No LIMIT here; every stored custom dimension row is read at once.
      */
     @Query("SELECT * FROM custom_dimension")
-    fun getAllEvents(): ArrayList<CustomDimensionEvent>
+    fun getCustomDimensionEvents(limit: Int): ArrayList<CustomDimensionEvent>
 
     @Delete
     fun deleteCustomDimensionEvents(analyticEvents: List<CustomDimensionEvent>)

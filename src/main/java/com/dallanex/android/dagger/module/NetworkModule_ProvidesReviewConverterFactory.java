@@ -14,9 +14,9 @@ public final class NetworkModule_ProvidesReviewConverterFactory implements Facto
 
     @Override // dagger.internal.Factory
     public ReviewConverter get() {
-        // A null module fails here with NullPointerException. Otherwise a fresh converter is
-        // returned per call.
+        // A null module fails here with NullPointerException. Otherwise the one converter object
+        // is returned.
         this.module.getClass();
-        return new ReviewConverter();
+        return ReviewConverter.INSTANCE;
     }
 }
