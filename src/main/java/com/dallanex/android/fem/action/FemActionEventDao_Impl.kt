@@ -108,7 +108,7 @@ public class FemActionEventDao_Impl(
           PageCategory.Unknown -> "Unknown"
         }
         statement.bindText(12, _pageCategory)
-        statement.bindLong(13, entity.pageId)
+        statement.bindLong(13, entity.pageId.toLong())
         statement.bindText(14, entity.pageLoadId)
         statement.bindText(15, entity.pageName)
         statement.bindText(16, entity.pageUrl)
@@ -181,14 +181,14 @@ public class FemActionEventDao_Impl(
     }
   }
 
-  public override suspend fun getAllEvents(): Any? {
+  public override suspend fun getAllEvents(): List<FemActionEvent> {
     val _stmt = FemActionEventStatements(this,2)
-    return AppUtils.execute(__db, true, false, _stmt)
+    return AppUtils.execute(__db, true, false, _stmt) as List<FemActionEvent>
   }
 
-  public override suspend fun getPendingEvents(): Any? {
+  public override suspend fun getPendingEvents(): List<FemActionEvent> {
     val _stmt = FemActionEventStatements(this,1)
-    return AppUtils.execute(__db, true, false, _stmt)
+    return AppUtils.execute(__db, true, false, _stmt) as List<FemActionEvent>
   }
 
   public override suspend fun countPendingEvents(): Any? {
@@ -198,14 +198,14 @@ public class FemActionEventDao_Impl(
   /**
    * Differs from insertAll only in the last FemActionEventInserter argument (0 here, 1 there).
    */
-  public override suspend fun upsertAll(logs: List<FemActionEvent>): Any? {
+  public override suspend fun upsertAll(logs: List<FemActionEvent>) {
     val _stmt = FemActionEventInserter(this,logs, 0)
-    return AppUtils.execute(__db, false, true, _stmt)
+    AppUtils.execute(__db, false, true, _stmt)
   }
 
-  public override suspend fun insertAll(logs: List<FemActionEvent>): Any? {
+  public override suspend fun insertAll(logs: List<FemActionEvent>) {
     val _stmt = FemActionEventInserter(this,logs, 1)
-    return AppUtils.execute(__db, false, true, _stmt)
+    AppUtils.execute(__db, false, true, _stmt)
   }
 
   public override suspend fun markEventsSent(): Any? {
@@ -227,9 +227,9 @@ public class FemActionEventDao_Impl(
     AppUtils.execute(__db, false, true, _stmt)
   }
 
-  public override suspend fun insert(entity: FemActionEvent): Any? {
+  public override suspend fun insert(entity: FemActionEvent) {
     val _stmt = DispatchingFunction(20, this, entity)
-    return AppUtils.execute(__db, false, true, _stmt)
+    AppUtils.execute(__db, false, true, _stmt)
   }
 
   /**
