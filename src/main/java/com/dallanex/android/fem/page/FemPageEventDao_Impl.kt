@@ -243,14 +243,14 @@ public class FemPageEventDao_Impl(
   /**
    * insertAll and upsertAll build the same lambda type and differ only in its last argument.
    */
-  public override suspend fun insertAll(list: List<FemPageEvent>): Unit = o_2.R(this.__db, false, true,
-      FemPageEventDaoConnectionLambda(this@FemPageEventDao_Impl, list, 0))
+  public override suspend fun insertAll(list: List<FemPageEvent>) { o_2.R(this.__db, false, true,
+      FemPageEventDaoConnectionLambda(this@FemPageEventDao_Impl, list, 0)) }
 
-  public override suspend fun upsertAll(list: List<FemPageEvent>): Unit = o_2.R(this.__db, false, true,
-      FemPageEventDaoConnectionLambda(this@FemPageEventDao_Impl, list, 1))
+  public override suspend fun upsertAll(list: List<FemPageEvent>) { o_2.R(this.__db, false, true,
+      FemPageEventDaoConnectionLambda(this@FemPageEventDao_Impl, list, 1)) }
 
-  public override suspend fun insert(femPageEvent: FemPageEvent): Long = o_2.R(this.__db, false, true,
-      LambdaDispatcher(10, this@FemPageEventDao_Impl, femPageEvent))
+  public override suspend fun insert(femPageEvent: FemPageEvent) { o_2.R(this.__db, false, true,
+      LambdaDispatcher(10, this@FemPageEventDao_Impl, femPageEvent)) }
 
   public override suspend fun deleteAllPageEvents() {
     o_2.R(this.__db, false, true, DispatchFunction(3))
@@ -265,7 +265,7 @@ public class FemPageEventDao_Impl(
   }
 
   public override suspend fun getPendingPageEvents(): List<FemPageEvent> = o_2.R(this.__db, true, false,
-      DispatchFunction(this@FemPageEventDao_Impl, 4))
+      DispatchFunction(this@FemPageEventDao_Impl, 4)) as List<FemPageEvent>
 
   public override suspend fun getPageEventsForSync(): List<FemPageEvent> = o_2.Q(this.__db,
       PageEventsForSyncTransaction(this@FemPageEventDao_Impl, null))
@@ -274,7 +274,7 @@ public class FemPageEventDao_Impl(
       PageEventsForUploadTransaction(this@FemPageEventDao_Impl, null))
 
   public override suspend fun getExpiredPageEvents(): List<FemPageEvent> = o_2.R(this.__db, true, false,
-      DispatchFunction(this@FemPageEventDao_Impl, 7))
+      DispatchFunction(this@FemPageEventDao_Impl, 7)) as List<FemPageEvent>
 
   public companion object {
     // Empty because the enum columns are mapped by the explicit converters below.
