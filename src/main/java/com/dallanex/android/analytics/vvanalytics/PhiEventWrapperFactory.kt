@@ -111,6 +111,80 @@ class PhiEventWrapperFactory(
         eventProperties: IntakeLogger.IntakeAnalyticsModel?
     ) = buildEvent(pageId, action, interactionType, initiator, section, component, element, mutableMapOf(), featureName, screenName, eventProperties)
 
+    /** The intake screens' form: whichever of flow, page, type, source or module is given is the category, the screen the page. */
+    fun createPhiEvent(
+        pageId: String,
+        action: String,
+        interactionType: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        component: String,
+        element: String,
+        flowName: String? = null,
+        pageName: String? = null,
+        pageType: String? = null,
+        source: String? = null,
+        moduleName: String? = null,
+        screenName: String? = null,
+        analyticsModel: IntakeLogger.IntakeAnalyticsModel? = null
+    ) = buildEvent(
+        pageId, action, interactionType, initiator, section, component, element, mutableMapOf(),
+        flowName ?: pageName ?: pageType ?: source ?: moduleName, screenName, analyticsModel
+    )
+
+    /** The next-best-action form of createPhiEvent, named by what each field means on screen. */
+    fun buildEventWithDefaults(
+        referencedPageViewId: String,
+        description: String,
+        interactionType: MPConstants.InteractionType,
+        eventInitiator: MPConstants.EventInitiator,
+        screenLocation: String,
+        screenLocationDetails: String,
+        screenBlock: String,
+        formName: String? = null,
+        screenName: String? = null,
+        analyticsModel: IntakeLogger.IntakeAnalyticsModel? = null
+    ) = createPhiEvent(
+        referencedPageViewId, description, interactionType, eventInitiator, screenLocation,
+        screenLocationDetails, screenBlock, flowName = formName, screenName = screenName, analyticsModel = analyticsModel
+    )
+
+    /** A user's action on a screen without a page id (video visit); the caller's event data are the details. */
+    fun createUserEvent(
+        interactionType: MPConstants.InteractionType,
+        action: AnalyticsAction,
+        component: AnalyticsComponent,
+        element: AnalyticsElement,
+        section: AnalyticsSection?,
+        eventData: MutableMap<String, Any>
+    ) = buildEvent(
+        "", action.value, interactionType, MPConstants.EventInitiator.USER, section?.value.orEmpty(),
+        component.value, element.value, eventData.toMutableMap<String, Any?>()
+    )
+
+    /** The system's own action (no interaction of the user), as createUserEvent with a status interaction. */
+    fun createSystemEvent(
+        action: AnalyticsAction,
+        component: AnalyticsComponent,
+        element: AnalyticsElement,
+        section: AnalyticsSection?,
+        eventData: MutableMap<String, Any>
+    ) = buildEvent(
+        "", action.value, MPConstants.InteractionType.STATUS, MPConstants.EventInitiator.SYSTEM,
+        section?.value.orEmpty(), component.value, element.value, eventData.toMutableMap<String, Any?>()
+    )
+
+    /** The page view of [screenName] in [screenCategory] under [screenViewId]. */
+    fun createPageViewEvent(screenCategory: String?, screenName: String?, screenViewId: String) =
+        buildScreenViewEvent(screenCategory, screenName, screenViewId)
+
+    companion object {
+        /** Static form of createPageViewEvent on a given factory. */
+        @JvmStatic
+        fun createPageViewEvent(factory: PhiEventWrapperFactory, screenCategory: String?, screenName: String?, screenViewId: String) =
+            factory.createPageViewEvent(screenCategory, screenName, screenViewId)
+    }
+
     /**
      * Build phi event
      */
