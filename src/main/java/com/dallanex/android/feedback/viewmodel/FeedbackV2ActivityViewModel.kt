@@ -30,7 +30,7 @@ class FeedbackV2ActivityViewModel(
         isElraFen: Boolean
     ) {
         addDisposable(
-            getUserCloudIdInteractor.fetchUserCloudId(false)
+            getUserCloudIdInteractor.fetchUserData(false)
                 .subscribeOn(zdSchedulers.ioScheduler())
                 .observeOn(zdSchedulers.computationScheduler())
                 .subscribe(

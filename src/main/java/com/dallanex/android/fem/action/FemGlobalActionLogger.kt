@@ -167,6 +167,16 @@ class FemGlobalActionLogger(
     fun logAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger = FemTargetTrigger.CLICK, isSelected: Boolean? = null) =
         logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = isSelected?.toString())
 
+    /** A click on [targetName] (in [componentName] when given): the settings, pin and edit screens' name for the logEvent above. */
+    fun log(targetName: FemTargetName, componentName: FemComponentName? = null) =
+        logEvent(componentName, FemTargetTrigger.CLICK, targetName, null)
+
+    fun logTarget(targetName: FemTargetName) = log(targetName)
+
+    fun logGenericTouchClick(targetName: FemTargetName) = log(targetName)
+
+    fun logGenericBackClick(targetName: FemTargetName) = log(targetName)
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
