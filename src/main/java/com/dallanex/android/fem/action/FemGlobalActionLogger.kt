@@ -177,6 +177,29 @@ class FemGlobalActionLogger(
 
     fun logGenericBackClick(targetName: FemTargetName) = log(targetName)
 
+    /**
+     * An action on a provider target: named by the target, else by the component; the provider id
+     * and the caller's event properties travel in the additional fields.
+     */
+    fun logTargetAction(
+        componentName: FemComponentName? = null,
+        targetName: FemTargetName? = null,
+        targetTrigger: FemTargetTrigger = FemTargetTrigger.CLICK,
+        providerId: String? = null,
+        eventProperties: Map<*, Any?> = emptyMap<String, Any?>(),
+    ) = logEvent(
+        componentName = componentName, targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON,
+        targetName = targetName?.value ?: componentName?.value.orEmpty(),
+        additionalFields = LinkedHashMap<String, Any>().apply {
+            eventProperties.forEach { (key, value) -> if (key != null && value != null) put(key.toString(), value) }
+            providerId?.let { put("providerId", it) }
+        }
+    )
+
+    /** A trigger on a provider (no target of its own): logTargetAction with the provider id. */
+    fun logProviderTrigger(triggerType: FemTargetTrigger, providerId: String?) =
+        logTargetAction(targetTrigger = triggerType, providerId = providerId)
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)

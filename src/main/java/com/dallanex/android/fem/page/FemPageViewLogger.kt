@@ -1,5 +1,6 @@
 package com.dallanex.android.fem.page
 
+import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.FemLogger
 import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.data.CurrentFemPageHolder
@@ -105,6 +106,13 @@ class FemPageViewLogger(
     }
 
     /** A page view with no metadata of the caller's own. */
+    /** A view of [page] under a new page load, its [properties] (the trigger's among them) as the metadata. */
+    fun logPageTrigger(page: FemPageName, trigger: FemTargetTrigger, properties: Map<*, Any?>) =
+        logPageView(page, UUID.randomUUID().toString(), LinkedHashMap<String, String>().apply {
+            properties.forEach { (key, value) -> if (key != null && value != null) put(key.toString(), value.toString()) }
+            putIfAbsent("targetTrigger", trigger.value)
+        })
+
     fun logPageWithoutMetadata(currentPage: FemPageName, pageLoadId: String) = logPageView(currentPage, pageLoadId)
 
     companion object {
