@@ -225,10 +225,10 @@ open class ZdSession(context: Context) {
         return searchQueryGuid ?: UUID.randomUUID().toString().also { searchQueryGuid = it }
     }
 
-    open val cachedInsuranceJson: String?
+    /** Setting null clears the stored insurance. */
+    open var cachedInsuranceJson: String?
         get() = prefs.getString("SessionCachedInsurance", null)
-
-    open fun setCachedInsuranceJson(json: String) {
+        set(json) {
         prefs.edit().putString("SessionCachedInsurance", json).apply()
     }
 
@@ -409,6 +409,10 @@ open class ZdSession(context: Context) {
         set(patientId) {
             prefs.edit().putLong(SESSION_PATIENT_ID, patientId).apply()
         }
+
+    /** True once a patient id is stored (a signed-in patient rather than a guest). */
+    val isPatient: Boolean
+        get() = patientId != -1L
 
     var userAttributes: Map<String, Any>
         get() = prefs.getString("UserAttributes", null)?.let { Gson().fromJsonToMap(it) } ?: mutableMapOf()
