@@ -39,6 +39,9 @@ public class ZdSearchState {
     public boolean forceNewPatientTimeslots = false;
     private long rescheduleRequestId = -1;
     public boolean shouldNotOverrideNewPatient = false;
+    /** The provider and location a times grid searches for (set by the edit-appointment times grid). */
+    public long professionalId;
+    public long locationId;
     private String widget;
     private LocalDate beginDate;
     private boolean areResultsLoaded;
