@@ -3,6 +3,7 @@ package com.dallanex.android.database.repository.search
 import com.dallanex.android.database.entity.search.Bounds
 import com.dallanex.android.database.entity.search.SelectedFilter
 import com.dallanex.android.database.entity.search.ZdSearchState
+import org.joda.time.LocalDate
 
 /**
  * Search states live only in memory, keyed by id; the default state is created on first access.
@@ -131,6 +132,20 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
         save(searchState)
         return searchState
     }
+
+    /**
+     * The default state, searching from [date] when one is given; [resetPagingData] starts its
+     * results over from the first page.
+     */
+    fun getSearchState(date: LocalDate? = null, resetPagingData: Boolean = false): ZdSearchState =
+        modifySearchState {
+            date?.let { beginDate = it }
+            if (resetPagingData) {
+                offset = 0
+                totalResults = 0
+                setAreResultsLoaded(false)
+            }
+        }
 
     override fun mergeSearchStateToDefaultInstance(zdSearchState: ZdSearchState) {
         mergeSearchStates(zdSearchState, defaultInstance)
