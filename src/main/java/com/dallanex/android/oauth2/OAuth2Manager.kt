@@ -77,6 +77,18 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     @Inject
     lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
 
+    /** The provider under the name the request initializers read it by. */
+    val preferencesRepository: Lazy<PreferencesRepository>
+        get() = preferencesRepositoryProvider
+
+    /** The flow under the name the request initializers read it by. */
+    val authorizationFlow: ResourceOwnerPasswordCredentialsFlow
+        get() = flow
+
+    /** The request initializer shared through HttpTransportHelper, which building a flow sets. */
+    val requestInitializer: com.google.api.client.http.HttpRequestInitializer
+        get() = HttpTransportHelper.requestInitializer
+
     @Inject
     lateinit var featureFlagCheckerProvider: Lazy<FeatureFlagChecker>
 
