@@ -10,8 +10,8 @@ class MParticleErrorLogger(
      * Logs an error / empty event view
      */
     fun logError(
-        eventDetails: Map<MPConstants.Attribute, String>,
-        customize: LinkedHashMap<MPConstants.Attribute, String>.() -> Unit
+        eventDetails: Map<*, String?>,
+        customize: LinkedHashMap<MPConstants.Attribute, String>.() -> Unit = {}
     ) {
         // The defaults go in first and customize runs afterwards, so it can overwrite any of these
         // keys or add more. The copy is cast to LinkedHashMap to satisfy logEvent.
