@@ -1,5 +1,6 @@
 package com.dallanex.android.ab
 
+import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
@@ -59,5 +60,17 @@ public class ExperimentAssignmentDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** The query and insert bodies above in static form, on a connection already open. */
+    @JvmStatic
+    public fun queryAssignment(experimentId: String, connection: SQLiteConnection): String? =
+      connection.prepare("SELECT variant_id FROM experiment_assignment WHERE experimentId = ?").use { stmt ->
+        stmt.bindText(1, experimentId)
+        if (stmt.step() && !stmt.isNull(0)) stmt.getText(0) else null
+      }
+
+    @JvmStatic
+    public fun insertAssignments(dao: ExperimentAssignmentDao_Impl, assignments: List<ExperimentAssignmentEntity>, connection: SQLiteConnection): Unit =
+      dao.__insertAdapterOfExperimentAssignmentEntity.insert(connection, assignments)
   }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.ab
 
+import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -149,5 +150,15 @@ public class ExperimentAssignmentLogDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** The insert and delete bodies above in static form, on a connection already open. */
+    @JvmStatic
+    public fun insertLog(dao: ExperimentAssignmentLogDao_Impl, assignmentLog: ExperimentAssignmentLogEntity, connection: SQLiteConnection): Unit =
+      dao.__insertAdapterOfExperimentAssignmentLogEntity.insert(connection, assignmentLog)
+
+    @JvmStatic
+    public fun deleteByIds(dao: ExperimentAssignmentLogDao_Impl, assignmentLogs: List<ExperimentAssignmentLogEntity>, connection: SQLiteConnection) {
+      dao.__deleteAdapterOfExperimentAssignmentLogEntity.handleMultiple(connection, assignmentLogs)
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.ab.flag
 
+import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -38,6 +39,10 @@ FeatureFlagDao_Impl(
   public override suspend fun insertFeatureFlags(abFlags: List<FeatureFlag>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfFeatureFlag.insert(_connection, abFlags)
   }
+
+  /** insertFeatureFlags' body on a connection already in its transaction. */
+  public fun insertFlagsInTransaction(abFlags: List<FeatureFlag>, connection: SQLiteConnection): Unit =
+    __insertAdapterOfFeatureFlag.insert(connection, abFlags)
 
   public override suspend fun getAll(): List<FeatureFlag> {
     val _sql: String = "SELECT * from feature_flag"
@@ -100,5 +105,13 @@ FeatureFlagDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** isFlagEnabled's query in static form, on a connection already open. */
+    @JvmStatic
+    public fun queryFeatureFlag(key: String, connection: SQLiteConnection): Boolean? =
+      connection.prepare("SELECT is_enabled FROM feature_flag WHERE `key` = ?").use { stmt ->
+        stmt.bindText(1, key)
+        if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0).toInt() != 0 else null
+      }
   }
 }
