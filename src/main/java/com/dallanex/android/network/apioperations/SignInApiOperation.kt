@@ -25,7 +25,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess
 open class SignInApiOperation(
     context: Context,
     private val phoneServicesDataSource: PhoneServicesDataSource,
-    private val patientDataDataSource: PatientDataDataSource,
+    val patientDataDataSource: PatientDataDataSource,
     private val iMParticleLogger: IMParticleLogger,
     private val signInInsuranceInteractor: SignInInsuranceInteractor,
     private val oAuth2Manager: OAuth2Manager,
