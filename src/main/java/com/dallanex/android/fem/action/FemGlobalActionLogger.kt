@@ -200,6 +200,11 @@ class FemGlobalActionLogger(
     fun logProviderTrigger(triggerType: FemTargetTrigger, providerId: String?) =
         logTargetAction(targetTrigger = triggerType, providerId = providerId)
 
+    /** A tap named by [action], its [type] the event type, [label] the target text and [data] the value. */
+    fun logAction(action: String?, type: String, label: String, data: String? = null) =
+        logEvent(targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON, targetName = action.orEmpty(),
+            targetText = label, eventType = type, value = data)
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
