@@ -205,6 +205,20 @@ class FemGlobalActionLogger(
         logEvent(targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON, targetName = action.orEmpty(),
             targetText = label, eventType = type, value = data)
 
+    /** A button named by its resource [target] in [sectionName] (when not empty); its intent, if any, goes out as the value. */
+    fun logButton(sectionName: String, target: String, triggerParams: FemTargetTrigger, targetIntent: Any?) =
+        logEvent(targetTrigger = triggerParams, targetType = FemTargetType.BUTTON, targetName = target,
+            targetText = sectionName.ifEmpty { null }, value = targetIntent?.toString())
+
+    /** logButton for a toggle: the state it is left in goes out as the value. */
+    fun logButtonWithBrokeredState(sectionName: String, target: String, triggerParams: FemTargetTrigger, targetIntent: Any?, broker: FemToggleState) =
+        logEvent(targetTrigger = triggerParams, targetType = FemTargetType.BUTTON, targetName = target,
+            targetText = sectionName.ifEmpty { null }, eventType = targetIntent?.toString(), value = broker.value)
+
+    /** A field shown or used, named by its resource and told apart by [tag] (the target text). */
+    fun logPresentation(resourceIdName: String, trigger: FemTargetTrigger, tag: String) =
+        logEvent(targetTrigger = trigger, targetType = FemTargetType.TEXTFIELD, targetName = resourceIdName, targetText = tag)
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
