@@ -219,6 +219,10 @@ class FemGlobalActionLogger(
     fun logPresentation(resourceIdName: String, trigger: FemTargetTrigger, tag: String) =
         logEvent(targetTrigger = trigger, targetType = FemTargetType.TEXTFIELD, targetName = resourceIdName, targetText = tag)
 
+    /** A view of a whole page, logged as an action named [targetName] on [pageName]. */
+    fun logGlobalPageView(targetName: String, pageName: FemPageName) =
+        logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = pageName, targetName = targetName)
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
