@@ -82,6 +82,9 @@ open class PinFingerprintManager(
   /**
    * True only if the prompt was never clicked, fingerprint is off and the device can authenticate.
    */
+  /** The app is locked behind a PIN or the fingerprint. */
+  fun isAppLockEnabled(): Boolean = isPinEnabled() || isFingerprintEnabled()
+
   fun shouldShowFingerprintPrompt() =
     !((pinHelper.encryptedPrefs.sharedPreferences.all["PinHelperHasClickedFingerprintPrompt"] ?: false) as Boolean) &&
       !isFingerprintEnabled() && isBiometricAvailable()
