@@ -79,12 +79,12 @@ open class PinFingerprintManager(
     mParticleLogger.setUserAttribute(MPConstants.UserAttribute.USE_BIOMETRICS, isFingerprintEnabled())
   }
 
-  /**
-   * True only if the prompt was never clicked, fingerprint is off and the device can authenticate.
-   */
   /** The app is locked behind a PIN or the fingerprint. */
   fun isAppLockEnabled(): Boolean = isPinEnabled() || isFingerprintEnabled()
 
+  /**
+   * True only if the prompt was never clicked, fingerprint is off and the device can authenticate.
+   */
   fun shouldShowFingerprintPrompt() =
     !((pinHelper.encryptedPrefs.sharedPreferences.all["PinHelperHasClickedFingerprintPrompt"] ?: false) as Boolean) &&
       !isFingerprintEnabled() && isBiometricAvailable()
