@@ -105,7 +105,6 @@ class FemPageViewLogger(
         event?.let { femLogger.logEvent(it) }
     }
 
-    /** A page view with no metadata of the caller's own. */
     /** A view of [page] under a new page load, its [properties] (the trigger's among them) as the metadata. */
     fun logPageTrigger(page: FemPageName, trigger: FemTargetTrigger, properties: Map<*, Any?>) =
         logPageView(page, UUID.randomUUID().toString(), LinkedHashMap<String, String>().apply {
@@ -113,6 +112,7 @@ class FemPageViewLogger(
             putIfAbsent("targetTrigger", trigger.value)
         })
 
+    /** A page view with no metadata of the caller's own. */
     fun logPageWithoutMetadata(currentPage: FemPageName, pageLoadId: String) = logPageView(currentPage, pageLoadId)
 
     companion object {
