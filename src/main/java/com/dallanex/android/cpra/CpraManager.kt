@@ -35,6 +35,9 @@ class CpraManager(
     val cpraStatusStore: PreferencesRepository
         get() = preferencesRepository
 
+    /** Records that the CPRA banner was seen under tracking id [id]. */
+    fun setTrackingIdSeenCpraBanner(id: String) = preferencesRepository.setTrackingIdSeenCpraBanner(id)
+
     /**
      * The preference is written first. The Branch and Braze updates take no value, so they run
      * after it.
