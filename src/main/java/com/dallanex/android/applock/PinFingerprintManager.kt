@@ -79,6 +79,9 @@ open class PinFingerprintManager(
     mParticleLogger.setUserAttribute(MPConstants.UserAttribute.USE_BIOMETRICS, isFingerprintEnabled())
   }
 
+  /** The app is locked behind a PIN or the fingerprint. */
+  fun isAppLockEnabled(): Boolean = isPinEnabled() || isFingerprintEnabled()
+
   /**
    * True only if the prompt was never clicked, fingerprint is off and the device can authenticate.
    */

@@ -10,6 +10,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger
+import kotlinx.coroutines.runBlocking
 
 /**
  * Central manager for CPRA (California Privacy Rights Act) compliance state.
@@ -34,6 +35,9 @@ class CpraManager(
     val cpraStatusStore: PreferencesRepository
         get() = preferencesRepository
 
+    /** Records that the CPRA banner was seen under tracking id [id]. */
+    fun setTrackingIdSeenCpraBanner(id: String) = preferencesRepository.setTrackingIdSeenCpraBanner(id)
+
     /**
      * The preference is written first. The Branch and Braze updates take no value, so they run
      * after it.
@@ -50,6 +54,13 @@ class CpraManager(
         analyticsLoggingManager.updateBranchState()
         brazeManager.updateBrazeEnabled()
     }
+
+    /**
+     * Refreshes the CPRA status for a session that has just begun and waits for it, so the
+     * tracking state is settled before the caller goes on. Returns the opt-in state applied.
+     */
+    fun registerSession(syncAccountToDevice: Boolean): Boolean =
+        runBlocking { refreshCpraStatus(syncAccountToDevice) }
 
     /**
      * Returns the opt-in state it applied. Every outcome calls optInToTracking or

@@ -1,12 +1,13 @@
 package com.dallanex.android.ab.flag
 
+import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Maybe
-import cx.a_2
+import kotlinx.coroutines.rx2.rxMaybe
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
@@ -39,6 +40,10 @@ FeatureFlagDao_Impl(
     __insertAdapterOfFeatureFlag.insert(_connection, abFlags)
   }
 
+  /** insertFeatureFlags' body on a connection already in its transaction. */
+  public fun insertFlagsInTransaction(abFlags: List<FeatureFlag>, connection: SQLiteConnection): Unit =
+    __insertAdapterOfFeatureFlag.insert(connection, abFlags)
+
   public override suspend fun getAll(): List<FeatureFlag> {
     val _sql: String = "SELECT * from feature_flag"
     return performSuspending(__db, true, false) { _connection ->
@@ -69,7 +74,7 @@ FeatureFlagDao_Impl(
   public override fun isFlagEnabled(key: String): Maybe<Boolean?> {
     val _sql: String = "SELECT is_enabled FROM feature_flag WHERE `key` = ?"
     // Runs the query on the database's query context, detached from the caller's job
-    return a_2.Y(__db.getQueryContext().minusKey(Job)) {
+    return rxMaybe(__db.getQueryContext().minusKey(Job)) {
       performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -100,5 +105,13 @@ FeatureFlagDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** isFlagEnabled's query in static form, on a connection already open. */
+    @JvmStatic
+    public fun queryFeatureFlag(key: String, connection: SQLiteConnection): Boolean? =
+      connection.prepare("SELECT is_enabled FROM feature_flag WHERE `key` = ?").use { stmt ->
+        stmt.bindText(1, key)
+        if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0).toInt() != 0 else null
+      }
   }
 }

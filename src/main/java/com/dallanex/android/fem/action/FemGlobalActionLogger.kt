@@ -142,7 +142,7 @@ class FemGlobalActionLogger(
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
 
-    /** logEvent under the names the button click handler passes: the label and value of the target. */
+    /** logEvent under the names the button click handler passes: the label and value of the target (the label's type keeps the two overloads apart). */
     @JvmName("logEventWithLabel")
     fun logEvent(
         componentName: FemComponentName?,
@@ -150,7 +150,7 @@ class FemGlobalActionLogger(
         targetType: FemTargetType,
         pageName: FemPageName?,
         targetName: String,
-        targetLabel: String?,
+        targetLabel: CharSequence?,
         targetValue: String?,
         eventType: String?,
         pageLoadId: String?,
@@ -158,7 +158,7 @@ class FemGlobalActionLogger(
         additionalProperties: List<FemAdditionalProperties>,
         additionalFields: Map<String, Any>,
         isPhi: Boolean
-    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetLabel, eventType, targetValue,
+    ) = logEvent(componentName, targetTrigger, targetType, pageName, targetName, targetLabel?.toString(), eventType, targetValue,
         pageLoadId, detailedEventName, additionalProperties, additionalFields, isPhi)
 
     fun logEvent(component: FemComponentName?, femTargetTrigger: FemTargetTrigger, targetName: FemTargetName, targetData: String?) =
@@ -166,6 +166,62 @@ class FemGlobalActionLogger(
 
     fun logAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger = FemTargetTrigger.CLICK, isSelected: Boolean? = null) =
         logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = isSelected?.toString())
+
+    /** A click on [targetName] (in [componentName] when given): the settings, pin and edit screens' name for the logEvent above. */
+    fun log(targetName: FemTargetName, componentName: FemComponentName? = null) =
+        logEvent(componentName, FemTargetTrigger.CLICK, targetName, null)
+
+    fun logTarget(targetName: FemTargetName) = log(targetName)
+
+    fun logGenericTouchClick(targetName: FemTargetName) = log(targetName)
+
+    fun logGenericBackClick(targetName: FemTargetName) = log(targetName)
+
+    /**
+     * An action on a provider target: named by the target, else by the component; the provider id
+     * and the caller's event properties travel in the additional fields.
+     */
+    fun logTargetAction(
+        componentName: FemComponentName? = null,
+        targetName: FemTargetName? = null,
+        targetTrigger: FemTargetTrigger = FemTargetTrigger.CLICK,
+        providerId: String? = null,
+        eventProperties: Map<*, Any?> = emptyMap<String, Any?>(),
+    ) = logEvent(
+        componentName = componentName, targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON,
+        targetName = targetName?.value ?: componentName?.value.orEmpty(),
+        additionalFields = LinkedHashMap<String, Any>().apply {
+            eventProperties.forEach { (key, value) -> if (key != null && value != null) put(key.toString(), value) }
+            providerId?.let { put("providerId", it) }
+        }
+    )
+
+    /** A trigger on a provider (no target of its own): logTargetAction with the provider id. */
+    fun logProviderTrigger(triggerType: FemTargetTrigger, providerId: String?) =
+        logTargetAction(targetTrigger = triggerType, providerId = providerId)
+
+    /** A tap named by [action], its [type] the event type, [label] the target text and [data] the value. */
+    fun logAction(action: String?, type: String, label: String, data: String? = null) =
+        logEvent(targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON, targetName = action.orEmpty(),
+            targetText = label, eventType = type, value = data)
+
+    /** A button named by its resource [target] in [sectionName] (when not empty); its intent, if any, goes out as the value. */
+    fun logButton(sectionName: String, target: String, triggerParams: FemTargetTrigger, targetIntent: Any?) =
+        logEvent(targetTrigger = triggerParams, targetType = FemTargetType.BUTTON, targetName = target,
+            targetText = sectionName.ifEmpty { null }, value = targetIntent?.toString())
+
+    /** logButton for a toggle: the state it is left in goes out as the value. */
+    fun logButtonWithBrokeredState(sectionName: String, target: String, triggerParams: FemTargetTrigger, targetIntent: Any?, broker: FemToggleState) =
+        logEvent(targetTrigger = triggerParams, targetType = FemTargetType.BUTTON, targetName = target,
+            targetText = sectionName.ifEmpty { null }, eventType = targetIntent?.toString(), value = broker.value)
+
+    /** A field shown or used, named by its resource and told apart by [tag] (the target text). */
+    fun logPresentation(resourceIdName: String, trigger: FemTargetTrigger, tag: String) =
+        logEvent(targetTrigger = trigger, targetType = FemTargetType.TEXTFIELD, targetName = resourceIdName, targetText = tag)
+
+    /** A view of a whole page, logged as an action named [targetName] on [pageName]. */
+    fun logGlobalPageView(targetName: String, pageName: FemPageName) =
+        logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = pageName, targetName = targetName)
 
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
