@@ -180,7 +180,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val selectedLocation: Flow<Location> = matchingLocation.filterNotNull()
 
     private val searchSpecialty =
-        searchParameters.map { getSpecialtyInteractor.getSpecialty(it.specialtyId) }.filterNotNull()
+        searchParameters.map { getSpecialtyInteractor.fetchAndCacheSpecialty(it.specialtyId) }.filterNotNull()
     val keyInfoState =
         searchSpecialty.map { it.name }
             .distinctUntilChanged()
@@ -599,7 +599,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         var specialtyName = professional.mainSpecialtyName
         if (parametersFlow.value.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {
             // If the searched specialty can't be found, the main specialty name stays.
-            val specialty = getSpecialtyInteractor.getSpecialty(parametersFlow.value.specialtyId)
+            val specialty = getSpecialtyInteractor.getCachedSpecialty(parametersFlow.value.specialtyId)
             specialty?.let {
                 specialtyName = it.name
             }
@@ -634,7 +634,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 val professional = professional.first()
                 // Only completion matters here, because the returned specialty is not kept. The
                 // loaded flag is set only if the lookup returns without throwing.
-                getSpecialtyInteractor.getSpecialty(getSpecialtyId(professional, parametersFlow.value))
+                getSpecialtyInteractor.fetchAndCacheSpecialty(getSpecialtyId(professional, parametersFlow.value))
                 isSpecialtyLoaded.value = true
             } finally {
                 span.end()

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
+import com.dallanex.android.cardcapture.model.CardCaptureFlowStep
 import com.dallanex.android.cardcapture.model.CardType
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
 import com.dallanex.android.dagger.component.ActivityComponent

@@ -5,7 +5,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLoggerImpl
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.IInsuranceCarrierRepository
-import com.dallanex.android.room.entities.InsuranceCarrier
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 
 /**
  * Seeds the carrier repository with the built-in placeholder carriers.
@@ -33,7 +33,7 @@ class InitialInsuranceSetup constructor(
 
         // All six carriers are saved in one call. If any create call throws, saveAll is never
         // reached and nothing is saved.
-        insuranceCarrierRepository.saveAll(carriers)
+        insuranceCarrierRepository.saveList(ArrayList(carriers))
         // This event is sent only after saveAll returns without throwing.
         datadogLogger.error(DatadogEventName.NOT_USING_INSURANCE_CF)
     }

@@ -56,7 +56,7 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
     init {
         // Runs once per ViewModel instance, so the view event is not logged again when the screen
         // is recreated with the same ViewModel.
-        actionLogger.analyticsActionLogger.logAction(
+        actionLogger.logger.logAction(
             MPConstants.InteractionType.VIEW,
             MPConstants.Section.APPOINTMENT_INSURANCE_CARD_RESULT,
             "Appointment Insurance Card Result",
@@ -104,7 +104,7 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
 
     fun onViewCardClicked() {
         viewModelScope.launch {
-            actionLogger.analyticsActionLogger.logAction(
+            actionLogger.logger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.APPOINTMENT_INSURANCE_CARD_RESULT,
                 "View Your Card Button",
@@ -116,7 +116,7 @@ class AppointmentInsuranceCardResultViewModel @AssistedInject constructor(
 
     fun uploadImages(providerGUID: String, frontPhotoStringVale: String, backPhotoStringVale: String) {
         viewModelScope.launch {
-            actionLogger.analyticsActionLogger.logAction(
+            actionLogger.logger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.APPOINTMENT_INSURANCE_CARD_RESULT,
                 "Share with Doctor Button",

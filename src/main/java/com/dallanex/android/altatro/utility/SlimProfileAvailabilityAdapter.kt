@@ -59,7 +59,7 @@ class SlimProfileAvailabilityAdapter(
                     TimeSlotViewCondensedSlimBinding.inflate(itemView.inflater).apply {
                         timeslotButton.text = "more"
                         timeslotButton.setOnClickListener {
-                            timeslotDayModel.showCollapsedActionListener.invoke()
+                            timeslotDayModel.onShowMoreAvailabilityClickListener.invoke(timeslotDayModel.date)
                         }
                     }
                 tsFlexbox.addView(moreItemView.root)

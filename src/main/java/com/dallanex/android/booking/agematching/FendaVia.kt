@@ -178,7 +178,7 @@ class FendaVia : DialogFragment(), HasFemActionLogger {
     }
 
     private fun createFindAnotherProviderButton(isPrimary: Boolean, modalType: ModalType) : MezzanineIconButton {
-        return MezzanineIconButton(requireContext()).apply {
+        return MezzanineIconButton(requireContext(), null).apply {
             setContent(
                 getString(R.string.find_another_provider),
                 if (isPrimary) MezzanineIconButton.IconButtonType.MAG_PRIMARY else MezzanineIconButton.IconButtonType.MAG_SECONDARY,

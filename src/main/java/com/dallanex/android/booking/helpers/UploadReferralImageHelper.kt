@@ -23,7 +23,7 @@ class UploadReferralImageHelper @Inject constructor(
         referralImageUri: Uri,
         bookingStateId: String,
         practiceId: String
-    ): Single<String?> {
+    ): Single<String> {
         val base64EncodedReferralImage = try {
             // A null stream from the resolver leaves imageData null. Any exception while reading
             // is logged with its cause below.
@@ -43,7 +43,7 @@ class UploadReferralImageHelper @Inject constructor(
         }
         val referralImage = base64EncodedReferralImage!!
         // The suspend upload runs blocking inside the Single, so it occupies whichever thread
-        // subscribes. The emitted id may be null.
+        // subscribes. A null id fails the Single.
         return Single.create { emitter ->
             runBlocking {
                 emitter.onSuccess(
@@ -51,7 +51,7 @@ class UploadReferralImageHelper @Inject constructor(
                         bookingStateId,
                         practiceId,
                         referralImage
-                    )
+                    )!!
                 )
             }
         }

@@ -44,4 +44,11 @@ class AutofillMemberIdDatadogLogger @Inject constructor(
             name = DatadogEventName.MEMBER_ID_AUTOFILL_REQUEST2, tags = tags
         )
     }
+
+    /**
+     * Counts one event, tagged with the given parameter.
+     */
+    fun logDatadogEvent(param: String, datadogEventName: DatadogEventName) {
+        datadogLogger.logIncrement(name = datadogEventName, tags = listOf(param))
+    }
 }

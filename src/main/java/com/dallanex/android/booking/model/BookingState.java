@@ -164,6 +164,14 @@ public class BookingState
         return approvedProcedure;
     }
 
+    /**
+     * The specialty of the approved procedure.
+     */
+    public long getSpecialtyId()
+    {
+        return approvedProcedure.getSpecialtyId();
+    }
+
     public Boolean getExistingPatient()
     {
         return isExistingPatient;

@@ -305,20 +305,20 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
                     // plain video case, or it would never be reached.
                     isElraFenBooking && isResourceBooking == true ->
                         if (bookingState?.appointmentInstructions?.firstOrNull() != null) {
-                            strings.formatString(R.string.third_party_video_visit_resource_booking, bookedPhysician, timeslotText)
+                            strings.getFormattedString(R.string.third_party_video_visit_resource_booking, bookedPhysician, timeslotText)
                         } else {
-                            strings.formatString(R.string.video_visit_resource_booking, bookedPhysician, timeslotText)
+                            strings.getFormattedString(R.string.video_visit_resource_booking, bookedPhysician, timeslotText)
                         }
                     isElraFenBooking ->
                         if (bookingState?.appointmentInstructions?.firstOrNull() != null) {
-                            strings.formatString(R.string.third_party_video_visit, bookedPhysician, timeslotText)
+                            strings.getFormattedString(R.string.third_party_video_visit, bookedPhysician, timeslotText)
                         } else {
-                            strings.formatString(R.string.your_video_visit, bookedPhysician, timeslotText)
+                            strings.getFormattedString(R.string.your_video_visit, bookedPhysician, timeslotText)
                         }
                     isResourceBooking == true ->
-                        strings.formatString(R.string.you_re_scheduled_with_office_of, bookedPhysician, timeslotText)
+                        strings.getFormattedString(R.string.you_re_scheduled_with_office_of, bookedPhysician, timeslotText)
                     else ->
-                        strings.formatString(R.string.you_re_scheduled_to_see, bookedPhysician, timeslotText)
+                        strings.getFormattedString(R.string.you_re_scheduled_to_see, bookedPhysician, timeslotText)
                 },
                 isElraFenBooking = isElraFenBooking,
             )

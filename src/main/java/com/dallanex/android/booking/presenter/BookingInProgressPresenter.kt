@@ -54,7 +54,7 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDProdSchedulers
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.applySchedulers
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
@@ -238,7 +238,7 @@ class BookingInProgressPresenter(
     val professional = bookingState.professionalLocation!!.professional
 
     val specialtyId = bookingState.approvedProcedure.specialtyId
-    var specialtyName = getSpecialtyInteractor.getSpecialty(specialtyId)?.name
+    var specialtyName = getSpecialtyInteractor.getCachedSpecialty(specialtyId)?.name
 
     // An unknown specialty is sent as an empty name, so the Braze property map never holds null.
     if (specialtyName == null) {
@@ -250,7 +250,7 @@ class BookingInProgressPresenter(
     val providerName = professional.nameWithoutPrefix
     val providerRating = professional.rating
     // Throws if the professional has no avatar.
-    val providerImageURL = Professionalx.getAvatar(professional)!!.completeUrl
+    val providerImageURL = professional.avatar!!.completeUrl
     val providerProfileUrl = professional.profileUrl
     val bookingId = bookingState.id
     val properties = linkedMapOf(

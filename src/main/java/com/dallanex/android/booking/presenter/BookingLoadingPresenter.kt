@@ -125,7 +125,7 @@ class BookingLoadingPresenter(
 
         submitSurveyInteractor.logSurveyAction("submit", questions)
         // A JWT is fetched first, and the survey is submitted only with that token.
-        val completable = submitSurveyInteractor.getJwtInteractor.getJwtToken(false)
+        val completable = submitSurveyInteractor.getJwtInteractor.getJwt(false)
             .flatMapCompletable { jwt -> submitSurveyInteractor.submitSurvey(jwt, questions) }
 
         // A failed submission is only logged. The view still moves on to onSurveySubmitted.
@@ -244,7 +244,7 @@ class BookingLoadingPresenter(
         // reschedules. A null here throws.
         val professional = bookingState.professionalLocation!!.professional
         // Falls back to an empty name when the specialty lookup returns null.
-        val specialtyName = getSpecialtyInteractor.getSpecialty(bookingState.specialtyId.toLong())?.name ?: ""
+        val specialtyName = getSpecialtyInteractor.getCachedSpecialty(bookingState.specialtyId.toLong())?.name ?: ""
         ZLog.i("BookingLoadingPresenter", "logBrazeFinalizedBooking with specialtyName:$specialtyName, ID:${bookingState.specialtyId}", null)
         val brazeAttributes = mutableMapOf(
             "specialty_id" to bookingState.specialtyId.toLong().toString(),

@@ -77,7 +77,7 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.FlapjackHelper
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -790,7 +790,7 @@ class BookingPresenterNew(
                 professional.nameWithoutPrefix ?: "",
                 presenter.specialty?.name ?: "",
                 null,
-                Professionalx.avatar(professional)?.completeUrl,
+                professional.avatar?.completeUrl,
                 professionalLocation.professionalId.toLong(),
                 professionalLocation.location.locationId,
                 state.insuranceCarrierId ?: -1L,

@@ -84,7 +84,7 @@ import com.dallanex.android.tooltip.ToolTipsManager
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.fullName
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setEndDrawable
@@ -508,7 +508,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             ZLog.i(null, "BookingPresenter", "logToBraze with specialtyName:$specialtyName, ID:$brazeSpecialtyId")
             val brazeLogger = presenter.brazeLogger
             val rating = professional.rating
-            val completeUrl = Professionalx.avatar(professional)!!.completeUrl
+            val completeUrl = professional.avatar!!.completeUrl
             val attributes = mutableMapOf(
                 "specialty_id" to brazeSpecialtyId.toString(),
                 "specialty_name" to specialtyName,
@@ -804,7 +804,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             }
             var overallRating = 0.0
             if (resultPicBadge != null) {
-                resultPicBadge.loadAvatar(Professionalx.avatar(professional))
+                resultPicBadge.loadAvatar(professional.avatar)
                 val nameView = docHeaderFrame.findViewById<TextView>(R.id.resultName)
                 if (nameView != null) {
                     if (professional.name != null) {

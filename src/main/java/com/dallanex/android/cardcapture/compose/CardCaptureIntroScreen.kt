@@ -115,7 +115,7 @@ fun showCardCaptureIntroScreen(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.take_a_photo),
         onClick = onTakePhotoClick,
-        buttonSize = AppRevampMezzStandardButtonSize.REGULAR
+        size = AppRevampMezzStandardButtonSize.REGULAR
       )
 
       Spacer(modifier = Modifier.height(12.dp))
@@ -124,7 +124,7 @@ fun showCardCaptureIntroScreen(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.card_capture_upload_image),
         onClick = onUploadImageClick,
-        buttonSize = AppRevampMezzStandardButtonSize.REGULAR
+        size = AppRevampMezzStandardButtonSize.REGULAR
       )
     }
   }

@@ -95,7 +95,7 @@ fun UploadPreviewScreen(
       verticalAlignment = Alignment.CenterVertically,
     ) {
       AppRevampMezzTextComposeButton(
-        label = stringResource(R.string.card_capture_replace),
+        text = stringResource(R.string.card_capture_replace),
         onClick = onReplaceClick,
         size = AppRevampMezzTextButtonSize.REGULAR,
       )
@@ -129,7 +129,7 @@ fun UploadPreviewScreen(
       // The region goes to the caller only here, before onContinueClick runs. Drags update only
       // local state.
       PrimaryButton(
-        label = stringResource(R.string.continue_text),
+        text = stringResource(R.string.continue_text),
         onClick = { onCropChanged?.invoke(cropRegion.value); onContinueClick() },
         modifier = Modifier.fillMaxWidth(),
         size = AppRevampMezzStandardButtonSize.REGULAR,

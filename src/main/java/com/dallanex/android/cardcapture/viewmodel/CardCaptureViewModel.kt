@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.cardcapture.analytics.CardCaptureFemLogger
 import com.dallanex.android.cardcapture.model.CardCaptureConfig
+import com.dallanex.android.cardcapture.model.CardCaptureFlowStep
 import com.dallanex.android.cardcapture.model.CardCaptureMode
 import com.dallanex.android.cardcapture.model.CardCaptureStep
 import com.dallanex.android.cardcapture.model.CardSide
@@ -175,6 +176,36 @@ constructor(
             is CardCaptureStep.OcrProcessing -> CardSide.BACK
             is CardCaptureStep.OcrReview -> CardSide.BACK
             is CardCaptureStep.Complete -> CardSide.BACK
+        }
+    }
+
+    /**
+     * The part of the flow the activity shows for the current step.
+     */
+    val currentFlow: CardCaptureFlowStep
+        get() = when (_uiState.value.currentStep) {
+            is CardCaptureStep.Intro, is CardCaptureStep.CameraCapture -> CardCaptureFlowStep.CAPTURE_FLOW
+            is CardCaptureStep.CameraConfirm, is CardCaptureStep.UploadPreview -> CardCaptureFlowStep.REVIEW_FLOW
+            is CardCaptureStep.OcrProcessing -> CardCaptureFlowStep.OCR_PROCESSING
+            is CardCaptureStep.OcrReview -> CardCaptureFlowStep.OCR_REVIEW
+            is CardCaptureStep.Upload, is CardCaptureStep.Complete -> CardCaptureFlowStep.SERVER_UPLOAD
+        }
+
+    /**
+     * The camera app saved a photo of the current side: it is shown for confirmation.
+     */
+    fun onCapturedPhotoReceived() {
+        val side = currentSide()
+        _uiState.update { it.copy(currentStep = CardCaptureStep.CameraConfirm(side), showUploadError = false) }
+        femLogger.logReviewView(side)
+    }
+
+    /**
+     * The camera app returned without a photo: the step stays and an error is shown.
+     */
+    fun onCapturedPhotoFailure() {
+        viewModelScope.launch {
+            _actions.emit(Action.ShowError("Failed to capture photo"))
         }
     }
 

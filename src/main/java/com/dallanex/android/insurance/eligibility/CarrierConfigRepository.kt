@@ -65,7 +65,7 @@ class CarrierConfigRepository(
         val config = getCarrierConfiguration(carrierId) ?: return false
         return when {
             config.planIdentificationSupportStatus != PlanIdentificationSupportStatus.PRODUCTION -> false
-            config.memberIdRequiredForPlanIdentification != false -> false
+            config.isMemberIdRequiredForPlanIdentification != false -> false
             else -> true
         }
     }

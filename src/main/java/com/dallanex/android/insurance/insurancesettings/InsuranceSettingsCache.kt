@@ -12,4 +12,4 @@ class InsuranceSettingsCache(
     ttl: Duration,
     maxSize: Int,
 
-) : HasInMemoryCache<GetInsuranceSettingsInteractor.ProviderIdAndLocationId, InsuranceSettings>(enabled, ttl, maxSize)
+) : HasInMemoryCache<GetInsuranceSettingsInteractor.ProviderIdAndLocationId, InsuranceSettings>(enabled, ttl.inWholeMilliseconds, maxSize)

@@ -78,7 +78,7 @@ class GetCarrierInteractor @Inject constructor(
     suspend fun fetchCarrierFromApi(carrierId: Long): InsuranceCarrier? {
         val carrier = insuranceDataManager.fetchCarrier(carrierId)
         // Plans are saved before their carrier.
-        carrier?.plans?.let { planRepository.saveAll(it) }
+        carrier?.plans?.let { planRepository.appendList(it) }
         carrier?.let { carrierRepository.save(it) }
         // The carrier is read back from the repository rather than taken from the fetched object.
         // This gives null when the fetch returned nothing and nothing was stored.

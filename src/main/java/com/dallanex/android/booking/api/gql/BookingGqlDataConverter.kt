@@ -47,7 +47,7 @@ object BookingGqlDataConverter {
         return BookingStateRequirement(
             key = gql.key ?: "none",
             code = gql.code ?: "none",
-            message = if (!BookingStateRequirement.STRING_VALUE_REQUIREMENT_KEYS.contains(gql.key)) gql.booleanValue.toString() else gql.value,
+            message = if (!BookingStateRequirement.STRING_VALUE_REQUIREMENT_KEYS.contains(gql.key)) gql.isSatisfied.toString() else gql.value,
             type = gql.type?.name,
             suggestedMessage = gql.suggestedMessage,
             suggestedMessageHtml = gql.suggestedMessageHtml,

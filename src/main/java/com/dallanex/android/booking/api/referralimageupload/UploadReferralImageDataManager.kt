@@ -11,9 +11,9 @@ class UploadReferralImageDataManager(private val patientGqlClient: ApolloClient)
      * failures are logged and never rethrown.
      */
     suspend fun uploadReferralImage(
-        bookingId: String?,
-        practiceId: String?,
-        base64EncodedReferralImage: String?
+        bookingId: String,
+        practiceId: String,
+        base64EncodedReferralImage: String
     ) = try {
         ZLog.i(null, TAG, "uploading referral image")
         val apolloMutationCall = SendReferralImageUploadMutation(

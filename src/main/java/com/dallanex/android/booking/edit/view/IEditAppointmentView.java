@@ -2,8 +2,8 @@ package com.dallanex.android.booking.edit.view;
 
 import com.dallanex.android.forms.views.IFormView;
 
-/**
- * Declares nothing beyond IFormView, so implementers need only satisfy IFormView.
- */
 public interface IEditAppointmentView extends IFormView {
+    void showSaveButton();
+
+    void showFindNewDoctorButton();
 }

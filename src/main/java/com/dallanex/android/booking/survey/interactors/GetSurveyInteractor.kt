@@ -5,7 +5,7 @@ import com.dallanex.android.booking.survey.SurveyCache
 import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.jwt.GetJwtInteractor
 import com.dallanex.android.utils.ZDSchedulers
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 
 class GetSurveyInteractor (
         private val getJwtInteractor: GetJwtInteractor,

@@ -7,6 +7,7 @@ import com.dallanex.android.jwt.GetJwtInteractor
 import com.dallanex.android.network.HttpsConnectionHelper
 import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import io.reactivex.Completable
 
 class SubmitSurveyInteractor(private val surveyService: BookingSurveyService,
                              private val getSessionIdInteractor: GetSessionIdInteractor,
@@ -17,6 +18,26 @@ class SubmitSurveyInteractor(private val surveyService: BookingSurveyService,
     companion object {
         const val TAG = "SubmitSurveyInteractor"
     }
+
+    /**
+     * Records the action (for example "view" or "submit") on the survey: prepares it and posts it
+     * with a JWT from the cache, or a fresh one.
+     */
+    fun submit(eventType: String, content: SurveyQuestions): Completable {
+        logSurveyAction(eventType, content)
+        return getJwtInteractor.getJwt(false).flatMapCompletable { jwt -> submitSurvey(jwt, content) }
+    }
+
+    /**
+     * Tags the survey with the action and the session fields before it is posted.
+     */
+    fun logSurveyAction(eventType: String, content: SurveyQuestions) = prepareSubmission(eventType, content)
+
+    /**
+     * Posts the prepared survey with the given JWT as the Authorization header.
+     */
+    fun submitSurvey(jwt: String, content: SurveyQuestions): Completable =
+        surveyService.postSurvey(jwt, content).ignoreElement()
 
     /**
      * Mutates content in place. Every question is tagged with eventType, and the session,

@@ -6,7 +6,10 @@ import android.graphics.drawable.BitmapDrawable
 import coil.ImageLoader
 import coil.executeBlocking
 import coil.request.ImageRequest
+import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardImage
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
+import com.dallanex.android.utils.extensions.toBase64Jpeg
 import io.reactivex.rxjava3.core.Maybe
 
 /**
@@ -35,6 +38,15 @@ class InsuranceCardImageLoader(
             return Maybe.zip(frontImage, backImage) { front, back -> Pair(front, back) }
         }
         return Maybe.empty()
+    }
+
+    /**
+     * Loads both sides of the card's images, blocking, as base64 JPEG data keyed by the card id.
+     * Both sides are null when either side cannot be loaded.
+     */
+    fun getInsuranceCardImage(card: InsuranceCard): InsuranceCardImageData {
+        val images = loadImages(card.images).blockingGet()
+        return InsuranceCardImageData(card.id, images?.first?.toBase64Jpeg(50), images?.second?.toBase64Jpeg(50))
     }
 
     companion object

@@ -21,7 +21,7 @@ internal suspend fun InsuranceCardImageUploadInteractor.insuranceCardImageUpload
             "InsuranceCardImageUploadInteractor",
             "Attempting to upload insurance card images to ICOL"
     )
-    val insuranceResponse = icolUploadInteractor.uploadImages(pageSource, frontBitmap, backBitmap)
+    val insuranceResponse = icolUploadInteractor.uploadImages(pageSource!!, frontBitmap!!, backBitmap!!)
 
     // A null upload result is turned into a CardUploadException so it still reaches the callback,
     // through a.

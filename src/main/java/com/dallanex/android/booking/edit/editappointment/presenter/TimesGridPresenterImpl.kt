@@ -66,7 +66,7 @@ class TimesGridPresenterImpl @Inject constructor(
 
         // The same search state id 3 is filled here and then handed to searchApiService; keep both
         // calls on the same id.
-        searchStateRepository.modifySearchState(3) { searchState ->
+        searchStateRepository.modifySearchState(3) { val searchState = this
             searchState.professionalId = timesGridConfig.professionalId
             searchState.locationId = timesGridConfig.locationId
             searchState.specialtyId = timesGridConfig.specialtyId
@@ -74,7 +74,7 @@ class TimesGridPresenterImpl @Inject constructor(
             searchState.carrierId = timesGridConfig.carrierId
             searchState.procedureId = timesGridConfig.procedureId
         }
-        searchApiService.setSearchStateId(3)
+        searchApiService.searchStateId = 3
     }
 
     /**
@@ -92,8 +92,8 @@ class TimesGridPresenterImpl @Inject constructor(
 
         loadProfessionalLocations()
             .firstElement()
-            .l(schedulers.ioScheduler())
-            .j(
+            .observeOn(schedulers.ioScheduler())
+            .subscribe(
                 io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     this::renderProfessionalLocationView,
                     { error: Throwable -> ZLog.e("TimesGridPresenter", "Error loading professional locations.", error) },
@@ -155,7 +155,7 @@ class TimesGridPresenterImpl @Inject constructor(
                 view.wideButton.setVisible()
                 view.timesGrid.setGone()
                 view.providerNotAvailableView.setGone()
-                view.listener.onNextAvailabilityShown()
+                view.listener.onNextAvailableShown()
             }
 
             // Reached only when getNextTimeslot(selectedDate) found nothing, so every known slot
@@ -192,10 +192,10 @@ class TimesGridPresenterImpl @Inject constructor(
         val professional: Professional = location.professional
         location.location.locationId
 
-        searchApiService.loadTimeslots(professional, date, false)
+        searchApiService.fetchProfessionalTimeslotsForDate(professional, date, false).map { true }
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
-            .h(TimesGridPresenterImplFetchTimeslotsObserver(this, date))
+            .subscribe(TimesGridPresenterImplFetchTimeslotsObserver(this, date))
     }
 
     /**
@@ -225,8 +225,8 @@ class TimesGridPresenterImpl @Inject constructor(
         // This one-shot load and the continuous stream both call updateProfessionalLocation, so
         // the view may redraw twice for the same location.
         loadProfessionalLocations().firstElement()
-            .l(schedulers.ioScheduler())
-            .j(observer)
+            .observeOn(schedulers.ioScheduler())
+            .subscribe(observer)
         // Registered after subscribeToProfessionalLocationUpdates, which calls disposables.clear() on
         // entry.
         disposables.add(observer)

@@ -179,6 +179,8 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
         fun onLoadingFinished()
         fun onNextDayClicked()
         fun onPreviousDayClicked()
+        fun onNextAvailableShown()
+        fun onNextAvailableClicked()
         fun onNoTimeslotsAvailable()
         fun onDateSearchFailed()
     }

@@ -19,7 +19,7 @@ class InsuranceCardCreateInteractor(
      * call throws.
      */
     fun createCard(pageSource: InsurancePageSource, planId: Long?, insuranceTypeInt: Int): Single<String> {
-        val insuranceType = InsuranceType.findByApiValue(insuranceTypeInt)
+        val insuranceType = InsuranceType.findByApiValue(insuranceTypeInt)!!
         // This lookup runs once, when createCard is called, not each time the returned result
         // runs.
         val cachedCard = insuranceCardDao.findByInsuranceType(insuranceType)
@@ -31,7 +31,7 @@ class InsuranceCardCreateInteractor(
                     val insuranceCardId = runBlocking {
                         icolInsuranceCardCreateInteractor.createInsuranceCard(
                             pageSource = pageSource,
-                            insuranceType = InsuranceType.findByApiValue(insuranceTypeInt),
+                            insuranceType = InsuranceType.findByApiValue(insuranceTypeInt)!!,
                             memberId = memberIdToUpdate,
                             planId = planId,
                             monolithCoverageId = null,

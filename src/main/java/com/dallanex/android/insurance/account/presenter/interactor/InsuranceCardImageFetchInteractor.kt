@@ -21,15 +21,15 @@ class InsuranceCardImageFetchInteractor(
     fun fetchImage(card: InsuranceCard): Maybe<InsuranceCardImageData> {
         val imageData = RxJavaPlugins.onAssembly(
             io.reactivex.Maybe.create({ emitter ->
-                val cachedImageData = insuranceCardImageDataDao.getInsuranceCardImageData(card.insuranceUUID)
+                val cachedImageData = insuranceCardImageDataDao.findOne(card.id)
                 if (cachedImageData != null) {
-                    emitter.onNext(cachedImageData)
+                    emitter.onSuccess(cachedImageData)
                 } else {
                     val loadedImageData = insuranceCardImageLoader.getInsuranceCardImage(card)
                     // The image is stored before it is emitted, so the next fetch for this UUID is
                     // served from the cache.
-                    insuranceCardImageDataDao.insertFileData(loadedImageData)
-                    emitter.onNext(loadedImageData)
+                    insuranceCardImageDataDao.insert(loadedImageData)
+                    emitter.onSuccess(loadedImageData)
                 }
                 emitter.onComplete()
             }),

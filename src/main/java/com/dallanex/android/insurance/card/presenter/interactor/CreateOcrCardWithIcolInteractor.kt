@@ -28,7 +28,7 @@ class CreateOcrCardWithIcolInteractor(private val icolCardCreateInteractor: Icol
             ?: return null
 
         // The selection is updated for every created card, signed in or not.
-        insuranceSelectionHandler.updateInsurance(carrierId, planId, null)
+        insuranceSelectionHandler.updateInsurance(carrierId, planId, insuranceTypeIdOverride = null)
 
         // Suspends until the auth check completes; only signed-in users also get the carrier and
         // plan saved to the account cache as user data.
