@@ -124,15 +124,15 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
         binding.completeFormsContainer.completeFormsContainerTitle.text =
             getString(R.string.next_complete_forms)
         binding.uploadInsuranceContainer.uploadInsuranceGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_INSURANCE_CARD)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_INSURANCE_GET_STARTED)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_INSURANCE))
         }
         binding.uploadPhotoIdContainer.photoIdGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PHOTO_ID)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_ID_GET_STARTED)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_PHOTO_ID))
         }
         binding.completeFormsContainer.completeFormsGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PRE_BOOKING_WORKFLOW_PRACTICES_FORMS)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.COMPLETE_FORMS_GET_STARTED)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.PreBookingCTAClicked(JourneyTrigger.POST_BOOKING_TILE_FORMS))
         }
         binding.headerLayout.addToCalendar.setOnClickListener {
@@ -143,44 +143,44 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
             }
         }
         binding.headerLayout.prepareForAppointment.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT_BUTTON_CLICK)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
         }
         // This button logs and acts exactly like the header's prepare-for-appointment link.
         binding.btnPrepareForAppointment.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.PREPARE_FOR_APPOINTMENT_BUTTON_CLICK)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.StartPreBookingJourney)
         }
         binding.uploadInsuranceContainer.remindMeLater.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_INSURANCE)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_INSURANCE_REMIND_ME_LATER)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedInsurance)
         }
         binding.uploadPhotoIdContainer.remindMeLater.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_PHOTO_ID)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_ID_REMIND_ME_LATER)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedPhotoId)
         }
         binding.completeFormsContainer.remindMeLater.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.REMIND_ME_LATER_COMPLETE_FORMS)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.COMPLETE_FORMS_REMIND_ME_LATER)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.LaterClickedCompleteForms)
         }
         binding.postBookingMirezo.dentalCleaningGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.DENTAL_CLEANING_CLICKED)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.WG_DENTAL_CLEANING_BOOK_NOW)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedDental)
         }
         binding.postBookingMirezo.visionExamGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.VISION_EXAM_CLICKED)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.WG_VISION_EXAM_BOOK_NOW)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedVisionExam)
         }
         binding.postBookingMirezo.annualPhysicalGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.ANNUAL_PHYSICAL_CLICKED)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.WG_ANNUAL_PHYSICAL_BOOK_NOW)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedAnnualPhysical)
         }
         binding.postBookingMirezo.skinScreeningGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.SKIN_SCREENING_CLICKED)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.WG_SKIN_SCREENING_BOOK_NOW)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedSkinScreening)
         }
         binding.postBookingMirezo.gynacGetStarted.setOnClickListener {
-            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.GYN_CLICKED)
+            viewModel.logPostBookingEvent(PostBookingViewModel.PostBookingLoggingEnum.WG_GYNAC_EXAM_BOOK_NOW)
             viewModel.processUiAction(PostBookingViewModel.PostBookingUiAction.GetStartedGyn)
         }
         // The adapter has to be assigned before the remainingRecommendations collection starts
@@ -189,7 +189,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
         binding.postBookingDynamicMirezo.recommendationsRecyclerView.apply {
             postBookingAdapter = RemainingRecommendationAdapter(object : OnRecommendationBookListener {
                 override fun onBook(recommendation: MireZoRecommendation) {
-                    viewModel.bookRecommendation(recommendation.title, femPageLoadId)
+                    viewModel.onMireZoBookNowClicked(recommendation.title, femPageLoadId)
                 }
             }, RecommendationViewType.POST_BOOKING)
             layoutManager = LinearLayoutManager(this@PostBookingActivity)
@@ -212,8 +212,8 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
     }
 
     private fun bindModel(model: PostBookingViewModel.PostBookingUiModel) {
-        binding.headerLayout.headerTitle.text = model.timeslotProviderName
-        binding.headerLayout.headerDescription.text = model.appointmentTypeName
+        binding.headerLayout.headerTitle.text = model.header
+        binding.headerLayout.headerDescription.text = model.headerDesc
     }
 
     private fun bindAction(action: PostBookingViewModel.PostBookingUiAction) {
@@ -258,7 +258,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
         // The dismissal is recorded on the view model before the prompt is hidden in the UI model.
         viewModel.fennoRiaDismissed = true
         viewModel.mutableUiModel.update {
-            it.copy(isPushNotificationPromptVisible = false)
+            it.copy(showPushNotificationPrompt = false)
         }
     }
 
@@ -295,12 +295,12 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
         // Header title and description depend on visit type, resource booking and third-party instructions
         viewModel.mutableUiModel.update {
             it.copy(
-                bookedPhysician = bookedPhysician,
-                timeslotTime = timeslotText!!,
-                timeslotProviderName = strings.getString(
+                doctorName = bookedPhysician,
+                time = timeslotText!!,
+                header = strings.getString(
                     if (isElraFenBooking) R.string.video_visit_booked else R.string.appointment_booked
                 ),
-                appointmentTypeName = when {
+                headerDesc = when {
                     // Branch order matters here. The video-and-resource case must come before the
                     // plain video case, or it would never be reached.
                     isElraFenBooking && isResourceBooking == true ->
@@ -320,7 +320,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
                     else ->
                         strings.getFormattedString(R.string.you_re_scheduled_to_see, bookedPhysician, timeslotText)
                 },
-                isElraFenBooking = isElraFenBooking,
+                isVirtual = isElraFenBooking,
             )
         }
         // This runs on the view model's IO dispatcher, so it is not cancelled when the activity

@@ -418,6 +418,28 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         }
     }
 
+    override fun onLoadingStarted() {
+        presenter.isLoading = true
+    }
+
+    /**
+     * The provider has no open times at this location: the button offers a new doctor instead.
+     */
+    override fun onProviderUnavailable() {
+        showFindNewDoctorButton()
+    }
+
+    /**
+     * Times came back after a provider without availability: the button saves again.
+     */
+    override fun onNoTimeslotsAvailable() {
+        showSaveButton()
+    }
+
+    override fun onDateSearchFailed() {
+        showAlert(getString(R.string.common_oops_error_msg))
+    }
+
     override fun scrollToView(view: View) {
         // no-op
     }

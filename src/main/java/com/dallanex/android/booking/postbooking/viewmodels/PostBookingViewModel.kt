@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.postbooking.viewmodels
 
+import com.dallanex.android.booking.postbooking.JourneyTrigger
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -63,7 +65,7 @@ public class PostBookingViewModel(
     val dispatchers: CoroutineDispatchers,
     private val preferencesRepository: PreferencesRepository,
     private val mireZoInteractor: GetMireZoInteractor,
-    bookingStateRepository: BookingStateRepository,
+    val bookingStateRepository: BookingStateRepository,
     private val postBookingLogger: PostBookingLogger,
     private val appointmentInteractor: GetAppointmentInteractor,
     private val permissionInteractor: IsPermissionEnabledInteractor,
@@ -75,7 +77,7 @@ public class PostBookingViewModel(
         return try {
             // Takes only the first emitted appointment. Any exception is logged at info level and
             // turned into null, so callers must handle a missing appointment.
-            appointmentInteractor.getAppointmentById(id, false).first()
+            appointmentInteractor.getAppointmentById(id, false).awaitSingleOrNull()
         } catch (e: Exception) {
             ZLog.logInfoWithContext(null, TAG, "Failed to retrieve appointment data for Intake $e")
             null
@@ -165,6 +167,13 @@ public class PostBookingViewModel(
     private val _uiModel: MutableStateFlow<PostBookingUiModel> = MutableStateFlow(PostBookingUiModel())
     public val uiModel: StateFlow<PostBookingUiModel> = _uiModel.asStateFlow()
 
+    /** The screen's own writes to the UI model (header text, the push prompt). */
+    public val mutableUiModel: MutableStateFlow<PostBookingUiModel>
+        get() = _uiModel
+
+    /** Set once the push notification prompt has been dismissed on this screen. */
+    public var fennoRiaDismissed: Boolean = false
+
     /**
      * There is no replay and no buffer. An action emitted while nothing collects is dropped, and
      * emit suspends until every current collector has taken it.
@@ -179,7 +188,7 @@ public class PostBookingViewModel(
      * Read once at construction. Later changes to the repository's default instance are not
      * reflected here.
      */
-    public val bookingState: BookingState = bookingStateRepository.getDefaultInstance()
+    public val bookingState: BookingState? = bookingStateRepository.getDefaultInstance()
 
     private suspend fun setUpMireZoCard(selectedDoctorId: String, selectedProcedure: ApprovedProcedure?): Boolean {
         // Progress is shown before the network fetch and hidden in the finally block below.
@@ -352,10 +361,24 @@ public class PostBookingViewModel(
         }
     }
 
+    /**
+     * Fetches the Well Guide and shows the main patient's recommendations that are not complete
+     * yet.
+     */
+    public suspend fun loadRemainingRecommendations() {
+        val patientData = mireZoInteractor.fetchMireZo()?.firstOrNull { !it.patient.isSubPatient }
+        _remainingRecommendations.value = patientData?.recommendations?.filter { !it.isComplete } ?: emptyList()
+    }
+
     public fun processUiAction(action: PostBookingUiAction) {
         // Each action is emitted from its own coroutine, so callers never suspend. Actions sent
         // from separate calls are not ordered by any shared queue.
-        viewModelScope.launch { _actions.emit(action) }
+        // Leaving the flow, with or without push permission, goes back to the main screen.
+        val next = when (action) {
+            PostBookingUiAction.ExitFlowSendPushSuccess, PostBookingUiAction.ExitFlowSendPushFailure -> PostBookingUiAction.GoToMain
+            else -> action
+        }
+        viewModelScope.launch { _actions.emit(next) }
     }
 
     public fun onMireZoBookNowClicked(
@@ -650,6 +673,18 @@ public class PostBookingViewModel(
             public val isElraFen: Boolean
         ) : PostBookingUiAction()
         public object ShowSearchResult : PostBookingUiAction()
+        public data class PreBookingCTAClicked(public val trigger: JourneyTrigger) : PostBookingUiAction()
+        public object StartPreBookingJourney : PostBookingUiAction()
+        public object LaterClickedInsurance : PostBookingUiAction()
+        public object LaterClickedPhotoId : PostBookingUiAction()
+        public object LaterClickedCompleteForms : PostBookingUiAction()
+        public object GetStartedDental : PostBookingUiAction()
+        public object GetStartedVisionExam : PostBookingUiAction()
+        public object GetStartedAnnualPhysical : PostBookingUiAction()
+        public object GetStartedSkinScreening : PostBookingUiAction()
+        public object GetStartedGyn : PostBookingUiAction()
+        public object ExitFlowSendPushSuccess : PostBookingUiAction()
+        public object ExitFlowSendPushFailure : PostBookingUiAction()
     }
 
     public companion object {
