@@ -19,25 +19,25 @@ class EditAppointmentActionLogger(
      * Both patient-type loads share the same section and GREEN_CHECK_MARK element, so only the
      * feature string tells them apart. They are marked as system-initiated, not user taps.
      */
-    fun logExistingPatientOptionLoad(bookingState: BookingState) {
+    fun logExistingPatientOptionLoad(bookingState: BookingState?) {
         analyticsActionLogger.logInteraction(
             MPConstants.InteractionType.LOAD,
             MPConstants.Section.EDIT_PATIENT_TYPE_SECTION,
             "Existing Patient Option",
             MPConstants.ActionElement.GREEN_CHECK_MARK,
             MPConstants.EventInitiator.SYSTEM,
-            providerLocationAttributes(bookingState.professionalLocation)
+            providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 
-    fun logNewPatientOptionLoad(bookingState: BookingState) {
+    fun logNewPatientOptionLoad(bookingState: BookingState?) {
         analyticsActionLogger.logInteraction(
             MPConstants.InteractionType.LOAD,
             MPConstants.Section.EDIT_PATIENT_TYPE_SECTION,
             "New Patient Option",
             MPConstants.ActionElement.GREEN_CHECK_MARK,
             MPConstants.EventInitiator.SYSTEM,
-            providerLocationAttributes(bookingState.professionalLocation)
+            providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 

@@ -4,6 +4,10 @@ import com.dallanex.android.booking.logger.BookingFemLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.ConstraintModalType
 import com.dallanex.android.fem.action.FemAdditionalProperties
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
@@ -28,6 +32,26 @@ class FullResourceFemLogger(
         // not tied to any caller's lifecycle.
         CoroutineScope(dispatchers.io()).launch {
             logModalView(additionalProperties())
+        }
+    }
+
+    fun logModalViewed() = logModalOpened()
+
+    /** The modal's continue button. */
+    fun logModalContinue() = logModalClick(FemTargetName.CONTINUE)
+
+    /** The modal's secondary or close button. */
+    fun logModalDismiss() = logModalClick(FemTargetName.CLOSE)
+
+    private fun logModalClick(targetName: FemTargetName) {
+        CoroutineScope(dispatchers.io()).launch {
+            femLogger.logEvent(
+                targetName.value,
+                FemTargetTrigger.CLICK,
+                FemTargetType.BUTTON,
+                componentName = FemComponentName.CONSTRAINT_MODAL,
+                additionalProperties = additionalProperties(),
+            )
         }
     }
 }

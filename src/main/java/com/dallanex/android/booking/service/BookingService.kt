@@ -202,7 +202,7 @@ class BookingService(
      */
     suspend fun fetchMemberId(evusId: Long, vertexId: Long): MemberId? {
         return try {
-            bookingMemberIdInteractor.resolveMemberId(evusId = evusId, vertexId = vertexId)
+            bookingMemberIdInteractor.resolveMemberId(planId = evusId, carrierId = vertexId)
         } catch (e: Exception) {
             val memberIdException = MemberIdRetrievalException("Member id was not successfully obtained")
             ZLog.e(TAG, throwable = memberIdException)
@@ -447,7 +447,7 @@ class BookingService(
                     val insuranceCard = bookingState.insuranceCard
                     // The card is applied only when it has a non-blank id.
                     if (null != insuranceCard && !insuranceCard.id.isNullOrBlank()) {
-                        bookingDatadogLogger.logInsuranceCalculationOnCreate(used = false)
+                        bookingDatadogLogger.logInsuranceCalculationOnCreate(isLocal = false)
                         bookingState.applyInsuranceCard(it)
                     }
                 }
@@ -484,7 +484,7 @@ class BookingService(
                 when (bookingState.insuranceCarrierId) {
                     -1L -> {
                         ZLog.i(null, TAG, "User didn't select an insurance, and found a card. Will default to that card.")
-                        bookingDatadogLogger.logInsuranceCalculationOnCreate(used = true)
+                        bookingDatadogLogger.logInsuranceCalculationOnCreate(isLocal = true)
                         bookingState.applyInsuranceCard(matchingInsuranceCard)
                     }
                     else -> {
@@ -492,7 +492,7 @@ class BookingService(
                         // plan both match and the booking is for the main patient.
                         if (bookingState.insuranceCarrierId == matchingInsuranceCard.carrierId && bookingState.insurancePlanId == matchingInsuranceCard.planId && bookingState.isMainPatient) {
                             ZLog.i(null, TAG, "User selected an insurance that matches a saved card. Will default to that card.")
-                            bookingDatadogLogger.logInsuranceCalculationOnCreate(used = true)
+                            bookingDatadogLogger.logInsuranceCalculationOnCreate(isLocal = true)
                             bookingState.applyInsuranceCard(matchingInsuranceCard)
                         } else {
                             ZLog.i(

@@ -16,7 +16,8 @@ import com.dallanex.android.mparticle.IAnalyticsSearchLogger
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ZDProdSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
@@ -135,6 +136,33 @@ class EditAppointmentPresenter : BasePresenter(), IEditAppointmentPresenter {
         super.onDestroy()
 
         subscriptions.dispose()
+    }
+
+    /**
+     * The save button. While it offers a new doctor (hasPendingChanges), it goes to the home
+     * screen; otherwise the edited booking state is saved and sent, and the screen closes once the
+     * server has it.
+     */
+    fun saveChanges() {
+        if (hasPendingChanges) {
+            activity.goToHomeScreen(false)
+            return
+        }
+        isLoading = true
+        bookingStateRepository.saveState(bookingState)
+        subscriptions.add(
+            updateBookingStateInteractor.updateBookingState(activity, bookingState)
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    isLoading = false
+                    activity.finish()
+                }, { error ->
+                    isLoading = false
+                    ZLog.e("EditApptPresenter", "Failed to save the appointment changes", error)
+                    activity.showAlert(activity.getString(R.string.common_oops_error_msg))
+                })
+        )
     }
 
     /**

@@ -196,7 +196,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         editPresenter.view = this
         editPresenter.activity = this
         editPresenter.bookingStateRepository = repository
-        editPresenter.bookingState = repository.defaultInstance
+        editPresenter.bookingState = repository.defaultInstance!!
         editPresenter.analyticsSearchLogger = analyticsSearchLogger
         editPresenter.loadProfessionalInteractor = loadProfessionalInteractor
         editPresenter.schedulers = schedulers
@@ -254,7 +254,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.NEXT_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 
@@ -267,7 +267,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Date Header",
             MPConstants.ActionElement.PREV_DAY_BTN,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 
@@ -280,7 +280,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 
@@ -293,7 +293,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.NEXT_AVAILABLE_BUTTON,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
     }
 
@@ -310,9 +310,9 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.USER,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
-        val professionalLocation = bookingStateRepository.defaultInstance.professionalLocation
+        val professionalLocation = bookingStateRepository.defaultInstance?.professionalLocation
         if (professionalLocation != null) {
             // A fresh CoroutineScope is not tied to the activity, so this logging is not cancelled
             // when the screen is destroyed.
@@ -372,7 +372,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Timesgrid",
             MPConstants.ActionElement.TIMESGRID,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
 
         val professionalLocation = presenter.bookingState.professionalLocation
@@ -508,7 +508,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             "Selected Visit Reason",
             MPConstants.ActionElement.VISIT_REASON_FIELD,
             MPConstants.EventInitiator.SYSTEM,
-            EditAppointmentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            EditAppointmentActionLogger.providerLocationAttributes(bookingState?.professionalLocation)
         )
         binding.visitReasonText.text = reason
     }

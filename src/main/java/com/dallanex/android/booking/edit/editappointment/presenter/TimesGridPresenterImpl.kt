@@ -199,6 +199,32 @@ class TimesGridPresenterImpl @Inject constructor(
     }
 
     /**
+     * Moves one day back once that day's timeslots are fetched; without a location or date it
+     * does nothing.
+     */
+    fun onPreviousDayClick() {
+        val location = professionalLocation ?: return
+        val date = selectedDate?.minusDays(1) ?: return
+        searchApiService.fetchProfessionalTimeslotsForDate(location.professional, date, false).map { true }
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TimesGridPresenterImplPreviousDayObserver(this, date))
+    }
+
+    /**
+     * Moves one day ahead once that day's timeslots are fetched; without a location or date it
+     * does nothing.
+     */
+    fun onNextDayClick() {
+        val location = professionalLocation ?: return
+        val date = selectedDate?.plusDays(1) ?: return
+        searchApiService.fetchProfessionalTimeslotsForDate(location.professional, date, false).map { true }
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TimesGridPresenterImplNextDayObserver(this, date))
+    }
+
+    /**
      * config must be set before the stream emits. locationId is read at each emission, so a later
      * config change affects values not yet filtered.
      */

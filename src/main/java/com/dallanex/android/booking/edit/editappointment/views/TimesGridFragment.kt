@@ -136,7 +136,7 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
         timesGridPresenter.apply {
             // The view and listener are set before the config and subscriptions, so any callbacks
             // these trigger find both assigned.
-            timesGridFragment = this@TimesGridFragment
+            timesGridView = this@TimesGridFragment
             this.listener = this@TimesGridFragment.listener
             applyConfig(this@TimesGridFragment.config)
             subscribeToProfessionalLocationUpdates()
@@ -144,7 +144,7 @@ class TimesGridFragment : Fragment(), TimesGridDateListener, ITimesGridView {
                 .firstElement()
                 .observeOn(schedulers.ioScheduler())
                 .subscribe(
-                    { showTimesGrid() },
+                    { refreshView() },
                     { it.printStackTrace() }
                 )
                 .also { disposables.add(it) }
