@@ -93,6 +93,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.LocalDate
 import retrofit2.HttpException
 
@@ -650,7 +651,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 // replay, so a collector that subscribes later misses earlier values.
                 progressStatusFlow.emit(true)
                 professionalFlow.value =
-                    loadProfessionalInteractor.loadProfessional(parametersFlow.value.professionalId)
+                    loadProfessionalInteractor.loadProfessional(parametersFlow.value.professionalId).awaitSingleOrNull()
                 isProfessionalLoaded.value = true
                 progressStatusFlow.emit(false)
             } finally {

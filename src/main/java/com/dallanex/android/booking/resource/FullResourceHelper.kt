@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.resource
 
+import kotlinx.coroutines.rx2.awaitSingle
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.dallanex.android.R
@@ -132,8 +133,8 @@ class FullResourceHelper(
 
         // The supervisor, resource and procedure lookups run one after another on the caller's
         // context.
-        val supervisor = loadProfessionalInteractor.getProfessional(supervisorId).await()
-        val resource = loadProfessionalInteractor.getProfessional(timeslot.performingProviderId).await()
+        val supervisor = loadProfessionalInteractor.getProfessional(supervisorId).awaitSingle()
+        val resource = loadProfessionalInteractor.getProfessional(timeslot.performingProviderId).awaitSingle()
         val procedure = procedureInteractor.fetchProcedure(searchState.specialtyId, searchState.procedureId)
 
         // If any of the three is missing, the error is reported and no modal is shown.

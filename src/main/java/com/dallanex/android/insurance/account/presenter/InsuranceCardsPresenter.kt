@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.account.presenter
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.R
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
@@ -127,7 +128,7 @@ class InsuranceCardsPresenter(
         // another, and a failed fetch surfaces in the catch of loadCards.
         val bitmaps = if (insuranceCard.isHealthInsurance) {
             val base64Images =
-                insuranceCardImageFetchInteractor.fetchImage(insuranceCard).await()
+                insuranceCardImageFetchInteractor.fetchImage(insuranceCard).awaitSingleOrNull()
 
             val frontBitmap = ImageUtils.convertBase64StringToBitmap(base64Images?.frontDataBase64)
             val backBitmap = ImageUtils.convertBase64StringToBitmap(base64Images?.backDataBase64)

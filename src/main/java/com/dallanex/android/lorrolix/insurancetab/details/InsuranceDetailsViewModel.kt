@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab.details
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -133,7 +134,7 @@ class InsuranceDetailsViewModel @Inject constructor(
             if (carrierId != null) {
                 // Any exception from the conversion or the awaited logo fetch falls to the catch
                 // below and leaves the logo null.
-                getCarrierLogoInteractor.loadCarrierLogo(carrierId.toLong()).await()
+                getCarrierLogoInteractor.loadCarrierLogo(carrierId.toLong()).awaitSingleOrNull()
             } else {
                 null
             }

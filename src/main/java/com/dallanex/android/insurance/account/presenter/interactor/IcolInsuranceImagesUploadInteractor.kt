@@ -70,9 +70,9 @@ class IcolInsuranceImagesUploadInteractor(
                 }
             }?.let { insuranceCards ->
                 ScanCardResponse(
-                    graphId = icolCard.insuranceCardId,
-                    insurance = insuranceCards,
-                    memberIdScan = icolCard.extractedMemberId,
+                    icolCorrelationId = icolCard.insuranceCardId,
+                    insurances = insuranceCards,
+                    memberId = icolCard.extractedMemberId,
                 )
             }
         }
