@@ -148,16 +148,16 @@ class BookingInProgressPresenter(
     }
     bookingDatadogLogger.datadogLogger.logMetric(
         DatadogEventName.BOOKING_END_TO_END_TIME,
-        bookingTimer.durationSinceBookingStart.toInt(),
+        bookingTimer.getDurationSinceBookingStart().toInt(),
         listOf("has_survey:$hasSurvey"))
     bookingDatadogLogger.datadogLogger.logMetric(
         DatadogEventName.BOOKING_SUBMIT_TO_COMPLETE_TIME,
-        bookingTimer.durationSinceSubmitClick.toInt(),
+        bookingTimer.getDurationSinceSubmitClick().toInt(),
         listOf("has_survey:$hasSurvey"))
 
     // doFinally ends the flow whether the appointment fetch succeeds or fails. The empty error
     // handler keeps a failure from reaching the global Rx error handler.
-    val disposable = getAppointmentInteractor.getAppointment(bookingState.getAppointmentId(), true)
+    val disposable = getAppointmentInteractor.getAppointmentById(bookingState.getAppointmentId(), true)
         .observeOn(schedulers.computationScheduler())
         .doFinally { finishBookingFlow() }
         .subscribe({ }, { })
@@ -172,7 +172,7 @@ class BookingInProgressPresenter(
     val answer = answeredQuestion.freeTextResponse
     bookingDatadogLogger.datadogLogger.logMetric(
         DatadogEventName.BOOKING_SURVEY_ANSWER_TIME,
-        bookingTimer.durationSinceSurveyStart.toInt())
+        bookingTimer.getDurationSinceSurveyStart().toInt())
 
     val disposable = submitSurveyInteractor.submit("submit", questions)
         .applySchedulers(schedulers)
@@ -265,7 +265,7 @@ class BookingInProgressPresenter(
     brazeLogger.brazeEventLogger.logCustomEvent("finalized_booking", properties)
 
     // Estimate Cost analytic
-    bookingCostPEIHelper.onBookingCompleted(bookingState)
+    bookingCostPEIHelper.logBookedEvent(bookingState)
 
     // clear ICOL correlation id in session
     zdSession.setIcolCorrelationId(null)
@@ -365,9 +365,9 @@ class BookingInProgressPresenter(
     // A member id the user edited is never marked verified, whatever its source.
     state.setIsMemberIdVerified(
         if (memberIdEditedByUser) false
-        else insuranceVerificationHelper.isVerified(memberIdSourceType, memberIdCorrectionStatus))
+        else insuranceVerificationHelper.isInsuranceVerified(memberIdSourceType, memberIdCorrectionStatus))
     state.setIsInsurancePlanVerified(
-        insuranceVerificationHelper.isVerified(
+        insuranceVerificationHelper.isInsuranceVerified(
             state.insurancePlanSourceType,
             state.insurancePlanEligibilityCorrectionStatus))
 
@@ -393,7 +393,7 @@ class BookingInProgressPresenter(
 
       // Showing the survey leaves it pending until it is submitted or times out. An error or an
       // empty result clears it at once.
-      val disposable = (cachedSurvey ?: getSurveyInteractor.fetchSurvey(bookingId))
+      val disposable = (cachedSurvey ?: getSurveyInteractor.getSurvey(bookingId))
         .observeOn(schedulers.computationScheduler())
         .subscribe(
           { questions -> showSurvey(this, questions) },

@@ -155,7 +155,7 @@ class BookingLoadingPresenter(
     fun handleBookingState(bookingState: BookingState) {
         // Every received state is saved before branching, so the repository holds the latest one
         // even for failed or unknown statuses.
-        bookingStateRepository.save(bookingState)
+        bookingStateRepository.saveState(bookingState)
         this.bookingState = bookingState
         when(bookingState.status) {
             BookingStateStatus.complete -> handleComplete(bookingState)
@@ -430,7 +430,7 @@ class BookingLoadingPresenter(
         } else {
             // doFinally shows the confirmation whether the appointment fetch succeeds or fails.
             // The fetched value itself is discarded.
-            baseCompositeDisposable.add(getAppointmentInteractor.getAppointment(bookingState.appointmentId, true).subscribeOn(schedulers.ioScheduler())
+            baseCompositeDisposable.add(getAppointmentInteractor.getAppointmentById(bookingState.appointmentId, true).subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.computationScheduler())
                 .doOnError { it.printStackTrace() }
                 .doFinally { bookingLoadingView.showBookingConfirmation("", bookingState) }

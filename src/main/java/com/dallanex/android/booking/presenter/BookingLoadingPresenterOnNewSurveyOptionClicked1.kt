@@ -23,7 +23,7 @@ class BookingLoadingPresenterOnNewSurveyOptionClicked1(
         presenter.run {
             isSurveyShowing = false
             // The typed text is stored on the option before submitSurvey reads the answers.
-            option.freeTextResponse = dialog.textInput
+            option.freeTextResponse = dialog.getTextInput()
             presenter.submitSurvey(questions)
         }
     }

@@ -20,7 +20,7 @@ class SurveyOptionDismissListener(
 
         override fun onSelection(selected: Boolean) {
             presenter.isSurveyDialogShowing = false
-            val freeTextResponse = leadSurveyDialog.textInput
+            val freeTextResponse = leadSurveyDialog.getTextInput()
             // submitSurvey reads the first selected answer's freeTextResponse, so the dialog text
             // must be copied here first.
             answerOption.freeTextResponse = freeTextResponse

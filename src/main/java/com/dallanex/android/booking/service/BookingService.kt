@@ -1,5 +1,11 @@
 package com.dallanex.android.booking.service
 
+import kotlinx.coroutines.withContext
+import com.dallanex.android.forms.model.FieldError
+import com.dallanex.android.exception.GqlSubmitBookingStateException
+import com.dallanex.android.booking.stacking.CytaLiaDataModel
+import com.dallanex.android.apiV2.model.ApiStatus
+import com.dallanex.android.apiV2.model.ApiError
 import android.content.Context
 import android.content.Intent
 import com.squareup.moshi.Moshi
@@ -362,6 +368,87 @@ class BookingService(
                 } else {
                     handleBookingError(ex, context)
                 }
+            }
+        }
+    }
+
+    /**
+     * Submits the booking. The callback gets the merged saved state, or an error result, on the
+     * main dispatcher: the GraphQL validation errors become the result's field errors (with the
+     * stacked appointment, when the server names one), else the error parsed from the exception,
+     * else a generic error.
+     */
+    fun submitBookingState(bookingState: BookingState, context: Context, callback: IBookingApiOperationCallback) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                val submitted = bookingGqlDataManager.submitBookingState(bookingState)
+                ZLog.i(null, TAG, "Submitted Remote BookingState")
+                val state = saveMergedBookingState(submitted)
+                withContext(coroutineDispatchers.main()) { callback.onSuccess(state) }
+            } catch (e: Exception) {
+                val result = if (e is GqlSubmitBookingStateException) {
+                    BookingStateApiResult().apply {
+                        status = ApiStatus.error
+                        error = ApiError().apply {
+                            fields = e.validationErrors.orEmpty().map { validationError ->
+                                FieldError().apply {
+                                    name = validationError.fieldName
+                                    code = validationError.errorCode
+                                    message = validationError.message
+                                    validationError.relatedFields?.stackedAppointmentDetails?.let { details ->
+                                        cytaLiaDataModel = CytaLiaDataModel(
+                                            details.appointmentTime ?: "", details.appointmentTimezoneId ?: "",
+                                            details.cloudAppointmentId ?: "", details.procedureId ?: "",
+                                            details.procedureName ?: "", details.providerCirclePictureUrl ?: "",
+                                            details.providerId ?: "", details.providerDisplayName ?: "",
+                                            details.cytaLiaMessage ?: "",
+                                        )
+                                    }
+                                }
+                            }
+                            message = e.validationErrors?.firstOrNull()?.message ?: "Unknown error"
+                        }
+                    }
+                } else {
+                    BookingApiHelper.parseErrorResponse(ObjectMapperFactory.create(), e)
+                        ?: BookingStateApiResult().apply { status = ApiStatus.error }
+                }
+                ZLog.e(TAG, "cannot submit booking state", e, mapOf("booking_state" to bookingState.toSentryMetaDataString()), null)
+                withContext(coroutineDispatchers.main()) { callback.onError(context, result) }
+            }
+        }
+    }
+
+    /**
+     * Fetches the booking's post-booking state from the server and hands the merged saved state
+     * to the callback on the main dispatcher; a failure goes to handleBookingError.
+     */
+    fun refreshBookingState(bookingState: BookingState, context: Context, callback: IBookingApiOperationCallback) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                val remote = bookingGqlDataManager.fetchPostBookingInformation(bookingState.id)
+                ZLog.i(null, TAG, "Fetched Remote BookingState")
+                logMissingPostBookingData(remote, bookingState.isReschedule)
+                val merged = saveMergedBookingState(remote)
+                withContext(coroutineDispatchers.main()) { callback.onSuccess(merged) }
+            } catch (e: Exception) {
+                withContext(coroutineDispatchers.main()) { handleBookingError(e, context) }
+            }
+        }
+    }
+
+    /**
+     * The same refresh for the stored default booking state, for callers without a context: a
+     * failure is only logged and the callback is not called.
+     */
+    fun fetchBookingState(callback: IBookingApiOperationCallback) {
+        val bookingState = bookingStateRepository.defaultInstance ?: return
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                val merged = saveMergedBookingState(bookingGqlDataManager.fetchPostBookingInformation(bookingState.id))
+                withContext(coroutineDispatchers.main()) { callback.onBookingStateUpdated(merged) }
+            } catch (e: Exception) {
+                ZLog.e(TAG, "cannot fetch booking state", e, mapOf("booking_state" to bookingState.toSentryMetaDataString()), null)
             }
         }
     }

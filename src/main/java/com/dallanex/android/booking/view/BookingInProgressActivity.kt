@@ -1,10 +1,15 @@
 package com.dallanex.android.booking.view
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.airbnb.lottie.LottieAnimationView
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.booking.presenter.BookingInProgressPresenter
+import com.dallanex.android.booking.presenter.SurveyOptionDismissListener
+import com.dallanex.android.booking.survey.AnswerOption
+import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.BookingLoadingLayoutBinding
 import com.dallanex.android.fem.page.FemPageName
@@ -13,7 +18,10 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.widget.BookingLeadSurveyDialog
+import com.dallanex.android.utils.extensions.gone
 import com.dallanex.android.utils.extensions.setInvisible
+import com.dallanex.android.utils.extensions.show
 import javax.inject.Inject
 
 /**
@@ -83,6 +91,35 @@ class BookingInProgressActivity : BaseActivityWithBinding<BookingLoadingLayoutBi
     override fun dismiss() {
         // Back presses are ignored, so dismiss() is how this screen finishes.
         super.finish()
+    }
+
+    /**
+     * The tapped answer becomes the first question's selected answer. A free-text answer first
+     * asks for the text in the survey dialog; any other answer is submitted at once.
+     */
+    fun onSurveyOptionClicked(questions: SurveyQuestions, option: AnswerOption) {
+        questions.questions!![0].answersSelected = listOf(option)
+        if (option.isFreeText == true) {
+            val dialog = BookingLeadSurveyDialog()
+            dialog.onDismissListener = SurveyOptionDismissListener(presenter, option, dialog, questions)
+            presenter.isSurveyDialogShowing = true
+            dialog.show(supportFragmentManager, BookingLeadSurveyDialog.TAG)
+        } else {
+            presenter.submitSurvey(questions)
+        }
+    }
+
+    /**
+     * Swaps the survey for the thanks message, keeps it up for 1250 ms, hides it and reports that
+     * it is done.
+     */
+    fun showSurveyThanksMessage(onDone: () -> Unit) {
+        binding.newBookingLeadSurveySection.gone()
+        binding.surveyThanksMessage.show()
+        Handler(Looper.getMainLooper()).postDelayed({
+            binding.surveyThanksMessage.gone()
+            onDone()
+        }, 1250)
     }
 
     /**
