@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
@@ -17,7 +18,7 @@ class GetInsuranceCardPatientDataInteractor(
      * Never throws. It returns null when no cloud ID is available or when any step fails.
      */
     suspend fun loadPatientData(): InsuranceCardPatientData? = try {
-        val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+        val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (cloudId.isNullOrBlank()) {
             ZLog.i(null, "GetInsuranceCardPatientDataInteractor", "Cloud patient ID not found or user not logged in")
             null

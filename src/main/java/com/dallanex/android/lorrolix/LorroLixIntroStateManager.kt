@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import com.dallanex.android.lorrolix.debug.WalletViewState
@@ -95,7 +96,7 @@ class LorroLixIntroStateManager(
         ) return
 
         // There is a data collision. Need to check if this cache data belongs to this context
-        val cachedPatientId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+        val cachedPatientId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         // Cached data for a different user is ignored, so the sheet never opens for another
         // account's wallet.
         if (cachedPatientId == dataCached.patientId) {
@@ -140,7 +141,7 @@ class LorroLixIntroStateManager(
                     }
                 }
             }.combine(getInsuranceWalletInteractor.bottomNavIntroSheetShown) { _, shownMap ->
-                val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+                val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
                 // If this intro sheet has already been shown to user, do not show it again
                 if (shownMap[cloudId] != true) {
                     // The map is keyed by cloud id, and a missing entry counts as not shown.

@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -337,7 +338,7 @@ class LorroLixViewModel @AssistedInject constructor(
      */
     suspend fun getPatientCloudId(): String {
         return try {
-            val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+            val cloudId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
             if (cloudId.isNullOrBlank()) {
                 throw PatientCloudIdIsNullOrEmptyException()
             }

@@ -5,6 +5,7 @@ import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.exception.AgeMatchingFemException
 import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemDetailedEventName
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
@@ -107,6 +108,15 @@ class AgeMatchingFemLogger(
      * The `when` has no else branch. Adding a ModalType will not compile until it is mapped to a
      * component name here.
      */
+    /**
+     * The inline age error of the booking screen, with its message, under the component of the
+     * modal type.
+     */
+    suspend fun logAgeErrorViewed(modalType: FendaVia.ModalType, bookingState: BookingState, errorMessage: String) = send(
+        FemTargetName.DATE_OF_BIRTH_ERROR.value, FemTargetTrigger.VIEW, FemTargetType.ERROR, bookingState,
+        getComponentName(modalType), listOf(FemDetailedEventName.Error_Viewed), mapOf("message" to errorMessage),
+    )
+
     private fun getComponentName(modalType: FendaVia.ModalType): FemComponentName {
         return when (modalType) {
             FendaVia.ModalType.AGE_TOO_YOUNG -> FemComponentName.AGE_LIMIT_WARNING_MODAL_TOO_YOUNG

@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab
 
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -172,7 +173,7 @@ class AppRevampInsuranceTabViewModel(
         if (showLoading) {
             uiModelState.value = uiModelState.value.copy(isLoading = true)
         }
-        val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+        val userId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (userId.isNullOrBlank()) {
             ZLog.reportTeamError(
                 tag = TAG,
@@ -328,7 +329,7 @@ class AppRevampInsuranceTabViewModel(
 
     private suspend fun checkPrefetchedData() {
         try {
-            val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+            val userId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
             if (userId.isNullOrBlank()) return
 
             val isEnabled = try {
@@ -410,7 +411,7 @@ class AppRevampInsuranceTabViewModel(
         if (!isUserAuthenticatedInteractor.isAuthenticated().await()) {
             return LorroLixState.LoggedOut
         }
-        val userId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+        val userId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (userId.isNullOrBlank()) {
             return LorroLixState.LoggedOut
         }
