@@ -42,6 +42,8 @@ fun BookingState.requestIdOrFallback() : Long =
 fun BookingState.bookingRequestId(): Long = requestIdOrFallback()
 val BookingState.bookingRequestId: Long get() = requestIdOrFallback()
 fun BookingState.bookingAppointmentId(): String = appointmentIdOrFallback()
+/** The name the in-progress presenter imports; BookingState's own getter answers first. */
+fun BookingState.getAppointmentId(): String = appointmentIdOrFallback()
 
 /**
  * Copies the card's ids into the booking; the member id is marked API_MASKED only when
