@@ -78,6 +78,7 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.sso.model.DismissSsoPageEvent
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.tooltip.ToolTip
 import com.dallanex.android.tooltip.ToolTipsManager
