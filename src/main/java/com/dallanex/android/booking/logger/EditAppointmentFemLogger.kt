@@ -25,6 +25,13 @@ class EditAppointmentFemLogger(
         }
     }
 
+    /** The edit sheet was closed without a choice; logged like a booking modal's close. */
+    fun logDismissed(state: BookingState?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            sendFemEventLog(BookingFemLogger.FemAction.CLOSE, state)
+        }
+    }
+
     /**
      * value is sent as the event label, e.g. "Left".
      */

@@ -61,6 +61,13 @@ class SubpatientFemLogger(
         }
     }
 
+    /** An error shown on the form, with its message or code as label. */
+    fun logError(key: String, value: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logEvent(key, FemTargetTrigger.VIEW, FemTargetType.ERROR, label = value)
+        }
+    }
+
     fun logSaveClick() {
         launchLog(LogSaveClick(this, null))
     }

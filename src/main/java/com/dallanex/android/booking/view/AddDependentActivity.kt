@@ -149,10 +149,10 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
         addDependentPageModel =
             AddDependentPageModel(
                 context = this@AddDependentActivity,
-                activity = this@AddDependentActivity,
-                useFullName = minorsOnly,
+                formView = this@AddDependentActivity,
+                minorsOnly = minorsOnly,
                 bookingState = defaultBookingState,
-                bookingAddDependentLogger = bookingAddDependentLogger,
+                actionLogger = bookingAddDependentLogger,
                 femLogger = femLogger
             )
         // Both lateinit fields are assigned before the page model is initialised below. onPageInit
@@ -188,7 +188,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
             // The primary button starts disabled. It is enabled only when the presenter calls
             // setCanContinue(true).
             addDependentPageModel.setPrimaryCTAIsEnable(false)
-            addDependentPresenter.initFormFields(addDependentPageModel.getAllFields())
+            addDependentPresenter.initFormFields(addDependentPageModel.allFields)
             addDependentPageModel.setSaveButtonClickListener {
                 // The save runs in lifecycleScope, so it is cancelled if the activity is destroyed
                 // first.
@@ -203,7 +203,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
     }
 
     override fun scrollToView(view: View) {
-        binding.scrollView.q(view.top)
+        binding.scrollView.smoothScrollTo(0, view.top)
     }
 
     override fun setCanContinue(canContinue: Boolean) {

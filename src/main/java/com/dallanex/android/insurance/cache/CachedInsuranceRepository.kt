@@ -251,10 +251,10 @@ open class CachedInsuranceRepository(
         planId: Long?,
         insuranceTypeId: Int,
         insuranceEntryType: InsuranceEntryType,
-        fromSelectedPlan: Boolean
+        clearNonTypeParams: Boolean
     ) {
         // Persist the carrier and plan ids
-        storeEntry(carrierId, planId, insuranceTypeId, insuranceEntryType, fromSelectedPlan)
+        storeEntry(carrierId, planId, insuranceTypeId, insuranceEntryType, clearNonTypeParams)
         // Emit the new entry to the subject
         lazyLocalCache.value[insuranceTypeId]
             ?.let(insuranceUpdatesSubject::onNext)

@@ -64,7 +64,7 @@ class AccountCachedInsuranceRepository(
         insuranceTypeId: Int,
         insuranceEntryType: InsuranceEntryType,
     ) {
-        // Plain saves always store shouldNotify = false.
+        // Plain saves always store clearNonTypeParams = false.
         saveAndNotify(carrierId, planId, insuranceTypeId, insuranceEntryType, false)
     }
 
@@ -92,7 +92,7 @@ class AccountCachedInsuranceRepository(
         planId: Long?,
         insuranceTypeId: Int,
         insuranceEntryType: InsuranceEntryType,
-        shouldNotify: Boolean
+        clearNonTypeParams: Boolean
     ) {
         // A zero carrier id is only reported. The entry is still cached and persisted below.
         if (carrierId == 0L) {
@@ -111,7 +111,7 @@ class AccountCachedInsuranceRepository(
             insuranceTypeId = insuranceTypeId,
             carrierId = carrierId,
             planId = planId,
-            isCarrierWithoutPlan = shouldNotify
+            isCarrierWithoutPlan = clearNonTypeParams
         )
 
         // This overwrites any earlier entry for the same insurance type.

@@ -83,6 +83,7 @@ class InsuranceVerificationViewModel(
         val lastNameError: String? = null,
         val dobError: String? = null,
         val memberIdError: String? = null,
+        val isMemberIdValid: Boolean = true,
         val isContinueEnabled: Boolean,
     )
 

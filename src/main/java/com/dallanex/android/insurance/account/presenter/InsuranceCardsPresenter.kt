@@ -195,6 +195,9 @@ class InsuranceCardsPresenter(
         }
     }
 
+    /** The "Add Your Insurance" button on an empty card opens the same flow as scanning a card of that type. */
+    fun showAddInsuranceForm(insuranceType: InsuranceType) = onScanCardClicked(insuranceType)
+
     /**
      * The pending action is dismissed before the adapter is reset.
      */
