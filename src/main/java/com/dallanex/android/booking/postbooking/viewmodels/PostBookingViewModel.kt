@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -368,6 +369,22 @@ public class PostBookingViewModel(
     public suspend fun loadRemainingRecommendations() {
         val patientData = mireZoInteractor.fetchMireZo()?.firstOrNull { !it.patient.isSubPatient }
         _remainingRecommendations.value = patientData?.recommendations?.filter { !it.isComplete } ?: emptyList()
+    }
+
+    /**
+     * Builds the calendar intent for the booked appointment and hands it to the screen; a failure
+     * shows the generic error dialog. The progress is shown while the appointment is looked up.
+     */
+    public suspend fun addToCalendar(fragmentManager: androidx.fragment.app.FragmentManager) {
+        processUiAction(PostBookingUiAction.ShowProgress)
+        try {
+            val intent = addAppointmentToCalendarInteractor.addToCalendar(bookingState!!.requestId).await() as Intent
+            processUiAction(PostBookingUiAction.OpenCalendar(intent))
+        } catch (e: Exception) {
+            processUiAction(PostBookingUiAction.ShowGenericErrorDialog())
+        } finally {
+            processUiAction(PostBookingUiAction.HideProgress)
+        }
     }
 
     public fun processUiAction(action: PostBookingUiAction) {
