@@ -3,6 +3,7 @@ package com.dallanex.android.insurance.account.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.account.di.InsuranceCardsActivityModule
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter
+import com.dallanex.android.insurance.account.model.InsuranceCardUiModel
 import com.dallanex.android.insurance.account.view.adapter.InsuranceCardsAdapter
 import com.dallanex.android.insurance.account.view.widget.edit.EditInsuranceDialog
 import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialog
@@ -179,6 +181,28 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
         // Dropping the reference makes a repeat call a no-op.
         editInsuranceDialog = null
     }
+
+    fun startLoading() = showProgressDialog()
+
+    fun stopLoading() = DallaNexProgressDialogFragment.dismissDialog(this)
+
+    fun hideContentAndError() {
+        getBinding().cardsRecycler.visibility = View.GONE
+    }
+
+    fun showContent() {
+        getBinding().cardsRecycler.visibility = View.VISIBLE
+    }
+
+    fun showError() {
+        Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_LONG).show()
+    }
+
+    fun onCardsLoaded(cards: List<InsuranceCardUiModel>) = adapter.setCards(cards)
+
+    fun setAdapterWithEmptyCardsList() = adapter.setCards(emptyList())
+
+    fun resetAdapter() = adapter.notifyDataSetChanged()
 
     companion object {
         /**
