@@ -204,6 +204,13 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
 
     fun resetAdapter() = adapter.notifyDataSetChanged()
 
+    /** Puts the card's member id on the clipboard; a card without one copies nothing. */
+    fun onCopyInsuranceMemberId(insuranceMemberId: String?) {
+        if (insuranceMemberId == null) return
+        val clipboard = getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Member ID", insuranceMemberId))
+    }
+
     companion object {
         /**
          * The result code must match the one the selection flow returns.
