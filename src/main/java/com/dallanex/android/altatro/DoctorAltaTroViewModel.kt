@@ -93,6 +93,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.LocalDate
 import retrofit2.HttpException
 
@@ -180,7 +181,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val selectedLocation: Flow<Location> = matchingLocation.filterNotNull()
 
     private val searchSpecialty =
-        searchParameters.map { getSpecialtyInteractor.getSpecialty(it.specialtyId) }.filterNotNull()
+        searchParameters.map { getSpecialtyInteractor.fetchAndCacheSpecialty(it.specialtyId) }.filterNotNull()
     val keyInfoState =
         searchSpecialty.map { it.name }
             .distinctUntilChanged()
@@ -599,7 +600,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         var specialtyName = professional.mainSpecialtyName
         if (parametersFlow.value.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {
             // If the searched specialty can't be found, the main specialty name stays.
-            val specialty = getSpecialtyInteractor.getSpecialty(parametersFlow.value.specialtyId)
+            val specialty = getSpecialtyInteractor.getCachedSpecialty(parametersFlow.value.specialtyId)
             specialty?.let {
                 specialtyName = it.name
             }
@@ -634,7 +635,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 val professional = professional.first()
                 // Only completion matters here, because the returned specialty is not kept. The
                 // loaded flag is set only if the lookup returns without throwing.
-                getSpecialtyInteractor.getSpecialty(getSpecialtyId(professional, parametersFlow.value))
+                getSpecialtyInteractor.fetchAndCacheSpecialty(getSpecialtyId(professional, parametersFlow.value))
                 isSpecialtyLoaded.value = true
             } finally {
                 span.end()
@@ -650,7 +651,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 // replay, so a collector that subscribes later misses earlier values.
                 progressStatusFlow.emit(true)
                 professionalFlow.value =
-                    loadProfessionalInteractor.loadProfessional(parametersFlow.value.professionalId)
+                    loadProfessionalInteractor.loadProfessional(parametersFlow.value.professionalId).awaitSingleOrNull()
                 isProfessionalLoaded.value = true
                 progressStatusFlow.emit(false)
             } finally {

@@ -78,13 +78,14 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.sso.model.DismissSsoPageEvent
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.tooltip.ToolTip
 import com.dallanex.android.tooltip.ToolTipsManager
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ZDUtils
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.fullName
 import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.setEndDrawable
@@ -508,7 +509,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             ZLog.i(null, "BookingPresenter", "logToBraze with specialtyName:$specialtyName, ID:$brazeSpecialtyId")
             val brazeLogger = presenter.brazeLogger
             val rating = professional.rating
-            val completeUrl = Professionalx.avatar(professional)!!.completeUrl
+            val completeUrl = professional.avatar!!.completeUrl
             val attributes = mutableMapOf(
                 "specialty_id" to brazeSpecialtyId.toString(),
                 "specialty_name" to specialtyName,
@@ -804,7 +805,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             }
             var overallRating = 0.0
             if (resultPicBadge != null) {
-                resultPicBadge.loadAvatar(Professionalx.avatar(professional))
+                resultPicBadge.loadAvatar(professional.avatar)
                 val nameView = docHeaderFrame.findViewById<TextView>(R.id.resultName)
                 if (nameView != null) {
                     if (professional.name != null) {
