@@ -3,7 +3,7 @@ package com.dallanex.android.registration;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class VerifyPhoneDataManager_Factory implements Factory {
+public final class VerifyPhoneDataManager_Factory implements Factory<VerifyPhoneDataManager> {
     public final Provider dependencyProvider;
 
     @Override

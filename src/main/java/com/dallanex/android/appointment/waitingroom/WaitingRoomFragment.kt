@@ -48,7 +48,7 @@ class WaitingRoomFragment : FragmentWithBinding<MelleVelFragmentBinding>(), Wait
      */
     private val componentLazy = lazy {
         @Suppress("UNCHECKED_CAST")
-        (requireActivity() as HasComponent<AppointmentFragmentComponent>).component
+        (requireActivity() as HasComponent<AppointmentFragmentComponent>).getComponent()
     }
 
     override fun getComponent(): AppointmentFragmentComponent = componentLazy.value
@@ -61,7 +61,7 @@ class WaitingRoomFragment : FragmentWithBinding<MelleVelFragmentBinding>(), Wait
         super.onAttach(context)
         // Injected here so presenter and analyticsLoggingManager are set before onViewCreated and
         // onResume use them.
-        component.injectWaitingRoomFragment(this)
+        getComponent().injectWaitingRoomFragment(this)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

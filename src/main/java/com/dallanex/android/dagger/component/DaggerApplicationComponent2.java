@@ -176,9 +176,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.sso.cognito.CognitoSocialAuthService> cognitoSocialAuthServiceProvider;
     public dagger.internal.Factory unusedTokenStoreSlotProvider;
     public com.dallanex.android.brisaren.hidden.HiddenProviderCache_Factory hiddenProviderCacheFactory;
-    public Provider hiddenProviderCacheProvider;
+    public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderCache> hiddenProviderCacheProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideHiddenProviderRepositoryFactory repositoryModuleProvideHiddenProviderRepositoryFactory;
-    public Provider hiddenProviderRepositoryProvider;
+    public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderRepository> hiddenProviderRepositoryProvider;
     public com.dallanex.android.insurancebenefits.InsuranceBenefitsCache_Factory insuranceBenefitsCacheFactory;
     public Provider<com.dallanex.android.insurancebenefits.InsuranceBenefitsCache> insuranceBenefitsCacheProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesClonerFactory applicationModuleProvidesClonerFactory;
@@ -327,9 +327,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.specialty.GetProcedureInteractor_Factory getProcedureInteractorProvider;
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> analyticsUtilProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAdsAttributionServiceFactory networkModuleProvideAdsAttributionServiceFactory;
-    public Provider adsAttributionServiceProvider;
+    public Provider<com.dallanex.android.network.retrofit.AdsAttributionService> adsAttributionServiceProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAttributionServiceManagerFactory networkModuleProvideAttributionServiceManagerFactory;
-    public Provider attributionServiceManagerProvider;
+    public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> attributionServiceManagerProvider;
     public com.dallanex.android.search.repository.CachedSearchFilterRepository_Factory cachedSearchFilterRepositoryFactory;
     public Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesInsuranceSelectionHandlerFactory applicationModuleProvidesInsuranceSelectionHandlerFactory;
@@ -1316,7 +1316,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory schedulersFactory;
     public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> schedulersProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> scopeProvider;
-    public Provider searchAnalyticsProvider;
+    public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchAnalyticsProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> searchCommonInputProvider;
     public Provider<com.dallanex.android.session.ZdSession> searchContextProvider;
     public Provider<com.dallanex.android.fem.FemLoggingService> searchFemDataProvider;
@@ -1328,8 +1328,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchParametersProvider;
     public Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchRepositoryProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> searchResultsHelperProvider;
-    public Provider searchResultsInputProvider;
-    public Provider searchResultsTrackerProvider;
+    public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchResultsInputProvider;
+    public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchResultsTrackerProvider;
     public Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchServiceProvider;
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> searchSessionProvider;
     public Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> searchSetupProvider;

@@ -52,7 +52,7 @@ class RegistrationActivityModule_ProvidesVerifyPhonePresenterFactory(
       val actionLogger: IAnalyticsActionLogger = actionLoggerProvider.get()
       // The comparator comes from PhoneComparatorHolder's static factory, not from a constructor
       // parameter, so it cannot be swapped through this factory's constructor.
-      val phoneComparator: PhoneComparator = PhoneComparatorHolder.phoneComparatorFactory.get()
+      val phoneComparator: PhoneComparator = PhoneComparatorHolder.factory.get()
       val strings: Strings = stringsProvider.get()
       val femPageViewLogger: FemPageViewLogger = femPageViewLoggerProvider.get()
       val phoneNumberFemLogger: PhoneNumberFemLoggerForActivity = phoneNumberFemLoggerFactoryProvider.get()

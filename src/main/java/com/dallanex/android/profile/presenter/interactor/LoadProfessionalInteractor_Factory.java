@@ -11,7 +11,7 @@ import dagger.internal.Provider;
  * Creates a fresh LoadProfessionalInteractor per get(). The repository and data manager are
  * fetched from their providers on each call.
  */
-public final class LoadProfessionalInteractor_Factory implements Factory {
+public final class LoadProfessionalInteractor_Factory implements Factory<LoadProfessionalInteractor> {
     public final Provider professionalRepositoryProvider;
     public final ProviderDataManager_Factory providerDataManagerFactory;
 
