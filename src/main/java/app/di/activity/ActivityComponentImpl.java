@@ -247,7 +247,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider zvsRegistrationFormViewModelFactoryProvider;
     public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
     public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
-    public final Provider forgotPasswordActionLoggerProvider;
+    public final Provider<com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger> forgotPasswordActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -1437,7 +1437,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetUserRegionInteractor(instance, (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCachedInsuranceRepository(instance, (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAccountCachedInsuranceRepository(instance, (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectForcedCaptchaHelper(instance, (ForcedCaptchaHelper) this.appComponent.forcedCaptchaHelperProvider.get());
+        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectForcedCaptchaHelper(instance, (com.dallanex.android.debug.ForcedCaptchaHelper) this.appComponent.forcedCaptchaHelperProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectBuildWrapper(instance, (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
         com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCognitoSocialAuthService(instance, (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get());

@@ -8,8 +8,14 @@ import dagger.internal.Provider;
 /**
  * The forgot-password graph (the class keeps the short name its callers use): the bindings that need
  * the screen's modules, over the application graph, and the inject method of the screen.
+ * The shrinker merged small holders into the same class: a kind number a and two values b and c
+ * (retry reason and error, prompt title and negative text, callback and component name), and the
+ * envelope form (header b, items c).
  */
 public final class c_2 implements com.dallanex.android.passwordreset.di.ForgotPasswordActivityComponent {
+    public final int a;
+    public final Object b;
+    public final Object c;
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
@@ -17,7 +23,22 @@ public final class c_2 implements com.dallanex.android.passwordreset.di.ForgotPa
     public com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory;
     public Provider forgotPasswordActionLoggerProvider;
 
+    public c_2(int a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.appComponent = null;
+        this.activityModule = null;
+    }
+
+    public c_2(Object b, Object c) {
+        this(0, b, c);
+    }
+
     public c_2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule forgotPasswordActivityModule) {
+        this.a = 0;
+        this.b = null;
+        this.c = null;
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
@@ -28,6 +49,6 @@ public final class c_2 implements com.dallanex.android.passwordreset.di.ForgotPa
 
     @Override
     public void inject(com.dallanex.android.passwordreset.ForgotPasswordActivity instance) {
-        com.dallanex.android.passwordreset.ForgotPasswordActivity_MembersInjector.injectActionLogger(instance, (ForgotPasswordActionLogger) this.forgotPasswordActionLoggerProvider.get());
+        com.dallanex.android.passwordreset.ForgotPasswordActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger) this.forgotPasswordActionLoggerProvider.get());
     }
 }

@@ -130,7 +130,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> temporaryFEMParameterDataManagerProvider;
     public com.dallanex.android.insurance.cache.CachedInsuranceRepository_Factory cachedInsuranceRepositoryFactory;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> cachedInsuranceRepositoryProvider;
-    public Provider<com.dallanex.android.mparticle.MParticleInsuranceDelegate> mParticleInsuranceDelegateProvider;
+    public com.dallanex.android.dagger.module.RepositoryModule_ProvidesMparticleInsuranceDelegateFactory repositoryModuleProvidesMparticleInsuranceDelegateFactory;
     public com.dallanex.android.alvetro.SavedProvidersCache_Factory savedProvidersCacheFactory;
     public Provider<com.dallanex.android.alvetro.SavedProvidersCache> savedProvidersCacheProvider;
     public com.dallanex.android.alvetro.interactors.GetAlveTroInteractor_Factory getAlveTroInteractorFactory;
@@ -930,7 +930,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
     public Provider<com.dallanex.android.cpra.GetUserRegionInteractor> getUserRegionInteractorProvider;
     public com.dallanex.android.debug.ForcedCaptchaHelper_Factory forcedCaptchaHelperFactory;
-    public Provider forcedCaptchaHelperProvider;
+    public Provider<com.dallanex.android.debug.ForcedCaptchaHelper> forcedCaptchaHelperProvider;
     public com.dallanex.android.utils.BuildWrapper_Factory buildWrapperFactory;
     public Provider<com.dallanex.android.utils.BuildWrapper> buildWrapperProvider;
     public Provider<com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor> getOAuthCredentialsInteractorProvider;
@@ -1484,7 +1484,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.temporaryFEMParameterDataManagerProvider = DoubleCheck.provider(this.temporaryFEMParameterDataManagerFactory);
         this.cachedInsuranceRepositoryFactory = new com.dallanex.android.insurance.cache.CachedInsuranceRepository_Factory(this.zdSessionProvider, this.iInsuranceCarrierRepositoryProvider, this.getCarrierInteractorFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.getInsuranceTypeInteractorProvider, this.temporaryFEMParameterDataManagerProvider);
         this.cachedInsuranceRepositoryProvider = DoubleCheck.provider(this.cachedInsuranceRepositoryFactory);
-        this.mParticleInsuranceDelegateProvider = () -> new com.dallanex.android.mparticle.MParticleInsuranceDelegate((com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get());
+        this.repositoryModuleProvidesMparticleInsuranceDelegateFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesMparticleInsuranceDelegateFactory(this.repositoryModule, this.cachedInsuranceRepositoryProvider);
         this.savedProvidersCacheFactory = new com.dallanex.android.alvetro.SavedProvidersCache_Factory();
         this.savedProvidersCacheProvider = DoubleCheck.provider(this.savedProvidersCacheFactory);
         this.getAlveTroInteractorFactory = new com.dallanex.android.alvetro.interactors.GetAlveTroInteractor_Factory(this.savedProvidersCacheProvider);
@@ -1513,7 +1513,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.hydraDebugLoggerFactory = new com.dallanex.android.hydra.HydraDebugLogger_Factory(this.preferencesRepositoryProvider);
         this.hydraDebugLoggerProvider = this.hydraDebugLoggerFactory;
         this.hydraLoggerFactory = new com.dallanex.android.hydra.HydraLogger_Factory(this.hydraActionEventAdapterFactory, this.hydraScreenViewAdapterFactory, this.roomModuleProvidesHydraEventDaoFactory, this.roomModuleProvidesHydraScreenViewDaoFactory, this.networkModuleProvidersSchedulersFactory, this.hydraEventDispatcherProvider, this.hydraDebugLoggerProvider);
-        this.applicationModuleProvideMParticleLoggerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMParticleLoggerFactory(this.applicationModule, this.zdSessionProvider, this.mParticleInsuranceDelegateProvider, this.mParticleBrisaRenDelegateFactory, this.analyticsLoggingManagerProvider, this.hydraLoggerFactory, this.hydraUserAttributesProvider);
+        this.applicationModuleProvideMParticleLoggerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMParticleLoggerFactory(this.applicationModule, this.zdSessionProvider, this.repositoryModuleProvidesMparticleInsuranceDelegateFactory, this.mParticleBrisaRenDelegateFactory, this.analyticsLoggingManagerProvider, this.hydraLoggerFactory, this.hydraUserAttributesProvider);
         this.iMParticleLoggerProvider = DoubleCheck.provider(this.applicationModuleProvideMParticleLoggerFactory);
         this.analyticsFactory = new com.dallanex.android.analytics.Analytics_Factory(this.analyticsLoggingManagerProvider, this.iMParticleLoggerProvider, this.branchManagerFactory);
         this.analyticsProvider = this.analyticsFactory;
