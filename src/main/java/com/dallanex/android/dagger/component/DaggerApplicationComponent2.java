@@ -216,7 +216,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory cancellationNbaRepositoryFactory;
     public com.dallanex.android.oauth2.LogoutCleaner_Factory logoutCleanerFactory;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesFingerprintManagerCompatFactory applicationModuleProvidesFingerprintManagerCompatFactory;
-    public Provider fingerprintSupportProvider;
+    public Provider<androidx.biometric.BiometricManager> biometricManagerProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesPinHelperFactory applicationModuleProvidesPinHelperFactory;
     public Provider<com.dallanex.android.utils.PinHelper> pinHelperProvider;
     public com.dallanex.android.applock.BiometricAuthDatadogLogger_Factory biometricAuthDatadogLoggerFactory;
@@ -1571,11 +1571,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cancellationNbaRepositoryFactory = new com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory(this.sharedPreferencesProvider, this.moshiProvider);
         this.logoutCleanerFactory = new com.dallanex.android.oauth2.LogoutCleaner_Factory(this.zdSessionProvider, this.appointmentServiceProvider, this.mireZoRepositoryProvider, this.preferencesRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.accountCachedInsuranceRepositoryProvider, this.roomModuleProvidesInsuranceCardDaoFactory, this.savedProvidersCacheProvider, this.jwtCacheProvider, this.lorroLixStateManagerProvider, this.cancellationNbaRepositoryFactory);
         this.applicationModuleProvidesFingerprintManagerCompatFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesFingerprintManagerCompatFactory(this.applicationModule, this.contextProvider);
-        this.fingerprintSupportProvider = DoubleCheck.provider(this.applicationModuleProvidesFingerprintManagerCompatFactory);
+        this.biometricManagerProvider = DoubleCheck.provider(this.applicationModuleProvidesFingerprintManagerCompatFactory);
         this.applicationModuleProvidesPinHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesPinHelperFactory(this.applicationModule, this.encryptedSharedPrefsManagerProvider, this.zdSessionProvider);
         this.pinHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesPinHelperFactory);
         this.biometricAuthDatadogLoggerFactory = new com.dallanex.android.applock.BiometricAuthDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.applicationModuleProvidePinFingerprintManagerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidePinFingerprintManagerFactory(this.applicationModule, this.contextProvider, this.oAuth2ManagerDelegate, this.fingerprintSupportProvider, this.pinHelperProvider, this.iMParticleLoggerProvider, this.biometricAuthDatadogLoggerFactory);
+        this.applicationModuleProvidePinFingerprintManagerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidePinFingerprintManagerFactory(this.applicationModule, this.contextProvider, this.oAuth2ManagerDelegate, this.biometricManagerProvider, this.pinHelperProvider, this.iMParticleLoggerProvider, this.biometricAuthDatadogLoggerFactory);
         this.pinFingerprintManagerProvider = DoubleCheck.provider(this.applicationModuleProvidePinFingerprintManagerFactory);
         this.currentFemPageHolderFactory = new com.dallanex.android.fem.data.CurrentFemPageHolder_Factory();
         this.currentFemPageHolderProvider = DoubleCheck.provider(this.currentFemPageHolderFactory);

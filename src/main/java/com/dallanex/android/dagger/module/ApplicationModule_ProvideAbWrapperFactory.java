@@ -55,6 +55,6 @@ public final class ApplicationModule_ProvideAbWrapperFactory implements Factory<
         // wrapper first needs it, and the result is then reused for that wrapper. Every other
         // dependency is fetched eagerly here, once per get(), and the context is read straight
         // from the module.
-        return new AbWrapper(this.module.context, this.preferencesRepositoryProvider.get(), this.featureFlagCheckerProvider.get(), this.recordExperimentInteractorProvider.get(), this.recordConversionInteractorProvider.get(), this.analyticsLoggingManagerProvider.get(), this.getSessionIdInteractorProvider.get(), this.getTrackingIdInteractorProvider.get(), DoubleCheck.lazy(this.tracerProvider), this.datadogLoggerProvider.get());
+        return new AbWrapper(this.module.application, this.preferencesRepositoryProvider.get(), this.featureFlagCheckerProvider.get(), this.recordExperimentInteractorProvider.get(), this.recordConversionInteractorProvider.get(), this.analyticsLoggingManagerProvider.get(), this.getSessionIdInteractorProvider.get(), this.getTrackingIdInteractorProvider.get(), DoubleCheck.lazy(this.tracerProvider), this.datadogLoggerProvider.get());
     }
 }

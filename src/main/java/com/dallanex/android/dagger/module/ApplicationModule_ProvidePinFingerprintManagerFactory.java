@@ -15,7 +15,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import fingerprint.FingerprintSupport;
+import androidx.biometric.BiometricManager;
 
 /**
  * Builds a new PinFingerprintManager on every get(); only the first dependency is passed as a lazy
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvidePinFingerprintManagerFactory impleme
         // The constructor takes this provider as a DelegateFactory, and only this one is wrapped
         // through doubleCheckOf.
         Lazy instance = DoubleCheck.lazy(this.instanceProvider);
-        FingerprintSupport fingerprintSupport = (FingerprintSupport) this.instanceProvider2.get();
+        BiometricManager fingerprintSupport = (BiometricManager) this.instanceProvider2.get();
         PinHelper helper = (PinHelper) this.instanceProvider3.get();
         IMParticleLogger logger = (IMParticleLogger) this.instanceProvider4.get();
         BiometricAuthDatadogLogger biometricLogger = (BiometricAuthDatadogLogger) this.instanceProvider5.get();

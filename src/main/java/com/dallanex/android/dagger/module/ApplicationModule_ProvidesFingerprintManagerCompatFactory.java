@@ -5,22 +5,19 @@ import android.content.Context;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
-import support.ContextHolder;
-
-import fingerprint.FingerprintSupport;
+import androidx.biometric.BiometricManager;
 
 /**
- * Builds a new FingerprintSupport on every get(), wrapping the provided context in a
- * ContextHolder.
+ * Builds a new BiometricManager on every get(), for the provided context.
  */
-public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements Factory<FingerprintSupport> {
+public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements Factory<BiometricManager> {
     public final ApplicationModule module;
     public final Provider contextProvider;
 
     @Override
-    public FingerprintSupport get() {
+    public BiometricManager get() {
         Context context = (Context) this.contextProvider.get();
-        return new FingerprintSupport(new ContextHolder(context, 1));
+        return BiometricManager.from(context);
     }
 
     public ApplicationModule_ProvidesFingerprintManagerCompatFactory(ApplicationModule module, Provider contextProvider) {

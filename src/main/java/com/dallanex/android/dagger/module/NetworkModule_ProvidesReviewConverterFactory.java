@@ -17,6 +17,6 @@ public final class NetworkModule_ProvidesReviewConverterFactory implements Facto
         // A null module fails here with NullPointerException. Otherwise a fresh converter is
         // returned per call.
         this.module.getClass();
-        return new ReviewConverter();
+        return ReviewConverter.INSTANCE;
     }
 }
