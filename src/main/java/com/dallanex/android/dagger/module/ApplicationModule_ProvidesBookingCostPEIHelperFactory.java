@@ -6,7 +6,7 @@ import com.dallanex.android.booking.analytics.BookingCostPEIHelper;
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import client.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
@@ -27,15 +27,15 @@ public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory impleme
 
     @Override
     public BookingCostPEIHelper get() {
-        // Both this provider and backgroundDispatcherProvider are cast to ApiClient. They fill the
+        // Both this provider and backgroundDispatcherProvider are cast to ApolloClient. They fill the
         // first and sixth constructor arguments respectively, so swapping the fields swaps the
         // clients.
-        ApiClient client = (ApiClient) this.mainDispatcherProvider.get();
+        ApolloClient client = (ApolloClient) this.mainDispatcherProvider.get();
         ZDSchedulers schedulers = (ZDSchedulers) this.schedulersProvider.get();
         DatadogLogger logger = (DatadogLogger) this.loggerProvider.get();
         PhiAbWrapper wrapper = (PhiAbWrapper) this.abWrapperProvider.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
-        ApiClient backgroundClient = (ApiClient) this.backgroundDispatcherProvider.get();
+        ApolloClient backgroundClient = (ApolloClient) this.backgroundDispatcherProvider.get();
         AppointmentRepository repository = (AppointmentRepository) this.appointmentRepositoryProvider.get();
         // The argument order must match BookingCostPEIHelper's constructor exactly.
         return new BookingCostPEIHelper(client, schedulers, logger, wrapper, dispatchers, backgroundClient, repository);

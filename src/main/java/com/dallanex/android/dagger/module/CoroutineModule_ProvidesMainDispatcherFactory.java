@@ -2,11 +2,11 @@ package com.dallanex.android.dagger.module;
 
 import dagger.internal.Factory;
 
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<Dispatcher> {
+public final class CoroutineModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
     @Override // dagger.internal.Factory
-    public Dispatcher get() {
+    public CoroutineDispatcher get() {
         throw null;
     }
 }
