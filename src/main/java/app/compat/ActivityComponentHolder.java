@@ -12,14 +12,6 @@ import dagger.internal.Provider;
 public final class ActivityComponentHolder implements com.dallanex.android.booking.di.EditAppointmentActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public Provider iAnalyticsActionLoggerProvider;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
-    public Provider iFemActionLoggerProvider;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
-    public Provider iAnalyticsSearchLoggerProvider;
-    public com.dallanex.android.booking.di.EditAppointmentActivityModule_ProvideEditAppointmentActionLoggerFactory editAppointmentActivityModuleProvideEditAppointmentActionLoggerFactory;
-    public Provider editAppointmentActionLoggerProvider;
     public Provider analyticsSearchLoggerProvider;
     public Provider actionLoggerProvider;
     public Provider femActionLoggerProvider;
@@ -27,16 +19,8 @@ public final class ActivityComponentHolder implements com.dallanex.android.booki
     public ActivityComponentHolder(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
-        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
-        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
-        this.editAppointmentActivityModuleProvideEditAppointmentActionLoggerFactory = new com.dallanex.android.booking.di.EditAppointmentActivityModule_ProvideEditAppointmentActionLoggerFactory(editAppointmentActivityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
-        this.editAppointmentActionLoggerProvider = DoubleCheck.provider(this.editAppointmentActivityModuleProvideEditAppointmentActionLoggerFactory);
-        this.analyticsSearchLoggerProvider = this.iAnalyticsSearchLoggerProvider;
-        this.actionLoggerProvider = this.editAppointmentActionLoggerProvider;
-        this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        // analyticsSearchLoggerProvider: no binding for IAnalyticsSearchLogger
+        // actionLoggerProvider: no binding for EditAppointmentActionLogger
+        // femActionLoggerProvider: no binding for IFemActionLogger
     }
 }

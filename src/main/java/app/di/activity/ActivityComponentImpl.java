@@ -18,1094 +18,170 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory activityModuleProvidesActivityContextFactory;
+    public final Provider<android.content.Context> contextProvider;
+    public final Provider<com.dallanex.android.room.AppDatabase> appDatabaseProvider;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFactory roomModuleProvidesFeatureFlagDaoFactory;
+    public final Provider<com.dallanex.android.ab.flag.FeatureFlagDao> featureFlagDaoProvider;
+    public final Provider<com.dallanex.android.session.ZdSession> zdSessionProvider;
+    public final com.dallanex.android.fem.page.FemPageViewAdapter_Factory femPageViewAdapterFactory;
+    public final com.dallanex.android.fem.action.FemActionEventAdapter_Factory femActionEventAdapterFactory;
+    public final com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter_Factory femMobileSystemEventAdapterFactory;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemPageEventDaoFactory roomModuleProvidesFemPageEventDaoFactory;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory roomModuleProvidesFemActionEventDaoFactory;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModuleProvidesFemMobileSystemEventDaoFactory;
+    public final Provider<com.dallanex.android.ab.ExperimentAssignmentDao> experimentAssignmentDaoProvider;
+    public final Provider<com.dallanex.android.ab.ExperimentAssignmentLogDao> experimentAssignmentLogDaoProvider;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesWalletDataDaoFactory roomModuleProvidesWalletDataDaoFactory;
+    public final Provider<com.dallanex.android.lorrolix.room.WalletDataDao> walletDataDaoProvider;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory roomModuleProvidesInsuranceCardDaoFactory;
+    public final Provider<com.dallanex.android.insurance.card.repo.InsuranceCardDao> insuranceCardDaoProvider;
+    public final Provider<com.dallanex.android.specialty.InsuranceTypeMap> insuranceTypeMapProvider;
+    public final Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider;
+    public final Provider<com.dallanex.android.room.SpecialtyDao> specialtyDaoProvider;
+    public final Provider<com.dallanex.android.repository.ISpecialtyRepository> iSpecialtyRepositoryProvider;
+    public final Provider<com.dallanex.android.specialty.GetDefaultProcedureIdInteractor> getDefaultProcedureIdInteractorProvider;
+    public final com.dallanex.android.apollo.converter.SpecialtyConverter_Factory specialtyConverterFactory;
+    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory applicationModuleProvidesStringsFactory;
+    public final Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> phoneServicesDataSourceProvider;
+    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperFactory;
+    public final Provider<com.dallanex.android.utils.Strings> stringsProvider;
+    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
-    public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
-    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
-    public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
-    public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModelProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
-    public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
-    public final com.dallanex.android.calmezo.CalmezoViewModel_Factory calmezoViewModelFactory;
-    public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModelProvider;
-    public final com.dallanex.android.mfa.MfaToggleLogger_Factory mfaToggleLoggerFactory;
-    public final com.dallanex.android.mfa.MfaToggleViewModel_Factory mfaToggleViewModelFactory;
-    public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModelProvider;
-    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory insuranceSelectionModalLoggerFactory;
-    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory insuranceSelectionModalViewModelFactory;
-    public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModelProvider;
-    public final com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory mentalhealthAnalyticsMHTLoggerFactory;
-    public final Provider<com.dallanex.android.mentalhealth.analytics.MHTLogger> mHTLoggerProvider;
-    public final com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory mentalhealthStepsSharedViewModelFactory;
-    public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModelProvider;
-    public final com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory mentalhealthAnalyticsMHTIntroLoggerFactory;
-    public final Provider<com.dallanex.android.mentalhealth.analytics.MHTIntroLogger> mHTIntroLoggerProvider;
-    public final com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
-    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mHTIntroScreenViewModelProvider;
-    public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
-    public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
-    public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModelProvider;
-    public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory searchTriageOrthoOrthoLoggerFactory;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
-    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> iFemActionLoggerProvider;
-    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerFactory;
-    public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory searchTriageOrthoOrthoTriageViewModelFactory;
-    public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModelProvider;
-    public final com.dallanex.android.settings.account.AccountSettingsLogger_Factory accountSettingsLoggerFactory;
-    public final com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory changeNameViewModelFactory;
-    public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModelProvider;
-    public final com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory cancelAppointmentDialogLoggerFactory;
-    public final com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory cancelAppointmentFemLoggerFactory;
-    public final com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory rescheduleComponentLoggerFactory;
-    public final com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory cancelAppointmentViewModelFactory;
-    public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModelProvider;
-    public final com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
-    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
-    public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
-    public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
-    public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
-    public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
-    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
-    public final com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory optOutSettingsFemLoggerFactory;
-    public final com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory notificationPageViewModelFactory;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModelProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory activityModuleProvidesSearchFemActionLoggerFactory;
-    public final Provider<com.dallanex.android.fem.ISearchFemLogger> iSearchFemLoggerProvider;
-    public final com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory searchInputCollectionViewModelFactory;
-    public final Provider<com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel> searchInputCollectionViewModelProvider;
-    public final com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory bookAnAppointmentViewModelFactory;
-    public final Provider<com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel> bookAnAppointmentViewModelProvider;
-    public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
-    public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
-    public final app.di.SetProvider deepLinkHandlerSetProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
-    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
-    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
-    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
-    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
-    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
-    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
-    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
-    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
-    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
-    public final Provider<com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger> photoCarouselActionLoggerProvider;
-    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerProvider;
-    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
-    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
-    public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
-    public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
-    public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
-    public final com.dallanex.android.altatro.logging.SlimProfileLogger_Factory slimProfileLoggerFactory;
-    public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
-    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
-    public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory activityModuleProvidesFacetsLoggerFactory;
-    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
-    public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
-    public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
-    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
-    public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAdvanceFilterActionLoggerFactory activityModuleProvidesAdvanceFilterActionLoggerFactory;
-    public final Provider<com.dallanex.android.search.filter.presenter.AdvanceFilterActionLogger> advanceFilterActionLoggerProvider;
-    public final com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory advancedFilterPresenterFactory;
-    public final Provider<com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter> advancedFilterPresenterProvider;
-    public final com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory triggerSearchInteractorFactory;
-    public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
-    public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
-    public final Provider aiSearchRoutingViewModelFactoryProvider;
-    public final com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory aiChatViewModelFactory;
-    public final Provider aiChatViewModelFactoryProvider;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
-    public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
-    public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
-    public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
-    public final Provider appRevampHomeViewModelFactoryProvider;
-    public final com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardLogger_Factory appointmentInsuranceCardLoggerFactory;
-    public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory appointmentInsuranceCardCaptureViewModelFactory;
-    public final Provider appointmentInsuranceCardCaptureViewModelFactoryProvider;
-    public final com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory appointmentInsuranceCardResultLoggerFactory;
-    public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory appointmentInsuranceCardResultViewModelFactory;
-    public final Provider appointmentInsuranceCardResultViewModelFactoryProvider;
-    public final com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory arrivalCheckLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
-    public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
-    public final Provider arrivalCheckViewModelFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
-    public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
-    public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
-    public final Provider<com.dallanex.android.booking.logger.BookingFemLogger> bookingFemLoggerProvider;
-    public final com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory referralUploadFemLoggerFactory;
-    public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
-    public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
-    public final Provider<com.dallanex.android.booking.presenter.PatientSelectionPresenter> patientSelectionPresenterProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory activityModuleProvidesFlapjackHelperFactory;
-    public final Provider<com.dallanex.android.utils.extensions.FlapjackHelper> flapjackHelperProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory activityModuleProvidesVaccineModalLoggerFactory;
-    public final Provider<com.dallanex.android.search.vaccine.VaccineModalLogger> vaccineModalLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
-    public final Provider<com.dallanex.android.customtabs.CustomTabLogger> customTabLoggerProvider;
-    public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
-    public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
-    public final com.dallanex.android.booking.presenter.BookingPresenter_Factory bookingPresenterFactory;
-    public final Provider<com.dallanex.android.booking.presenter.BookingPresenter> bookingPresenterProvider;
-    public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
-    public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
-    public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
-    public final com.dallanex.android.appointment.checkin.CheckInLogger_Factory checkInLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.checkin.CheckInLogger> checkInLoggerProvider;
-    public final com.dallanex.android.appointment.checkin.CheckInViewModel_Factory checkInViewModelFactory;
-    public final Provider checkInViewModelFactoryProvider;
-    public final com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractorFactory;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory activityModuleProvidesAppointmentConstraintLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.AppointmentConstraintLogger> appointmentConstraintLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory activityModuleProvidesTimeslotActionLoggerFactory;
-    public final Provider<com.dallanex.android.timeslot.TimeslotActionLogger> timeslotActionLoggerProvider;
-    public final com.dallanex.android.timeslot.TimeslotInteractor_Factory timeslotInteractorFactory;
-    public final Provider<com.dallanex.android.timeslot.TimeslotInteractor> timeslotInteractorProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsSearchLogger> iAnalyticsSearchLoggerProvider;
-    public final com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory slimProfileBookingLoggerFactory;
-    public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
-    public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
-    public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
-    public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
-    public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
-    public final com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory intakeTaskViewModelFactory;
-    public final Provider intakeTaskViewModelFactoryProvider;
-    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
-    public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
-    public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory activityModuleProvidesMelleVelLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger> melleVelLoggerProvider;
-    public final com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory melleVelViewModelFactory;
-    public final Provider melleVelViewModelFactoryProvider;
-    public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
-    public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
-    public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
-    public final com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory mfaEnterCodeForLoginVMFactory;
-    public final Provider mfaEnterCodeForLoginVMFactoryProvider;
-    public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
-    public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
-    public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
-    public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
-    public final com.dallanex.android.notifyme.NotifyMeViewModel_Factory notifyMeViewModelFactory;
-    public final Provider notifyMeViewModelFactoryProvider;
-    public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
-    public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
-    public final com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory pickerAnalyticsInsuranceAutocompleteLoggerFactory;
-    public final com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory insuranceAutocompleteSearchHelperFactory;
-    public final Provider<com.dallanex.android.picker.InsuranceAutocompleteSearchHelper> insuranceAutocompleteSearchHelperProvider;
-    public final com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory insurancePickerViewModelFactory;
-    public final Provider insurancePickerViewModelFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
-    public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
-    public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
-    public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
-    public final Provider practicePageViewModelFactoryProvider;
-    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory providerNoAvailabilityActionLoggerFactory;
-    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger> providerNoAvailabilityActionLoggerProvider;
-    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory providerNoAvailabilityFemLoggerFactory;
-    public final Provider<com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger> providerNoAvailabilityFemLoggerProvider;
-    public final com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory providerNoAvailabilityViewModelFactory;
-    public final Provider providerNoAvailabilityViewModelFactoryProvider;
-    public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
-    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
-    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
-    public final Provider sexAndGenderSelectionViewModelFactoryProvider;
-    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger> sexAndGenderFemLoggerProvider;
-    public final com.dallanex.android.standards.StandardsLogger_Factory standardsLoggerFactory;
-    public final com.dallanex.android.standards.StandardsViewModel_Factory standardsViewModelFactory;
-    public final Provider standardsViewModelFactoryProvider;
-    public final com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory standardsMultiPageFlowViewModelFactory;
-    public final Provider standardsMultiPageFlowViewModelFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
-    public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
-    public final com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory talvoVexFEMLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
-    public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
-    public final Provider talvoVexViewModelFactoryProvider;
-    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory zvsPostVisitLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger> zvsPostVisitLoggerProvider;
-    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory zvsPostVisitViewModelFactory;
-    public final Provider zvsPostVisitViewModelFactoryProvider;
-    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
-    public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
-    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
-    public final Provider zvsRegistrationFormViewModelFactoryProvider;
-    public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
-    public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
-    public final Provider<com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger> forgotPasswordActionLoggerProvider;
-    public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
-    public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
-    public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
-    public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger> insurancePickerActionLoggerProvider;
-    public final Provider<com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger> insuranceCardActionLoggerProvider;
-    public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
-    public final com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory insuranceCardsPresenterFactory;
-    public final Provider<com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter> insuranceCardsPresenterProvider;
-    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
-    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
-    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
-    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
-    public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModel;
-    public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModel;
-    public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
-    public final com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel_Factory aiSearchInputViewModelFactory;
-    public final Provider aiSearchInputViewModelProvider;
-    public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider;
-    public final Provider<com.dallanex.android.service.SearchApiService> appointmentCacheProvider;
-    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
-    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
-    public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProvider;
-    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
-    public final Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> bookingStateProvider;
-    public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModel;
-    public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModel;
-    public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModel;
-    public final Provider<com.dallanex.android.appointment.elrafen.chat.ChatManager> chatRepositoryProvider;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModel;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModelProvider;
-    public final Provider<android.content.Context> contextProvider;
-    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchers;
-    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory;
-    public final Provider debugChatViewModel;
-    public final Provider debugChatViewModelProvider;
-    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
-    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
-    public final Provider deepLinkHandlersProvider;
-    public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModel;
-    public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
-    public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModel;
-    public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModel;
-    public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModel;
-    public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModel;
-    public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModelProvider;
-    public final Provider<com.dallanex.android.medicalhistory.EditMedicationsViewModel> editMedicationsViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModel;
-    public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModelProvider;
-    public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModel;
-    public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModelProvider;
-    public final Provider<com.dallanex.android.medicalhistory.EditVaccinationsViewModel> editVaccinationsViewModelProvider;
-    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRepositoryProvider;
-    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRouterProvider;
-    public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModel;
-    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> femActionLoggerProvider;
-    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractor;
-    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractorProvider;
-    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
-    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
-    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
-    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorProvider;
-    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorFactory;
-    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorProvider;
-    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorFactory;
-    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorProvider;
-    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
-    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorProvider;
-    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorFactory;
-    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorProvider;
-    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorFactory;
-    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorProvider;
-    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorFactory;
-    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorProvider;
-    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorFactory;
-    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorProvider;
-    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorFactory;
-    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorProvider;
-    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorFactory;
-    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
-    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
-    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
-    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractor;
-    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorFactory;
-    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
-    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
-    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorProvider;
-    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorFactory;
-    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
-    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
-    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
-    public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider;
-    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
-    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
-    public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
-    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
-    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
-    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
-    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorProvider;
-    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
-    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorProvider;
-    public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModel;
-    public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModelProvider;
-    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
-    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorProvider;
-    public final com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory insuranceDetailsViewModelFactory;
-    public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
-    public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModel;
-    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
-    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactoryProvider;
-    public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
-    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
-    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
-    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerFactory;
-    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
-    public final com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel_Factory insuranceVerificationViewModelFactory;
-    public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
-    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
-    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
-    public final com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
-    public final Provider<android.content.Context> intakeStateProvider;
-    public final Provider<android.content.Context> intentFactoryProvider;
-    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
-    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
-    public final com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel_Factory locationAutocompleteViewModelFactory;
-    public final Provider<com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel> locationAutocompleteViewModelProvider;
-    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerFactory;
-    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerProvider;
-    public final Provider<com.dallanex.android.search.maps.MapDotProviderLocationCache> mapDotProviderLocationCacheProvider;
-    public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModel;
-    public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModelProvider;
-    public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModel;
-    public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModelProvider;
-    public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModel;
-    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModel;
-    public final Provider<com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
-    public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
-    public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
-    public final Provider<com.dallanex.android.config.GetMobileConfigInteractor> mobileConfigInteractor;
-    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
-    public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModel;
-    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorFactory;
-    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorProvider;
-    public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModel;
-    public final Provider<com.dallanex.android.utils.LocationHelper> nearbyDoctorsRepositoryProvider;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModel;
-    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelper;
-    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
-    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactoryProvider;
-    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
-    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactoryProvider;
-    public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
-    public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModel;
-    public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModel;
-    public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModelProvider;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModel;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModelProvider;
-    public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
-    public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModel;
-    public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModelProvider;
-    public final com.dallanex.android.fem.GoogleApiService_Factory provideGoogleApiServiceProvider;
-    public final Provider<com.dallanex.android.service.SearchApiService> provideSearchApiServiceProvider;
-    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory provideVaccineHelperProvider;
-    public final com.dallanex.android.apollo.ProviderLocationDataManager_Factory providerLocationDataManagerFactory;
-    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersFactory;
-    public final com.dallanex.android.utils.Resources_Factory resourcesFactory;
-    public final com.dallanex.android.utils.Resources_Factory resourcesProvider;
-    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerFactory;
-    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
-    public final com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper_Factory scanCardResponseHelperFactory;
-    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProvider;
-    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
-    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> screenLoggerProvider;
-    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
-    public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractor;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
-    public final Provider<com.dallanex.android.search.main.FacetsLogger> searchSessionProvider;
-    public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
-    public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
-    public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
-    public final Provider<com.dallanex.android.utils.LocationHelper> selectedTeammateToBookRepository;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModel;
-    public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
+    public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
-    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperProvider;
-    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> signInHandlerProvider;
-    public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
-    public final Provider<com.dallanex.android.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
+    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final com.dallanex.android.session.GetPatientIdInteractor_Factory getPatientIdInteractorFactory;
+    public final Provider<com.dallanex.android.session.GetPatientIdInteractor> getPatientIdInteractorProvider;
+    public final com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory roomModuleProvidesInsuranceCardImageDataDaoFactory;
+    public final Provider<com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao> insuranceCardImageDataDaoProvider;
+    public final com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory getSpecialtyByCategoryUrlInteractorFactory;
+    public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final Provider<com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor> isPermissionEnabledInteractorProvider;
+    public final Provider<com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory> phiEventWrapperFactoryProvider;
+    public final Provider<com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor> getOAuthCredentialsInteractorProvider;
+    public final Provider<com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor> corruptOAuthTokenInteractorProvider;
+    public final com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory getTwilioRoomInteractorV3Factory;
+    public final Provider<com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3> getTwilioRoomInteractorV3Provider;
+    public final com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory cameraCapturerCompatFactory;
+    public final Provider<com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat> cameraCapturerCompatProvider;
+    public final com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory localVideoTrackInteractorFactory;
+    public final Provider<com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor> localVideoTrackInteractorProvider;
+    public final com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory localAudioTrackInteractorFactory;
+    public final Provider<com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor> localAudioTrackInteractorProvider;
+    public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
+    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
+    public final Provider<com.dallanex.android.utils.ScreenDensityProvider> screenDensityProviderProvider;
+    public final com.dallanex.android.utils.Resources_Factory resourcesFactory;
+    public final Provider<com.dallanex.android.utils.Resources> resourcesProvider;
+    public final Provider<com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper> melleVelSpannableHelperProvider;
+    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesHydraEventDaoFactory roomModuleProvidesHydraEventDaoFactory;
+    public final Provider<com.dallanex.android.hydra.action.HydraEventDao> hydraEventDaoProvider;
+    public final com.dallanex.android.dagger.module.RoomModule_ProvidesHydraScreenViewDaoFactory roomModuleProvidesHydraScreenViewDaoFactory;
+    public final Provider<com.dallanex.android.hydra.screenview.HydraScreenViewDao> hydraScreenViewDaoProvider;
+    public final Provider<com.dallanex.android.fem.page.FemPageEventDao> femPageEventDaoProvider;
+    public final Provider<com.dallanex.android.fem.action.FemActionEventDao> femActionEventDaoProvider;
+    public final Provider<com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao> femMobileSystemEventDaoProvider;
+    public final Provider deepLinkHandlersProvider;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
-    public final com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_Factory toolbarTitleInteractor;
-    public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerFactory;
-    public final Provider<com.dallanex.android.search.triage.TriageDatadogLogger> triageDatadogLoggerProvider;
-    public final Provider<com.dallanex.android.fem.page.FemPageViewLogger> triageFemLoggerProvider;
-    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
-    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
-    public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
-    public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
-    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
-    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.applicationComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesActivityContextFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory(activityModule);
+        this.contextProvider = DoubleCheck.provider(this.activityModuleProvidesActivityContextFactory);
+        this.appDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((android.content.Context) this.contextProvider.get(), com.dallanex.android.room.AppDatabase.class, "dallanex.db").addMigrations(com.dallanex.android.room.AppDatabase.Companion.getMigrations().toArray(new androidx.room.migration.Migration[0])).build());
+        this.roomModuleProvidesFeatureFlagDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.featureFlagDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFeatureFlagDaoFactory);
+        this.zdSessionProvider = DoubleCheck.provider(() -> new com.dallanex.android.session.ZdSession((android.content.Context) this.contextProvider.get()));
+        this.femPageViewAdapterFactory = new com.dallanex.android.fem.page.FemPageViewAdapter_Factory(this.contextProvider, appComponent.deeplinkIdManagerProvider, appComponent.productChannelManagerProvider, this.zdSessionProvider);
+        this.femActionEventAdapterFactory = new com.dallanex.android.fem.action.FemActionEventAdapter_Factory(this.contextProvider, appComponent.productChannelManagerProvider, this.zdSessionProvider);
+        this.femMobileSystemEventAdapterFactory = new com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter_Factory(this.contextProvider, this.zdSessionProvider);
+        this.roomModuleProvidesFemPageEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemPageEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.roomModuleProvidesFemActionEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.roomModuleProvidesFemMobileSystemEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.experimentAssignmentDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).experimentAssignmentDao();
+        this.experimentAssignmentLogDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).experimentAssignmentLogDao();
+        this.roomModuleProvidesWalletDataDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesWalletDataDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.walletDataDaoProvider = DoubleCheck.provider(this.roomModuleProvidesWalletDataDaoFactory);
+        this.roomModuleProvidesInsuranceCardDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
+        this.insuranceTypeMapProvider = () -> new com.dallanex.android.specialty.InsuranceTypeMap((android.content.Context) this.contextProvider.get());
+        this.getInsuranceTypeInteractorProvider = () -> new com.dallanex.android.specialty.GetInsuranceTypeInteractor((com.dallanex.android.specialty.InsuranceTypeMap) this.insuranceTypeMapProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
+        this.specialtyDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).specialtyDao();
+        this.iSpecialtyRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.SpecialtyRepository((com.dallanex.android.room.SpecialtyDao) this.specialtyDaoProvider.get()));
+        this.getDefaultProcedureIdInteractorProvider = () -> new com.dallanex.android.specialty.GetDefaultProcedureIdInteractor((android.content.Context) this.contextProvider.get());
+        this.specialtyConverterFactory = new com.dallanex.android.apollo.converter.SpecialtyConverter_Factory(this.getDefaultProcedureIdInteractorProvider);
+        this.applicationModuleProvidesStringsFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory(appComponent.applicationModule, this.contextProvider);
+        this.phoneServicesDataSourceProvider = () -> new com.dallanex.android.registration.repository.PhoneServicesDataSource((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
+        this.searchLocationHelperFactory = new com.dallanex.android.utils.SearchLocationHelper_Factory(this.zdSessionProvider);
+        this.stringsProvider = DoubleCheck.provider(this.applicationModuleProvidesStringsFactory);
+        this.debugForcedUpgradeViewModelProvider = () -> new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.nudge.MobileVersionCache) appComponent.mobileVersionCacheProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
-        this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
-        this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
-        this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
-        this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
-        this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
-        this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.calmezoViewModelProvider = this.calmezoViewModelFactory;
-        this.mfaToggleLoggerFactory = new com.dallanex.android.mfa.MfaToggleLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
-        this.mfaToggleViewModelProvider = this.mfaToggleViewModelFactory;
-        this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
-        this.insuranceSelectionModalViewModelProvider = this.insuranceSelectionModalViewModelFactory;
-        this.mentalhealthAnalyticsMHTLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mHTLoggerProvider = this.mentalhealthAnalyticsMHTLoggerFactory;
-        this.mentalhealthStepsSharedViewModelFactory = new com.dallanex.android.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.searchStateRepositoryDelegate, appComponent.getMobileConfigInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.mHTLoggerProvider, appComponent.abWrapperProvider);
-        this.stepsSharedViewModelProvider = this.mentalhealthStepsSharedViewModelFactory;
-        this.mentalhealthAnalyticsMHTIntroLoggerFactory = new com.dallanex.android.mentalhealth.analytics.MHTIntroLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mHTIntroLoggerProvider = this.mentalhealthAnalyticsMHTIntroLoggerFactory;
-        this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory = new com.dallanex.android.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory(this.mHTIntroLoggerProvider, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider);
-        this.mHTIntroScreenViewModelProvider = this.mentalhealthIntroscreenMHTIntroScreenViewModelFactory;
-        this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
-        this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
-        this.searchTriageOrthoOrthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
-        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
-        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.triageFemLoggerFactory = new com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.searchTriageOrthoOrthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.searchTriageOrthoOrthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
-        this.orthoTriageViewModelProvider = this.searchTriageOrthoOrthoTriageViewModelFactory;
-        this.accountSettingsLoggerFactory = new com.dallanex.android.settings.account.AccountSettingsLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.changeNameViewModelFactory = new com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory(appComponent.changeNameInteractorFactory, this.accountSettingsLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.changeNameViewModelProvider = this.changeNameViewModelFactory;
-        this.cancelAppointmentDialogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.cancelAppointmentFemLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.rescheduleComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.cancelAppointmentViewModelFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory(this.cancelAppointmentDialogLoggerFactory, this.cancelAppointmentFemLoggerFactory, appComponent.cancelAppointmentInteractorFactory, this.rescheduleComponentLoggerFactory, appComponent.getAppointmentInteractorFactory, appComponent.zdSessionProvider, appComponent.appointmentRepositoryProvider, appComponent.cancelAppointmentDatadogLoggerFactory, appComponent.cancellationNbaRepositoryFactory);
-        this.cancelAppointmentViewModelProvider = this.cancelAppointmentViewModelFactory;
-        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
-        this.addDependentViewModelProvider = this.addDependentViewModelFactory;
-        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
-        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
-        this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
-        this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
-        this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.optOutSettingsFemLoggerFactory = new com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory(this.iFemActionLoggerProvider);
-        this.notificationPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory(appComponent.networkModuleProvidersSchedulersFactory, this.notifyMeLoggerFactory, appComponent.notificationFemLoggerFactory, appComponent.updateOptOutInteractorFactory, this.optOutSettingsFemLoggerFactory, appComponent.optOutSettingDatadogLoggerFactory, appComponent.getOptOutSettingsInteractorFactory);
-        this.notificationPageViewModelProvider = this.notificationPageViewModelFactory;
-        this.activityModuleProvidesSearchFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.femLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider);
-        this.iSearchFemLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchFemActionLoggerFactory);
-        this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.searchTriageTriageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
-        this.searchInputCollectionViewModelProvider = this.searchInputCollectionViewModelFactory;
-        this.bookAnAppointmentViewModelFactory = new com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.applicationModuleProvidesStringsFactory, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.zdSessionProvider, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.bookAnAppointmentFEMLoggerFactory, appComponent.phiAbWrapperFactory);
-        this.bookAnAppointmentViewModelProvider = this.bookAnAppointmentViewModelFactory;
-        this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
-        this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
-        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
-        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
-        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
-        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
-        this.locationHelperProvider = this.locationHelperFactory;
-        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
-        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.usStatesProviderProvider = () -> new com.dallanex.android.booking.service.UsStatesProvider((android.content.Context) this.contextProvider.get());
+        this.shareFeedbackHelperFactory = new com.dallanex.android.myaccount.ShareFeedbackHelper_Factory(this.contextProvider, this.stringsProvider, appComponent.getTrackingIdInteractorProvider, appComponent.getSessionIdInteractorProvider, appComponent.coroutineDispatchersProvider);
+        this.shareFeedbackHelperProvider = this.shareFeedbackHelperFactory;
+        this.getPatientIdInteractorFactory = new com.dallanex.android.session.GetPatientIdInteractor_Factory(this.contextProvider);
+        this.getPatientIdInteractorProvider = this.getPatientIdInteractorFactory;
+        this.googleApiAutocompleteInteractorFactory = new com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory(this.contextProvider);
+        this.roomModuleProvidesInsuranceCardImageDataDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.insuranceCardImageDataDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardImageDataDaoFactory);
+        this.getSpecialtyByCategoryUrlInteractorFactory = new com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory(this.contextProvider);
+        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(), java.util.Collections.emptyList());
         this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
-        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
-        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
-        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
-        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
-        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
-        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
-        this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
-        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
-        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
-        this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
-        this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
-        this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
-        this.slimProfileLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider);
-        this.slimProfileLoggerProvider = this.slimProfileLoggerFactory;
-        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
-        this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
-        this.activityModuleProvidesFacetsLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFacetsLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
-        this.facetsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFacetsLoggerFactory);
-        this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
-        this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
-        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
-        this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.activityModuleProvidesAdvanceFilterActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAdvanceFilterActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.advanceFilterActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAdvanceFilterActionLoggerFactory);
-        this.advancedFilterPresenterFactory = new com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter_Factory(appComponent.searchStateRepositoryDelegate, this.advanceFilterActionLoggerProvider, appComponent.searchApiServiceProviderProvider, appComponent.getFilterFacetsInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.abWrapperProvider, appComponent.searchValidationFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider);
-        this.advancedFilterPresenterProvider = this.advancedFilterPresenterFactory;
-        this.triggerSearchInteractorFactory = new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory(appComponent.zdSessionProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getFreshSearchStateInteractorFactory, this.searchGqlHandlerFactory, appComponent.serpResultCacheProvider, this.searchLoggerInteractorFactory, appComponent.aiSearchDatadogLoggerFactory);
-        this.triggerSearchInteractorProvider = this.triggerSearchInteractorFactory;
-        this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
-        this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
-        this.aiChatViewModelFactory = new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory(appComponent.aiSearchChatManagerProvider, appComponent.getCarrierInteractorFactory, appComponent.iInsurancePlanRepositoryProvider, this.triggerSearchInteractorFactory, appComponent.serpResultCacheProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.advancedSearchFemLoggerFactory, appComponent.aiSearchDatadogLoggerFactory);
-        this.aiChatViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory_Impl(this.aiChatViewModelFactory);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
-        this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
-        this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
-        this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
-        this.appointmentInsuranceCardLoggerFactory = new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.appointmentInsuranceCardCaptureViewModelFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentInsuranceCardLoggerFactory, appComponent.loadProfessionalInteractorFactory);
-        this.appointmentInsuranceCardCaptureViewModelFactoryProvider = () -> new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory_Impl(this.appointmentInsuranceCardCaptureViewModelFactory);
-        this.appointmentInsuranceCardResultLoggerFactory = new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardResultLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.appointmentInsuranceCardResultViewModelFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentInsuranceCardResultLoggerFactory);
-        this.appointmentInsuranceCardResultViewModelFactoryProvider = () -> new com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel_Factory_Impl(this.appointmentInsuranceCardResultViewModelFactory);
-        this.arrivalCheckLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.arrivalCheckLoggerProvider = this.arrivalCheckLoggerFactory;
-        this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
-        this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
-        this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
-        this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
-        this.bookingFemLoggerProvider = this.bookingFemLoggerFactory;
-        this.referralUploadFemLoggerFactory = new com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
-        this.referralUploadFemLoggerProvider = this.referralUploadFemLoggerFactory;
-        this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
-        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
-        this.activityModuleProvidesFlapjackHelperFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory);
-        this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
-        this.activityModuleProvidesVaccineModalLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.vaccineModalLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesVaccineModalLoggerFactory);
-        this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
-        this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
-        this.bookingPresenterFactory = new com.dallanex.android.booking.presenter.BookingPresenter_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, appComponent.getSessionIdInteractorFactory, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.abWrapperDelegate, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.professionalAvatarHelperFactory, appComponent.getInsuranceSettingsInteractorFactory, appComponent.editAppointmentActionLoggerFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, appComponent.bookingDatadogLoggerFactory, this.referralUploadFemLoggerFactory);
-        this.bookingPresenterProvider = this.bookingPresenterFactory;
-        this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
-        this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
-        this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
-        this.checkInLoggerFactory = new com.dallanex.android.appointment.checkin.CheckInLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider, appComponent.femPageViewLoggerProvider);
-        this.checkInLoggerProvider = this.checkInLoggerFactory;
-        this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
-        this.checkInViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory_Impl(this.checkInViewModelFactory);
-        this.getInsuranceBannerStatusInteractorFactory = new com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor_Factory(appComponent.getPatientInsuranceInteractorFactory, appComponent.searchStateRepositoryDelegate, appComponent.providerLocationDataManagerFactory, appComponent.providerInsuranceStatusCacheProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.slimProfileLoggerFactory);
-        this.activityModuleProvidesAppointmentConstraintLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAppointmentConstraintLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.analyticsUtilProvider);
-        this.appointmentConstraintLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAppointmentConstraintLoggerFactory);
-        this.activityModuleProvidesTimeslotActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTimeslotActionLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, this.iFemActionLoggerProvider);
-        this.timeslotActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTimeslotActionLoggerFactory);
-        this.timeslotInteractorFactory = new com.dallanex.android.timeslot.TimeslotInteractor_Factory(this.appointmentConstraintLoggerProvider, this.timeslotActionLoggerProvider, appComponent.contextProvider, appComponent.appointmentConstraintServiceProvider, appComponent.attributionServiceManagerProvider, appComponent.bookingServiceFactoryProvider, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.fullResourceHelperFactory, appComponent.intentFactoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
-        this.timeslotInteractorProvider = this.timeslotInteractorFactory;
-        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
-        this.slimProfileBookingLoggerFactory = new com.dallanex.android.altatro.logging.SlimProfileBookingLogger_Factory(this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
-        this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
-        this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
-        this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
-        this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
-        this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
-        this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.intakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
-        this.intakeTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory_Impl(this.intakeTaskViewModelFactory);
-        this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
-        this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
-        this.branchInitInteractorProvider = this.branchInitInteractorFactory;
-        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
-        this.activityModuleProvidesMelleVelLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory(activityModule, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.melleVelLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMelleVelLoggerFactory);
-        this.melleVelViewModelFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory(appComponent.getAppointmentInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.iProcedureRepositoryProvider, appComponent.addAppointmentToCalendarInteractorProvider, appComponent.melleVelSpannableHelperProvider, appComponent.getGeneralTipsInteractorProvider, appComponent.getMireZoArticleInteractorProvider, appComponent.vaccineHelperProvider, this.bookAgainHandlerProvider, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getInsuranceUiModelV2InteractorProvider, appComponent.intakeApiInteractorProvider, appComponent.intakeRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, this.intakeChecklistLoggerProvider, appComponent.usStatesProviderProvider, appComponent.getSpecialtyInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.getPatientDataInteractorProvider, appComponent.getVVRoomTokenInteractorProvider, this.melleVelLoggerProvider, appComponent.getCarrierInteractorProvider, appComponent.getPlanInteractorProvider);
-        this.melleVelViewModelFactoryProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory_Impl(this.melleVelViewModelFactory);
-        this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorFactory, appComponent.mfaRegistrationInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
-        this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
-        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
-        this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
-        this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
-        this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
-        this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
-        this.notifyMeViewModelFactory = new com.dallanex.android.notifyme.NotifyMeViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.notifyMeHelperProvider, this.notifyMeLoggerProvider, appComponent.notifyMeSpannableHelperProvider, appComponent.stringsProvider, appComponent.coroutineDispatchersProvider);
-        this.notifyMeViewModelFactoryProvider = () -> new com.dallanex.android.notifyme.NotifyMeViewModel_Factory_Impl(this.notifyMeViewModelFactory);
-        this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
-        this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.pickerAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.insuranceAutocompleteSearchHelperFactory = new com.dallanex.android.picker.InsuranceAutocompleteSearchHelper_Factory(appComponent.insuranceSAMAutocompleteInteractorFactory, this.pickerAnalyticsInsuranceAutocompleteLoggerFactory);
-        this.insuranceAutocompleteSearchHelperProvider = this.insuranceAutocompleteSearchHelperFactory;
-        this.insurancePickerViewModelFactory = new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory(appComponent.zdSessionProvider, this.pickerAnalyticsInsurancePickerFemLoggerFactory, appComponent.insurancePickerV2FemLoggerFactory, appComponent.pickerErrorFemLoggerFactory, appComponent.eligibilityFemLoggerFactory, appComponent.insuranceSelectionHandlerProvider, appComponent.getPopularInsuranceCarriersInteractorProvider, appComponent.getPopularInsurancePlansInteractorProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.isInsuranceInNetworkInteractorFactory, appComponent.searchStateRepositoryDelegate, this.insuranceAutocompleteSearchHelperProvider, appComponent.searchLocationHelperFactory, appComponent.intakeLoggerFactory, appComponent.getAllCarriersInteractorProvider, appComponent.getCarrierInteractorFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.carrierConfigRepositoryProvider, appComponent.submitPlanMatchInteractorFactory, appComponent.getPatientDataInteractorFactory);
-        this.insurancePickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory_Impl(this.insurancePickerViewModelFactory);
-        this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
-        this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
-        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
-        this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
-        this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
-        this.providerNoAvailabilityActionLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.providerNoAvailabilityActionLoggerProvider = this.providerNoAvailabilityActionLoggerFactory;
-        this.providerNoAvailabilityFemLoggerFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.providerNoAvailabilityFemLoggerProvider = this.providerNoAvailabilityFemLoggerFactory;
-        this.providerNoAvailabilityViewModelFactory = new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory(appComponent.doctorProfileInteractorProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getSamePracticeProvidersInteractorProvider, appComponent.providerLocationDataManagerProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineDispatchersProvider, appComponent.triageManagerProvider, appComponent.stringsProvider, appComponent.featureFlagCheckerProvider, this.providerNoAvailabilityActionLoggerProvider, appComponent.providerNoAvailabilitySpannableHelperProvider, appComponent.googleApiServiceProvider, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.providerNoAvailabilityFemLoggerProvider);
-        this.providerNoAvailabilityViewModelFactoryProvider = () -> new com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel_Factory_Impl(this.providerNoAvailabilityViewModelFactory);
-        this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
-        this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
-        this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
-        this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
-        this.standardsLoggerFactory = new com.dallanex.android.standards.StandardsLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.standardsViewModelFactory = new com.dallanex.android.standards.StandardsViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory, appComponent.applicationModuleProvidesStringsFactory);
-        this.standardsViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsViewModel_Factory_Impl(this.standardsViewModelFactory);
-        this.standardsMultiPageFlowViewModelFactory = new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory);
-        this.standardsMultiPageFlowViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory_Impl(this.standardsMultiPageFlowViewModelFactory);
-        this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
-        this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
-        this.talvoVexFEMLoggerFactory = new com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
-        this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
-        this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
-        this.zvsPostVisitLoggerFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.zvsPostVisitLoggerProvider = this.zvsPostVisitLoggerFactory;
-        this.zvsPostVisitViewModelFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory(appComponent.getVVRoomTokenRefreshInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.zvsPostVisitSpannableHelperProvider, this.bookAgainHandlerProvider, appComponent.coroutineDispatchersProvider, appComponent.zvsPostVisitDatadogLoggerProvider, this.zvsPostVisitLoggerProvider, appComponent.stringsProvider);
-        this.zvsPostVisitViewModelFactoryProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory_Impl(this.zvsPostVisitViewModelFactory);
-        this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
-        this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
-        this.zvsRegistrationFormViewModelFactoryProvider = () -> new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory_Impl(this.zvsRegistrationFormViewModelFactory);
-        this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
-        this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
-        this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
-        this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
-        this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
-        this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.insuranceCardsPresenterFactory = new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter_Factory(this.insuranceCardActionLoggerProvider, this.insuranceCardsLoggerFactory, appComponent.insuranceCardsFetchInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.insuranceCardUpdateMemberIdInteractorFactory, appComponent.insuranceCardDeleteInteractorFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.getPlanInteractorFactory);
-        this.insuranceCardsPresenterProvider = this.insuranceCardsPresenterFactory;
-        this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
-        this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
-        this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
-        this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
-        this.addDependentViewModel = this.addDependentViewModelProvider;
-        this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
-        this.addLastVisitViewModelProvider = appComponent.addLastVisitViewModelProvider;
-        this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelFactory;
-        this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
-        this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
-        this.analyticsActionLoggerProvider = this.iAnalyticsActionLoggerProvider;
-        this.appointmentCacheProvider = this.searchApiServiceProvider;
-        this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
-        this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
-        this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
-        this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderFactory;
-        this.bookingStateProvider = appComponent.loginErrorExceptionMapperProvider;
-        this.calmezoViewModel = this.calmezoViewModelProvider;
-        this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
-        this.changeNameViewModel = this.changeNameViewModelProvider;
-        this.chatRepositoryProvider = appComponent.chatManagerProvider;
-        this.contactPageViewModel = appComponent.contactPageViewModelProvider;
-        this.contactPageViewModelProvider = appComponent.contactPageViewModelProvider;
-        this.contextProvider = appComponent.contextProvider;
-        this.coroutineDispatchers = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
-        this.coroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
-        this.debugChatViewModel = appComponent.debugChatViewModelProvider;
-        this.debugChatViewModelProvider = appComponent.debugChatViewModelProvider;
-        this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
-        this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
+        this.phiEventWrapperFactoryProvider = () -> new com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory((android.content.Context) this.contextProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
+        this.getOAuthCredentialsInteractorProvider = () -> new com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor((android.content.Context) this.contextProvider.get());
+        this.corruptOAuthTokenInteractorProvider = () -> new com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
+        this.getTwilioRoomInteractorV3Factory = new com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory(this.contextProvider);
+        this.getTwilioRoomInteractorV3Provider = this.getTwilioRoomInteractorV3Factory;
+        this.cameraCapturerCompatFactory = new com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory(this.contextProvider);
+        this.cameraCapturerCompatProvider = this.cameraCapturerCompatFactory;
+        this.localVideoTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory(this.contextProvider);
+        this.localVideoTrackInteractorProvider = this.localVideoTrackInteractorFactory;
+        this.localAudioTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory(this.contextProvider);
+        this.localAudioTrackInteractorProvider = this.localAudioTrackInteractorFactory;
+        this.branchInitInteractorProvider = () -> new com.dallanex.android.activity.interactor.BranchInitInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get());
+        this.screenDensityProviderFactory = new com.dallanex.android.utils.ScreenDensityProvider_Factory(this.contextProvider);
+        this.screenDensityProviderProvider = this.screenDensityProviderFactory;
+        this.resourcesFactory = new com.dallanex.android.utils.Resources_Factory(this.contextProvider);
+        this.resourcesProvider = this.resourcesFactory;
+        this.melleVelSpannableHelperProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get(), (com.dallanex.android.utils.ScreenDensityProvider) this.screenDensityProviderProvider.get());
+        this.searchLocationHelperProvider = this.searchLocationHelperFactory;
+        this.roomModuleProvidesHydraEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesHydraEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.hydraEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesHydraEventDaoFactory);
+        this.roomModuleProvidesHydraScreenViewDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesHydraScreenViewDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
+        this.hydraScreenViewDaoProvider = DoubleCheck.provider(this.roomModuleProvidesHydraScreenViewDaoFactory);
+        this.femPageEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemPageEventDaoFactory);
+        this.femActionEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemActionEventDaoFactory);
+        this.femMobileSystemEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemMobileSystemEventDaoFactory);
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
-        this.editAddressViewModel = appComponent.editAddressViewModelProvider;
-        this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
-        this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
-        this.editDobViewModel = appComponent.editDobViewModelProvider;
-        this.editDobViewModelProvider = appComponent.editDobViewModelProvider;
-        this.editEmailViewModel = appComponent.editEmailViewModelProvider;
-        this.editEmailViewModelProvider = appComponent.editEmailViewModelProvider;
-        this.editEmergencyContactViewModel = appComponent.editEmergencyContactViewModelProvider;
-        this.editEmergencyContactViewModelProvider = appComponent.editEmergencyContactViewModelProvider;
-        this.editGenderViewModel = appComponent.editGenderViewModelProvider;
-        this.editGenderViewModelProvider = appComponent.editGenderViewModelProvider;
-        this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
-        this.editNameViewModel = appComponent.editNameViewModelProvider;
-        this.editNameViewModelProvider = appComponent.editNameViewModelProvider;
-        this.editPharmacyViewModel = appComponent.editPharmacyViewModelProvider;
-        this.editPharmacyViewModelProvider = appComponent.editPharmacyViewModelProvider;
-        this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
-        this.feedbackRepositoryProvider = this.feedbackV2RouterProvider;
-        this.feedbackRouterProvider = this.feedbackV2RouterProvider;
-        this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
-        this.femActionLoggerProvider = this.iFemActionLoggerProvider;
-        this.freshSearchStateInteractor = appComponent.getFreshSearchStateInteractorFactory;
-        this.freshSearchStateInteractorProvider = appComponent.getFreshSearchStateInteractorFactory;
-        this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
-        this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
-        this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
-        this.getAppointmentReviewInteractorProvider = appComponent.getAppointmentReviewInteractorFactory;
-        this.getCarrierLogoInteractorFactory = appComponent.getCarrierLogoInteractorFactory;
-        this.getCarrierLogoInteractorProvider = appComponent.getCarrierLogoInteractorFactory;
-        this.getGeneralTipsInteractorFactory = appComponent.getGeneralTipsInteractorFactory;
-        this.getGeneralTipsInteractorProvider = appComponent.getGeneralTipsInteractorFactory;
-        this.getInsuranceBenefitsInteractorFactory = appComponent.getInsuranceBenefitsInteractorFactory;
-        this.getInsuranceBenefitsInteractorProvider = appComponent.getInsuranceBenefitsInteractorFactory;
-        this.getInsuranceCardPatientDataInteractorFactory = appComponent.getInsuranceCardPatientDataInteractorFactory;
-        this.getInsuranceCardPatientDataInteractorProvider = appComponent.getInsuranceCardPatientDataInteractorFactory;
-        this.getInsuranceSettingsInteractorFactory = appComponent.getInsuranceSettingsInteractorFactory;
-        this.getInsuranceSettingsInteractorProvider = appComponent.getInsuranceSettingsInteractorFactory;
-        this.getInsuranceWalletInteractorFactory = appComponent.getInsuranceWalletInteractorFactory;
-        this.getInsuranceWalletInteractorProvider = appComponent.getInsuranceWalletInteractorFactory;
-        this.getMemberIdInteractorFactory = appComponent.lorrolixGetMemberIdInteractorFactory;
-        this.getMemberIdInteractorProvider = appComponent.lorrolixGetMemberIdInteractorFactory;
-        this.getMireZoArticleInteractorFactory = appComponent.getMireZoArticleInteractorFactory;
-        this.getMireZoArticleInteractorProvider = appComponent.getMireZoArticleInteractorFactory;
-        this.getMireZoInteractorFactory = appComponent.getMireZoInteractorFactory;
-        this.getMireZoInteractorProvider = appComponent.getMireZoInteractorFactory;
-        this.getMobileConfigInteractorFactory = appComponent.getMobileConfigInteractorFactory;
-        this.getMobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
-        this.getPatientDataInteractor = appComponent.getPatientDataInteractorFactory;
-        this.getPatientDataInteractorFactory = appComponent.getPatientDataInteractorFactory;
-        this.getPatientDataInteractorProvider = appComponent.getPatientDataInteractorFactory;
-        this.getPatientInsuranceInteractorFactory = appComponent.getPatientInsuranceInteractorFactory;
-        this.getPatientInsuranceInteractorProvider = appComponent.getPatientInsuranceInteractorFactory;
-        this.getProfessionalLocationForMapInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
-        this.getProfessionalLocationForMapInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationForMapInteractorFactory;
-        this.getProfessionalLocationInteractorFactory = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
-        this.getProfessionalLocationInteractorProvider = appComponent.searchMapsInteractorGetProfessionalLocationInteractorFactory;
-        this.getProviderDistanceInteractorProvider = appComponent.getProviderDistanceInteractorFactory;
-        this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
-        this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
-        this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
-        this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
-        this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
-        this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
-        this.icolInsuranceCardDeleteInteractorProvider = appComponent.icolInsuranceCardDeleteInteractorFactory;
-        this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
-        this.icolInsuranceCardUpdateInteractorProvider = appComponent.icolInsuranceCardUpdateInteractorFactory;
-        this.idCardViewModel = appComponent.idCardViewModelProvider;
-        this.idCardViewModelProvider = appComponent.idCardViewModelProvider;
-        this.insuranceCardCreateInteractorFactory = appComponent.insuranceCardCreateInteractorFactory;
-        this.insuranceCardCreateInteractorProvider = appComponent.insuranceCardCreateInteractorFactory;
-        this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelFactory;
-        this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
-        this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
-        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerFactory;
-        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerFactory;
-        this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
-        this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
-        this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
-        this.insuranceTabFemLoggerFactory = appComponent.insuranceTabFemLoggerFactory;
-        this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
-        this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelFactory;
-        this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
-        this.intakeHelperFactory = appComponent.intakeHelperFactory;
-        this.intakeHelperProvider = appComponent.intakeHelperFactory;
-        this.intakeLoggerFactory = appComponent.intakeLoggerFactory;
-        this.intakeStateProvider = appComponent.contextProvider;
-        this.intentFactoryProvider = appComponent.contextProvider;
-        this.isInsuranceInNetworkInteractorFactory = appComponent.isInsuranceInNetworkInteractorFactory;
-        this.isInsuranceInNetworkInteractorProvider = appComponent.isInsuranceInNetworkInteractorFactory;
-        this.locationAutocompleteViewModelFactory = appComponent.locationAutocompleteViewModelFactory;
-        this.locationAutocompleteViewModelProvider = appComponent.locationAutocompleteViewModelProvider;
-        this.lorroLixFemLoggerFactory = appComponent.lorroLixFemLoggerFactory;
-        this.lorroLixFemLoggerProvider = appComponent.lorroLixFemLoggerFactory;
-        this.mapDotProviderLocationCacheProvider = appComponent.mapDotProviderLocationCacheProvider;
-        this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
-        this.medicalHistoryViewModelProvider = appComponent.medicalHistoryViewModelProvider;
-        this.medicationsViewModel = appComponent.medicationsViewModelProvider;
-        this.medicationsViewModelProvider = appComponent.medicationsViewModelProvider;
-        this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
-        this.mhtIntroScreenViewModel = this.mHTIntroScreenViewModelProvider;
-        this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
-        this.mireZoViewModel = appComponent.mireZoViewModelProvider;
-        this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
-        this.mobileConfigInteractor = appComponent.getMobileConfigInteractorProvider;
-        this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
-        this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
-        this.myProvidersInteractorFactory = appComponent.myProvidersInteractorFactory;
-        this.myProvidersInteractorProvider = appComponent.myProvidersInteractorFactory;
-        this.myProvidersViewModel = this.myProvidersViewModelProvider;
-        this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
-        this.notificationPageViewModel = this.notificationPageViewModelProvider;
-        this.notifyMeHelper = appComponent.notifyMeHelperFactory;
-        this.notifyMeHelperProvider = appComponent.notifyMeHelperFactory;
-        this.notifyMeLoggerFactoryProvider = this.notifyMeLoggerFactory;
-        this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperFactory;
-        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperFactory;
-        this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
-        this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
-        this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
-        this.personalInformationViewModelProvider = appComponent.personalInformationViewModelProvider;
-        this.pinPageViewModel = appComponent.pinPageViewModelProvider;
-        this.pinPageViewModelProvider = appComponent.pinPageViewModelProvider;
-        this.practicePageSpannableHelperFactory = appComponent.practicePageSpannableHelperFactory;
-        this.procedureSelectComposeViewModel = appComponent.procedureSelectComposeViewModelProvider;
-        this.procedureSelectComposeViewModelProvider = appComponent.procedureSelectComposeViewModelProvider;
-        this.provideGoogleApiServiceProvider = appComponent.googleApiServiceFactory;
-        this.provideSearchApiServiceProvider = this.searchApiServiceProvider;
-        this.provideVaccineHelperProvider = appComponent.vaccineHelperFactory;
-        this.providerLocationDataManagerFactory = appComponent.providerLocationDataManagerFactory;
-        this.providesCoroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
-        this.resourcesFactory = appComponent.resourcesFactory;
-        this.resourcesProvider = appComponent.resourcesFactory;
-        this.reviewDatadogLoggerFactory = appComponent.reviewDatadogLoggerFactory;
-        this.reviewDatadogLoggerProvider = appComponent.reviewDatadogLoggerFactory;
-        this.scanCardResponseHelperFactory = appComponent.scanCardResponseHelperFactory;
-        this.screenDensityProvider = appComponent.screenDensityProviderFactory;
-        this.screenDensityProviderFactory = appComponent.screenDensityProviderFactory;
-        this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
-        this.screenTrackerProvider = this.iFemActionLoggerProvider;
-        this.searchLoggerInteractor = this.searchLoggerInteractorFactory;
-        this.searchParametersProvider = this.searchApiServiceProvider;
-        this.searchSessionProvider = this.facetsLoggerProvider;
-        this.searchValidationFactory = appComponent.searchValidationFactory;
-        this.searchValidationProvider = appComponent.searchValidationProvider;
-        this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
-        this.selectedTeammateToBookRepository = this.locationHelperProvider;
-        this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
-        this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
-        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperFactory;
-        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperFactory;
-        this.signInHandlerProvider = this.smartLockPresenterProvider;
-        this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
-        this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
-        this.toolbarTitleInteractor = appComponent.toolbarTitleInteractorFactory;
-        this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerFactory;
-        this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerProvider;
-        this.triageFemLoggerProvider = appComponent.femPageViewLoggerProvider;
-        this.triageManagerFactory = appComponent.searchTriageTriageManagerFactory;
-        this.triageManagerProvider = appComponent.searchTriageTriageManagerFactory;
-        this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
-        this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
-        this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
-        this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
     }
 
-    public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
-        return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
-    }
-    public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
-        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
-    }
-    public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
-        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
-    }
-    public com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor createRemoveAlveTroInteractor() {
-        return (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) appComponent.removeAlveTroInteractorProvider.get();
-    }
-    public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
-        return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
-    }
-    public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
-        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
-    }
-    public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
-        return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
-    }
-    public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
-        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
-    }
-    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getInsuranceTermsFaqFemLogger() {
-        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
-    }
-    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
-        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
-    }
-    public com.dallanex.android.registration.SignInSuccessHandler getSignInSuccessHandler() {
-        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
-    }
-    public com.dallanex.android.altatro.logging.SlimProfileLogger getSlimProfileLogger() {
-        return (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
-    }
-    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
-        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
-    }
-    public com.dallanex.android.apollo.ProviderLocationDataManager providerLocationDataManager() {
-        return (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get();
-    }
-    public com.dallanex.android.registration.SignInSuccessHandler signInSuccessHandler() {
-        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
-    }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectPresenter(instance, (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.AbOverrideActivity2_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, featureFlagChecker.
     }
 
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectSexAndGenderLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAccountFemLogger(instance, (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAccountSettingsLogger(instance, (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectPatientDataDataSource(instance, (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.account.AccountActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.booking.view.AddDependentComposeActivity instance) {
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.booking.view.AddDependentComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.zaldeza.AddLastVisitActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        // Fields the screen reads that its members injector does not set.
-        instance.viewModelFactory = this.createViewModelFactory();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.search.filter.view.AdvancedFilterActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.search.filter.presenter.AdvancedFilterPresenter) this.advancedFilterPresenterProvider.get();
-        instance.abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
-        instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.appComponent.recentSearchMetadataRepositoryProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
-        instance.chatViewModelFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAdapter(instance, (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // Fields the screen reads that its members injector does not set. Not wired yet: sexAndGenderLogger, featureFlagChecker, accountSettingsLogger, patientDataDataSource.
+        instance.accountFemLogger = (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectLorroLixFemLogger(instance, (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.activity.AppRevampHomeActivity_MembersInjector.injectLorroLixIntroStateManager(instance, (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity instance) {
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardResultViewModel.Factory) this.appointmentInsuranceCardResultViewModelFactoryProvider.get();
-        instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory, lorroLixFemLogger, featureFlagChecker, lorroLixIntroStateManager.
     }
 
     @Override
@@ -1114,558 +190,169 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.checkin.ArrivalCheckActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
     public void inject(com.dallanex.android.baseclasses.BaseActivity instance) {
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: analytics, errorLogger, analyticsLoggingManager, femPageViewLogger, pinFingerprintManager, globalToastManager, intentFactory, qualtricsManager.
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.logger = (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.booking.view.BookingActivity instance) {
+        // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
-        instance.abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
-        instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) this.appComponent.iMParticleLoggerProvider.get();
-        instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
-        instance.newYearInsuranceTooltip = (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get();
-        instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
-        instance.bookingFemLogger = (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get();
-        instance.doctorHeaderAdapter = (com.dallanex.android.adapters.DoctorHeaderAdapter) this.appComponent.doctorHeaderAdapterProvider.get();
-        instance.bookingSpannableHelper = (com.dallanex.android.booking.view.BookingSpannableHelper) this.appComponent.bookingSpannableHelperProvider.get();
-        instance.mBookingIntentHelper = (com.dallanex.android.booking.helpers.BookingIntentHelper) this.appComponent.bookingIntentHelperProvider.get();
-        instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
-        instance.bookingTimer = (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get();
-        instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
-        instance.bookingPresenter = (com.dallanex.android.booking.presenter.BookingPresenter) this.bookingPresenterProvider.get();
-        instance.patientSelectionPresenter = (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get();
-        instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
-        instance.autofillMemberIdFemLogger = (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get();
-        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get();
-        instance.bookingDatadogLogger = (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.factory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingActionLogger(instance, (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAgeMatchingFemLogger(instance, (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingFemLogger(instance, (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectGetCarrierInteractor(instance, (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingDatadogLogger(instance, (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingSpannableHelper(instance, (com.dallanex.android.booking.view.BookingSpannableHelper) this.appComponent.bookingSpannableHelperProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectDoctorHeaderAdapter(instance, (com.dallanex.android.adapters.DoctorHeaderAdapter) this.appComponent.doctorHeaderAdapterProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingTimer(instance, (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectPatientSelectionPresenter(instance, (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingActivityHelper(instance, (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingIntentHelper(instance, (com.dallanex.android.booking.helpers.BookingIntentHelper) this.appComponent.bookingIntentHelperProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingInvestigationLogger(instance, (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAppointmentRepository(instance, (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectReferralUploadFemLogger(instance, (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectObjectMapper(instance, (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectNewYearInsuranceTooltip(instance, (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectMemberIdFemLogger(instance, (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingStateRepository(instance, (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectBookingPresenter(instance, (com.dallanex.android.booking.presenter.BookingPresenterNew) this.bookingPresenterNewProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.booking.view.BookingActivityNew_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: bookingActionLogger, ageMatchingFemLogger, getCarrierInteractor, datadogLogger, bookingDatadogLogger, patientSelectionPresenter, referralUploadFemLogger, newYearInsuranceTooltip, memberIdFemLogger, bookingPresenter.
+        instance.bookingSpannableHelper = (com.dallanex.android.booking.view.BookingSpannableHelper) this.appComponent.bookingSpannableHelperProvider.get();
+        instance.doctorHeaderAdapter = (com.dallanex.android.adapters.DoctorHeaderAdapter) this.appComponent.doctorHeaderAdapterProvider.get();
+        instance.bookingTimer = (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get();
+        instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
+        instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
+        instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
+        instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
+        instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get();
+        instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.booking.presenter.BookingInProgressPresenter) this.appComponent.bookingInProgressPresenterProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.booking.view.BookingInProgressActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.booking.view.BookingLoadingActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
-        instance.abWrapper = (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get();
-        instance.presenter = (com.dallanex.android.booking.presenter.BookingLoadingPresenter) this.appComponent.bookingLoadingPresenterProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: actionLogger, presenter.
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAppointmentService(instance, (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAppointmentsAdapterHelper(instance, (com.dallanex.android.brisaren.AppointmentsAdapterHelper) this.appComponent.appointmentsAdapterHelperProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectIsSensitiveVrInteractor(instance, (com.dallanex.android.ship.IsSensitiveVrInteractor) this.appComponent.isSensitiveVrInteractorProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.brisaren.BrisaRenAppointmentsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.calmezo.CalmezoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectBitmapOrientationHelper(instance, (com.dallanex.android.cardcapture.BitmapOrientationHelper) this.appComponent.bitmapOrientationHelperProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectInMemoryBitmapRepository(instance, (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.cardcapture.CardCaptureActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
+        instance.bitmapOrientationHelper = (com.dallanex.android.cardcapture.BitmapOrientationHelper) this.appComponent.bitmapOrientationHelperProvider.get();
+        instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.account.changename.ChangeNameActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+        // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalyticsActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectContactUsDatadogLogger(instance, (com.dallanex.android.contactus.ContactUsDatadogLogger) this.appComponent.contactUsDatadogLoggerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectContactSupportEmailHelper(instance, (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.ContactUsRedesignActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: analyticsActionLogger, contactUsDatadogLogger.
+        instance.contactSupportEmailHelper = (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
         // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectViewModelFactory(instance, (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.deleteaccount.DeleteAccountActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
-        // Not wired yet (no binding in the tree): ViewModelFactory.
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectSlimProfileLogger(instance, (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.altatro.DoctorAltaTroActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.search.results.view.EditableResultsActivity instance) {
         // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
     }
 
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectRouter(instance, (com.dallanex.android.feedback.FeedbackV2Router) this.feedbackV2RouterProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectReviewDatadogLogger(instance, (com.dallanex.android.feedback.ReviewDatadogLogger) this.appComponent.reviewDatadogLoggerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.feedback.FeedbackV2Activity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: router, reviewDatadogLogger.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set.
-        instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: getAppointmentInteractor.
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectBranchManager(instance, (com.dallanex.android.analytics.BranchManager) this.appComponent.branchManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectIntakeApiInteractor(instance, (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCpraInteractor(instance, (com.dallanex.android.cpra.CpraInteractor) this.appComponent.cpraInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetUserRegionInteractor(instance, (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCachedInsuranceRepository(instance, (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAccountCachedInsuranceRepository(instance, (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectForcedCaptchaHelper(instance, (com.dallanex.android.debug.ForcedCaptchaHelper) this.appComponent.forcedCaptchaHelperProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectBuildWrapper(instance, (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCognitoSocialAuthService(instance, (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetSessionIdInteractor(instance, (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetTrackingIdInteractor(instance, (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectSpecialtyRepository(instance, (com.dallanex.android.repository.ISpecialtyRepository) this.appComponent.iSpecialtyRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectProcedureRepository(instance, (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCarrierRepository(instance, (com.dallanex.android.repository.IInsuranceCarrierRepository) this.appComponent.iInsuranceCarrierRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPlanRepository(instance, (com.dallanex.android.repository.IInsurancePlanRepository) this.appComponent.iInsurancePlanRepositoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGetOAuthCredentialsInteractor(instance, (com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor) this.appComponent.getOAuthCredentialsInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectCorruptOAuthTokenInteractor(instance, (com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor) this.appComponent.corruptOAuthTokenInteractorProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectInsuranceCardApiManager(instance, (com.dallanex.android.network.retrofit.InsuranceCardApiManager) this.appComponent.insuranceCardApiManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.DebugInfoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: preferencesRepository, branchManager, intakeApiInteractor, cpraInteractor, getUserRegionInteractor, cachedInsuranceRepository, accountCachedInsuranceRepository, forcedCaptchaHelper, cognitoSocialAuthService, featureFlagChecker, procedureRepository, carrierRepository, planRepository, insuranceCardApiManager.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.buildWrapper = (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get();
+        instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
+        instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
+        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get();
+        instance.getOAuthCredentialsInteractor = (com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor) this.getOAuthCredentialsInteractorProvider.get();
+        instance.corruptOAuthTokenInteractor = (com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor) this.corruptOAuthTokenInteractorProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.FemDebugActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
         // The screen has no members injector in the tree.
-    }
-
-    @Override
-    public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAppointmentHelper(instance, (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectBookAgainHandler(instance, (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAppointmentService(instance, (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectHiddenProviderService(instance, (com.dallanex.android.brisaren.hidden.HiddenProviderService) this.appComponent.hiddenProviderServiceProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectZdSearchStateHelper(instance, (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectLoadProfessionalInteractor(instance, (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectInstrumentationLogger(instance, (com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger) this.iAnalyticsInstrumentationLoggerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectMyDoctorsDatadogLogger(instance, (com.dallanex.android.brisaren.MyDoctorsDatadogLogger) this.appComponent.myDoctorsDatadogLoggerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectRemoveAlveTroInteractor(instance, (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.brisaren.HiddenProvidersActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        // Fields the screen reads that its members injector does not set.
-        instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
     }
 
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectInsuranceCardImageFetchInteractor(instance, (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectInsuranceCardDao(instance, (com.dallanex.android.insurance.card.repo.InsuranceCardDao) this.appComponent.insuranceCardDaoProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger) this.insuranceCardViewerActionLoggerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectLoadImageInteractor(instance, (com.dallanex.android.widget.carousel.LoadImageInteractor) this.appComponent.loadImageInteractorProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectNetworkConfig(instance, (com.dallanex.android.network.NetworkConfig) this.appComponent.networkConfigProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: actionLogger, networkConfig.
+        instance.insuranceCardDao = (com.dallanex.android.insurance.card.repo.InsuranceCardDao) this.insuranceCardDaoProvider.get();
+        instance.loadImageInteractor = (com.dallanex.android.widget.carousel.LoadImageInteractor) this.appComponent.loadImageInteractorProvider.get();
+        instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: phiAbWrapper.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, featureFlagChecker.
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
         instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
-        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectLorroLixFemLogger(instance, (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.webview.LinkInWebViewActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: phiAbWrapper.
     }
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitialLoadFetchInsuranceInteractor(instance, DoubleCheck.lazy(this.appComponent.initialLoadFetchInsuranceInteractorProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDeepLinkDispatcher(instance, DoubleCheck.lazy(this.deepLinkDispatcherProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectMParticleLogger(instance, DoubleCheck.lazy(this.appComponent.mParticleLoggerProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAnalyticsLoggingManager(instance, DoubleCheck.lazy(this.appComponent.analyticsLoggingManagerProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectValidateSpecialtyComboInteractor(instance, (com.dallanex.android.specialty.ValidateSpecialtyComboInteractor) this.appComponent.validateSpecialtyComboInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFetchSensitiveVrInteractor(instance, (com.dallanex.android.ship.FetchSensitiveVrInteractor) this.appComponent.fetchSensitiveVrInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitializeHardcodedProcedure(instance, (com.dallanex.android.ship.InitializeHardcodedProcedure) this.appComponent.initializeHardcodedProcedureProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFetchMobileVersionInteractor(instance, (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.appComponent.fetchMobileVersionInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectGetPatientDataInteractor(instance, DoubleCheck.lazy(this.appComponent.getPatientDataInteractorProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectGetAppointmentsInteractor(instance, DoubleCheck.lazy(this.appComponent.getAppointmentsInteractorProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectCoroutineDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectBranchInitInteractor(instance, (com.dallanex.android.activity.interactor.BranchInitInteractor) this.branchInitInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitialInsuranceSetup(instance, (com.dallanex.android.insurance.InitialInsuranceSetup) this.appComponent.initialInsuranceSetupProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectCpraManager(instance, DoubleCheck.lazy(this.appComponent.cpraManagerProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectValidateCachFreshnessInteractor(instance, (com.dallanex.android.specialty.ValidateCacheFreshnessInteractor) this.appComponent.validateCacheFreshnessInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectIdlingResource(instance, (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectBrazeManager(instance, (com.dallanex.android.braze.BrazeManager) this.appComponent.brazeManagerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectHandleSensitiveVrOnStartupInteractor(instance, (com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor) this.appComponent.handleSensitiveVrOnStartupInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectOAuth2Manager(instance, DoubleCheck.lazy(this.appComponent.oAuth2ManagerProvider));
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectSetMobileCapabilitiesCookieInteractor(instance, (com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor) this.appComponent.setMobileCapabilitiesCookieInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectInitAbFlagsInteractor(instance, (com.dallanex.android.activity.interactor.InitAbFlagsInteractor) this.appComponent.initAbFlagsInteractorProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectLorroLixPrefetchManager(instance, (com.dallanex.android.lorrolix.LorroLixPrefetchManager) this.appComponent.lorroLixPrefetchManagerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAppStartupFemLogger(instance, (com.dallanex.android.activity.analytics.AppStartupFemLogger) this.appComponent.appStartupFemLoggerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectDeepLinkTypeParser(instance, (com.dallanex.android.deepLink.DeepLinkTypeParser) this.appComponent.deepLinkTypeParserProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectAbDatadogLogger(instance, (com.dallanex.android.ab.AbDatadogLogger) this.appComponent.abDatadogLoggerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectFeatureFlagChecker(instance, (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get());
-        com.dallanex.android.activity.LoadInitialDataActivity_MembersInjector.injectTracer(instance, (io.opentelemetry.api.trace.Tracer) this.appComponent.tracerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: initialLoadFetchInsuranceInteractor, deepLinkDispatcher, mParticleLogger, analyticsLoggingManager, intentFactory, validateSpecialtyComboInteractor, fetchSensitiveVrInteractor, initializeHardcodedProcedure, fetchMobileVersionInteractor, getPatientDataInteractor, getAppointmentsInteractor, preferencesRepository, initialInsuranceSetup, cpraManager, validateCachFreshnessInteractor, brazeManager, handleSensitiveVrOnStartupInteractor, oAuth2Manager, initAbFlagsInteractor, datadogLogger, lorroLixPrefetchManager, appStartupFemLogger, deepLinkTypeParser, phiAbWrapper, abDatadogLogger, featureFlagChecker, tracer.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.branchInitInteractor = (com.dallanex.android.activity.interactor.BranchInitInteractor) this.branchInitInteractorProvider.get();
     }
 
     @Override
@@ -1674,448 +361,141 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public void inject(com.dallanex.android.lorrolix.LorroLixActivity instance) {
-        // The screen has no members injector in the tree.
-    }
-
-    @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectLorroLixIntroStateManager(instance, (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectCarrierConfigRepository(instance, (com.dallanex.android.insurance.eligibility.CarrierConfigRepository) this.appComponent.carrierConfigRepositoryProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.LorroLixDebugActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: lorroLixIntroStateManager.
     }
 
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.medicalhistory.MedicalHistoryActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSettingsVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectLoginVmFactory(instance, (com.dallanex.android.mfa.MfaEnterCodeForLoginVM.Factory) this.mfaEnterCodeForLoginVMFactoryProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectMfaEnterCodeLogger(instance, (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectSmsPinCodeRetriever(instance, (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectRegistrationDismissHandler(instance, (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.mfa.MfaEnterCodeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.mfa.MfaToggleActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectTemporaryFEMParameterDataManager(instance, (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectMireZoHelper(instance, (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.zaldeza.compose.MireZoActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMireZoRepository(instance, (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMireZoCompletedFEMLogger(instance, (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectMarkAsDoneInteractor(instance, (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.mobileconfig.MobileConfigActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.myproviders.MyProvidersActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.NotificationPreferencesRedesignActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.notifyme.NotifyMeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.nudge.NudgeUpgradeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectOcrResultFemLogger(instance, (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.insurance.card.view.OcrResultActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.insurance.card.view.OonProfileActivity instance) {
+        // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.insuranceHelper = (com.dallanex.android.search.presenter.InsuranceHelper) this.appComponent.insuranceHelperProvider.get();
-        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
-        instance.picasso = (com.squareup.picasso.Picasso) this.appComponent.picassoProvider.get();
         instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
-    public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPatientDataDataSource(instance, (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectApiOperationFactory(instance, (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectZdSchedulers(instance, (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectOptOutSettingsFemLogger(instance, (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectGetOptOutSettingsInteractor(instance, (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.optout.view.OptOutSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+    public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory, rescheduleUiHelper, calendarSyncDatadogLogger, shareAppInteractor, alertDialogHelper.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.screenDensityProvider = (com.dallanex.android.utils.ScreenDensityProvider) this.screenDensityProviderProvider.get();
+        instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.melleVelSpannableHelperProvider.get();
+        instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get();
     }
 
     @Override
-    public void inject(com.dallanex.android.debug.customscreen.PaperGownMappingsActivity instance) {
+    public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: settingsVmFactory, loginVmFactory, mfaEnterCodeLogger, registrationDismissHandler.
+        instance.smsPinCodeRetriever = (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
+        // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get();
-        instance.blogBundleReader = (com.dallanex.android.database.repository.blog.BlogBundleReader) this.appComponent.blogBundleReaderProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: searchFemLogger, mireZoHelper.
+        instance.factory = this.createViewModelFactory();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.temporaryFEMParameterDataManager = (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: logger.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.ocrResultFemLogger = (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: patientDataDataSource, apiOperationFactory, presenter, optOutSettingsFemLogger, getOptOutSettingsInteractor.
+        instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectImageLoader(instance, (coil.ImageLoader) this.appComponent.imageLoaderProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.patient.PersonalInformationActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.picker.PickerActivity instance) {
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectVrFactory(instance, (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectInsuranceFactory(instance, (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectSetupLogger(instance, (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.picker.PickerActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.applock.pin.view.PinEntryActivity instance) {
-        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectPinEntryPresenter(instance, (com.dallanex.android.applock.pin.presenter.PinEntryPresenter) this.appComponent.pinEntryPresenterProvider.get());
-        com.dallanex.android.applock.pin.view.PinEntryActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: analyticsLoggingManager, intentFactory, pinEntryPresenter, pinFingerprintManager.
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPostBookingDatadogLogger(instance, (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPushNotificationPromptLogger(instance, (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectViewModel(instance, (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.appComponent.postBookingViewModelProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.booking.postbooking.PostBookingActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: postBookingDatadogLogger, pushNotificationPromptLogger, calendarSyncDatadogLogger, viewModel.
     }
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.practice.PracticePageViewModel.Factory) this.practicePageViewModelFactoryProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.practice.PracticePageActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        // Fields the screen reads that its members injector does not set.
-        instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectPreviewDoctorProfilePresenter(instance, (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectMParticleNearbyLogger(instance, (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.audit.ProceduresAuditActivity instance) {
         // The screen has no members injector in the tree.
-    }
-
-    @Override
-    public void inject(com.dallanex.android.profile.noavaility.ProviderNoAvailabilityActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.profile.noavaility.ProviderNoAvailabilityViewModel.Factory) this.providerNoAvailabilityViewModelFactoryProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: previewDoctorProfilePresenter, datadogLogger, mParticleNearbyLogger.
     }
 
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPreferencesRepository(instance, (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPushNotificationPromptLogger(instance, (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.pushnotification.PushNotificationPromptActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: preferencesRepository, pushNotificationPromptLogger.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
-        // Not wired yet (no binding in the tree): Factory.
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectProfessionalLocationRepository(instance, (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectSearchStateRepository(instance, (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectProcedureRepository(instance, (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectZdSession(instance, (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectZdSearchStateHelper(instance, (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalyticsActionLogger(instance, (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectDatadogLogger(instance, (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectCachedInsuranceRepository(instance, (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectPreservedProviderLocationCache(instance, (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAttributionServiceManager(instance, (com.dallanex.android.network.retrofit.AttributionServiceManager) this.appComponent.attributionServiceManagerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.search.results.view.ResultsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriageIntroActivity instance) {
         // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: professionalLocationRepository, searchStateRepository, procedureRepository, zdSearchStateHelper, analyticsActionLogger, datadogLogger, cachedInsuranceRepository, attributionServiceManager.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.preservedProviderLocationCache = (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get();
     }
 
     @Override
@@ -2124,263 +504,44 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectSearchSelectionHandler(instance, (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.search.inputcollection.SearchInputCollectionActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectSettingsPresenter(instance, (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectDeleteAccountLogger(instance, (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectPhiAbWrapper(instance, (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.main.view.SettingsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: settingsPresenter, phiAbWrapper, alertDialogHelper.
+        instance.deleteAccountLogger = (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.audit.SpecialtiesAuditActivity instance) {
-        // Fields the screen reads that its members injector does not set.
-        instance.viewModelFactory = this.createViewModelFactory();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.standards.StandardsActivity instance) {
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.standards.StandardsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.standards.StandardsFullyComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.standards.StandardsPartialComposeActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory, femLogger.
+        instance.string = (com.dallanex.android.utils.Strings) this.stringsProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectTalriRioPresenter(instance, (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectTalriRioActionLogger(instance, (com.dallanex.android.profile.photos.analytics.TalriRioActionLogger) this.talriRioActionLoggerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.profile.photos.view.TalriRioActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: talriRioPresenter, talriRioActionLogger.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectSearchFemLogger(instance, (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.cancellation.TalvoVexActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectJsonHelper(instance, (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.visitguide.VisitGuideActivity instance) {
         // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: searchFemLogger, factory.
     }
 
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.activity.WebViewActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-        // Fields the screen reads that its members injector does not set.
-        instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: apiUriHelper, cpraManager, datadogLogger, featureFlagChecker, getAppointmentsInteractor, getCpraStatusInteractor, getOptOutSettingsInteractor, getRecentCpraCookieInteractor, privacyAndTermsDatadogLogger, searchStateRepository, webViewLogger.
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
-        instance.cpraManager = (com.dallanex.android.cpra.CpraManager) this.appComponent.cpraManagerProvider.get();
-        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
-        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.getAppointmentsInteractor = (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get();
-        instance.getCpraStatusInteractor = (com.dallanex.android.cpra.GetCpraStatusInteractor) this.appComponent.getCpraStatusInteractorProvider.get();
-        instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
-        instance.getRecentCpraCookieInteractor = (com.dallanex.android.cpra.GetRecentCpraCookieInteractor) this.appComponent.getRecentCpraCookieInteractorProvider.get();
-        instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
-        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
-    }
-
-    @Override
-    public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectLogger(instance, (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectCoverageGuideDatadogLogger(instance, (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.zalrabex.ZalraBexActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
-    }
-
-    @Override
-    public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectDispatchers(instance, (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
-        com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
     }
 
     @Override
@@ -2408,79 +569,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         };
     }
 
-    @Override
-    public com.dallanex.android.appointment.di.AppointmentListFragmentComponent plus(FragmentModule fragmentModule,
-            com.dallanex.android.appointment.di.AppointmentListFragmentModule appointmentListFragmentModule) {
-        ActivityComponentImpl activityComponent = this;
-        return new com.dallanex.android.appointment.di.AppointmentListFragmentComponent() {
-            @Override
-            public void inject(com.dallanex.android.appointment.list.AppointmentsListFragment fragment) {
-
-            }
-        };
-    }
-
-    @Override
-    public SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
-            com.dallanex.android.search.results.di.SearchResultsListFragmentModule searchResultsListFragmentModule) {
-        return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
-    }
-
-    @Override
-    public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
-        return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
-    }
 
     /**
      * The view models this graph provides, by class, for the screens that take a view-model factory.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(44);
-        map.put(com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel.class, this.activityLoaderProvider);
-        map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
-        map.put(com.dallanex.android.debug.customscreen.DebugChatViewModel.class, this.debugChatViewModel);
-        map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
-        map.put(com.dallanex.android.calmezo.CalmezoViewModel.class, this.calmezoViewModel);
-        map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);
-        map.put(com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel.class, this.insuranceSelectionModalViewModel);
-        map.put(com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel.class, this.stepsSharedViewModel);
-        map.put(com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel.class, this.mhtIntroScreenViewModel);
-        map.put(com.dallanex.android.debug.mobileconfig.MobileConfigViewModel.class, this.mobileConfigViewModel);
-        map.put(com.dallanex.android.search.triage.ortho.OrthoTriageViewModel.class, this.orthoTriageViewModel);
-        map.put(com.dallanex.android.settings.account.changename.ChangeNameViewModel.class, this.changeNameViewModel);
-        map.put(com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel.class, this.cancelAppointmentViewModel);
-        map.put(com.dallanex.android.patient.PersonalInformationViewModel.class, this.personalInformationViewModel);
-        map.put(com.dallanex.android.patient.EditNameViewModel.class, this.editNameViewModel);
-        map.put(com.dallanex.android.patient.EditEmailViewModel.class, this.editEmailViewModel);
-        map.put(com.dallanex.android.patient.EditDobViewModel.class, this.editDobViewModel);
-        map.put(com.dallanex.android.patient.EditAddressViewModel.class, this.editAddressViewModel);
-        map.put(com.dallanex.android.patient.EditGenderViewModel.class, this.editGenderViewModel);
-        map.put(com.dallanex.android.booking.viewmodel.AddDependentViewModel.class, this.addDependentViewModel);
-        map.put(com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel.class, this.procedureSelectComposeViewModel);
-        map.put(com.dallanex.android.patient.EditEmergencyContactViewModel.class, this.editEmergencyContactViewModel);
-        map.put(com.dallanex.android.patient.EditPharmacyViewModel.class, this.editPharmacyViewModel);
-        map.put(com.dallanex.android.patient.IdCardViewModel.class, this.idCardViewModel);
-        map.put(com.dallanex.android.myproviders.MyProvidersViewModel.class, this.myProvidersViewModel);
-        map.put(com.dallanex.android.zaldeza.AddLastVisitViewModel.class, this.addLastVisitViewModel);
-        map.put(com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel.class, this.settingsPageViewModel);
-        map.put(com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel.class, this.notificationPageViewModel);
-        map.put(com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel.class, this.pinPageViewModel);
-        map.put(com.dallanex.android.zaldeza.compose.MireZoViewModel.class, this.mireZoViewModel);
-        map.put(com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.class, this.searchInputCollectionViewModelFactory);
-        map.put(com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.class, this.locationAutocompleteViewModelFactory);
-        map.put(com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel.class, this.contactPageViewModel);
-        map.put(com.dallanex.android.medicalhistory.MedicalHistoryViewModel.class, this.medicalHistoryViewModel);
-        map.put(com.dallanex.android.medicalhistory.MedicationsViewModel.class, this.medicationsViewModel);
-        map.put(com.dallanex.android.medicalhistory.EditMedicationsViewModel.class, this.editMedicationsViewModelProvider);
-        map.put(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.class, this.insuranceDetailsViewModelFactory);
-        map.put(com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel.class, this.insuranceVerificationViewModelFactory);
-        map.put(com.dallanex.android.medicalhistory.VaccinationsViewModel.class, this.vaccinationsViewModelProvider);
-        map.put(com.dallanex.android.medicalhistory.EditVaccinationsViewModel.class, this.editVaccinationsViewModelProvider);
-        map.put(com.dallanex.android.medicalhistory.AllergiesViewModel.class, this.allergiesViewModelProvider);
-        map.put(com.dallanex.android.medicalhistory.EditAllergiesViewModel.class, this.editAllergiesViewModelProvider);
-        map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
-        map.put(com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel.class, this.aiSearchInputViewModelFactory);
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(0);
+
         return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
     }
 

@@ -12,16 +12,12 @@ import dagger.internal.Provider;
  * (retry reason and error, prompt title and negative text, callback and component name), and the
  * envelope form (header b, items c).
  */
-public final class c_2 implements com.dallanex.android.passwordreset.di.ForgotPasswordActivityComponent {
+public final class c_2 {
     public final int a;
     public final Object b;
     public final Object c;
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
-    public Provider iAnalyticsActionLoggerProvider;
-    public com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory;
-    public Provider forgotPasswordActionLoggerProvider;
 
     public c_2(int a, Object b, Object c) {
         this.a = a;
@@ -41,14 +37,9 @@ public final class c_2 implements com.dallanex.android.passwordreset.di.ForgotPa
         this.c = null;
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
-        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
-        this.forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(forgotPasswordActivityModule, this.iAnalyticsActionLoggerProvider);
-        this.forgotPasswordActionLoggerProvider = DoubleCheck.provider(this.forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory);
     }
 
-    @Override
     public void inject(com.dallanex.android.passwordreset.ForgotPasswordActivity instance) {
-        com.dallanex.android.passwordreset.ForgotPasswordActivity_MembersInjector.injectActionLogger(instance, (com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger) this.forgotPasswordActionLoggerProvider.get());
+        // actionLogger: no binding for ForgotPasswordActionLogger yet
     }
 }
