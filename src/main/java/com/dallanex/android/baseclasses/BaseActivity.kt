@@ -75,6 +75,9 @@ abstract class BaseActivity : AppCompatActivity() {
             .build()
     }
 
+    /** The activity graph, as the fragments read it. */
+    val baseActivityComponent: ActivityComponent get() = baseComponent
+
     var processDeathDetected: Boolean = false
 
     @Inject

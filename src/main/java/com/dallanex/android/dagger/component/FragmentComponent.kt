@@ -309,4 +309,15 @@ interface FragmentComponent {
     fun inject(fragment: TimesGridFragment) = injectTimesGridFragment(fragment)
     fun injectProviderRelocationFragment(fragment: ProviderRelocationFragment) = injectRelocationFragment(fragment)
 
+    /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
+    object Injector {
+        @JvmStatic
+        fun inject(tag: Any): ActivityComponent? = tag as? ActivityComponent
+    }
+
+    /** Builds the fragment graph once the activity graph's builder holds the fragment's module. */
+    object Builder {
+        @JvmStatic
+        fun init(builder: ActivityComponent.FragmentComponentBuilder): FragmentComponent = builder.build()
+    }
 }
