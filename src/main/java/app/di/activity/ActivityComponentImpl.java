@@ -45,10 +45,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory applicationModuleProvidesStringsFactory;
     public final Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> phoneServicesDataSourceProvider;
     public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperFactory;
-    public final Provider<com.dallanex.android.utils.Strings> stringsProvider;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
+    public final Provider<com.dallanex.android.utils.Strings> stringsProvider;
     public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
     public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
@@ -120,10 +120,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.applicationModuleProvidesStringsFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory(appComponent.applicationModule, this.contextProvider);
         this.phoneServicesDataSourceProvider = () -> new com.dallanex.android.registration.repository.PhoneServicesDataSource((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
         this.searchLocationHelperFactory = new com.dallanex.android.utils.SearchLocationHelper_Factory(this.zdSessionProvider);
-        this.stringsProvider = DoubleCheck.provider(this.applicationModuleProvidesStringsFactory);
         this.debugForcedUpgradeViewModelProvider = () -> new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.nudge.MobileVersionCache) appComponent.mobileVersionCacheProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
+        this.stringsProvider = DoubleCheck.provider(this.applicationModuleProvidesStringsFactory);
         this.usStatesProviderProvider = () -> new com.dallanex.android.booking.service.UsStatesProvider((android.content.Context) this.contextProvider.get());
         this.shareFeedbackHelperFactory = new com.dallanex.android.myaccount.ShareFeedbackHelper_Factory(this.contextProvider, this.stringsProvider, appComponent.getTrackingIdInteractorProvider, appComponent.getSessionIdInteractorProvider, appComponent.coroutineDispatchersProvider);
         this.shareFeedbackHelperProvider = this.shareFeedbackHelperFactory;

@@ -102,9 +102,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.fasterxml.jackson.databind.ObjectMapper> objectMapperProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory repositoryModuleProvidesRecentSearchMetadataRepositoryFactory;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchMetadataRepositoryProvider;
-    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
-    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
-    public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public com.dallanex.android.mirezo.repository.MireZoCache_Factory mireZoCacheFactory;
     public Provider<com.dallanex.android.mirezo.repository.MireZoCache> mireZoCacheProvider;
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> mireZoRepositoryProvider;
@@ -114,6 +111,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.utils.BuildWrapper> buildWrapperProvider;
     public com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel_Factory swipeableCardsViewModelFactory;
     public Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
+    public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public com.dallanex.android.signin.presenter.LoginErrorExceptionMapper_Factory loginErrorExceptionMapperFactory;
     public Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> loginErrorExceptionMapperProvider;
     public com.dallanex.android.debug.mobileconfig.JsonHelper_Factory jsonHelperFactory;
@@ -196,6 +194,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.analytics.LocationComponentLogger> locationComponentLoggerProvider;
     public com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger_Factory waitingRoomComponentLoggerFactory;
     public Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger> waitingRoomComponentLoggerProvider;
+    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
     public com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory insuranceCardLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceCardLogger> insuranceCardLoggerProvider;
     public com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory cardCaptureFemLoggerFactory;
@@ -296,9 +296,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.objectMapperProvider = DoubleCheck.provider(this.networkModuleProvideObjectMapperFactory);
         this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory(this.repositoryModule);
         this.recentSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentSearchMetadataRepositoryFactory);
-        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
-        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
-        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.mireZoCacheFactory = new com.dallanex.android.mirezo.repository.MireZoCache_Factory();
         this.mireZoCacheProvider = DoubleCheck.provider(this.mireZoCacheFactory);
         this.mireZoRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.mirezo.repository.MireZoRepository((com.dallanex.android.mirezo.repository.MireZoCache) this.mireZoCacheProvider.get()));
@@ -308,6 +305,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.buildWrapperProvider = DoubleCheck.provider(this.buildWrapperFactory);
         this.swipeableCardsViewModelFactory = new com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel_Factory();
         this.swipeableCardsViewModelProvider = this.swipeableCardsViewModelFactory;
+        this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
         this.loginErrorExceptionMapperFactory = new com.dallanex.android.signin.presenter.LoginErrorExceptionMapper_Factory(this.gsonProvider);
         this.loginErrorExceptionMapperProvider = this.loginErrorExceptionMapperFactory;
         this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
@@ -390,6 +388,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.locationComponentLoggerProvider = this.locationComponentLoggerFactory;
         this.waitingRoomComponentLoggerFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger_Factory();
         this.waitingRoomComponentLoggerProvider = this.waitingRoomComponentLoggerFactory;
+        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
+        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
         this.insuranceCardLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory();
         this.insuranceCardLoggerProvider = this.insuranceCardLoggerFactory;
         this.cardCaptureFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory();
