@@ -12,6 +12,11 @@ import dagger.internal.Provider;
 public final class ActivityComponentHolder implements com.dallanex.android.booking.di.EditAppointmentActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public Provider iFemActionLoggerProvider;
+    public Provider editAppointmentActionLoggerProvider;
     public Provider analyticsSearchLoggerProvider;
     public Provider actionLoggerProvider;
     public Provider femActionLoggerProvider;
@@ -19,8 +24,13 @@ public final class ActivityComponentHolder implements com.dallanex.android.booki
     public ActivityComponentHolder(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.editAppointmentActionLoggerProvider = () -> new com.dallanex.android.booking.analytics.EditAppointmentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
         // analyticsSearchLoggerProvider: no binding for IAnalyticsSearchLogger
-        // actionLoggerProvider: no binding for EditAppointmentActionLogger
-        // femActionLoggerProvider: no binding for IFemActionLogger
+        this.actionLoggerProvider = this.editAppointmentActionLoggerProvider;
+        this.femActionLoggerProvider = this.iFemActionLoggerProvider;
     }
 }

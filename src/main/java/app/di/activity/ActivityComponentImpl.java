@@ -18,170 +18,361 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory activityModuleProvidesActivityContextFactory;
-    public final Provider<android.content.Context> contextProvider;
-    public final Provider<com.dallanex.android.room.AppDatabase> appDatabaseProvider;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFactory roomModuleProvidesFeatureFlagDaoFactory;
-    public final Provider<com.dallanex.android.ab.flag.FeatureFlagDao> featureFlagDaoProvider;
-    public final Provider<com.dallanex.android.session.ZdSession> zdSessionProvider;
-    public final com.dallanex.android.fem.page.FemPageViewAdapter_Factory femPageViewAdapterFactory;
-    public final com.dallanex.android.fem.action.FemActionEventAdapter_Factory femActionEventAdapterFactory;
-    public final com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter_Factory femMobileSystemEventAdapterFactory;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemPageEventDaoFactory roomModuleProvidesFemPageEventDaoFactory;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory roomModuleProvidesFemActionEventDaoFactory;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModuleProvidesFemMobileSystemEventDaoFactory;
-    public final Provider<com.dallanex.android.ab.ExperimentAssignmentDao> experimentAssignmentDaoProvider;
-    public final Provider<com.dallanex.android.ab.ExperimentAssignmentLogDao> experimentAssignmentLogDaoProvider;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesWalletDataDaoFactory roomModuleProvidesWalletDataDaoFactory;
-    public final Provider<com.dallanex.android.lorrolix.room.WalletDataDao> walletDataDaoProvider;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory roomModuleProvidesInsuranceCardDaoFactory;
-    public final Provider<com.dallanex.android.insurance.card.repo.InsuranceCardDao> insuranceCardDaoProvider;
-    public final Provider<com.dallanex.android.specialty.InsuranceTypeMap> insuranceTypeMapProvider;
-    public final Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider;
-    public final Provider<com.dallanex.android.room.SpecialtyDao> specialtyDaoProvider;
-    public final Provider<com.dallanex.android.repository.ISpecialtyRepository> iSpecialtyRepositoryProvider;
-    public final Provider<com.dallanex.android.specialty.GetDefaultProcedureIdInteractor> getDefaultProcedureIdInteractorProvider;
-    public final com.dallanex.android.apollo.converter.SpecialtyConverter_Factory specialtyConverterFactory;
-    public final com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory applicationModuleProvidesStringsFactory;
-    public final Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> phoneServicesDataSourceProvider;
-    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperFactory;
-    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
-    public final Provider<com.dallanex.android.utils.Strings> stringsProvider;
-    public final Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
-    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
-    public final Provider<com.dallanex.android.myaccount.ShareFeedbackHelper> shareFeedbackHelperProvider;
-    public final com.dallanex.android.session.GetPatientIdInteractor_Factory getPatientIdInteractorFactory;
-    public final Provider<com.dallanex.android.session.GetPatientIdInteractor> getPatientIdInteractorProvider;
-    public final com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory roomModuleProvidesInsuranceCardImageDataDaoFactory;
-    public final Provider<com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao> insuranceCardImageDataDaoProvider;
-    public final com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory getSpecialtyByCategoryUrlInteractorFactory;
+    public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
+    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackV2RouterProvider;
+    public final com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory feedbackV2ActivityViewModelFactory;
+    public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> iAnalyticsActionLoggerProvider;
+    public final com.dallanex.android.calmezo.CalmezoLogger_Factory calmezoLoggerFactory;
+    public final com.dallanex.android.calmezo.CalmezoViewModel_Factory calmezoViewModelFactory;
+    public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModelProvider;
+    public final com.dallanex.android.mfa.MfaToggleLogger_Factory mfaToggleLoggerFactory;
+    public final com.dallanex.android.mfa.MfaToggleViewModel_Factory mfaToggleViewModelFactory;
+    public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModelProvider;
+    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory insuranceSelectionModalLoggerFactory;
+    public final com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory insuranceSelectionModalViewModelFactory;
+    public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModelProvider;
+    public final com.dallanex.android.search.triage.mentalhealth.analytics.MHTLogger_Factory searchTriageMentalhealthAnalyticsMHTLoggerFactory;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.analytics.MHTLogger> mHTLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> iFemActionLoggerProvider;
+    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerFactory;
+    public final com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel_Factory stepsSharedViewModelFactory;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel> stepsSharedViewModelProvider;
+    public final com.dallanex.android.search.triage.mentalhealth.analytics.MHTIntroLogger_Factory searchTriageMentalhealthAnalyticsMHTIntroLoggerFactory;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.analytics.MHTIntroLogger> mHTIntroLoggerProvider;
+    public final com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory mHTIntroScreenViewModelFactory;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mHTIntroScreenViewModelProvider;
+    public final com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory mobileConfigLoggerFactory;
+    public final com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory mobileConfigViewModelFactory;
+    public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModelProvider;
+    public final com.dallanex.android.search.triage.ortho.OrthoLogger_Factory orthoLoggerFactory;
+    public final com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory orthoTriageViewModelFactory;
+    public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModelProvider;
+    public final com.dallanex.android.settings.account.AccountSettingsLogger_Factory accountSettingsLoggerFactory;
+    public final com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory changeNameViewModelFactory;
+    public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModelProvider;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory cancelAppointmentDialogLoggerFactory;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory cancelAppointmentFemLoggerFactory;
+    public final com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory rescheduleComponentLoggerFactory;
+    public final com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory cancelAppointmentViewModelFactory;
+    public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModelProvider;
+    public final com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
+    public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
+    public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
+    public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
+    public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
+    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
+    public final com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory optOutSettingsFemLoggerFactory;
+    public final com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory notificationPageViewModelFactory;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory activityModuleProvidesSearchFemActionLoggerFactory;
+    public final Provider<com.dallanex.android.fem.ISearchFemLogger> iSearchFemLoggerProvider;
+    public final com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory searchInputCollectionViewModelFactory;
+    public final Provider<com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel> searchInputCollectionViewModelProvider;
+    public final com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory bookAnAppointmentViewModelFactory;
+    public final Provider<com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel> bookAnAppointmentViewModelProvider;
+    public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
+    public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
+    public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
+    public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
+    public final Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
+    public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
+    public final Provider<com.dallanex.android.booking.presenter.PatientSelectionPresenter> patientSelectionPresenterProvider;
+    public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
+    public final com.dallanex.android.insurance.NewYearTooltipLogger_Factory newYearTooltipLoggerFactory;
+    public final Provider<com.dallanex.android.insurance.NewYearTooltipLogger> newYearTooltipLoggerProvider;
+    public final Provider<com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip> newYearInsuranceTooltipProvider;
+    public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
+    public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
+    public final Provider<com.dallanex.android.utils.extensions.FlapjackHelper> flapjackHelperProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory activityModuleProvidesVaccineModalLoggerFactory;
+    public final Provider<com.dallanex.android.search.vaccine.VaccineModalLogger> vaccineModalLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
+    public final Provider<com.dallanex.android.customtabs.CustomTabLogger> customTabLoggerProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
     public final Provider<com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor> isPermissionEnabledInteractorProvider;
-    public final Provider<com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory> phiEventWrapperFactoryProvider;
-    public final Provider<com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor> getOAuthCredentialsInteractorProvider;
-    public final Provider<com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor> corruptOAuthTokenInteractorProvider;
-    public final com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory getTwilioRoomInteractorV3Factory;
-    public final Provider<com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3> getTwilioRoomInteractorV3Provider;
-    public final com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory cameraCapturerCompatFactory;
-    public final Provider<com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat> cameraCapturerCompatProvider;
-    public final com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory localVideoTrackInteractorFactory;
-    public final Provider<com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor> localVideoTrackInteractorProvider;
-    public final com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory localAudioTrackInteractorFactory;
-    public final Provider<com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor> localAudioTrackInteractorProvider;
+    public final Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger> elraFenFemLoggerProvider;
+    public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
+    public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
+    public final com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory insuranceInterstitialLoggerFactory;
+    public final Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger> insuranceInterstitialLoggerProvider;
+    public final Provider<com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter> insuranceInterstitialPresenterProvider;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
-    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
-    public final Provider<com.dallanex.android.utils.ScreenDensityProvider> screenDensityProviderProvider;
-    public final com.dallanex.android.utils.Resources_Factory resourcesFactory;
-    public final Provider<com.dallanex.android.utils.Resources> resourcesProvider;
-    public final Provider<com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper> melleVelSpannableHelperProvider;
-    public final com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesHydraEventDaoFactory roomModuleProvidesHydraEventDaoFactory;
-    public final Provider<com.dallanex.android.hydra.action.HydraEventDao> hydraEventDaoProvider;
-    public final com.dallanex.android.dagger.module.RoomModule_ProvidesHydraScreenViewDaoFactory roomModuleProvidesHydraScreenViewDaoFactory;
-    public final Provider<com.dallanex.android.hydra.screenview.HydraScreenViewDao> hydraScreenViewDaoProvider;
-    public final Provider<com.dallanex.android.fem.page.FemPageEventDao> femPageEventDaoProvider;
-    public final Provider<com.dallanex.android.fem.action.FemActionEventDao> femActionEventDaoProvider;
-    public final Provider<com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao> femMobileSystemEventDaoProvider;
+    public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
+    public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
+    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
+    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
+    public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
+    public final Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
+    public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
+    public final Provider<com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter> optOutSettingsPresenterProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
+    public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
+    public final Provider<com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel> postBookingViewModelProvider;
+    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
+    public final Provider<com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter> previewDoctorProfilePresenterProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
+    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
+    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger> sexAndGenderFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
+    public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
+    public final Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
+    public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
+    public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
+    public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
+    public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger> insurancePickerActionLoggerProvider;
+    public final com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+    public final Provider<com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger> insuranceAutocompleteLoggerProvider;
+    public final Provider<com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger> insuranceCardActionLoggerProvider;
+    public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
+    public final Provider<com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger> insuranceCardsLoggerProvider;
+    public final Provider<com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter> insuranceCardsPresenterProvider;
+    public final Provider<com.dallanex.android.booking.logger.SubpatientFemLogger> subpatientFemLoggerProvider;
+    public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
+    public final Provider<com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger> forgotPasswordActionLoggerProvider;
+    public final Provider<com.dallanex.android.booking.analytics.EditAppointmentActionLogger> editAppointmentActionLoggerProvider;
+    public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
+    public final Provider aiSearchInputViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModelProvider;
+    public final Provider debugChatViewModelProvider;
+    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
+    public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.EditMedicationsViewModel> editMedicationsViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.EditVaccinationsViewModel> editVaccinationsViewModelProvider;
+    public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModelProvider;
+    public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
+    public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
+    public final Provider<com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel> locationAutocompleteViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModelProvider;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
+    public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
+    public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModelProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModelProvider;
+    public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModelProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.applicationComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesActivityContextFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory(activityModule);
-        this.contextProvider = DoubleCheck.provider(this.activityModuleProvidesActivityContextFactory);
-        this.appDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((android.content.Context) this.contextProvider.get(), com.dallanex.android.room.AppDatabase.class, "dallanex.db").addMigrations(com.dallanex.android.room.AppDatabase.Companion.getMigrations().toArray(new androidx.room.migration.Migration[0])).build());
-        this.roomModuleProvidesFeatureFlagDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.featureFlagDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFeatureFlagDaoFactory);
-        this.zdSessionProvider = DoubleCheck.provider(() -> new com.dallanex.android.session.ZdSession((android.content.Context) this.contextProvider.get()));
-        this.femPageViewAdapterFactory = new com.dallanex.android.fem.page.FemPageViewAdapter_Factory(this.contextProvider, appComponent.deeplinkIdManagerProvider, appComponent.productChannelManagerProvider, this.zdSessionProvider);
-        this.femActionEventAdapterFactory = new com.dallanex.android.fem.action.FemActionEventAdapter_Factory(this.contextProvider, appComponent.productChannelManagerProvider, this.zdSessionProvider);
-        this.femMobileSystemEventAdapterFactory = new com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter_Factory(this.contextProvider, this.zdSessionProvider);
-        this.roomModuleProvidesFemPageEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemPageEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.roomModuleProvidesFemActionEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.roomModuleProvidesFemMobileSystemEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.experimentAssignmentDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).experimentAssignmentDao();
-        this.experimentAssignmentLogDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).experimentAssignmentLogDao();
-        this.roomModuleProvidesWalletDataDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesWalletDataDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.walletDataDaoProvider = DoubleCheck.provider(this.roomModuleProvidesWalletDataDaoFactory);
-        this.roomModuleProvidesInsuranceCardDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
-        this.insuranceTypeMapProvider = () -> new com.dallanex.android.specialty.InsuranceTypeMap((android.content.Context) this.contextProvider.get());
-        this.getInsuranceTypeInteractorProvider = () -> new com.dallanex.android.specialty.GetInsuranceTypeInteractor((com.dallanex.android.specialty.InsuranceTypeMap) this.insuranceTypeMapProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
-        this.specialtyDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).specialtyDao();
-        this.iSpecialtyRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.SpecialtyRepository((com.dallanex.android.room.SpecialtyDao) this.specialtyDaoProvider.get()));
-        this.getDefaultProcedureIdInteractorProvider = () -> new com.dallanex.android.specialty.GetDefaultProcedureIdInteractor((android.content.Context) this.contextProvider.get());
-        this.specialtyConverterFactory = new com.dallanex.android.apollo.converter.SpecialtyConverter_Factory(this.getDefaultProcedureIdInteractorProvider);
-        this.applicationModuleProvidesStringsFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory(appComponent.applicationModule, this.contextProvider);
-        this.phoneServicesDataSourceProvider = () -> new com.dallanex.android.registration.repository.PhoneServicesDataSource((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
-        this.searchLocationHelperFactory = new com.dallanex.android.utils.SearchLocationHelper_Factory(this.zdSessionProvider);
-        this.debugForcedUpgradeViewModelProvider = () -> new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.nudge.MobileVersionCache) appComponent.mobileVersionCacheProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
-        this.stringsProvider = DoubleCheck.provider(this.applicationModuleProvidesStringsFactory);
-        this.usStatesProviderProvider = () -> new com.dallanex.android.booking.service.UsStatesProvider((android.content.Context) this.contextProvider.get());
-        this.shareFeedbackHelperFactory = new com.dallanex.android.myaccount.ShareFeedbackHelper_Factory(this.contextProvider, this.stringsProvider, appComponent.getTrackingIdInteractorProvider, appComponent.getSessionIdInteractorProvider, appComponent.coroutineDispatchersProvider);
-        this.shareFeedbackHelperProvider = this.shareFeedbackHelperFactory;
-        this.getPatientIdInteractorFactory = new com.dallanex.android.session.GetPatientIdInteractor_Factory(this.contextProvider);
-        this.getPatientIdInteractorProvider = this.getPatientIdInteractorFactory;
-        this.googleApiAutocompleteInteractorFactory = new com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory(this.contextProvider);
-        this.roomModuleProvidesInsuranceCardImageDataDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardImageDataDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.insuranceCardImageDataDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardImageDataDaoFactory);
-        this.getSpecialtyByCategoryUrlInteractorFactory = new com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory(this.contextProvider);
-        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(), java.util.Collections.emptyList());
+        this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
+        this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
+        this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.calmezoLoggerFactory = new com.dallanex.android.calmezo.CalmezoLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, appComponent.femGlobalActionLoggerProvider);
+        this.calmezoViewModelFactory = new com.dallanex.android.calmezo.CalmezoViewModel_Factory(appComponent.getAppointmentInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.applicationModuleProvidesStringsFactory, this.calmezoLoggerFactory, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.calmezoViewModelProvider = this.calmezoViewModelFactory;
+        this.mfaToggleLoggerFactory = new com.dallanex.android.mfa.MfaToggleLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaToggleViewModelFactory = new com.dallanex.android.mfa.MfaToggleViewModel_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.patientDataDataSourceProvider, appComponent.mfaRegistrationInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, this.mfaToggleLoggerFactory);
+        this.mfaToggleViewModelProvider = this.mfaToggleViewModelFactory;
+        this.insuranceSelectionModalLoggerFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceSelectionModalViewModelFactory = new com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel_Factory(appComponent.insuranceSelectionHandlerProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider, this.insuranceSelectionModalLoggerFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.phiAbWrapperDelegate);
+        this.insuranceSelectionModalViewModelProvider = this.insuranceSelectionModalViewModelFactory;
+        this.searchTriageMentalhealthAnalyticsMHTLoggerFactory = new com.dallanex.android.search.triage.mentalhealth.analytics.MHTLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTLoggerProvider = this.searchTriageMentalhealthAnalyticsMHTLoggerFactory;
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.triageFemLoggerFactory = new com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.stepsSharedViewModelFactory = new com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel_Factory(appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getMobileConfigInteractorFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mHTLoggerProvider, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.phiAbWrapperDelegate);
+        this.stepsSharedViewModelProvider = this.stepsSharedViewModelFactory;
+        this.searchTriageMentalhealthAnalyticsMHTIntroLoggerFactory = new com.dallanex.android.search.triage.mentalhealth.analytics.MHTIntroLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mHTIntroLoggerProvider = this.searchTriageMentalhealthAnalyticsMHTIntroLoggerFactory;
+        this.mHTIntroScreenViewModelFactory = new com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel_Factory(this.mHTIntroLoggerProvider, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory);
+        this.mHTIntroScreenViewModelProvider = this.mHTIntroScreenViewModelFactory;
+        this.mobileConfigLoggerFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mobileConfigViewModelFactory = new com.dallanex.android.debug.mobileconfig.MobileConfigViewModel_Factory(appComponent.getMobileConfigInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.mobileConfigLoggerFactory);
+        this.mobileConfigViewModelProvider = this.mobileConfigViewModelFactory;
+        this.orthoLoggerFactory = new com.dallanex.android.search.triage.ortho.OrthoLogger_Factory(this.iAnalyticsActionLoggerProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.zdSessionProvider);
+        this.orthoTriageViewModelFactory = new com.dallanex.android.search.triage.ortho.OrthoTriageViewModel_Factory(this.orthoLoggerFactory, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.preferencesRepositoryProvider, appComponent.zdSessionProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.triageFemLoggerFactory, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerFactory, appComponent.phiAbWrapperDelegate);
+        this.orthoTriageViewModelProvider = this.orthoTriageViewModelFactory;
+        this.accountSettingsLoggerFactory = new com.dallanex.android.settings.account.AccountSettingsLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.changeNameViewModelFactory = new com.dallanex.android.settings.account.changename.ChangeNameViewModel_Factory(appComponent.changeNameInteractorFactory, this.accountSettingsLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.changeNameViewModelProvider = this.changeNameViewModelFactory;
+        this.cancelAppointmentDialogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDialogLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.cancelAppointmentFemLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.rescheduleComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.cancelAppointmentViewModelFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel_Factory(this.cancelAppointmentDialogLoggerFactory, this.cancelAppointmentFemLoggerFactory, appComponent.cancelAppointmentInteractorFactory, this.rescheduleComponentLoggerFactory, appComponent.getAppointmentInteractorFactory, appComponent.zdSessionProvider, appComponent.appointmentRepositoryProvider, appComponent.cancelAppointmentDatadogLoggerFactory, appComponent.cancellationNbaRepositoryFactory);
+        this.cancelAppointmentViewModelProvider = this.cancelAppointmentViewModelFactory;
+        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
+        this.addDependentViewModelProvider = this.addDependentViewModelFactory;
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
+        this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
+        this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
+        this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.optOutSettingsFemLoggerFactory = new com.dallanex.android.notifications.OptOutSettingsFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.notificationPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel_Factory(appComponent.networkModuleProvidersSchedulersFactory, this.notifyMeLoggerFactory, appComponent.notificationFemLoggerFactory, appComponent.updateOptOutInteractorFactory, this.optOutSettingsFemLoggerFactory, appComponent.optOutSettingDatadogLoggerFactory, appComponent.getOptOutSettingsInteractorFactory);
+        this.notificationPageViewModelProvider = this.notificationPageViewModelFactory;
+        this.activityModuleProvidesSearchFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.femLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.iSearchFemLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchFemActionLoggerFactory);
+        this.searchInputCollectionViewModelFactory = new com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel_Factory(appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTitleTextInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.zdSessionProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtiesInteractorProvider, appComponent.triageManagerFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.specialtyDataManagerFactory, appComponent.searchStateRepositoryDelegate, appComponent.getSpecialtyInteractorFactory, appComponent.makeProcedureAChildOfSpecialtyInteractorFactory, appComponent.cachedSearchFilterRepositoryProvider, appComponent.preferencesRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, this.iSearchFemLoggerProvider, appComponent.insuranceSelectionHandlerProvider, appComponent.searchInputCollectionAutoGuidedFlowHelperFactory, appComponent.searchInputCollectionFemLoggerFactory, appComponent.toolbarTitleInteractorFactory);
+        this.searchInputCollectionViewModelProvider = this.searchInputCollectionViewModelFactory;
+        this.bookAnAppointmentViewModelFactory = new com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.applicationModuleProvidesStringsFactory, this.iSearchFemLoggerProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.zdSessionProvider, appComponent.getSelectedSpecialtyInteractorFactory, appComponent.getSelectedProcedureInteractorFactory, appComponent.bookAnAppointmentFEMLoggerFactory, appComponent.phiAbWrapperFactory);
+        this.bookAnAppointmentViewModelProvider = this.bookAnAppointmentViewModelFactory;
+        this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
+        this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
+        this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
+        this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
+        this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
+        this.ageMatchingFemLoggerProvider = () -> new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get());
+        this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
+        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
+        this.referralUploadFemLoggerProvider = () -> new com.dallanex.android.booking.logger.ReferralUploadFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get());
+        this.newYearTooltipLoggerFactory = new com.dallanex.android.insurance.NewYearTooltipLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.newYearTooltipLoggerProvider = this.newYearTooltipLoggerFactory;
+        this.newYearInsuranceTooltipProvider = () -> new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor) appComponent.newYearInsuranceTooltipInteractorProvider.get(), (com.dallanex.android.insurance.NewYearTooltipLogger) this.newYearTooltipLoggerProvider.get());
+        this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
+        this.flapjackHelperProvider = () -> new com.dallanex.android.utils.extensions.FlapjackHelper((android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.MParticleErrorLogger) appComponent.mParticleErrorLoggerProvider.get());
+        this.activityModuleProvidesVaccineModalLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.vaccineModalLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesVaccineModalLoggerFactory);
+        this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
         this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
-        this.phiEventWrapperFactoryProvider = () -> new com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory((android.content.Context) this.contextProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
-        this.getOAuthCredentialsInteractorProvider = () -> new com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor((android.content.Context) this.contextProvider.get());
-        this.corruptOAuthTokenInteractorProvider = () -> new com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor((android.content.Context) this.contextProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
-        this.getTwilioRoomInteractorV3Factory = new com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3_Factory(this.contextProvider);
-        this.getTwilioRoomInteractorV3Provider = this.getTwilioRoomInteractorV3Factory;
-        this.cameraCapturerCompatFactory = new com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat_Factory(this.contextProvider);
-        this.cameraCapturerCompatProvider = this.cameraCapturerCompatFactory;
-        this.localVideoTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor_Factory(this.contextProvider);
-        this.localVideoTrackInteractorProvider = this.localVideoTrackInteractorFactory;
-        this.localAudioTrackInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor_Factory(this.contextProvider);
-        this.localAudioTrackInteractorProvider = this.localAudioTrackInteractorFactory;
+        this.elraFenFemLoggerProvider = () -> new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger((com.dallanex.android.fem.page.FemPageViewLogger) appComponent.femPageViewLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        this.elraFenPresenterV3Provider = () -> new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3((com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3) appComponent.getTwilioRoomInteractorV3Provider.get(), (com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat) appComponent.cameraCapturerCompatProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor) appComponent.localVideoTrackInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) appComponent.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor) appComponent.localAudioTrackInteractorProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger) appComponent.elraFenLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor) appComponent.heartBeatInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.DataTrackManager) appComponent.dataTrackManagerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.ChatManager) appComponent.chatManagerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.ChatDataDogLogger) appComponent.chatDataDogLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger) this.elraFenFemLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger) appComponent.elraFenDatadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
+        this.insuranceInterstitialLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceInterstitialLoggerProvider = this.insuranceInterstitialLoggerFactory;
+        this.insuranceInterstitialPresenterProvider = () -> new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter((com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger) this.insuranceInterstitialLoggerProvider.get(), (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) appComponent.insuranceInterstitialFemLoggerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
         this.branchInitInteractorProvider = () -> new com.dallanex.android.activity.interactor.BranchInitInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get());
-        this.screenDensityProviderFactory = new com.dallanex.android.utils.ScreenDensityProvider_Factory(this.contextProvider);
-        this.screenDensityProviderProvider = this.screenDensityProviderFactory;
-        this.resourcesFactory = new com.dallanex.android.utils.Resources_Factory(this.contextProvider);
-        this.resourcesProvider = this.resourcesFactory;
-        this.melleVelSpannableHelperProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get(), (com.dallanex.android.utils.ScreenDensityProvider) this.screenDensityProviderProvider.get());
-        this.searchLocationHelperProvider = this.searchLocationHelperFactory;
-        this.roomModuleProvidesHydraEventDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesHydraEventDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.hydraEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesHydraEventDaoFactory);
-        this.roomModuleProvidesHydraScreenViewDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesHydraScreenViewDaoFactory(appComponent.roomModule, this.appDatabaseProvider);
-        this.hydraScreenViewDaoProvider = DoubleCheck.provider(this.roomModuleProvidesHydraScreenViewDaoFactory);
-        this.femPageEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemPageEventDaoFactory);
-        this.femActionEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemActionEventDaoFactory);
-        this.femMobileSystemEventDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFemMobileSystemEventDaoFactory);
+        this.shareAppInteractorProvider = () -> new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.sharing.ShareAppDatadogLogger) appComponent.shareAppDatadogLoggerProvider.get());
+        this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
+        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
+        this.registrationDismissHandlerProvider = () -> new com.dallanex.android.registration.RegistrationDismissHandler((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.nudgeLoggerProvider = () -> new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) appComponent.femGlobalActionLoggerProvider.get());
+        this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
+        this.optOutSettingsPresenterProvider = () -> new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) appComponent.optOutSettingDatadogLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
+        this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
+        this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
+        this.postBookingViewModelProvider = () -> new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel((com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) appComponent.mireZoHelperProvider.get(), (com.dallanex.android.intake.IntakeHelper) appComponent.intakeHelperProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.intake.repository.IntakeRepository) appComponent.intakeRepositoryProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.intake.api.IntakeApiInteractor) appComponent.intakeApiInteractorProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.repository.PreferencesRepository) appComponent.preferencesRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) appComponent.getMireZoInteractorProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get(), (com.dallanex.android.booking.postbooking.loggers.PostBookingLogger) appComponent.postBookingLoggerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor) appComponent.addAppointmentToCalendarInteractorProvider.get());
+        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.previewDoctorProfilePresenterProvider = () -> new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) appComponent.googleMapUtilsProvider.get());
+        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
+        this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
+        this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
+        this.webViewLoggerProvider = () -> new com.dallanex.android.activity.WebViewLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.cpra.GetUserRegionInteractor) appComponent.getUserRegionInteractorProvider.get());
+        this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
+        this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
+        this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceAutocompleteLoggerProvider = this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+        this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insuranceCardsLoggerProvider = this.insuranceCardsLoggerFactory;
+        this.insuranceCardsPresenterProvider = () -> new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter((com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger) this.insuranceCardActionLoggerProvider.get(), (com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger) this.insuranceCardsLoggerProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor) appComponent.insuranceCardsFetchInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) appComponent.insuranceCardImageFetchInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor) appComponent.insuranceCardUpdateMemberIdInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardDeleteInteractor) appComponent.insuranceCardDeleteInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor) appComponent.insuranceCardCreateInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.insurance.interactor.GetPlanInteractor) appComponent.getPlanInteractorProvider.get());
+        this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
+        this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
+        this.editAppointmentActionLoggerProvider = () -> new com.dallanex.android.booking.analytics.EditAppointmentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.addLastVisitViewModelProvider = appComponent.addLastVisitViewModelProvider;
+        this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
+        this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        this.contactPageViewModelProvider = appComponent.contactPageViewModelProvider;
+        this.debugChatViewModelProvider = appComponent.debugChatViewModelProvider;
+        this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
+        this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
+        this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
+        this.editDobViewModelProvider = appComponent.editDobViewModelProvider;
+        this.editEmailViewModelProvider = appComponent.editEmailViewModelProvider;
+        this.editEmergencyContactViewModelProvider = appComponent.editEmergencyContactViewModelProvider;
+        this.editGenderViewModelProvider = appComponent.editGenderViewModelProvider;
+        this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
+        this.editNameViewModelProvider = appComponent.editNameViewModelProvider;
+        this.editPharmacyViewModelProvider = appComponent.editPharmacyViewModelProvider;
+        this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
+        this.idCardViewModelProvider = appComponent.idCardViewModelProvider;
+        this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
+        this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
+        this.locationAutocompleteViewModelProvider = appComponent.locationAutocompleteViewModelProvider;
+        this.medicalHistoryViewModelProvider = appComponent.medicalHistoryViewModelProvider;
+        this.medicationsViewModelProvider = appComponent.medicationsViewModelProvider;
+        this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
+        this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
+        this.personalInformationViewModelProvider = appComponent.personalInformationViewModelProvider;
+        this.pinPageViewModelProvider = appComponent.pinPageViewModelProvider;
+        this.procedureSelectComposeViewModelProvider = appComponent.procedureSelectComposeViewModelProvider;
+        this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
+        this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
     }
 
+    public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
+        return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, featureFlagChecker.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: sexAndGenderLogger, featureFlagChecker, accountSettingsLogger, patientDataDataSource.
+        // Fields the screen reads that its members injector does not set.
+        instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.accountFemLogger = (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get();
+        instance.accountSettingsLogger = (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get();
+        instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory, lorroLixFemLogger, featureFlagChecker, lorroLixIntroStateManager.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.lorroLixFemLogger = (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
     }
 
     @Override
@@ -192,9 +383,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.baseclasses.BaseActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: analytics, errorLogger, analyticsLoggingManager, femPageViewLogger, pinFingerprintManager, globalToastManager, intentFactory, qualtricsManager.
+        // Fields the screen reads that its members injector does not set.
+        instance.analytics = (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get();
+        instance.errorLogger = (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get();
+        instance.analyticsLoggingManager = (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get();
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
         instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
+        instance.globalToastManager = (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
     }
 
     @Override
@@ -208,29 +407,39 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.factory = this.createViewModelFactory();
     }
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: bookingActionLogger, ageMatchingFemLogger, getCarrierInteractor, datadogLogger, bookingDatadogLogger, patientSelectionPresenter, referralUploadFemLogger, newYearInsuranceTooltip, memberIdFemLogger, bookingPresenter.
+        // Fields the screen reads that its members injector does not set. Not wired yet: bookingPresenter.
+        instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
+        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.ageMatchingFemLoggerProvider.get();
+        instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.bookingDatadogLogger = (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get();
         instance.bookingSpannableHelper = (com.dallanex.android.booking.view.BookingSpannableHelper) this.appComponent.bookingSpannableHelperProvider.get();
         instance.doctorHeaderAdapter = (com.dallanex.android.adapters.DoctorHeaderAdapter) this.appComponent.doctorHeaderAdapterProvider.get();
         instance.bookingTimer = (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get();
+        instance.patientSelectionPresenter = (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get();
         instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
         instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
         instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
+        instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get();
+        instance.newYearInsuranceTooltip = (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.newYearInsuranceTooltipProvider.get();
+        instance.memberIdFemLogger = (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: actionLogger, presenter.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
     }
 
     @Override
@@ -263,7 +472,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: analyticsActionLogger, contactUsDatadogLogger.
+        // Fields the screen reads that its members injector does not set.
+        instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        instance.contactUsDatadogLogger = (com.dallanex.android.contactus.ContactUsDatadogLogger) this.appComponent.contactUsDatadogLoggerProvider.get();
         instance.contactSupportEmailHelper = (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get();
     }
 
@@ -283,76 +494,118 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: router, reviewDatadogLogger.
+        // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.router = (com.dallanex.android.feedback.FeedbackV2Router) this.feedbackV2RouterProvider.get();
+        instance.reviewDatadogLogger = (com.dallanex.android.feedback.ReviewDatadogLogger) this.appComponent.reviewDatadogLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: getAppointmentInteractor.
+        // Fields the screen reads that its members injector does not set.
+        instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: preferencesRepository, branchManager, intakeApiInteractor, cpraInteractor, getUserRegionInteractor, cachedInsuranceRepository, accountCachedInsuranceRepository, forcedCaptchaHelper, cognitoSocialAuthService, featureFlagChecker, procedureRepository, carrierRepository, planRepository, insuranceCardApiManager.
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: forcedCaptchaHelper.
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.branchManager = (com.dallanex.android.analytics.BranchManager) this.appComponent.branchManagerProvider.get();
+        instance.intakeApiInteractor = (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.cpraInteractor = (com.dallanex.android.cpra.CpraInteractor) this.appComponent.cpraInteractorProvider.get();
+        instance.getUserRegionInteractor = (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
+        instance.accountCachedInsuranceRepository = (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get();
         instance.buildWrapper = (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.cognitoSocialAuthService = (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get();
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
         instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
-        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get();
-        instance.getOAuthCredentialsInteractor = (com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor) this.getOAuthCredentialsInteractorProvider.get();
-        instance.corruptOAuthTokenInteractor = (com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor) this.corruptOAuthTokenInteractorProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) this.appComponent.iSpecialtyRepositoryProvider.get();
+        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get();
+        instance.carrierRepository = (com.dallanex.android.repository.IInsuranceCarrierRepository) this.appComponent.iInsuranceCarrierRepositoryProvider.get();
+        instance.planRepository = (com.dallanex.android.repository.IInsurancePlanRepository) this.appComponent.iInsurancePlanRepositoryProvider.get();
+        instance.getOAuthCredentialsInteractor = (com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor) this.appComponent.getOAuthCredentialsInteractorProvider.get();
+        instance.corruptOAuthTokenInteractor = (com.dallanex.android.myaccount.view.CorruptOAuthTokenInteractor) this.appComponent.corruptOAuthTokenInteractorProvider.get();
+        instance.insuranceCardApiManager = (com.dallanex.android.network.retrofit.InsuranceCardApiManager) this.appComponent.insuranceCardApiManagerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: actionLogger, networkConfig.
-        instance.insuranceCardDao = (com.dallanex.android.insurance.card.repo.InsuranceCardDao) this.insuranceCardDaoProvider.get();
+        // Fields the screen reads that its members injector does not set.
+        instance.insuranceCardImageFetchInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get();
+        instance.insuranceCardDao = (com.dallanex.android.insurance.card.repo.InsuranceCardDao) this.appComponent.insuranceCardDaoProvider.get();
+        instance.actionLogger = (com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger) this.insuranceCardViewerActionLoggerProvider.get();
         instance.loadImageInteractor = (com.dallanex.android.widget.carousel.LoadImageInteractor) this.appComponent.loadImageInteractorProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.networkConfig = (com.dallanex.android.network.NetworkConfig) this.appComponent.networkConfigProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: phiAbWrapper.
+        // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, featureFlagChecker.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.insuranceInterstitialPresenterProvider.get();
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
         instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: phiAbWrapper.
+        // Fields the screen reads that its members injector does not set.
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: initialLoadFetchInsuranceInteractor, deepLinkDispatcher, mParticleLogger, analyticsLoggingManager, intentFactory, validateSpecialtyComboInteractor, fetchSensitiveVrInteractor, initializeHardcodedProcedure, fetchMobileVersionInteractor, getPatientDataInteractor, getAppointmentsInteractor, preferencesRepository, initialInsuranceSetup, cpraManager, validateCachFreshnessInteractor, brazeManager, handleSensitiveVrOnStartupInteractor, oAuth2Manager, initAbFlagsInteractor, datadogLogger, lorroLixPrefetchManager, appStartupFemLogger, deepLinkTypeParser, phiAbWrapper, abDatadogLogger, featureFlagChecker, tracer.
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: initialLoadFetchInsuranceInteractor, deepLinkDispatcher, mParticleLogger, analyticsLoggingManager, fetchSensitiveVrInteractor, getPatientDataInteractor, getAppointmentsInteractor, cpraManager, oAuth2Manager.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.validateSpecialtyComboInteractor = (com.dallanex.android.specialty.ValidateSpecialtyComboInteractor) this.appComponent.validateSpecialtyComboInteractorProvider.get();
+        instance.initializeHardcodedProcedure = (com.dallanex.android.ship.InitializeHardcodedProcedure) this.appComponent.initializeHardcodedProcedureProvider.get();
+        instance.fetchMobileVersionInteractor = (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.appComponent.fetchMobileVersionInteractorProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.branchInitInteractor = (com.dallanex.android.activity.interactor.BranchInitInteractor) this.branchInitInteractorProvider.get();
+        instance.initialInsuranceSetup = (com.dallanex.android.insurance.InitialInsuranceSetup) this.appComponent.initialInsuranceSetupProvider.get();
+        instance.validateCachFreshnessInteractor = (com.dallanex.android.specialty.ValidateCacheFreshnessInteractor) this.appComponent.validateCacheFreshnessInteractorProvider.get();
+        instance.brazeManager = (com.dallanex.android.braze.BrazeManager) this.appComponent.brazeManagerProvider.get();
+        instance.handleSensitiveVrOnStartupInteractor = (com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor) this.appComponent.handleSensitiveVrOnStartupInteractorProvider.get();
+        instance.initAbFlagsInteractor = (com.dallanex.android.activity.interactor.InitAbFlagsInteractor) this.appComponent.initAbFlagsInteractorProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.lorroLixPrefetchManager = (com.dallanex.android.lorrolix.LorroLixPrefetchManager) this.appComponent.lorroLixPrefetchManagerProvider.get();
+        instance.appStartupFemLogger = (com.dallanex.android.activity.analytics.AppStartupFemLogger) this.appComponent.appStartupFemLoggerProvider.get();
+        instance.deepLinkTypeParser = (com.dallanex.android.deepLink.DeepLinkTypeParser) this.appComponent.deepLinkTypeParserProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.abDatadogLogger = (com.dallanex.android.ab.AbDatadogLogger) this.appComponent.abDatadogLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.tracer = (io.opentelemetry.api.trace.Tracer) this.appComponent.tracerProvider.get();
     }
 
     @Override
@@ -363,7 +616,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: lorroLixIntroStateManager.
+        // Fields the screen reads that its members injector does not set.
+        instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
     }
 
     @Override
@@ -376,18 +630,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory, rescheduleUiHelper, calendarSyncDatadogLogger, shareAppInteractor, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
         instance.viewModelFactory = this.createViewModelFactory();
-        instance.screenDensityProvider = (com.dallanex.android.utils.ScreenDensityProvider) this.screenDensityProviderProvider.get();
-        instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.melleVelSpannableHelperProvider.get();
+        instance.screenDensityProvider = (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get();
+        instance.rescheduleUiHelper = (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get();
+        instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.shareAppInteractorProvider.get();
+        instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get();
         instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: settingsVmFactory, loginVmFactory, mfaEnterCodeLogger, registrationDismissHandler.
+        // Fields the screen reads that its members injector does not set. Not wired yet: settingsVmFactory, loginVmFactory.
+        instance.mfaEnterCodeLogger = (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get();
         instance.smsPinCodeRetriever = (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get();
+        instance.registrationDismissHandler = (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get();
     }
 
     @Override
@@ -400,10 +660,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: searchFemLogger, mireZoHelper.
+        // Fields the screen reads that its members injector does not set.
+        instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
         instance.factory = this.createViewModelFactory();
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.temporaryFEMParameterDataManager = (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get();
+        instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
     }
 
     @Override
@@ -423,7 +685,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: logger.
+        // Fields the screen reads that its members injector does not set.
+        instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.nudgeLoggerProvider.get();
     }
 
     @Override
@@ -436,9 +699,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: patientDataDataSource, apiOperationFactory, presenter, optOutSettingsFemLogger, getOptOutSettingsInteractor.
+        // Fields the screen reads that its members injector does not set.
+        instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.optOutSettingsPresenterProvider.get();
+        instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
+        instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
     }
 
     @Override
@@ -451,8 +719,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.applock.pin.view.PinEntryActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: analyticsLoggingManager, intentFactory, pinEntryPresenter, pinFingerprintManager.
+        // Fields the screen reads that its members injector does not set.
+        instance.analyticsLoggingManager = (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.pinEntryPresenter = (com.dallanex.android.applock.pin.presenter.PinEntryPresenter) this.appComponent.pinEntryPresenterProvider.get();
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
     }
 
     @Override
@@ -463,7 +735,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: postBookingDatadogLogger, pushNotificationPromptLogger, calendarSyncDatadogLogger, viewModel.
+        // Fields the screen reads that its members injector does not set.
+        instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
+        instance.pushNotificationPromptLogger = (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get();
+        instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
+        instance.viewModel = (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.postBookingViewModelProvider.get();
     }
 
     @Override
@@ -475,13 +751,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: previewDoctorProfilePresenter, datadogLogger, mParticleNearbyLogger.
+        // Fields the screen reads that its members injector does not set.
+        instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.previewDoctorProfilePresenterProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.mParticleNearbyLogger = (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: preferencesRepository, pushNotificationPromptLogger.
+        // Fields the screen reads that its members injector does not set.
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        instance.pushNotificationPromptLogger = (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get();
     }
 
     @Override
@@ -493,8 +774,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: professionalLocationRepository, searchStateRepository, procedureRepository, zdSearchStateHelper, analyticsActionLogger, datadogLogger, cachedInsuranceRepository, attributionServiceManager.
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: attributionServiceManager.
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
+        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.zdSearchStateHelper = (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get();
+        instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
         instance.preservedProviderLocationCache = (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get();
     }
 
@@ -506,35 +794,52 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: settingsPresenter, phiAbWrapper, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set.
+        instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
         instance.deleteAccountLogger = (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory, femLogger.
-        instance.string = (com.dallanex.android.utils.Strings) this.stringsProvider.get();
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.femLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get();
+        instance.string = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: talriRioPresenter, talriRioActionLogger.
+        // Fields the screen reads that its members injector does not set. Not wired yet: talriRioPresenter.
+        instance.talriRioActionLogger = (com.dallanex.android.profile.photos.analytics.TalriRioActionLogger) this.talriRioActionLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: searchFemLogger, factory.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: apiUriHelper, cpraManager, datadogLogger, featureFlagChecker, getAppointmentsInteractor, getCpraStatusInteractor, getOptOutSettingsInteractor, getRecentCpraCookieInteractor, privacyAndTermsDatadogLogger, searchStateRepository, webViewLogger.
+        // Fields the screen reads that its members injector does not set.
+        instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.cpraManager = (com.dallanex.android.cpra.CpraManager) this.appComponent.cpraManagerProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.getAppointmentsInteractor = (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get();
+        instance.getCpraStatusInteractor = (com.dallanex.android.cpra.GetCpraStatusInteractor) this.appComponent.getCpraStatusInteractorProvider.get();
+        instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
+        instance.getRecentCpraCookieInteractor = (com.dallanex.android.cpra.GetRecentCpraCookieInteractor) this.appComponent.getRecentCpraCookieInteractorProvider.get();
+        instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.webViewLoggerProvider.get();
     }
 
     @Override
@@ -575,8 +880,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(0);
-
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(7);
+        map.put(com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.class, this.searchInputCollectionViewModelFactory);
+        map.put(com.dallanex.android.medicalhistory.EditMedicationsViewModel.class, this.editMedicationsViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.VaccinationsViewModel.class, this.vaccinationsViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.EditVaccinationsViewModel.class, this.editVaccinationsViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.AllergiesViewModel.class, this.allergiesViewModelProvider);
+        map.put(com.dallanex.android.medicalhistory.EditAllergiesViewModel.class, this.editAllergiesViewModelProvider);
+        map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
         return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
     }
 

@@ -13,59 +13,87 @@ import dagger.internal.Provider;
 public final class ActivityComponentImpl2 implements com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityComponent, com.dallanex.android.insurance.account.di.InsuranceCardsActivityComponent, com.dallanex.android.booking.di.BookingAddDependentActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory activityModuleProvidesActivityContextFactory;
-    public Provider contextProvider;
-    public Provider zdSessionProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityModule_ProvidesInsuranceCardLoggerFactory insuranceCardCameraActivityModuleProvidesInsuranceCardLoggerFactory;
+    public Provider insuranceCardLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public Provider iFemActionLoggerProvider;
+    public Provider insuranceCardActionLoggerProvider;
+    public com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
+    public Provider insuranceCardsLoggerProvider;
+    public Provider insuranceCardsPresenterProvider;
+    public com.dallanex.android.booking.logger.SubpatientFemLogger_Factory subpatientFemLoggerFactory;
+    public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
+    public Provider sexAndGenderLoggerProvider;
+    public Provider subpatientFemLoggerProvider;
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityModule insuranceCardCameraActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.insuranceCardCameraActivityModuleProvidesInsuranceCardLoggerFactory = new com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityModule_ProvidesInsuranceCardLoggerFactory(insuranceCardCameraActivityModule, this.iAnalyticsActionLoggerProvider);
+        this.insuranceCardLoggerProvider = DoubleCheck.provider(this.insuranceCardCameraActivityModuleProvidesInsuranceCardLoggerFactory);
     }
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.insurance.account.di.InsuranceCardsActivityModule insuranceCardsActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insuranceCardsLoggerProvider = this.insuranceCardsLoggerFactory;
+        this.insuranceCardsPresenterProvider = () -> new com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter((com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger) this.insuranceCardActionLoggerProvider.get(), (com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger) this.insuranceCardsLoggerProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor) appComponent.insuranceCardsFetchInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) appComponent.insuranceCardImageFetchInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor) appComponent.insuranceCardUpdateMemberIdInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardDeleteInteractor) appComponent.insuranceCardDeleteInteractorProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor) appComponent.insuranceCardCreateInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.insurance.interactor.GetPlanInteractor) appComponent.getPlanInteractorProvider.get());
     }
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.booking.di.BookingAddDependentActivityModule bookingAddDependentActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesActivityContextFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory(activityModule);
-        this.contextProvider = DoubleCheck.provider(this.activityModuleProvidesActivityContextFactory);
-        this.zdSessionProvider = DoubleCheck.provider(() -> new com.dallanex.android.session.ZdSession((android.content.Context) this.contextProvider.get()));
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.subpatientFemLoggerFactory = new com.dallanex.android.booking.logger.SubpatientFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
+        this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
     }
 
     public void inject(com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity instance) {
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get();
         instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) appComponent.inMemoryBitmapRepositoryProvider.get();
-        // actionLogger: no binding for InsuranceCardLogger yet
+        instance.actionLogger = (com.dallanex.android.insurance.card.analytics.InsuranceCardLogger) this.insuranceCardLoggerProvider.get();
         instance.cardCaptureFemLogger = (com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger) appComponent.cardCaptureFemLoggerProvider.get();
-        // insuranceCardImageUploadInteractor: no binding for InsuranceCardImageUploadInteractor yet
-        // intakeLogger: no binding for IntakeLogger yet
+        instance.insuranceCardImageUploadInteractor = (com.dallanex.android.insurance.card.presenter.InsuranceCardImageUploadInteractor) appComponent.insuranceCardImageUploadInteractorProvider.get();
+        instance.intakeLogger = (com.dallanex.android.intake.analytics.IntakeLogger) appComponent.intakeLoggerProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) appComponent.zdCountingIdlingResourceProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
-        // datadogLogger: no binding for DatadogLogger yet
-        // insuranceCardDeleteInteractor: no binding for InsuranceCardDeleteInteractor yet
-        // apiOperationFactory: no binding for ApiOperationFactory yet
-        // insuranceTabDatadogLogger: no binding for InsuranceTabDatadogLogger yet
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
+        instance.insuranceCardDeleteInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardDeleteInteractor) appComponent.insuranceCardDeleteInteractorProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
+        instance.insuranceTabDatadogLogger = (com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger) appComponent.insuranceTabDatadogLoggerProvider.get();
     }
 
     public void inject(com.dallanex.android.insurance.account.view.InsuranceCardsActivity instance) {
-        // featureFlagChecker: no binding for FeatureFlagChecker yet
-        // presenter: no binding for InsuranceCardsPresenter yet
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
+        instance.presenter = (com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter) this.insuranceCardsPresenterProvider.get();
     }
 
     public void inject(com.dallanex.android.booking.view.AddDependentActivity instance) {
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
-        // subpatientFemLogger: no binding for SubpatientFemLogger yet
-        // datadogLogger: no binding for DatadogLogger yet
-        // patientDataDataSource: no binding for PatientDataDataSource yet
-        // phiAbWrapper: no binding for PhiAbWrapper yet
-        // sexAndGenderLogger: no binding for SexAndGenderLogger yet
-        // gqlPatientDataManager: no binding for GqlPatientDataManager yet
+        instance.subpatientFemLogger = (com.dallanex.android.booking.logger.SubpatientFemLogger) this.subpatientFemLoggerProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
+        instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) appComponent.patientDataDataSourceProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get();
+        instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
+        instance.gqlPatientDataManager = (com.dallanex.android.settings.account.api.gql.GqlPatientDataManager) appComponent.gqlPatientDataManagerProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get();
-        // updateBookingStateInteractor: no binding for UpdateBookingStateInteractor yet
+        instance.updateBookingStateInteractor = (com.dallanex.android.booking.edit.UpdateBookingStateInteractor) appComponent.updateBookingStateInteractorProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) appComponent.objectMapperProvider.get();
     }
 }

@@ -14,13 +14,17 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void injectWaitingRoomFragment(com.dallanex.android.appointment.waitingroom.WaitingRoomFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: analyticsLoggingManager, presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.analyticsLoggingManager = (com.dallanex.android.analytics.AnalyticsLoggingManager) this.activityComponent.appComponent.analyticsLoggingManagerProvider.get();
+        instance.presenter = (com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter) this.activityComponent.appComponent.waitingRoomPresenterProvider.get();
     }
 
     @Override
     public void injectWaitingRoomVVLauncherFragmentV3(com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3 instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, intentFactory, femPageViewLogger.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.activityComponent.appComponent.femPageViewLoggerProvider.get();
         instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.activityComponent.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
     }
 
@@ -32,31 +36,38 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void injectWaitingRoomHeaderFragment(com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter) this.activityComponent.appComponent.waitingRoomHeaderPresenterProvider.get();
     }
 
     @Override
     public void injectApptTipsFragment(com.dallanex.android.appointment.preappt.components.tips.ApptTipsFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.tips.ApptTipsPresenter) this.activityComponent.appComponent.apptTipsPresenterProvider.get();
     }
 
     @Override
     public void injectApptFaqFragment(com.dallanex.android.appointment.preappt.components.faq.ApptFaqFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.faq.ApptFaqPresenter) this.activityComponent.appComponent.apptFaqPresenterProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void injectApptFooterFragment(com.dallanex.android.appointment.preappt.components.footer.ApptFooterFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter) this.activityComponent.appComponent.apptFooterPresenterProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void injectApptInstructionsFragment(com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsPresenter) this.activityComponent.appComponent.apptInstructionsPresenterProvider.get();
     }
 
     @Override
@@ -69,20 +80,23 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void injectApptProfessionalLocationFragment(com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter) this.activityComponent.appComponent.apptProfessionalLocationPresenterProvider.get();
         instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.activityComponent.appComponent.melleVelMapUtilsProvider.get();
     }
 
     @Override
     public void injectDalriVoFragment(com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter) this.activityComponent.appComponent.dalriVoPresenterProvider.get();
     }
 
     @Override
     public void injectWaitingRoomComponentFragment(com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentFragment instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.appComponent.waitingRoomComponentPresenterProvider.get();
     }
 
     @Override
@@ -97,21 +111,27 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.header.ApptHeaderFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, alertDialogHelper, picasso.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, picasso.
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.rebook.ApptRebookFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, intentFactory, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, intentFactory.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCareFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, intentFactory, alertDialogHelper.
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 }

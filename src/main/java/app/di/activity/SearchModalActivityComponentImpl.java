@@ -12,74 +12,70 @@ import dagger.internal.Provider;
 public final class SearchModalActivityComponentImpl implements com.dallanex.android.search.di.SearchModalActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
-    public com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory activityModuleProvidesActivityContextFactory;
-    public Provider contextProvider;
-    public Provider appDatabaseProvider;
-    public Provider zdSessionProvider;
-    public Provider insuranceTypeMapProvider;
-    public Provider getInsuranceTypeInteractorProvider;
-    public Provider specialtyDaoProvider;
-    public Provider iSpecialtyRepositoryProvider;
-    public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperFactory;
-    public Provider searchLocationHelperProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
+    public Provider iFemActionLoggerProvider;
+    public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
+    public Provider insurancePickerFemLoggerProvider;
+    public com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
+    public Provider insurancePickerActionLoggerProvider;
 
     public SearchModalActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.search.di.SearchModalActivityModule searchModalActivityModule) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesActivityContextFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityContextFactory(activityModule);
-        this.contextProvider = DoubleCheck.provider(this.activityModuleProvidesActivityContextFactory);
-        this.appDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((android.content.Context) this.contextProvider.get(), com.dallanex.android.room.AppDatabase.class, "dallanex.db").addMigrations(com.dallanex.android.room.AppDatabase.Companion.getMigrations().toArray(new androidx.room.migration.Migration[0])).build());
-        this.zdSessionProvider = DoubleCheck.provider(() -> new com.dallanex.android.session.ZdSession((android.content.Context) this.contextProvider.get()));
-        this.insuranceTypeMapProvider = () -> new com.dallanex.android.specialty.InsuranceTypeMap((android.content.Context) this.contextProvider.get());
-        this.getInsuranceTypeInteractorProvider = () -> new com.dallanex.android.specialty.GetInsuranceTypeInteractor((com.dallanex.android.specialty.InsuranceTypeMap) this.insuranceTypeMapProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
-        this.specialtyDaoProvider = () -> ((com.dallanex.android.room.AppDatabase) this.appDatabaseProvider.get()).specialtyDao();
-        this.iSpecialtyRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.SpecialtyRepository((com.dallanex.android.room.SpecialtyDao) this.specialtyDaoProvider.get()));
-        this.searchLocationHelperFactory = new com.dallanex.android.utils.SearchLocationHelper_Factory(this.zdSessionProvider);
-        this.searchLocationHelperProvider = this.searchLocationHelperFactory;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
+        this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
+        this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
     }
 
     @Override
     public void inject(com.dallanex.android.search.view.SearchModalActivity instance) {
-        instance.searchLocationHelper = (com.dallanex.android.utils.SearchLocationHelper) this.searchLocationHelperProvider.get();
+        instance.searchLocationHelper = (com.dallanex.android.utils.SearchLocationHelper) appComponent.searchLocationHelperProvider.get();
         instance.cachedSearchFilterRepository = (com.dallanex.android.search.repository.CachedSearchFilterRepository) appComponent.cachedSearchFilterRepositoryProvider.get();
-        // getSpecialtyInteractor: no binding for GetSpecialtyInteractor yet
+        instance.getSpecialtyInteractor = (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get();
         instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get();
-        // googleApiService: no binding for GoogleApiService yet
-        // intakeLogger: no binding for IntakeLogger yet
-        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get();
-        // insuranceFemLogger: no binding for InsurancePickerFemLogger yet
-        // insurancePickerFemLogger: no binding for InsurancePickerFemLogger yet
+        instance.googleApiService = (com.dallanex.android.fem.GoogleApiService) appComponent.googleApiServiceProvider.get();
+        instance.intakeLogger = (com.dallanex.android.intake.analytics.IntakeLogger) appComponent.intakeLoggerProvider.get();
+        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) appComponent.iSpecialtyRepositoryProvider.get();
+        instance.insuranceFemLogger = (com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger) this.insurancePickerFemLoggerProvider.get();
+        instance.insurancePickerFemLogger = (com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger) this.insurancePickerFemLoggerProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get();
         instance.temporaryFEMParameterDataManager = (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get();
-        // insurancePickerActionLogger: no binding for InsurancePickerActionLogger yet
+        instance.insurancePickerActionLogger = (com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger) this.insurancePickerActionLoggerProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) appComponent.zdCountingIdlingResourceProvider.get();
-        // cachedInsuranceRepository: no binding for CachedInsuranceRepository yet
-        // searchSelectionHandler: no binding for SearchSelectionHandler yet
-        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) appComponent.cachedInsuranceRepositoryProvider.get();
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) appComponent.searchSelectionHandlerProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) appComponent.recentSearchMetadataRepositoryProvider.get();
-        // isInsuranceInNetworkInteractor: no binding for IsInsuranceInNetworkInteractor yet
+        instance.isInsuranceInNetworkInteractor = (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) appComponent.isInsuranceInNetworkInteractorProvider.get();
         // getAllCarriersInteractor: no binding for GetAllCarriersInteractor yet
-        // preferencesRepository: no binding for PreferencesRepository yet
-        // featureFlagChecker: no binding for FeatureFlagChecker yet
-        // getCarrierInteractor: no binding for GetCarrierInteractor yet
-        // mParticleLogger: no binding for IMParticleLogger yet
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
+        instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) appComponent.getCarrierInteractorProvider.get();
+        instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) appComponent.iMParticleLoggerProvider.get();
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get();
-        // makeProcedureAChildOfSpecialtyInteractor: no binding for MakeProcedureAChildOfSpecialtyInteractor yet
+        instance.makeProcedureAChildOfSpecialtyInteractor = (com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor) appComponent.makeProcedureAChildOfSpecialtyInteractorProvider.get();
         // getPopularInsurancePlanInteractor: no binding for GetPopularInsurancePlansInteractor yet
         // getPopularInsuranceCarriersInteractor: no binding for GetPopularInsuranceCarriersInteractor yet
-        // apiOperationFactory: no binding for ApiOperationFactory yet
-        // searchStateRepository: no binding for SearchStateRepository yet
-        // datadogLogger: no binding for DatadogLogger yet
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.isUserAuthenticatedInteractor = (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) appComponent.isUserAuthenticatedInteractorProvider.get();
-        // getSpecialtiesInteractor: no binding for GetSpecialtiesInteractor yet
-        instance.getInsuranceTypeInteractor = (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.getInsuranceTypeInteractorProvider.get();
-        // specialtyDataManager: no binding for SpecialtyDataManager yet
-        // triageManager: no binding for TriageManager yet
-        // phiAbWrapper: no binding for PhiAbWrapper yet
-        // locationSelectionHandler: no binding for LocationSelectionHandler yet
-        // recentSearchRepository: no binding for RecentSearchRepository yet
-        // insuranceSelectionHandler: no binding for InsuranceSelectionHandler yet
+        instance.getSpecialtiesInteractor = (com.dallanex.android.specialty.GetSpecialtiesInteractor) appComponent.getSpecialtiesInteractorProvider.get();
+        instance.getInsuranceTypeInteractor = (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get();
+        instance.specialtyDataManager = (com.dallanex.android.apollo.SpecialtyDataManager) appComponent.specialtyDataManagerProvider.get();
+        instance.triageManager = (com.dallanex.android.search.triage.TriageManager) appComponent.triageManagerProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get();
+        instance.locationSelectionHandler = (com.dallanex.android.search.LocationSelectionHandler) appComponent.locationSelectionHandlerProvider.get();
+        instance.recentSearchRepository = (com.dallanex.android.search.repository.RecentSearchRepository) appComponent.recentSearchRepositoryProvider.get();
+        instance.insuranceSelectionHandler = (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get();
         // insuranceAutocompletePresenter: no binding for InsuranceAutocompletePresenter yet
     }
 

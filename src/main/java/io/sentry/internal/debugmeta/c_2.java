@@ -18,6 +18,10 @@ public final class c_2 {
     public final Object c;
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
+    public Provider iAnalyticsActionLoggerProvider;
+    public com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory;
+    public Provider forgotPasswordActionLoggerProvider;
 
     public c_2(int a, Object b, Object c) {
         this.a = a;
@@ -37,9 +41,13 @@ public final class c_2 {
         this.c = null;
         this.appComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.di.ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(forgotPasswordActivityModule, this.iAnalyticsActionLoggerProvider);
+        this.forgotPasswordActionLoggerProvider = DoubleCheck.provider(this.forgotPasswordActivityModuleProvidesForgotPasswordActionLoggerFactory);
     }
 
     public void inject(com.dallanex.android.passwordreset.ForgotPasswordActivity instance) {
-        // actionLogger: no binding for ForgotPasswordActionLogger yet
+        instance.actionLogger = (com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger) this.forgotPasswordActionLoggerProvider.get();
     }
 }
