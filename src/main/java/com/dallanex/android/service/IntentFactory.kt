@@ -210,10 +210,7 @@ class IntentFactory(
         viewMode: SsoLandingViewMode,
         dismissMode: SsoLandingDismissMode,
         bookingStateId: String?,
-    ): Intent = Intent(context, SsoLandingPageActivity::class.java)
-        .putExtra("sso-landing-view-mode", viewMode)
-        .putExtra("sso-landing-dismiss-mode", dismissMode)
-        .putExtra("booking-state-id", bookingStateId)
+    ): Intent = Companion.createSsoLandingIntent(context, viewMode, dismissMode, bookingStateId)
 
     fun getSsoLandingIntent(
         context: Context,
@@ -1178,4 +1175,17 @@ class IntentFactory(
             .putExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY, MainActivity.MainActivityTab.mireZo)
             .putExtra("mirezo-item", item)
             .putExtra("mirezo-patient", mireZoPatient)
+
+    companion object {
+        /** The SSO landing screen (BookingService starts it without an instance). */
+        fun createSsoLandingIntent(
+            context: Context,
+            viewMode: SsoLandingViewMode,
+            dismissMode: SsoLandingDismissMode,
+            bookingStateId: String?,
+        ): Intent = Intent(context, SsoLandingPageActivity::class.java)
+            .putExtra("sso-landing-view-mode", viewMode)
+            .putExtra("sso-landing-dismiss-mode", dismissMode)
+            .putExtra("booking-state-id", bookingStateId)
+    }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.standards
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -21,7 +23,7 @@ class StandardsActivity : BaseActivityWithBinding<StandardsLayoutBinding>(), Has
      * factory is lateinit and viewModel is lazy, so viewModel must not be read before
      * injectComponent has run.
      */
-    private val viewModel: StandardsViewModel by viewModels { factory }
+    private val viewModel: StandardsViewModel by viewModels { ViewModelFactoryLambda(this, 3).invoke() as ViewModelProvider.Factory }
 
     override val screenName = GaConstants.ScreenName.STANDARDS_SCREEN
 

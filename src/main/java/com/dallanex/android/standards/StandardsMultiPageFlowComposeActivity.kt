@@ -1,5 +1,7 @@
 package com.dallanex.android.standards
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +30,7 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
      */
     @Inject lateinit var factory: StandardsMultiPageFlowViewModel.Factory
 
-    val viewModel: StandardsMultiPageFlowViewModel by viewModels { factory }
+    val viewModel: StandardsMultiPageFlowViewModel by viewModels { ViewModelFactoryLambda(this, 4).invoke() as ViewModelProvider.Factory }
 
     // Route constants
     object Routes {

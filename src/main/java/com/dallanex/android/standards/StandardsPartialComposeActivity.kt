@@ -1,5 +1,7 @@
 package com.dallanex.android.standards
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -29,7 +31,7 @@ class StandardsPartialComposeActivity :
      * then. onCreate first reads it after super.onCreate.
      */
     val viewModel by viewModels<StandardsViewModel> {
-        factory
+        ViewModelFactoryLambda(this, 5).invoke() as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

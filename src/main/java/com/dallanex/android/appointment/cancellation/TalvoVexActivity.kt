@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.cancellation
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +32,7 @@ class TalvoVexActivity :
      * factory is read only when viewModel is first used, so viewModel must not be touched before
      * injectComponent has filled factory.
      */
-    private val viewModel: TalvoVexViewModel by viewModels { factory }
+    private val viewModel: TalvoVexViewModel by viewModels { ViewModelFactoryLambda(this, 9).invoke() as ViewModelProvider.Factory }
 
     @Inject
     @ForActivity

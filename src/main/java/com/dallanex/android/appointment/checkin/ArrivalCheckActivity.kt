@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.checkin
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -32,7 +34,7 @@ class ArrivalCheckActivity:
 
     @Inject
     lateinit var factory: ArrivalCheckViewModel.Factory
-    val viewModel: ArrivalCheckViewModel by viewModels { factory }
+    val viewModel: ArrivalCheckViewModel by viewModels { ViewModelFactoryLambda(this, 18).invoke() as ViewModelProvider.Factory }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

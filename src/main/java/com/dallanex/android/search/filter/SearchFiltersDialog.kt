@@ -1,5 +1,7 @@
 package com.dallanex.android.search.filter
 
+import app.brilazo.logging.ViewModelFactoryLambda
+import androidx.lifecycle.ViewModelProvider
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -37,7 +39,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         const val TOTAL_RESULTS = "totalResults"
     }
 
-    val viewModel: SearchFiltersViewModel by viewModels { factory }
+    val viewModel: SearchFiltersViewModel by viewModels { ViewModelFactoryLambda(this, 15).invoke() as ViewModelProvider.Factory }
 
     @Inject
     lateinit var factory: SearchFiltersViewModel.Factory
