@@ -1,5 +1,7 @@
 package com.dallanex.android.login
 
+import androidx.lifecycle.ViewModelProvider
+import app.notifyme.ScreenFactoryLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +55,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
     @Inject
     lateinit var viewModelFactory: EmailOrSsoEntryViewModel.Factory
 
-    val viewModel: EmailOrSsoEntryViewModel by viewModels { viewModelFactory }
+    val viewModel: EmailOrSsoEntryViewModel by viewModels { ScreenFactoryLambda(this, 4).invoke() as ViewModelProvider.Factory }
 
     override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.injectEmailOrSsoEntryFragment(this)

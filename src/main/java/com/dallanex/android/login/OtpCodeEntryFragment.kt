@@ -1,5 +1,7 @@
 package com.dallanex.android.login
 
+import androidx.lifecycle.ViewModelProvider
+import app.notifyme.ScreenFactoryLambda
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -117,7 +119,7 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
      * The factory is injected in isComponentInjected, which must run before the view model is
      * first read.
      */
-    private val viewModel: OtpCodeEntryViewModel by viewModels { viewModelFactory }
+    private val viewModel: OtpCodeEntryViewModel by viewModels { ScreenFactoryLambda(this, 5).invoke() as ViewModelProvider.Factory }
 
     // The source and destination this screen was opened with (newInstance's arguments), carried
     // over to the next code-entry screen.

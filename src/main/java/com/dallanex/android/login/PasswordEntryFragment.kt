@@ -1,5 +1,7 @@
 package com.dallanex.android.login
 
+import androidx.lifecycle.ViewModelProvider
+import app.login.PasswordEntryProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +65,7 @@ class PasswordEntryFragment : BaseLoginFragment<PasswordEntryFragmentBinding>(),
     /**
      * Uses the injected factory, so the first read must come after isComponentInjected has run.
      */
-    internal val viewModel: PasswordEntryViewModel by viewModels { viewModelFactory }
+    internal val viewModel: PasswordEntryViewModel by viewModels { PasswordEntryProvider(0, this).invoke() as ViewModelProvider.Factory }
 
     /**
      * Reading is put off until first use; requireArguments throws if the fragment was given no

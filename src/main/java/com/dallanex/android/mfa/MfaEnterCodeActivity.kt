@@ -1,5 +1,7 @@
 package com.dallanex.android.mfa
 
+import androidx.lifecycle.ViewModelProvider
+import app.mfa.ProvideMFAEnterCodeFactory
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -55,11 +57,11 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
      * viewModels is lazy, so only the view model picked by ARG_SOURCE is ever created.
      */
     private val settingsViewModel by viewModels<MfaEnterCodeForSettingsVM> {
-        settingsVmFactory
+        ProvideMFAEnterCodeFactory(this, 0).invoke() as ViewModelProvider.Factory
     }
 
     private val loginViewModel by viewModels<MfaEnterCodeForLoginVM> {
-        loginVmFactory
+        ProvideMFAEnterCodeFactory(this, 1).invoke() as ViewModelProvider.Factory
     }
 
     companion object {

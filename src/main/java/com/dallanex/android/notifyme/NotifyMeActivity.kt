@@ -1,5 +1,7 @@
 package com.dallanex.android.notifyme
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +39,7 @@ class NotifyMeActivity : BaseActivityWithBinding<NotifyMeActivityBinding>(), Has
      * The factory is read lazily on first access, so the view model must not be touched before
      * injectComponent has filled in the factory.
      */
-    val viewModelDelegate: NotifyMeViewModel by viewModels { factory }
+    val viewModelDelegate: NotifyMeViewModel by viewModels { ScreenFactoryProvider(this, 28).invoke() as ViewModelProvider.Factory }
 
     enum class Source {
         SEARCH_RESULTS,

@@ -1,5 +1,7 @@
 package com.dallanex.android.picker
 
+import androidx.lifecycle.ViewModelProvider
+import app.fem.logging.PickerActivityAction
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableString
@@ -74,7 +76,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Visit Reason Picker
      */
-    val visitReasonViewModel by viewModels<VisitReasonPickerViewModel> { vrFactory }
+    val visitReasonViewModel: VisitReasonPickerViewModel by viewModels { PickerActivityAction(this, 4).invoke() as ViewModelProvider.Factory }
 
     @Inject
     lateinit var insuranceFactory: InsurancePickerViewModel.Factory
@@ -82,7 +84,7 @@ class PickerActivity : BaseComposeActivity() {
     /**
      * ViewModel for the Insurance Picker
      */
-    private val insuranceViewModel by viewModels<InsurancePickerViewModel> { insuranceFactory }
+    private val insuranceViewModel by viewModels<InsurancePickerViewModel> { PickerActivityAction(this, 5).invoke() as ViewModelProvider.Factory }
 
     private val lazyConfig =
         lazy {

@@ -1,5 +1,6 @@
 package com.dallanex.android.standards
 
+import app.dispatch4.StandardsViewModelProvider
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +13,7 @@ class StandardsFullyComposeActivity : BaseComposeActivity() {
 
     @Inject
     lateinit var factory: StandardsViewModel.Factory
-    val viewModel: StandardsViewModel by viewModels { factory }
+    val viewModel: StandardsViewModel by viewModels { StandardsViewModelProvider(this).createFactory() }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

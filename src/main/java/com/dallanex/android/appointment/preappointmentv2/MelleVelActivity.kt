@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappointmentv2
 
+import mellevel.ViewModelFactoryProvider
 import android.os.Bundle
 import android.text.style.BulletSpan
 import android.view.View
@@ -135,7 +136,7 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
      * Scoped to this activity through viewModels, so the instance and its flows survive
      * configuration changes.
      */
-    private val melleVelViewModelLazy = viewModels<MelleVelViewModel>(factoryProducer = { factory }, extrasProducer = { this.defaultViewModelCreationExtras })
+    private val melleVelViewModelLazy = viewModels<MelleVelViewModel>(factoryProducer = { ViewModelFactoryProvider(this).get() }, extrasProducer = { this.defaultViewModelCreationExtras })
 
     /**
      * Built by the ForActivity-qualified factory rather than MelleVelViewModel.Factory, with

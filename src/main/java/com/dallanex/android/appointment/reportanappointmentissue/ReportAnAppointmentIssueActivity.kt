@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.reportanappointmentissue
 
+import androidx.lifecycle.ViewModelProvider
+import actions.IssueActivityAction
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -35,7 +37,7 @@ class ReportAnAppointmentIssueActivity :
 
     @Inject
     lateinit var factory: ReportAnAppointmentIssueViewModel.Factory
-    val viewModel by viewModels<ReportAnAppointmentIssueViewModel> { factory }
+    val viewModel by viewModels<ReportAnAppointmentIssueViewModel> { IssueActivityAction(this, 0).invoke() as ViewModelProvider.Factory }
 
     var categorySelected: Boolean = false
     var subCategorySelected: Boolean = false

@@ -1,5 +1,7 @@
 package com.dallanex.android.calmezo.actions
 
+import androidx.lifecycle.ViewModelProvider
+import app.ui.dispatch.BpApptActionsFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,7 +52,7 @@ class BpApptActionsFragment :
      * The factory is read lazily, only when viewModel is first used, so it must already be
      * injected by then.
      */
-    val viewModel: BpApptActionsViewModel by viewModels { factory }
+    val viewModel: BpApptActionsViewModel by viewModels { BpApptActionsFactoryProvider(this, 0).invoke() as ViewModelProvider.Factory }
 
     @Inject
     lateinit var modifyAppointmentFemLogger: ModifyAppointmentFemLogger

@@ -1,5 +1,7 @@
 package com.dallanex.android.calmezo.helpcenter
 
+import androidx.lifecycle.ViewModelProvider
+import app.ui.lambdas2.DispatchLambda
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>()
   /**
    * Scoped to this fragment, while activityViewModel is shared with the hosting activity.
    */
-  private val viewModel by viewModels<BpHelpCenterViewModel> { factory }
+  private val viewModel by viewModels<BpHelpCenterViewModel> { DispatchLambda(this, 0).invoke() as ViewModelProvider.Factory }
 
   override fun createBinding(
     inflater: LayoutInflater,

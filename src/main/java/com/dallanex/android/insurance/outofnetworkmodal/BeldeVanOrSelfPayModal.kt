@@ -1,5 +1,7 @@
 package com.dallanex.android.insurance.outofnetworkmodal
 
+import androidx.lifecycle.ViewModelProvider
+import app.factory.ActionThunk
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +48,7 @@ class BeldeVanOrSelfPayModal :
      * access.
      */
     private val viewModel
-            by viewModels<BeldeVanOrSelfPayModalViewModel>(factoryProducer = { viewModelFactory })
+            by viewModels<BeldeVanOrSelfPayModalViewModel>(factoryProducer = { ActionThunk(this, 22).invoke() as ViewModelProvider.Factory })
 
     val component: FragmentComponent by fragmentComponent()
 

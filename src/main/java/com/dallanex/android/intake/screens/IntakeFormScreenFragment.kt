@@ -1,5 +1,7 @@
 package com.dallanex.android.intake.screens
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,7 +54,7 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
      * Created on first access through the injected factory, so it must not be read before onAttach
      * has injected viewModelFactory.
      */
-    val viewModel: IntakeFormScreenViewModel by viewModels { viewModelFactory }
+    val viewModel: IntakeFormScreenViewModel by viewModels { ScreenFactoryProvider(this, 0).invoke() as ViewModelProvider.Factory }
     /**
      * Scoped to the host activity and shared across its screens; not private because
      * ShowSkipModalListener submits through it.

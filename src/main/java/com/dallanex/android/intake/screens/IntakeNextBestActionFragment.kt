@@ -1,5 +1,7 @@
 package com.dallanex.android.intake.screens
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
 
   @Inject lateinit var viewModelFactory: IntakeNextBestActionViewModel.Factory
   val nextBestActionViewModel: IntakeNextBestActionViewModel by viewModels {
-    viewModelFactory
+    ScreenFactoryProvider(this, 3).invoke() as ViewModelProvider.Factory
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.dallanex.android.intake.screens
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ class IntakeScanCardFragment :
      * The factory lambda runs on first access, so scanCardViewModel must not be touched before
      * onAttach injects viewModelFactory.
      */
-    val scanCardViewModel: IntakeScanCardViewModel by viewModels { viewModelFactory }
+    val scanCardViewModel: IntakeScanCardViewModel by viewModels { ScreenFactoryProvider(this, 6).invoke() as ViewModelProvider.Factory }
 
     /**
      * Registration has to happen while the fragment is being created, so it sits in a property

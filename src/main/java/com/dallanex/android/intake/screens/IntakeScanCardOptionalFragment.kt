@@ -1,5 +1,7 @@
 package com.dallanex.android.intake.screens
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +56,7 @@ class IntakeScanCardOptionalFragment : FragmentWithBinding<FragmentIntakeScanCar
      * The factory lambda runs on first access, so the injection in onAttach must happen before any
      * use of this property.
      */
-    val scanCardViewModel: IntakeScanCardOptionalViewModel by viewModels { viewModelFactory }
+    val scanCardViewModel: IntakeScanCardOptionalViewModel by viewModels { ScreenFactoryProvider(this, 7).invoke() as ViewModelProvider.Factory }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeScanCardOptionalBinding {
         val view = inflater.inflate(R.layout.fragment_intake_scan_card_optional, container, false)

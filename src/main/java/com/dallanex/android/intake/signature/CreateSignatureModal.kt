@@ -1,5 +1,7 @@
 package com.dallanex.android.intake.signature
 
+import androidx.lifecycle.ViewModelProvider
+import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -33,7 +35,7 @@ class CreateSignatureModal :
     lateinit var viewModelFactory: CreateSignatureViewModel.Factory
 
     val viewModel: CreateSignatureViewModel by viewModels {
-        viewModelFactory.create(this)
+        ScreenFactoryProvider(this, 16).invoke() as ViewModelProvider.Factory
     }
 
     override fun createBinding(

@@ -1,5 +1,7 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import androidx.lifecycle.ViewModelProvider
+import app.factory.ActionThunk
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -46,7 +48,7 @@ class CreateAccountMobileNumberFragment : BaseLoginFragment<CreateAccountMobileN
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection runs, or the lateinit factory throws.
      */
-    private val viewModel by viewModels<CreateAccountMobileNumberViewModel> { viewModelFactory }
+    private val viewModel by viewModels<CreateAccountMobileNumberViewModel> { ActionThunk(this, 9).invoke() as ViewModelProvider.Factory }
 
     @Inject
     override lateinit var signInSuccessHandler: SignInSuccessHandler

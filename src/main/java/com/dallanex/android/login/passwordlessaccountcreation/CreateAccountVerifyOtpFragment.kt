@@ -1,5 +1,7 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import androidx.lifecycle.ViewModelProvider
+import app.factory.ActionThunk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +34,7 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
     @Inject
     lateinit var viewModelFactory: CreateAccountVerifyOtpViewModel.Factory
 
-    private val viewModel: CreateAccountVerifyOtpViewModel by viewModels { viewModelFactory }
+    private val viewModel: CreateAccountVerifyOtpViewModel by viewModels { ActionThunk(this, 12).invoke() as ViewModelProvider.Factory }
 
     @Inject
     override lateinit var signInSuccessHandler: SignInSuccessHandler

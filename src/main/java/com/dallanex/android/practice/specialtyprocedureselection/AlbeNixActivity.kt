@@ -1,5 +1,7 @@
 package com.dallanex.android.practice.specialtyprocedureselection
 
+import androidx.lifecycle.ViewModelProvider
+import app.brilazo.logging.ViewModelFactoryLambda
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +32,7 @@ class AlbeNixActivity :
      * The factory is read only on first access, so injection must have run by then.
      */
     private val viewModel: AlbeNixViewModel by viewModels {
-        factory.create(this)
+        ViewModelFactoryLambda(this, 14).invoke() as ViewModelProvider.Factory
     }
     
     override fun injectComponent(component: ActivityComponent): Boolean {

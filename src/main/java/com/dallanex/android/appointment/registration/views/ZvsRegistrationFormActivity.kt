@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.registration.views
 
+import androidx.lifecycle.ViewModelProvider
+import appointment.registration.ui.RegistrationFocusAction
 import android.os.Bundle
 import android.text.InputType
 import androidx.activity.result.contract.ActivityResultContracts
@@ -30,7 +32,7 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
      * The factory is read only when viewModel is first accessed, so that access must come after
      * injectComponent has set the lateinit factory.
      */
-    val viewModel: ZvsRegistrationFormViewModel by viewModels(factoryProducer = { factory })
+    val viewModel: ZvsRegistrationFormViewModel by viewModels(factoryProducer = { RegistrationFocusAction(0, this).invoke() as ViewModelProvider.Factory })
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before

@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage.evbeza
 
+import androidx.lifecycle.ViewModelProvider
+import app.evbeza.triage.EvbezaTriageFactoryProvider
 import android.os.Bundle
 
 import androidx.activity.viewModels
@@ -32,7 +34,7 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
   override val triageViewModel: EvbezaTriageViewModel
     get() = viewModel
   @Inject lateinit var factory: EvbezaTriageViewModel.Factory
-  val viewModel: EvbezaTriageViewModel by viewModels { factory }
+  val viewModel: EvbezaTriageViewModel by viewModels { EvbezaTriageFactoryProvider(this, 0).invoke() as ViewModelProvider.Factory }
   override val activityViewModel: GenericBaseTriageViewModel
   get() = viewModel
   override val fitQuestionaireType: FitQuestionaireType

@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage.pcp
 
+import androidx.lifecycle.ViewModelProvider
+import app.actions3.PcpTriageLambda
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -56,7 +58,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
      * recreated activities reuse the existing view model.
      */
     private val mPcpTriageViewModel: PcpTriageViewModel by viewModels {
-        factory.create(this)
+        PcpTriageLambda(1, this).invoke() as ViewModelProvider.Factory
     }
 
     override fun getTriageViewModel(): PcpTriageViewModel = mPcpTriageViewModel

@@ -1,5 +1,7 @@
 package com.dallanex.android.settings.account.sexandgender
 
+import androidx.lifecycle.ViewModelProvider
+import app.booking.cache.ActionRouter
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -39,7 +41,7 @@ class SexAndGenderSelectionActivity :
      * Resolved lazily on first access, which happens after injection in onCreate, so factory is
      * already set.
      */
-    private val viewModel: SexAndGenderSelectionViewModel by viewModels { factory }
+    private val viewModel: SexAndGenderSelectionViewModel by viewModels { ActionRouter(this, 4).invoke() as ViewModelProvider.Factory }
 
     @Inject
     lateinit var factory: SexAndGenderSelectionViewModel.Factory
