@@ -46,7 +46,7 @@ class LorroLixFragment :
     @Inject lateinit var intentFactory: IntentFactory
     @Inject lateinit var femLogger: LorroLixFemLogger
 
-    val viewModel: LorroLixViewModel by viewModels { viewModelFactory }
+    val viewModel: LorroLixViewModel by viewModels { LorroLixViewModel.ProviderFactory(viewModelFactory) }
 
     var isVisibleToUser = false
     var isRefreshing = false

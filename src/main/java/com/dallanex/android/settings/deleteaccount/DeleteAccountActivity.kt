@@ -28,7 +28,7 @@ class DeleteAccountActivity : BaseComposeActivity() {
      * The lazy delegate reads viewModelFactory only on first access, so injection must already
      * have run; an uninitialized lateinit throws instead.
      */
-    val viewModel by viewModels<DeleteAccountViewModel> { viewModelFactory }
+    val viewModel by viewModels<DeleteAccountViewModel> { DeleteAccountViewModel.provideFactory(viewModelFactory, DeleteAccountViewModel.Arguments()) }
 
     @Composable
     override fun RenderContent() {
