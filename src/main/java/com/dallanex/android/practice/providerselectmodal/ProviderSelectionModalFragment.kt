@@ -1,7 +1,5 @@
 package com.dallanex.android.practice.providerselectmodal
 
-import app.brilazo.logging.ViewModelFactoryLambda
-import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -40,7 +38,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    val viewModel: ProviderSelectionModalViewModel by viewModels { ViewModelFactoryLambda(this, 8).invoke() as ViewModelProvider.Factory }
+    val viewModel: ProviderSelectionModalViewModel by viewModels { factory }
 
     override fun inflate(inflater: LayoutInflater?, container: ViewGroup?) =
         ProviderSelectionModalBinding.inflate(layoutInflater)

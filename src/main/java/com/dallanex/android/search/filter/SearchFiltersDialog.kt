@@ -1,7 +1,5 @@
 package com.dallanex.android.search.filter
 
-import app.brilazo.logging.ViewModelFactoryLambda
-import androidx.lifecycle.ViewModelProvider
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -39,7 +37,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         const val TOTAL_RESULTS = "totalResults"
     }
 
-    val viewModel: SearchFiltersViewModel by viewModels { ViewModelFactoryLambda(this, 15).invoke() as ViewModelProvider.Factory }
+    val viewModel: SearchFiltersViewModel by viewModels { factory }
 
     @Inject
     lateinit var factory: SearchFiltersViewModel.Factory
