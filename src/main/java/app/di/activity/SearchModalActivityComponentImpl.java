@@ -16,7 +16,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
     public Provider iAnalyticsActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public Provider iFemActionLoggerProvider;
-    public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
+    public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
     public Provider insurancePickerFemLoggerProvider;
     public com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
     public Provider insurancePickerActionLoggerProvider;
@@ -28,8 +28,8 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
+        this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
     }
@@ -54,7 +54,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) appComponent.recentSearchMetadataRepositoryProvider.get();
         instance.isInsuranceInNetworkInteractor = (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) appComponent.isInsuranceInNetworkInteractorProvider.get();
-        instance.getAllCarriersInteractor = (com.dallanex.android.insurance.interactor.GetAllCarriersInteractor) appComponent.getAllCarriersInteractorProvider.get();
+        // getAllCarriersInteractor: no binding for GetAllCarriersInteractor yet
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
         instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) appComponent.getCarrierInteractorProvider.get();
@@ -62,10 +62,9 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get();
         instance.makeProcedureAChildOfSpecialtyInteractor = (com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor) appComponent.makeProcedureAChildOfSpecialtyInteractorProvider.get();
-        instance.getPopularInsurancePlanInteractor = (com.dallanex.android.search.api.GetPopularInsurancePlansInteractor) appComponent.getPopularInsurancePlansInteractorProvider.get();
-        instance.getPopularInsuranceCarriersInteractor = (com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor) appComponent.getPopularInsuranceCarriersInteractorProvider.get();
+        // getPopularInsurancePlanInteractor: no binding for GetPopularInsurancePlansInteractor yet
+        // getPopularInsuranceCarriersInteractor: no binding for GetPopularInsuranceCarriersInteractor yet
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
-        instance.ppsAnalyticsActionLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.isUserAuthenticatedInteractor = (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) appComponent.isUserAuthenticatedInteractorProvider.get();
@@ -77,7 +76,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.locationSelectionHandler = (com.dallanex.android.search.LocationSelectionHandler) appComponent.locationSelectionHandlerProvider.get();
         instance.recentSearchRepository = (com.dallanex.android.search.repository.RecentSearchRepository) appComponent.recentSearchRepositoryProvider.get();
         instance.insuranceSelectionHandler = (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get();
-        instance.insuranceAutocompletePresenter = (com.dallanex.android.search.presenter.InsuranceAutocompletePresenter) appComponent.insuranceAutocompletePresenterProvider.get();
+        // insuranceAutocompletePresenter: no binding for InsuranceAutocompletePresenter yet
     }
 
     public static final class Builder implements com.dallanex.android.search.di.SearchModalActivityComponent.Builder {
