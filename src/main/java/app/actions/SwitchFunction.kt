@@ -15,7 +15,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
-import apollorx.rxSingle
+import com.apollographql.apollo3.rx2.rxSingle
 import combiners.BiCallbackAdapter
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.debug.screens.MireZoTextContent
