@@ -64,7 +64,7 @@ import com.dallanex.android.view.ContainerSwipeRefreshLayout
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.widget.DallanexProgressDialogWithTextFragment
 import com.dallanex.android.widget.carousel.LoadImageInteractor
-import functions.RunAction
+import io.reactivex.functions.Action
 import functions.ValueConsumer
 import futures.ResultCallback
 import futures.ResultSource
@@ -90,8 +90,8 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
 import observables.ErrorHandler
-import reactive.EmitterSource
-import reactive.ErrorSubject
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.SingleEmitter
 import reactive.SaveCallback
 import reactive.SubscriptionHandle
 import refresh.RefreshListener
@@ -108,7 +108,7 @@ class TaskDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
-) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, IWithTransaction, ScopeCallback {
+) : Action, SingleOnSubscribe, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, IWithTransaction, ScopeCallback {
 
     constructor(
         fragment: DallanexProgressDialogWithTextFragment,
@@ -397,7 +397,7 @@ class TaskDispatcher(
      * subscribe is marked as throwing it.
      */
     @Throws(UnsupportedEncodingException::class)
-    override fun subscribe(emitter: ErrorSubject) {
+    override fun subscribe(emitter: SingleEmitter) {
         when (kind) {
             3 -> {
                 val serviceObj = target as DeepLinkDispatcherService
