@@ -3,19 +3,19 @@ package mellevel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
 import com.dallanex.android.appointment.preappointmentv2.CancellationPolicyContinuation
-import com.dallanex.android.appointment.preappointmentv2.CheckAppointmentStatus
-import com.dallanex.android.appointment.preappointmentv2.AddToCalendarTapHandler
-import com.dallanex.android.appointment.preappointmentv2.GoToBenefitsDefinitions
+import com.dallanex.android.appointment.preappointmentv2.checkAppointmentStatus
+import com.dallanex.android.appointment.preappointmentv2.addToCalendarTap
+import com.dallanex.android.appointment.preappointmentv2.goToBenefitsDefinitions
 import com.dallanex.android.appointment.preappointmentv2.GoToContactUsAction
-import com.dallanex.android.appointment.preappointmentv2.GoToCoverageGuide
+import com.dallanex.android.appointment.preappointmentv2.goToCoverageGuide
 import com.dallanex.android.appointment.preappointmentv2.GoToHelpCenterAction
 import com.dallanex.android.appointment.preappointmentv2.HelpfulTipsContinuation
 import com.dallanex.android.appointment.preappointmentv2.OpenMapContinuation
-import com.dallanex.android.appointment.preappointmentv2.OpenWaitingRoomFlow
+import com.dallanex.android.appointment.preappointmentv2.openWaitingRoomFlow
 import com.dallanex.android.appointment.preappointmentv2.PhoneDialLoggingContinuation
 import com.dallanex.android.appointment.preappointmentv2.PhoneDialSecondaryLoggingContinuation
 import com.dallanex.android.appointment.preappointmentv2.PhoneDialTertiaryLoggingContinuation
-import com.dallanex.android.appointment.preappointmentv2.ProviderProfileOpener
+import com.dallanex.android.appointment.preappointmentv2.openProviderProfile
 import com.dallanex.android.appointment.preappointmentv2.ReportAppointmentIssueContinuation
 import com.dallanex.android.appointment.preappointmentv2.ShareDialogAction
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -46,8 +46,8 @@ internal class ViewModelLaunchAction(
                     PhoneDialLoggingContinuation(
                         model,
                         appointmentId,
-                        phone
-                    )()
+                        phone, null
+                    )(this, null)
                 }
             }
 
@@ -60,8 +60,8 @@ internal class ViewModelLaunchAction(
                     PhoneDialSecondaryLoggingContinuation(
                         model,
                         appointmentId,
-                        phone
-                    )()
+                        phone, null
+                    )(this, null)
                 }
             }
 
@@ -72,8 +72,8 @@ internal class ViewModelLaunchAction(
                     PhoneDialTertiaryLoggingContinuation(
                         model,
                         appointmentId,
-                        phone
-                    )()
+                        phone, null
+                    )(this, null)
                 }
             }
 
@@ -82,8 +82,8 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     ReportAppointmentIssueContinuation(
                         model,
-                        appointmentId
-                    )()
+                        appointmentId, null
+                    )(this, null)
                 }
             }
 
@@ -92,8 +92,8 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     GoToHelpCenterAction(
                         model,
-                        appointmentId
-                    )()
+                        appointmentId, null
+                    )(this, null)
                 }
             }
 
@@ -102,8 +102,8 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     GoToContactUsAction(
                         model,
-                        appointmentId
-                    )()
+                        appointmentId, null
+                    )(this, null)
                 }
             }
 
@@ -111,19 +111,19 @@ internal class ViewModelLaunchAction(
             // reads then happen inside the continuation, on the io dispatcher.
             ViewModelLaunchKind.Benefits -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    GoToBenefitsDefinitions(
+                    (MelleVelViewModel::goToBenefitsDefinitions)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
 
             ViewModelLaunchKind.Coverage -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    GoToCoverageGuide(
+                    (MelleVelViewModel::goToCoverageGuide)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
 
@@ -136,35 +136,35 @@ internal class ViewModelLaunchAction(
                     OpenMapContinuation(
                         model,
                         latitude,
-                        longitude
-                    )()
+                        longitude, null
+                    )(this, null)
                 }
             }
 
             ViewModelLaunchKind.WaitingRoom -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    OpenWaitingRoomFlow(
+                    (MelleVelViewModel::openWaitingRoomFlow)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
 
             ViewModelLaunchKind.Calendar -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    AddToCalendarTapHandler(
+                    (MelleVelViewModel::addToCalendarTap)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
 
             ViewModelLaunchKind.Providers -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    ProviderProfileOpener(
+                    (MelleVelViewModel::openProviderProfile)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
 
@@ -172,8 +172,8 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     ShareDialogAction(
                         model,
-                        appointment
-                    )()
+                        appointment, null
+                    )(this, null)
                 }
             }
 
@@ -182,8 +182,8 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     HelpfulTipsContinuation(
                         model,
-                        appointmentId
-                    )()
+                        appointmentId, null
+                    )(this, null)
                 }
             }
 
@@ -204,17 +204,17 @@ internal class ViewModelLaunchAction(
                 model.viewModelScope.launch(model.dispatchers.io) {
                     CancellationPolicyContinuation(
                         model,
-                        appointmentId
-                    )()
+                        appointmentId, null
+                    )(this, null)
                 }
             }
 
             ViewModelLaunchKind.Status -> {
                 model.viewModelScope.launch(model.dispatchers.io) {
-                    CheckAppointmentStatus(
+                    (MelleVelViewModel::checkAppointmentStatus)(
                         model,
                         appointment
-                    )()
+                    )
                 }
             }
         }

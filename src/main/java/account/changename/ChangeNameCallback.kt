@@ -3,7 +3,7 @@ package account.changename
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.settings.account.changename.ChangeNameActivity
-import com.dallanex.android.settings.account.changename.ChangeNameSaveCoroutine
+import com.dallanex.android.settings.account.changename.changeNameSave
 import com.dallanex.android.settings.account.changename.ChangeNameViewModel
 import com.dallanex.android.utils.StringValidationHelper
 import kotlinx.coroutines.flow.update
@@ -29,7 +29,7 @@ class ChangeNameCallback(
             // save later fails. It runs on the IO dispatcher in viewModelScope, so clearing the
             // view model cancels it.
             viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
-                ChangeNameSaveCoroutine(viewModel, firstName, lastName).run()
+                viewModel.changeNameSave(firstName, lastName)
             }
         } else {
             // Every callback is copied from the current model, so only isSaveButtonEnabled
@@ -42,7 +42,7 @@ class ChangeNameCallback(
                     nameTooltipClicked = current.nameTooltipClicked,
                     textChangedCallback = current.textChangedCallback,
                     saveButtonCallback = current.saveButtonCallback,
-                    isSaveButtonEnabled = StringValidationHelper.isValidName(firstName) &&
+                    saveButtonEnabled = StringValidationHelper.isValidName(firstName) &&
                             StringValidationHelper.isValidName(lastName)
                 )
             }

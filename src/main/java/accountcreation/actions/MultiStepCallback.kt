@@ -161,7 +161,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                         val targetName: FemTargetName? = updatedConfig.targetName
                         targetName?.let {
                             val app: Application = context.getApplicationContext() as Application
-                            val logger: FemGlobalActionLogger = app.getApplicationComponent().femGlobalActionLogger()
+                            val logger: FemGlobalActionLogger = app.applicationComponent.femGlobalActionLogger()
                             logger.logEventDefaults(
                                 targetName = it.getValue(),
                                 targetTrigger = FemTargetTrigger.TYPE,

@@ -74,7 +74,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 Analytics.Companion companion3 = Analytics.Companion;
                 // The application singleton is looked up again on each call; nothing is cached
                 // here.
-                return Application.Companion.getInstance().getApplicationComponent().d();
+                return Application.Companion.getInstance().getApplicationComponent().analytics();
             case 4:
                 CreateAccountPatientDetailsFragment.Companion companion4 = CreateAccountPatientDetailsFragment.Companion;
                 return unit;

@@ -1,0 +1,24 @@
+package com.google.android.material.chip
+
+import android.widget.CompoundButton
+import com.dallanex.android.feedback.entity.UiCheckbox
+import com.dallanex.android.feedback.entity.UiFeedbackQuestion
+
+/**
+ * Check listener of the feedback rows (a class the shrinker made, under the package its callers
+ * name): [kind] 2 is a choice button of a multiple-choice question, 3 a checkbox of the privacy
+ * question.
+ */
+@Suppress("ClassName")
+class a_2(private val target: Any, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        when (kind) {
+            2 -> {
+                // The button's id is its choice's id; the button that becomes checked reports the choice.
+                val question = target as UiFeedbackQuestion.MultipleTextChoiceFeedbackQuestion
+                if (isChecked) question.selectionChanged?.invoke(question.name, question.choices.filter { it.id == buttonView.id })
+            }
+            else -> (target as UiCheckbox).checkListener(isChecked)
+        }
+    }
+}
