@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package accountcreation.actions
 
@@ -6,7 +7,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import com.braze.support.JsonUtils
+import com.braze.support.convertJSONObjectToMap
 import com.dallanex.android.activity.interactor.BranchInitInteractor
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.ContentModel
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.ContentSection
@@ -519,7 +520,7 @@ class LambdaDispatcher(
                 "BranchInitInteractor",
                 "Branch deeplink unexpectedly resolved to an /mlt or click.mail2 deeplink",
                 teamTag = SentryTeamTag.RETENTION,
-                contexts = JsonUtils.convertJSONObjectToMap(jsonData)
+                contexts = jsonData.convertJSONObjectToMap()
               )
             }
           }

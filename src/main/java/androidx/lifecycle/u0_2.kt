@@ -210,8 +210,8 @@ class u0_2(
                 // cancelled.
                 actions.collect(
                     InsuranceTabActionCollector(
-                        secondCapture as Function1<Any?, Any?>,
-                        thirdCapture as Function1<Any?, Any?>,
+                        secondCapture as (com.dallanex.android.insurance.card.model.InsuranceType?) -> Unit,
+                        thirdCapture as (com.dallanex.android.insurance.card.model.InsuranceType?) -> Unit,
                         fourthCapture as InsuranceTabFemLogger,
                         fifthCapture as View,
                         sixthCapture as Context,
@@ -220,7 +220,7 @@ class u0_2(
             }
             6 -> {
                 val helper = sixthCapture as ShareFeedbackHelper
-                val context = helper.context
+                val context = helper.applicationContext
                 try {
                     // The directory and file are created on first use under filesDir/documents.
                     val documentsDir = File(context.filesDir, "documents")
@@ -240,8 +240,8 @@ class u0_2(
                     diagnostics["App Version"] = "3.237.0 (1872)"
                     diagnostics["Android Version"] = Build.VERSION.RELEASE
                     diagnostics["Device Model"] = ZDUtils.getDeviceModel()
-                    diagnostics["Tracking ID"] = ZDUtils.orEmpty(helper.trackingIdProvider.trackingId)
-                    diagnostics["Session ID"] = ZDUtils.orEmpty(helper.sessionManager.sessionId)
+                    diagnostics["Tracking ID"] = ZDUtils.orEmpty(helper.getTrackingIdInteractor.trackingId)
+                    diagnostics["Session ID"] = ZDUtils.orEmpty(helper.getSessionIdInteractor.sessionId)
                     diagnostics["Device ID"] = withContext(Dispatchers.IO, AdvertisingIdBlock(context, null))
                     diagnostics["Client Timestamp"] = DateUtil.getCurrentTimeUtcIso8601()
                     val lines = ArrayList<String>(diagnostics.size)
@@ -255,7 +255,7 @@ class u0_2(
                     // it. The catch below turns that into a null result.
                     return FileProvider.getUriForFile(
                         context,
-                        helper.resourceProvider.getString(R.string.file_provider_authorities),
+                        helper.strings.getString(R.string.file_provider_authorities),
                         diagnosticsFile,
                     )
                 } catch (e: Throwable) {
@@ -308,13 +308,13 @@ class u0_2(
                 val callback = fifthCapture as IBookingApiOperationCallback
                 val bookingState = fourthCapture as BookingState
                 val service = thirdCapture as BookingService
-                val dispatchers = service.dispatchers
+                val dispatchers = service.coroutineDispatchers
                 try {
                     // The server is updated first, and then the state it returned is saved
                     // locally, so the local copy follows the server's version.
                     val remoteState = service.bookingGqlDataManager.updateBookingState(bookingState)
                     ZLog.i(null, "BookingService", "Updated Remote BookingState")
-                    val savedState = service.saveBookingState(remoteState)
+                    val savedState = service.saveMergedBookingState(remoteState)
                     withContext(dispatchers.main(), MainThreadBlock(callback, savedState, null, 22))
                 } catch (e: Exception) {
                     // There are three error paths. A GQL exception builds its result from its own
@@ -328,7 +328,7 @@ class u0_2(
                         // Validation errors take precedence. Apollo errors are mapped only when
                         // there are no validation errors, and each is named by its "code"
                         // extension or "Unknown error".
-                        val fieldErrors = if (e.validationErrors.isNotEmpty()) {
+                        val fieldErrors = if (!e.validationErrors.isNullOrEmpty()) {
                             e.validationErrors.map { validationError ->
                                 val fieldError = FieldError()
                                 fieldError.name = validationError.fieldName
@@ -337,7 +337,7 @@ class u0_2(
                                 fieldError
                             }
                         } else {
-                            e.apolloGqlErrors.map { gqlError ->
+                            e.apolloGqlErrors.orEmpty().map { gqlError ->
                                 val fieldError = FieldError()
                                 fieldError.name = gqlError.extensions?.get("code") as? String ?: "Unknown error"
                                 fieldError.code = "apollo_gql_error"
@@ -348,7 +348,7 @@ class u0_2(
                         apiError.fields = fieldErrors
                         // Only the first validation error supplies the message. With only Apollo
                         // errors it is "Unexpected error occurred".
-                        apiError.message = e.validationErrors.firstOrNull()?.message ?: "Unexpected error occurred"
+                        apiError.message = e.validationErrors?.firstOrNull()?.message ?: "Unexpected error occurred"
                         result.error = apiError
                         val fields = result.error?.fields
                         // Non-empty field errors are expected validation outcomes and are only
@@ -370,7 +370,7 @@ class u0_2(
                         withContext(dispatchers.main(), BookingResultBlock(callback, context, result, null, 0))
                     } else {
                         val mapper = ObjectMapperFactory.create()
-                        val result = BookingApiHelper.parseErrorResult(mapper, e)
+                        val result = BookingApiHelper.parseErrorResponse(mapper, e)
                         if (result != null) {
                             withContext(dispatchers.main(), BookingResultBlock(callback, context, result, null, 1))
                         } else {

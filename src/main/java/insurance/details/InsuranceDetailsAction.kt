@@ -31,7 +31,7 @@ class InsuranceDetailsAction(
                 // emit suspends, so it is launched in viewModelScope. The close happens after this
                 // click handler returns.
                 viewModelScope.launch {
-                    _closeActivity.emit(Unit)
+                    mutableActions.emit(InsuranceDetailsViewModel.DetailsAction.NavigateBack)
                 }
                 Unit
             }
@@ -43,18 +43,18 @@ class InsuranceDetailsAction(
                 // navigation and no state change.
                 if (value is InsuranceDetailsViewModel.DetailsUiState.Success) {
                     val femLogger = model.insuranceTabFemLogger
-                    val name = InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
+                    val name = InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
                     // The click is logged to both loggers before navigation is launched.
-                    femLogger.actionLogger.logAction(
+                    femLogger.femGlobalLogger.logAction(
                         FemTargetName.EDIT_INSURANCE_PLAN.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.HYPERLINK,
                         componentName = name,
                     )
-                    val datadogLogger = model.datadogLogger
-                    datadogLogger.logger.logEvent(
+                    val datadogLogger = model.insuranceTabDatadogLogger
+                    datadogLogger.datadogLogger.logEvent(
                         DatadogEventName.EDITED_INSURANCE_PLAN,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(value.insuranceCard.insuranceType)),
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(value.insuranceCard.insuranceType)),
                     )
                     model.viewModelScope.launch {
                         model.navigateToInsurancePicker(value)
@@ -69,7 +69,7 @@ class InsuranceDetailsAction(
                     model.insuranceTabFemLogger.logEditMemberIdClick(value.insuranceCard.insuranceType)
                     // This enters member id edit mode by replacing the state with a copy; index 4
                     // leaves it the same way.
-                    model.uiState.value = value.copy(isEditingMemberId = true)
+                    model.mutableUiState.value = value.copy(isEditingMemberId = true)
                 }
                 Unit
             }
@@ -78,14 +78,14 @@ class InsuranceDetailsAction(
                 val value = model.uiState.value
                 if (value is InsuranceDetailsViewModel.DetailsUiState.Success) {
                     val femLogger = model.insuranceTabFemLogger
-                    val name = InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
-                    femLogger.actionLogger.logAction(
+                    val name = InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
+                    femLogger.femGlobalLogger.logAction(
                         FemTargetName.CANCEL.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
                         componentName = name,
                     )
-                    model.uiState.value = value.copy(isEditingMemberId = false)
+                    model.mutableUiState.value = value.copy(isEditingMemberId = false)
                 }
                 Unit
             }
@@ -98,25 +98,25 @@ class InsuranceDetailsAction(
                     // missing it counts as adding photos and also reports a capture event. The
                     // camera opens in both cases.
                     if (value.frontImageBitmap != null && value.backImageBitmap != null) {
-                        val name = InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
-                        femLogger.actionLogger.logAction(
+                        val name = InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
+                        femLogger.femGlobalLogger.logAction(
                             FemTargetName.REPLACE_PHOTOS.value,
                             FemTargetTrigger.CLICK,
                             FemTargetType.BUTTON,
                             componentName = name,
                         )
                     } else {
-                        val name = InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
-                        femLogger.actionLogger.logAction(
+                        val name = InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
+                        femLogger.femGlobalLogger.logAction(
                             FemTargetName.ADD_PHOTOS.value,
                             FemTargetTrigger.CLICK,
                             FemTargetType.BUTTON,
                             componentName = name,
                         )
-                        val datadogLogger = model.datadogLogger
-                        datadogLogger.logger.logEvent(
+                        val datadogLogger = model.insuranceTabDatadogLogger
+                        datadogLogger.datadogLogger.logEvent(
                             DatadogEventName.PRESENTED_INSURANCE_CAPTURE,
-                            tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeTag(value.insuranceCard.insuranceType)),
+                            tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(value.insuranceCard.insuranceType)),
                         )
                     }
                     model.viewModelScope.launch {
@@ -145,10 +145,10 @@ class InsuranceDetailsAction(
                 val value = model.uiState.value
                 if (value is InsuranceDetailsViewModel.DetailsUiState.Success) {
                     val femLogger = model.insuranceTabFemLogger
-                    val name = InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
+                    val name = InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
                     // The VIEW trigger records that the tooltip modal was shown, not that
                     // something was clicked.
-                    femLogger.actionLogger.logAction(
+                    femLogger.femGlobalLogger.logAction(
                         FemTargetName.MEMBER_ID_TOOLTIP_MODAL.value,
                         FemTargetTrigger.VIEW,
                         FemTargetType.MODAL,
@@ -162,10 +162,10 @@ class InsuranceDetailsAction(
                 val value = model.uiState.value
                 if (value is InsuranceDetailsViewModel.DetailsUiState.Success) {
                     val femLogger = model.insuranceTabFemLogger
-                    InsuranceTabFemLogger.componentNameFor(value.insuranceCard.insuranceType)
+                    InsuranceTabFemLogger.getComponentName(value.insuranceCard.insuranceType)
                     // The component name here is fixed to the card modal, whatever the insurance
                     // type.
-                    femLogger.actionLogger.logAction(
+                    femLogger.femGlobalLogger.logAction(
                         FemTargetName.INSURANCE_CARD_MODAL.value,
                         FemTargetTrigger.VIEW,
                         FemTargetType.MODAL,

@@ -19,10 +19,10 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
 
 class ShareFeedbackHelper(
-    private val applicationContext: Context,
-    private val strings: Strings,
-    private val getTrackingIdInteractor: GetTrackingIdInteractor,
-    private val getSessionIdInteractor: GetSessionIdInteractor,
+    val applicationContext: Context,
+    val strings: Strings,
+    val getTrackingIdInteractor: GetTrackingIdInteractor,
+    val getSessionIdInteractor: GetSessionIdInteractor,
     val dispatchers: CoroutineDispatchers
 ) {
 
