@@ -65,7 +65,7 @@ class SearchParametersFactory(
     }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val initiationIdParam = (if (
       searchInput.isUserInitiatedSearch && isUserInitiated &&
-      searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics
+      searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics()
     ) {
       ZLog.i(null, "SearchQueryFactory", "Logging search fem submission event")
       // The session query is cleared only when it is non-null. A null value is logged, and the
@@ -87,7 +87,7 @@ class SearchParametersFactory(
     val directoryId = PreferencesRepository.getTestDirectoryId(searchQueryFactory.preferencesRepository)
     val searchLocationInput = with(searchQueryFactory.searchLocationHelper) {
       SearchLocationInput(
-        location = if (latLong.isNotEmpty() == true) com.apollographql.apollo3.api.Optional.Absent else Present(searchInput.location),
+        address = if (latLong.isNotEmpty() == true) com.apollographql.apollo3.api.Optional.Absent else Present(searchInput.location),
         coordinates = if (latLong.isNotEmpty() == true) {
           // A non-empty latLong is indexed at 0 and 1, so it must then hold at least two numbers.
           // In that case the location text is dropped in favour of coordinates.
@@ -98,10 +98,10 @@ class SearchParametersFactory(
         geoShape = searchInput.bounds?.let {
           Present(
             GeoShapeInput(
-              topLatitude = Present(it.topLatitude),
-              bottomLatitude = Present(it.bottomLatitude),
-              rightLongitude = Present(it.rightLongitude),
-              leftLongitude = Present(it.leftLongitude),
+              northLatitude = Present(it.topLatitude),
+              southLatitude = Present(it.bottomLatitude),
+              eastLongitude = Present(it.rightLongitude),
+              westLongitude = Present(it.leftLongitude),
               centerLatitude = Present(it.centerLatitude),
               centerLongitude = Present(it.centerLongitude),
             )
@@ -155,11 +155,11 @@ class SearchParametersFactory(
     val carrierId = Present(searchInput.carrierId.toString())
     val planId = Present(searchInput.planId.toString())
     val searchQueryGuid = Present(session.orGenerateNewSearchQueryGuid)
-    val sessionId = searchQueryFactory.sessionIdInteractor.sessionId
+    val sessionId = searchQueryFactory.getSessionIdInteractor.sessionId
     val rankBy = Present(RankBy.fromRawValue(searchInput.rankBy.rawValue))
     // With the metrics flag off, the type is always procedure. With it on, only specialty or
     // procedure selections are sent, and any other type leaves it unset.
-    val searchType = (if (searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics) {
+    val searchType = (if (searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics()) {
       when (session.initialSearchSelectionType) {
         SearchType.SPECIALTY -> com.dallanex.android.graphql.api.type.SearchType.specialty
         SearchType.PROCEDURE -> com.dallanex.android.graphql.api.type.SearchType.procedure
@@ -168,12 +168,12 @@ class SearchParametersFactory(
     } else {
       com.dallanex.android.graphql.api.type.SearchType.procedure
     }).let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
-    val trackingId = searchQueryFactory.trackingIdInteractor.trackingId
+    val trackingId = searchQueryFactory.getTrackingIdInteractor.trackingId
     val maxResults = Present(searchInput.maxResults)
     val offset = Present(searchInput.offset)
     val dayFilter = when (searchInput.dayFilter) {
       // Every day filter other than TODAY is sent as AnyDay.
-      DayFilter.TODAY -> com.dallanex.android.graphql.api.type.DayFilter.Today
+      DayFilter.Today -> com.dallanex.android.graphql.api.type.DayFilter.Today
       else -> com.dallanex.android.graphql.api.type.DayFilter.AnyDay
     }.let { Present(it) }
 
@@ -181,7 +181,7 @@ class SearchParametersFactory(
     // This is true for new patients and null otherwise, never false. The newPatient field above
     // carries the raw boolean instead.
     val isNew = Present((searchInput.patientType == PatientType.NEW).takeIf { it == true })
-    val callerType = CallerType.fromRawValue(searchInput.callerType.rawValue)
+    val callerType = CallerType.safeValueOf(searchInput.callerType.rawValue)
 
     // If the input requests no facets, only "specialties" is requested.
     val requestedFacets = Present(searchInput.requestedFacets ?: listOf("specialties"))
@@ -193,7 +193,7 @@ class SearchParametersFactory(
       SelectedFilterInput(name = Present(filter.name), values = Present(filter.values))
     }.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
 
-    val searchOriginator = session.searchOriginator.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
+    val searchOriginator = session.searchOriginator?.value.let { if (it == null) com.apollographql.apollo3.api.Optional.Absent else Present(it) }
     val carrierSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       // The enum name is lowercased, so a source named FOO is sent as "foo".
       insuranceFemSource?.carrierSource?.toString()?.lowercase()
@@ -230,23 +230,23 @@ class SearchParametersFactory(
       directoryId = directoryId,
       sessionId = sessionId,
       trackingId = trackingId,
-      search = searchLocationInput,
-      caller = callerType,
-      selectedFilters = selectedFilters,
+      searchLocation = searchLocationInput,
+      callerType = callerType,
+      filters = selectedFilters,
       dayFilter = dayFilter,
-      date = date,
+      dateSearchedFor = date,
       timeFilter = timeFilter,
       includeAvailabilityBannersCount = expandLocations,
-      searchInitiatorSource = searchOriginator,
+      searchOriginator = searchOriginator,
       ppsRequestId = ppsResultIdParam,
       newPatient = isNewPatientParam,
       requestedFacets = requestedFacets,
       expandFacetedFilters = expandFacetedFilters,
       insuranceCarrierId = carrierId,
       insurancePlanId = planId,
-      offset = offset,
-      maxResults = maxResults,
-      expandedVirtualLocationsMaxCount = virtualLocationsPageSize,
+      itemOffset = offset,
+      itemQuantity = maxResults,
+      virtualLocationPageSize = virtualLocationsPageSize,
       procedureId = procedureId,
       rankBy = rankBy,
       ppsPublicId = ppsQueryParam,
@@ -256,12 +256,12 @@ class SearchParametersFactory(
       femPageLoadId = femPageLoadIdParam,
       specialtyId = specialtyId,
       fitQuestionnaireType = fitQuestionaireTypeParam,
-      ppsAutocompleteRequestId = ppsAutocompleteResultIdParam,
+      autocompleteResultId = ppsAutocompleteResultIdParam,
       visitType = Present(searchInput.visitType),
       ppsSource = ppsSourceParam,
-      carrierSource = carrierSource,
-      planSource = planSource,
-      searchSubmissionPageLoadId = initiationIdParam,
+      insuranceCarrierSource = carrierSource,
+      insurancePlanSource = planSource,
+      searchInitiationId = initiationIdParam,
       isBookingFlow = bookingFlow,
       careJourneyId = careJourneyId,
     )

@@ -18,8 +18,8 @@ import search.query.SearchParametersFactory
 import io.opentelemetry.api.trace.Tracer
 
 class SearchQueryFactory @Inject constructor(
-  private val getSessionIdInteractor: GetSessionIdInteractor,
-  private val getTrackingIdInteractor: GetTrackingIdInteractor,
+  val getSessionIdInteractor: GetSessionIdInteractor,
+  val getTrackingIdInteractor: GetTrackingIdInteractor,
   val zdSession: ZdSession,
   val preferencesRepository: PreferencesRepository,
   val searchLocationHelper: SearchLocationHelper,
