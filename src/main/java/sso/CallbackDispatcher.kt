@@ -148,7 +148,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
      */
     override fun run() {
         when (kind) {
-            2 -> (target as SsoLandingPagePresenter).view.clearLoadingState()
+            2 -> (target as SsoLandingPagePresenter).view.hideLoading()
             22 -> (target as BpTipsViewModel).setUiModel(BpTipsUiModel.Articles(59))
             else -> {
                 val viewModel = target as FeedbackV2ActivityViewModel

@@ -66,11 +66,11 @@ class SsoLandingCallback(
     }
 
     private fun onSubscribe(@Suppress("UNUSED_PARAMETER") disposable: Disposable) {
-        presenter.view.showLoadingState()
+        presenter.view.showLoading()
     }
 
     private fun onGetSSOUserStatusError(throwable: Throwable) {
-        presenter.view.clearLoadingState()
+        presenter.view.hideLoading()
         // Only an HttpException carries a response body. Any other error, or a missing body,
         // yields "no msg body". The body is read once and reused for the API error, the report and
         // the alert.
@@ -84,7 +84,7 @@ class SsoLandingCallback(
             extras = mapOf("error_msg" to errorMsgBody),
             teamTag = SentryTeamTag.PLATFORM
         )
-        AlertDialogHelper.showErrorAlert(presenter.ctx, "SSO::$errorMsg")
+        AlertDialogHelper.showErrorAlert(presenter.activity, "SSO::$errorMsg")
     }
 
     private fun onWebSignInError(throwable: Throwable) {
@@ -109,7 +109,7 @@ class SsoLandingCallback(
                 teamTag = SentryTeamTag.PLATFORM
             )
         }
-        presenter.view.clearLoadingState()
+        presenter.view.hideLoading()
         presenter.RxErrorHandlerUtil.handleError(
             throwable,
             presenter.getUserType(),

@@ -63,7 +63,7 @@ class InsuranceCardCameraClickListener(
                     }
                     // Dismiss comes after logging in both paths, so the event is recorded or
                     // queued while the screen is still open.
-                    presenter.view.dismiss()
+                    presenter.activity.dismiss()
                 }
             }
             1 -> {
@@ -72,7 +72,7 @@ class InsuranceCardCameraClickListener(
                 activity.insuranceType?.let {
                     activity.insuranceTabDatadogLogger.datadogLogger.logEvent(
                         DatadogEventName.RETOOK_INSURANCE_PHOTO,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeName(it))
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                     )
                 }
                 val presenter = activity.presenter
@@ -129,7 +129,7 @@ class InsuranceCardCameraClickListener(
                 activity.insuranceType?.let {
                     activity.insuranceTabDatadogLogger.datadogLogger.logEvent(
                         DatadogEventName.PREVIEWED_INSURANCE_PHOTO,
-                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeName(it))
+                        tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                     )
                 }
                 val presenter = activity.presenter
@@ -228,7 +228,7 @@ class InsuranceCardCameraClickListener(
                     activity.insuranceType?.let {
                         activity.insuranceTabDatadogLogger.datadogLogger.logEvent(
                             DatadogEventName.SELECTED_INSURANCE_UPLOAD,
-                            tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.insuranceTypeName(it))
+                            tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(it))
                         )
                     }
 

@@ -41,7 +41,7 @@ class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private
             }
         } else {
             coroutine.launch {
-                UpdateLocationClickLogger(viewModelImpl, professionalLocation, valueOf).run()
+                UpdateLocationClickLogger(viewModelImpl, professionalLocation, valueOf, null)(this, null)
             }
         }
     }
