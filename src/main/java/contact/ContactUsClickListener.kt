@@ -2,6 +2,7 @@ package contact
 
 import android.view.View
 import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.settings.ContactUsRedesignActivity
 import com.dallanex.android.utils.ZDUtils
 
@@ -29,7 +30,7 @@ class ContactUsClickListener(
         // The call action is logged once the dial request returns, however it went. The analytics
         // event is logged after that.
         ZDUtils.dialNumber(activity, "555-010-0100").also {
-            activity.contactUsDatadogLogger.logContactAction("Call")
+            activity.contactUsDatadogLogger.logMethodUsed("Call")
         }
         val sectionElements = "Call Examplecorp Button"
         activity.analyticsActionLogger.logSectionActionWithName(
@@ -42,8 +43,8 @@ class ContactUsClickListener(
     private fun emailSupport(activity: ContactUsRedesignActivity) {
         // The email helper gets both the activity and its fragment manager. The contact action is
         // logged only after the call returns without throwing.
-        activity.contactSupportEmailHelper.sendTroubleshootingEmail(activity, activity.supportFragmentManager)
-        activity.contactUsDatadogLogger.logContactAction("Email")
+        ContactSupportEmailHelper.sendTroubleshootingEmail(activity, activity.supportFragmentManager)
+        activity.contactUsDatadogLogger.logMethodUsed("Email")
         val sectionElements = "Email Examplecorp Button"
         activity.analyticsActionLogger.logSectionActionWithName(
             MPConstants.Section.ACTIONS_SECTION,
