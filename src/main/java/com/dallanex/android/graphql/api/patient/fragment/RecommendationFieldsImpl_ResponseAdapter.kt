@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.patient.fragment
 
-import adapter2.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -233,7 +233,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.monolithIdAdapter.fromJson(reader,
+          1 -> monolithId = AnyAdapter.fromJson(reader,
               customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure(
@@ -252,7 +252,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")
-      Adapters.monolithIdAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithId)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
