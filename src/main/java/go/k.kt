@@ -1,10 +1,10 @@
 package go
 
+import android.content.Context
 import android.widget.Toast
 import com.dallanex.android.booking.api.IBookingApiOperationCallback
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.presenter.AddDependentPresenter
-import com.dallanex.android.debug.DebugInfoActivity
 import io.reactivex.SingleEmitter
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -21,19 +21,18 @@ class k(
     private val second: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // AddDependentPresenter: the booking-state update finished; the serialized error or null.
             9 -> (first as AddDependentPresenter).onBookingStateUpdated((second as Ref.ObjectRef<String?>).element)
             // Writing the diagnostics failed: the error goes to the waiting single.
             12 -> (first as SingleEmitter<Any?>).onError(second as Throwable)
-            // The insurance cards were fetched after the access token was corrupted.
-            15 -> Toast.makeText(second as DebugInfoActivity, "Fetched ${(first as List<*>).size} insurance cards", Toast.LENGTH_SHORT).show()
+            // DebugInfoActivity: the insurance cards were fetched after the access token was corrupted.
+            15 -> Toast.makeText(second as Context, "Fetched ${(first as List<*>).size} insurance cards", Toast.LENGTH_SHORT).show()
             // The merged booking state goes to the refresh callback.
             20 -> (first as IBookingApiOperationCallback).onBookingStateUpdated(second as BookingState)
         }
-        return Unit
     }
 }
