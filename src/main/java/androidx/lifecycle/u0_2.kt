@@ -35,6 +35,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.myaccount.ShareFeedbackHelper
 import com.dallanex.android.network.apioperations.ObjectMapperFactory
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
+import com.dallanex.android.picker.viewmodels.selectCarrier
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
 import com.dallanex.android.search.aisearch.manager.AiSearchChatManager
 import com.dallanex.android.search.aisearch.manager.RoutingSignal
