@@ -178,7 +178,7 @@ class u0_2(
                     )
                     return Unit
                 }
-                val result = viewModel.submitPlanMatchInteractor.execute(
+                val result = viewModel.submitPlanMatchInteractor.submitPlanMatch(
                     fourthCapture as String,
                     fifthCapture as String,
                     sixthCapture as String,
