@@ -158,7 +158,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                 // ignored.
                 if (result.resultCode == -1) {
                     binding.addDependentPresenter.setupSexAndGenderInfo(
-                        result.data?.getParcelableArrayListExtra<Parcelable>("additional-gender-information")
+                        result.data?.getParcelableArrayListExtra<com.dallanex.android.database.entity.booking.AdditionalGenderInformation>("additional-gender-information").orEmpty()
                     )
                 }
             }
@@ -182,7 +182,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                     val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), it)
                     try {
                         val presenter = context.presenter
-                        InsuranceCardCameraPresenter.storeBitmapAndAdvance(presenter, bitmap)
+                        presenter.storeBitmapAndAdvance(bitmap)
                     } catch (exception: Exception) {
                         // A failure while storing is reported to the insurance team and shown
                         // through showSaveError. It is not rethrown.
@@ -205,7 +205,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                 if (result.resultCode == 2226) {
                     val data = result.data
                     val extra = data?.getSerializableExtra("scan-card-response") as ScanCardResponse?
-                    (binding.intakeTaskViewModelLazy.value as IntakeTaskViewModel).handleButtonClick(
+                    (binding.intakeTaskViewModel as IntakeTaskViewModel).handleButtonClick(
                         binding.screenType,
                         BaseIntakeViewModel.IntakeButton(
                             nextScreen = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS

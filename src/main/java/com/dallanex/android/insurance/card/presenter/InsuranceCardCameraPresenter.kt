@@ -168,7 +168,7 @@ abstract class InsuranceCardCameraPresenter(
      * Example: a capture taken in CAPTURE_BACK_IMAGE is stored under, and displayed by,
      * CAPTURE_BACK_IMAGE.next().
      */
-    protected fun storeBitmapAndAdvance(bitmap: Bitmap) {
+    fun storeBitmapAndAdvance(bitmap: Bitmap) {
         val viewMode = currentViewMode
         var width = bitmap.width
         var height = bitmap.height
