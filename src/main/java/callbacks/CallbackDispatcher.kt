@@ -81,8 +81,8 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
   override fun run() {
     when (id) {
       // only dereferences the field, failing if it is null
-      10 -> (target as GetApptTipsInteractor).repository.javaClass
-      else -> ((target as BrisaRenDoctorPresenter).view as IBrisaRenDoctorView).onRequestComplete()
+      10 -> (target as GetApptTipsInteractor).blogRepository.javaClass
+      else -> ((target as BrisaRenDoctorPresenter).view as IBrisaRenDoctorView).hideLoading()
     }
   }
 
