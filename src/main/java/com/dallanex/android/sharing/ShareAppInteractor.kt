@@ -45,7 +45,7 @@ class ShareAppInteractor(
         // stripping, then "dr-a-b-12".
         val slug = ZDUtils.getProfessionalDisplayName(professional).lowercase(Locale.getDefault()).replace(" ", "-")
             .replace(Regex("[^A-Za-z0-9\\-]"), "") + "-" + professional.professionalId
-        val uriBuilder = ApiUriHelper.get().baseUriBuilder.encodedAuthority("www.doctor-directory.example")
+        val uriBuilder = ApiUriHelper.get().getBaseUriBuilder().encodedAuthority("www.doctor-directory.example")
             .appendPath("doctor").appendPath(slug).appendQueryParameter("referraltype", "share-a-doc")
             .appendQueryParameter("utm_source", "share-a-doc").appendQueryParameter("utm_medium", "android_app")
             .appendQueryParameter("utm_content", campaignName.replace(" ", "-"))

@@ -49,7 +49,7 @@ class AddLastVisitViewModel @Inject constructor(
         // NavigateBack is emitted only after markAsDone returns, so if markAsDone throws, the
         // screen stays open.
         viewModelScope.launch(dispatchers.io) {
-            markAsDoneInteractor.markAsDone(tagId, recommendationId, month, year, patient)
+            markAsDoneInteractor.markAsDone(tagId, recommendationId, month.value, year.toInt(), patient)
             actionChannel.emit(AddLastVisitActions.NavigateBack)
         }
 

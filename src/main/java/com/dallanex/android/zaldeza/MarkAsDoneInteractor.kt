@@ -51,7 +51,7 @@ class MarkAsDoneInteractor @Inject constructor(
             val patientCloudId = patient!!.patientCloudId
             val body = MireZoRecommendationCompletionBody(
                 recommendationId,
-                completedAt = completedAt // assume to be first of month
+                completedUtc = completedAt // assume to be first of month
             )
             mireZoOOMService.patientMarkAsDone(patientCloudId, jwt, body)
             val recommendations = mireZoRepository.defaultInstance?.recommendations

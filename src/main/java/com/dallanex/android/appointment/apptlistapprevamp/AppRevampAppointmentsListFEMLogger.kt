@@ -92,5 +92,16 @@ class AppRevampAppointmentsListFEMLogger(
         CoroutineScope(coroutineDispatchers.io()).launch(block = event as suspend CoroutineScope.() -> Unit)
     }
 
-    companion object
+    // No FEM code names these events' strings: each value is its constant's name in wire form.
+    companion object {
+        const val LABEL_APPOINTMENTS_LIST = "appointments_list"
+        const val TYPE_APPOINTMENT_FILTER_CHANGE = "appointment_filter_change"
+        const val TYPE_APPOINTMENT_TAB_CHANGE = "appointment_tab_change"
+        const val TYPE_APPOINTMENT_REFRESHED = "appointment_refreshed"
+        const val TYPE_APPOINTMENT_CARD_TAPPED = "appointment_card_tapped"
+        const val TYPE_APPOINTMENT_CARD_DISMISS_TAPPED = "appointment_card_dismiss_tapped"
+        const val ZDW_APPOINTMENTLIST_REFRESHPULL = "zdw_appointmentlist_refreshpull"
+        const val ZDW_APPOINTMENTLIST_CARD_TAP = "zdw_appointmentlist_card_tap"
+        const val ZDW_APPOINTMENTLIST_DISMISS_TAP = "zdw_appointmentlist_dismiss_tap"
+    }
 }

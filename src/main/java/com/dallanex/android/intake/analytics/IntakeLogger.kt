@@ -368,6 +368,15 @@ class IntakeLogger @Inject constructor(
         val COMPONENT_HIPAA_LINK = "HIPAA Link"
         val COMPONENT_CHECKBOX_BUTTON = "Checkbox Button"
 
+        // footer skip and nav-bar back buttons, as logSkipButtonTapped and the back button log them
+        val SKIP_BUTTON_SECTION = SECTION_FOOTER
+        val SKIP_BUTTON_COMPONENT = COMPONENT_SKIP_BUTTON
+        val SKIP_BUTTON_ELEMENT = ELEMENT_SKIP_BUTTON
+        val BACK_BUTTON_SECTION = SECTION_NAV_BAR
+        val BACK_BUTTON_COMPONENT = COMPONENT_BACK_BUTTON
+        val BACK_BUTTON_ELEMENT = ELEMENT_BACK_BUTTON
+        val INTAKE_PAGE_TYPE = "Intake"
+
         // element constants
         val ELEMENT_CANCEL_BUTTON = "Cancel Button"
         val ELEMENT_DISMISS_BUTTON = "Dismiss Button"

@@ -1,5 +1,6 @@
 package com.dallanex.android.intake.intakeFormViews
 
+import android.view.View
 import com.dallanex.android.intake.api.SavedSignature
 import com.dallanex.android.intake.api.TemplateFieldPosition
 import com.dallanex.android.intake.api.TemplateFieldType
@@ -32,6 +33,21 @@ abstract class IntakeFormItem(
     ) : IntakeFormItem(_uuid) {
         /** The same field (same _uuid) answered in advance, as autofill and prefill give it. */
         fun withPreviousStringAnswer(answer: String?) = copy(previousStringAnswer = answer)
+
+        // The views' callbacks (IntakeViewHelper): taps and focus report a tap, text and checks an
+        // entry, through fieldListener with the section as parent.
+        var onFocusChanged: ((FieldUiModel, String?, View) -> Unit)? =
+            { _, sectionName, _ -> fieldListener.onFieldTapped(name, fieldType, sectionName) }
+        var onTextContentFocused: ((FieldUiModel, View?) -> Unit)? =
+            { _, _ -> fieldListener.onFieldTapped(name, fieldType, null) }
+        var onEditTextChanged: ((FieldUiModel, String, CharSequence?, View) -> Unit)? =
+            { _, sectionName, _, _ -> fieldListener.onFieldTextEntered(name, fieldType, sectionName) }
+        var nonSectionEditTextChanged: ((FieldUiModel, CharSequence?, View) -> Unit)? =
+            { _, _, _ -> fieldListener.onFieldTextEntered(name, fieldType, null) }
+        var onCheckboxStateChanged: ((FieldUiModel, String, Boolean, View) -> Unit)? =
+            { _, sectionName, _, _ -> fieldListener.onFieldTapped(name, fieldType, sectionName) }
+        var nonSectionCheckboxStateChanged: ((FieldUiModel, Boolean, View) -> Unit)? =
+            { _, _, _ -> fieldListener.onFieldTapped(name, fieldType, null) }
     }
 
     /**
@@ -47,7 +63,13 @@ abstract class IntakeFormItem(
         val formComponentUiModels: List<IntakeFormItem>,
         val _uuid: String = UUID.randomUUID().toString(),
         val fieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener,
-    ) : IntakeFormItem(_uuid)
+    ) : IntakeFormItem(_uuid) {
+        // A radio choice (with or without a section) reports a tap on the group.
+        var onRadioCheckedChanged: ((OptionGroupUiModel, String, Any?, View) -> Unit)? =
+            { _, sectionName, _, _ -> fieldListener.onFieldTapped(name, TemplateFieldType.radio, sectionName) }
+        var nonSectionEditTextChanged: ((OptionGroupUiModel, Any?, View) -> Unit)? =
+            { _, _, _ -> fieldListener.onFieldTapped(name, TemplateFieldType.radio, null) }
+    }
 
     data class OptionalFieldsGroupUiModel(
         val sectionName: String?,

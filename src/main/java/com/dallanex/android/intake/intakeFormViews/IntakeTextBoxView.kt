@@ -187,6 +187,22 @@ class IntakeTextBoxView(
         return true
     }
 
+    /**
+     * The intake form's form of configure: [title] is the prompt, [content] runs when the field
+     * gains focus and [onTextChanged] on every text change. A text box does not collapse, so
+     * [isCollapsingEnabled] changes nothing here.
+     */
+    fun configure(
+        title: CharSequence?,
+        supportingText: String?,
+        isCollapsingEnabled: Boolean,
+        content: () -> Unit,
+        onTextChanged: (CharSequence?) -> Unit,
+    ) {
+        configure(promptText = title, supportingText = supportingText, textChangedCallback = { onTextChanged(it) })
+        setFocusChangeListeners(focusedCallback = content, unfocusedCallback = {})
+    }
+
     fun setIsRequired(isRequired: Boolean) {
         required = isRequired
     }

@@ -12,5 +12,6 @@ data class MiniMireZoUiModel(
     val shouldShow: Boolean = true,
     val showGetStartedButton: Boolean = false,
     val onGetStartedClick: () -> Unit = {},
-    @JvmField val isAuthenticated: Boolean = false
+    @JvmField val isAuthenticated: Boolean = false,
+    val isLoading: Boolean = false
 )

@@ -127,5 +127,12 @@ class ChangeNameViewModel(
         )
     }
 
+    /** The legal-name modal's two buttons (showLegalNameModal): seen and dismissed, as the tooltip logs them. */
+    fun onLegalNameModalPrimaryClicked() =
+        accountSettingsLogger.changeNameActionClicked(ChangeNameAnalyticsAction.LEGAL_NAME_MODAL_OPEN)
+
+    fun onLegalNameModalSecondaryClicked() =
+        accountSettingsLogger.changeNameActionClicked(ChangeNameAnalyticsAction.LEGAL_NAME_MODAL_CLOSE)
+
     companion object
 }

@@ -16,11 +16,11 @@ class GetPatientDataInteractor(
         // The callback completes this Single. The marketing flag is saved only on success, so a
         // no-data error leaves the stored preference unchanged.
         return Single.create<PatientDataApiResponse> { emitter ->
-            patientDataDataSource.getData(PatientDataCallback(emitter))
+            patientDataDataSource.requestData(PatientDataCallback(emitter), false)
         }
             .doOnSuccess { patientDataApiResponse ->
                 preferencesRepository
-                    .setIsMarketingEnabled(patientDataApiResponse.data.patient.isMarketingEnabled)
+                    .setIsMarketingEnabled(patientDataApiResponse.patient.marketingEnabled)
             }
     }
 }

@@ -9,6 +9,7 @@ import com.dallanex.android.settings.account.api.AdditionalGenderInfoRequest
 import com.dallanex.android.settings.account.api.ProfileSettingsApiService
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class SexAndGenderHelper(
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
@@ -44,7 +45,7 @@ class SexAndGenderHelper(
         }
         // Non-null asserted, so a null cloud id throws NullPointerException here even after
         // authentication passed.
-        val patientId = getUserCloudIdInteractor.fetchUserCloudId(false).await()!!
+        val patientId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()!!
 
         // Only each choice's value is sent, and an empty list still issues a save request.
         val request = AdditionalGenderInfoRequest(additionalGenderInfoSelections = choices.map { it.value })

@@ -59,6 +59,24 @@ class SexAndGenderLogger(private val actionLogger: IAnalyticsActionLogger) {
         )
     }
 
+    /** The sex toggle of the sign-up form (its only caller): the same events the form logger sends, under this logger's section. */
+    fun logGenderInputValueChange(gender: Any?, entrypoint: Entrypoint = Entrypoint.REGISTRATION) =
+        actionLogger.logSectionActionWithData(
+            getSection(entrypoint),
+            "Sex Toggle",
+            MPConstants.ActionElement.TOGGLE_ITEM,
+            eventDetails = mapOf("value" to gender?.toString())
+        )
+
+    fun logGenderInputLeftSegmentClick(entrypoint: Entrypoint = Entrypoint.REGISTRATION) =
+        actionLogger.logSectionActionWithMaps(getSection(entrypoint), "Sex Toggle Left Segment", MPConstants.ActionElement.TOGGLE_ITEM)
+
+    fun logGenderInputRightSegmentClick(entrypoint: Entrypoint = Entrypoint.REGISTRATION) =
+        actionLogger.logSectionActionWithMaps(getSection(entrypoint), "Sex Toggle Right Segment", MPConstants.ActionElement.TOGGLE_ITEM)
+
+    fun logGenderTooltipOkClick(entrypoint: Entrypoint = Entrypoint.REGISTRATION) =
+        actionLogger.logSectionActionWithMaps(getSection(entrypoint), "Sex Tooltip", MPConstants.ActionElement.CONFIRM_BUTTON)
+
     companion object {
         /**
          * The when is exhaustive without else, so a new Entrypoint will not compile until it is
