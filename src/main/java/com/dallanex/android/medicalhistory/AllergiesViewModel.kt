@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @PerActivity
 class AllergiesViewModel(
     val medicalHistoryHelper: MedicalHistoryHelper,
-    private val strings: Strings,
+    val strings: Strings,
     private val dispatchers: CoroutineDispatchers,
     val femLogger: AllergiesFemLogger,
 ) : BaseViewModel() {
@@ -49,6 +49,11 @@ class AllergiesViewModel(
 
     private val _currentAllergiesList = MutableStateFlow<List<AllergyListItem>>(listOf())
     val currentAllergiesList: StateFlow<List<AllergyListItem>> = _currentAllergiesList.asStateFlow()
+
+    // The load job's names for the page model, the full allergy list and the actions channel.
+    internal val mutableMainModel: MutableStateFlow<AllergiesUiModel> get() = _mainModel
+    internal val currentAllergiesListState: MutableStateFlow<List<AllergyListItem>> get() = _currentAllergiesList
+    internal val actionsChannel: MutableSharedFlow<AllergiesAction> get() = _actions
 
     sealed class AllergiesAction {
         // Falls back to a generic load-failure message when none is given.

@@ -16,7 +16,7 @@ internal suspend fun AllergiesViewModel.loadAllergiesJob() {
                 .fetchAllergies()
                 .mapNotNull { item -> item.allergy }
 
-        currentAllergiesListState.value = allergiesList
+        currentAllergiesListState.value = allergiesList.map { AllergyListItem(it) }
         // Only the first 10 are displayed, but the full list stays in currentAllergiesListState
         // for editing. For example, 25 fetched allergies show 10 here and pass all 25 to the edit
         // screen.

@@ -251,6 +251,18 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
         }
     }
 
+    // A predefined checkbox checked or cleared: the selected names follow it, and the tap is
+    // reported like any field tap of this section.
+    private fun updateAnswer(name: CharSequence) {
+        if (!selectedNames.contains(name.toString())) selectedNames.add(name.toString())
+        fieldListener?.onFieldTapped(name, TemplateFieldType.checkbox, sectionName)
+    }
+
+    private fun resetAnswer(name: CharSequence) {
+        selectedNames.remove(name.toString())
+        fieldListener?.onFieldTapped(name, TemplateFieldType.checkbox, sectionName)
+    }
+
     fun hideErrorMessage() = binding.errorMessage.setGone()
     private fun hideSectionErrorMessage() = hideSectionErrorCallback?.invoke()
 

@@ -48,6 +48,10 @@ class GetAppointmentInteractor @Inject constructor(
         return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
     }
 
+    /** getAppointment by the string id most screens hold: getAppointmentById. */
+    fun getAppointment(appointmentId: String, forceUpdate: Boolean): Maybe<Appointment> =
+        getAppointmentById(appointmentId, forceUpdate)
+
     /** getAppointmentById under the names its callers use; forceRefresh skips the stored copy. */
     fun fetchAppointment(providedAppointmentId: String, forceRefresh: Boolean): Maybe<Appointment> =
         getAppointmentById(providedAppointmentId, forceRefresh)
