@@ -1,5 +1,6 @@
 package com.dallanex.android.calmezo.di
 
+import androidx.fragment.app.Fragment
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionFragment
 import com.dallanex.android.calmezo.header.BpApptHeaderFragment
@@ -17,7 +18,11 @@ import com.dallanex.android.dagger.scope.PerFragment
 @PerFragment
 interface CalmezoFragmentComponent {
 
-    interface Builder
+    /** Builds the component of one calmezo fragment (BaseCalmezoUIComponentFragment). */
+    interface Builder {
+        fun fragment(fragment: Fragment): Builder
+        fun build(): CalmezoFragmentComponent
+    }
 
     fun injectAfterVisitAction(fragment: BpAfterVisitActionFragment)
     fun injectTips(fragment: BpTipsFragment)

@@ -24,15 +24,13 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
     internal val viewModelLazy = activityViewModels<BpCoverageViewModel> { viewModelFactory }
     private val viewModel: BpCoverageViewModel by viewModelLazy
 
-    private val viewModelFactory: ViewModelProvider.Factory by lazy { getComponent().getViewModelFactory() }
-
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BpCoverageBinding {
         return BpCoverageBinding.inflate(inflater, parent, false)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().h(this)
+        getComponent().injectCoverage(this)
     }
 
     override fun onViewCreated(
