@@ -69,3 +69,11 @@ private suspend fun IntakeChecklistViewModel.loadIntakeChecklist(appointment: Ap
 
     dispatchAction(IntakeChecklistViewModel.IntakeChecklistAction.DismissProgress)
 }
+
+/** handleAppointment's load of one appointment's checklist into [viewModel]. */
+class IntakeChecklistLoader(
+    private val viewModel: IntakeChecklistViewModel,
+    private val appointment: Appointment,
+) {
+    suspend operator fun invoke() = viewModel.loadIntakeChecklist(appointment)
+}

@@ -32,7 +32,7 @@ class IntakeChecklistViewModel @Inject constructor(
     val context: Context,
     private val coroutineDispatchers: CoroutineDispatchers,
     val intakeApiInteractor: IntakeApiInteractor,
-    private val strings: Strings,
+    val strings: Strings,
     val logger: IntakeChecklistLogger,
     val femLogger: IntakeChecklistFEMLogger,
 ) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
@@ -41,6 +41,9 @@ class IntakeChecklistViewModel @Inject constructor(
      * Placeholder state with no tasks and not all completed, shown until the loader publishes the
      * real model.
      */
+    /** The FEM logger under the name the checklist's loader and task actions use. */
+    val femChecklistLogger: IntakeChecklistFEMLogger get() = femLogger
+
     val uiModelState = MutableStateFlow(IntakeChecklistUiModel("", "", listOf(), false))
 
     val uiModel : StateFlow<IntakeChecklistUiModel> = uiModelState

@@ -163,9 +163,9 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
                     ZLog.e(TAG, null, TagMissingFromViewException(), mapOf("fieldType" to "radio"))
                 }
             } else if (childAt is MezzanineTextAreaView) {
-                if (!childAt.getTextInput().isBlank()) {
+                if (!childAt.textInput.isBlank()) {
                     val added = childAt.tag?.toString()?.let {
-                        list.add(PatientFieldAnswer(TemplateFieldType.textarea, it, null, childAt.getTextInput()))
+                        list.add(PatientFieldAnswer(TemplateFieldType.textarea, it, null, childAt.textInput))
                     }
                     if (added == null) {
                         ZLog.e(TAG, null, TagMissingFromViewException(), mapOf("fieldType" to "textarea"))

@@ -175,9 +175,9 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
                 }
             } else if (childAt is MezzanineTextAreaView) {
                 // A blank text area contributes no answer.
-                if (!childAt.getTextInput().isBlank()) {
+                if (!childAt.textInput.isBlank()) {
                     val added = childAt.tag?.toString()?.let {
-                        answers.add(PatientFieldAnswer(TemplateFieldType.textarea, it, null, childAt.getTextInput()))
+                        answers.add(PatientFieldAnswer(TemplateFieldType.textarea, it, null, childAt.textInput))
                     }
                     if (added == null) {
                         ZLog.errorForTeam(TAG, null, TagMissingFromViewException(), mapOf("fieldType" to "textarea"), null, SentryTeamTag.BOOKING)

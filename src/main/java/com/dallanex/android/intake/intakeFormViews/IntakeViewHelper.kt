@@ -341,7 +341,7 @@ class IntakeViewHelper {
                                                     setOnClickListener {
                                                         val buttonTitle = messageText
                                                         if (buttonTitle == formItem.previousStringAnswer) {
-                                                            this@optionGroupView.onClearOptionSelection()
+                                                            this@optionGroupView.clearSelections()
                                                         }
                                                     }
                                                 }.also {
