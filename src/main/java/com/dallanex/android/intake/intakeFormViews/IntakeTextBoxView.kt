@@ -177,7 +177,7 @@ class IntakeTextBoxView(
         if (validationRules.isNotEmpty() && textInput.isNotBlank()) {
             validationRules.forEach {
                 if (!it.validate(textInput)) {
-                    showError(it.errorMessage)
+                    showError(it.errorMessage.orEmpty())
                     return false
                 }
             }
