@@ -194,8 +194,8 @@ class ViewModelSuspendAction(
                 // change callbacks inside use update, so each one changes a single field and keeps
                 // the rest.
                 while (true) {
-                    val expect = vm._pageModelState.value
-                    if (vm._pageModelState.compareAndSet(
+                    val expect = vm.pageModelState.value
+                    if (vm.pageModelState.compareAndSet(
                             expect,
                             EditAddressPageModel(
                                 originalAddress1 = vm.originalAddress1,
@@ -205,19 +205,19 @@ class ViewModelSuspendAction(
                                 originalZipCode = vm.originalZipCode,
                                 states = vm.allStates,
                                 onAddress1Change = { address1 ->
-                                    vm._pageModelState.update { it.copy(address1 = address1) }
+                                    vm.pageModelState.update { it.copy(address1 = address1) }
                                 },
                                 onAddress2Change = { address2 ->
-                                    vm._pageModelState.update { it.copy(address2 = address2) }
+                                    vm.pageModelState.update { it.copy(address2 = address2) }
                                 },
                                 onCityChange = { city ->
-                                    vm._pageModelState.update { it.copy(city = city) }
+                                    vm.pageModelState.update { it.copy(city = city) }
                                 },
                                 onStateChange = { state ->
-                                    vm._pageModelState.update { it.copy(state = state) }
+                                    vm.pageModelState.update { it.copy(state = state) }
                                 },
                                 onZipChange = { zip ->
-                                    vm._pageModelState.update { it.copy(zipCode = zip) }
+                                    vm.pageModelState.update { it.copy(zipCode = zip) }
                                 },
                                 onSaveAddress = { vm.updateAddress() },
                                 onUsePhoneLocation = { vm.requestPhoneLocation() },
@@ -239,8 +239,8 @@ class ViewModelSuspendAction(
                 // Kept on the view model as well as put into the page model built below.
                 vm.lastDateOfBirth = currentDob
                 while (true) {
-                    val expect = vm._pageModelState.value
-                    if (vm._pageModelState.compareAndSet(
+                    val expect = vm.pageModelState.value
+                    if (vm.pageModelState.compareAndSet(
                             expect,
                             EditDobPageModel(
                                 dateOfBirth = currentDob,
@@ -308,18 +308,18 @@ class ViewModelSuspendAction(
                     // whether removal is offered and whether the change event is logged.
                     vm.hasLoaded = name.isNotBlank() || phone.isNotBlank() || relationship.isNotBlank()
                     while (true) {
-                        val expect = vm._pageModelState.value
-                        if (vm._pageModelState.compareAndSet(
+                        val expect = vm.pageModelState.value
+                        if (vm.pageModelState.compareAndSet(
                                 expect,
                                 EditEmergencyContactPageModel(
                                     nameField = EditFormField(name, null, null) { newName ->
-                                        vm._pageModelState.update { it.copy(nameField = it.nameField.copy(value = newName)) }
+                                        vm.pageModelState.update { it.copy(nameField = it.nameField.copy(value = newName)) }
                                     },
                                     phoneField = EditFormField(phone, null, null) { newPhone ->
-                                        vm._pageModelState.update { it.copy(phoneField = it.phoneField.copy(value = newPhone)) }
+                                        vm.pageModelState.update { it.copy(phoneField = it.phoneField.copy(value = newPhone)) }
                                     },
                                     relationshipField = EditFormField(relationship, null, null) { rel ->
-                                        vm._pageModelState.update { it.copy(relationshipField = it.relationshipField.copy(value = rel)) }
+                                        vm.pageModelState.update { it.copy(relationshipField = it.relationshipField.copy(value = rel)) }
                                     },
                                     onSave = { vm.saveEmergencyContact() },
                                     onRemove = if (vm.hasLoaded) {

@@ -431,7 +431,7 @@ class CaseDispatchAdapter(
             if ((mutableUiState.value as AiSearchInputUiModel)
                     .showCoachmark && !p1.isBlank()
             ) {
-                femHandler.logCoachmark(FemTargetTrigger.DISMISS)
+                femHandler.logCoachmarkEvent(FemTargetTrigger.DISMISS)
             }
             var oldValue: AiSearchInputUiModel
             var newValue: AiSearchInputUiModel
@@ -606,13 +606,13 @@ class CaseDispatchAdapter(
                 fragment.getString(R.string.pre_appointment_preparation_steps_coverage_card_in_network_status_part_1)
             )
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
-            insuranceCarrierAndPlanHyperlinkSpan.appendSpan(VisitSummarySpanFunction(fragment, inNetworkStatusLabelRes, 0))
+            insuranceCarrierAndPlanHyperlinkSpan.appendSemibold(VisitSummarySpanFunction(fragment, inNetworkStatusLabelRes, 0))
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
             insuranceCarrierAndPlanHyperlinkSpan.appendText(
                 fragment.getString(R.string.pre_appointment_preparation_steps_coverage_card_in_network_status_part_3)
             )
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
-            insuranceCarrierAndPlanHyperlinkSpan.appendSpan(TextSpanLambda(inNetworkStatusString, 2))
+            insuranceCarrierAndPlanHyperlinkSpan.appendSemibold(TextSpanLambda(inNetworkStatusString, 2))
             val spanText = insuranceCarrierAndPlanHyperlinkSpan.build()
             (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
                 spanText
@@ -626,7 +626,7 @@ class CaseDispatchAdapter(
             // spaces.
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId1))
             expectedCoverageSpan.appendSpace()
-            expectedCoverageSpan.appendSpan(TextSpanLambda(expectedCoverageString, 1))
+            expectedCoverageSpan.appendSemibold(TextSpanLambda(expectedCoverageString, 1))
             expectedCoverageSpan.appendSpace()
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId2))
             val expectedCoverageSpannableString = expectedCoverageSpan.build()
@@ -678,7 +678,7 @@ class CaseDispatchAdapter(
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
 
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18)))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten<Any?, Any?>(apptMaybe as io.reactivex.MaybeSource<Any?>, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18) as io.reactivex.functions.Function<Any?, io.reactivex.MaybeSource<Any?>>))
                     .n(handler.getUnresolvableDeepLinkIntent(p1))
             }
 

@@ -2,7 +2,7 @@ package app.factory
 
 import actions.IntakeTaskJob
 import actions.TwoArgumentLambda
-import aibanners.SerpAiBannerLambda
+import app.fem.BannerTriggerHandler as SerpAiBannerLambda
 import android.content.Context
 import android.net.Uri
 import android.text.Html
@@ -78,20 +78,20 @@ import navoptions.NavOptionsLambda
 import org.joda.time.LocalDate
 import profilejobs.InNetworkCheckJob
 import relocationlogging.RelocationCloseFemLogJob
-import resultlist.AiBannerCallbackLambda
-import resultlist.AiBannerClickLambda
-import resultlist.BannerCallbackLambda
-import resultlist.BannerClickLambda
-import resultlist.FacilityBannerLambda
-import resultlist.NetworkBannerCallbackLambda
-import resultlist.NetworkBannerClickLambda
-import resultlist.NetworkCountBannerLambda
-import resultlist.NoticeBannerLambda
+import app.search.results.BannerClickAction as AiBannerCallbackLambda
+import app.search.results.BannerViewAction as AiBannerClickLambda
+import app.search.results.InsurancePickerAction as BannerCallbackLambda
+import app.search.results.BannerAnalyticsAction as BannerClickLambda
+import app.search.results.SearchResultsTask2 as FacilityBannerLambda
+import app.search.results.ProfessionalItemPickerAction as NetworkBannerCallbackLambda
+import app.search.results.ProfessionalItemAction as NetworkBannerClickLambda
+import app.search.results.BannerUiModelFactory as NetworkCountBannerLambda
+import app.search.results.NoticeAttachingSupplier as NoticeBannerLambda
 import resultlist.ProfessionalItemFactoryLambda
-import resultlist.ViewModelBannerLambda
+import app.search.results.SearchResultsBannerActions as ViewModelBannerLambda
 import velvimex.MapCardTapLogJob
 import velvimex.ProfileButtonTapLogJob
-import serpactions.SerpActionLambda
+import app.dispatch2.SerpViewModelAction as SerpActionLambda
 import sheetjobs.SheetActionJob
 import sheets.SheetController
 import tipslogging.ReadMoreFemLogJob
@@ -501,7 +501,7 @@ class DispatchingLambda : () -> Any? {
                     val onClick = AiBannerClickLambda(handler, onAiBannerAction, type, totalProvidersCount, 0)
                     val onCallback = AiBannerCallbackLambda(handler, onAiBannerAction, type, totalProvidersCount, callbacks, 0)
                     val text = handler.bannerTextFormatter.format(
-                        TelneNiaBannerData(totalProvidersCount, null, false, false, procedureName, null, null)
+                        TelneNiaBannerData(totalProvidersCount, null, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
                 } else {
@@ -523,7 +523,7 @@ class DispatchingLambda : () -> Any? {
                     // The second TelneNiaBannerData value carries the network side of the banner:
                     // null for all providers, true for in-network and false for out-of-network.
                     val text = handler.bannerTextFormatter.format(
-                        TelneNiaBannerData(providersInNetworkCount, true, false, false, procedureName, null, null)
+                        TelneNiaBannerData(providersInNetworkCount, true, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
                 } else {
@@ -544,7 +544,7 @@ class DispatchingLambda : () -> Any? {
                     val onCallback =
                         AiBannerCallbackLambda(handler, providersBeldeVanCount, onAiBannerAction, type, callbacks, 2)
                     val text = handler.bannerTextFormatter.format(
-                        TelneNiaBannerData(providersBeldeVanCount, false, false, false, procedureName, null, null)
+                        TelneNiaBannerData(providersBeldeVanCount, false, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
                 } else {

@@ -62,7 +62,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 // Without a cancellation appointment id nothing is persisted, but the UI model is
                 // still updated.
                 if (str != null) {
-                    appRevampHomeTabViewModel.cancellationNbaRepository.dismiss(str);
+                    appRevampHomeTabViewModel.cancellationNbaRepository.dismissEntry(str);
                 }
                 // Rereads the current value and retries until the update call returns true. Each
                 // attempt copies the latest value, not the first one read.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Logs one banner-view event, chosen by kind. Kinds 0 to 7 are listed below, and any other value,
  * negative ones included, logs the general urgent care banners view.
  */
-public final class BannerAnalyticsAction implements Function0 {
+public final class BannerAnalyticsAction implements Function0<Unit> {
     public final int kind;
     public final ProfessionalItemUiModelHandler handler;
 
@@ -21,7 +21,7 @@ public final class BannerAnalyticsAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // This numbering is not the one InsurancePickerAction uses. The same banner has a
         // different kind in each class: Urgent Care Clinics Header is 7 here and 0 there.
         switch (this.kind) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * calls {@link ProfessionalItemCallbacks#getOpenInsurancePickerForCarrier()} with
  * {@link ProfessionalItemUiModelHandler#getCarrier()}.
  */
-public final class BannerClickAction implements Function0 {
+public final class BannerClickAction implements Function0<Unit> {
     /**
      * Same mapping as the view action: 2 logs by position, 3 logs by index, and all other values
      * log the providers banner.
@@ -50,7 +50,7 @@ public final class BannerClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Each branch runs in the same order: log the click, report to the optional callback, then
         // open the insurance picker. If the callback throws, the picker never opens.
         switch (this.variant) {

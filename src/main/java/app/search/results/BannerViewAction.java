@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Logs a banner view for the selected variant and reports it to the optional trigger callback.
  */
-public final class BannerViewAction implements Function0 {
+public final class BannerViewAction implements Function0<Unit> {
     /**
      * Selects the logger call: 2 logs by position, 3 logs by index, and every other value,
      * including 0, 1 and unknown ones, logs the providers banner with defaults.
@@ -44,7 +44,7 @@ public final class BannerViewAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every branch logs first and only then reports to the callback. A callback that throws
         // still leaves the view logged.
         switch (this.variant) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Handles a click on an urgent care banner, chosen by kind. It logs the click first and then opens
  * the insurance picker for the handler's current carrier.
  */
-public final class InsurancePickerAction implements Function0 {
+public final class InsurancePickerAction implements Function0<Unit> {
     public final int kind;
     public final ProfessionalItemCallbacks callbacks;
     public final ProfessionalItemUiModelHandler handler;
@@ -24,7 +24,7 @@ public final class InsurancePickerAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // This numbering is not the one BannerAnalyticsAction uses for views. For example, kind 0
         // here is Urgent Care Clinics Header, which is kind 7 there.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Logs a network banner view at the given position. Kind 0 means out-of-network; any other kind
  * means in-network.
  */
-public final class ProfessionalItemAction implements Function0 {
+public final class ProfessionalItemAction implements Function0<Unit> {
     public final int kind;
     public final ProfessionalItemUiModelHandler handler;
     public final int position;
@@ -21,7 +21,7 @@ public final class ProfessionalItemAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.handler.searchResultsBannersLogger.logBeldeVanBannerView(this.position);

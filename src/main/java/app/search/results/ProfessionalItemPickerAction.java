@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Handles a network banner click at the given position. It logs first and then opens the insurance
  * picker for the handler's carrier. Kind 0 means out-of-network; any other kind means in-network.
  */
-public final class ProfessionalItemPickerAction implements Function0 {
+public final class ProfessionalItemPickerAction implements Function0<Unit> {
     public final int kind;
     public final ProfessionalItemCallbacks callbacks;
     public final ProfessionalItemUiModelHandler handler;
@@ -24,7 +24,7 @@ public final class ProfessionalItemPickerAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.handler.searchResultsBannersLogger.logBeldeVanBannerClick(this.position);
