@@ -129,11 +129,8 @@ private suspend fun collectBpHeaderUiModel(fragment: BpApptHeaderFragment) {
 }
 
 private suspend fun loadInsuranceCardsForPresenter(presenter: InsuranceCardsPresenter) {
-    withContext(presenter.dispatchers.io()) { presenter.showLoading() }
-    // If the fetch fails, the exception leaves this function and showCards never runs.
-    val cards = presenter.cardsInteractor.fetchCards(null, false).await()
-    val loadedCards = presenter.loadCards(cards)
-    withContext(presenter.dispatchers.io()) { presenter.showCards(loadedCards) }
+    // The presenter's own load: it shows the loading state, fetches the cards and shows them.
+    presenter.loadCards()
 }
 
 private suspend fun checkInsurancePickerEligibility(model: InsurancePickerViewModel) {

@@ -41,7 +41,7 @@ class RatingBarChangeListener(
         feedbackLogger.feedbackModels.remove(feedbackModel)
         feedbackLogger.feedbackModels.add(feedbackModel)
         // Logged after the set is updated, so the analytics map is built from the current answers.
-        feedbackLogger.feedbackFlow.logAction(
+        feedbackLogger.feedbackFlow.invoke(
           AnalyticsAction("Clicked Rating Bar"),
           AnalyticsComponent("Rating Bar"),
           AnalyticsElement("$ratingValue Star(s) Button"),

@@ -49,7 +49,7 @@ class ChipCheckedListener(
         // The action reads "Checked Reason" or "Unchecked Reason". The analytics map is built
         // after the update, so it includes this change.
         val valAdp = if (isChecked) "Checked" else "Unchecked"
-        logger.feedbackFlow.track(
+        logger.feedbackFlow.invoke(
             action = AnalyticsAction("$valAdp Reason"),
             component = AnalyticsComponent(questionModel.title.toTitleCase()),
             element = AnalyticsElement(chipModel.title.toTitleCase()),

@@ -32,14 +32,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
             ZvsFeedbackBottomDialogViewModel viewModel = this.fragment.getViewModel();
             ZvsFeedbackLogger zvsFeedbackLogger = viewModel.feedbackLogger;
             // Close is logged under the Nav Bar component before the dismiss state is set.
-            zvsFeedbackLogger.feedbackFlow.c(new AnalyticsAction("Clicked Close Button"), new AnalyticsComponent("Nav Bar"), new AnalyticsElement("Close Button"), zvsFeedbackLogger.buildAnalyticsMap());
+            zvsFeedbackLogger.feedbackFlow.invoke(new AnalyticsAction("Clicked Close Button"), new AnalyticsComponent("Nav Bar"), new AnalyticsElement("Close Button"), zvsFeedbackLogger.buildAnalyticsMap());
             viewModel.screenTransitionState.k(ScreenTransitionState.DISMISS);
             return;
         default:
             ZvsFeedbackBottomDialogFragment.Companion companion2 = ZvsFeedbackBottomDialogFragment.Companion;
             ZvsFeedbackBottomDialogViewModel viewModel2 = this.fragment.getViewModel();
             ZvsFeedbackLogger zvsFeedbackLogger2 = viewModel2.feedbackLogger;
-            zvsFeedbackLogger2.feedbackFlow.c(new AnalyticsAction("Clicked Submit Feedback"), new AnalyticsComponent("Submit Feedback Button"), new AnalyticsElement("Button"), zvsFeedbackLogger2.buildAnalyticsMap());
+            zvsFeedbackLogger2.feedbackFlow.invoke(new AnalyticsAction("Clicked Submit Feedback"), new AnalyticsComponent("Submit Feedback Button"), new AnalyticsElement("Button"), zvsFeedbackLogger2.buildAnalyticsMap());
             // Only the submit path posts the thanks message, through the view model rather than
             // the fragment; close dismisses without one.
             LiveDataxKt.postEvent(viewModel2.snackbarEvent, R.string.thanks_for_your_feedback);

@@ -33,4 +33,19 @@ class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
         logger.eventCollector.events.add(event)
         return event
     }
+
+    /** The tracker with [interactionType] bound: the logger's feedbackFlow, called per survey action. */
+    fun actionLambda(interactionType: MPConstants.InteractionType) = BoundAction(this, interactionType)
+
+    class BoundAction(
+        private val tracker: ZvsFeedbackEventTracker,
+        private val interactionType: MPConstants.InteractionType,
+    ) : (AnalyticsAction, AnalyticsComponent, AnalyticsElement, Map<String, Any?>) -> PhiEvent {
+        override fun invoke(
+            action: AnalyticsAction,
+            component: AnalyticsComponent,
+            element: AnalyticsElement,
+            analyticsDataMap: Map<String, Any?>
+        ): PhiEvent = tracker(interactionType, action, component, element, analyticsDataMap)
+    }
 }
