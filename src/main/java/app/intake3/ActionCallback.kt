@@ -56,9 +56,9 @@ internal class ActionCallback(
             val `$textBoxView` = `$textBoxView` as IntakeTextBoxView
             run {
                 `$model`.fieldListener.onFieldTapped(
-                    fieldText = "${`$model`.name}",
-                    fieldType = `$model`.fieldType,
-                    sectionText = `$view`.sectionName
+                    itemUuid = "${`$model`.name}",
+                    itemFieldType = `$model`.fieldType,
+                    parentId = `$view`.sectionName
                 )
                 // Date and month-year fields open a picker when tapped. Other validation types
                 // only report the tap.
@@ -85,9 +85,9 @@ internal class ActionCallback(
             val `$textBoxView` = `$textBoxView` as IntakeTextBoxView
             run {
                 `$model`.fieldListener.onFieldTapped(
-                    fieldText = `$model`.name,
-                    fieldType = `$model`.fieldType,
-                    sectionText = `$view`
+                    itemUuid = `$model`.name,
+                    itemFieldType = `$model`.fieldType,
+                    parentId = `$view`
                 )
 
                 if (`$model`.validationType == ValidationType.date || `$model`.validationType == ValidationType.month_year) {
@@ -103,7 +103,7 @@ internal class ActionCallback(
             run {
                 // The click is logged before navigating, so the event is recorded even though
                 // navigation leaves the carousel.
-                `$model`.femLogger.logTargetAction(
+                `$model`.femLogger.logTarget(
                     FemTargetName.PROVIDER,
                     FemTargetTrigger.CLICK,
                     `$view`
@@ -115,7 +115,7 @@ internal class ActionCallback(
                         providerId = `$textBoxView`.professional.professionalId, specialtyId = `$textBoxView`.specialtyId,
                         procedureId = `$textBoxView`.procedureId,
                         locationId = `$textBoxView`.location.locationId,
-                        cloudProviderId = `$textBoxView`.professional.cloudProviderId
+                        pageProviderId = `$textBoxView`.professional.cloudProviderId
                     )
                 )
             }
@@ -128,7 +128,7 @@ internal class ActionCallback(
             run {
                 // A null location stores an empty string, so coordinates from an earlier search
                 // are not carried over.
-                val location = if (`$view` != null) `$textBoxView`.session.toCoordinateString(`$view`) else ""
+                val location = if (`$view` != null) com.dallanex.android.session.ZdSession.toCoordinateString(`$view`) else ""
                 `$model`.location = location
                 // The state is passed on only after its location has been replaced.
                 Single.just(`$model`)
@@ -182,7 +182,7 @@ internal class ActionCallback(
         5 -> run {
             val `$model` = `$model` as MireZoRepository
             val `$view` = `$view` as MireZoApiResult
-            val `$textBoxView` = `$textBoxView` as ApiOperation
+            val `$textBoxView` = `$textBoxView` as ApiOperation<*>
             run {
                 // The cache is updated before the operation is marked successful and posted, so
                 // bus subscribers that read the cache see the new data.
@@ -230,7 +230,7 @@ internal class ActionCallback(
                 if (`$textBoxView`?.taskType != null) {
                     `$model`.emitAction(
                         AppRevampHomeTabViewModel.UiAction.LaunchIntake(
-                            taskId = `$textBoxView`.taskType,
+                            taskType = `$textBoxView`.taskType,
                             appointmentId = `$view`.appointmentId
                         )
                     )
@@ -239,8 +239,8 @@ internal class ActionCallback(
                         action = AppRevampHomeTabViewModel.UiAction.LaunchAppointmentDetailsPage(
                             requestId = `$view`.requestId,
                             appointmentId = `$view`.appointmentId,
-                            isUpcoming = `$view`.isUpcomingAppointment,
-                            isVirtual = `$view`.isVirtualVisit
+                            isAppointmentUpcoming = `$view`.isUpcomingAppointment(),
+                            isElraFen = `$view`.isVirtualVisit()
                         )
                     )
                 }
@@ -269,7 +269,7 @@ internal class ActionCallback(
                 // Recommendations without a specialty id are not logged, but they can still
                 // navigate.
                 if (specialtyId != null) {
-                    `$textBoxView`.femLogger.logRecommendationClick(FemTargetTrigger.CLICK, specialtyId)
+                    `$textBoxView`.femLogger.logTargetTrigger(FemTargetTrigger.CLICK, specialtyId.toString())
                 }
                 // Navigation needs a patient. Without one the click is only logged.
                 if (`$view` != null) {
