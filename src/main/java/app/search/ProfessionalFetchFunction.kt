@@ -1,6 +1,7 @@
 package app.search
 
 import com.dallanex.android.apollo.ProviderDataManager
+import com.dallanex.android.apollo.converter.GqlFragmentConverter
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.graphql.api.GetProviderQuery
 import com.dallanex.android.passwordreset.DispatchingCallback
@@ -23,25 +24,25 @@ class ProfessionalFetchFunction(
                 val converter = dataManager.gqlFragmentConverter
                 val fullProvider = provider.fullProvider
                 val fullProviderSubComponent = fullProvider.fullProviderSubComponent
-                val professional = converter.componentToProfessional(fullProviderSubComponent)?.apply {
+                val professional = GqlFragmentConverter.componentToProfessional(fullProviderSubComponent)?.apply {
                     // A blank waiting room path from the server leaves the converter's value
                     // unchanged.
                     fullProviderSubComponent.waitingRoomPath?.takeUnless { it.isBlank() }?.let { waitingRoomPath = it }
                     // Details use the converted professional's mainSpecialtyId, not the
                     // specialtyId given to this function.
-                    details = converter.toProfessionalDetails(fullProviderSubComponent, mainSpecialtyId)
+                    details = GqlFragmentConverter.toProfessionalDetails(fullProviderSubComponent, mainSpecialtyId)
                     dradeRiaRating = fullProvider.fullProviderSubComponent.dradeRiaRating
                     // A null approvedLocations list is treated as empty.
-                    converter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
+                    GqlFragmentConverter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
                     // A null alternatesByNpi list gives an empty list. Alternates that fail
                     // conversion stay in the list as null entries.
                     matchingLiveProfessionals =
                         fullProvider.alternatesByNpi?.map {
                             val component = it?.fullProviderSubComponent
-                            converter.componentToProfessional(component)?.apply {
+                            GqlFragmentConverter.componentToProfessional(component)?.apply {
                                 waitingRoomPath = component?.waitingRoomPath
-                                details = converter.toProfessionalDetails(component!!, mainSpecialtyId)
-                                converter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
+                                details = GqlFragmentConverter.toProfessionalDetails(component!!, mainSpecialtyId)
+                                GqlFragmentConverter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
                             }
                         } ?: emptyList()
                 }

@@ -213,8 +213,8 @@ class CallbackDispatcher(
                 val anchorId = blogFaq.answerArticleAnchor
 
                 val host = appointmentFlow!!.requireActivity() as NavigationHost
-                ApptBlogFragment.newInstance(pageId, anchorId)
-                host.navigate()
+                val blogFragment = ApptBlogFragment.newInstance(pageId, anchorId)
+                host.navigate(blogFragment)
             }
             8 -> {
                 val sex = p1 as GenderOption
@@ -393,7 +393,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as SettingsPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable))
+                receiver.emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message, throwable))
             }
             25 -> {
                 val date = p1 as String
