@@ -56,6 +56,6 @@ internal fun TimeslotService.fetchAdditionalProfessionalLocations(input: Timeslo
                 .queryAsFlow(apolloClient)
                 .singleOrError()
                 .map { it.dataAssertNoErrors }
-                .map { data -> data.providerLocations!!.mapNotNull { it.toProfessionalLocation() } }
+                .map { data -> data.providerLocations!!.mapNotNull { toProfessionalLocation(it) } }
                 .flattenAsObservable { it }
         }

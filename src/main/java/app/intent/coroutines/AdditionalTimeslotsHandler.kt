@@ -6,7 +6,7 @@ import com.dallanex.android.service.TimeslotService
 
 // Converts the returned provider locations and saves their timeslots.
 internal val AdditionalTimeslotsHandler = fun TimeslotService.(requestCount: Int, input: TimeslotsInput) =
-    fun(data: GetAdditionalTimeslotsQuery.Data) = data.providerLocations!!.mapNotNull { it.toProfessionalLocation() }.let { professionalLocations ->
+    fun(data: GetAdditionalTimeslotsQuery.Data) = data.providerLocations!!.mapNotNull { toProfessionalLocation(it) }.let { professionalLocations ->
         timeslotRepository.saveTimeslotsApiResponse(professionalLocations, requestCount,
                 input.date,
                 input.daysAhead,
