@@ -252,7 +252,7 @@ class CaseDispatchAdapter(
             return unit
         }
         5-> {
-            (p1 as  List<*> )
+            (p1 as List<String>)
             val presenter = receiver as ApptTipsPresenter
             // At most the first two tips are shown, with a flag when more exist. Five tips show
             // two with the flag true, two tips show both with it false, and an empty list shows
@@ -347,7 +347,7 @@ class CaseDispatchAdapter(
                         tags = timeTags + tags
                     )
 
-                    presenter.listener.onTimesGridLoadError()
+                    presenter.listener!!.onDateSearchFailed()
                     presenter.isViewAttached = true
                 }
             }
@@ -587,12 +587,12 @@ class CaseDispatchAdapter(
         21-> {
             (p1 as  List<*> )
             (receiver as PhiEventWrapperFactory)
-            return PhiEventWrapper("Action", "GA-Event", "4.1.0", (p1 as List<PhiEvent>).map { it.eventDetails })
+            return PhiEventWrapper("Action", "GA-Event", "4.1.0", (p1 as List<PhiEvent>).map { it.eventDetails as Map<String, Any> })
         }
         22-> {
             (p1 as  List<*> )
             (receiver as PhiEventWrapperFactory)
-            return PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", (p1 as List<PhiEvent>).map { it.eventDetails })
+            return PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", (p1 as List<PhiEvent>).map { it.eventDetails as Map<String, Any> })
         }
         23-> {
             (p1 as  InsuranceCoverageCardModel)
@@ -712,7 +712,6 @@ class CaseDispatchAdapter(
             val exception = SearchException("Device location is not usable", null)
             ZLog.e("SearchResultsViewModel", "Device location is not usable", exception)
             val uiModel = SearchNoResultsView.NoResultUiModel(R.drawable.ic_sad_zee_gray_145dp,
-                480,
                 strings.getString(R.string.device_location_is_not_usable),
                 strings.getString(R.string.please_check_location_settings),
                 strings.getString(R.string.open_phone_settings),
