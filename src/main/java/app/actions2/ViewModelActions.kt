@@ -46,7 +46,7 @@ class ViewModelActions(
                 // The logged flag is the inverse of arg, while IdCardNavigation receives arg
                 // unchanged.
                 viewModel.femLogger.logAction(FemTargetName.ID_CARD, FemTargetTrigger.CLICK, !arg)
-                viewModel.viewModelScope.launch(block = IdCardNavigation(arg, viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.IdCardNavigation(arg) }
                 Unit
             }
             1 -> {
