@@ -562,32 +562,32 @@ class DispatchingLambda : () -> Any? {
                 // buildListItems receives false for its groups flag. The flag and the banners
                 // always change together.
                 val inNetworkGroupsBanner = if (counts != null) {
-                    handler.createGroupsBanner(counts.inNetworkGroupsMatch, true, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityMatchBanner(counts.inNetworkGroupsMatch, true, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
                 val inNetworkNonGroupsBanner = if (counts != null) {
-                    handler.createNonGroupsBanner(counts.inNetworkNonGroupsMatch, true, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityNonMatchBanner(counts.inNetworkNonGroupsMatch, true, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
                 val beldeVanGroupsBanner = if (counts != null) {
-                    handler.createGroupsBanner(counts.beldeVanGroupsMatch, false, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityMatchBanner(counts.beldeVanGroupsMatch, false, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
                 val beldeVanNonGroupsBanner = if (counts != null) {
-                    handler.createNonGroupsBanner(counts.beldeVanNonGroupsMatch, false, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityNonMatchBanner(counts.beldeVanNonGroupsMatch, false, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
                 val groupsBanner = if (counts != null) {
-                    handler.createGroupsBanner(counts.groupsMatch, null, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityMatchBanner(counts.groupsMatch, null, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
                 val nonGroupsBanner = if (counts != null) {
-                    handler.createNonGroupsBanner(counts.nonGroupsMatch, null, procedureName, callbacks, onAiBannerAction)
+                    handler.buildAvailabilityNonMatchBanner(counts.nonGroupsMatch, null, procedureName, callbacks, onAiBannerAction)
                 } else {
                     null
                 }
@@ -605,7 +605,7 @@ class DispatchingLambda : () -> Any? {
                 // The two booleans follow the banner type. The first is true for facilities and
                 // false for a facility's providers. The second is true for in-network, false for
                 // out-of-network and null when the banner is not split by network.
-                val facilitiesInNetworkBanner = handler.createFacilityBanner(
+                val facilitiesInNetworkBanner = handler.buildFacilityBanner(
                     isAiSearch,
                     specialty,
                     true,
@@ -623,7 +623,7 @@ class DispatchingLambda : () -> Any? {
                     beldeVanBanner,
                     inNetworkBanner,
                     facilitiesInNetworkBanner,
-                    handler.createFacilityBanner(
+                    handler.buildFacilityBanner(
                         isAiSearch,
                         specialty,
                         true,
@@ -633,7 +633,7 @@ class DispatchingLambda : () -> Any? {
                         BannerCallbackLambda(handler, callbacks, 3),
                         onAiBannerAction,
                     ),
-                    handler.createFacilityBanner(
+                    handler.buildFacilityBanner(
                         isAiSearch,
                         specialty,
                         false,
@@ -643,7 +643,7 @@ class DispatchingLambda : () -> Any? {
                         BannerCallbackLambda(handler, callbacks, 4),
                         onAiBannerAction,
                     ),
-                    handler.createFacilityBanner(
+                    handler.buildFacilityBanner(
                         isAiSearch,
                         specialty,
                         false,
@@ -653,7 +653,7 @@ class DispatchingLambda : () -> Any? {
                         BannerCallbackLambda(handler, callbacks, 5),
                         onAiBannerAction,
                     ),
-                    handler.createFacilityBanner(
+                    handler.buildFacilityBanner(
                         isAiSearch,
                         specialty,
                         true,
@@ -663,7 +663,7 @@ class DispatchingLambda : () -> Any? {
                         BannerCallbackLambda(handler, callbacks, 0),
                         onAiBannerAction,
                     ),
-                    handler.createFacilityBanner(
+                    handler.buildFacilityBanner(
                         isAiSearch,
                         specialty,
                         false,
@@ -689,10 +689,10 @@ class DispatchingLambda : () -> Any? {
                 }
                 // The Dobbs and gender-affirming-care notices are only appended on the last page,
                 // after any loading items, so they sit at the end of the full result list.
-                if (isLastPage && handler.shouldShowDobbsBanner(mobileConfig)) {
+                if (isLastPage && handler.isDobbsNoticeApplicable(mobileConfig)) {
                     handler.addDobbsBanner(listItems, mobileConfig.dobbsNotice?.content)
                 }
-                if (isLastPage && handler.shouldShowGenderAffirmingCareBanner(mobileConfig)) {
+                if (isLastPage && handler.isGenderAffirmingCareBannerApplicable(mobileConfig)) {
                     // The gender-affirming-care text is taken from the first search banner tagged
                     // exactly "Gender Affirming Care Banner". With no such banner, or no banner
                     // list at all, null is passed on.
