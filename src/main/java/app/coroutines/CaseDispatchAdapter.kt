@@ -277,7 +277,7 @@ class CaseDispatchAdapter(
         }
         8-> {
             (p1 as  ProfessionalLocation )
-            (receiver as TimesGridPresenterImpl).fetchTimeslots(p1)
+            (receiver as TimesGridPresenterImpl).fetchTimeslots(p1, (receiver as TimesGridPresenterImpl).selectedDate!!)
             return unit
         }
         9-> {
