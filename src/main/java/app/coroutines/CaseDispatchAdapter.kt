@@ -252,7 +252,7 @@ class CaseDispatchAdapter(
             return unit
         }
         5-> {
-            (p1 as  List<*> )
+            (p1 as List<String>)
             val presenter = receiver as ApptTipsPresenter
             // At most the first two tips are shown, with a flag when more exist. Five tips show
             // two with the flag true, two tips show both with it false, and an empty list shows
@@ -277,7 +277,7 @@ class CaseDispatchAdapter(
         }
         8-> {
             (p1 as  ProfessionalLocation )
-            (receiver as TimesGridPresenterImpl).fetchTimeslots(p1)
+            (receiver as TimesGridPresenterImpl).fetchTimeslots(p1, (receiver as TimesGridPresenterImpl).selectedDate!!)
             return unit
         }
         9-> {
@@ -347,7 +347,7 @@ class CaseDispatchAdapter(
                         tags = timeTags + tags
                     )
 
-                    presenter.listener.onTimesGridLoadError()
+                    presenter.listener!!.onDateSearchFailed()
                     presenter.isViewAttached = true
                 }
             }
@@ -431,7 +431,7 @@ class CaseDispatchAdapter(
             if ((mutableUiState.value as AiSearchInputUiModel)
                     .showCoachmark && !p1.isBlank()
             ) {
-                femHandler.logCoachmark(FemTargetTrigger.DISMISS)
+                femHandler.logCoachmarkEvent(FemTargetTrigger.DISMISS)
             }
             var oldValue: AiSearchInputUiModel
             var newValue: AiSearchInputUiModel
@@ -587,12 +587,12 @@ class CaseDispatchAdapter(
         21-> {
             (p1 as  List<*> )
             (receiver as PhiEventWrapperFactory)
-            return PhiEventWrapper("Action", "GA-Event", "4.1.0", (p1 as List<PhiEvent>).map { it.eventDetails })
+            return PhiEventWrapper("Action", "GA-Event", "4.1.0", (p1 as List<PhiEvent>).map { it.eventDetails as Map<String, Any> })
         }
         22-> {
             (p1 as  List<*> )
             (receiver as PhiEventWrapperFactory)
-            return PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", (p1 as List<PhiEvent>).map { it.eventDetails })
+            return PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", (p1 as List<PhiEvent>).map { it.eventDetails as Map<String, Any> })
         }
         23-> {
             (p1 as  InsuranceCoverageCardModel)
@@ -606,13 +606,13 @@ class CaseDispatchAdapter(
                 fragment.getString(R.string.pre_appointment_preparation_steps_coverage_card_in_network_status_part_1)
             )
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
-            insuranceCarrierAndPlanHyperlinkSpan.appendSpan(VisitSummarySpanFunction(fragment, inNetworkStatusLabelRes, 0))
+            insuranceCarrierAndPlanHyperlinkSpan.appendSemibold(VisitSummarySpanFunction(fragment, inNetworkStatusLabelRes, 0))
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
             insuranceCarrierAndPlanHyperlinkSpan.appendText(
                 fragment.getString(R.string.pre_appointment_preparation_steps_coverage_card_in_network_status_part_3)
             )
             insuranceCarrierAndPlanHyperlinkSpan.appendSpace()
-            insuranceCarrierAndPlanHyperlinkSpan.appendSpan(TextSpanLambda(inNetworkStatusString, 2))
+            insuranceCarrierAndPlanHyperlinkSpan.appendSemibold(TextSpanLambda(inNetworkStatusString, 2))
             val spanText = insuranceCarrierAndPlanHyperlinkSpan.build()
             (fragment.binding as AppointmentDetailsPostAppointmentVisitSummaryBinding).appointmentDetailsCoverageContent.inNetworkStatus.setText(
                 spanText
@@ -626,7 +626,7 @@ class CaseDispatchAdapter(
             // spaces.
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId1))
             expectedCoverageSpan.appendSpace()
-            expectedCoverageSpan.appendSpan(TextSpanLambda(expectedCoverageString, 1))
+            expectedCoverageSpan.appendSemibold(TextSpanLambda(expectedCoverageString, 1))
             expectedCoverageSpan.appendSpace()
             expectedCoverageSpan.appendText(fragment.getString(coverageStringResId2))
             val expectedCoverageSpannableString = expectedCoverageSpan.build()
@@ -678,7 +678,7 @@ class CaseDispatchAdapter(
                         io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE)
                     }
 
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18)))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten<Any?, Any?>(apptMaybe as io.reactivex.MaybeSource<Any?>, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18) as io.reactivex.functions.Function<Any?, io.reactivex.MaybeSource<Any?>>))
                     .n(handler.getUnresolvableDeepLinkIntent(p1))
             }
 
@@ -712,7 +712,6 @@ class CaseDispatchAdapter(
             val exception = SearchException("Device location is not usable", null)
             ZLog.e("SearchResultsViewModel", "Device location is not usable", exception)
             val uiModel = SearchNoResultsView.NoResultUiModel(R.drawable.ic_sad_zee_gray_145dp,
-                480,
                 strings.getString(R.string.device_location_is_not_usable),
                 strings.getString(R.string.please_check_location_settings),
                 strings.getString(R.string.open_phone_settings),
