@@ -49,6 +49,10 @@ abstract class BaseCalmezoUIComponentFragment<T : ViewBinding> : FragmentWithBin
 
     override fun getComponent(): CalmezoFragmentComponent = componentLazy.value
 
+    /** [getComponent] under the property name the component fragments inject through. */
+    val component: CalmezoFragmentComponent
+        @JvmName("calmezoComponent") get() = getComponent()
+
     // Filled in by injection; reading it before that throws.
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

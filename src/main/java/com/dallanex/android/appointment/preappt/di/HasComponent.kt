@@ -8,7 +8,4 @@ interface HasComponent<out T> {
      * out T lets a HasComponent<Sub> be used where a HasComponent<Super> is expected.
      */
     fun getComponent(): T
-
-    /** [getComponent] under the property name the component fragments inject through. */
-    val component: T get() = getComponent()
 }
