@@ -9,14 +9,19 @@ import com.dallanex.android.mparticle.MPConstants
 class Analytics internal constructor(
     private val analyticsLoggingManager: AnalyticsLoggingManager,
     private val mParticleLogger: IMParticleLogger,
-    private val branchManager: BranchManager
+    val branchManager: BranchManager
 ) {
+
+    /** The logging manager that decides which destinations may receive events. */
+    val loggingManager: AnalyticsLoggingManager
+        get() = analyticsLoggingManager
 
     companion object {
         /**
          * Built on first access, resolving the three dependencies through get at that moment
          * rather than when the class loads.
          */
+        @get:JvmName("lazyInstance")
         val instance: Analytics by lazy {
             Analytics(
                 get(AnalyticsLoggingManager::class.java),
@@ -24,6 +29,8 @@ class Analytics internal constructor(
                 get(BranchManager::class.java)
             )
         }
+
+        fun getInstance(): Analytics = instance
 
         fun logScreen(screenName: GaConstants.ScreenName?, category: String?) {
             instance.logScreen(screenName, category)

@@ -15,6 +15,7 @@ import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.BuildType
+import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ProductFlavor
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.isNetworkError
@@ -39,6 +40,8 @@ class SearchFemLogger(
 
     companion object {
         val TAG = SearchFemLogger::class.java.simpleName
+        private const val UNKNOWN = "unknown"
+        private const val DIRECTORY_ID = 1
     }
 
     override fun logSearchInitiationEvent(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) {
@@ -62,10 +65,45 @@ class SearchFemLogger(
         val femClientScope = CoroutineScope(coroutineDispatchers.io())
         femClientScope.launch {
             dispatchSearchInitiationEvent(
-                femLogger.buildSearchInitiationEvent(parameter, ppsEnabled, searchInstanceId)
+                buildSearchInitiationEvent(parameter, ppsEnabled, searchInstanceId)
             )
         }
     }
+
+    /**
+     * Builds the event from the parameters, the session's search and PPS values and this
+     * session's ids; the PPS values are read only when PPS is on.
+     */
+    private fun buildSearchInitiationEvent(
+        parameter: SearchInitiationEventParameter,
+        ppsEnabled: Boolean,
+        searchInstanceId: String
+    ): FemSearchInitiationEvent = FemSearchInitiationEvent(
+        eventId = UUID.randomUUID().toString(),
+        eventName = FemEventType.search_initiation_event.name,
+        searchInitiationId = searchInstanceId,
+        fitQuestionnaireType = parameter.fitQuestionaireType?.value,
+        insuranceCarrierId = parameter.insuranceCarrierId?.toString(),
+        insurancePlanId = parameter.insurancePlanId?.toString(),
+        procedureId = parameter.procedureId?.toString(),
+        specialtyId = parameter.specialtyId?.toString(),
+        pageId = UNKNOWN,
+        pageLoadId = parameter.parentFemPageLoadId,
+        searchType = session.initialSearchSelectionType?.name,
+        directoryId = DIRECTORY_ID,
+        trackingId = getTrackingIdInteractor.getTrackingId(),
+        sessionId = getSessionIdInteractor.getSessionId(),
+        platform = "Android Mobile App",
+        timestampUtc = DateUtil.getIso8601UtcDateString(System.currentTimeMillis()),
+        userSubmittedZipCode = session.selectedLocationZipCode,
+        locationType = parameter.locationType?.value,
+        autocompleteResultId = null,
+        ppsQuery = if (ppsEnabled) session.ppsQuery else null,
+        ppsSource = if (ppsEnabled) session.ppsSource else null,
+        insuranceCarrierSource = parameter.insuranceCarrierSource?.name,
+        insurancePlanSource = parameter.insurancePlanSource?.name,
+        insuranceEntryType = temporaryFemParameterDataManager.getInsuranceEntryType()?.toString()
+    )
 
     /**
      * Every exception is swallowed here. It is counted as a failure and reported, never rethrown.

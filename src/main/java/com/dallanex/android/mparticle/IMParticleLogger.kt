@@ -27,4 +27,8 @@ interface IMParticleLogger {
     fun logEvent(event: MPConstants.Event, attrs: LinkedHashMap<MPConstants.Attribute, String>)
 
     fun endSession()
+
+    /** Logs a completed sign-in; [method] names how the user signed in. */
+    fun logLogin(method: String) =
+        logEvent(MPConstants.Event.ACTION, linkedMapOf(MPConstants.Attribute.INTERACTION_TYPE to method))
 }

@@ -55,7 +55,7 @@ class ApiUriHelperImpl(
      */
     override fun getBaseUriBuilder(): Uri.Builder = Uri.Builder()
         .scheme(ZDUtils.urlScheme)
-        .encodedAuthority(networkConfig.get().getBaseDomain())
+        .encodedAuthority(networkConfig.get().baseDomain)
 
     /**
      * For configs derived from DefaultNetworkConfig, getGqlMainV3Url is final and returns
@@ -63,7 +63,7 @@ class ApiUriHelperImpl(
      */
     override fun getBaseProdUriBuilder(): Uri.Builder = Uri.Builder()
         .scheme(ZDUtils.urlScheme)
-        .encodedAuthority(networkConfig.get().getGqlMainV3Url())
+        .encodedAuthority(networkConfig.get().gqlMainV3Url)
 
     override fun getZdStaticBaseUriBuilder(): Uri.Builder {
         return Uri.Builder()
@@ -96,7 +96,7 @@ class ApiUriHelperImpl(
     }
 
     override fun getPPSBaseUriBuilder(): Uri.Builder {
-        return Uri.parse(networkConfig.get().getBaseUrlWithScheme()).buildUpon()
+        return Uri.parse(networkConfig.get().baseUrlWithScheme).buildUpon()
     }
 
     override fun getAdditionalHeaders(): Map<String, String> {
@@ -113,7 +113,7 @@ class ApiUriHelperImpl(
             "ZD-Client-ServiceName" to "patient-android-client",
             "ZD-Application-Version" to "1872",
             "ZD-Device-Id" to "Android",
-            "ZD-Pageview-Id" to currentFemPageHolder.getPageLoadId2(true),
+            "ZD-Pageview-Id" to currentFemPageHolder.getPageLoadId(true),
             "ZD-Tracking-Id" to GetTrackingIdInteractor().getTrackingId(),
             "ZD-Session-Id" to sessionInteractor.getSessionId(),
             "ZD-Session-Timestamp" to sessionInteractor.getSessionIdTimestamp()

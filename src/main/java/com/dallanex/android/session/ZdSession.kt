@@ -96,6 +96,7 @@ open class ZdSession(context: Context) {
 
         const val SESSION_FCM_TOKEN = "SessionFcmToken"
         const val SESSION_FIRST_APP_LAUNCH = "FirstAppLaunch"
+        const val SESSION_PRACTICE_APPOINTMENT_TYPE_MAP = "SessionPracticeAppointmentTypeMap"
         const val SESSION_ALIVE_TIME_IN_MINUTES = 30
 
         const val DEFAULT_PLAN_ID: Long = -1
@@ -585,6 +586,15 @@ open class ZdSession(context: Context) {
             }
             return null
         }
+
+    /** The stored map of practice name to appointment type; empty when none is stored. */
+    fun getPracticeAppointmentTypeMap(): Map<String, String> {
+        val json = prefs.getString(SESSION_PRACTICE_APPOINTMENT_TYPE_MAP, null) ?: return emptyMap()
+        return Gson().fromJson<Map<String, String>>(
+            json,
+            object : com.google.gson.reflect.TypeToken<Map<String, String>>() {}.type
+        ) ?: emptyMap()
+    }
 
     fun setInitialSearchSelectionType(searchType: SearchType) {
         prefs.edit().putString(SESSION_SEARCH_TYPE, Gson().toJson(searchType)).apply()

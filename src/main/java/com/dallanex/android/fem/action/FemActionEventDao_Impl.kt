@@ -191,8 +191,8 @@ public class FemActionEventDao_Impl(
     return AppUtils.execute(__db, true, false, _stmt) as List<FemActionEvent>
   }
 
-  public override suspend fun countPendingEvents(): Any? {
-    return AppUtils.runInTransaction(__db, ClearActionEventsSuspend(this, null))
+  public override suspend fun countPendingEvents(): Int? {
+    return getPendingEvents().size
   }
 
   /**
@@ -208,8 +208,8 @@ public class FemActionEventDao_Impl(
     AppUtils.execute(__db, false, true, _stmt)
   }
 
-  public override suspend fun markEventsSent(): Any? {
-    return AppUtils.runInTransaction(__db, RetrieveActionEventsSuspend(this, null))
+  public override suspend fun markEventsSent() {
+    flushPendingEvents()
   }
 
   public override suspend fun deleteAllEvents() {
@@ -217,9 +217,9 @@ public class FemActionEventDao_Impl(
     AppUtils.execute(__db, false, true, _stmt)
   }
 
-  public override suspend fun getSentEvents() {
-    val _stmt = FemActionEventStatements(3)
-    AppUtils.execute(__db, false, true, _stmt)
+  public override suspend fun getSentEvents(): List<FemActionEvent>? {
+    val _stmt = FemActionEventStatements(this,2)
+    return AppUtils.execute(__db, true, false, _stmt) as List<FemActionEvent>
   }
 
   public override suspend fun deleteSentEvents() {

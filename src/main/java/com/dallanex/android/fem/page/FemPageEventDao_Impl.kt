@@ -267,11 +267,11 @@ public class FemPageEventDao_Impl(
   public override suspend fun getPendingPageEvents(): List<FemPageEvent> = o_2.R(this.__db, true, false,
       DispatchFunction(this@FemPageEventDao_Impl, 4)) as List<FemPageEvent>
 
-  public override suspend fun getPageEventsForSync(): List<FemPageEvent> = o_2.Q(this.__db,
-      PageEventsForSyncTransaction(this@FemPageEventDao_Impl, null))
+  public override suspend fun getPageEventCount(): Int = getPendingPageEvents().size +
+      getExpiredPageEvents().size
 
-  public override suspend fun getPageEventsForUpload(): List<FemPageEvent> = o_2.Q(this.__db,
-      PageEventsForUploadTransaction(this@FemPageEventDao_Impl, null))
+  public override suspend fun getPageEventsForUpload(): List<FemPageEvent> =
+      (getPendingPageEvents() + getExpiredPageEvents()).take(100)
 
   public override suspend fun getExpiredPageEvents(): List<FemPageEvent> = o_2.R(this.__db, true, false,
       DispatchFunction(this@FemPageEventDao_Impl, 7)) as List<FemPageEvent>

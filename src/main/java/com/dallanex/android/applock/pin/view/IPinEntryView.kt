@@ -7,6 +7,6 @@ internal interface IPinEntryView {
     /**
      * Each implementing view supplies its own screen name constant.
      */
-    val screenName: GaConstants.ScreenName
+    fun getScreenName(): GaConstants.ScreenName
 
 }

@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.view.h_2
 import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -35,16 +34,10 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
-import io.sentry.android.core.n0_2
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
-import app.util2.e_2
-import app.util2.m_2
-import androidx.biometric.BiometricFragment
-import app.util2.q_2
-import app.util2.r_2
+import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricPrompt.AuthenticationResult
-import app.util2.v_2
 import app.util2.z_2
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
@@ -93,7 +86,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         AnimationUtils.loadAnimation(this, R.anim.shake)
     }
 
-    override fun onFingerprintClicked() {
+    override fun onFingerprintClick() {
         startFingerprintAuth()
     }
 
@@ -257,20 +250,20 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
 
     /**
      * On success, this does the same bookkeeping as a correct PIN and finishes with RESULT_OK
-     * unless a new PIN is being set. The k override only logs a failure; the j override does
+     * unless a new PIN is being set. onAuthenticationFailed only logs a failure; onAuthenticationError does
      * nothing.
      */
     fun startFingerprintAuth() {
         val mainExecutor = androidx.core.content.ContextCompat.getMainExecutor(this)
-        val callback = object : r_2() {
-            override fun j(errString: CharSequence) {
+        val callback = object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
             }
 
-            override fun k() {
+            override fun onAuthenticationFailed() {
                 pinEntryPresenter.pinFingerprintManager.biometricAuthLogger.datadogLogger.logIncrement(DatadogEventName.BIOMETRIC_AUTH_FAILED)
             }
 
-            override fun l(result: AuthenticationResult) {
+            override fun onAuthenticationSucceeded(result: AuthenticationResult) {
                 val presenter: PinEntryPresenter = pinEntryPresenter
                 val presenterFingerprintManager: PinFingerprintManager = presenter.pinFingerprintManager
                 presenterFingerprintManager.lastAuthenticationTime = System.currentTimeMillis()
@@ -285,74 +278,13 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         if (mainExecutor == null) {
             throw IllegalArgumentException("Executor must not be null.")
         }
-        val fragmentManager = supportFragmentManager
-        val viewModelProvider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        val modelClass = v_2::class
-        val canonicalName = modelClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val biometricViewModel = viewModelProvider.r("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass) as v_2
-        biometricViewModel.a = mainExecutor
-        biometricViewModel.b = callback
         val title = getString(R.string.biometrics_title)
         val negativeButtonText = getString(R.string.biometrics_fallback)
-        // The title must be non-empty. Exactly one of negative button text or device-credential
-        // fallback may be set; both or neither throws.
-        if (TextUtils.isEmpty(title)) {
-            throw IllegalArgumentException("Title must be set and non-empty.")
-        }
-        val deviceCredentialAllowed = e_2.o(255)
-        if (TextUtils.isEmpty(negativeButtonText) && !deviceCredentialAllowed) {
-            throw IllegalArgumentException("Negative text must be set and non-empty.")
-        }
-        if (!TextUtils.isEmpty(negativeButtonText) && deviceCredentialAllowed) {
-            throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
-        }
-        val promptInfo = io.sentry.internal.debugmeta.c_2(25, title, negativeButtonText)
-        // Both of these cases only log and return, so no prompt appears and the keypad stays
-        // usable.
-        if (fragmentManager == null) {
-            n0_2.d("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            return
-        }
-        if (fragmentManager.P()) {
-            n0_2.d("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
-            return
-        }
-        // A fragment already registered under this tag is reused. A new one is added only when
-        // none is found, so repeated calls from onResume do not stack fragments.
-        var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-        if (biometricFragment == null) {
-            biometricFragment = BiometricFragment()
-            val transaction = fragmentManager.beginTransaction()
-            transaction.add(biometricFragment, "androidx.biometric.BiometricFragment")
-            transaction.commitAllowingStateLoss()
-            fragmentManager.executePendingTransactions()
-            fragmentManager.executePendingTransactions()
-        }
-        val activity = biometricFragment.activity
-        if (activity == null) {
-            n0_2.d("BiometricFragment", "Not launching prompt. Client activity was null.")
-            return
-        }
-        val fragmentViewModel = biometricFragment.b
-        fragmentViewModel.c = promptInfo
-        fragmentViewModel.d = null
-        if (biometricFragment.C()) {
-            biometricFragment.b.h = biometricFragment.getString(R.string.confirm_device_credential_password)
-        } else {
-            biometricFragment.b.h = null
-        }
-        if (biometricFragment.C() && q_2(k5.b_2(activity, 1)).a() != 0) {
-            biometricFragment.b.k = true
-            biometricFragment.E()
-            return
-        }
-        if (biometricFragment.b.m) {
-            // In this case the launch is deferred by 600 ms instead of starting at once.
-            biometricFragment.a.postDelayed(m_2(biometricFragment), 600L)
-            return
-        }
-        biometricFragment.L()
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(title)
+            .setNegativeButtonText(negativeButtonText)
+            .build()
+        BiometricPrompt(this, mainExecutor, callback).authenticate(promptInfo)
     }
 
     override fun getScreenName(): GaConstants.ScreenName {
@@ -503,7 +435,7 @@ class PinEntryActivity : AppCompatActivity(), IPinEntryView, PinKeyboardView.Pin
         try {
             // Any Throwable from this block is swallowed, so onStart always completes.
             val helper = io.branch.referral.Branch.sessionBuilder(this)
-            helper.withCallback(h_2(26))
+            helper.withCallback { _, _ -> }
             helper.init()
         } catch (ignore: Throwable) {
         }

@@ -6,12 +6,15 @@ import com.google.api.client.util.DateTime;
 import com.dallanex.android.database.entity.appointment.review.Review;
 import com.dallanex.android.database.entity.booking.AppointmentInstruction;
 import com.dallanex.android.database.entity.provider.Location;
+import com.dallanex.android.database.entity.provider.HiddenProvider;
 import com.dallanex.android.database.entity.provider.Professional;
+import com.dallanex.android.database.entity.search.Practice;
 import com.dallanex.android.database.utility.DateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Data holder for one appointment, filled by Jackson from the snake_case keys named in each
@@ -153,6 +156,11 @@ public class Appointment implements IAppointment {
 
     @JsonProperty("appointment_instructions")
     private List<AppointmentInstruction> appointmentInstructions;
+
+    // Set by populate from local data, not read from the response.
+    private transient Practice spotlightHospital;
+    private transient boolean isProviderHidden;
+    private transient String practiceAppointmentType;
 
     public Boolean getAppointmentHasPatientIntakeLink() {
         return appointmentHasPatientIntakeLink;
@@ -508,6 +516,35 @@ public class Appointment implements IAppointment {
      */
     public void setAppointmentInstructions(List<AppointmentInstruction> appointmentInstructions) {
         this.appointmentInstructions = appointmentInstructions;
+    }
+
+    /**
+     * Fills the values that come from local data: the professional's spotlight hospital, whether
+     * the professional is among the hidden providers, and this practice's appointment type.
+     */
+    public void populate(Practice spotlightHospital, List<HiddenProvider> hiddenProviders, Map<String, String> practiceAppointmentTypeMap) {
+        this.spotlightHospital = spotlightHospital;
+        isProviderHidden = false;
+        if (professional != null && hiddenProviders != null) {
+            for (HiddenProvider hiddenProvider : hiddenProviders) {
+                if (hiddenProvider.getProviderId() == professional.getProfessionalId()) {
+                    isProviderHidden = true;
+                }
+            }
+        }
+        practiceAppointmentType = practiceAppointmentTypeMap != null ? practiceAppointmentTypeMap.get(practiceName) : null;
+    }
+
+    public Practice getSpotlightHospital() {
+        return spotlightHospital;
+    }
+
+    public boolean isProviderHidden() {
+        return isProviderHidden;
+    }
+
+    public String getPracticeAppointmentType() {
+        return practiceAppointmentType;
     }
 
 }

@@ -6,6 +6,7 @@ import io.reactivex.Observable
 
 import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.Practice
 
 /**
  * In ProfessionalRepository, the Maybe methods complete empty when the id is not stored, instead
@@ -15,6 +16,7 @@ interface IProfessionalRepository {
     fun save(professional: Professional): Maybe<Professional>
     fun findOneWithDetails(providerId: Long): Maybe<Professional>
     fun findOne(providerId: Long): Maybe<Professional>
+    fun getProfessionalSpotlightHospital(professionalId: Long): Practice?
     fun saveAll(
         list: List<Professional>,
         fromAppointmentsData: Boolean

@@ -7,6 +7,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.Practice
 import com.dallanex.android.database.utility.Cloner
 
 class ProfessionalRepository(private val cloner: Cloner) : IProfessionalRepository {
@@ -69,6 +70,10 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
                     .map { cloner.deepClone(it) }
         }
     }
+
+    /** The first practice of the stored professional, or null when none is stored. */
+    override fun getProfessionalSpotlightHospital(professionalId: Long): Practice? =
+        subject.value?.get(professionalId)?.practices?.firstOrNull()
 
     override fun saveAll(
         list: List<Professional>,

@@ -25,6 +25,7 @@ package com.dallanex.android.graphql.api.fragment
  * @param isTopRebookingProvider Whether this is a top rebooking provider
  * @param lowWaitTimedPercentage The provider’s 'Low Wait Time' percentage.
  * @param isPreview Whether this is a preview profile of a provider
+ * @param isNonDallanex Whether the provider is outside the network; false when the response omits it
  */
 data class BaseProviderShared(
   val id: String,
@@ -49,6 +50,7 @@ data class BaseProviderShared(
   val isTopRebookingProvider: Boolean,
   val lowWaitTimedPercentage: Int?,
   val isPreview: Boolean,
+  val isNonDallanex: Boolean = false,
 ) {
   /**
    * Both id and name are required: the nested adapter forces them with `!!`, so a specialty object

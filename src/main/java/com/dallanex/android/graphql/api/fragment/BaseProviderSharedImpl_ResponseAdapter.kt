@@ -13,11 +13,12 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 object BaseProviderSharedImpl_ResponseAdapter {
   object BaseProviderShared : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderShared> {
     /**
-     * Each name's position is its branch number in n: "id" is 0 and "isPreview" is 21. Reordering,
+     * Each name's position is its branch number in n: "id" is 0 and "isNonDallanex" is 22. Reordering,
      * inserting or removing a name without renumbering the when branches would assign values to
      * the wrong fields.
      */
@@ -44,6 +45,7 @@ object BaseProviderSharedImpl_ResponseAdapter {
       "isTopRebookingProvider",
       "lowWaitTimedPercentage",
       "isPreview",
+      "isNonDallanex",
     )
 
     /**
@@ -78,6 +80,7 @@ object BaseProviderSharedImpl_ResponseAdapter {
       var isTopRebookingProvider: Boolean? = null
       var lowWaitTimedPercentage: Int? = null
       var isPreview: Boolean? = null
+      var isNonDallanex: Boolean? = null
 
       // The else branch is the only exit, taken once F0 returns anything outside 0..21. If the
       // same index comes back twice, the later value overwrites the earlier one.
@@ -108,6 +111,7 @@ object BaseProviderSharedImpl_ResponseAdapter {
           19 -> isTopRebookingProvider = BooleanAdapter.fromJson(reader, customScalarAdapters)
           20 -> lowWaitTimedPercentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           21 -> isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          22 -> isNonDallanex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -136,7 +140,8 @@ object BaseProviderSharedImpl_ResponseAdapter {
         averageRating = averageRating,
         isTopRebookingProvider = isTopRebookingProvider!!,
         lowWaitTimedPercentage = lowWaitTimedPercentage,
-        isPreview = isPreview!!
+        isPreview = isPreview!!,
+        isNonDallanex = isNonDallanex ?: false
       )
     }
 
@@ -195,6 +200,8 @@ object BaseProviderSharedImpl_ResponseAdapter {
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.lowWaitTimedPercentage)
       writer.name("isPreview")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
+      writer.name("isNonDallanex")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNonDallanex)
     }
   }
 

@@ -1,9 +1,11 @@
 package com.dallanex.android.graphql.api.patient.fragment
 
-import adapter2.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -139,9 +141,9 @@ object RecommendationFieldsImpl_ResponseAdapter {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isComplete")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
       writer.name("sortOrder")
-      IntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
       writer.name("lastAppointmentDate")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.lastAppointmentDate)
@@ -152,7 +154,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       writer.name("nextDueDate")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextDueDate)
       writer.name("monolithRecommendationType")
-      IntAdapter.toJson(writer, customScalarAdapters, value.monolithRecommendationType)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.monolithRecommendationType)
       writer.name("specialty")
       NullableAdapter(ObjectAdapter(Specialty, false)).toJson(writer, customScalarAdapters,
           value.specialty)
@@ -163,7 +165,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       NullableAdapter(ObjectAdapter(LastProvider, false)).toJson(writer, customScalarAdapters,
           value.lastProvider)
       writer.name("matchingProviders")
-      ListAdapter(ObjectAdapter(MatchingProvider, false)).toJson(writer, customScalarAdapters,
+      ListAdapter(NullableAdapter(ObjectAdapter(MatchingProvider, false))).toJson(writer, customScalarAdapters,
           value.matchingProviders)
       writer.name("lastLocation")
       NullableAdapter(ObjectAdapter(LastLocation, false)).toJson(writer, customScalarAdapters,
@@ -233,7 +235,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> monolithId = Adapters.monolithIdAdapter.fromJson(reader,
+          1 -> monolithId = AnyAdapter.fromJson(reader,
               customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure(
@@ -252,7 +254,7 @@ object RecommendationFieldsImpl_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("monolithId")
-      Adapters.monolithIdAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithId)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
