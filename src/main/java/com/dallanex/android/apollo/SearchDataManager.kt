@@ -15,17 +15,24 @@ import com.dallanex.android.exception.AlternateProvidersApiException
 import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import com.dallanex.android.network.apioperations.IndexedFunction
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository
 import com.dallanex.android.search.repository.CachedFilterFacetRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.SearchLocationHelper
 import app.search.ApiCallbackAdapter
-import app.search.ClientRefFunction
+import app.search.SearchResponseFunction
 import kotlin.jvm.internal.Ref
 import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.graphql.api.SearchQuery
+import app.search.SearchResultSubscriber
+import kotlinx.coroutines.rx2.rxSingle
+import org.joda.time.LocalDate
 import io.opentelemetry.api.trace.Tracer
 import javax.inject.Inject
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -102,13 +109,105 @@ public class SearchDataManager @Inject constructor(
         // Client shared between the search task and the following step, which may swap it
         val clientRef = Ref.ObjectRef<ApolloClient>()
         clientRef.element = client
-        val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
+        val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput!!, requestId)
         // Each step wraps the one built before it, so reordering these lines changes the chain.
         val step1 = RxJavaPlugins.onAssembly(io.reactivex.Single.create(searchTask))
-        val step2 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5)))
-        val step3 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step2, ApiCallbackAdapter(IndexedFunction(18), 6)))
-        val finalStep = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(step3, ApiCallbackAdapter(IndexedFunction(19), 7)))
+        val step2 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step1, ApiCallbackAdapter(SearchResponseFunction(clientRef, 0), 5)))
+        val step3 = RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(step2, ApiCallbackAdapter(GraphQlResponseHandler(18), 6)))
+        val finalStep = RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(step3, ApiCallbackAdapter(GraphQlResponseHandler(19), 7) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
         return finalStep
+    }
+
+    /** The last response of a filter search; SearchApiService hands it back to queryFilters. */
+    var lastResponse: ApolloResponse<SearchQuery.Data>? = null
+
+    /**
+     * Runs the search query for the input on the io dispatcher, through the persisted-query client
+     * when that experiment is on. searchToken is handed to the search parameters as the result id.
+     */
+    fun query(searchInput: SearchInput, searchToken: String?): Single<ApolloResponse<SearchQuery.Data>> =
+        rxSingle(coroutineDispatchers.io()) {
+            val apolloClient = if (phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()) clientWithAPQ else client
+            apolloClient.query(createSearchQuery(searchInput, searchToken)).execute()
+        }
+
+    /** The filter search: the same query, sent with the search request id of the last response. */
+    fun queryFilters(searchInput: SearchInput, lastResponse: ApolloResponse<SearchQuery.Data>?): Single<ApolloResponse<SearchQuery.Data>> =
+        query(searchInput, lastResponse?.data?.search?.searchResponse?.searchRequestId)
+
+    private fun createSearchQuery(searchInput: SearchInput, searchToken: String?): SearchQuery {
+        val carrierId = searchInput.carrierId.takeIf { it > 0 }?.toString()
+        val planId = searchInput.planId.takeIf { it > 0 }?.toString()
+        return SearchQuery(
+            searchQueryFactory.createSearchParameters(
+                SearchLocationHelper.parseCoordinates(searchInput.location),
+                searchInput,
+                searchInput.isUserInitiatedSearch,
+                searchToken,
+                null,
+                false
+            ),
+            Optional.presentIfNotNull(carrierId),
+            Optional.presentIfNotNull(planId),
+            searchInput.specialtyId.toString(),
+            searchInput.includeSpo,
+            false,
+            Optional.presentIfNotNull(planId),
+            (searchInput.date ?: LocalDate.now()).toString(),
+            Optional.Present(searchInput.isNewPatient),
+            Optional.Present(searchInput.isRescheduling),
+            Optional.Present(searchInput.daysAhead),
+            Optional.Present(searchInput.procedureId.toString()),
+            Optional.Absent,
+            Optional.presentIfNotNull(searchInput.timeFilterFromFacet),
+            false
+        )
+    }
+
+    fun mapSearchResponse(searchInput: SearchInput, response: ApolloResponse<SearchQuery.Data>): SearchApiResult =
+        searchConverter.convertSearchResponse(response.data?.search, response.data?.specialties?.firstOrNull())
+            .also { it.webRequestGuidUsed = searchInput.webRequestGuid }
+
+    fun mapSearchResponse(searchInput: SearchInput, search: SearchQuery.Search?): SearchApiResult =
+        searchConverter.convertSearchResponse(search, null)
+            .also { it.webRequestGuidUsed = searchInput.webRequestGuid }
+
+    /** Keeps only the facets the input asked for; without a requested list every facet stays. */
+    fun mapSearchFilters(searchInput: SearchInput, result: SearchApiResult): SearchApiResult {
+        val requested = searchInput.requestedFacets
+        if (requested != null) {
+            result.data.filters = result.data.filters?.filter { it.facetId in requested }
+        }
+        return result
+    }
+
+    /** Saves the map dots, facets and provider locations of the result for the search state. */
+    fun saveSearchResult(stateId: Int, includeFilters: Boolean, result: SearchApiResult): Single<SearchApiResult> =
+        Single.create(SearchResultSubscriber(result, this, stateId, includeFilters)).map { result }
+
+    /** Stores the filter facets; a filtered search also takes the metadata of the result. */
+    fun saveFilterResults(performFilteredSearch: Boolean, result: SearchApiResult) {
+        cachedFilterFacetRepository.all = result.data.filters
+        if (performFilteredSearch) {
+            filtersSearchMetadataRepository.searchRequestId = result.data.searchRequestId
+            filtersSearchMetadataRepository.totalProvidersCount = result.data.totalResults
+            filtersSearchMetadataRepository.stateCode = result.data.nearestState
+            filtersSearchMetadataRepository.webRequestGuid = result.webRequestGuidUsed
+        }
+    }
+
+    /** Keeps the metadata of a user's search, unless only its results were refreshed. */
+    fun updateRecentSearch(searchInput: SearchInput, refreshResults: Boolean, result: SearchApiResult) {
+        if (refreshResults) return
+        searchMetadataRepository.searchRequestId = result.data.searchRequestId
+        searchMetadataRepository.totalProvidersCount = result.data.totalResults
+        searchMetadataRepository.stateCode = result.data.nearestState
+        searchMetadataRepository.webRequestGuid = searchInput.webRequestGuid
+        searchMetadataRepository.searchQueryGuid = zdSession.searchQueryGuid
+    }
+
+    fun logSearchResult(searchInput: SearchInput, result: SearchApiResult) {
+        ZLog.i(null, TAG, "search ${searchInput.webRequestGuid} returned ${result.data.professionalLocations.size} of ${result.data.totalResults} results")
     }
 
     /**

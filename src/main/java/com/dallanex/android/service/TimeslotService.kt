@@ -12,7 +12,9 @@ import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.TimeslotRepository
 import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.graphql.api.fragment.Timesgrid
-import app.util.o_2
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.rx2.rxSingle
+import org.joda.time.LocalDate
 import com.apollographql.apollo3.ApolloClient
 
 /**
@@ -30,16 +32,55 @@ class TimeslotService(
     // A daysAhead of 0 or -5 is replaced by ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD.
     val daysAhead = input.daysAhead.takeIf { it > 0 } ?: ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
     // Resolves the experiment flag on the dispatcher first, then requests the timeslots with the matching client
-    return o_2.T(coroutineDispatchers.io()) { _, _ ->
+    return rxSingle(coroutineDispatchers.io()) {
       phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()
     }.flatMap { isApqEnabled ->
-      timeslotRepository.fetchTimeslots(
+      fetchTimeslots(
         if (isApqEnabled == true) clientWithAPQ else apolloClient,
         input,
         daysAhead,
         galaxyLoadingStartTimestamp
       )
     }
+  }
+
+  /**
+   * Requests the timeslots of the input's provider locations from its date on, converts each
+   * returned location and saves them to the search state with the given id.
+   */
+  private fun fetchTimeslots(
+    client: ApolloClient,
+    input: TimeslotsInput,
+    daysAhead: Int,
+    searchStateId: Int
+  ): Single<Boolean> {
+    val startDate = input.date ?: LocalDate.now()
+    val query = GetAdditionalTimeslotsQuery(
+      Optional.Present(input.professionalLocationIds?.split(",").orEmpty()),
+      Optional.Present(startDate.toString()),
+      Optional.Present(input.directoryId?.toString()),
+      Optional.Present(input.isReschedule),
+      Optional.Present(input.widget != null),
+      Optional.Present(daysAhead),
+      Optional.Present(input.timeFilterFromFacet),
+      Optional.Present(input.specialtyId.toString()),
+      Optional.Present(input.isNewPatient),
+      Optional.Present(input.procedureId.toString()),
+      Optional.Present(input.planId.toString())
+    )
+    return rxSingle(coroutineDispatchers.io()) { client.query(query).execute().dataAssertNoErrors }
+      .flatMap { data ->
+        // The repository answers with an RxJava 3 Single; its result is handed on to this chain.
+        Single.create<Boolean> { emitter ->
+          timeslotRepository.saveTimeslotsApiResponse(
+            data.providerLocations.orEmpty().mapNotNull { toProfessionalLocation(it) },
+            searchStateId,
+            startDate,
+            daysAhead,
+            input.isRemoveExistingTimeslots
+          ).subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
+        }
+      }
   }
 
   /**

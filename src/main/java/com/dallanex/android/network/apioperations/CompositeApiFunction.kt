@@ -20,7 +20,7 @@ import com.dallanex.android.relocation.ProviderRelocationViewModel
 import com.dallanex.android.relocation.RelocationModel
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
@@ -85,7 +85,7 @@ class CompositeApiFunction(
       val data = model.data
       val location: Location = appointment.location
       val addressOneLine = Location.getFormattedAddress(location) + ", " + Location.getCityStateZip(location)
-      val avatar: ProfessionalAvatar = Professionalx.toAvatar(appointment.professional)
+      val avatar: ProfessionalAvatar? = appointment.professional.avatar
       val professionalName: String = appointment.professional.name
       val hasRating = appointment.professional.rating != null
       val rating: Rating? = appointment.professional.rating
@@ -103,7 +103,7 @@ class CompositeApiFunction(
         !professional.virtualLocationIds.isNullOrEmpty()
       // The model is handed to data before the VIEW action is logged and before the three
       // coroutines are launched.
-      data.k(
+      data.setValue(
         RelocationModel(
           addressOneLine,
           avatar,
@@ -121,7 +121,7 @@ class CompositeApiFunction(
       val logger: ProviderRelocationLogger = model.logger
       val professionalId = professional.professionalId
       val locationId = appointment.location.locationId
-      val analyticsActionLogger: IAnalyticsActionLogger = logger.analyticsActionLogger
+      val analyticsActionLogger: IAnalyticsActionLogger = logger.actionLogger
       // One VIEW action is logged per invocation, keyed by the professional id and the
       // appointment's location id.
       analyticsActionLogger.logAction(
@@ -133,7 +133,7 @@ class CompositeApiFunction(
         null,
         mapOf("professional_id" to professionalId, "location_id" to locationId)
       )
-      val dispatchers: CoroutineDispatchers = femLogger.dispatchers
+      val dispatchers: CoroutineDispatchers = femLogger.coroutineDispatchers
       val cloudProviderId: String = professional.cloudProviderId
       val firstLocationId = appointment.location.locationId
       // These three launches on dispatchers.io() differ only in the last coroutine argument (2,

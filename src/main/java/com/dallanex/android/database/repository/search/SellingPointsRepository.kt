@@ -10,6 +10,25 @@ class SellingPointsRepository(private val cloner: Cloner) : ISellingPointsReposi
 
     companion object {
         const val TAG = "SellingPointsRepository"
+
+        /**
+         * The body of save once the stored map is read: stores the list under the id, emits a copy
+         * of the map and returns a clone taken before storing.
+         */
+        @JvmStatic
+        fun saveAndEmit(
+            repository: SellingPointsRepository,
+            sellingPoints: List<*>,
+            profId: Long,
+            map: Map<*, *>
+        ): Maybe<List<SellingPoints>> = with(repository) {
+            val list = sellingPoints as List<SellingPoints>
+            val target = map as MutableMap<Long, List<SellingPoints>>
+            val clone = cloner.deepClone(list)
+            target[profId] = list
+            subject.onNext(target.toMutableMap())
+            clone.toMaybe()
+        }
     }
 
     /**
