@@ -95,6 +95,13 @@ class CpraBannerViewModel @Inject constructor(
         )
     }
 
+    /** Shows the banner even where the global opt-out would keep it hidden. */
+    fun ignoreGlobalOptOutAndForceDisplay() {
+        viewModelScope.launch(dispatchers.io) {
+            showBanner()
+        }
+    }
+
     fun onBannerClicked() {
         logger.logger.logSectionActionWithData(
             MPConstants.Section.CPRA_BANNER,

@@ -134,6 +134,23 @@ class CpraManager(
     }
 
     /**
+     * Applies a fetched status without syncing: tracking stays on only when the device and the
+     * account are both opted in; a failed fetch re-applies the device choice.
+     */
+    fun updateCpraStatus(wrapper: ApiResponseWrapper<*>): Boolean {
+        val deviceOptedIn = preferencesRepository.isCpraOptedIn
+        val status = (wrapper as? ApiResponseWrapper.Success<*>)?.value as? CpraStatus
+        val accountOptedIn = status == null || (status.optedInTracking != false && status.optedInSpi != false)
+        return if (deviceOptedIn && accountOptedIn) {
+            optInToTracking()
+            true
+        } else {
+            optOutOfTracking()
+            false
+        }
+    }
+
+    /**
      * Pushes only opt-outs, and only when logged in. Both requests are always attempted; failures
      * are logged, not retried or thrown.
      */

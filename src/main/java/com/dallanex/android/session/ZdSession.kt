@@ -21,6 +21,7 @@ import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.sharedprefs.putPreferenceValue
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
@@ -586,6 +587,10 @@ open class ZdSession(context: Context) {
             }
             return null
         }
+
+    /** This install's tracking id, as the network layer sends it. */
+    val trackingId: String
+        get() = GetTrackingIdInteractor().getTrackingId()
 
     /** The stored map of practice name to appointment type; empty when none is stored. */
     fun getPracticeAppointmentTypeMap(): Map<String, String> {

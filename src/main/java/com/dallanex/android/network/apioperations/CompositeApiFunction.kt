@@ -31,7 +31,7 @@ class CompositeApiFunction(
   @JvmField val payload: Any,
   @JvmField val value: Long,
   @JvmField val mode: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, io.reactivex.functions.Consumer<Any?> {
 
   /**
    * This constructor fixes mode 0, so instances built with it always take the sign-in insurance
@@ -39,6 +39,15 @@ class CompositeApiFunction(
    */
   constructor(value: Long, interactor: SignInInsuranceInteractor, insuranceCard: InsuranceCard) :
     this(interactor, insuranceCard, value, 0)
+
+  /** The relocation form: mode 2, run with the professional the repository finds. */
+  constructor(model: ProviderRelocationViewModel, appointment: Appointment, professionalId: Long) :
+    this(model, appointment, professionalId, 2)
+
+  /** As a subscriber it runs the selected behaviour with the emitted value. */
+  override fun accept(t: Any?) {
+    invoke(t)
+  }
 
   /**
    * Each branch casts target, payload and input to the types its mode expects, so a mismatched
