@@ -147,5 +147,9 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
         fun isInstanceInitialized(): Boolean {
             return this::instance.isInitialized
         }
+
+        /** Analytics are sent only once the application has started and holds its instance. */
+        @JvmStatic
+        fun shouldLogAnalytics(): Boolean = isInstanceInitialized()
     }
 }

@@ -36,6 +36,20 @@ class Analytics internal constructor(
             instance.logScreen(screenName, category)
         }
 
+        /** A screen's event with no value or label. */
+        fun logEvent(screenName: String, name: String) = logCustomEvent(0L, screenName, name, null)
+
+        fun logEvent(value: Long, screenName: String, name: String, label: String?) =
+            logCustomEvent(value, screenName, name, label)
+
+        /** Sends a screen's named event to mParticle; dropped before the application has started. */
+        fun logCustomEvent(value: Long, screenName: String, name: String, label: String?) {
+            if (!Application.isInstanceInitialized()) {
+                return
+            }
+            instance.logCustomEvent(value, screenName, name, label)
+        }
+
         fun trackUserCreatedAccount() {
             val analytics = instance
 
@@ -58,6 +72,19 @@ class Analytics internal constructor(
                 }
             }
         }
+    }
+
+    fun logCustomEvent(value: Long, screenName: String, name: String, label: String?) {
+        if (!analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.MPARTICLE)) {
+            return
+        }
+        val attributes = linkedMapOf(
+            MPConstants.Attribute.SCREEN_NAME to screenName,
+            MPConstants.Attribute.EVENT_NAME to name
+        )
+        if (label != null) attributes[MPConstants.Attribute.EVENT_DETAILS] = label
+        if (value != 0L) attributes[MPConstants.Attribute.EVENT_ID] = value.toString()
+        mParticleLogger.logEvent(MPConstants.Event.ACTION, attributes)
     }
 
     fun logScreen(screenName: GaConstants.ScreenName?, category: String?) {
