@@ -664,4 +664,16 @@ open class ZdSession(context: Context) {
     @JvmName("writeSelectedLocationZipCode") fun setSelectedLocationZipCode(value: String?) { selectedLocationZipCode = value }
     @JvmName("writeShouldShowVaccineModal") fun setShouldShowVaccineModal(value: Boolean) { shouldShowVaccineModal = value }
     @JvmName("writeMireZoBirthday") fun setMireZoBirthday(value: DateTime) { mireZoBirthday = value }
+    @JvmName("writeShouldRefreshAppointmentsDueToAppointmentJustCancelled") fun setShouldRefreshAppointmentsDueToAppointmentJustCancelled(value: Boolean) { shouldRefreshAppointmentsDueToAppointmentJustCancelled = value }
+    @JvmName("writeIcolCorrelationId") fun setIcolCorrelationId(value: String?) { icolCorrelationId = value }
+    val isPPSResultSelected: Boolean get() = getIsPPSResultSelected()
+
+    /** Stores when the nudge was last shown; null clears it, so it reads as never shown. */
+    fun setNudgeLastShown(timeMillis: Long?) {
+        if (timeMillis == null) {
+            prefs.edit().remove("SessionNudgeLastShownTimeStamp").apply()
+        } else {
+            prefs.edit().putLong("SessionNudgeLastShownTimeStamp", timeMillis).apply()
+        }
+    }
 }
