@@ -89,7 +89,7 @@ class CompositeApiFunction(
           appointment.specialtyId,
           specialtyName,
           " and ID:"
-        ).append(" ").toString()
+        ) + " "
       )
       val data = model.data
       val location: Location = appointment.location
