@@ -21,6 +21,7 @@ import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.sharedprefs.putPreferenceValue
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
@@ -96,6 +97,7 @@ open class ZdSession(context: Context) {
 
         const val SESSION_FCM_TOKEN = "SessionFcmToken"
         const val SESSION_FIRST_APP_LAUNCH = "FirstAppLaunch"
+        const val SESSION_PRACTICE_APPOINTMENT_TYPE_MAP = "SessionPracticeAppointmentTypeMap"
         const val SESSION_ALIVE_TIME_IN_MINUTES = 30
 
         const val DEFAULT_PLAN_ID: Long = -1
@@ -586,6 +588,19 @@ open class ZdSession(context: Context) {
             return null
         }
 
+    /** This install's tracking id, as the network layer sends it. */
+    val trackingId: String
+        get() = GetTrackingIdInteractor().getTrackingId()
+
+    /** The stored map of practice name to appointment type; empty when none is stored. */
+    fun getPracticeAppointmentTypeMap(): Map<String, String> {
+        val json = prefs.getString(SESSION_PRACTICE_APPOINTMENT_TYPE_MAP, null) ?: return emptyMap()
+        return Gson().fromJson<Map<String, String>>(
+            json,
+            object : com.google.gson.reflect.TypeToken<Map<String, String>>() {}.type
+        ) ?: emptyMap()
+    }
+
     fun setInitialSearchSelectionType(searchType: SearchType) {
         prefs.edit().putString(SESSION_SEARCH_TYPE, Gson().toJson(searchType)).apply()
     }
@@ -649,4 +664,16 @@ open class ZdSession(context: Context) {
     @JvmName("writeSelectedLocationZipCode") fun setSelectedLocationZipCode(value: String?) { selectedLocationZipCode = value }
     @JvmName("writeShouldShowVaccineModal") fun setShouldShowVaccineModal(value: Boolean) { shouldShowVaccineModal = value }
     @JvmName("writeMireZoBirthday") fun setMireZoBirthday(value: DateTime) { mireZoBirthday = value }
+    @JvmName("writeShouldRefreshAppointmentsDueToAppointmentJustCancelled") fun setShouldRefreshAppointmentsDueToAppointmentJustCancelled(value: Boolean) { shouldRefreshAppointmentsDueToAppointmentJustCancelled = value }
+    @JvmName("writeIcolCorrelationId") fun setIcolCorrelationId(value: String?) { icolCorrelationId = value }
+    val isPPSResultSelected: Boolean get() = getIsPPSResultSelected()
+
+    /** Stores when the nudge was last shown; null clears it, so it reads as never shown. */
+    fun setNudgeLastShown(timeMillis: Long?) {
+        if (timeMillis == null) {
+            prefs.edit().remove("SessionNudgeLastShownTimeStamp").apply()
+        } else {
+            prefs.edit().putLong("SessionNudgeLastShownTimeStamp", timeMillis).apply()
+        }
+    }
 }

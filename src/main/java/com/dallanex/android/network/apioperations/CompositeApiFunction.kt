@@ -20,7 +20,7 @@ import com.dallanex.android.relocation.ProviderRelocationViewModel
 import com.dallanex.android.relocation.RelocationModel
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
-import com.dallanex.android.utils.extensions.Professionalx
+import com.dallanex.android.utils.extensions.avatar
 import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
@@ -31,7 +31,7 @@ class CompositeApiFunction(
   @JvmField val payload: Any,
   @JvmField val value: Long,
   @JvmField val mode: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, io.reactivex.functions.Consumer<Any?> {
 
   /**
    * This constructor fixes mode 0, so instances built with it always take the sign-in insurance
@@ -39,6 +39,15 @@ class CompositeApiFunction(
    */
   constructor(value: Long, interactor: SignInInsuranceInteractor, insuranceCard: InsuranceCard) :
     this(interactor, insuranceCard, value, 0)
+
+  /** The relocation form: mode 2, run with the professional the repository finds. */
+  constructor(model: ProviderRelocationViewModel, appointment: Appointment, professionalId: Long) :
+    this(model, appointment, professionalId, 2)
+
+  /** As a subscriber it runs the selected behaviour with the emitted value. */
+  override fun accept(t: Any?) {
+    invoke(t)
+  }
 
   /**
    * Each branch casts target, payload and input to the types its mode expects, so a mismatched
@@ -80,12 +89,12 @@ class CompositeApiFunction(
           appointment.specialtyId,
           specialtyName,
           " and ID:"
-        ).append(" ").toString()
+        ) + " "
       )
       val data = model.data
       val location: Location = appointment.location
       val addressOneLine = Location.getFormattedAddress(location) + ", " + Location.getCityStateZip(location)
-      val avatar: ProfessionalAvatar = Professionalx.toAvatar(appointment.professional)
+      val avatar: ProfessionalAvatar? = appointment.professional.avatar
       val professionalName: String = appointment.professional.name
       val hasRating = appointment.professional.rating != null
       val rating: Rating? = appointment.professional.rating
@@ -103,7 +112,7 @@ class CompositeApiFunction(
         !professional.virtualLocationIds.isNullOrEmpty()
       // The model is handed to data before the VIEW action is logged and before the three
       // coroutines are launched.
-      data.k(
+      data.setValue(
         RelocationModel(
           addressOneLine,
           avatar,
@@ -121,7 +130,7 @@ class CompositeApiFunction(
       val logger: ProviderRelocationLogger = model.logger
       val professionalId = professional.professionalId
       val locationId = appointment.location.locationId
-      val analyticsActionLogger: IAnalyticsActionLogger = logger.analyticsActionLogger
+      val analyticsActionLogger: IAnalyticsActionLogger = logger.actionLogger
       // One VIEW action is logged per invocation, keyed by the professional id and the
       // appointment's location id.
       analyticsActionLogger.logAction(
@@ -133,7 +142,7 @@ class CompositeApiFunction(
         null,
         mapOf("professional_id" to professionalId, "location_id" to locationId)
       )
-      val dispatchers: CoroutineDispatchers = femLogger.dispatchers
+      val dispatchers: CoroutineDispatchers = femLogger.coroutineDispatchers
       val cloudProviderId: String = professional.cloudProviderId
       val firstLocationId = appointment.location.locationId
       // These three launches on dispatchers.io() differ only in the last coroutine argument (2,
