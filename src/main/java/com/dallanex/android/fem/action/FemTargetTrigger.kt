@@ -17,7 +17,8 @@ enum class FemTargetTrigger(val value: String) {
     SWIPE("Swipe"),
     CHANGE("Change"),
     POP_UP_CLOSED("PopUpClosed"),
-    NAV("Nav")
+    NAV("Nav"),
+    ACTION("Action")
 
 
 }

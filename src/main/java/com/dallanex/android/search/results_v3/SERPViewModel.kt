@@ -2,6 +2,10 @@ package com.dallanex.android.search.results_v3
 
 import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
+import app.factory.DispatchingLambda
+import com.dallanex.android.repository.IProcedureRepository
+import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
+import com.dallanex.android.utils.livedata.Event
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.adapters.ElraFenActionLogger
 import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
@@ -283,6 +287,30 @@ class SERPViewModel @AssistedInject constructor(
     private val isUserAuthenticated by lazy { isUserAuthenticatedInteractor.isAuthenticated() }
 
     val pendingNavigation = MutableLiveData<Any>()
+
+    // Pagination ends once a short page or the page limit is reached.
+    val isLastPage: Boolean get() = hasReachedLimit
+
+    // Placeholder cards appended below the results while another page may follow.
+    val loadingItems = MutableLiveData<List<ListItemV2>>(
+        listOf(ListItemV2.ProviderCardWeltarixPreview, ListItemV2.ProviderCardWeltarixPreview)
+    )
+
+    // Provider cards show their next time slots.
+    val showTimeslotPreviews = true
+
+    val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
+
+    val procedureRepository: IProcedureRepository get() = zdSession.procedureRepository
+
+    // The provider list as the map's dots last built it, read when the list is shown again.
+    val mapDotsLazy: Lazy<List<ListItemV2>> get() = lazy { _uiState.value.listProviders }
+
+    // A fresh search state updates the toolbar and becomes the current state.
+    suspend fun handleFreshSearchState(searchState: ZdSearchState) {
+        currentSearchState = searchState
+        updateToolbarTitle(searchState)
+    }
 
     // The sixth callback only reports when a model's location cannot be resolved. The third and
     // fourth callbacks are no-ops.
@@ -998,7 +1026,7 @@ class SERPViewModel @AssistedInject constructor(
     ): List<ListItemV2> =
         searchSpan.makeCurrent().use {
             runWithSpan("Mapping Providers to List Items", tracer) {
-                professionalItemUiModelHandler.mapToListItems(professionalLocations, config, itemCallbacks)
+                DispatchingLambda(this, 12, professionalLocations, config).invoke() as List<ListItemV2>
             }
         }
 

@@ -96,6 +96,7 @@ import com.dallanex.android.utils.extensions.sendEvent
 import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.utils.extensions.triggerEvent
 import com.dallanex.android.widget.SearchNoResultsView
+import com.google.android.gms.common.api.ApiException
 import io.opentelemetry.api.trace.Tracer
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -215,21 +216,21 @@ class SearchResultsViewModel(
 
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
-    val resolveLocationSettingsEvent = MutableLiveData<Any>()
+    val resolveLocationSettingsEvent = MutableLiveData<Event<ApiException?>>()
     val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
     val errorStateShown = MutableLiveData(false)
     val loadingState = MutableLiveData(false)
     val initiationEventPending = MutableLiveData(false)
     val openProviderProfileEvent = MutableLiveData<Event<OpenProfileEvent>>()
-    val openLegacyInsuranceModal = MutableLiveData<Any>()
+    val openLegacyInsuranceModal = MutableLiveData<Event<Unit>>()
     val openLanleNixEvent = MutableLiveData<Event<OpenLanleNixEvent>>()
     val scrollToPositionEvent = MutableLiveData<Event<Int>>()
-    val openHomeScreenEvent = MutableLiveData<Any>()
+    val openHomeScreenEvent = MutableLiveData<Event<Unit>>()
     val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
-    @JvmField val openSearchFiltersPageEvent = MutableLiveData<Any>()
-    val showCovidModalEvent = MutableLiveData<Any>()
-    val showVaccineModalEvent = MutableLiveData<Any>()
-    val openSettingsEvent = MutableLiveData<Any>()
+    @JvmField val openSearchFiltersPageEvent = MutableLiveData<Event<SearchResultsAction.ShowSearchFiltersPage>>()
+    val showCovidModalEvent = MutableLiveData<Event<String>>()
+    val showVaccineModalEvent = MutableLiveData<Event<Unit>>()
+    val openSettingsEvent = MutableLiveData<Event<Unit>>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
     val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
@@ -239,7 +240,7 @@ class SearchResultsViewModel(
     val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
     val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Event<Unit>>()
     val showManageNotificationsScreenEvent = MutableLiveData<Event<Unit>>()
-    val openLoginFlowEvent = MutableLiveData<Any>()
+    val openLoginFlowEvent = MutableLiveData<Event<Unit>>()
     var parentSearchRequestId = MutableLiveData<String?>()
     var currentSearchRequestId = MutableLiveData<String?>()
     private val _actions = MutableSharedFlow<SearchResultsAction>()

@@ -28,12 +28,15 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.network.retrofit.AttributionServiceManager
+import com.dallanex.android.picker.PickerType
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.search.maps.view.SearchResultsMapActivity
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDSearchStateHelper
+import com.dallanex.android.widget.BottomAlertDialog
+import com.google.android.gms.common.api.ApiException
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
@@ -108,6 +111,32 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
             )
         )
     }
+
+    private val resultsListFragment get() = getResultsFragment() as ResultsListFragmentV2
+
+    /** Asks the user to turn on location services when the settings check can be resolved. */
+    fun tryResolveLocationSettings(exception: ApiException?) =
+        ResolveLocationSettingsObserver(resultsListFragment).invoke(exception)
+
+    /** Shows the coronavirus guidance modal with the given text as its body. */
+    fun showCovidInfoModal(text: String) {
+        BottomAlertDialog.newInstance(
+            getString(R.string.coronavirus_search_modal_title),
+            text,
+            getString(R.string.check_out_our_resources)
+        ).show(supportFragmentManager)
+    }
+
+    /** Opens the insurance page from the search results. */
+    fun launchInsuranceInterstitialModal(insuranceDetailsForLogging: Any?, askWantsDiscount: Boolean, fullProfile: Any?) =
+        OpenInsurancePageObserver(resultsListFragment).invoke(Unit)
+
+    /** Opens the insurance picker of the results list. */
+    fun launchInsuranceModal(insuranceModalArgs: Any?) =
+        resultsListFragment.handlePickerType(PickerType.INSURANCE)
+
+    /** Starts log-in (or sign-up) for a notify-me request. */
+    fun launchLoginFlow(event: Unit) = NotifyMeSignInObserver(resultsListFragment).invoke(event)
 
     enum class DisplayMode { BOOK_AGAIN, RESCHEDULE, NORMAL }
 

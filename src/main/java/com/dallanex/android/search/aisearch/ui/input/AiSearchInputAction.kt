@@ -12,9 +12,13 @@ sealed class AiSearchInputAction {
     data object OpenLocationPicker : AiSearchInputAction()
 
     data class OpenInsurancePicker(
-        val insuranceType: InsuranceType,
+        val insuranceType: AiSearchInsuranceType,
         val preselectedCarrier: Carrier?
-    ) : AiSearchInputAction()
+    ) : AiSearchInputAction() {
+        // The type chosen in the insurance type sheet opens that type's plan picker.
+        constructor(insuranceType: InsuranceType, preSelectedCarrier: Carrier?) :
+            this(AiSearchInsuranceType.from(insuranceType), preSelectedCarrier)
+    }
 
     data class NavigateToAutoGuidedInsurancePicker(
         val insuranceTypeId: Int

@@ -97,7 +97,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
                         is AiSearchInputAction.OpenInsurancePicker -> {
                             val insuranceTypeId = action.insuranceType.id
                             when (action.insuranceType) {
-                                InsuranceType.UPLOAD_CARD -> {
+                                AiSearchInsuranceType.UPLOAD_CARD -> {
                                     val intent =
                                         InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
                                             context = this,
@@ -107,7 +107,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
                                 }
 
                                 // This branch builds the same upload-card intent as `UPLOAD_CARD`.
-                                InsuranceType.INSURANCE_FLOW -> {
+                                AiSearchInsuranceType.INSURANCE_FLOW -> {
                                     val intent =
                                         InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
                                             context = this,
@@ -118,7 +118,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
                                 // These types need no picker screen, so the view model is told
                                 // about the choice directly.
-                                InsuranceType.SELF_PAY, InsuranceType.FIND_MY_PLAN ->
+                                AiSearchInsuranceType.SELF_PAY, AiSearchInsuranceType.FIND_MY_PLAN ->
                                     viewModel.onInsuranceUpdatedIssued(insuranceTypeId)
 
                                 else -> secondResultLauncher.launch(
