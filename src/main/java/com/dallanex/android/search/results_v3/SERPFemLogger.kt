@@ -1,6 +1,9 @@
 package com.dallanex.android.search.results_v3
 
+import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.SelectedFilter
 import com.dallanex.android.fem.action.CareJourneyId
 import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -9,6 +12,8 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.SearchRequestId
 import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.search.results_v3.models.SERPFilter
+import com.dallanex.android.view.compose.SegmentedOption
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -244,6 +249,69 @@ class SERPFemLogger(
      * These values must match the filter ids passed in exactly. getFilterTargetPair compares
      * whole, case-sensitive strings, and any id not listed logs nothing.
      */
+    /** A provider card was tapped in the results list. */
+    fun logProviderCardTapped(model: ListItemV2.ProfessionalItemUiModel) =
+        logSerpAction("Provider Card", FemTargetType.CARD, FemTargetTrigger.CLICK, null, null)
+
+    /** A provider card came into view in the results list. */
+    fun logProviderCardViewed(model: ListItemV2.ProfessionalItemUiModel) =
+        logSerpAction("Provider Card", FemTargetType.CARD, FemTargetTrigger.VIEW, null, null)
+
+    /** The booking time picker was opened for a provider location. */
+    fun logLanleNixOpened(location: ProfessionalLocation) =
+        logSerpAction("Book Appointment", FemTargetType.BUTTON, FemTargetTrigger.CLICK, null, null)
+
+    fun logBackTapped() = logSerpAction("Back", FemTargetType.ICON, FemTargetTrigger.CLICK, null, null)
+
+    fun logSearchBarTapped() = logSerpAction("Search Bar", FemTargetType.SEARCH_BAR, FemTargetTrigger.CLICK, null, null)
+
+    fun logAllFiltersOpened() = logFilterTapped("all_filters", FemTargetTrigger.CLICK, null, false, null)
+
+    /** Applying from the all filters modal logs the modal; a single filter logs that filter. */
+    fun logFiltersApplied(
+        isViewAll: Boolean,
+        filterOption: SERPFilter?,
+        showButtonText: String,
+        selectedFilters: List<SelectedFilter>
+    ) = logFilterApplied(
+        if (isViewAll) "all_filters" else filterOption?.id,
+        FemTargetTrigger.CLICK,
+        null,
+        isViewAll,
+        null
+    )
+
+    fun logSegmentedFilterSelected(filter: SERPFilter, selectedOption: SegmentedOption, isToggle: Boolean) =
+        logFilterTargetTap(filter.id, FemTargetType.TOGGLE, FemTargetTrigger.SELECT, selectedOption.name, null, false, null)
+
+    fun logSwitchFilterToggled(filterOption: SERPFilter, isChecked: Boolean, disableAutoSearch: Boolean) =
+        logFilterTargetTap(
+            filterOption.id,
+            FemTargetType.TOGGLE,
+            if (isChecked) FemTargetTrigger.SELECT else FemTargetTrigger.DESELECT,
+            isChecked.toString(),
+            null,
+            false,
+            null
+        )
+
+    /** The filter-target forms the filter actions use: a tap (or its dismissal) on [targetName]. */
+    fun logTargetInteraction(
+        targetName: String?,
+        targetTrigger: FemTargetTrigger,
+        searchRequestId: String?,
+        hasDataChanged: Boolean,
+        careJourneyId: String?
+    ) = logFilterTapped(targetName, targetTrigger, searchRequestId, hasDataChanged, careJourneyId)
+
+    fun logTargetDismissal(
+        targetName: String?,
+        targetTrigger: FemTargetTrigger,
+        searchRequestId: String?,
+        hasDataChanged: Boolean,
+        careJourneyId: String?
+    ) = logFilterTapped(targetName, targetTrigger, searchRequestId, hasDataChanged, careJourneyId)
+
     companion object {
         const val FILTER_ID_AGE_RANGE = "age_range"
         const val FILTER_ID_IN_PERSON_OR_VIDEO_VISIT = "in_person_or_video_visit"

@@ -95,6 +95,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.opentelemetry.api.trace.Tracer
+import com.dallanex.android.search.results.presenter.observeOn
+import com.dallanex.android.search.results.presenter.subscribeOn
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.UUID
@@ -426,7 +428,7 @@ class SERPViewModel @AssistedInject constructor(
             .filter { initialLoadDone }
             .map { freshSearchState { it.key == "specialties" || it.key == "languages" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
-        compositeDisposable.add(specialtySubscription)
+        addDisposable(specialtySubscription)
 
         // 2. Insurance updated
         val insuranceSubscription = cachedInsuranceRepository.insuranceUpdates
@@ -436,7 +438,7 @@ class SERPViewModel @AssistedInject constructor(
             .filter { initialLoadDone }
             .map { freshSearchState { it.key == "insurance_plans" || it.key == "distance_radius" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
-        compositeDisposable.add(insuranceSubscription)
+        addDisposable(insuranceSubscription)
 
         // 3. Location changed
         val locationSubscription = locationSelectionHandler.locationUpdates

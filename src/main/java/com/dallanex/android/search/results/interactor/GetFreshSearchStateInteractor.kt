@@ -1,5 +1,6 @@
 package com.dallanex.android.search.results.interactor
 
+import com.dallanex.android.database.entity.search.SelectedFilter
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
@@ -29,7 +30,7 @@ class GetFreshSearchStateInteractor @Inject constructor(
      * Builds a fresh [ZdSearchState] for [date] inside a traced span.
      */
     fun fetchFreshSearchState(
-        date: LocalDate,
+        date: LocalDate?,
         resetPagingData: Boolean = false,
         callback: ((ZdSearchState) -> Unit)? = null
     ): ZdSearchState =
@@ -40,6 +41,14 @@ class GetFreshSearchStateInteractor @Inject constructor(
             // its time is counted in the trace.
             callback?.invoke(searchState)
             searchState
+        }
+
+    /**
+     * A fresh state for [date] that keeps only the selected filters [filterPredicate] accepts.
+     */
+    fun getFreshSearchState(date: LocalDate?, filterPredicate: (SelectedFilter) -> Boolean): ZdSearchState =
+        fetchFreshSearchState(date).also { state ->
+            state.selectedFilters = state.selectedFilters?.filter(filterPredicate)
         }
 
     companion object {

@@ -642,7 +642,7 @@ class SearchResultsViewModel(
                     )
                 }
             )
-            .also(compositeDisposable::add)
+            .also { addDisposable(it) }
 
         cachedInsuranceRepository.insuranceUpdates
             .subscribeOn(zdSchedulers.ioScheduler())
@@ -656,7 +656,7 @@ class SearchResultsViewModel(
                     logError(throwable)
                 }
             )
-            .also(compositeDisposable::add)
+            .also { addDisposable(it) }
 
         // Unlike the session and insurance streams, location updates are not gated by isActive.
         locationSelectionHandler.locationUpdates
@@ -670,7 +670,7 @@ class SearchResultsViewModel(
                     logError(throwable)
                 }
             )
-            .also(compositeDisposable::add)
+            .also { addDisposable(it) }
 
         // Each new date rebuilds the search state for that date.
         dateSubject.subscribeOn(zdSchedulers.ioScheduler())
