@@ -1,6 +1,10 @@
 package com.dallanex.android.practice
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +51,19 @@ class PracticePageLogger(
 
     suspend fun logVisitType(visitType: VisitType) =
         withContext(coroutineDispatchers.io(), LogVisitTypeButtonClick(this, visitType, null) as suspend CoroutineScope.() -> Unit)
+
+    /** A tap on a practice page modal's close button, logged on the IO dispatcher. */
+    fun closeButtonClicked() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logEvent(
+                targetName = FemTargetName.CLOSE_BUTTON.value,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.BUTTON,
+                componentName = null as FemComponentName?,
+                bookingId = null,
+            )
+        }
+    }
 
     companion object
 }

@@ -186,7 +186,7 @@ class LocationAutocompleteViewModel(
                 // A parse failure falls back to a fresh instance, or to null if that also fails.
                 // removeDuplicateHistory does nothing on null.
                 locationEnteredHistory = try {
-                    JsonUtils.objectMapper.readValue(json, LocationEnteredHistory::class.java)
+                    JsonUtils.mapper.readValue(json, LocationEnteredHistory::class.java)
                 } catch (e: Exception) {
                     ZLog.e("JsonUtils", "cannot read value", e)
                     try {

@@ -6,4 +6,4 @@ import org.joda.time.LocalDate
  * The date is passed through as is, with no range or null check.
  */
 internal suspend fun EditableLanleNixViewModel.dateSelectionJob(date: LocalDate) =
-    selectedLocationState.emit(date)
+    selectedDateState.emit(date)

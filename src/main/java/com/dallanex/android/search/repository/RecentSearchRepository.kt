@@ -64,7 +64,7 @@ class RecentSearchRepository(
         var jsonList: List<*>? = null
         if (json != null) {
             try {
-                jsonList = JsonUtils.objectMapper.readValue(json, type)
+                jsonList = JsonUtils.mapper.readValue(json, type)
             } catch (e: Exception) {
                 ZLog.error("JsonUtils", "cannot read value", e)
             }
