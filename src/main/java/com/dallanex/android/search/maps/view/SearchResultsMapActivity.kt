@@ -659,7 +659,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
     fun createIntent(
       context: Context,
       displayDate: LocalDate?,
-      parentSearchRequestId: String?,
+      parentSearchRequestId: String? = null,
       currentSearchRequestId: String? = null
     ): Intent {
       return Intent(context, SearchResultsMapActivity::class.java)

@@ -18,10 +18,10 @@ class OpenProfileObserver(val fragment: ResultsListFragmentV2) : (OpenProfileEve
                     currActivity,
                     profLoc.profLocKey,
                     MPConstants.SourceAction.SEARCH_RESULT,
-                    date,
+                    currentDate,
                     currActivity.zdSession.selectedProcedureId,
                     currActivity.zdSession.selectedSpecialtyId,
-                    analyticsPosition,
+                    itemPosition,
                     profLoc.professional?.cloudProviderId,
                 )
             } else {

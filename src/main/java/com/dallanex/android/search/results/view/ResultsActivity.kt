@@ -32,6 +32,8 @@ import com.dallanex.android.picker.PickerType
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.search.maps.view.SearchResultsMapActivity
+import com.dallanex.android.search.results.modal.OpenLanleNixEvent
+import com.dallanex.android.search.results.modal.OpenProfileEvent
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDSearchStateHelper
@@ -134,6 +136,18 @@ open class ResultsActivity : BaseActivityWithBinding<SearchResultsLayoutBinding>
     /** Opens the insurance picker of the results list. */
     fun launchInsuranceModal(insuranceModalArgs: Any?) =
         resultsListFragment.handlePickerType(PickerType.INSURANCE)
+
+    /** Opens the booking time picker for the tapped provider location. */
+    fun launchLanleNixActivity(event: OpenLanleNixEvent) = OpenLanleNixObserver(resultsListFragment).invoke(event)
+
+    /** Opens the provider's profile to book from it. */
+    fun launchBookingFlow(event: OpenProfileEvent) = OpenProfileObserver(resultsListFragment).invoke(event)
+
+    /** Tells the user they already follow the most providers they can. */
+    fun showAtMaxSubscriptionsDialog() = ShowMaxSubscriptionsObserver(resultsListFragment).invoke(Unit)
+
+    /** Opens the notification subscriptions screen. */
+    fun launchManageNotificationsActivity() = OpenSubscriptionCenterObserver(resultsListFragment).invoke(Unit)
 
     /** Starts log-in (or sign-up) for a notify-me request. */
     fun launchLoginFlow(event: Unit) = NotifyMeSignInObserver(resultsListFragment).invoke(event)
