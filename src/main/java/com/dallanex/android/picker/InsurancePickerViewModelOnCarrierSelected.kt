@@ -9,8 +9,8 @@ import com.dallanex.android.insurance.cache.InsuranceFEMSource
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import com.dallanex.android.picker.InsurancePickerViewModel.InsurancePickerAction
-import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.InsurancePickerAction
+import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
 import java.util.UUID
 
 internal suspend fun InsurancePickerViewModel.onCarrierSelected(
@@ -20,11 +20,11 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
 ) {
     try {
         // Update temporaryFemParameterDataManager with current carrier
-        temporaryFemParameterDataManager.femSource = InsuranceFEMSource(
-            filter.sectionName ?: temporaryFemParameterDataManager.femSource.carrierSource,
-            temporaryFemParameterDataManager.femSource.planSource
+        temporaryFemParameterDataManager.insuranceFemSource = InsuranceFEMSource(
+            filter.sectionName ?: temporaryFemParameterDataManager.insuranceFemSource.carrierSource,
+            temporaryFemParameterDataManager.insuranceFemSource.planSource
         )
-        temporaryFemParameterDataManager.isFemSourceStale = false
+        temporaryFemParameterDataManager.sourceHandedOut = false
 
         ZLog.i(message = "onCarrierSelected - selected carrierId: ${filter.id}", tag = InsurancePickerViewModel.TAG)
 
@@ -51,11 +51,11 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
         if (carrierWithPlans != null) {
             // Log carrier click analytics
             val femType =
-                femInsuranceSelectedType ?: toFemSelectedType(
+                femInsuranceSelectedType ?: selectedTypeFor(
                     filter,
-                    toBackFromInsuranceSearch = true
+                    true
                 )
-            logCarrierClick(filter, femType, override)
+            logCarrierTapped(filter, femType, override)
 
             // If carrier has plans, show plan selection
             if (!carrierWithPlans.plans.isNullOrEmpty()) {
@@ -70,8 +70,8 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
                 selectInsuranceCarrierAndPlan(filter.id, true, -1)
             }
         } else {
-            logUnableToEnsure(filter)
-            sendAction(
+            reportUnableToEnsureInsurance(filter)
+            emitAction(
                 InsurancePickerAction.ShowOopsError(
                     "${InsurancePickerViewModel.TAG}::UnableToEnsureInsuranceException"
                 )
@@ -85,7 +85,7 @@ internal suspend fun InsurancePickerViewModel.onCarrierSelected(
             e,
             teamTag = SentryTeamTag.INSURANCE
         )
-        sendAction(
+        emitAction(
             InsurancePickerAction.ShowOopsError(
                 "Failed to select carrier"
             )
