@@ -44,4 +44,17 @@ class MyProvidersCarouselFemLogger @Inject constructor(
                 .logTarget()
         }
     }
+
+    /** The My Providers module was rendered. */
+    fun logMyProvidersCarouselRender() = logTarget(FemTargetName.MY_PROVIDERS_MODULE, FemTargetTrigger.VIEW, null)
+
+    /** The trigger alone, with no target name, text or provider id. */
+    fun logPageTrigger(triggerType: FemTargetTrigger) {
+        CoroutineScope(coroutineDispatchers.default).launch {
+            femGlobalLogger
+                .setGlobalTarget()
+                .setTargetAffordance(triggerType)
+                .logTarget()
+        }
+    }
 }

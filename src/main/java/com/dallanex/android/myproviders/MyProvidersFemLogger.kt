@@ -26,7 +26,7 @@ class MyProvidersFemLogger @Inject constructor(
     fun logTargetAction(
         componentName: FemComponentName,
         targetName: FemTargetName,
-        providerId: String
+        providerId: String?
     ) {
         // Any exception from the global logger is caught here and never rethrown to the caller.
         CoroutineScope(coroutineDispatchers.main()).launch {
