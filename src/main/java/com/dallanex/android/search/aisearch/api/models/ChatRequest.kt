@@ -39,4 +39,6 @@ data class ChatRequest(
     val stream: Boolean? = null,
     @Json(name = "search_eligible_specialty_ids")
     val searchEligibleSpecialtyIds: List<Int>? = null,
+    @Json(name = "insurance_ids")
+    val insuranceIds: List<String>? = null,
 )

@@ -39,6 +39,7 @@ internal class ChatRequestJsonAdapter(
         "address",
         "stream",
         "search_eligible_specialty_ids",
+        "insurance_ids",
     )
 
     /**
@@ -84,10 +85,19 @@ internal class ChatRequestJsonAdapter(
         "searchEligibleSpecialtyIds",
     )
 
+    private val insuranceIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+        Types.newParameterizedType(
+            List::class.java,
+            String::class.java,
+        ),
+        emptySet(),
+        "insuranceIds",
+    )
+
     override fun fromJson(reader: JsonReader): ChatRequest? {
         // All bits start set. Reading optional field i clears bit i, e.g. feature_category (index
-        // 1) clears 2. If all 13 optional keys arrive, -1 with bits 1..13 cleared (2+4+...+8192 =
-        // 16382) is -16383.
+        // 1) clears 2. If all 14 optional keys arrive, -1 with bits 1..14 cleared (2+4+...+16384 =
+        // 32766) is -32767.
         var mask0 = -1
         reader.beginObject()
         var careJourneyId: String? = null
@@ -104,6 +114,7 @@ internal class ChatRequestJsonAdapter(
         var address: String? = null
         var stream: Boolean? = null
         var searchEligibleSpecialtyIds: List<Int>? = null
+        var insuranceIds: List<String>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -184,11 +195,16 @@ internal class ChatRequestJsonAdapter(
                     searchEligibleSpecialtyIds = searchEligibleSpecialtyIdsAdapter.fromJson(reader)
                     mask0 = mask0 and 8192.inv()
                 }
+
+                14 -> {
+                    insuranceIds = insuranceIdsAdapter.fromJson(reader)
+                    mask0 = mask0 and 16384.inv()
+                }
             }
         }
         reader.endObject()
         // Every optional field was read: no defaults needed, use the primary constructor.
-        return if (mask0 == -16383) {
+        return if (mask0 == -32767) {
             ChatRequest(
                 careJourneyId = careJourneyId ?: throw Util.missingProperty(
                     "careJourneyId",
@@ -208,6 +224,7 @@ internal class ChatRequestJsonAdapter(
                 address = address,
                 stream = stream,
                 searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
+                insuranceIds = insuranceIds,
             )
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -231,6 +248,7 @@ internal class ChatRequestJsonAdapter(
                         InsuranceCache::class.java,
                         String::class.java,
                         Boolean::class.javaObjectType,
+                        List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER,
@@ -256,6 +274,7 @@ internal class ChatRequestJsonAdapter(
                     address,
                     stream,
                     searchEligibleSpecialtyIds,
+                    insuranceIds,
                     mask0,
                     null,
                 )
@@ -305,6 +324,8 @@ internal class ChatRequestJsonAdapter(
         booleanAdapter.toJson(writer, value.stream)
         writer.name("search_eligible_specialty_ids")
         searchEligibleSpecialtyIdsAdapter.toJson(writer, value.searchEligibleSpecialtyIds)
+        writer.name("insurance_ids")
+        insuranceIdsAdapter.toJson(writer, value.insuranceIds)
         writer.endObject()
     }
 
