@@ -15,17 +15,19 @@ class GetPatientInsuranceInteractor(
      * type's api value. Returns null when nothing resolves.
      */
     suspend fun getCachedPatientInsuranceBySpecialty(specialtyId: Long): CarrierIdAndPlanId? {
-        CommonUtils.logWithLong(specialtyId, "getCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, null)
+        CommonUtils.logWithLong(specialtyId, "getCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, emptyMap())
         val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
-        return cachedInsuranceRepository.resolveCarrierAndPlan(specialtyType.apiValue)
+        return cachedInsuranceRepository.resolveCarrierAndPlan(specialtyType.apiValue).let { resolved ->
+            resolved.carrier?.let { CarrierIdAndPlanId(resolved.insuranceTypeId, it.id, resolved.plan?.id, resolved.carrierWithoutPlan) }
+        }
     }
 
     /**
      * Non-suspending variant. It reads the cached ids for the same insurance type and skips the
      * resolve step.
      */
-    fun getSimpleCachedPatientInsuranceBySpecialty(specialtyId: Long): CarrierIdAndPlanId? {
-        CommonUtils.logWithLong(specialtyId, "getSimpleCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, null)
+    fun getSimpleCachedPatientInsuranceBySpecialty(specialtyId: Long): CarrierIdAndPlanId {
+        CommonUtils.logWithLong(specialtyId, "getSimpleCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, emptyMap())
         val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
         return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
     }
