@@ -75,7 +75,7 @@ class InsuranceCardDataManager(
         rawFrontImage: String?,
         rawBackImage: String?,
         shouldCopyFromDeletedCard: Boolean?
-    ): String? {
+    ): CreateInsuranceCardMutation.CreatePatientInsuranceCard? {
         return try {
             ZLog.logInfoWithContext(null, TAG, "creating attached insurance with ICOL")
             // The counter is raised before the request, so it counts attempts, including ones that
@@ -118,8 +118,7 @@ class InsuranceCardDataManager(
 
             // Any error in the response makes dataAssertNoErrors throw, which lands in the catch
             // below and is counted like a transport failure.
-            val card = response.dataAssertNoErrors.createPatientInsuranceCard
-            card?.insuranceCardId
+            response.dataAssertNoErrors.createPatientInsuranceCard
         } catch (t: Exception) {
             // The error counter is raised for every failure, before it is split into network and
             // other errors.
@@ -160,7 +159,7 @@ class InsuranceCardDataManager(
      * @param imageType Image type
      * @param frontImage Front image of the insurance card
      * @param backImage Back image of the insurance card (optional)
-     * @return Insurance card ID or null if creation fails
+     * @return The created card (ID, extracted member ID and carrier/plan predictions) or null if creation fails
      *
      * NOTE: this generates side effects and performs API query
      */
@@ -169,7 +168,7 @@ class InsuranceCardDataManager(
         imageType: String,
         frontImage: String,
         backImage: String?
-    ): String? {
+    ): CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard? {
         return try {
             ZLog.logInfoWithContext(null, TAG, "creating unattached insurance with ICOL")
             datadogLogger.logIncrement(DatadogEventName.ICOL_CREATE_UNATTACHED_INSURANCE)
@@ -183,8 +182,7 @@ class InsuranceCardDataManager(
                 )
             ).execute()
 
-            val insuranceId = response.dataAssertNoErrors.createUnattachedInsuranceCard
-            insuranceId?.insuranceCardId
+            response.dataAssertNoErrors.createUnattachedInsuranceCard
         } catch (t: Exception) {
             datadogLogger.logIncrement(
                 DatadogEventName.ICOL_ERROR,

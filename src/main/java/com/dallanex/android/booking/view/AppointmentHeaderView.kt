@@ -64,4 +64,12 @@ class AppointmentHeaderView @JvmOverloads constructor(
             )
         }
     }
+
+    companion object {
+        /** The page models' form: binds the header they hold, if any, as [bindAppointment] does. */
+        @JvmStatic
+        fun bindAppointment(view: AppointmentHeaderView?, professional: Professional?, timeslot: Timeslot?) {
+            view?.bindAppointment(professional, timeslot)
+        }
+    }
 }

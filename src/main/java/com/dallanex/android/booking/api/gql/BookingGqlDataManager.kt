@@ -94,17 +94,17 @@ class BookingGqlDataManager(
         // 621355968000000000 is the tick count at 1970-01-01 UTC. For example, millis 0 gives
         // 621355968000000000, and millis 1000 adds 10,000,000.
         val mutation = CreateBookingStateMutation(
-            locationMonolithId = bookingState.locationId,
-            monolithSpecialtyId = bookingState.approvedProcedure.id,
-            supervisingProviderMonolithId = supervisingProviderId,
-            isRepeatPatient = !bookingState.isNewPatient,
-            appointmentStartTimeNetTicks = startTime,
-            insuranceCardIdString = Present(bookingState.insuranceCardIdString),
-            insuranceCarrierId = Present(insuranceCarrierId),
-            insurancePlanId = Present(insurancePlanId),
-            rescheduleRequestId = Present(bookingState.rescheduleRequestId),
-            performingProviderMonolithId = Present(performingProviderId),
-            isAppFullResource = Present(timeslotType == TimeslotType.APP_FULL_RESOURCE)
+            locationId = bookingState.locationId,
+            procedureId = bookingState.approvedProcedure.id,
+            professionalId = supervisingProviderId,
+            repeatPatient = !bookingState.isNewPatient,
+            startTime = startTime,
+            insuranceCardId = Present(bookingState.insuranceCardIdString),
+            insuranceCarrier = Present(insuranceCarrierId),
+            insurancePlan = Present(insurancePlanId),
+            rescheduledRequestId = Present(bookingState.rescheduleRequestId),
+            performingProfessionalId = Present(performingProviderId),
+            isResourceFullProfile = Present(timeslotType == TimeslotType.APP_FULL_RESOURCE)
         )
         val response = patientGqlClient.mutation(mutation).execute()
 
@@ -178,17 +178,17 @@ class BookingGqlDataManager(
         // a null bookingId throws on !!. Optional ids use a safe cast, so a non-Int becomes -1 or
         // null instead.
         return RemoteBookingState(
-            bookingId = bookingState.bookingId!!,
+            id = bookingState.bookingId!!,
             specialtyId = (bookingState.monolithSpecialtyId as Int).toLong(),
-            subspecialtyId = (bookingState.visitReason as Int).toLong(),
+            procedureId = (bookingState.visitReason as Int).toLong(),
             providerId = (bookingState.providerMonolithId as Int).toLong(),
             locationId = (bookingState.locationMonolithId as Int).toLong(),
-            insuranceCarrierId = (bookingState.insuranceCarrierId as? Int)?.toLong() ?: -1L,
-            insurancePlanId = (bookingState.insurancePlanId as? Int)?.toLong() ?: -1L,
+            carrierId = (bookingState.insuranceCarrierId as? Int)?.toLong() ?: -1L,
+            planId = (bookingState.insurancePlanId as? Int)?.toLong() ?: -1L,
             patientId = (bookingState.patientId as? Int)?.toLong(),
             patientCloudId = bookingState.patient.id,
-            requestId = (bookingState.rescheduleRequestId as? Int)?.toLong(),
-            isNewPatient = bookingState.existingPatient,
+            rescheduleRequestId = (bookingState.rescheduleRequestId as? Int)?.toLong(),
+            existingPatient = bookingState.existingPatient,
             appointmentTime = bookingState.appointmentTime as String,
             status = BookingGqlDataConverter.toBookingStateStatus(bookingState.status).toString()
         )
@@ -248,7 +248,7 @@ class BookingGqlDataManager(
             id = bookingState.bookingId
             status = BookingGqlDataConverter.toBookingStateStatus(bookingState.status)
             approvedProcedure = ApprovedProcedure().apply {
-                specialtyId = bookingState.monolithSpecialtyId as Int
+                specialtyId = (bookingState.monolithSpecialtyId as Int).toLong()
             }
             appointmentId = postBookingData?.appointmentCloudId
             // A non-Int requestId becomes null instead of throwing.
@@ -282,12 +282,12 @@ class BookingGqlDataManager(
         val memberId = bookingState.insuranceMemberId.memberId
         val pilsRequestId = bookingState.pilsRequestId
         val mutation = SubmitBookingStateMutation(
-            id = id,
-            notes = Present(notes),
+            bookingId = id,
+            appointmentNotes = Present(notes),
             memberId = Present(memberId),
             // A missing pils request id is left out of the mutation
             pilsRequestId = if (pilsRequestId == null) Absent else Present(pilsRequestId),
-            skipVerification = Present(null),
+            mentalHealthQuestionnaireAnswer = Present(null),
             isMemberIdVerified = Present(bookingState.isMemberIdVerified),
             isInsurancePlanVerified = Present(bookingState.isInsurancePlanVerified),
         )
@@ -303,7 +303,7 @@ class BookingGqlDataManager(
                 datadogGqlBookingLogger.logSubmitBookingState(false, bookingState)
             }
             throw GqlSubmitBookingStateException(
-                validationErrors ?: listOf(),
+                validationErrors?.filterNotNull() ?: listOf(),
                 response.errors ?: listOf()
             )
         }
@@ -320,7 +320,7 @@ class BookingGqlDataManager(
                     BookingGqlDataConverter.toBookingStateRequirement(requirement.requirement)
                 }
             appointmentInstructions = successData.appointmentInstructions
-                ?.map { instruction ->
+                ?.filterNotNull()?.map { instruction ->
                     AppointmentInstruction().apply {
                         title = instruction.title
                         body = instruction.body
@@ -331,7 +331,7 @@ class BookingGqlDataManager(
             status = BookingGqlDataConverter.toBookingStateStatus(successData.status)
             approvedProcedure = ApprovedProcedure().apply {
                 // The cast throws if monolithSpecialtyId is not an Int.
-                specialtyId = successData.monolithSpecialtyId as Int
+                specialtyId = (successData.monolithSpecialtyId as Int).toLong()
             }
             insuranceCard = successData.insuranceCard?.let { BookingGqlDataConverter.toInsuranceCard(it.insuranceCard) }
         }
@@ -381,7 +381,7 @@ class BookingGqlDataManager(
             }
             SchedulingRequirementInput(
                 key = Present(requirement.key),
-                isCompleted = isCompleted,
+                isSatisfied = isCompleted,
                 value = value,
                 suggestedMessage = Present(requirement.suggestedMessage),
                 suggestedMessageHtml = Present(requirement.suggestedMessageHtml),
@@ -403,21 +403,21 @@ class BookingGqlDataManager(
         }
 
         val params = UpdateBookingStateMutation(
-            id = id,
-            timeslotTime = timeslotTime,
-            isNewPatient = existingPatient,
+            bookingId = id,
+            appointmentTime = timeslotTime,
+            existingPatient = existingPatient,
             locationId = locationId,
             providerId = providerId,
             requirements = requirements,
-            procedureId = procedureId,
-            insuranceCardIdString = Present(insuranceCardStringId),
-            insuranceCarrierId = Present(bookingState.insuranceCarrierId),
-            insurancePlanId = Present(bookingState.insurancePlanId),
+            visitReason = procedureId,
+            insuranceCardId = Present(insuranceCardStringId),
+            insuranceCarrierId = bookingState.insuranceCarrierId?.let { Present(it.toString()) } ?: Absent,
+            insurancePlanId = bookingState.insurancePlanId?.let { Present(it.toString()) } ?: Absent,
             isInsuranceCardShared = Present(bookingState.isInsuranceCardShared),
             patientCloudId = Present(bookingState.patientCloudId),
-            patientId = Present(bookingState.patientId),
+            patientId = bookingState.patientId?.let { Present(it.toString()) } ?: Absent,
             planDetailsId = Present(bookingState.planDetailsId),
-            rescheduleRequestId = Present(bookingState.rescheduleRequestId),
+            rescheduleRequestId = bookingState.rescheduleRequestId?.let { Present(it.toString()) } ?: Absent,
             shouldIncludeGenderInformation = Present(bookingState.shouldIncludeGenderInformation())
         )
 
@@ -431,7 +431,7 @@ class BookingGqlDataManager(
                 datadogGqlBookingLogger.logUpdateBookingState(false, bookingState)
             }
             throw GqlUpdateBookingStateException(
-                validationErrors ?: listOf(),
+                validationErrors?.filterNotNull() ?: listOf(),
                 response.errors ?: listOf()
             )
         }
@@ -445,7 +445,7 @@ class BookingGqlDataManager(
                     BookingGqlDataConverter.toBookingStateRequirement(requirement.requirement)
                 }
             appointmentInstructions = successData.appointmentInstructions
-                ?.map { instruction ->
+                ?.filterNotNull()?.map { instruction ->
                     AppointmentInstruction().apply {
                         title = instruction.title
                         body = instruction.body
@@ -455,7 +455,7 @@ class BookingGqlDataManager(
             this.id = successData.bookingId
             status = BookingGqlDataConverter.toBookingStateStatus(successData.status)
             approvedProcedure = ApprovedProcedure().apply {
-                specialtyId = successData.monolithSpecialtyId as Int
+                specialtyId = (successData.monolithSpecialtyId as Int).toLong()
             }
             insuranceCard = successData.insuranceCard?.let { BookingGqlDataConverter.toInsuranceCard(it.insuranceCard) }
         }

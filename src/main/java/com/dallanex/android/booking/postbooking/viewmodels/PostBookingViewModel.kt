@@ -419,10 +419,11 @@ public class PostBookingViewModel(
         val femSearchParam =
             SearchInitiationEventParameter(procedureId = procedureId,
                 specialtyId = categoryId,
-                parentPageLoadId = parentPageLoadId,
-                carrierSource = femParameter.carrierSource,
-                planSource = femParameter.planSource)
-        searchFemLogger.logSearchInitiationEvent(femSearchParam, isSpecialtyFem = false)
+                parentFemPageLoadId = parentPageLoadId,
+                insuranceCarrierSource = femParameter.carrierSource,
+                insurancePlanSource = femParameter.planSource,
+                fitQuestionaireType = null, insuranceCarrierId = null, insurancePlanId = null, locationType = null)
+        searchFemLogger.logSearchInitiationEvent(femSearchParam, ppsEnabled = false)
 
         // Logging
         recommendation?.recommendationId?.let {
@@ -596,13 +597,14 @@ public class PostBookingViewModel(
             val searchParams = SearchInitiationEventParameter(
                 procedureId = procedureId,
                 specialtyId = specialtyId,
-                parentPageLoadId = parentPageLoadId,
-                carrierSource = memberSearchParameter.carrierSource,
-                planSource = memberSearchParameter.planSource
+                parentFemPageLoadId = parentPageLoadId.orEmpty(),
+                insuranceCarrierSource = memberSearchParameter.carrierSource,
+                insurancePlanSource = memberSearchParameter.planSource,
+                fitQuestionaireType = null, insuranceCarrierId = null, insurancePlanId = null, locationType = null
             )
             searchFemLogger.logSearchInitiationEvent(
-                searchInitiationEventParameters = searchParams,
-                isSpecialtyFem = false
+                parameter = searchParams,
+                ppsEnabled = false
             )
 
             processUiAction(PostBookingUiAction.ShowSearchResult)

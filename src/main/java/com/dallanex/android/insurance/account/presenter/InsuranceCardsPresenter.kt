@@ -42,7 +42,7 @@ class InsuranceCardsPresenter(
     val cardsInteractor: InsuranceCardsFetchInteractor,
     val schedulers: ZDSchedulers,
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val oAuth2Manager: OAuth2Manager,
+    val oAuth2Manager: OAuth2Manager,
     private val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     val insuranceCardUpdateMemberIdInteractor: InsuranceCardUpdateMemberIdInteractor,
     private val insuranceCardDeleteInteractor: InsuranceCardDeleteInteractor,
@@ -53,11 +53,39 @@ class InsuranceCardsPresenter(
 
     lateinit var view: InsuranceCardsActivity
 
-    private var job: Job? = null
+    var job: Job? = null
     var isLoading = false
     var insurancePageSource: InsurancePageSource? = null
 
-    private val compositeDisposable = CompositeDisposable()
+    /** The page the screen sets; this presenter serves the card management page only. */
+    var pageSource: InsurancePageSource
+        get() = insurancePageSource ?: InsurancePageSource.INSURANCE_CARD_MANAGEMENT
+        set(value) { insurancePageSource = value }
+
+    /** False between the screen's onPause and its next onResume. */
+    var resumed = false
+
+    val compositeDisposable = CompositeDisposable()
+
+    /** The name the screen and its callbacks use for [compositeDisposable]. */
+    val disposables: CompositeDisposable get() = compositeDisposable
+
+    /** Restarts the card load that the screen's onPause stopped. */
+    fun onResume() {
+        resumed = true
+        loadCards()
+    }
+
+    /** A card made from the insurance picker's result: the progress dialog goes and the cards reload. */
+    fun onCardCreated(insuranceCardId: String) {
+        view.stopLoading()
+        loadCards()
+    }
+
+    fun onCardCreateError(error: Throwable) {
+        view.stopLoading()
+        handleError(null, error)
+    }
 
     private suspend fun mapCardsToCardModels(cards: List<InsuranceCard>): List<InsuranceCardUiModel> {
         val cardUiModels = cards.map { mapCardToUiModel(it) }

@@ -103,7 +103,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
             view = this@InsuranceCardsActivity
             this.pageSource = pageSource
             // Signed-out users are sent to login/registration and come back here afterwards
-            if (!authStatus.isLoggedIn()) {
+            if (!oAuth2Manager.isLoggedIn()) {
                 view.startActivity(
                     if (view.featureFlagChecker.isPasswordlessLoginEnabled) {
                         // The original intent travels as "destination-intent" so this screen can
@@ -132,7 +132,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
             // clear() disposes current work but keeps the container usable for later
             // subscriptions.
             disposables.clear()
-            pendingJob?.cancel()
+            job?.cancel()
             resumed = false
         }
     }
@@ -150,7 +150,7 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
                 // Creation runs on the background scheduler and reports on the main thread;
                 // keeping the disposable lets onPause stop it.
                 val disposable = insuranceCardCreateInteractor
-                    .createInsuranceCard(pageSource, insurancePlanId, specialtyId!!)
+                    .createCard(pageSource, insurancePlanId, specialtyId!!)
                     .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.computationScheduler())
                     .doOnSubscribe { view.showProgressDialog() }

@@ -11,7 +11,7 @@ class IcolInsuranceCardCreateInteractor(
 ) {
     /**
      * Creates an attached insurance record and returns its card ID, or null when the data manager
-     * returns no result. Images are sent as base64 JPEG at quality 50, and isUpdate is null here,
+     * returns no result. Images are sent as base64 JPEG at quality 50, and shouldCopyFromDeletedCard is null here,
      * whereas the update interactor passes true.
      */
     suspend fun createInsuranceCard(
@@ -35,10 +35,10 @@ class IcolInsuranceCardCreateInteractor(
             insuranceType = insuranceType,
             memberId = memberId,
             planId = planId,
-            mutationGraphId = mutationGraphId,
-            primaryInsuranceCardImageData = frontImage?.toBase64Jpeg(50),
-            secondaryInsuranceCardImageData = backImage?.toBase64Jpeg(50),
-            isUpdate = null,
+            imageType = mutationGraphId,
+            rawFrontImage = frontImage?.toBase64Jpeg(50),
+            rawBackImage = backImage?.toBase64Jpeg(50),
+            shouldCopyFromDeletedCard = null,
         )?.insuranceCardId
     }
 

@@ -8,7 +8,7 @@ class IcolInsuranceCardUpdateInteractor(
     private val insuranceCardDataManager: InsuranceCardDataManager,
 ) {
     /**
-     * Reuses the create mutation with isUpdate = true and no images or coverage ID, so only the
+     * Reuses the create mutation with shouldCopyFromDeletedCard = true and no images or coverage ID, so only the
      * plan and member ID are sent. Returns the card ID, or null when the manager returns nothing.
      */
     suspend fun updateInsuranceCard(
@@ -22,10 +22,10 @@ class IcolInsuranceCardUpdateInteractor(
             insuranceType = insuranceType,
             memberId = memberId,
             planId = planId,
-            mutationGraphId = null,
-            primaryInsuranceCardImageData = null,
-            secondaryInsuranceCardImageData = null,
-            isUpdate = true,
+            imageType = null,
+            rawFrontImage = null,
+            rawBackImage = null,
+            shouldCopyFromDeletedCard = true,
         )?.insuranceCardId
     }
 }

@@ -40,18 +40,18 @@ class IcolInsuranceImagesUploadInteractor(
         // of returning null.
         return insuranceCardDataManager.createUnattachedInsurance(
             pageSource = pageSource,
-            imageContentType = "jpeg",
-            primaryInsuranceCardImageData = frontImageBase64,
-            secondaryInsuranceCardImageData = backImageBase64
+            imageType = "jpeg",
+            frontImage = frontImageBase64,
+            backImage = backImageBase64
         )?.let { icolCard ->
-            icolCard.extractionData?.map { extractionData ->
+            icolCard.extractionData.filterNotNull().map { extractionData ->
                 Insurance(
                     carrier = Carrier(
                         carrierId = extractionData.insuranceCarrierData.monolithCarrierId.toString().toLong(),
                         carrierName = extractionData.insuranceCarrierData.carrierName,
                         confidence = extractionData.insuranceCarrierData.confidence,
                     ),
-                    plans = extractionData.insurancePlanData.map { planData ->
+                    plans = extractionData.insurancePlanData.filterNotNull().map { planData ->
                         Plan(
                             planId = planData.monolithPlanId.toString().toLong(),
                             planName = planData.planName,
