@@ -79,6 +79,39 @@ class LorroLixIntroStateManager(
         }
     }
 
+    /**
+     * Re-reads the patient's stored intro-sheet flag, as the eligibility collector in init does, so
+     * a screen that starts again shows the tooltip while the sheet is still unseen. One refresh runs
+     * at a time.
+     */
+    fun refreshState() {
+        if (isRefreshing || !isEligible.value || lorroLixAvailable == false) return
+        isRefreshing = true
+        coroutineScope.launch {
+            try {
+                val patientId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
+                val key = "${getInsuranceWalletInteractor.bottomNavIntroSheetShownKey}-$patientId"
+                if (!preferencesRepository.getBoolean(key, false).await()) {
+                    shouldShowTooltipFlow.value = true
+                }
+            } finally {
+                isRefreshing = false
+            }
+        }
+    }
+
+    /** Clears the in-memory session state (debug screen); stored flags are cleared by the caller. */
+    fun resetForDebug() {
+        isEligible.value = false
+        isInitialized = false
+        lorroLixAvailable = null
+        shouldShowIntroSheetFlow.value = false
+        shouldShowTooltipFlow.value = false
+        shouldShowBadgeFlow.value = false
+        shouldShowStaleBadgeFlow.value = false
+        introSheetLocationFlow.value = null
+    }
+
     fun onWalletViewStateChanged(walletViewState: WalletViewState) {
         when (walletViewState) {
             // STALE and REFRESH_FAILED both raise the stale badge. Any other state leaves it

@@ -1,6 +1,8 @@
 package com.dallanex.android.booking.resource
 
 import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.dallanex.android.R
@@ -57,15 +59,14 @@ class FullResourceHelper(
         try {
             // load the full resource provider
             loadProfessionalInteractor.getProfessional(
-                professionalId = timeslot.performingProviderId,
-                specialtyId = timeslotClickAction.zdSearchState.specialtyId
-            ).await()
+                profId = timeslot.performingProviderId
+            ).awaitSingleOrNull()
 
             // get its professional location
             professionalLocationInteractor.getProfessionalLocation(
                 professionalId = timeslot.performingProviderId,
                 locationId = timeslotClickAction.professionalLocation.location.locationId
-            ).await()?.let {
+            ).awaitSingleOrNull()?.let {
                 return it
             }
             // Reached only when the location lookup returns null; after reporting, this falls

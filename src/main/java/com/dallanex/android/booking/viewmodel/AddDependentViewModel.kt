@@ -85,6 +85,7 @@ class AddDependentViewModel(
                 emptyList(),
                 emptyList(),
                 false,
+                true,
                 {},
                 {},
                 {},

@@ -474,7 +474,7 @@ constructor(
                             is InsuranceCardingState.ImagesSuccess -> {
                                 _actions.emit(
                                     Action.NavigateToInsurancePicker.takeIf {
-                                        config.pageSource == InsurancePageSource.MyInsurance
+                                        config.pageSource == InsurancePageSource.INSURANCE_HOME
                                     } ?: Action.FinishWithSuccess
                                 )
                             }

@@ -30,4 +30,16 @@ val coroutineDispatchers: CoroutineDispatchers,
       ZLog.e("MireZoModalLogger", null, MirezoModalLoggerException("Error logging Mire Zo button tapped", e))
     }
   }
+
+  /** A view of an incomplete recommendation on the sheet: [position] counts them from 1, [title] names it. */
+  fun mireZoBottomSheetLog(position: Int, title: String?) {
+    try {
+      femLogger.logTarget(
+        title.orEmpty(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, FemComponentName.WELL_GUIDE_POST_BOOKING,
+        targetId = position.toString()
+      )
+    } catch (e: Exception) {
+      ZLog.e("MireZoModalLogger", null, MirezoModalLoggerException("Error logging Mire Zo recommendation viewed", e))
+    }
+  }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Fetches the Well Guide data and publishes the recommendations that the user hasn't completed,
  * logging a view of each of them and flagging each incomplete recommendation type in the UI model.
  */
-private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
+internal suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
     sendAction(MireZoUiAction.ShowProgress)
 
     // Takes the first entry with no dependent filter. A null or empty result leaves the data null,
@@ -46,7 +46,7 @@ private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
                     MireZoRecommendationEnum.DENTAL_CLEANING.value -> {
                         uiModelState.update {
                             it.copy(
-                                isDentalVisitCompleted = true,
+                                showWgDentalCleaning = true,
                             )
                         }
                     }
@@ -54,7 +54,7 @@ private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
                     MireZoRecommendationEnum.VISION_EXAM.value -> {
                         uiModelState.update {
                             it.copy(
-                                isVisionExamCompleted = true,
+                                showWgVisionExam = true,
                             )
                         }
                     }
@@ -62,7 +62,7 @@ private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
                     MireZoRecommendationEnum.ANNUAL_PHYSICAL.value -> {
                         uiModelState.update {
                             it.copy(
-                                isAnnualExamCompleted = true
+                                showWgAnnualPhysical = true
                             )
                         }
                     }
@@ -70,7 +70,7 @@ private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
                     MireZoRecommendationEnum.SKIN_SCREENING.value -> {
                         uiModelState.update {
                             it.copy(
-                                isSkinScreeningCompleted = true
+                                showWgSkinScreening = true
                             )
                         }
                     }
@@ -78,7 +78,7 @@ private suspend fun MireZoSheetViewModal.loadMireZoSheetSuspend() {
                     MireZoRecommendationEnum.ANNUAL_GYNECOLOGICAL_EXAM.value -> {
                         uiModelState.update {
                             it.copy(
-                                isGynecologicalExamCompleted = true
+                                showWgAnnualGynacExam = true
                             )
                         }
                     }

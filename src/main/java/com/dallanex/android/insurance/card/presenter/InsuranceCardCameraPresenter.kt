@@ -100,8 +100,8 @@ abstract class InsuranceCardCameraPresenter(
                 }
                 cameraActivity.hideReviewCardButtons()
                 cameraActivity.setToolbarBackgroundDark()
-                cameraActivity.helpTitle = cameraActivity.getString(R.string.start_with_the_front)
-                cameraActivity.helpDetails = cameraActivity.getString(R.string.place_your_card_on_a_flat_surface)
+                cameraActivity.setHelpTitle(cameraActivity.getString(R.string.start_with_the_front))
+                cameraActivity.setHelpDetails(cameraActivity.getString(R.string.place_your_card_on_a_flat_surface))
                 cameraActivity.showCaptureButtons()
                 cameraActivity.clearCardImage()
             }
@@ -136,8 +136,8 @@ abstract class InsuranceCardCameraPresenter(
                 }
                 cameraActivity.hideReviewCardButtons()
                 cameraActivity.setToolbarBackgroundDark()
-                cameraActivity.helpTitle = cameraActivity.getString(R.string.now_lets_do_the_back)
-                cameraActivity.helpDetails = cameraActivity.getString(R.string.flip_your_card_over)
+                cameraActivity.setHelpTitle(cameraActivity.getString(R.string.now_lets_do_the_back))
+                cameraActivity.setHelpDetails(cameraActivity.getString(R.string.flip_your_card_over))
                 cameraActivity.showCaptureButtons()
                 cameraActivity.clearCardImage()
             }

@@ -16,6 +16,16 @@ class IcolInsuranceImagesUploadInteractor(
     private val insuranceCardConverter: InsuranceCardConverter,
 ) {
     /**
+     * The card capture's first step: both sides go to ICOL as [uploadImages] sends them, and the
+     * extracted carriers, plans and member ID come back for processCardWithIcol. Null on failure.
+     */
+    suspend fun prepareImagesList(
+        frontBitmap: Bitmap,
+        backBitmap: Bitmap,
+        pageSource: InsurancePageSource,
+    ): ScanCardResponse? = uploadImages(pageSource, frontBitmap, backBitmap)
+
+    /**
      * Uploads both card sides and maps the extraction result into a ScanCardResponse. Returns null
      * when the manager returns nothing or the result has no extraction data. An empty extraction
      * list still yields a response, with an empty insurance list.

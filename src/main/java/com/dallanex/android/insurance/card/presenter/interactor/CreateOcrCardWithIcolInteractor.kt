@@ -2,7 +2,11 @@ package com.dallanex.android.insurance.card.presenter.interactor
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.rx2.await
+import com.dallanex.android.cardcapture.viewmodel.InsuranceCardingState
+import com.dallanex.android.cardcapture.viewmodel.OCRResult
+import com.dallanex.android.cardcapture.viewmodel.OcrIcolResult
 import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardCreateInteractor
 import com.dallanex.android.insurance.cache.InsuranceEntryType
 import com.dallanex.android.insurance.card.model.InsuranceType
@@ -39,6 +43,33 @@ class CreateOcrCardWithIcolInteractor(private val icolCardCreateInteractor: Icol
         }
 
         return insuranceId
+    }
+
+    /**
+     * Turns the ICOL extraction of the uploaded images into the OCR result the card capture
+     * reviews. A carrier or plan the user already chose moves its prediction first; an empty
+     * extraction is a failure with the images still stored under the correlation id.
+     */
+    fun processCardWithIcol(
+        imagesListResult: ScanCardResponse,
+        pageSource: InsurancePageSource,
+        selectedCarrierId: Long?,
+        selectedPlanName: String?,
+    ): OcrIcolResult = try {
+        val correlationId = imagesListResult.icolCorrelationId
+        if (imagesListResult.insurances.isEmpty()) {
+            ZLog.i(null, TAG, "no insurance extracted on ${pageSource.value}")
+            OcrIcolResult(OCRResult.Failure("We couldn't read your card. Try another photo."), InsuranceCardingState.ImagesFailure(correlationId))
+        } else {
+            val insurances = imagesListResult.insurances
+                .sortedByDescending { it.carrier.carrierId == selectedCarrierId }
+                .map { insurance ->
+                    insurance.copy(plans = insurance.plans.sortedByDescending { it.planName == selectedPlanName })
+                }
+            OcrIcolResult(OCRResult.Success(imagesListResult.copy(insurances = insurances)), InsuranceCardingState.ImagesSuccess(correlationId))
+        }
+    } catch (e: Exception) {
+        OcrIcolResult(OCRResult.Error(e), null)
     }
 
     companion object {
