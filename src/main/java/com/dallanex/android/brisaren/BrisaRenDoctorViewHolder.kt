@@ -333,7 +333,7 @@ class BrisaRenDoctorViewHolder constructor(
      * Resets the slide state first, then labels the button and wires it for the current hidden
      * state. Call this on every bind so a recycled row never shows another provider's action.
      */
-    fun setupHideADocButton(
+    fun setupHideButton(
         activity: FragmentActivity,
         provider: Professional,
         hiddenProviderService: HiddenProviderService,

@@ -695,6 +695,16 @@ class BookingPresenterNew(
     }
 
     /**
+     * The phone row: opens the dialer with the booking's phone number filled in (ACTION_DIAL
+     * places no call by itself). Nothing happens when the state holds no number.
+     */
+    fun onPhoneNumberClicked() {
+        val number = getBookingState().phoneNumber?.displayPhoneNumber
+        if (number.isNullOrBlank()) return
+        bookingView.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+
+    /**
      * The picker returns the chosen carrier and plan as "carrier-id" and "plan-id" extras.
      */
     fun processInsuranceIntentResult(result: ActivityResult) {

@@ -69,7 +69,7 @@ class RefreshBookingStateCallback (private val presenter: BookingInProgressPrese
           ZLog.i(null, BookingInProgressPresenter.TAG, "Booking Completed - Queued")
 
           presenter.onBookingCompleted()
-          logger.logBookingCompleted("queued", bookingState)
+          logger.logBookingComplete("queued", bookingState)
           // A queued booking finishes right away, without the MireZo call or waiting for the
           // survey.
           presenter.finishBookingFlow()

@@ -1,7 +1,7 @@
 package com.dallanex.android.insurance.autocomplete
 
 import com.dallanex.android.BuildConfig
-import com.dallanex.android.database.repository.isTestDirectoryEnabled
+import com.dallanex.android.database.repository.SharedPrefx
 import com.dallanex.android.insurance.card.model.InsuranceType
 import java.util.UUID
 
@@ -25,7 +25,7 @@ suspend fun InsuranceSAMAutocompleteInteractor.autocompleteV2(
         text = carrierSearchText,
         insuranceType = insuranceType.stringValue.lowercase(),
         // "-2" selects the test directory, "-1" the regular one
-        directoryId = if (preferencesRepository.sharedPreferences.isTestDirectoryEnabled(
+        directoryId = if (SharedPrefx.isTestDirectoryEnabled(preferencesRepository.sharedPreferences,
                 BuildConfig.IS_INTEGRATION_TEST.get()
             )
         ) "-2" else "-1",
