@@ -1,11 +1,6 @@
 package com.dallanex.android.brisaren
 
 import android.content.Intent
-import android.content.Context
-import com.dallanex.android.fem.action.FemComponentName
-import com.dallanex.android.fem.action.FemTargetName
-import com.dallanex.android.fem.action.FemTargetTrigger
-import com.dallanex.android.fem.action.FemTargetType
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -275,15 +270,4 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
     fun onRefreshAppointmentsEvent(refreshAppointmentsEvent: RefreshAppointmentsEvent) {
         refreshAdapter()
     }
-}
-
-/** The "hidden doctors" button under the My doctors list: logs the tap and opens this screen. */
-fun MyDoctorsFemLogger.onHiddenDoctorsClicked(context: Context) {
-    femActionLogger.logTarget(
-        FemTargetName.HIDDEN_DOCTORS_WITH_COUNT.value,
-        FemTargetTrigger.CLICK,
-        FemTargetType.BUTTON,
-        FemComponentName.MY_DOCTORS
-    )
-    context.startActivity(Intent(context, HiddenProvidersActivity::class.java))
 }

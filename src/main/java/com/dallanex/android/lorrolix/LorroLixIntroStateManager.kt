@@ -70,6 +70,9 @@ class LorroLixIntroStateManager(
     @JvmField val introSheetLocationFlow = MutableStateFlow<IntroSheetLocation?>(null)
     val introSheetLocation: StateFlow<IntroSheetLocation?> = introSheetLocationFlow.asStateFlow()
 
+    /** Whether the intro sheet is due now. */
+    fun shouldShowIntro(): Boolean = shouldShowIntroSheet.value
+
     fun showIntroSheet(location: IntroSheetLocation) {
         coroutineScope.launch {
             // The location is published only after marking succeeds; if marking throws, no sheet

@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix.analytics
 
+import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import javax.inject.Inject
 
@@ -8,4 +9,8 @@ import javax.inject.Inject
  */
 class LorroLixDatadogLogger @Inject constructor(
     val datadogLogger: DatadogLogger
-)
+) {
+    /** Insurance home could not load the wallet, counted with its [errorType] as a tag. */
+    fun logWalletLoadError(errorType: String) =
+        datadogLogger.logIncrement(DatadogEventName.RECEIVED_INSURANCE_HOME_ERROR, tags = listOf("error_type:$errorType"))
+}

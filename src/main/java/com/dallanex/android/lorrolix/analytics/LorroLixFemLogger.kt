@@ -2,6 +2,9 @@ package com.dallanex.android.lorrolix.analytics
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,6 +20,40 @@ class LorroLixFemLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.io()).launch {
             action()
         }
+    }
+
+    fun logMentalHealthBenefitClicked() = logBenefitClicked(FemTargetName.MENTAL_HEALTH_BENEFIT)
+
+    fun logUrgentCareBenefitClicked() = logBenefitClicked(FemTargetName.URGENT_CARE_BENEFIT)
+
+    fun logPrimaryCareBenefitClicked() = logBenefitClicked(FemTargetName.PRIMARY_CARE)
+
+    private fun logBenefitClicked(targetName: FemTargetName) = logAction {
+        femGlobalLogger.logAction(targetName.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+    }
+
+    /** The banner telling the patient their insurance is not supported yet (callers wrap it in logAction). */
+    fun logUnsupportedInsuranceBannerShown() =
+        femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_BANNER.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
+
+    /** The plan progress shown for the selected network and family/individual view. */
+    fun logPlanDetailsViewed(
+        coverageType: String,
+        planType: String,
+        reachedDeductible: Boolean,
+        reachedOutOfPocket: Boolean,
+        noDeductibleLeft: Boolean,
+    ) = logAction {
+        femGlobalLogger.logAction(
+            FemTargetName.PLAN_DETAILS.value, FemTargetTrigger.VIEW, FemTargetType.MODULE,
+            additionalFields = linkedMapOf(
+                "coverage_type" to coverageType,
+                "plan_type" to planType,
+                "reached_deductible" to reachedDeductible,
+                "reached_out_of_pocket" to reachedOutOfPocket,
+                "no_deductible_left" to noDeductibleLeft,
+            )
+        )
     }
 
     companion object
