@@ -1,5 +1,6 @@
 package com.dallanex.android.lorrolix
 
+import java.util.UUID
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.dallanex.android.lorrolix.debug.WalletViewState
@@ -246,6 +247,29 @@ class GetInsuranceWalletInteractor(
      * @param awaitRequestId Suspending function that provides the request ID for the wallet data request
      * @param refreshReason The reason to include in the create-wallet-data request
      */
+    suspend fun fetchWalletData(
+        patientCloudId: String,
+        insuranceType: InsuranceType,
+        onSuccess: (WalletData) -> Unit,
+        onFailure: (Exception) -> Unit,
+        refreshReason: RefreshReasonEnum
+    ) {
+        // The callers' single-callback form of refreshWalletData: each wallet that arrives (cached
+        // first, then polled) goes to onSuccess. A failure is handed to onFailure and rethrown.
+        try {
+            refreshWalletData(
+                patientId = patientCloudId,
+                insuranceType = insuranceType,
+                onResult = { walletData, _, _, _ -> if (walletData != null) onSuccess(walletData) },
+                awaitRequestId = { UUID.randomUUID().toString() },
+                refreshReason = refreshReason
+            )
+        } catch (e: Exception) {
+            onFailure(e)
+            throw e
+        }
+    }
+
     suspend fun refreshWalletData(
         patientId: String,
         insuranceType: InsuranceType,

@@ -31,6 +31,15 @@ class BookingDatadogLogger @Inject constructor(
         )
     }
 
+    /** The similar-appointment modal was shown, soft (the patient may still book) or hard. */
+    fun logCytaLiaModalViewed(bookingState: BookingState?, isSoftBlock: Boolean) {
+        datadogLogger.logEvent(
+            DatadogEventName.APPT_STACKING_MODAL_VIEWED,
+            tags = listOf("soft_block:$isSoftBlock") +
+                (bookingState?.toDatadogTags(appointmentRepository.appointments.isEmpty()) ?: emptyList())
+        )
+    }
+
     fun logInsuranceCalculationOnCreate(isLocal: Boolean) {
         datadogLogger.logEvent(
             DatadogEventName.BOOKING_STATE_INSURANCE_CALCULATION_ON_CREATE,

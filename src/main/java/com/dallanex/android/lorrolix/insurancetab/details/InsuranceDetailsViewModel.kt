@@ -83,7 +83,7 @@ class InsuranceDetailsViewModel @Inject constructor(
             viewModelScope.launch(dispatchers.io) {
                 // If no card is stored for the type, the launch ends and the UI state stays as it
                 // was, which is Loading on first use.
-                val card = insuranceCardDao.getInsuranceCardByType(type) ?: return@launch
+                val card = insuranceCardDao.findByInsuranceType(type) ?: return@launch
                 val additionalData = loadAdditionalCardData(card)
                 // Each submission resets the edit mode, the image bitmaps and the settings view
                 // rather than keeping earlier values.
