@@ -268,7 +268,7 @@ class BookingInProgressPresenter(
     bookingCostPEIHelper.logBookedEvent(bookingState)
 
     // clear ICOL correlation id in session
-    zdSession.setIcolCorrelationId(null)
+    zdSession.icolCorrelationId = null
 
     // The result is discarded; the fetch runs only for its side effects, and errors are swallowed.
     val cardsDisposable = insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
