@@ -70,6 +70,9 @@ class LorroLixIntroStateManager(
     @JvmField val introSheetLocationFlow = MutableStateFlow<IntroSheetLocation?>(null)
     val introSheetLocation: StateFlow<IntroSheetLocation?> = introSheetLocationFlow.asStateFlow()
 
+    /** Whether the intro sheet is due now. */
+    fun shouldShowIntro(): Boolean = shouldShowIntroSheet.value
+
     fun showIntroSheet(location: IntroSheetLocation) {
         coroutineScope.launch {
             // The location is published only after marking succeeds; if marking throws, no sheet
@@ -77,6 +80,39 @@ class LorroLixIntroStateManager(
             getInsuranceWalletInteractor.markIntroSheetShown()
             introSheetLocationFlow.value = location
         }
+    }
+
+    /**
+     * Re-reads the patient's stored intro-sheet flag, as the eligibility collector in init does, so
+     * a screen that starts again shows the tooltip while the sheet is still unseen. One refresh runs
+     * at a time.
+     */
+    fun refreshState() {
+        if (isRefreshing || !isEligible.value || lorroLixAvailable == false) return
+        isRefreshing = true
+        coroutineScope.launch {
+            try {
+                val patientId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
+                val key = "${getInsuranceWalletInteractor.bottomNavIntroSheetShownKey}-$patientId"
+                if (!preferencesRepository.getBoolean(key, false).await()) {
+                    shouldShowTooltipFlow.value = true
+                }
+            } finally {
+                isRefreshing = false
+            }
+        }
+    }
+
+    /** Clears the in-memory session state (debug screen); stored flags are cleared by the caller. */
+    fun resetForDebug() {
+        isEligible.value = false
+        isInitialized = false
+        lorroLixAvailable = null
+        shouldShowIntroSheetFlow.value = false
+        shouldShowTooltipFlow.value = false
+        shouldShowBadgeFlow.value = false
+        shouldShowStaleBadgeFlow.value = false
+        introSheetLocationFlow.value = null
     }
 
     fun onWalletViewStateChanged(walletViewState: WalletViewState) {
