@@ -110,6 +110,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter> insuranceInterstitialPresenterProvider;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
     public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
+    public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger> modifyAppointmentFemLoggerProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
@@ -146,9 +147,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger> forgotPasswordActionLoggerProvider;
     public final Provider<com.dallanex.android.booking.analytics.EditAppointmentActionLogger> editAppointmentActionLoggerProvider;
     public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
-    public final Provider aiSearchInputViewModelProvider;
+    public final Provider<com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel> aiSearchInputViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
     public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModelProvider;
+    public final Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModelProvider;
     public final Provider debugChatViewModelProvider;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
@@ -273,6 +275,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceInterstitialPresenterProvider = () -> new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter((com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger) this.insuranceInterstitialLoggerProvider.get(), (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) appComponent.insuranceInterstitialFemLoggerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
         this.branchInitInteractorProvider = () -> new com.dallanex.android.activity.interactor.BranchInitInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get());
         this.shareAppInteractorProvider = () -> new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.sharing.ShareAppDatadogLogger) appComponent.shareAppDatadogLoggerProvider.get());
+        this.modifyAppointmentFemLoggerProvider = () -> new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -312,6 +315,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
         this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
         this.contactPageViewModelProvider = appComponent.contactPageViewModelProvider;
+        this.customScreenViewModelProvider = appComponent.customScreenViewModelProvider;
         this.debugChatViewModelProvider = appComponent.debugChatViewModelProvider;
         this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
@@ -639,6 +643,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get();
         instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
+        instance.modifyAppointmentFemLogger = (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.modifyAppointmentFemLoggerProvider.get();
     }
 
     @Override
@@ -746,6 +751,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
     }
 
     @Override

@@ -441,6 +441,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
     public com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory debugForcedUpgradeViewModelFactory;
     public Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
+    public Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModelProvider;
     public com.dallanex.android.debug.customscreen.DebugChatViewModel_Factory debugChatViewModelFactory;
     public Provider debugChatViewModelProvider;
     public com.dallanex.android.dagger.module.FragmentModule_ProvidesLifecycleOwnerFactory fragmentModuleProvidesLifecycleOwnerFactory;
@@ -598,7 +599,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.utils.ConnectivityHelper_Factory connectivityHelperFactory;
     public com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger_Factory aiSearchInputFemLoggerFactory;
     public com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel_Factory aiSearchInputViewModelFactory;
-    public Provider aiSearchInputViewModelProvider;
+    public Provider<com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel> aiSearchInputViewModelProvider;
     public com.dallanex.android.logging.DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
     public com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory getSpecialtyByCategoryUrlInteractorFactory;
     public com.dallanex.android.fem.mobilesystem.FemMobileSystemEventLogger_Factory femMobileSystemEventLoggerFactory;
@@ -700,6 +701,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
     public Provider<com.dallanex.android.insurance.interactor.GetPlanInteractor> getPlanInteractorProvider;
+    public com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory uploadReferralImageDataManagerFactory;
+    public com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory uploadReferralImageInteractorFactory;
+    public com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory uploadReferralImageHelperFactory;
+    public Provider<com.dallanex.android.booking.helpers.UploadReferralImageHelper> uploadReferralImageHelperProvider;
     public Provider<com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor> insuranceCardsFetchInteractorProvider;
     public Provider<com.dallanex.android.booking.analytics.BookingCostPEIHelper> bookingCostPEIHelperProvider;
     public com.dallanex.android.booking.survey.interactors.ClearSurveyCacheInteractor_Factory clearSurveyCacheInteractorFactory;
@@ -801,6 +806,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.postbooking.loggers.PostBookingLogger_Factory postBookingLoggerFactory;
     public Provider<com.dallanex.android.booking.postbooking.loggers.PostBookingLogger> postBookingLoggerProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor> addAppointmentToCalendarInteractorProvider;
+    public Provider<com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter> inNetworkCarriersAdapterProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
     public com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory preservedProviderLocationCacheFactory;
@@ -865,6 +871,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor> icolInsuranceCardUpdateInteractorProvider;
     public Provider<com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor> insuranceCardUpdateMemberIdInteractorProvider;
     public Provider<com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor> insuranceCardCreateInteractorProvider;
+    public com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
+    public Provider<com.dallanex.android.booking.analytics.BookingAddDependentActionLogger> bookingAddDependentActionLoggerProvider;
     public Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public Provider<com.dallanex.android.booking.edit.UpdateBookingStateInteractor> updateBookingStateInteractorProvider;
     public com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
@@ -1350,6 +1358,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.swipeableCardsViewModelProvider = this.swipeableCardsViewModelFactory;
         this.debugForcedUpgradeViewModelFactory = new com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel_Factory(this.zdSessionProvider, this.mobileVersionCacheProvider);
         this.debugForcedUpgradeViewModelProvider = this.debugForcedUpgradeViewModelFactory;
+        this.customScreenViewModelProvider = () -> new com.dallanex.android.debug.customscreen.CustomScreenViewModel();
         this.debugChatViewModelFactory = new com.dallanex.android.debug.customscreen.DebugChatViewModel_Factory(this.networkModuleProvidersSchedulersFactory);
         this.debugChatViewModelProvider = this.debugChatViewModelFactory;
         this.fragmentModuleProvidesLifecycleOwnerFactory = new com.dallanex.android.dagger.module.FragmentModule_ProvidesLifecycleOwnerFactory();
@@ -1435,10 +1444,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.privacyAndTermsDatadogLoggerFactory = new com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.settingsPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel_Factory(this.networkModuleProvidersSchedulersFactory, this.oAuth2ManagerDelegate, this.settingsPageFemLoggerFactory, this.iMParticleLoggerProvider, this.shareFeedbackHelperFactory, this.preferencesRepositoryProvider, this.getPatientIdInteractorFactory, this.legacyDeactivateAccountInteractorProvider, this.privacyAndTermsDatadogLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.phiAbWrapperDelegate);
         this.settingsPageViewModelProvider = this.settingsPageViewModelFactory;
-        this.notificationFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.notificationFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.optOutSettingDatadogLoggerFactory = new com.dallanex.android.notifications.OptOutSettingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.updateOptOutInteractorFactory = new com.dallanex.android.settings.apprevampsettings.interactors.UpdateOptOutInteractor_Factory(this.networkModuleProvidersSchedulersFactory, this.contextProvider, this.apiOperationFactoryProvider, this.getPatientIdInteractorFactory, this.optOutSettingsRepositoryProvider, this.optOutSettingDatadogLoggerFactory);
         this.networkModuleProvideOptOutServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideOptOutServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
@@ -1612,6 +1621,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.brazeLoggerProvider = () -> new com.dallanex.android.braze.BrazeLogger((com.dallanex.android.braze.BrazeManager) this.brazeManagerProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.getPlanInteractorProvider = this.getPlanInteractorFactory;
+        this.uploadReferralImageDataManagerFactory = new com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory(this.gqlClientProvider);
+        this.uploadReferralImageInteractorFactory = new com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory(this.uploadReferralImageDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.uploadReferralImageHelperFactory = new com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory(this.uploadReferralImageInteractorFactory);
+        this.uploadReferralImageHelperProvider = this.uploadReferralImageHelperFactory;
         this.insuranceCardsFetchInteractorProvider = this.insuranceCardsFetchInteractorFactory;
         this.bookingCostPEIHelperProvider = () -> new com.dallanex.android.booking.analytics.BookingCostPEIHelper((com.apollographql.apollo3.ApolloClient) this.apolloClientProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.apollographql.apollo3.ApolloClient) this.apolloClientProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appointmentRepositoryProvider.get());
         this.clearSurveyCacheInteractorFactory = new com.dallanex.android.booking.survey.interactors.ClearSurveyCacheInteractor_Factory();
@@ -1684,14 +1697,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.lorroLixPrefetchManagerProvider = DoubleCheck.provider(() -> new com.dallanex.android.lorrolix.LorroLixPrefetchManager((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.lorrolix.WalletConsentInteractor) this.walletConsentInteractorProvider.get(), (com.dallanex.android.lorrolix.GetMemberIdInteractor) this.getMemberIdInteractorProvider.get(), (com.dallanex.android.lorrolix.GetInsuranceWalletInteractor) this.getInsuranceWalletInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get()));
         this.appStartupFemLoggerProvider = this.appStartupFemLoggerFactory;
         this.screenDensityProviderFactory = new com.dallanex.android.utils.ScreenDensityProvider_Factory(this.contextProvider);
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.screenDensityProviderProvider = this.screenDensityProviderFactory;
         this.appointmentErrorFactoryFactory = new com.dallanex.android.appointment.AppointmentErrorFactory_Factory();
         this.appointmentErrorFactoryProvider = this.appointmentErrorFactoryFactory;
         this.rescheduleUiHelperProvider = () -> new com.dallanex.android.calmezo.actions.RescheduleUiHelper((com.dallanex.android.appointment.AppointmentErrorFactory) this.appointmentErrorFactoryProvider.get(), (com.dallanex.android.utils.AlertDialogHelper) this.alertDialogHelperProvider.get(), (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
         this.calendarSyncDatadogLoggerProvider = () -> new com.dallanex.android.calendar.CalendarSyncDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.shareAppDatadogLoggerProvider = () -> new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.resourcesFactory = new com.dallanex.android.utils.Resources_Factory(this.contextProvider);
         this.resourcesProvider = this.resourcesFactory;
@@ -1716,6 +1729,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingLoggerFactory = new com.dallanex.android.booking.postbooking.loggers.PostBookingLogger_Factory();
         this.postBookingLoggerProvider = this.postBookingLoggerFactory;
         this.addAppointmentToCalendarInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
         this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
         this.preservedProviderLocationCacheFactory = new com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory();
@@ -1780,6 +1794,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.icolInsuranceCardUpdateInteractorProvider = this.icolInsuranceCardUpdateInteractorFactory;
         this.insuranceCardUpdateMemberIdInteractorProvider = () -> new com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor((com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor) this.icolInsuranceCardUpdateInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.insuranceCardCreateInteractorProvider = this.insuranceCardCreateInteractorFactory;
+        this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
+        this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
