@@ -96,41 +96,47 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     public void injectWaitingRoomComponentFragment(com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentFragment instance) {
         // The fragment has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.appComponent.waitingRoomComponentPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.waitingRoomComponentPresenterProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.actions.ApptActionsComponentFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter) this.activityComponent.appComponent.apptActionsPresenterProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: carouselPresenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.carouselPresenter = (com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter) this.activityComponent.appComponent.apptBlogCarouselPresenterProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.header.ApptHeaderFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter, picasso.
+        // Fields the screen reads that its members injector does not set. Not wired yet: picasso.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter) this.activityComponent.appComponent.apptHeaderPresenterProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.rebook.ApptRebookFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter) this.activityComponent.apptRebookPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter) this.activityComponent.apptFollowUpPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCareFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter) this.activityComponent.appComponent.apptFindNewCarePresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }

@@ -409,6 +409,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor> isInsuranceInNetworkInteractorProvider;
     public Provider<com.dallanex.android.insurance.interactor.GetCarrierInteractor> getCarrierInteractorProvider;
     public Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
+    public com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory pPSAnalyticsActionLoggerFactory;
+    public Provider<com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public Provider<com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor> isUserAuthenticatedInteractorProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
     public Provider<com.dallanex.android.specialty.GetSpecialtiesInteractor> getSpecialtiesInteractorProvider;
@@ -680,6 +682,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.deepLink.handler.ZvsDeepLinkHandler> zvsDeepLinkHandlerProvider;
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerFactory;
     public Provider<com.dallanex.android.lorrolix.analytics.LorroLixFemLogger> lorroLixFemLoggerProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor> getAppointmentInteractorProvider;
+    public Provider<com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor> getVVRoomTokenInteractorProvider;
+    public Provider<com.dallanex.android.settings.account.interactor.GetPatientDataInteractor> getPatientDataInteractorProvider;
+    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
+    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
+    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
+    public com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger_Factory waitingRoomComponentLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger> waitingRoomComponentLoggerProvider;
+    public com.dallanex.android.appointment.preappt.analytics.RebookComponentLogger_Factory rebookComponentLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.analytics.RebookComponentLogger> rebookComponentLoggerProvider;
+    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
+    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
+    public com.dallanex.android.appointment.preappt.analytics.ApptFollowUpLogger_Factory apptFollowUpLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.analytics.ApptFollowUpLogger> apptFollowUpLoggerProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagDao> featureFlagDaoProvider;
     public Provider<com.dallanex.android.debug.AbOverridePresenter> abOverridePresenterProvider;
     public com.dallanex.android.settings.account.AccountFemLogger_Factory accountFemLoggerFactory;
@@ -692,11 +708,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.BookingTimer> bookingTimerProvider;
     public com.dallanex.android.booking.view.BookingActivityHelper_Factory bookingActivityHelperFactory;
     public Provider<com.dallanex.android.booking.view.BookingActivityHelper> bookingActivityHelperProvider;
-    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
     public Provider<com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor> newYearInsuranceTooltipInteractorProvider;
     public Provider<com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor> insuranceCardImageFetchInteractorProvider;
     public Provider<com.dallanex.android.insurance.card.repo.InsuranceCardDao> insuranceCardDaoProvider;
-    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
@@ -714,7 +728,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public com.dallanex.android.analytics.AnalyticsDispatcher_Factory analyticsDispatcherFactory;
     public Provider<com.dallanex.android.analytics.AnalyticsDispatcher> analyticsDispatcherProvider;
-    public Provider<com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor> getAppointmentInteractorProvider;
     public com.dallanex.android.booking.verification.InsuranceVerificationHelper_Factory insuranceVerificationHelperFactory;
     public Provider<com.dallanex.android.booking.verification.InsuranceVerificationHelper> insuranceVerificationHelperProvider;
     public com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory bitmapOrientationHelperFactory;
@@ -748,8 +761,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger> elraFenLoggerProvider;
     public Provider<com.dallanex.android.appointment.registration.interactor.VVStatusParser> vVStatusParserProvider;
     public Provider<com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor> heartBeatInteractorProvider;
-    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
-    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
     public com.dallanex.android.appointment.elrafen.chat.ChatMessageConverter_Factory chatMessageConverterFactory;
     public Provider<com.dallanex.android.appointment.elrafen.chat.ChatMessageConverter> chatMessageConverterProvider;
     public Provider<com.dallanex.android.appointment.elrafen.chat.ChatDataDogLogger> chatDataDogLoggerProvider;
@@ -813,7 +824,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.cache.PreservedProviderLocationCache> preservedProviderLocationCacheProvider;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory deleteAccountLoggerFactory;
     public Provider<com.dallanex.android.settings.deleteaccount.DeleteAccountLogger> deleteAccountLoggerProvider;
-    public Provider<com.dallanex.android.settings.account.interactor.GetPatientDataInteractor> getPatientDataInteractorProvider;
     public Provider<com.dallanex.android.settings.main.presenter.SettingsPresenter> settingsPresenterProvider;
     public Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public Provider<com.dallanex.android.cpra.CpraManager> cpraManagerProvider;
@@ -823,7 +833,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger> privacyAndTermsDatadogLoggerProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory getImageBitmapInteractorFactory;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
-    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
@@ -851,8 +860,23 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.analytics.LocationComponentLogger> locationComponentLoggerProvider;
     public Provider<com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter> apptProfessionalLocationPresenterProvider;
     public Provider<com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter> dalriVoPresenterProvider;
-    public com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory waitingRoomComponentPresenterFactory;
-    public Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter> waitingRoomComponentPresenterProvider;
+    public com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory isAppointmentEligibleForRescheduleInteractorFactory;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor> isAppointmentEligibleForRescheduleInteractorProvider;
+    public Provider<com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter> apptActionsPresenterProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor> getBlogArticlesInteractorProvider;
+    public com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor_Factory getBlogArticleUrlInteractorFactory;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor> getBlogArticleUrlInteractorProvider;
+    public com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger_Factory blogComponentLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger> blogComponentLoggerProvider;
+    public Provider<com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter> apptBlogCarouselPresenterProvider;
+    public com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger_Factory apptHeaderLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger> apptHeaderLoggerProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor> getInsuranceTitleTextInteractorProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor> getProcedureNameInteractorProvider;
+    public Provider<com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter> apptHeaderPresenterProvider;
+    public com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory newCareComponentLoggerFactory;
+    public Provider<com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger> newCareComponentLoggerProvider;
+    public Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
     public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
     public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
     public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
@@ -889,7 +913,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory;
     public Provider<com.dallanex.android.repository.ISpecialtyRepository> deepLinkRepositoryProvider;
     public Provider<com.dallanex.android.specialty.GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider;
-    public Provider dependencyProvider;
+    public Provider<com.apollographql.apollo3.ApolloClient> dependencyProvider;
     public Provider<com.google.gson.Gson> errorMapperDependencyProvider;
     public Provider<com.google.gson.Gson> exceptionMapperInputProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory feedbackServiceV2Factory;
@@ -1326,6 +1350,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.isInsuranceInNetworkInteractorProvider = this.isInsuranceInNetworkInteractorFactory;
         this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
         this.makeProcedureAChildOfSpecialtyInteractorProvider = this.makeProcedureAChildOfSpecialtyInteractorFactory;
+        this.pPSAnalyticsActionLoggerFactory = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory();
+        this.pPSAnalyticsActionLoggerProvider = this.pPSAnalyticsActionLoggerFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
         this.getSpecialtiesInteractorFactory = new com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory(this.specialtyV3DataManagerFactory);
         this.getSpecialtiesInteractorProvider = this.getSpecialtiesInteractorFactory;
@@ -1442,11 +1468,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.legacyDeactivateAccountInteractorFactory = new com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor_Factory(this.deactivateAccountApiServiceProvider);
         this.legacyDeactivateAccountInteractorProvider = this.legacyDeactivateAccountInteractorFactory;
         this.privacyAndTermsDatadogLoggerFactory = new com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.settingsPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel_Factory(this.networkModuleProvidersSchedulersFactory, this.oAuth2ManagerDelegate, this.settingsPageFemLoggerFactory, this.iMParticleLoggerProvider, this.shareFeedbackHelperFactory, this.preferencesRepositoryProvider, this.getPatientIdInteractorFactory, this.legacyDeactivateAccountInteractorProvider, this.privacyAndTermsDatadogLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.phiAbWrapperDelegate);
-        this.settingsPageViewModelProvider = this.settingsPageViewModelFactory;
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.settingsPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel_Factory(this.networkModuleProvidersSchedulersFactory, this.oAuth2ManagerDelegate, this.settingsPageFemLoggerFactory, this.iMParticleLoggerProvider, this.shareFeedbackHelperFactory, this.preferencesRepositoryProvider, this.getPatientIdInteractorFactory, this.legacyDeactivateAccountInteractorProvider, this.privacyAndTermsDatadogLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.phiAbWrapperDelegate);
+        this.settingsPageViewModelProvider = this.settingsPageViewModelFactory;
         this.notificationFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.optOutSettingDatadogLoggerFactory = new com.dallanex.android.notifications.OptOutSettingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.updateOptOutInteractorFactory = new com.dallanex.android.settings.apprevampsettings.interactors.UpdateOptOutInteractor_Factory(this.networkModuleProvidersSchedulersFactory, this.contextProvider, this.apiOperationFactoryProvider, this.getPatientIdInteractorFactory, this.optOutSettingsRepositoryProvider, this.optOutSettingDatadogLoggerFactory);
@@ -1600,6 +1626,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.zvsDeepLinkHandlerProvider = this.zvsDeepLinkHandlerFactory;
         this.lorroLixFemLoggerFactory = new com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.lorroLixFemLoggerProvider = this.lorroLixFemLoggerFactory;
+        this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
+        this.getVVRoomTokenInteractorProvider = this.getVVRoomTokenInteractorFactory;
+        this.getPatientDataInteractorProvider = this.getPatientDataInteractorFactory;
+        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
+        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
+        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
+        this.waitingRoomComponentLoggerFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger_Factory();
+        this.waitingRoomComponentLoggerProvider = this.waitingRoomComponentLoggerFactory;
+        this.rebookComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.RebookComponentLogger_Factory();
+        this.rebookComponentLoggerProvider = this.rebookComponentLoggerFactory;
+        this.zvsPostVisitDatadogLoggerProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger((com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get());
+        this.vaccineHelperProvider = this.vaccineHelperFactory;
+        this.apptFollowUpLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.ApptFollowUpLogger_Factory();
+        this.apptFollowUpLoggerProvider = this.apptFollowUpLoggerFactory;
         this.featureFlagDaoProvider = DoubleCheck.provider(this.roomModuleProvidesFeatureFlagDaoFactory);
         this.abOverridePresenterProvider = () -> new com.dallanex.android.debug.AbOverridePresenter((com.dallanex.android.ab.flag.FeatureFlagDao) this.featureFlagDaoProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
@@ -1612,11 +1652,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingTimerProvider = () -> new com.dallanex.android.booking.BookingTimer();
         this.bookingActivityHelperFactory = new com.dallanex.android.booking.view.BookingActivityHelper_Factory();
         this.bookingActivityHelperProvider = this.bookingActivityHelperFactory;
-        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
         this.newYearInsuranceTooltipInteractorProvider = () -> new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get());
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
         this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
-        this.vaccineHelperProvider = this.vaccineHelperFactory;
         this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.brazeLoggerProvider = () -> new com.dallanex.android.braze.BrazeLogger((com.dallanex.android.braze.BrazeManager) this.brazeManagerProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
@@ -1634,7 +1672,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.analyticsDispatcherProvider = DoubleCheck.provider(this.analyticsDispatcherFactory);
-        this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.insuranceVerificationHelperFactory = new com.dallanex.android.booking.verification.InsuranceVerificationHelper_Factory();
         this.insuranceVerificationHelperProvider = this.insuranceVerificationHelperFactory;
         this.bitmapOrientationHelperFactory = new com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory();
@@ -1668,8 +1705,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.elraFenLoggerProvider = () -> new com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
         this.vVStatusParserProvider = this.vVStatusParserFactory;
         this.heartBeatInteractorProvider = () -> new com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor((com.dallanex.android.appointment.registration.api.VVPatientServiceV2) this.vVPatientServiceV2Provider.get(), (com.dallanex.android.appointment.registration.interactor.VVStatusParser) this.vVStatusParserProvider.get());
-        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
-        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
         this.chatMessageConverterFactory = new com.dallanex.android.appointment.elrafen.chat.ChatMessageConverter_Factory();
         this.chatMessageConverterProvider = this.chatMessageConverterFactory;
         this.chatDataDogLoggerProvider = () -> new com.dallanex.android.appointment.elrafen.chat.ChatDataDogLogger((com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get());
@@ -1686,6 +1721,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.shipApiResponseAdapterFactory = new com.dallanex.android.ship.ShipApiResponseAdapter_Factory();
         this.shipApiResponseAdapterProvider = this.shipApiResponseAdapterFactory;
         this.initializeHardcodedProcedureProvider = () -> new com.dallanex.android.ship.InitializeHardcodedProcedure((com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get());
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.initialInsuranceSetupProvider = () -> new com.dallanex.android.insurance.InitialInsuranceSetup((com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
         this.validateCacheFreshnessInteractorProvider = () -> new com.dallanex.android.specialty.ValidateCacheFreshnessInteractor((com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get(), (com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get(), (com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.repository.IInsurancePlanRepository) this.iInsurancePlanRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.accountCachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.InitialInsuranceSetup) this.initialInsuranceSetupProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
@@ -1697,9 +1735,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.lorroLixPrefetchManagerProvider = DoubleCheck.provider(() -> new com.dallanex.android.lorrolix.LorroLixPrefetchManager((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.lorrolix.WalletConsentInteractor) this.walletConsentInteractorProvider.get(), (com.dallanex.android.lorrolix.GetMemberIdInteractor) this.getMemberIdInteractorProvider.get(), (com.dallanex.android.lorrolix.GetInsuranceWalletInteractor) this.getInsuranceWalletInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get()));
         this.appStartupFemLoggerProvider = this.appStartupFemLoggerFactory;
         this.screenDensityProviderFactory = new com.dallanex.android.utils.ScreenDensityProvider_Factory(this.contextProvider);
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.screenDensityProviderProvider = this.screenDensityProviderFactory;
         this.appointmentErrorFactoryFactory = new com.dallanex.android.appointment.AppointmentErrorFactory_Factory();
         this.appointmentErrorFactoryProvider = this.appointmentErrorFactoryFactory;
@@ -1736,7 +1771,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
         this.deleteAccountLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory();
         this.deleteAccountLoggerProvider = this.deleteAccountLoggerFactory;
-        this.getPatientDataInteractorProvider = this.getPatientDataInteractorFactory;
         this.settingsPresenterProvider = () -> new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get(), (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.deleteAccountLoggerProvider.get(), (com.dallanex.android.settings.account.interactor.GetPatientDataInteractor) this.getPatientDataInteractorProvider.get());
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.cpraManagerProvider = DoubleCheck.provider(this.cpraManagerFactory);
@@ -1746,7 +1780,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
-        this.zvsPostVisitDatadogLoggerProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger((com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get());
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -1774,8 +1807,23 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.locationComponentLoggerProvider = this.locationComponentLoggerFactory;
         this.apptProfessionalLocationPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter((com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor) this.isLocationPermissionEnabledInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.LocationComponentLogger) this.locationComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.dalriVoPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get());
-        this.waitingRoomComponentPresenterFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory();
-        this.waitingRoomComponentPresenterProvider = this.waitingRoomComponentPresenterFactory;
+        this.isAppointmentEligibleForRescheduleInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory();
+        this.isAppointmentEligibleForRescheduleInteractorProvider = this.isAppointmentEligibleForRescheduleInteractorFactory;
+        this.apptActionsPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor) this.isAppointmentEligibleForRescheduleInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+        this.getBlogArticlesInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.search.vaccine.VaccineHelper) this.vaccineHelperProvider.get());
+        this.getBlogArticleUrlInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor_Factory();
+        this.getBlogArticleUrlInteractorProvider = this.getBlogArticleUrlInteractorFactory;
+        this.blogComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger_Factory();
+        this.blogComponentLoggerProvider = this.blogComponentLoggerFactory;
+        this.apptBlogCarouselPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor) this.getBlogArticlesInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor) this.getBlogArticleUrlInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger) this.blogComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+        this.apptHeaderLoggerFactory = new com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger_Factory();
+        this.apptHeaderLoggerProvider = this.apptHeaderLoggerFactory;
+        this.getInsuranceTitleTextInteractorProvider = this.getInsuranceTitleTextInteractorFactory;
+        this.getProcedureNameInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor((com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        this.apptHeaderPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor) this.addAppointmentToCalendarInteractorProvider.get(), (com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger) this.apptHeaderLoggerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor) this.getInsuranceTitleTextInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor) this.getProcedureNameInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get(), (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+        this.newCareComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory();
+        this.newCareComponentLoggerProvider = this.newCareComponentLoggerFactory;
+        this.apptFindNewCarePresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger) this.newCareComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.searchLocationHelperProvider = this.searchLocationHelperFactory;
         this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
         this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
@@ -1812,7 +1860,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.datadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.deepLinkRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.defaultProcedureIdInteractorProvider = this.getDefaultProcedureIdInteractorProvider;
-        this.dependencyProvider = this.gqlClientProvider;
+        this.dependencyProvider = this.apolloClientProvider;
         this.errorMapperDependencyProvider = this.gsonProvider;
         this.exceptionMapperInputProvider = this.gsonProvider;
         this.feedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
