@@ -57,7 +57,7 @@ class AlternateProvidersModal: DialogFragment() {
   var systemDismiss = true
 
 
-  private val viewModel: AlternateProvidersViewModel by viewModels { viewModelFactory }
+  private val viewModel: AlternateProvidersViewModel by viewModels { AlternateProvidersViewModel.provideFactory(viewModelFactory, requireArguments().getParcelable<ModalArgs>("args")!!) }
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

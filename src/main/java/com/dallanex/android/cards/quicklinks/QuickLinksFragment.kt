@@ -65,7 +65,7 @@ class QuickLinksFragment : BaseSearchableFragmentWithBinding<QuickLinkFragmentBi
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         QuickLinkFragmentBinding.inflate(inflater, container, false)
 
-    private val quickLinksViewModel by viewModels<QuickLinksViewModel> { viewModelFactory }
+    private val quickLinksViewModel by viewModels<QuickLinksViewModel> { QuickLinksViewModel.provideFactory(viewModelFactory, QuickLinksViewModel.Arguments(requireArguments().getBoolean(IS_FROM_APPOINTMENTS_TAB))) }
 
     @Inject
     lateinit var viewModelFactory: QuickLinksViewModel.Factory

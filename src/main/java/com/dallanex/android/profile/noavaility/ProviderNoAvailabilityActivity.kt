@@ -37,7 +37,7 @@ class ProviderNoAvailabilityActivity : BaseActivity(), HasActionLogger, HasFemAc
     /**
      * The factory is set by inject(), so the view model can only be built after injection has run.
      */
-    private val viewModel by viewModels<ProviderNoAvailabilityViewModel> { factory }
+    private val viewModel by viewModels<ProviderNoAvailabilityViewModel> { ProviderNoAvailabilityViewModel.provideFactory(factory, intent.getLongExtra(PROVIDER, 0L)) }
 
     override val screenName get() = GaConstants.ScreenName.PROVIDER_NO_AVAILABILITY_MODAL
 

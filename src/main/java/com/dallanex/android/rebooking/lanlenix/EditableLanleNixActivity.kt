@@ -20,7 +20,10 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.utils.UiUtils
 import com.dallanex.android.widget.OnProcedureSelectListener
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import javax.inject.Inject
+import org.joda.time.LocalDate
 import kotlinx.coroutines.launch
 
 class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutBinding>(), HasActionLogger, HasFemActionLogger, OnProcedureSelectListener {
@@ -30,7 +33,9 @@ class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutB
      * injectComponent has filled vmFactory.
      */
     val viewModel by viewModels<EditableLanleNixViewModel> {
-        vmFactory
+        viewModelFactory { initializer { vmFactory.create(EditableLanleNixViewModel.Arguments(intent.getSerializableExtra("first-day-in-range") as LocalDate,
+            intent.getLongExtra("professional-id", 0), intent.getLongExtra("location-id", 0), intent.getLongExtra("specialty-id", 0), intent.getLongExtra("procedure-id", 0),
+            intent.getBooleanExtra("is-virtual-visit", false), if (intent.hasExtra("is-new-patient")) intent.getBooleanExtra("is-new-patient", false) else null)) } }
     }
 
     @Inject

@@ -19,6 +19,8 @@ import com.dallanex.android.search.triage.GenericBaseTriageActivity
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +37,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
     /**
      * Created lazily with the injected factory, so it must not be read before injection has run.
      */
-    private val viewModel: DermTriageViewModel by viewModels { factory }
+    private val viewModel: DermTriageViewModel by viewModels { viewModelFactory { initializer { factory.create(DermTriageViewModel.Arguments(intent.getStringExtra("triage-key"))) } } }
     override val triageViewModel: DermTriageViewModel get() = viewModel
     override val fitQuestionaireType: FitQuestionaireType = FitQuestionaireType.DERM
 
