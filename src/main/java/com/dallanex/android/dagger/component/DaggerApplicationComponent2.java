@@ -831,6 +831,34 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public Provider<com.dallanex.android.cpra.GetRecentCpraCookieInteractor> getRecentCpraCookieInteractorProvider;
     public Provider<com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger> privacyAndTermsDatadogLoggerProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
+    public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
+    public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
+    public Provider<com.dallanex.android.search.aisearch.api.AiSearchService> aiSearchServiceProvider;
+    public com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory aiSearchSseParserFactory;
+    public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
+    public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
+    public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
+    public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
+    public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
+    public Provider<com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository> recentFiltersSearchMetadataRepositoryProvider;
+    public com.dallanex.android.dagger.module.RepositoryModule_ProvidesMapDotsRepositoryFactory repositoryModuleProvidesMapDotsRepositoryFactory;
+    public Provider<com.dallanex.android.database.repository.search.MapDotRepository> mapDotRepositoryProvider;
+    public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
+    public Provider<com.dallanex.android.search.repository.CachedFilterFacetRepository> cachedFilterFacetRepositoryProvider;
+    public com.dallanex.android.apollo.SearchDataManager_Factory searchDataManagerFactory;
+    public Provider<com.dallanex.android.apollo.SearchDataManager> searchDataManagerProvider;
+    public Provider<com.dallanex.android.database.repository.search.TimeslotRepository> timeslotRepositoryProvider;
+    public com.dallanex.android.service.TimeslotService_Factory timeslotServiceFactory;
+    public Provider<com.dallanex.android.service.TimeslotService> timeslotServiceProvider;
+    public Provider<com.dallanex.android.service.IsNewPatientInteractor> isNewPatientInteractorProvider;
+    public com.dallanex.android.service.PatientStatusHelper_Factory patientStatusHelperFactory;
+    public Provider<com.dallanex.android.service.PatientStatusHelper> patientStatusHelperProvider;
+    public com.dallanex.android.service.factory.TimeslotInputFactory_Factory timeslotInputFactoryFactory;
+    public Provider<com.dallanex.android.service.factory.TimeslotInputFactory> timeslotInputFactoryProvider;
+    public com.dallanex.android.service.factory.SearchInputFactory_Factory searchInputFactoryFactory;
+    public Provider<com.dallanex.android.service.factory.SearchInputFactory> searchInputFactoryProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory getImageBitmapInteractorFactory;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
@@ -1778,6 +1806,34 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorProvider = () -> new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
+        this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
+        this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
+        this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
+        this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
+        this.aiSearchServiceProvider = DoubleCheck.provider(this.networkModuleProvideAiSearchServiceFactory);
+        this.aiSearchSseParserFactory = new com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory(this.moshiProvider, this.tracerProvider, this.aiSearchDatadogLoggerFactory);
+        this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
+        this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
+        this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
+        this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
+        this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
+        this.recentFiltersSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory);
+        this.repositoryModuleProvidesMapDotsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesMapDotsRepositoryFactory(this.repositoryModule);
+        this.mapDotRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesMapDotsRepositoryFactory);
+        this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
+        this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
+        this.searchDataManagerFactory = new com.dallanex.android.apollo.SearchDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.iProfessionalLocationRepositoryProvider, this.zdSessionProvider, this.gqlInterceptorProvider, this.networkModuleSearchConverterFactory, this.searchQueryFactoryFactory, this.recentSearchMetadataRepositoryProvider, this.recentFiltersSearchMetadataRepositoryProvider, this.mapDotRepositoryProvider, this.cachedFilterFacetRepositoryProvider, this.searchLocationHelperFactory, this.tracerProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate);
+        this.searchDataManagerProvider = DoubleCheck.provider(this.searchDataManagerFactory);
+        this.timeslotRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.database.repository.search.TimeslotRepository((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get()));
+        this.timeslotServiceFactory = new com.dallanex.android.service.TimeslotService_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.timeslotRepositoryProvider, this.apolloClientProvider);
+        this.timeslotServiceProvider = this.timeslotServiceFactory;
+        this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
+        this.patientStatusHelperFactory = new com.dallanex.android.service.PatientStatusHelper_Factory(this.appointmentRepositoryProvider);
+        this.patientStatusHelperProvider = this.patientStatusHelperFactory;
+        this.timeslotInputFactoryFactory = new com.dallanex.android.service.factory.TimeslotInputFactory_Factory(this.searchStateRepositoryDelegate, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory);
+        this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
+        this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
+        this.searchInputFactoryProvider = this.searchInputFactoryFactory;
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -1974,21 +2030,58 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public void inject(com.dallanex.android.session.ZdSession instance) {
         // no members injector
+        // The @Inject fields no members injector sets.
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get();
+        instance.getSpecialtyInteractor = (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get();
+        instance.getProcedureInteractor = (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get();
+        instance.getDefaultProcedureIdInteractor = (com.dallanex.android.specialty.GetDefaultProcedureIdInteractor) this.getDefaultProcedureIdInteractorProvider.get();
+        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.braze.ZdMessagingService instance) {
         // no members injector
+        // The @Inject fields no members injector sets.
+        instance.brazeManager = (com.dallanex.android.braze.BrazeManager) this.brazeManagerProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.service.SearchApiService instance) {
         // no members injector
+        // The @Inject fields no members injector sets.
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get();
+        instance.searchDataManager = (com.dallanex.android.apollo.SearchDataManager) this.searchDataManagerProvider.get();
+        instance.timeslotService = (com.dallanex.android.service.TimeslotService) this.timeslotServiceProvider.get();
+        instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get();
+        instance.timeslotRepository = (com.dallanex.android.database.repository.search.TimeslotRepository) this.timeslotRepositoryProvider.get();
+        instance.zdSearchStateHelper = (com.dallanex.android.utils.ZDSearchStateHelper) this.zDSearchStateHelperProvider.get();
+        instance.getInsuranceTypeInteractor = (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.getInsuranceTypeInteractorProvider.get();
+        instance.isNewPatientInteractor = (com.dallanex.android.service.IsNewPatientInteractor) this.isNewPatientInteractorProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get();
+        instance.strings = (com.dallanex.android.utils.Strings) this.stringsProvider.get();
+        instance.cachedSearchFiltersRepository = (com.dallanex.android.search.repository.CachedSearchFilterRepository) this.cachedSearchFilterRepositoryProvider.get();
+        instance.patientStatusHelper = (com.dallanex.android.service.PatientStatusHelper) this.patientStatusHelperProvider.get();
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
+        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get();
+        instance.timeslotInputFactory = (com.dallanex.android.service.factory.TimeslotInputFactory) this.timeslotInputFactoryProvider.get();
+        instance.searchInputFactory = (com.dallanex.android.service.factory.SearchInputFactory) this.searchInputFactoryProvider.get();
+        instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) this.iMParticleLoggerProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.forms.views.impl.CheckBoxLayout instance) {
         // no members injector
+        // The @Inject fields no members injector sets.
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get();
     }
 
     @Override
