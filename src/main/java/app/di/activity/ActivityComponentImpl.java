@@ -112,13 +112,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory insuranceInterstitialLoggerFactory;
     public final Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger> insuranceInterstitialLoggerProvider;
     public final Provider<com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter> insuranceInterstitialPresenterProvider;
+    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
+    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
+    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
     public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
     public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger> modifyAppointmentFemLoggerProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
-    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
-    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
@@ -281,13 +282,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceInterstitialLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceInterstitialLoggerProvider = this.insuranceInterstitialLoggerFactory;
         this.insuranceInterstitialPresenterProvider = () -> new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter((com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger) this.insuranceInterstitialLoggerProvider.get(), (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) appComponent.insuranceInterstitialFemLoggerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
+        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
+        this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorProvider = () -> new com.dallanex.android.activity.interactor.BranchInitInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get());
         this.shareAppInteractorProvider = () -> new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.sharing.ShareAppDatadogLogger) appComponent.shareAppDatadogLoggerProvider.get());
         this.modifyAppointmentFemLoggerProvider = () -> new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
-        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
         this.registrationDismissHandlerProvider = () -> new com.dallanex.android.registration.RegistrationDismissHandler((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.nudgeLoggerProvider = () -> new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) appComponent.femGlobalActionLoggerProvider.get());
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
@@ -595,20 +597,28 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: initialLoadFetchInsuranceInteractor, deepLinkDispatcher, mParticleLogger, analyticsLoggingManager, fetchSensitiveVrInteractor, getPatientDataInteractor, getAppointmentsInteractor, cpraManager, oAuth2Manager.
+        // Fields the screen reads that its members injector does not set. Not wired yet: fetchSensitiveVrInteractor.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.initialLoadFetchInsuranceInteractor = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.initialLoadFetchInsuranceInteractorProvider);
+        instance.deepLinkDispatcher = (dagger.Lazy) DoubleCheck.lazy(this.deepLinkDispatcherProvider);
+        instance.mParticleLogger = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.mParticleLoggerProvider);
+        instance.analyticsLoggingManager = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.analyticsLoggingManagerProvider);
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.validateSpecialtyComboInteractor = (com.dallanex.android.specialty.ValidateSpecialtyComboInteractor) this.appComponent.validateSpecialtyComboInteractorProvider.get();
         instance.initializeHardcodedProcedure = (com.dallanex.android.ship.InitializeHardcodedProcedure) this.appComponent.initializeHardcodedProcedureProvider.get();
         instance.fetchMobileVersionInteractor = (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.appComponent.fetchMobileVersionInteractorProvider.get();
+        instance.getPatientDataInteractor = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.getPatientDataInteractorProvider);
+        instance.getAppointmentsInteractor = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.getAppointmentsInteractorProvider);
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.branchInitInteractor = (com.dallanex.android.activity.interactor.BranchInitInteractor) this.branchInitInteractorProvider.get();
         instance.initialInsuranceSetup = (com.dallanex.android.insurance.InitialInsuranceSetup) this.appComponent.initialInsuranceSetupProvider.get();
+        instance.cpraManager = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.cpraManagerProvider);
         instance.validateCachFreshnessInteractor = (com.dallanex.android.specialty.ValidateCacheFreshnessInteractor) this.appComponent.validateCacheFreshnessInteractorProvider.get();
         instance.brazeManager = (com.dallanex.android.braze.BrazeManager) this.appComponent.brazeManagerProvider.get();
         instance.handleSensitiveVrOnStartupInteractor = (com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor) this.appComponent.handleSensitiveVrOnStartupInteractorProvider.get();
+        instance.oAuth2Manager = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.oAuth2ManagerProvider);
         instance.initAbFlagsInteractor = (com.dallanex.android.activity.interactor.InitAbFlagsInteractor) this.appComponent.initAbFlagsInteractorProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.lorroLixPrefetchManager = (com.dallanex.android.lorrolix.LorroLixPrefetchManager) this.appComponent.lorroLixPrefetchManagerProvider.get();

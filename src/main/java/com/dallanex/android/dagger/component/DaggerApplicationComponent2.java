@@ -773,11 +773,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger> insuranceInterstitialFemLoggerProvider;
     public com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper_Factory insuranceInterstitialSpannableHelperFactory;
     public Provider<com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper> insuranceInterstitialSpannableHelperProvider;
+    public Provider<com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor> initialLoadFetchInsuranceInteractorProvider;
+    public Provider<com.dallanex.android.mparticle.MParticleLogger> mParticleLoggerProvider;
     public Provider<com.dallanex.android.specialty.ValidateSpecialtyComboInteractor> validateSpecialtyComboInteractorProvider;
     public com.dallanex.android.ship.ShipApiResponseAdapter_Factory shipApiResponseAdapterFactory;
     public Provider<com.dallanex.android.ship.ShipApiResponseAdapter> shipApiResponseAdapterProvider;
     public Provider<com.dallanex.android.ship.InitializeHardcodedProcedure> initializeHardcodedProcedureProvider;
+    public Provider<com.dallanex.android.appointment.interactor.GetAppointmentsInteractor> getAppointmentsInteractorProvider;
     public Provider<com.dallanex.android.insurance.InitialInsuranceSetup> initialInsuranceSetupProvider;
+    public Provider<com.dallanex.android.cpra.CpraManager> cpraManagerProvider;
     public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
     public Provider<com.dallanex.android.specialty.ValidateCacheFreshnessInteractor> validateCacheFreshnessInteractorProvider;
     public Provider<com.dallanex.android.ship.IsSensitiveVrInteractor> isSensitiveVrInteractorProvider;
@@ -826,8 +830,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.settings.deleteaccount.DeleteAccountLogger> deleteAccountLoggerProvider;
     public Provider<com.dallanex.android.settings.main.presenter.SettingsPresenter> settingsPresenterProvider;
     public Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
-    public Provider<com.dallanex.android.cpra.CpraManager> cpraManagerProvider;
-    public Provider<com.dallanex.android.appointment.interactor.GetAppointmentsInteractor> getAppointmentsInteractorProvider;
     public Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public Provider<com.dallanex.android.cpra.GetRecentCpraCookieInteractor> getRecentCpraCookieInteractorProvider;
     public Provider<com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger> privacyAndTermsDatadogLoggerProvider;
@@ -957,7 +959,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.google.gson.Gson> loginErrorMapperSource;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory mParticleErrorLoggerFactory;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> mParticleLoggerInputProvider;
-    public Provider<com.dallanex.android.mparticle.IMParticleLogger> mParticleLoggerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory networkSchedulersFactory;
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> oauth2ManagerProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> patientRepositoryProvider;
@@ -1745,14 +1746,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceInterstitialFemLoggerProvider = this.insuranceInterstitialFemLoggerFactory;
         this.insuranceInterstitialSpannableHelperFactory = new com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper_Factory();
         this.insuranceInterstitialSpannableHelperProvider = this.insuranceInterstitialSpannableHelperFactory;
+        this.initialLoadFetchInsuranceInteractorProvider = () -> new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor((com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor) this.insuranceCardsFetchInteractorProvider.get());
+        this.mParticleLoggerProvider = () -> (com.dallanex.android.mparticle.MParticleLogger) this.iMParticleLoggerProvider.get();
         this.validateSpecialtyComboInteractorProvider = () -> new com.dallanex.android.specialty.ValidateSpecialtyComboInteractor((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get());
         this.shipApiResponseAdapterFactory = new com.dallanex.android.ship.ShipApiResponseAdapter_Factory();
-        this.shipApiResponseAdapterProvider = this.shipApiResponseAdapterFactory;
-        this.initializeHardcodedProcedureProvider = () -> new com.dallanex.android.ship.InitializeHardcodedProcedure((com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get());
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.shipApiResponseAdapterProvider = this.shipApiResponseAdapterFactory;
+        this.initializeHardcodedProcedureProvider = () -> new com.dallanex.android.ship.InitializeHardcodedProcedure((com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get());
+        this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.initialInsuranceSetupProvider = () -> new com.dallanex.android.insurance.InitialInsuranceSetup((com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
+        this.cpraManagerProvider = DoubleCheck.provider(this.cpraManagerFactory);
         this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
         this.validateCacheFreshnessInteractorProvider = () -> new com.dallanex.android.specialty.ValidateCacheFreshnessInteractor((com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get(), (com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get(), (com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.repository.IInsurancePlanRepository) this.iInsurancePlanRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.accountCachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.InitialInsuranceSetup) this.initialInsuranceSetupProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
@@ -1801,8 +1806,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.deleteAccountLoggerProvider = this.deleteAccountLoggerFactory;
         this.settingsPresenterProvider = () -> new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get(), (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.deleteAccountLoggerProvider.get(), (com.dallanex.android.settings.account.interactor.GetPatientDataInteractor) this.getPatientDataInteractorProvider.get());
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
-        this.cpraManagerProvider = DoubleCheck.provider(this.cpraManagerFactory);
-        this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorProvider = () -> new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
@@ -1932,7 +1935,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.loginErrorMapperSource = this.gsonProvider;
         this.mParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
         this.mParticleLoggerInputProvider = this.iMParticleLoggerProvider;
-        this.mParticleLoggerProvider = this.iMParticleLoggerProvider;
         this.networkSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.oauth2ManagerProvider = this.oAuth2ManagerDelegate;
         this.patientRepositoryProvider = this.preferencesRepositoryProvider;
