@@ -81,62 +81,93 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
+    public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
     public final Provider<com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor> isPermissionEnabledInteractorProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter> waitingRoomComponentPresenterProvider;
-    public final Provider<com.dallanex.android.relocation.BookAgainHandler> bookAgainHandlerProvider;
+    public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
+    public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
+    public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
+    public final Provider appRevampHomeViewModelFactoryProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
+    public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
+    public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
+    public final Provider<com.dallanex.android.booking.logger.BookingFemLogger> bookingFemLoggerProvider;
+    public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
+    public final Provider<com.dallanex.android.booking.presenter.PatientSelectionPresenter> patientSelectionPresenterProvider;
+    public final com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory referralUploadFemLoggerFactory;
+    public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
+    public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
+    public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory activityModuleProvidesFlapjackHelperFactory;
+    public final Provider<com.dallanex.android.utils.extensions.FlapjackHelper> flapjackHelperProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory activityModuleProvidesVaccineModalLoggerFactory;
     public final Provider<com.dallanex.android.search.vaccine.VaccineModalLogger> vaccineModalLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory activityModuleProvidesCustomTabLoggerFactory;
     public final Provider<com.dallanex.android.customtabs.CustomTabLogger> customTabLoggerProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter> apptRebookPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter> apptFollowUpPresenterProvider;
-    public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
-    public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
-    public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
-    public final Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
-    public final com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory patientSelectionPresenterFactory;
-    public final Provider<com.dallanex.android.booking.presenter.PatientSelectionPresenter> patientSelectionPresenterProvider;
-    public final Provider<com.dallanex.android.booking.logger.ReferralUploadFemLogger> referralUploadFemLoggerProvider;
-    public final com.dallanex.android.insurance.NewYearTooltipLogger_Factory newYearTooltipLoggerFactory;
-    public final Provider<com.dallanex.android.insurance.NewYearTooltipLogger> newYearTooltipLoggerProvider;
-    public final Provider<com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip> newYearInsuranceTooltipProvider;
-    public final com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory autofillMemberIdFemLoggerFactory;
-    public final Provider<com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger> autofillMemberIdFemLoggerProvider;
-    public final Provider<com.dallanex.android.utils.extensions.FlapjackHelper> flapjackHelperProvider;
-    public final Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger> elraFenFemLoggerProvider;
+    public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
+    public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
+    public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
+    public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
+    public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
-    public final com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory insuranceInterstitialLoggerFactory;
-    public final Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger> insuranceInterstitialLoggerProvider;
-    public final Provider<com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter> insuranceInterstitialPresenterProvider;
+    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
+    public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
+    public final com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory intakeTaskViewModelFactory;
+    public final Provider intakeTaskViewModelFactoryProvider;
     public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
+    public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
-    public final Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger> modifyAppointmentFemLoggerProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
+    public final Provider<com.dallanex.android.relocation.BookAgainHandler> bookAgainHandlerProvider;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
+    public final Provider<com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger> intakeChecklistLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory activityModuleProvidesMelleVelLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger> melleVelLoggerProvider;
+    public final com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory melleVelViewModelFactory;
+    public final Provider melleVelViewModelFactoryProvider;
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
+    public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
+    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
+    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
+    public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
+    public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
+    public final com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory mfaEnterCodeForLoginVMFactory;
+    public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
-    public final Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
-    public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
-    public final Provider<com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter> optOutSettingsPresenterProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
-    public final Provider<com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel> postBookingViewModelProvider;
-    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
-    public final Provider<com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter> previewDoctorProfilePresenterProvider;
+    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
+    public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
+    public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
+    public final Provider practicePageViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
+    public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
+    public final Provider sexAndGenderSelectionViewModelFactoryProvider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger> sexAndGenderFemLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
-    public final Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory talvoVexFEMLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
+    public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
+    public final Provider talvoVexViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
+    public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
+    public final Provider zvsRegistrationFormViewModelFactoryProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -251,62 +282,93 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
         this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
+        this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
         this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
-        this.waitingRoomComponentPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor) appComponent.getVVRoomTokenInteractorProvider.get(), (com.dallanex.android.settings.account.interactor.GetPatientDataInteractor) appComponent.getPatientDataInteractorProvider.get(), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentLogger) appComponent.waitingRoomComponentLoggerProvider.get());
-        this.bookAgainHandlerProvider = () -> new com.dallanex.android.relocation.BookAgainHandler((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.service.AppointmentService) appComponent.appointmentServiceProvider.get(), (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) appComponent.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get());
+        this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
+        this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
+        this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
+        this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
+        this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
+        this.bookingFemLoggerProvider = this.bookingFemLoggerFactory;
+        this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
+        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
+        this.referralUploadFemLoggerFactory = new com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
+        this.referralUploadFemLoggerProvider = this.referralUploadFemLoggerFactory;
+        this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
+        this.activityModuleProvidesFlapjackHelperFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory);
+        this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
         this.activityModuleProvidesVaccineModalLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesVaccineModalLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.vaccineModalLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesVaccineModalLoggerFactory);
         this.activityModuleProvidesCustomTabLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCustomTabLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.customTabLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesCustomTabLoggerFactory);
-        this.apptRebookPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.RebookComponentLogger) appComponent.rebookComponentLoggerProvider.get(), (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.search.vaccine.VaccineHelper) appComponent.vaccineHelperProvider.get(), (com.dallanex.android.search.vaccine.VaccineModalLogger) this.vaccineModalLoggerProvider.get(), (com.dallanex.android.customtabs.CustomTabLogger) this.customTabLoggerProvider.get());
-        this.apptFollowUpPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get(), (com.dallanex.android.appointment.preappt.analytics.ApptFollowUpLogger) appComponent.apptFollowUpLoggerProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) appComponent.zdCountingIdlingResourceProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (com.dallanex.android.search.vaccine.VaccineHelper) appComponent.vaccineHelperProvider.get(), (com.dallanex.android.search.vaccine.VaccineModalLogger) this.vaccineModalLoggerProvider.get(), (com.dallanex.android.customtabs.CustomTabLogger) this.customTabLoggerProvider.get());
-        this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
-        this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
-        this.ageMatchingFemLoggerProvider = () -> new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get());
-        this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
-        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
-        this.referralUploadFemLoggerProvider = () -> new com.dallanex.android.booking.logger.ReferralUploadFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get());
-        this.newYearTooltipLoggerFactory = new com.dallanex.android.insurance.NewYearTooltipLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.newYearTooltipLoggerProvider = this.newYearTooltipLoggerFactory;
-        this.newYearInsuranceTooltipProvider = () -> new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor) appComponent.newYearInsuranceTooltipInteractorProvider.get(), (com.dallanex.android.insurance.NewYearTooltipLogger) this.newYearTooltipLoggerProvider.get());
-        this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.autofillMemberIdFemLoggerProvider = this.autofillMemberIdFemLoggerFactory;
-        this.flapjackHelperProvider = () -> new com.dallanex.android.utils.extensions.FlapjackHelper((android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.MParticleErrorLogger) appComponent.mParticleErrorLoggerProvider.get());
-        this.elraFenFemLoggerProvider = () -> new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger((com.dallanex.android.fem.page.FemPageViewLogger) appComponent.femPageViewLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
-        this.elraFenPresenterV3Provider = () -> new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3((com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3) appComponent.getTwilioRoomInteractorV3Provider.get(), (com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat) appComponent.cameraCapturerCompatProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.LocalVideoTrackInteractor) appComponent.localVideoTrackInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) appComponent.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.LocalAudioTrackInteractor) appComponent.localAudioTrackInteractorProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger) appComponent.elraFenLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor) appComponent.heartBeatInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.DataTrackManager) appComponent.dataTrackManagerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.ChatManager) appComponent.chatManagerProvider.get(), (com.dallanex.android.appointment.elrafen.chat.ChatDataDogLogger) appComponent.chatDataDogLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger) this.elraFenFemLoggerProvider.get(), (com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger) appComponent.elraFenDatadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
+        this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
+        this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
+        this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
+        this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
-        this.insuranceInterstitialLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger_Factory(this.iAnalyticsActionLoggerProvider);
-        this.insuranceInterstitialLoggerProvider = this.insuranceInterstitialLoggerFactory;
-        this.insuranceInterstitialPresenterProvider = () -> new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter((com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger) this.insuranceInterstitialLoggerProvider.get(), (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) appComponent.insuranceInterstitialFemLoggerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get());
+        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
+        this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.intakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
+        this.intakeTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory_Impl(this.intakeTaskViewModelFactory);
         this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
-        this.branchInitInteractorProvider = () -> new com.dallanex.android.activity.interactor.BranchInitInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) appComponent.getTrackingIdInteractorProvider.get());
-        this.shareAppInteractorProvider = () -> new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.sharing.ShareAppDatadogLogger) appComponent.shareAppDatadogLoggerProvider.get());
-        this.modifyAppointmentFemLoggerProvider = () -> new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
+        this.branchInitInteractorProvider = this.branchInitInteractorFactory;
+        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
+        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
+        this.activityModuleProvidesMelleVelLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory(activityModule, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.melleVelLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMelleVelLoggerFactory);
+        this.melleVelViewModelFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory(appComponent.getAppointmentInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.iProcedureRepositoryProvider, appComponent.addAppointmentToCalendarInteractorProvider, appComponent.melleVelSpannableHelperProvider, appComponent.getGeneralTipsInteractorProvider, appComponent.getMireZoArticleInteractorProvider, appComponent.vaccineHelperProvider, this.bookAgainHandlerProvider, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getInsuranceUiModelV2InteractorProvider, appComponent.intakeApiInteractorProvider, appComponent.intakeRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, this.intakeChecklistLoggerProvider, appComponent.usStatesProviderProvider, appComponent.getSpecialtyInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.getPatientDataInteractorProvider, appComponent.getVVRoomTokenInteractorProvider, this.melleVelLoggerProvider, appComponent.getCarrierInteractorProvider, appComponent.getPlanInteractorProvider);
+        this.melleVelViewModelFactoryProvider = () -> new com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory_Impl(this.melleVelViewModelFactory);
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorFactory, appComponent.mfaRegistrationInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
+        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
+        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
+        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
+        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
+        this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
+        this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
+        this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
+        this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
-        this.registrationDismissHandlerProvider = () -> new com.dallanex.android.registration.RegistrationDismissHandler((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        this.nudgeLoggerProvider = () -> new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) appComponent.femGlobalActionLoggerProvider.get());
-        this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
-        this.optOutSettingsPresenterProvider = () -> new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) appComponent.optOutSettingDatadogLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
-        this.postBookingViewModelProvider = () -> new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel((com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) appComponent.mireZoHelperProvider.get(), (com.dallanex.android.intake.IntakeHelper) appComponent.intakeHelperProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.intake.repository.IntakeRepository) appComponent.intakeRepositoryProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.intake.api.IntakeApiInteractor) appComponent.intakeApiInteractorProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.repository.PreferencesRepository) appComponent.preferencesRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) appComponent.getMireZoInteractorProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get(), (com.dallanex.android.booking.postbooking.loggers.PostBookingLogger) appComponent.postBookingLoggerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor) appComponent.addAppointmentToCalendarInteractorProvider.get());
-        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
-        this.previewDoctorProfilePresenterProvider = () -> new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) appComponent.googleMapUtilsProvider.get());
+        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
+        this.practicePageLoggerProvider = this.practicePageLoggerFactory;
+        this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
+        this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
+        this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
         this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
-        this.webViewLoggerProvider = () -> new com.dallanex.android.activity.WebViewLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.cpra.GetUserRegionInteractor) appComponent.getUserRegionInteractorProvider.get());
+        this.talvoVexFEMLoggerFactory = new com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
+        this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
+        this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
+        this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
+        this.zvsRegistrationFormViewModelFactoryProvider = () -> new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory_Impl(this.zvsRegistrationFormViewModelFactory);
         this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -383,7 +445,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();
         instance.lorroLixFemLogger = (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
@@ -428,9 +491,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: bookingPresenter.
+        // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
-        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.ageMatchingFemLoggerProvider.get();
+        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get();
+        instance.bookingFemLogger = (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get();
         instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.bookingDatadogLogger = (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get();
@@ -440,20 +504,23 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.patientSelectionPresenter = (com.dallanex.android.booking.presenter.PatientSelectionPresenter) this.patientSelectionPresenterProvider.get();
         instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
+        instance.bookingIntentHelper = (com.dallanex.android.booking.helpers.BookingIntentHelper) this.appComponent.bookingIntentHelperProvider.get();
         instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
         instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
         instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get();
-        instance.newYearInsuranceTooltip = (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.newYearInsuranceTooltipProvider.get();
+        instance.newYearInsuranceTooltip = (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get();
         instance.memberIdFemLogger = (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
+        instance.bookingPresenter = (com.dallanex.android.booking.presenter.BookingPresenterNew) this.bookingPresenterNewProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
+        instance.presenter = (com.dallanex.android.booking.presenter.BookingInProgressPresenter) this.appComponent.bookingInProgressPresenterProvider.get();
     }
 
     @Override
@@ -471,7 +538,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get();
         instance.bitmapOrientationHelper = (com.dallanex.android.cardcapture.BitmapOrientationHelper) this.appComponent.bitmapOrientationHelperProvider.get();
         instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) this.appComponent.inMemoryBitmapRepositoryProvider.get();
     }
@@ -502,7 +570,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
     }
 
     @Override
@@ -525,7 +594,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: forcedCaptchaHelper.
+        // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.branchManager = (com.dallanex.android.analytics.BranchManager) this.appComponent.branchManagerProvider.get();
@@ -535,6 +604,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.getUserRegionInteractor = (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get();
         instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
         instance.accountCachedInsuranceRepository = (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get();
+        instance.forcedCaptchaHelper = (com.dallanex.android.debug.ForcedCaptchaHelper) this.appComponent.forcedCaptchaHelperProvider.get();
         instance.buildWrapper = (com.dallanex.android.utils.BuildWrapper) this.appComponent.buildWrapperProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.cognitoSocialAuthService = (com.dallanex.android.sso.cognito.CognitoSocialAuthService) this.appComponent.cognitoSocialAuthServiceProvider.get();
@@ -581,7 +651,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.insuranceInterstitialPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
         instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
@@ -591,13 +661,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: fetchSensitiveVrInteractor.
+        // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.initialLoadFetchInsuranceInteractor = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.initialLoadFetchInsuranceInteractorProvider);
         instance.deepLinkDispatcher = (dagger.Lazy) DoubleCheck.lazy(this.deepLinkDispatcherProvider);
@@ -606,6 +677,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.validateSpecialtyComboInteractor = (com.dallanex.android.specialty.ValidateSpecialtyComboInteractor) this.appComponent.validateSpecialtyComboInteractorProvider.get();
+        instance.fetchSensitiveVrInteractor = (com.dallanex.android.ship.FetchSensitiveVrInteractor) this.appComponent.fetchSensitiveVrInteractorProvider.get();
         instance.initializeHardcodedProcedure = (com.dallanex.android.ship.InitializeHardcodedProcedure) this.appComponent.initializeHardcodedProcedureProvider.get();
         instance.fetchMobileVersionInteractor = (com.dallanex.android.nudge.FetchMobileVersionInteractor) this.appComponent.fetchMobileVersionInteractorProvider.get();
         instance.getPatientDataInteractor = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.getPatientDataInteractorProvider);
@@ -619,6 +691,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.brazeManager = (com.dallanex.android.braze.BrazeManager) this.appComponent.brazeManagerProvider.get();
         instance.handleSensitiveVrOnStartupInteractor = (com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor) this.appComponent.handleSensitiveVrOnStartupInteractorProvider.get();
         instance.oAuth2Manager = (dagger.Lazy) DoubleCheck.lazy(this.appComponent.oAuth2ManagerProvider);
+        instance.setMobileCapabilitiesCookieInteractor = (com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor) this.appComponent.setMobileCapabilitiesCookieInteractorProvider.get();
         instance.initAbFlagsInteractor = (com.dallanex.android.activity.interactor.InitAbFlagsInteractor) this.appComponent.initAbFlagsInteractorProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.lorroLixPrefetchManager = (com.dallanex.android.lorrolix.LorroLixPrefetchManager) this.appComponent.lorroLixPrefetchManagerProvider.get();
@@ -652,22 +725,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.factory = (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get();
         instance.screenDensityProvider = (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get();
         instance.rescheduleUiHelper = (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get();
         instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
         instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get();
         instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
-        instance.modifyAppointmentFemLogger = (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.modifyAppointmentFemLoggerProvider.get();
+        instance.modifyAppointmentFemLogger = (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: settingsVmFactory, loginVmFactory.
+        // Fields the screen reads that its members injector does not set.
+        instance.settingsVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get();
+        instance.loginVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForLoginVM.Factory) this.mfaEnterCodeForLoginVMFactoryProvider.get();
         instance.mfaEnterCodeLogger = (com.dallanex.android.mfa.MfaEnterCodeLogger) this.mfaEnterCodeLoggerProvider.get();
         instance.smsPinCodeRetriever = (com.dallanex.android.mfa.SmsPinCodeRetriever) this.appComponent.smsPinCodeRetrieverProvider.get();
         instance.registrationDismissHandler = (com.dallanex.android.registration.RegistrationDismissHandler) this.registrationDismissHandlerProvider.get();
@@ -709,13 +785,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.nudgeLoggerProvider.get();
+        instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
         instance.ocrResultFemLogger = (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get();
     }
 
@@ -727,7 +804,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
-        instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.optOutSettingsPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get();
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
     }
@@ -762,21 +839,22 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
         instance.pushNotificationPromptLogger = (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get();
         instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
-        instance.viewModel = (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.postBookingViewModelProvider.get();
+        instance.viewModel = (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.appComponent.postBookingViewModelProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
         instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
+        instance.factory = (com.dallanex.android.practice.PracticePageViewModel.Factory) this.practicePageViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.previewDoctorProfilePresenterProvider.get();
+        instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.mParticleNearbyLogger = (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get();
     }
@@ -798,7 +876,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: attributionServiceManager.
+        // Fields the screen reads that its members injector does not set.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get();
@@ -808,6 +886,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
         instance.preservedProviderLocationCache = (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get();
+        instance.attributionServiceManager = (com.dallanex.android.network.retrofit.AttributionServiceManager) this.appComponent.attributionServiceManagerProvider.get();
     }
 
     @Override
@@ -828,7 +907,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get();
         instance.femLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get();
         instance.string = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
     }
@@ -836,15 +916,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: talriRioPresenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
         instance.talriRioActionLogger = (com.dallanex.android.profile.photos.analytics.TalriRioActionLogger) this.talriRioActionLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
+        instance.factory = (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get();
     }
 
     @Override
@@ -863,14 +945,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.webViewLoggerProvider.get();
+        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.factory = (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get();
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     public void injectWaitingRoomComponentFragment(com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentFragment instance) {
         // The fragment has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.waitingRoomComponentPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter) this.activityComponent.appComponent.waitingRoomComponentPresenterProvider.get();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.rebook.ApptRebookFragment instance) {
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter) this.activityComponent.apptRebookPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter) this.activityComponent.appComponent.apptRebookPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
@@ -129,7 +129,7 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpFragment instance) {
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter) this.activityComponent.apptFollowUpPresenterProvider.get();
+        instance.presenter = (com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter) this.activityComponent.appComponent.apptFollowUpPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
     }
 
