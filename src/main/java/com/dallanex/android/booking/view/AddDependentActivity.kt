@@ -117,7 +117,7 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
             .createBookingAddDependentComponent(
                 activityModule = ActivityModule(this),
                 bookingAddDependentActivityModule = BookingAddDependentActivityModule()
-            ).inject(activity = this)
+            ).inject(this)
             .let { true }
 
     override val femPageName: FemPageName get() = FemPageName.CREATE_SUBPATIENTS
