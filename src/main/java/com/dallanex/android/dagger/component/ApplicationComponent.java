@@ -92,6 +92,9 @@ public interface ApplicationComponent {
 
     void inject(CheckBoxLayout checkBoxLayout);
 
+    /** LanleNixActivity injects itself from the application graph (InjectHelper.getApplicationComponent). */
+    void inject(com.dallanex.android.search.lanlenix.LanleNixActivity activity);
+
     ApiOperationTracer apiOperationTracer();
 
     OAuth2Manager oAuth2Manager();

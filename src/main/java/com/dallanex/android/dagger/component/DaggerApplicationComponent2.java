@@ -918,6 +918,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
+    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
+    public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
+    public Provider<com.dallanex.android.timeslot.TimeslotConstraintInteractor> timeslotConstraintInteractorProvider;
+    public Provider<com.dallanex.android.booking.resource.FullResourceHelper> fullResourceHelperProvider;
+    public Provider<com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory> visibleTimeslotsEntityFactoryProvider;
+    public Provider<com.dallanex.android.timeslot.LanleNixInteractor> lanleNixInteractorProvider;
+    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
     public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
@@ -949,7 +957,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory getImageBitmapInteractorFactory;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
     public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
-    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory> phiEventWrapperFactoryProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
@@ -997,7 +1004,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter> apptRebookPresenterProvider;
     public com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter_Factory apptFollowUpPresenterFactory;
     public Provider<com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter> apptFollowUpPresenterProvider;
-    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory newCareComponentLoggerFactory;
     public Provider<com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger> newCareComponentLoggerProvider;
     public Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
@@ -1991,6 +1997,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webViewLoggerProvider = this.webViewLoggerFactory;
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
+        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
+        this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
+        this.timeslotConstraintInteractorProvider = this.timeslotConstraintInteractorFactory;
+        this.fullResourceHelperProvider = () -> new com.dallanex.android.booking.resource.FullResourceHelper((com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor) this.getProfessionalLocationInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.visibleTimeslotsEntityFactoryProvider = () -> new com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory((com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get());
+        this.lanleNixInteractorProvider = () -> new com.dallanex.android.timeslot.LanleNixInteractor((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (android.content.Context) this.contextProvider.get());
+        this.insuranceStatusLoggingHandlerProvider = () -> new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler((com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
         this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
         this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
@@ -2022,7 +2036,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
-        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
         this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
@@ -2070,7 +2083,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptRebookPresenterProvider = this.apptRebookPresenterFactory;
         this.apptFollowUpPresenterFactory = new com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter_Factory();
         this.apptFollowUpPresenterProvider = this.apptFollowUpPresenterFactory;
-        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.newCareComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory();
         this.newCareComponentLoggerProvider = this.newCareComponentLoggerFactory;
         this.apptFindNewCarePresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger) this.newCareComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -2094,15 +2106,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceCardUpdateMemberIdInteractorProvider = () -> new com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor((com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor) this.icolInsuranceCardUpdateInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.insuranceCardCreateInteractorProvider = this.insuranceCardCreateInteractorFactory;
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.analyticsDispatcherProvider = DoubleCheck.provider(this.analyticsDispatcherFactory);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.sentrySensitiveVrFilterFactory = new com.dallanex.android.logging.SentrySensitiveVrFilter_Factory(this.isSensitiveVrInteractorFactory);
         this.sentrySensitiveVrFilterProvider = this.sentrySensitiveVrFilterFactory;
         this.brazeLifecycleCallbackFactory = new com.dallanex.android.braze.BrazeLifecycleCallback_Factory(this.screenCounterProvider);
@@ -2223,6 +2235,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public com.dallanex.android.oauth2.OAuth2Manager oAuth2Manager() {
         return (com.dallanex.android.oauth2.OAuth2Manager) this.oAuth2ManagerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.lanlenix.LanleNixActivity instance) {
+        // no members injector
+        // The @Inject fields no members injector sets. Not wired yet: presenter, picasso.
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
+        instance.appointmentConstraintService = (com.dallanex.android.service.AppointmentConstraintService) this.appointmentConstraintServiceProvider.get();
     }
 
     @Override
