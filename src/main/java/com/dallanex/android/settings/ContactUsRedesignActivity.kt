@@ -96,7 +96,7 @@ class ContactUsRedesignActivity : BaseActivityWithBinding<ContactUsRedesignBindi
             )
             // Logged only for this auto-open path. Taps on the email button are handled by
             // ContactUsClickListener instead.
-            contactUsDatadogLogger.logContactUsMethodUsed("Email")
+            contactUsDatadogLogger.logMethodUsed("Email")
         }
     }
 }
