@@ -61,13 +61,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         when (kind) {
             15 -> {
                 val searchActionLogger = target as SearchActionLogger
-                searchActionLogger.analyticsActionLogger.logAction(
+                searchActionLogger.actionLogger.logAction(
                     MPConstants.InteractionType.VIEW,
                     MPConstants.Section.SEARCH_FORM,
                     "Insurance Picker Field",
                     MPConstants.ActionElement.INSURANCE_PICKER_FIELD,
                     MPConstants.EventInitiator.USER,
-                    eventDetails = searchActionLogger.searchParams.insuranceMap
+                    eventDetails = searchActionLogger.analyticsUtil.insuranceMap
                 )
             }
             else -> (target as (Any) -> Any?).invoke(t)
