@@ -28,9 +28,9 @@ class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private
             return
         }
         // Read once here, before the suspending wait below, so the branch uses this snapshot.
-        val booleanValue = viewModel.virtualVisitFlow.value
+        val booleanValue = viewModel.virtualVisitState.value
         // Suspends until a non-null location is emitted.
-        val professionalLocation: ProfessionalLocation = viewModel.getSelectedProfessionalLocation().filterNotNull().first()
+        val professionalLocation: ProfessionalLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
         val valueOf = locationId.toString()
         // A new scope with its own job: run returns without waiting for the logger, and cancelling
         // the caller does not cancel it.
