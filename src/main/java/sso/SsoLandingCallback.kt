@@ -100,7 +100,7 @@ class SsoLandingCallback(
         // steps.
         try {
             ZLog.i(null, "SSO", "Forcing cognito logout")
-            presenter.auth.signOut(null)
+            presenter.ssoAuthenticator.signOut(null)
         } catch (exception: CustomTabsException) {
             ZLog.reportError(
                 "SSO",
@@ -127,7 +127,7 @@ class SsoLandingCallback(
     }
 
     private fun onGetAuthSessionSuccess(session: AuthUserSession) {
-        val token = session.a
+        val token = session.idToken
         // Only the start of the token is logged
         ZLog.i(null, "SSO", "Continuing SSO with valid session: ${token.jwtToken.take(15)}")
         val ssoUserStatus = presenter.ssoApiService.getSsoUserStatus(token.jwtToken)
