@@ -37,7 +37,7 @@ class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private
         val coroutine = CoroutineScope(viewModelImpl.coroutineDispatchers.scopeDispatcher())
         if (booleanValue) {
             coroutine.launch {
-                UpdateLocationClickLogger2(viewModelImpl, professionalLocation, valueOf).run()
+                UpdateLocationButtonClickLogger(viewModelImpl, professionalLocation, valueOf, null)(this, null)
             }
         } else {
             coroutine.launch {
