@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbVariant
 import com.dallanex.android.ab.flag.FeatureFlagChecker
@@ -44,10 +44,10 @@ class AbOverrideActivity2 : BaseActivityWithBinding<AbOverrideLayout2Binding>(),
             // leave the list empty.
             adapter = Adapter { item ->
                 // Lets the user pick an override variant for the tapped item
-                AbOverrideDialog.newInstance(item.name, AbVariant.entries, item.override)
+                AbOverrideDialog.newInstance(item.name.orEmpty(), AbVariant.entries, item.override)
                     .show(supportFragmentManager, AbOverrideDialog::class.java.simpleName)
             }
-            addItemDecoration(a0_2(this@AbOverrideActivity2))
+            addItemDecoration(DividerItemDecoration(this@AbOverrideActivity2, LinearLayoutManager.VERTICAL))
         }
 
         binding.filterText.addTextChangedListener(object : TextWatcher {

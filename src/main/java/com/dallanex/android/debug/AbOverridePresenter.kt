@@ -51,7 +51,7 @@ class AbOverridePresenter @Inject constructor(
         jobs += CoroutineScope(dispatchers.io()).launch {
             // Overridden items are listed first
             val toShow =
-                getOverrideItems().filter { it.name.contains(currentFilter, true) }.sortedBy { !it.override }
+                getOverrideItems().filter { it.name.orEmpty().contains(currentFilter, true) }.sortedBy { !it.override }
 
             // The adapter is mutated on Main because RecyclerView must be updated on the UI
             // thread.

@@ -584,6 +584,17 @@ class AppRevampHomeTabViewModel(
 
     fun getWaitingRoomAppointment(): Appointment? = waitingRoomAppointment
 
+    /**
+     * Opens the waiting room of the card's appointment, found by [appointmentId] among the cached
+     * appointments, else the waiting-room appointment already held.
+     */
+    suspend fun launchWaitingRoomRequested(locationId: String, providerId: String?, appointmentId: String) {
+        val appointment = appointmentService.appointmentsList.firstOrNull { it.appointmentId == appointmentId }
+            ?: waitingRoomAppointment
+            ?: return
+        emitAction(UiAction.LaunchWaitingRoom(appointment.requestId))
+    }
+
     fun getContext(): Context = context
 
     private fun onArrivalCheck(appointment: Appointment) {

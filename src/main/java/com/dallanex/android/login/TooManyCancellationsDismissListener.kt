@@ -1,5 +1,6 @@
 package com.dallanex.android.login
 
+import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.widget.OnDismissListener
 
 internal class TooManyCancellationsDismissListener(
@@ -12,11 +13,11 @@ internal class TooManyCancellationsDismissListener(
         // the dialog was built.
         if (selected) {
             fragment.contactSupportEmailHelper.apply {
-                sendLockedAccountEmail(
+                ContactSupportEmailHelper.sendLockedAccountEmail(
                     context = fragment.requireContext(),
                     fragmentManager = fragment.requireActivity().supportFragmentManager,
 
-                    emailAddress = emailAddress
+                    accountEmail = emailAddress
                 )
             }
         }

@@ -26,8 +26,8 @@ class ForgotPasswordPresenter(context: Context, oAuth2Manager: OAuth2Manager, va
             SimpleFormApiResult::class.java
         ) {
 
-    override val uri: String
-        get() = "api/2/password/resettoken"
+    override fun getUri(): String =
+        "api/2/password/resettoken"
 
     override fun onFormSubmitSuccess(data: SimpleFormApiResult) {
         // A fresh random id is made for each success screen log.

@@ -52,6 +52,7 @@ class EditGenderViewModel(
                     emptyList(),
                     emptyList(),
                     false,
+                    true,
                     { },
                     { },
                     { },

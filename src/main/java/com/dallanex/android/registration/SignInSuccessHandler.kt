@@ -2,11 +2,14 @@ package com.dallanex.android.registration
 
 import android.app.Activity
 import android.content.Intent
+import androidx.navigation.NavController
+import com.dallanex.android.R
 import com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.booking.service.BookingServiceFactory
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.deepLink.DeepLinkDispatcherService
+import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 
@@ -19,7 +22,7 @@ class SignInSuccessHandler(
     private val zdSession: ZdSession,
     private val bookingServiceFactory: BookingServiceFactory,
     private val registrationDismissHandler: RegistrationDismissHandler,
-    intentFactory: IntentFactory,
+    private val intentFactory: IntentFactory,
     getAppointmentInteractor: GetAppointmentInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     arrivalCheckDatadogLogger: ArrivalCheckDatadogLogger
@@ -56,5 +59,66 @@ class SignInSuccessHandler(
                 registrationDismissHandler.handleDismiss(mode, hasResult, completionIntent)
             }
         }
+    }
+
+    /**
+     * Finishes the login screen when asked, then routes like handleSignInSuccess with the booking
+     * and appointment ids the login screen was started with.
+     */
+    fun navigateToPostLoginDestination(
+        mode: RegistrationActivity.Mode,
+        activity: Activity,
+        navController: NavController,
+        isInBookingFlow: Boolean,
+        shouldManuallyDismissLoginFlowOnBackPress: Boolean,
+        maskedPhoneNumber: String?,
+        intent: Intent?,
+    ) {
+        if (shouldManuallyDismissLoginFlowOnBackPress) {
+            activity.finish()
+        }
+        handleSignInSuccess(
+            mode,
+            isInBookingFlow,
+            intent,
+            activity.intent?.getStringExtra("booking-state-id"),
+            activity.intent?.getStringExtra("appointment-id"),
+        )
+    }
+
+    /**
+     * The login screen is finished first so it is not left behind the MFA code screen, which then
+     * starts with the sign-in's verification id and token.
+     */
+    fun navigateToMfaScreen(
+        mfaSource: MfaEnterCodeActivity.Source,
+        maskedPhoneNumber: String?,
+        verificationId: String,
+        verificationToken: String,
+        emailAddress: String,
+        password: String,
+        mode: RegistrationActivity.Mode,
+        activity: Activity,
+        navController: NavController,
+        intent: Intent?,
+        loginBannerMessage: String?,
+    ) {
+        activity.finish()
+        activity.startActivity(
+            intentFactory.createMfaEnterCodeIntent(
+                activity,
+                intent,
+                mfaSource,
+                mode,
+                maskedPhoneNumber ?: activity.getString(R.string.default_phone_mask),
+                verificationId,
+                verificationToken,
+                emailAddress,
+                password,
+                loginBannerMessage,
+                activity.intent?.getStringExtra("booking-state-id"),
+                activity.intent?.getStringExtra("appointment-id"),
+            ),
+        )
     }
 }

@@ -50,7 +50,7 @@ class FomoView(
                     fomoMessage.animate().alpha(1F).setDuration(250).start()
                     with(fomoIcon) {
                         setSpeed(1F) //sets lottie speed to 1 (normal speed)
-                        d()
+                        playAnimation()
                     }
                 }
             }, 500)
@@ -61,7 +61,7 @@ class FomoView(
                 fomoMessage.alpha = 0f
                 with(fomoIcon) {
                     setSpeed(-100F) //sets lottie speed to 100X in backward direction to reach the start frame quickly
-                    d()
+                    playAnimation()
                 }
             }
         }

@@ -78,7 +78,7 @@ class DallanexProgressDialogWithTextFragment :
             } else {
                 this.loadingDescription.setGone()
             }
-            loadingAnimation.d()
+            loadingAnimation.playAnimation()
 
         }
     }

@@ -19,4 +19,9 @@ class CognitoAuthHandler(private val service: CognitoSocialAuthService) : AuthHa
         val exMessage = "On AuthHandler Failure: ${e.message}"
         ZLog.reportErrorWithDefaults(tag = service.TAG, message = exMessage, throwable = CognitoException(exMessage, e))
     }
+
+    override fun onSignout() {
+        // Nothing is emitted on sign-out; it is only noted.
+        ZLog.i(null, service.TAG, "On AuthHandler sign out")
+    }
 }
