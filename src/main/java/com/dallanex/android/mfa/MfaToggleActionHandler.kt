@@ -41,7 +41,7 @@ class MfaToggleActionHandler(private val receiver: MfaToggleActivity) : (MfaTogg
                             movementMethod = LinkMovementMethod.getInstance()
                             text = SpanWithChildren(null).apply {
                                 appendUnderlinedLink(
-                                    MfaToggleProvider(receiver, 1),
+                                    { MfaToggleProvider(receiver, 1).invoke() },
                                     x1.lambdaOf<SpanWithChildren.() -> Unit>(ClickActionDispatcher(9))
                                 )
                             }.build()
@@ -51,7 +51,7 @@ class MfaToggleActionHandler(private val receiver: MfaToggleActivity) : (MfaTogg
                             appendText("Changed your number?")
                             appendNewline()
                             appendUnderlinedLink(
-                                MfaToggleProvider(receiver, 2),
+                                { MfaToggleProvider(receiver, 2).invoke() },
                                 x1.lambdaOf<SpanWithChildren.() -> Unit>(ClickActionDispatcher(10))
                             )
                             appendText(" to get access to your account.")

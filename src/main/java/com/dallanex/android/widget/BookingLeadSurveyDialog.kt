@@ -68,8 +68,8 @@ open class BookingLeadSurveyDialog : DialogFragmentWithBinding<BookingSurveyDial
         // Re-renders the title's current text in the medium font.
         binding.otherDialogTitle.text = SpanWithChildren(null).let { changeFonts ->
             changeFonts.appendFont(
-                resId = R.font.sharp_sans_medium,
-                builder = {
+                fontId = R.font.sharp_sans_medium,
+                block = {
                     dialog
                         ?.window
                         ?.findViewById<TextView>(R.id.other_dialog_title)

@@ -3,6 +3,7 @@ package com.dallanex.android.hometab.quicklinks
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +24,8 @@ class QuickLinksCarouselLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.io()).launch {
             femGlobalLogger.logAction(
                 targetName = targetName,
-                targetTrigger = trigger
+                targetTrigger = trigger,
+                targetType = FemTargetType.LINK
             )
         }
     }

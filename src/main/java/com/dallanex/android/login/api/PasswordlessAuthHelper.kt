@@ -6,6 +6,9 @@ import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.sso.network.SsoApiService
 import io.sentry.android.core.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.rx2.await
 
 class PasswordlessAuthHelper(
@@ -20,6 +23,25 @@ class PasswordlessAuthHelper(
         SMS,
         EMAIL
     }
+
+    private val loginSuccessFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val loginErrorsFlow = MutableSharedFlow<Exception>(extraBufferCapacity = 1)
+
+    /** Emits once for each verifyOtpCode that logged the user in. */
+    val loginSuccess: SharedFlow<Unit> = loginSuccessFlow.asSharedFlow()
+
+    /** Emits the failure of each verifyOtpCode that did not log the user in. */
+    val loginErrors: SharedFlow<Exception> = loginErrorsFlow.asSharedFlow()
+
+    /**
+     * The login the last code was sent for (startPasswordlessLogin), held for the whole process
+     * because the code entry screen gets its own helper.
+     */
+    private class PendingLogin(
+        val emailAddress: String,
+        val claimAccountType: SsoProviderType?,
+        val isInBookingFlow: Boolean,
+    )
 
     /**
      * Initiates a profile claim for an SSO Account.
@@ -43,16 +65,17 @@ class PasswordlessAuthHelper(
             PasswordlessLoginMethod.EMAIL -> "email"
         }
         val request = PasswordlessStartRequest(emailAddress, methodString)
+        pendingLogin = PendingLogin(emailAddress, claimAccountType, isInBookingFlow)
         val response = passwordlessAuthApiService.startPasswordlessLogin(request)
         // This is logged only after the call returns. If the request throws, nothing is logged and
         // the exception reaches the caller.
         loginDatadogLogger.logOtpCodeRequested(
-            method = method,
+            type = method,
             isResend = isResend,
-            datadogLoggingEnabled = true,
+            isSuccess = true,
             flowType = if (isInBookingFlow) LoginDatadogLogger.LoginFlowType.BOOKING else LoginDatadogLogger.LoginFlowType.NORMAL,
-            claimAccountType = claimAccountType,
-            errorMessage = null
+            ssoProvider = claimAccountType,
+            errorCode = null
         )
         return response
     }
@@ -77,8 +100,8 @@ class PasswordlessAuthHelper(
         // isSuccess is always true because this line runs only when the token call did not throw.
         loginDatadogLogger.logOtpCodeSubmitted(isSuccess = true,
             if (fromBooking) LoginDatadogLogger.LoginFlowType.BOOKING else LoginDatadogLogger.LoginFlowType.NORMAL,
-            claimAccountType = claimAccountType,
-            errorMessage = null)
+            ssoProvider = claimAccountType,
+            errorCode = null)
         // Post-login operations run only after the token response is handed to oAuth2Manager. A
         // failed request skips both.
         oAuth2Manager.loginWithPasswordless(response)
@@ -116,5 +139,30 @@ class PasswordlessAuthHelper(
         // run.
         oAuth2Manager.loginWithPasswordless(response)
         postLoginOperationsManager.executePostLoginOperations(fromBooking)
+    }
+
+    /**
+     * Completes the pending login with [otpCode]; the outcome goes to loginSuccess or loginErrors.
+     * With no code sent yet, loginErrors gets an IllegalStateException.
+     */
+    suspend fun verifyOtpCode(otpCode: String, method: PasswordlessLoginMethod) {
+        try {
+            val pending = pendingLogin ?: throw IllegalStateException("No one-time code was requested")
+            completePasswordlessLogin(pending.emailAddress, otpCode, method, pending.isInBookingFlow, pending.claimAccountType)
+            loginSuccessFlow.emit(Unit)
+        } catch (e: Exception) {
+            loginErrorsFlow.emit(e)
+        }
+    }
+
+    /** Sends a new code for the pending login by [method]; with no pending login, nothing is sent. */
+    suspend fun resendOtpCode(method: PasswordlessLoginMethod): PasswordlessStartResponse? {
+        val pending = pendingLogin ?: return null
+        return startPasswordlessLogin(pending.emailAddress, method, pending.claimAccountType, true, pending.isInBookingFlow)
+    }
+
+    private companion object {
+        @Volatile
+        var pendingLogin: PendingLogin? = null
     }
 }

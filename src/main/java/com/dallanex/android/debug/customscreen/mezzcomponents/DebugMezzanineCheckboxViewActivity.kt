@@ -78,9 +78,9 @@ class DebugMezzanineCheckboxViewActivity : BaseActivityWithBinding<DebugMezzanin
             checkboxFormattedTextLink.configure(
                 text = SpanWithChildren(null).apply {
                     appendMedium { this@DebugMezzanineCheckboxViewActivity.getString(R.string.formatted_link_text_1) }
-                    appendLink(action = { }, text = { this@DebugMezzanineCheckboxViewActivity.getString(R.string.debug_component_checkbox_formatted_non_underlined_link) })
+                    appendLink(action = { }, block = { this@DebugMezzanineCheckboxViewActivity.getString(R.string.debug_component_checkbox_formatted_non_underlined_link) })
                     appendMedium { this@DebugMezzanineCheckboxViewActivity.getString(R.string.formatted_link_text_2) }
-                    appendUnderlineLink(action = { }, text = { this@DebugMezzanineCheckboxViewActivity.getString(R.string.debug_component_checkbox_formatted_underlined_link) })
+                    appendUnderlineLink(action = { }, block = { this@DebugMezzanineCheckboxViewActivity.getString(R.string.debug_component_checkbox_formatted_underlined_link) })
                     appendMedium { this@DebugMezzanineCheckboxViewActivity.getString(R.string.formatted_link_text_3) }
                 }.build(),
                 isChecked = false,

@@ -36,7 +36,7 @@ import com.dallanex.android.R
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
 import com.dallanex.android.view.compose.MezzTextButton
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.extensions.shadow
+import com.dallanex.android.view.compose.extensions.shadowOrDefault
 
 @Composable
 fun MezzProviderImageCard(
@@ -62,7 +62,7 @@ fun MezzProviderImageCard(
                 dimensionResource(R.dimen.provider_card_width),
                 dimensionResource(R.dimen.provider_card_height)
             )
-            .shadow(LocalDensity.current, spacer8)
+            .shadowOrDefault(LocalDensity.current, spacer8.value)
             .background(MezzanineTheme.colors.backgroundWhite, RoundedCornerShape(spacer8))
             .clip(RoundedCornerShape(spacer8))
             .clickable {
