@@ -66,7 +66,7 @@ class MfaToggleActivity :
 
         // The binder is built only once the activity reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            MfaToggleBinder(this@MfaToggleActivity)
+            MfaToggleBinder(this@MfaToggleActivity, null).invoke(this, null)
         }
 
         binding.twoStepVerificationToolbar.toolbarTitle.text =

@@ -9,6 +9,7 @@ import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PhoneType
 import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mfa.api.VerificationType
 import com.dallanex.android.mfa.interactors.MfaRegistrationInteractor
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
@@ -58,6 +59,18 @@ class MfaToggleViewModel(
     var phoneVerified = false
     var patientId: Long? = null
     var phoneChangeable = true
+
+    /**
+     * The toggle was tapped with a phone number on file: turning two-step verification on sends a
+     * code by SMS; turning it off first asks for confirmation.
+     */
+    suspend fun attemptRegisterPatient() {
+        if (mfaEnabled) {
+            dispatch(Action.ShowDeregisterConfirmationModal)
+        } else {
+            startVerification(true, VerificationType.sms)
+        }
+    }
 
     /**
      * Emitting from viewModelScope lets callers outside a coroutine (such as the data callback)

@@ -56,7 +56,7 @@ class EditGenderViewModel(
                     { },
                     { },
                     { },
-                    { }
+                    { _, _ -> }
                 )
             )
         )
