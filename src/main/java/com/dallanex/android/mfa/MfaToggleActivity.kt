@@ -52,6 +52,9 @@ class MfaToggleActivity :
         const val ATTEMPT_ENABLE_MFA = 124
     }
 
+    /** Request code of the phone verification screen; the patient info is reloaded on resume. */
+    val verifyPhoneRequestCode = 125
+
     override val femPageName get() = FemPageName.MFA
 
     override fun getViewBinding(): MfaToggleActivityBinding {

@@ -11,12 +11,13 @@ interface ILoginErrorView {
     fun showUnknownError()
     fun showTooManyCancellationsError()
     /**
-     * The MFA expiry is passed as a String here, not as a numeric type.
+     * Opens the MFA code screen for the verification the sign-in answered with; a null banner
+     * message shows none.
      */
     fun goToMfaCodeActivity(
-        expiryInMs: String,
-        mfaContactValue: String,
-        mfaContactHint: String,
-        requestId: String,
+        maskedPhone: String,
+        forgotPasswordVerificationId: String,
+        forgotPasswordToken: String,
+        bannerMessage: String?,
     )
 }

@@ -263,9 +263,9 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         RegistrationLayoutBinding.inflate(layoutInflater)
 
     override fun goToMfaCodeActivity(
-        email: String?,
-        password: String?,
-        challengeId: String?,
+        email: String,
+        password: String,
+        challengeId: String,
         authFactor: String?
     ) {
         // Only DuringBooking and BeforeBooking count as a booking login here. TelehealthBooking

@@ -455,7 +455,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun goToMfaCodeActivity(
-        mfaChallengeType: String?,
+        mfaChallengeType: String,
         verificationId: String,
         verificationToken: String,
         mfaSessionId: String?,

@@ -40,7 +40,7 @@ class CarouselBitmapAdapter(
         val itemView = LayoutInflater.from(pager.context)
             .inflate(R.layout.carousel_image_layout, pager, false) as ViewGroup
         itemView.findViewById<ImageView>(R.id.image_view).apply {
-            loadImage(this, bitmap)
+            loadImage(bitmap)
             setOnClickListener { callbackDispatcher(i) }
         }
 
