@@ -34,6 +34,7 @@ import com.dallanex.android.passwordreset.di.PasswordResetWithTokenActivityModul
 import com.dallanex.android.registration.ILoginErrorView
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.signin.presenter.LoginErrorHandler
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.OnDismissListener

@@ -258,7 +258,7 @@ class ResultListAdapterV2(
             viewHolder.impressionLogged = false
             // This position is the key into loggedItems for the impression check below.
             viewHolder.boundPosition = viewHolder.position
-            viewHolder.onAttachedListener = item.actions.onViewAttached
+            viewHolder.onAttachedCallback = item.actions.onViewAttached
             viewHolder.cardTopVisibleListener = item.actions.onCardTopVisible
             viewHolder.cardBottomVisibleListener = item.actions.onCardBottomVisible
             with(viewHolder.binding) {

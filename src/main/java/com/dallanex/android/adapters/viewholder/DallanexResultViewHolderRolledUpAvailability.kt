@@ -60,6 +60,18 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
 
     var visibilityJob: Job? = null
 
+    /** The adapter position this holder was last bound to. */
+    var boundPosition: Int = RecyclerView.NO_POSITION
+
+    /** Called once per bind when the card's top, or bottom, edge is first seen inside the list. */
+    var cardTopVisibleListener: (() -> Unit)? = null
+    var cardBottomVisibleListener: (() -> Unit)? = null
+    var cardTopLogged: Boolean = false
+    var cardBottomLogged: Boolean = false
+
+    /** The list scroll listeners this holder added, each one rechecking its visibility. */
+    val visibilityObservers = mutableListOf<RecyclerView.OnScrollListener>()
+
     private val observers = mutableMapOf<LiveData<*>, Observer<*>>()
     val containerView: View
         get() = binding.root
@@ -215,12 +227,13 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
         onAttachedCallback?.invoke()
         binding.root.parent?.let { parent ->
             if (parent is RecyclerView) {
+                visibilityObservers.forEach { parent.removeOnScrollListener(it) }
                 parent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         scheduleVisibilityCheck()
                     }
-                })
+                }.also { visibilityObservers.add(it) })
             }
         }
     }
@@ -326,6 +339,14 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
             }
 
             withContext(dispatcher.io) {
+                if (status.isTopVisible && !cardTopLogged) {
+                    cardTopLogged = true
+                    cardTopVisibleListener?.invoke()
+                }
+                if (status.isBottomVisible && !cardBottomLogged) {
+                    cardBottomLogged = true
+                    cardBottomVisibleListener?.invoke()
+                }
                 hasReportedVisible = true
                 trackedPosition = position
                 // An impression is recorded only when the item lies fully inside the list's
