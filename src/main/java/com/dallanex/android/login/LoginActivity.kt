@@ -132,7 +132,7 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
     override fun onResume() {
         super.onResume()
         // Nothing to do here once the user is logged in
-        if (getOAuth2Manager().isAuthenticated)
+        if (oAuth2Manager.isAuthenticated())
             finish()
     }
 
