@@ -52,6 +52,9 @@ class MfaToggleActivity :
         const val ATTEMPT_ENABLE_MFA = 124
     }
 
+    /** Request code of the phone verification screen; the patient info is reloaded on resume. */
+    val verifyPhoneRequestCode = 125
+
     override val femPageName get() = FemPageName.MFA
 
     override fun getViewBinding(): MfaToggleActivityBinding {
@@ -66,7 +69,7 @@ class MfaToggleActivity :
 
         // The binder is built only once the activity reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            MfaToggleBinder(this@MfaToggleActivity)
+            MfaToggleBinder(this@MfaToggleActivity, null).invoke(this, null)
         }
 
         binding.twoStepVerificationToolbar.toolbarTitle.text =

@@ -52,10 +52,11 @@ class EditGenderViewModel(
                     emptyList(),
                     emptyList(),
                     false,
+                    true,
                     { },
                     { },
                     { },
-                    { }
+                    { _, _ -> }
                 )
             )
         )
