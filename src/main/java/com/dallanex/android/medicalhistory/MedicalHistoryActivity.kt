@@ -49,163 +49,43 @@ class MedicalHistoryActivity : BaseComposeActivity() {
             startDestination = MedicalHistoryScreens.Main
         ) {
             // Events of other kinds fall to the else branch and are ignored here.
+            // Each screen receives navController and navigates itself with the MedicalHistoryScreens
+            // routes; the edit destinations read their arguments from the route.
             composable<MedicalHistoryScreens.Main> {
-                navigate(
-                    navController = navController,
-                    screen = { MedicalHistoryScreen(medicalHistoryViewModel) },
-                    navToDestination = { medicalHistoryNavigations ->
-                        when (medicalHistoryNavigations) {
-                            is MedicalHistoryNavigations.NavigateToMedications -> 
-                                navController.navigate(route = MedicalHistoryScreens.Medications)
-                            
-                            is MedicalHistoryNavigations.NavigateToVaccinations -> 
-                                navController.navigate(route = MedicalHistoryScreens.Vaccinations)
-                            
-                            is MedicalHistoryNavigations.NavigateToAllergies -> 
-                                navController.navigate(route = MedicalHistoryScreens.Allergies)
-                            
-                            else -> {}
-                        }
-                    }
-                )
+                MedicalHistoryScreen(medicalHistoryViewModel, navController)
             }
-            
-            // The detail path copies the entry's current values into the route. The add path
-            // passes none.
+
             composable<MedicalHistoryScreens.Medications> {
-                navigate(
-                    navController = navController,
-                    screen = { MedicationsScreen(medicationsViewModel) },
-                    navToDestination = { medicationsNavigations ->
-                        when (medicationsNavigations) {
-                            is MedicationsNavigations.NavigateToMedicationDetail -> {
-                                navController.navigate(
-                                    route = MedicalHistoryScreens.EditMedications(
-                                        medicationIndex = medicationsNavigations.medicationIndex,
-                                        medicationName = medicationsNavigations.medicationName,
-                                        frequency = medicationsNavigations.frequency,
-                                        dosage = medicationsNavigations.dosage
-                                    )
-                                )
-                            }
-                            
-                            is MedicationsNavigations.NavigateToAddMedication -> {
-                                navController.navigate(
-                                    route = MedicalHistoryScreens.EditMedications()
-                                )
-                            }
-                            else -> {}
-                        }
-                    }
-                )
+                MedicationsScreen(medicationsViewModel, navController)
             }
-            
+
             composable<MedicalHistoryScreens.EditMedications> { backStackEntry ->
-                backStackEntry.toRoute<MedicalHistoryScreens.EditMedications>()
-                navigate(
-                    navController = navController,
-                    screen = { 
-                        EditMedicationsScreen(editMedicationsViewModel) 
-                    },
-                    navToDestination = { medicationsNavigations ->
-                        when (medicationsNavigations) {
-                            is EditMedicationsNavigations.NavigateToMedications -> {
-                                // Popping returns to the list screen that opened this editor.
-                                // Navigating forward instead would stack a second list screen
-                                // above it.
-                                navController.popBackStack()
-                            }
-                            else -> {}
-                        }
-                    }
+                val args = backStackEntry.toRoute<MedicalHistoryScreens.EditMedications>()
+                EditMedicationsScreen(
+                    editMedicationsViewModel, medicationsViewModel, navController,
+                    args.medicationIndex, args.medicationName, args.frequency, args.dosage
                 )
             }
-            
+
             composable<MedicalHistoryScreens.Vaccinations> {
-                navigate(
-                    navController = navController,
-                    screen = { VaccinationsScreen(vaccinationsViewModel) },
-                    navToDestination = { vaccinationsNavigations ->
-                        when (vaccinationsNavigations) {
-                            is VaccinationsNavigations.NavigateToEditVaccination -> {
-                                // Same split as medications: edit carries index, name and date,
-                                // and add uses the defaults.
-                                navController.navigate(
-                                    route = MedicalHistoryScreens.EditVaccinations(
-                                        vaccinationIndex = vaccinationsNavigations.vaccinationIndex,
-                                        vaccineName = vaccinationsNavigations.vaccineName,
-                                        date = vaccinationsNavigations.date
-                                    )
-                                )
-                            }
-                            
-                            is VaccinationsNavigations.NavigateToAddVaccination -> {
-                                navController.navigate(
-                                    route = MedicalHistoryScreens.EditVaccinations()
-                                )
-                            }
-                            else -> {}
-                        }
-                    }
-                )
+                VaccinationsScreen(vaccinationsViewModel, navController)
             }
-            
+
             composable<MedicalHistoryScreens.EditVaccinations> { backStackEntry ->
-                backStackEntry.toRoute<MedicalHistoryScreens.EditVaccinations>()
-
-                navigate(
-                    navController = navController,
-                    screen = { 
-                        EditVaccinationsScreen(editVaccinationsViewModel) 
-                    },
-                    navToDestination = { medicationsNavigations ->
-                        when (medicationsNavigations) {
-                            is EditVaccinationsNavigations.NavigateToVaccinations -> {
-                                navController.popBackStack()
-                            }
-                            else -> {}
-                        }
-                    }
+                val args = backStackEntry.toRoute<MedicalHistoryScreens.EditVaccinations>()
+                EditVaccinationsScreen(
+                    editVaccinationsViewModel, vaccinationsViewModel, navController,
+                    args.vaccinationIndex, args.vaccineName, args.date
                 )
             }
-            
-            // Allergies have no add path. The editor always receives the whole current list
-            // instead of one entry.
+
             composable<MedicalHistoryScreens.Allergies> {
-                navigate(
-                    navController = navController,
-                    screen = { AllergiesScreen(allergiesViewModel) },
-                    navToDestination = { allergiesNavigations ->
-                        when (allergiesNavigations) {
-                            is AllergiesNavigations.NavigateToEditAllergies -> navController.navigate(
-                                route = MedicalHistoryScreens.EditAllergies(
-                                    allergiesList = allergiesNavigations.allergiesList
-                                )
-                            )
-
-                            else -> {}
-                        }
-                    }
-                )
+                AllergiesScreen(allergiesViewModel, navController)
             }
-            
-            composable<MedicalHistoryScreens.EditAllergies> { backStackEntry ->
-                backStackEntry.toRoute<MedicalHistoryScreens.EditAllergies>()
 
-                navigate(
-                    navController = navController,
-                    screen = { 
-                        EditAllergiesScreen(editAllergiesViewModel) 
-                    },
-                    navToDestination = { allergiesNavigations ->
-                        when (allergiesNavigations) {
-                            is EditAllergiesNavigations.NavigateToAllergies -> {
-                                navController.popBackStack()
-                            }
-                            else -> {}
-                        }
-                    }
-                )
+            composable<MedicalHistoryScreens.EditAllergies> { backStackEntry ->
+                val args = backStackEntry.toRoute<MedicalHistoryScreens.EditAllergies>()
+                EditAllergiesPage(editAllergiesViewModel, args.allergiesList, navController)
             }
         }
     }

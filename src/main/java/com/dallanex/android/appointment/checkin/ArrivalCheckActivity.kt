@@ -43,18 +43,26 @@ class ArrivalCheckActivity:
 
     override fun getViewBinding(): ActivityArrivalCheckBinding = ActivityArrivalCheckBinding.inflate(layoutInflater)
 
-    override val femPageName: FemPageName?
+    override val femPageName: FemPageName
         get() = FemPageName.SKIP
 
     /**
      * Prefers the current fragment's page load id and falls back to the activity's own when the
      * container is empty or its fragment is not a BaseFragment.
      */
-    override val femPageLoadId: String?
+    override var femPageLoadId: String
         get() = supportFragmentManager
             .findFragmentById(R.id.arrival_check_fragment_container)
             ?.let { it as? BaseFragment }
             ?.femPageLoadId ?: super.femPageLoadId
+        set(value) { super.femPageLoadId = value }
+
+    fun showFragment(fragment: BaseFragmentWithBinding<*>, isAddToBackstack: Boolean) =
+        showFragment(this, fragment, isAddToBackstack)
+
+    private suspend fun bindToolbarUiModel(model: ArrivalCheckViewModel.ToolbarUiModel) = ArrivalCheckToolbarBinder(this)(model)
+
+    private suspend fun bindAction(action: ArrivalCheckViewModel.Actions) = ArrivalCheckActionHandler(this)(action)
 
     companion object {
         /**

@@ -171,6 +171,11 @@ class ArrivalCheckViewModel(
         )
     val reportAppointmentProblemUiModel = reportProblemPageState.asStateFlow()
 
+    /** The screen's first step, run once per activity creation: the startup lambda's body. */
+    fun startupAction() {
+        ArrivalCheckStartupAction(this, null).invokeSuspend(Unit)
+    }
+
     /**
      * Emits the given action to the actions flow.
      */

@@ -1,5 +1,7 @@
 package com.dallanex.android.settings.account
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -27,6 +29,8 @@ import com.dallanex.android.forms.views.impl.TextInputLayout
 import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.settings.account.changename.ChangeNameActivity
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.utils.extensions.setVisible
@@ -113,7 +117,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
     override fun onBackPressed() {
         // Runs in a new scope on the io dispatcher, so going back does not wait for the log call.
         // The scope is not tied to this activity.
-        CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch { accountFemLogger.femLogger.logBackButtonClick() }
+        CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch { accountFemLogger.logBackButtonClick() }
         super.onBackPressed()
     }
 
@@ -136,7 +140,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
     }
 
     override fun scrollToView(view: View) {
-        binding.scrollView.q(view.top)
+        binding.scrollView.smoothScrollTo(0, view.top)
     }
 
     override fun onDestroy() {
@@ -225,6 +229,65 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
                 ssoHeader
             )
         }
+
+    override fun dismiss() = finish()
+
+    private fun logField(component: String, element: MPConstants.ActionElement) =
+        accountSettingsLogger.actionLogger.logSectionActionWithMaps(MPConstants.Section.ACCOUNT_SETTINGS, component, element)
+
+    fun openChangeName() {
+        logField("Name Section", MPConstants.ActionElement.NAME_SECTION)
+        startActivity(Intent(this, ChangeNameActivity::class.java))
+    }
+
+    /** No phone-change screen is in the app: the tap is logged and the dialer opens on the account's number. */
+    fun openChangePhoneNumber() {
+        logField("Phone Number", MPConstants.ActionElement.PHONE_LINK)
+        callPhoneNumber(binding.phoneNumberSection.phoneNumberText.text.toString())
+    }
+
+    fun callPhoneNumber(phoneNumber: String?) {
+        logField("Call Us", MPConstants.ActionElement.PHONE_LINK)
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    fun onEmailFieldClicked() {
+        presenter?.logEmailFieldClick()
+    }
+
+    fun onEmailCleared() = logField("Email Text Field Cleared", MPConstants.ActionElement.CLEAR_TEXT_FIELD_BUTTON)
+
+    fun onDayFieldClicked() = logField("Date of Birth Day", MPConstants.ActionElement.DAY_TEXT_FIELD)
+
+    fun onDayFieldChanged() = logField("Date of Birth Day Entered", MPConstants.ActionElement.DAY_TEXT_FIELD)
+
+    fun onMonthFieldClicked() = logField("Date of Birth Month", MPConstants.ActionElement.MONTH_TEXT_FIELD)
+
+    fun onMonthFieldChanged() = logField("Date of Birth Month Entered", MPConstants.ActionElement.MONTH_TEXT_FIELD)
+
+    fun onYearFieldClicked() = logField("Date of Birth Year", MPConstants.ActionElement.YEAR_TEXT_FIELD)
+
+    fun onYearFieldChanged() = logField("Date of Birth Year Entered", MPConstants.ActionElement.YEAR_TEXT_FIELD)
+
+    /** A focused address field is scrolled into view. */
+    fun onAddressFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) scrollToView(binding.address)
+    }
+
+    /** Address edits are validated as they are typed. */
+    fun onAddressChanged() {
+        binding.address.validate(false)
+    }
+
+    fun onGenderToggleChanged() =
+        sexAndGenderLogger.logGenderInputValueChange(binding.gender.value, SexAndGenderLogger.Entrypoint.ACCOUNT)
+
+    fun onSexAndGenderTooltipClicked() = sexAndGenderLogger.logSexTooltip(SexAndGenderLogger.Entrypoint.ACCOUNT)
+
+    fun onSexAndGenderOkClicked() =
+        sexAndGenderLogger.logAddMoreSexAndGenderInfo(SexAndGenderLogger.Entrypoint.ACCOUNT, true)
+
+    fun onSexAndGenderTooltipDismissed() = sexAndGenderLogger.logGenderTooltipOkClick(SexAndGenderLogger.Entrypoint.ACCOUNT)
 
     companion object {
         const val TAG = "AccountActivity"

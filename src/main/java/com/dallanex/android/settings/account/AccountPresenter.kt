@@ -54,7 +54,7 @@ class AccountPresenter(
     val sexAndGenderLogger: SexAndGenderLogger,
     val accountFemLogger: AccountFemLogger,
     val featureFlagChecker: FeatureFlagChecker,
-) : FormViewPresenter(context, oAuth2Manager, accountView), IAccountPresenter {
+) : FormViewPresenter<PatientDataApiResult>(context, oAuth2Manager, accountView), IAccountPresenter {
 
     var email: String? = null
     var registrationEmail: String? = null
@@ -139,16 +139,16 @@ class AccountPresenter(
      * With the email field hidden, the email from the last load is sent with the form, since no
      * visible field supplies it. Otherwise nothing extra is sent.
      */
-    override val extraParams: Map<String, Any?>
-        get() = if (featureFlagChecker.isChangeEmailDisabled) {
+    override fun getExtraParams(): Map<String, Any?> =
+        if (featureFlagChecker.isChangeEmailDisabled) {
             mapOf("email" to (email ?: {}))
         } else {
             emptyMap()
         }
 
-    override val uri = URL_PATH_EDIT_PROFILE
+    override fun getUri() = URL_PATH_EDIT_PROFILE
 
-    override fun onFormSubmitSuccess(result: BaseApiResult?) {
+    override fun onFormSubmitSuccess(result: PatientDataApiResult?) {
         // The result must be a PatientDataApiResult; any other type throws ClassCastException.
         val apiResult = result as PatientDataApiResult
         // After an email change the session is dropped and the user must sign in again. The
@@ -218,6 +218,8 @@ class AccountPresenter(
             MPConstants.ActionElement.NAME_SECTION
         )
     }
+
+    fun refresh() = refreshAccountInfo()
 
     fun refreshAccountInfo() {
         accountView.showLoadingAnimation()

@@ -3,8 +3,8 @@ package com.dallanex.android.settings.deleteaccount
 import com.dallanex.android.logging.DatadogEventName
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function0<Unit> {
+class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {

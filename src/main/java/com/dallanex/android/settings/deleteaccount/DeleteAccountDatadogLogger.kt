@@ -3,7 +3,7 @@ package com.dallanex.android.settings.deleteaccount
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 
-class DeleteAccountDatadogLogger(private val datadogLogger: DatadogLogger) {
+class DeleteAccountDatadogLogger(val datadogLogger: DatadogLogger) {
 
     fun logGeneratePin(
         success: Boolean,

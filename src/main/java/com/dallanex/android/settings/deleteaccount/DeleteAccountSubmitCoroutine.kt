@@ -14,23 +14,23 @@ internal fun DeleteAccountViewModel.submitDeleteAccount() {
         val token = try {
             deleteAccountInteractor.verifyPin(uiState.value.pinValue)
         } catch (e: Exception) {
-            datadogLogger.logPinVerification("api_error", false)
+            datadogLogger.logVerifyPin("api_error", false)
             actionEvents.emit(DeleteAccountActivity.Action.ShowGenericErrorDialog)
-            _uiModel.update { it.copy(loading = false) }
+            uiModel.update { it.copy(loading = false) }
             return@launch
         }
 
         // A null token is logged as "null_response", apart from a thrown error ("api_error"). The
         // user sees the same dialog for both.
         if (token == null) {
-            datadogLogger.logPinVerification("null_response", false)
+            datadogLogger.logVerifyPin("null_response", false)
             actionEvents.emit(DeleteAccountActivity.Action.ShowGenericErrorDialog)
-            _uiModel.update { it.copy(loading = false) }
+            uiModel.update { it.copy(loading = false) }
             return@launch
         }
 
         // PIN verified successfully
-        datadogLogger.logPinVerification(null, isPinVerified = true)
+        datadogLogger.logVerifyPin(null, success = true)
 
         try {
             deleteAccountInteractor.deleteAccount(token)
@@ -48,7 +48,7 @@ internal fun DeleteAccountViewModel.submitDeleteAccount() {
         } finally {
             // Runs after success and failure alike, so loading clears whether deletion succeeded
             // or threw.
-            _uiModel.update { it.copy(loading = false) }
+            uiModel.update { it.copy(loading = false) }
         }
     }
 }

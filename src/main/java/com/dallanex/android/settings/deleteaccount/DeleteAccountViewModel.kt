@@ -84,6 +84,35 @@ class DeleteAccountViewModel(
     /** One-off action events */
     val actions = actionEvents.asSharedFlow()
 
+    /** The handlers run the function-reference classes that carry their bodies, bound to this ViewModel. */
+    fun onConfirmationTextChanged(text: String) {
+        PinTextChangeFunction(1, 0, DeleteAccountViewModel::class.java, this, "onConfirmationTextChanged", "onConfirmationTextChanged(Ljava/lang/String;)V").invoke(text)
+    }
+
+    fun onDeleteAccountClicked() {
+        DeleteAccountClickFunction(0, 0, DeleteAccountViewModel::class.java, this, "onDeleteAccountClicked", "onDeleteAccountClicked()V").invoke()
+    }
+
+    fun onVerificationMethodSelected(method: VerificationMethod) {
+        VerificationMethodSelectedFunction(1, 0, DeleteAccountViewModel::class.java, this, "onVerificationMethodSelected", "onVerificationMethodSelected(Lcom/dallanex/android/settings/deleteaccount/DeleteAccountViewModel\$VerificationMethod;)V").invoke(method)
+    }
+
+    fun onSendVerificationPinClicked() {
+        SubmitVerificationMethodFunction(0, 0, DeleteAccountViewModel::class.java, this, "onSendVerificationPinClicked", "onSendVerificationPinClicked()V").invoke()
+    }
+
+    fun onPinValueChanged(pin: String) {
+        PinValueChangedFunction(1, 0, DeleteAccountViewModel::class.java, this, "onPinValueChanged", "onPinValueChanged(Ljava/lang/String;)V").invoke(pin)
+    }
+
+    fun onVerifyAccountClicked() {
+        VerifyPinFunction(0, 0, DeleteAccountViewModel::class.java, this, "onVerifyAccountClicked", "onVerifyAccountClicked()V").invoke()
+    }
+
+    fun onResendPinClicked() {
+        RequestVerificationCodeFunction(0, 0, DeleteAccountViewModel::class.java, this, "onResendPinClicked", "onResendPinClicked()V").invoke()
+    }
+
     companion object {
         const val TAG = "DeleteAccountViewModel"
 

@@ -3,8 +3,8 @@ package com.dallanex.android.settings.deleteaccount
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class PinValueChangedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function1<String, Unit> {
+class PinValueChangedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function1<String, Any?> {
     override fun invoke(p0: String) {
         val viewModel = receiver as DeleteAccountViewModel
         viewModel.uiModel.update {

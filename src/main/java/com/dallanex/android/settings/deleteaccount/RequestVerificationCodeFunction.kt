@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class RequestVerificationCodeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function0<Unit> {
+class RequestVerificationCodeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function0<Any?> {
     override operator fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {
@@ -19,7 +19,7 @@ class RequestVerificationCodeFunction(arity: Int, flags: Int, owner: Class<*>, b
                 )
             }
             viewModelScope.launch {
-                ResendPinCoroutine(viewModel, verificationMethod)
+                resendPin(verificationMethod)
             }
         }
     }

@@ -4,6 +4,7 @@ import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity.Action
 import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.VerificationMethod
 import com.dallanex.android.settings.deleteaccount.api.DeleteAccountPinChannel
 import com.dallanex.android.settings.deleteaccount.api.GeneratePinRequest
+import kotlinx.coroutines.flow.updateAndGet
 
 /**
  * Unlike sendPin, success shows the resent dialog rather than navigating, and both log calls mark
@@ -16,14 +17,14 @@ internal suspend fun DeleteAccountViewModel.resendPin(verificationMethod: Verifi
             VerificationMethod.SMS -> DeleteAccountPinChannel.sms
         }
         deleteAccountInteractor.service.generatePin(GeneratePinRequest(pinChannel))
-        datadogLogger.logGeneratePin(isSuccessful = true, verificationMethod, isResend = true)
+        datadogLogger.logGeneratePin(success = true, verificationMethod, isResend = true)
         actionEvents.emit(Action.ShowPinResentDialog)
     } catch (e: Exception) {
-        datadogLogger.logGeneratePin(isSuccessful = false, verificationMethod, isResend = true)
+        datadogLogger.logGeneratePin(success = false, verificationMethod, isResend = true)
         actionEvents.emit(Action.ShowGenericErrorDialog)
     } finally {
         // Runs after success and failure alike, so the loading state always clears even when
         // generatePin throws.
-        uiModel.updateAndGet { uiModel -> uiModel.copy(isLoading = false) }
+        uiModel.updateAndGet { uiModel -> uiModel.copy(loading = false) }
     }
 }

@@ -4,6 +4,7 @@ import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity.Action
 import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.VerificationMethod
 import com.dallanex.android.settings.deleteaccount.api.DeleteAccountPinChannel
 import com.dallanex.android.settings.deleteaccount.api.GeneratePinRequest
+import kotlinx.coroutines.flow.updateAndGet
 
 /**
  * First PIN request. Success moves to PIN entry; any Exception is logged and shown as the generic
@@ -18,13 +19,13 @@ internal suspend fun DeleteAccountViewModel.sendPin(verificationMethod: Verifica
             VerificationMethod.SMS -> DeleteAccountPinChannel.sms
         }
         deleteAccountInteractor.service.generatePin(GeneratePinRequest(pinChannel))
-        datadogLogger.logGeneratePin(isSuccessful = true, verificationMethod, isResend = false)
+        datadogLogger.logGeneratePin(success = true, verificationMethod, isResend = false)
         actionEvents.emit(Action.NavigateToVerifyPin)
     } catch (e: Exception) {
-        datadogLogger.logGeneratePin(isSuccessful = false, verificationMethod, isResend = false)
+        datadogLogger.logGeneratePin(success = false, verificationMethod, isResend = false)
         actionEvents.emit(Action.ShowGenericErrorDialog)
     } finally {
         // Clears loading on every path, including failure.
-        uiModel.updateAndGet { uiModel -> uiModel.copy(isLoading = false) }
+        uiModel.updateAndGet { uiModel -> uiModel.copy(loading = false) }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class SubmitVerificationMethodFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function0<Unit> {
+class SubmitVerificationMethodFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function0<Any?> {
     override operator fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {
@@ -21,7 +21,7 @@ class SubmitVerificationMethodFunction(arity: Int, flags: Int, owner: Class<*>, 
                 )
             }
             viewModelScope.launch {
-                SendPinCoroutine(viewModel, verificationMethod)
+                sendPin(verificationMethod)
             }
         }
     }

@@ -4,8 +4,8 @@ import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function1<DeleteAccountViewModel.VerificationMethod, Unit> {
+class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function1<DeleteAccountViewModel.VerificationMethod, Any?> {
     override operator fun invoke(p0: DeleteAccountViewModel.VerificationMethod) {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class VerifyPinFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
-    Function0<Unit> {
+class VerifyPinFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
+    Function0<Any?> {
     override fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel
         with(viewModel) {
@@ -19,7 +19,7 @@ class VerifyPinFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: 
                     )
                 }
                 viewModelScope.launch {
-                    DeleteAccountVerifyPinCoroutine(viewModel)
+                    submitDeleteAccount()
                 }
             }
         }
