@@ -13,6 +13,7 @@ import androidx.navigation.toRoute
 import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.OnDismissListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -99,11 +100,11 @@ class MedicalHistoryActivity : BaseComposeActivity() {
             }
             is MedicalHistoryActions.ShowError -> {
                 // The title is fixed, and the message comes from the action.
-                showAlertDialog(
+                AlertDialogHelper.showErrorDialog(
                     context = this,
                     title = "Error",
-                    description = action.message,
-                    onDismissListener = object : OnDismissListener() {
+                    message = action.message,
+                    listener = object : OnDismissListener() {
                         // Nothing follows dismissal; the user stays on the current screen.
                         override fun onSelection(selection: Boolean) {}
                     }

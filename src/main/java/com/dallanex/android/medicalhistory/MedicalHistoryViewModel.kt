@@ -36,10 +36,10 @@ class MedicalHistoryViewModel(
      * No replay and no buffer: emit suspends until current collectors take the value, and a value
      * emitted with no collector is dropped.
      */
-    val mutableActions = MutableSharedFlow<MedicalHistoryTask>()
+    val mutableActions = MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryActions>()
     val actions = mutableActions.asSharedFlow()
 
-    val mutableNavigations = MutableSharedFlow<MedicalHistoryTask>()
+    val mutableNavigations = MutableSharedFlow<MedicalHistoryActivity.MedicalHistoryNavigations>()
     val navigations = mutableNavigations.asSharedFlow()
 
     var medications: List<MedicationListItem> = listOf()
