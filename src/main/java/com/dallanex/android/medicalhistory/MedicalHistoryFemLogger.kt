@@ -15,6 +15,9 @@ class MedicalHistoryFemLogger(
         const val TAG = "MedicalHistoryFemLogger"
     }
 
+    /** The page's back control (toolbar or system back), not selected. */
+    fun logAction(targetTrigger: FemTargetTrigger) = logTargetAction(FemTargetName.BACK, targetTrigger, false)
+
     /** The page's oops error was shown. */
     fun logMedicalHistoryOopsError() = logTargetAction(FemTargetName.OOPS_ERROR, FemTargetTrigger.VIEW, false)
 
