@@ -197,7 +197,7 @@ class BookingLoadingPresenter(
 
             if (Application.shouldLogAnalytics()) {
                 val loggingManager = analytics.loggingManager
-                if (loggingManager.isEnabled(AnalyticsDestination.PEDL)) {
+                if (loggingManager.isDestinationAllowed(AnalyticsDestination.PEDL)) {
                     Analytics.logCustomEvent(0L, "Booking View", "Booked", null)
                     Analytics.logCustomEvent(0L, "Booking View", "BookedNatively", bookingId)
                     Analytics.logCustomEvent(
@@ -209,15 +209,15 @@ class BookingLoadingPresenter(
 
                     // Branch events also require tracking consent. Without consent, the only
                     // output is a debug log when that config flag is on.
-                    if (Application.shouldLogAnalytics() && loggingManager.isEnabled(AnalyticsDestination.BRANCH)) {
+                    if (Application.shouldLogAnalytics() && loggingManager.isDestinationAllowed(AnalyticsDestination.BRANCH)) {
                         val branchManager = analytics.branchManager
-                        if (branchManager.consentManager.isTrackingAllowed()) {
+                        if (branchManager.preferencesRepository.isCpraOptedIn) {
                             if (isFirstAppointment) {
-                                branchManager.logEvent("Booked - First Time")
+                                branchManager.trackEvent("Booked - First Time")
                             } else {
-                                branchManager.logEvent("Booked")
+                                branchManager.trackEvent("Booked")
                             }
-                        } else if (branchManager.config.isCpraSentryDebugLogsEnabled) {
+                        } else if (branchManager.featureFlagChecker.isCpraSentryDebugLogsEnabled) {
                             ZLog.e("BranchManager", "CpraBranchEventBypassed::trackUserBooked")
                         }
                     }

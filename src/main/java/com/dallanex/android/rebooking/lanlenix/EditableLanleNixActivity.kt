@@ -53,6 +53,9 @@ class EditableLanleNixActivity : BaseActivityWithBinding<EditableLanleNixLayoutB
     @Inject
     lateinit var vmFactory: EditableLanleNixViewModel.Factory
 
+    // Raised elevation of the header while the page is scrolled off its top.
+    val headerElevation: Float by lazy { resources.getDimension(R.dimen.app_default_elevation) }
+
     // Render the view model's state once the activity has been created
     init {
         // Each collector waits until the activity reaches CREATED, after onCreate returns, so

@@ -51,7 +51,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     val loadProfessionalInteractor: LoadProfessionalInteractor,
     val searchStateHelper: ZDSearchStateHelper,
     private val getProcedureInteractor: GetProcedureInteractor,
-    private val lanleNixActionLogger: LanleNixActionLogger,
+    val actionLogger: LanleNixActionLogger,
     private val visibleTimeslotsEntityFactory: VisibleTimeslotsEntityFactory,
     val searchStateRepository: SearchStateRepository,
     private val usStatesProvider: UsStatesProvider,
@@ -338,7 +338,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      */
     init {
         if (featureFlagChecker.isSamePracticeEnabled) {
-            lanleNixActionLogger.actionLogger.logAction(
+            actionLogger.actionLogger.logAction(
                 MPConstants.Section.AVAILABILITY_CALENDAR,
                 "Availability Calendar",
                 MPConstants.ActionElement.AVAILABILITY_CALENDAR,

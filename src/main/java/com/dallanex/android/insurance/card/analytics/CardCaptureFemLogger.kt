@@ -1,8 +1,13 @@
 package com.dallanex.android.insurance.card.analytics
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,6 +37,27 @@ class CardCaptureFemLogger(
         }
 
         CoroutineScope(dispatchers.io).launch(block = ReviewScreenViewLogger(this, targetName, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun logCardCaptureCancel() = logButtonClick(FemTargetName.CANCEL, "cancel")
+
+    fun logCardCaptureRetake() = logButtonClick(FemTargetName.RETAKE, "retake")
+
+    fun logCardCaptureConfirm() = logButtonClick(FemTargetName.CONFIRM, "confirm")
+
+    fun logCardCaptureFilePicker() = logButtonClick(FemTargetName.FILE_PICKER, "file picker")
+
+    fun logCapturePhotoTap() {
+        CoroutineScope(dispatchers.io).launch(block = CapturePhotoTapLogger(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // Same call as the capture photo tap: a CLICK on a camera BUTTON, with the button's own target name.
+    private fun logButtonClick(target: FemTargetName, button: String) {
+        try {
+            femActionLogger.logAction(target.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA)
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults("CardCaptureFemLogger", "Error logging $button button tapped", e, teamTag = SentryTeamTag.INSURANCE)
+        }
     }
 
     companion object {}

@@ -28,6 +28,16 @@ class InsuranceTabFemLogger(
         )
     }
 
+    /** FEM: Targeting Tap on "EDIT MEMBER ID BUTTON". */
+    fun logEditMemberIdClick(insuranceType: InsuranceType) {
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.EDIT_MEMBER_ID_BUTTON.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.HYPERLINK,
+            componentName = getComponentName(insuranceType)
+        )
+    }
+
     /** FEM: Targeting on "INSURANCE CARD REMOVED" (card images removed). */
     fun logCardImagesRemoved(insuranceType: InsuranceType) {
         // This shares its target name with logCardRemoved; only the target text "Card Images
