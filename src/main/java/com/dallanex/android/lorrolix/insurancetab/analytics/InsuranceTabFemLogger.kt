@@ -8,6 +8,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.LorroLixInsuranceType
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsUiState
 
 /**
  * Wrapper over [FemGlobalActionLogger] for the Insurance tab's FEM analytics.
@@ -35,6 +36,33 @@ class InsuranceTabFemLogger(
             targetTrigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.HYPERLINK,
             componentName = getComponentName(insuranceType)
+        )
+    }
+
+    /** FEM: Targeting Tap on "REMOVE INSURANCE" in the full settings view. */
+    fun logRemoveInsuranceClick(state: DetailsUiState.Success) =
+        logDetailsEvent(state, FemTargetName.REMOVE_INSURANCE, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
+    /** FEM: Targeting Tap on "REMOVE BUTTON" of the remove-insurance dialog. */
+    fun logRemoveInsuranceConfirm(state: DetailsUiState.Success) =
+        logDetailsEvent(state, FemTargetName.REMOVE_BUTTON, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
+    /** FEM: Targeting the keyboard action of the "MEMBER ID TEXTFIELD". */
+    fun logMemberIdFieldFocus(state: DetailsUiState.Success) =
+        logDetailsEvent(state, FemTargetName.MEMBER_ID_TEXTFIELD, FemTargetTrigger.ACTION, FemTargetType.TEXTFIELD)
+
+    /** FEM: Targeting typing in the "MEMBER ID TEXTFIELD". */
+    fun logMemberIdEdit(state: DetailsUiState.Success) =
+        logDetailsEvent(state, FemTargetName.MEMBER_ID_TEXTFIELD, FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD)
+
+    private fun logDetailsEvent(state: DetailsUiState.Success, target: FemTargetName, trigger: FemTargetTrigger, type: FemTargetType) {
+        val insuranceType = state.insuranceCard.insuranceType
+        femGlobalLogger.logEventDefaults(
+            targetName = target.value,
+            targetTrigger = trigger,
+            targetType = type,
+            componentName = getComponentName(insuranceType),
+            additionalProperties = arrayListOf<FemAdditionalProperties>(LorroLixInsuranceType(toAnalyticsLabel(insuranceType)))
         )
     }
 
