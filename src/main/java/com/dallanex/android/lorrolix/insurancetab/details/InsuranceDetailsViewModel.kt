@@ -167,7 +167,7 @@ class InsuranceDetailsViewModel @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class DetailsUiState {
         object Loading : DetailsUiState()
