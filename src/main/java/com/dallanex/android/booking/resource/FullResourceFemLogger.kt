@@ -21,7 +21,7 @@ class FullResourceFemLogger(
     insuranceTypeInteractor: GetInsuranceTypeInteractor
 ) : BookingFemLogger(logger, dispatchers, procedureInteractor, insuranceTypeInteractor) {
 
-    companion object
+    companion object {}
 
     private fun additionalProperties(): ArrayList<FemAdditionalProperties> {
         return arrayListOf(ConstraintModalType("assistant_full_profile"))

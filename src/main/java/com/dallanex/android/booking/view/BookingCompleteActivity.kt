@@ -66,7 +66,7 @@ class BookingCompleteActivity : BaseActivityWithBinding<BookingCompleteLayoutBin
         resources.getDimensionPixelSize(R.dimen.spacer_32)
     }
 
-    companion object
+    companion object {}
 
     override fun showCancelPrompt() {
         startActivity(

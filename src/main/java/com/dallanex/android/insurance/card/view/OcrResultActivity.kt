@@ -45,7 +45,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
     private var memberIdDialog: AddMemberIdDialog? = null
     @Inject lateinit var ocrResultFemLogger: OcrResultFemLogger
 
-    companion object
+    companion object {}
 
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.INSURANCE_ORC_RESULT
 
