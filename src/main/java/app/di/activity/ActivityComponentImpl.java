@@ -18,6 +18,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
+    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
@@ -64,8 +67,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
     public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
     public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
@@ -81,10 +82,34 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory appShortcutHandlerFactory;
     public final Provider<com.dallanex.android.deepLink.handler.AppShortcutHandler> appShortcutHandlerProvider;
     public final app.di.SetProvider deepLinkHandlerSetProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory activityModuleProvideFusedLocationProviderClientFactory;
+    public final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedLocationProviderClientProvider;
+    public final com.dallanex.android.utils.LocationHelper_Factory locationHelperFactory;
+    public final Provider<com.dallanex.android.utils.LocationHelper> locationHelperProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
+    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
+    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
+    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
+    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory activityModuleProvidesPhotosCarouselLoggerFactory;
+    public final Provider<com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger> photoCarouselActionLoggerProvider;
+    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerProvider;
+    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
+    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
+    public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
+    public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
+    public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
+    public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
+    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory;
-    public final Provider<com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor> isPermissionEnabledInteractorProvider;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
     public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
@@ -113,19 +138,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
-    public final com.dallanex.android.intake.analytics.IntakeFemLogger_Factory intakeFemLoggerFactory;
     public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
     public final com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory intakeTaskViewModelFactory;
     public final Provider intakeTaskViewModelFactoryProvider;
-    public final com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory deepLinkDispatcherServiceFactory;
-    public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcherService> deepLinkDispatcherServiceProvider;
     public final Provider<com.dallanex.android.deepLink.DeepLinkDispatcher> deepLinkDispatcherProvider;
     public final com.dallanex.android.activity.interactor.BranchInitInteractor_Factory branchInitInteractorFactory;
     public final Provider<com.dallanex.android.activity.interactor.BranchInitInteractor> branchInitInteractorProvider;
-    public final com.dallanex.android.relocation.BookAgainHandler_Factory bookAgainHandlerFactory;
-    public final Provider<com.dallanex.android.relocation.BookAgainHandler> bookAgainHandlerProvider;
-    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerFactory;
-    public final Provider<com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger> intakeChecklistLoggerProvider;
+    public final com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory intakeChecklistLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory activityModuleProvidesMelleVelLoggerFactory;
     public final Provider<com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger> melleVelLoggerProvider;
     public final com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel_Factory melleVelViewModelFactory;
@@ -133,12 +152,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.mfa.MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
     public final com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory mfaEnterCodeForSettingsVMFactory;
     public final Provider mfaEnterCodeForSettingsVMFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory activityModuleProvidesCredentialsClientFactory;
-    public final Provider<com.google.android.gms.auth.api.credentials.CredentialsClient> credentialsClientProvider;
-    public final com.dallanex.android.signin.presenter.SmartLockPresenter_Factory smartLockPresenterFactory;
-    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> smartLockPresenterProvider;
-    public final com.dallanex.android.registration.RegistrationDismissHandler_Factory registrationDismissHandlerFactory;
-    public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
     public final com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory mfaEnterCodeForLoginVMFactory;
     public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
@@ -146,12 +159,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
-    public final com.dallanex.android.practice.PracticePageLogger_Factory practicePageLoggerFactory;
     public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
     public final com.dallanex.android.practice.PracticePageViewModel_Factory practicePageViewModelFactory;
     public final Provider practicePageViewModelFactoryProvider;
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
-    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
@@ -187,43 +197,191 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory forgotPasswordActionLoggerFactory;
     public final Provider<com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger> forgotPasswordActionLoggerProvider;
     public final Provider<com.dallanex.android.booking.analytics.EditAppointmentActionLogger> editAppointmentActionLoggerProvider;
+    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> activityFemLoggerProvider;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> activityLoaderProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
+    public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModel;
+    public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModel;
     public final Provider<com.dallanex.android.zaldeza.AddLastVisitViewModel> addLastVisitViewModelProvider;
+    public final com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel_Factory aiSearchInputViewModelFactory;
     public final Provider<com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel> aiSearchInputViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.AllergiesViewModel> allergiesViewModelProvider;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> analyticsActionLoggerProvider;
+    public final Provider<com.dallanex.android.service.SearchApiService> appointmentCacheProvider;
+    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
+    public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
+    public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProvider;
+    public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
+    public final Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> bookingStateProvider;
+    public final Provider<com.dallanex.android.calmezo.CalmezoViewModel> calmezoViewModel;
+    public final Provider<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel> cancelAppointmentViewModel;
+    public final Provider<com.dallanex.android.settings.account.changename.ChangeNameViewModel> changeNameViewModel;
+    public final Provider<com.dallanex.android.appointment.elrafen.chat.ChatManager> chatRepositoryProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModel;
     public final Provider<com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel> contactPageViewModelProvider;
+    public final Provider<android.content.Context> contextProvider;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchers;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory;
+    public final Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModel;
     public final Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModelProvider;
+    public final Provider debugChatViewModel;
     public final Provider debugChatViewModelProvider;
+    public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
+    public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModel;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModel;
     public final Provider<com.dallanex.android.patient.EditDobViewModel> editDobViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModel;
     public final Provider<com.dallanex.android.patient.EditEmailViewModel> editEmailViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModel;
     public final Provider<com.dallanex.android.patient.EditEmergencyContactViewModel> editEmergencyContactViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModel;
     public final Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditMedicationsViewModel> editMedicationsViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModel;
     public final Provider<com.dallanex.android.patient.EditNameViewModel> editNameViewModelProvider;
+    public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModel;
     public final Provider<com.dallanex.android.patient.EditPharmacyViewModel> editPharmacyViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditVaccinationsViewModel> editVaccinationsViewModelProvider;
+    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRepositoryProvider;
+    public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRouterProvider;
+    public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModel;
+    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> femActionLoggerProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
+    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
+    public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorProvider;
+    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorFactory;
+    public final com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory getCarrierLogoInteractorProvider;
+    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorFactory;
+    public final com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorProvider;
+    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
+    public final com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetInsuranceCardPatientDataInteractor_Factory getInsuranceCardPatientDataInteractorProvider;
+    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorFactory;
+    public final com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractorProvider;
+    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorFactory;
+    public final com.dallanex.android.lorrolix.GetMemberIdInteractor_Factory getMemberIdInteractorProvider;
+    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorFactory;
+    public final com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorProvider;
+    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorFactory;
+    public final com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
+    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorFactory;
+    public final com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
+    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorFactory;
+    public final com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractorProvider;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorFactory;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
+    public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
+    public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorProvider;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorProvider;
+    public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModel;
     public final Provider<com.dallanex.android.patient.IdCardViewModel> idCardViewModelProvider;
+    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory;
+    public final com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorProvider;
+    public final com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory insuranceDetailsViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
+    public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModel;
+    public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerFactory;
+    public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerFactory;
+    public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger_Factory insuranceTabFemLoggerProvider;
+    public final com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel_Factory insuranceVerificationViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel> insuranceVerificationViewModelProvider;
+    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperFactory;
+    public final com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
+    public final com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
+    public final Provider<android.content.Context> intakeStateProvider;
+    public final Provider<android.content.Context> intentFactoryProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
+    public final com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
+    public final com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel_Factory locationAutocompleteViewModelFactory;
     public final Provider<com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel> locationAutocompleteViewModelProvider;
+    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerFactory;
+    public final com.dallanex.android.lorrolix.analytics.LorroLixFemLogger_Factory lorroLixFemLoggerProvider;
+    public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModel;
     public final Provider<com.dallanex.android.medicalhistory.MedicalHistoryViewModel> medicalHistoryViewModelProvider;
+    public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModel;
     public final Provider<com.dallanex.android.medicalhistory.MedicationsViewModel> medicationsViewModelProvider;
+    public final Provider<com.dallanex.android.mfa.MfaToggleViewModel> mfaToggleViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModel;
     public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
+    public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
+    public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModel;
+    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorFactory;
+    public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorProvider;
+    public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModel;
+    public final Provider<com.dallanex.android.utils.LocationHelper> nearbyDoctorsRepositoryProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModel;
+    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
+    public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
+    public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModel;
+    public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModel;
     public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModelProvider;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModel;
     public final Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModelProvider;
+    public final com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
+    public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModel;
     public final Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModelProvider;
+    public final com.dallanex.android.fem.GoogleApiService_Factory provideGoogleApiServiceProvider;
+    public final Provider<com.dallanex.android.service.SearchApiService> provideSearchApiServiceProvider;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory provideVaccineHelperProvider;
+    public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersFactory;
+    public final com.dallanex.android.utils.Resources_Factory resourcesFactory;
+    public final com.dallanex.android.utils.Resources_Factory resourcesProvider;
+    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerFactory;
+    public final com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
+    public final Provider<com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper> scanCardResponseHelperFactory;
+    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProvider;
+    public final com.dallanex.android.utils.ScreenDensityProvider_Factory screenDensityProviderFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> screenLoggerProvider;
+    public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
+    public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
+    public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
+    public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
+    public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModel;
     public final Provider<com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel> settingsPageViewModelProvider;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperFactory;
+    public final com.dallanex.android.myaccount.ShareFeedbackHelper_Factory shareFeedbackHelperProvider;
+    public final Provider<com.dallanex.android.signin.presenter.SmartLockPresenter> signInHandlerProvider;
+    public final com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel> stepsSharedViewModel;
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
+    public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerFactory;
+    public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerProvider;
+    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerProvider;
+    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
+    public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
+    public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.applicationComponent = appComponent;
         this.activityModule = activityModule;
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
+        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
@@ -270,8 +428,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
         this.addDependentViewModelProvider = this.addDependentViewModelFactory;
-        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
-        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
         this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
         this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -287,9 +443,33 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appShortcutHandlerFactory = new com.dallanex.android.deepLink.handler.AppShortcutHandler_Factory(this.activityProvider, appComponent.intentFactoryProvider, appComponent.dataDogDeepLinkHelperFactory);
         this.appShortcutHandlerProvider = this.appShortcutHandlerFactory;
         this.deepLinkHandlerSetProvider = new app.di.SetProvider(java.util.Arrays.asList(this.appShortcutHandlerProvider, appComponent.appointmentDeepLinkHandlerProvider, appComponent.appointmentInsuranceCardCaptureDeepLinkHandlerProvider, appComponent.arrivalCheckDeeplinkHandlerProvider, appComponent.bookingDeeplinkHandlerProvider, appComponent.brisaRenDeepLinkHandlerProvider, appComponent.checkInDeeplinkHandlerProvider, appComponent.feedbackV2DeeplinkHandlerProvider, appComponent.guidedSearchDeepLinkHandlerProvider, appComponent.homePageDeepLinkHandlerProvider, appComponent.insuranceDeepLinkHandlerProvider, appComponent.insurancePickerDeepLinkHandlerProvider, appComponent.insuranceSettingsDeepLinkHandlerProvider, appComponent.intakeDeepLinkHandlerProvider, appComponent.loginAndSecurityDeepLinkHandlerProvider, appComponent.mireZoDeepLinkHandlerProvider, appComponent.myDoctorsDeepLinkHandlerProvider, appComponent.myHealthDeepLinkHandlerProvider, appComponent.passwordResetDeepLinkHandlerProvider, appComponent.pastAppointmentsDeepLinkHandlerProvider, appComponent.practiceDeepLinkHandlerProvider, appComponent.profileDeepLinkHandlerProvider, appComponent.rsvpDeeplinkHandlerProvider, appComponent.searchDeepLinkHandlerProvider, appComponent.searchFilterParserProvider, appComponent.searchInputDeepLinkHandlerProvider, appComponent.searchSeoDeepLinkHandlerProvider, appComponent.wellnessGuideDeepLinkHandlerProvider, appComponent.zvsDeepLinkHandlerProvider), java.util.Collections.emptyList());
+        this.activityModuleProvideFusedLocationProviderClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvideFusedLocationProviderClientFactory(activityModule, this.activityProvider);
+        this.fusedLocationProviderClientProvider = DoubleCheck.provider(this.activityModuleProvideFusedLocationProviderClientFactory);
+        this.locationHelperFactory = new com.dallanex.android.utils.LocationHelper_Factory(this.fusedLocationProviderClientProvider, this.activityProvider);
+        this.locationHelperProvider = this.locationHelperFactory;
+        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
+        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
+        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
+        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
+        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
+        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
+        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
+        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.activityModuleProvidesPhotosCarouselLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPhotosCarouselLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
+        this.photoCarouselActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPhotosCarouselLoggerFactory);
+        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
+        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
+        this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
+        this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
+        this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
+        this.slimProfileLoggerProvider = () -> new com.dallanex.android.altatro.logging.SlimProfileLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.isPermissionEnabledInteractorFactory = new com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory(this.activityProvider);
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
         this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
@@ -319,18 +499,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
-        this.intakeFemLoggerFactory = new com.dallanex.android.intake.analytics.IntakeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
         this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.intakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
         this.intakeTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory_Impl(this.intakeTaskViewModelFactory);
-        this.deepLinkDispatcherServiceFactory = new com.dallanex.android.deepLink.DeepLinkDispatcherService_Factory(this.activityProvider, this.deepLinkHandlerSetProvider, appComponent.unresolvableDeepLinkHandlerFactory, appComponent.deepLinkTypeParserFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.zdCountingIdlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.deepLinkDispatcherServiceProvider = this.deepLinkDispatcherServiceFactory;
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
         this.branchInitInteractorProvider = this.branchInitInteractorFactory;
-        this.bookAgainHandlerFactory = new com.dallanex.android.relocation.BookAgainHandler_Factory(this.activityProvider, appComponent.appointmentServiceProvider, appComponent.loadProfessionalInteractorFactory, appComponent.zvsPostVisitDatadogLoggerFactory, appComponent.intentFactoryProvider, appComponent.networkModuleProvidersSchedulersFactory);
-        this.bookAgainHandlerProvider = this.bookAgainHandlerFactory;
-        this.intakeChecklistLoggerFactory = new com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.intakeChecklistLoggerProvider = this.intakeChecklistLoggerFactory;
         this.activityModuleProvidesMelleVelLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMelleVelLoggerFactory(activityModule, this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.melleVelLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMelleVelLoggerFactory);
@@ -339,12 +513,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mfaEnterCodeLoggerFactory = new com.dallanex.android.mfa.MfaEnterCodeLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.mfaEnterCodeForSettingsVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.mfaConfirmationInteractorFactory, appComponent.mfaRegistrationInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
         this.mfaEnterCodeForSettingsVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForSettingsVM_Factory_Impl(this.mfaEnterCodeForSettingsVMFactory);
-        this.activityModuleProvidesCredentialsClientFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesCredentialsClientFactory(activityModule, appComponent.contextProvider);
-        this.credentialsClientProvider = DoubleCheck.provider(this.activityModuleProvidesCredentialsClientFactory);
-        this.smartLockPresenterFactory = new com.dallanex.android.signin.presenter.SmartLockPresenter_Factory(this.activityProvider, this.credentialsClientProvider);
-        this.smartLockPresenterProvider = this.smartLockPresenterFactory;
-        this.registrationDismissHandlerFactory = new com.dallanex.android.registration.RegistrationDismissHandler_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.oAuth2ManagerDelegate, this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, appComponent.intentFactoryProvider);
-        this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
         this.mfaEnterCodeForLoginVMFactory = new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory(appComponent.applicationModuleProvidesStringsFactory, appComponent.apiOperationFactoryProvider, appComponent.signinSuccessLoggerFactory, this.smartLockPresenterProvider, this.signInSuccessHandlerFactory, appComponent.resendCodeInteractorFactory, this.mfaEnterCodeLoggerFactory, appComponent.mfaErrorHandlerFactory, appComponent.bookingStateRepositoryProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory);
         this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
@@ -352,12 +520,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
-        this.practicePageLoggerFactory = new com.dallanex.android.practice.PracticePageLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider, appComponent.practiceDatadogLoggerFactory);
         this.practicePageLoggerProvider = this.practicePageLoggerFactory;
         this.practicePageViewModelFactory = new com.dallanex.android.practice.PracticePageViewModel_Factory(appComponent.fetchProfessionalLocationAvailabilityInteractorProvider, appComponent.getProfessionalLocationInteractorProvider, appComponent.getPracticeInformationInteractorProvider, appComponent.getPatientInsuranceInteractorProvider, appComponent.practicePageSpannableHelperProvider, appComponent.loadProfessionalInteractorProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.searchStateRepositoryProvider, appComponent.screenDensityProviderProvider, appComponent.coroutineDispatchersProvider, appComponent.weltarixHelperProvider, appComponent.stringsProvider, this.practicePageLoggerProvider, appComponent.datadogLoggerProvider);
         this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
-        this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
-        this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
@@ -393,45 +558,226 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.forgotPasswordActionLoggerFactory = new com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.forgotPasswordActionLoggerProvider = this.forgotPasswordActionLoggerFactory;
         this.editAppointmentActionLoggerProvider = () -> new com.dallanex.android.booking.analytics.EditAppointmentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.activityFemLoggerProvider = this.iFemActionLoggerProvider;
+        this.activityLoaderProvider = appComponent.swipeableCardsViewModelProvider;
+        this.addAppointmentToCalendarInteractorFactory = appComponent.addAppointmentToCalendarInteractorFactory;
+        this.addAppointmentToCalendarInteractorProvider = appComponent.addAppointmentToCalendarInteractorFactory;
+        this.addDependentViewModel = this.addDependentViewModelProvider;
+        this.addLastVisitViewModel = appComponent.addLastVisitViewModelProvider;
         this.addLastVisitViewModelProvider = appComponent.addLastVisitViewModelProvider;
+        this.aiSearchInputViewModelFactory = appComponent.aiSearchInputViewModelFactory;
         this.aiSearchInputViewModelProvider = appComponent.aiSearchInputViewModelProvider;
         this.allergiesViewModelProvider = appComponent.allergiesViewModelProvider;
+        this.analyticsActionLoggerProvider = this.iAnalyticsActionLoggerProvider;
+        this.appointmentCacheProvider = this.searchApiServiceProvider;
+        this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
+        this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
+        this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
+        this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderFactory;
+        this.bookingStateProvider = appComponent.loginErrorExceptionMapperProvider;
+        this.calmezoViewModel = this.calmezoViewModelProvider;
+        this.cancelAppointmentViewModel = this.cancelAppointmentViewModelProvider;
+        this.changeNameViewModel = this.changeNameViewModelProvider;
+        this.chatRepositoryProvider = appComponent.chatManagerProvider;
+        this.contactPageViewModel = appComponent.contactPageViewModelProvider;
         this.contactPageViewModelProvider = appComponent.contactPageViewModelProvider;
+        this.contextProvider = appComponent.contextProvider;
+        this.coroutineDispatchers = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.coroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.customScreenViewModel = appComponent.customScreenViewModelProvider;
         this.customScreenViewModelProvider = appComponent.customScreenViewModelProvider;
+        this.debugChatViewModel = appComponent.debugChatViewModelProvider;
         this.debugChatViewModelProvider = appComponent.debugChatViewModelProvider;
+        this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
         this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
+        this.editAddressViewModel = appComponent.editAddressViewModelProvider;
         this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
         this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
+        this.editDobViewModel = appComponent.editDobViewModelProvider;
         this.editDobViewModelProvider = appComponent.editDobViewModelProvider;
+        this.editEmailViewModel = appComponent.editEmailViewModelProvider;
         this.editEmailViewModelProvider = appComponent.editEmailViewModelProvider;
+        this.editEmergencyContactViewModel = appComponent.editEmergencyContactViewModelProvider;
         this.editEmergencyContactViewModelProvider = appComponent.editEmergencyContactViewModelProvider;
+        this.editGenderViewModel = appComponent.editGenderViewModelProvider;
         this.editGenderViewModelProvider = appComponent.editGenderViewModelProvider;
         this.editMedicationsViewModelProvider = appComponent.editMedicationsViewModelProvider;
+        this.editNameViewModel = appComponent.editNameViewModelProvider;
         this.editNameViewModelProvider = appComponent.editNameViewModelProvider;
+        this.editPharmacyViewModel = appComponent.editPharmacyViewModelProvider;
         this.editPharmacyViewModelProvider = appComponent.editPharmacyViewModelProvider;
         this.editVaccinationsViewModelProvider = appComponent.editVaccinationsViewModelProvider;
+        this.feedbackRepositoryProvider = this.feedbackV2RouterProvider;
+        this.feedbackRouterProvider = this.feedbackV2RouterProvider;
+        this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
+        this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
+        this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
+        this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
+        this.getAppointmentReviewInteractorProvider = appComponent.getAppointmentReviewInteractorFactory;
+        this.getCarrierLogoInteractorFactory = appComponent.getCarrierLogoInteractorFactory;
+        this.getCarrierLogoInteractorProvider = appComponent.getCarrierLogoInteractorFactory;
+        this.getGeneralTipsInteractorFactory = appComponent.getGeneralTipsInteractorFactory;
+        this.getGeneralTipsInteractorProvider = appComponent.getGeneralTipsInteractorFactory;
+        this.getInsuranceBenefitsInteractorFactory = appComponent.getInsuranceBenefitsInteractorFactory;
+        this.getInsuranceBenefitsInteractorProvider = appComponent.getInsuranceBenefitsInteractorFactory;
+        this.getInsuranceCardPatientDataInteractorFactory = appComponent.getInsuranceCardPatientDataInteractorFactory;
+        this.getInsuranceCardPatientDataInteractorProvider = appComponent.getInsuranceCardPatientDataInteractorFactory;
+        this.getInsuranceSettingsInteractorFactory = appComponent.getInsuranceSettingsInteractorFactory;
+        this.getInsuranceSettingsInteractorProvider = appComponent.getInsuranceSettingsInteractorFactory;
+        this.getInsuranceWalletInteractorFactory = appComponent.getInsuranceWalletInteractorFactory;
+        this.getInsuranceWalletInteractorProvider = appComponent.getInsuranceWalletInteractorFactory;
+        this.getMemberIdInteractorFactory = appComponent.lorrolixGetMemberIdInteractorFactory;
+        this.getMemberIdInteractorProvider = appComponent.lorrolixGetMemberIdInteractorFactory;
+        this.getMireZoArticleInteractorFactory = appComponent.getMireZoArticleInteractorFactory;
+        this.getMireZoArticleInteractorProvider = appComponent.getMireZoArticleInteractorFactory;
+        this.getMireZoInteractorFactory = appComponent.getMireZoInteractorFactory;
+        this.getMireZoInteractorProvider = appComponent.getMireZoInteractorFactory;
+        this.getMobileConfigInteractorFactory = appComponent.getMobileConfigInteractorFactory;
+        this.getMobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
+        this.getPatientDataInteractorFactory = appComponent.getPatientDataInteractorFactory;
+        this.getPatientDataInteractorProvider = appComponent.getPatientDataInteractorFactory;
+        this.getPatientInsuranceInteractorFactory = appComponent.getPatientInsuranceInteractorFactory;
+        this.getPatientInsuranceInteractorProvider = appComponent.getPatientInsuranceInteractorFactory;
+        this.getProfessionalLocationForMapInteractorFactory = appComponent.getProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationForMapInteractorProvider = appComponent.getProfessionalLocationForMapInteractorFactory;
+        this.getProfessionalLocationInteractorFactory = appComponent.getProfessionalLocationInteractorFactory;
+        this.getProfessionalLocationInteractorProvider = appComponent.getProfessionalLocationInteractorFactory;
+        this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
+        this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
+        this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
+        this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
+        this.icolInsuranceCardDeleteInteractorProvider = appComponent.icolInsuranceCardDeleteInteractorFactory;
+        this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
+        this.icolInsuranceCardUpdateInteractorProvider = appComponent.icolInsuranceCardUpdateInteractorFactory;
+        this.idCardViewModel = appComponent.idCardViewModelProvider;
         this.idCardViewModelProvider = appComponent.idCardViewModelProvider;
+        this.insuranceCardCreateInteractorFactory = appComponent.insuranceCardCreateInteractorFactory;
+        this.insuranceCardCreateInteractorProvider = appComponent.insuranceCardCreateInteractorFactory;
+        this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelFactory;
         this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
+        this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
+        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
+        this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
+        this.insuranceTabFemLoggerFactory = appComponent.insuranceTabFemLoggerFactory;
+        this.insuranceTabFemLoggerProvider = appComponent.insuranceTabFemLoggerFactory;
+        this.insuranceVerificationViewModelFactory = appComponent.insuranceVerificationViewModelFactory;
         this.insuranceVerificationViewModelProvider = appComponent.insuranceVerificationViewModelProvider;
+        this.intakeHelperFactory = appComponent.intakeHelperFactory;
+        this.intakeHelperProvider = appComponent.intakeHelperFactory;
+        this.intakeLoggerFactory = appComponent.intakeLoggerFactory;
+        this.intakeStateProvider = appComponent.contextProvider;
+        this.intentFactoryProvider = appComponent.contextProvider;
+        this.isInsuranceInNetworkInteractorFactory = appComponent.isInsuranceInNetworkInteractorFactory;
+        this.isInsuranceInNetworkInteractorProvider = appComponent.isInsuranceInNetworkInteractorFactory;
+        this.locationAutocompleteViewModelFactory = appComponent.locationAutocompleteViewModelFactory;
         this.locationAutocompleteViewModelProvider = appComponent.locationAutocompleteViewModelProvider;
+        this.lorroLixFemLoggerFactory = appComponent.lorroLixFemLoggerFactory;
+        this.lorroLixFemLoggerProvider = appComponent.lorroLixFemLoggerFactory;
+        this.medicalHistoryViewModel = appComponent.medicalHistoryViewModelProvider;
         this.medicalHistoryViewModelProvider = appComponent.medicalHistoryViewModelProvider;
+        this.medicationsViewModel = appComponent.medicationsViewModelProvider;
         this.medicationsViewModelProvider = appComponent.medicationsViewModelProvider;
+        this.mfaToggleViewModel = this.mfaToggleViewModelProvider;
+        this.mhtIntroScreenViewModel = this.mHTIntroScreenViewModelProvider;
         this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
+        this.mireZoViewModel = appComponent.mireZoViewModelProvider;
         this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
+        this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
+        this.myProvidersInteractorFactory = appComponent.myProvidersInteractorFactory;
+        this.myProvidersInteractorProvider = appComponent.myProvidersInteractorFactory;
+        this.myProvidersViewModel = this.myProvidersViewModelProvider;
+        this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
+        this.notificationPageViewModel = this.notificationPageViewModelProvider;
+        this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperFactory;
+        this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
+        this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
+        this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
         this.personalInformationViewModelProvider = appComponent.personalInformationViewModelProvider;
+        this.pinPageViewModel = appComponent.pinPageViewModelProvider;
         this.pinPageViewModelProvider = appComponent.pinPageViewModelProvider;
+        this.practicePageSpannableHelperFactory = appComponent.practicePageSpannableHelperFactory;
+        this.procedureSelectComposeViewModel = appComponent.procedureSelectComposeViewModelProvider;
         this.procedureSelectComposeViewModelProvider = appComponent.procedureSelectComposeViewModelProvider;
+        this.provideGoogleApiServiceProvider = appComponent.googleApiServiceFactory;
+        this.provideSearchApiServiceProvider = this.searchApiServiceProvider;
+        this.provideVaccineHelperProvider = appComponent.vaccineHelperFactory;
+        this.providesCoroutineDispatchersFactory = appComponent.coroutineModuleProvidesCoroutineDispatchersFactory;
+        this.resourcesFactory = appComponent.resourcesFactory;
+        this.resourcesProvider = appComponent.resourcesFactory;
+        this.reviewDatadogLoggerFactory = appComponent.reviewDatadogLoggerFactory;
+        this.reviewDatadogLoggerProvider = appComponent.reviewDatadogLoggerFactory;
+        this.scanCardResponseHelperFactory = appComponent.scanCardResponseHelperProvider;
+        this.screenDensityProvider = appComponent.screenDensityProviderFactory;
+        this.screenDensityProviderFactory = appComponent.screenDensityProviderFactory;
+        this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
+        this.screenTrackerProvider = this.iFemActionLoggerProvider;
+        this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchValidationFactory = appComponent.searchValidationFactory;
+        this.searchValidationProvider = appComponent.searchValidationProvider;
+        this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
+        this.settingsPageViewModel = appComponent.settingsPageViewModelProvider;
         this.settingsPageViewModelProvider = appComponent.settingsPageViewModelProvider;
+        this.shareFeedbackHelperFactory = appComponent.shareFeedbackHelperFactory;
+        this.shareFeedbackHelperProvider = appComponent.shareFeedbackHelperFactory;
+        this.signInHandlerProvider = this.smartLockPresenterProvider;
+        this.signinSuccessLoggerFactory = appComponent.signinSuccessLoggerFactory;
+        this.stepsSharedViewModel = this.stepsSharedViewModelProvider;
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
+        this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerFactory;
+        this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerFactory;
+        this.triageFemLoggerProvider = this.triageFemLoggerFactory;
+        this.triageManagerFactory = appComponent.triageManagerFactory;
+        this.triageManagerProvider = appComponent.triageManagerFactory;
+        this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
         this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
+        this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
     }
 
+    public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
+        return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
+    }
+    public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
+        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
+    }
+    public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
+        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
+        return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
+    }
+    public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
+        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+    }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
     }
+    public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
+        return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getInsuranceTermsFaqFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger getLorroLixFemLogger() {
+        return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.registration.SignInSuccessHandler getSignInSuccessHandler() {
+        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
+    }
+    public com.dallanex.android.altatro.logging.SlimProfileLogger getSlimProfileLogger() {
+        return (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
+    }
     public com.dallanex.android.lorrolix.analytics.LorroLixFemLogger lorroLixFemLogger() {
         return (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) appComponent.lorroLixFemLoggerProvider.get();
+    }
+    public com.dallanex.android.apollo.ProviderLocationDataManager providerLocationDataManager() {
+        return (com.dallanex.android.apollo.ProviderLocationDataManager) appComponent.providerLocationDataManagerProvider.get();
+    }
+    public com.dallanex.android.registration.SignInSuccessHandler signInSuccessHandler() {
+        return (com.dallanex.android.registration.SignInSuccessHandler) this.signInSuccessHandlerProvider.get();
     }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
@@ -992,19 +1338,75 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
 
+    @Override
+    public com.dallanex.android.calmezo.di.CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder() {
+        ActivityComponentImpl activityComponent = this;
+        return new com.dallanex.android.calmezo.di.CalmezoFragmentComponent.Builder() {
+            private androidx.fragment.app.Fragment fragment;
+
+            @Override
+            public com.dallanex.android.calmezo.di.CalmezoFragmentComponent.Builder fragment(androidx.fragment.app.Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public com.dallanex.android.calmezo.di.CalmezoFragmentComponent build() {
+                return new CalmezoFragmentComponentImpl(activityComponent.appComponent, activityComponent, new FragmentModule(fragment));
+            }
+        };
+    }
+
     /**
      * The view models this graph provides, by class, for the screens that take a view-model factory.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(7);
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(44);
+        map.put(com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel.class, this.activityLoaderProvider);
+        map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
+        map.put(com.dallanex.android.debug.customscreen.CustomScreenViewModel.class, this.customScreenViewModel);
+        map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
+        map.put(com.dallanex.android.calmezo.CalmezoViewModel.class, this.calmezoViewModel);
+        map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);
+        map.put(com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel.class, this.insuranceSelectionModalViewModel);
+        map.put(com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel.class, this.stepsSharedViewModel);
+        map.put(com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel.class, this.mhtIntroScreenViewModel);
+        map.put(com.dallanex.android.debug.mobileconfig.MobileConfigViewModel.class, this.mobileConfigViewModel);
+        map.put(com.dallanex.android.search.triage.ortho.OrthoTriageViewModel.class, this.orthoTriageViewModel);
+        map.put(com.dallanex.android.settings.account.changename.ChangeNameViewModel.class, this.changeNameViewModel);
+        map.put(com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel.class, this.cancelAppointmentViewModel);
+        map.put(com.dallanex.android.patient.PersonalInformationViewModel.class, this.personalInformationViewModel);
+        map.put(com.dallanex.android.patient.EditNameViewModel.class, this.editNameViewModel);
+        map.put(com.dallanex.android.patient.EditEmailViewModel.class, this.editEmailViewModel);
+        map.put(com.dallanex.android.patient.EditDobViewModel.class, this.editDobViewModel);
+        map.put(com.dallanex.android.patient.EditAddressViewModel.class, this.editAddressViewModel);
+        map.put(com.dallanex.android.patient.EditGenderViewModel.class, this.editGenderViewModel);
+        map.put(com.dallanex.android.booking.viewmodel.AddDependentViewModel.class, this.addDependentViewModel);
+        map.put(com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel.class, this.procedureSelectComposeViewModel);
+        map.put(com.dallanex.android.patient.EditEmergencyContactViewModel.class, this.editEmergencyContactViewModel);
+        map.put(com.dallanex.android.patient.EditPharmacyViewModel.class, this.editPharmacyViewModel);
+        map.put(com.dallanex.android.patient.IdCardViewModel.class, this.idCardViewModel);
+        map.put(com.dallanex.android.myproviders.MyProvidersViewModel.class, this.myProvidersViewModel);
+        map.put(com.dallanex.android.zaldeza.AddLastVisitViewModel.class, this.addLastVisitViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel.class, this.settingsPageViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel.class, this.notificationPageViewModel);
+        map.put(com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel.class, this.pinPageViewModel);
+        map.put(com.dallanex.android.zaldeza.compose.MireZoViewModel.class, this.mireZoViewModel);
         map.put(com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.class, this.searchInputCollectionViewModelFactory);
+        map.put(com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.class, this.locationAutocompleteViewModelFactory);
+        map.put(com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel.class, this.contactPageViewModel);
+        map.put(com.dallanex.android.medicalhistory.MedicalHistoryViewModel.class, this.medicalHistoryViewModel);
+        map.put(com.dallanex.android.medicalhistory.MedicationsViewModel.class, this.medicationsViewModel);
         map.put(com.dallanex.android.medicalhistory.EditMedicationsViewModel.class, this.editMedicationsViewModelProvider);
+        map.put(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.class, this.insuranceDetailsViewModelFactory);
+        map.put(com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel.class, this.insuranceVerificationViewModelFactory);
         map.put(com.dallanex.android.medicalhistory.VaccinationsViewModel.class, this.vaccinationsViewModelProvider);
         map.put(com.dallanex.android.medicalhistory.EditVaccinationsViewModel.class, this.editVaccinationsViewModelProvider);
         map.put(com.dallanex.android.medicalhistory.AllergiesViewModel.class, this.allergiesViewModelProvider);
         map.put(com.dallanex.android.medicalhistory.EditAllergiesViewModel.class, this.editAllergiesViewModelProvider);
         map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
+        map.put(com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel.class, this.aiSearchInputViewModelFactory);
         return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
     }
 

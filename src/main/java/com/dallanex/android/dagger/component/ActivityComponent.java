@@ -17,6 +17,7 @@ import com.dallanex.android.booking.view.BookingInProgressActivity;
 import com.dallanex.android.brisaren.BrisaRenAppointmentsActivity;
 import com.dallanex.android.calmezo.CalmezoActivity;
 import com.dallanex.android.cardcapture.CardCaptureActivity;
+import com.dallanex.android.calmezo.di.CalmezoFragmentComponent;
 import com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent;
 import com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule;
 import com.dallanex.android.dagger.module.FragmentModule;
@@ -145,6 +146,9 @@ public interface ActivityComponent {
 
 
 
+
+    /** The calmezo child fragments (BaseCalmezoUIComponentFragment) build their graph through this builder. */
+    CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder();
 
     FragmentComponentBuilder fragmentComponentBuilder();
 
