@@ -1818,6 +1818,14 @@ class FragmentComponentImpl(
         modal.femLogger = FullResourceFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
     }
 
+    override fun injectProcedureSelectDialogFragment(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment) {
+        fragment.presenter = com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter(
+            appComponent.getProviderProceduresInteractorFactory.get(), appComponent.zDProdSchedulersProvider.get(),
+            appComponent.vaccineHelperProvider.get(), appComponent2.vaccineModalLoggerProvider.get(),
+            appComponent2.customTabLoggerProvider.get(), appComponent2.lanleNixActionLoggerProvider.get()
+        )
+    }
+
     override fun injectSlimPhotosFragment(fragment: SlimPhotosFragment) {
         fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()

@@ -393,6 +393,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory repositoryModuleProvideInMemoryBitmapRepositoryFactory;
     public Provider<com.dallanex.android.insurance.card.api.InMemoryBitmapRepository> inMemoryBitmapRepositoryProvider;
     public com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory gqlPatientDataManagerFactory;
+    public com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_Factory getProviderProceduresInteractorFactory;
+    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
+    public com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory okHttpModuleProvidesUnpinnedOkHttpClientFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory networkModuleProvideMobileApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.MobileApiService> mobileApiServiceProvider;
+    public com.dallanex.android.config.MobileConfigCache_Factory mobileConfigCacheFactory;
+    public Provider<com.dallanex.android.config.MobileConfigCache> mobileConfigCacheProvider;
+    public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
+    public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
+    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
     public com.dallanex.android.booking.logger.BookingDatadogLogger_Factory bookingDatadogLoggerFactory;
     public Provider<com.dallanex.android.booking.logger.BookingDatadogLogger> bookingDatadogLoggerProvider;
     public Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
@@ -443,12 +453,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLoggerFactory;
-    public com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory okHttpModuleProvidesUnpinnedOkHttpClientFactory;
-    public com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory networkModuleProvideMobileApiServiceFactory;
-    public Provider<com.dallanex.android.network.retrofit.MobileApiService> mobileApiServiceProvider;
-    public com.dallanex.android.config.MobileConfigCache_Factory mobileConfigCacheFactory;
-    public Provider<com.dallanex.android.config.MobileConfigCache> mobileConfigCacheProvider;
-    public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
     public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
     public com.dallanex.android.login.api.RegistrationConfigHelper_Factory registrationConfigHelperFactory;
     public Provider<com.dallanex.android.login.api.RegistrationConfigHelper> registrationConfigHelperProvider;
@@ -459,7 +463,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeLogger> intakeLoggerProvider;
     public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
-    public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
     public com.dallanex.android.search.SearchSelectionHandler_Factory searchSelectionHandlerFactory;
     public Provider<com.dallanex.android.search.SearchSelectionHandler> searchSelectionHandlerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory networkModuleProvidesReviewConverterFactory;
@@ -534,7 +537,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.patient.EditGenderViewModel_Factory editGenderViewModelFactory;
     public Provider<com.dallanex.android.patient.EditGenderViewModel> editGenderViewModelProvider;
     public com.dallanex.android.booking.edit.UpdateBookingStateInteractor_Factory updateBookingStateInteractorFactory;
-    public com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_Factory getProviderProceduresInteractorFactory;
     public com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel_Factory procedureSelectComposeViewModelFactory;
     public Provider<com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel> procedureSelectComposeViewModelProvider;
     public com.dallanex.android.patient.EditEmergencyContactFemLogger_Factory editEmergencyContactFemLoggerFactory;
@@ -885,7 +887,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper> melleVelSpannableHelperProvider;
     public com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory getGeneralTipsInteractorProvider;
     public com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorProvider;
-    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
     public com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor_Factory getInsuranceUiModelV2InteractorFactory;
     public Provider<com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor> getInsuranceUiModelV2InteractorProvider;
     public com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
@@ -952,7 +953,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
-    public Provider<com.dallanex.android.utils.ZDProdSchedulers> zDProdSchedulersProvider;
     public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
     public Provider<com.dallanex.android.timeslot.TimeslotConstraintInteractor> timeslotConstraintInteractorProvider;
     public Provider<com.dallanex.android.booking.resource.FullResourceHelper> fullResourceHelperProvider;
@@ -1603,6 +1603,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
         this.gqlPatientDataManagerFactory = new com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.apolloClientProvider);
+        this.getProviderProceduresInteractorFactory = new com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_Factory(this.loadProfessionalInteractorFactory);
+        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
+        this.okHttpModuleProvidesUnpinnedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory, this.traceInterceptorFactory);
+        this.networkModuleProvideMobileApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory(this.networkModule, this.okHttpModuleProvidesUnpinnedOkHttpClientFactory, this.objectMapperProvider, this.applicationModuleProvidesNetworkConfigFactory);
+        this.mobileApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideMobileApiServiceFactory);
+        this.mobileConfigCacheFactory = new com.dallanex.android.config.MobileConfigCache_Factory();
+        this.mobileConfigCacheProvider = DoubleCheck.provider(this.mobileConfigCacheFactory);
+        this.getMobileConfigInteractorFactory = new com.dallanex.android.config.GetMobileConfigInteractor_Factory(this.mobileApiServiceProvider, this.mobileConfigCacheProvider, this.preferencesRepositoryProvider, this.roomModuleProvidesFeatureFlagDaoFactory, this.objectMapperProvider, this.contextProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.vaccineHelperFactory = new com.dallanex.android.search.vaccine.VaccineHelper_Factory(this.getMobileConfigInteractorFactory, this.contextProvider);
+        this.vaccineHelperProvider = this.vaccineHelperFactory;
         this.bookingDatadogLoggerFactory = new com.dallanex.android.booking.logger.BookingDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentRepositoryProvider);
         this.bookingDatadogLoggerProvider = this.bookingDatadogLoggerFactory;
         this.gqlDataManagerProvider = DoubleCheck.provider(() -> new com.dallanex.android.apollo.GqlDataManager((com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.apollographql.apollo3.ApolloClient) this.apolloClientProvider.get(), (com.apollographql.apollo3.ApolloClient) this.apolloClientProvider.get()));
@@ -1653,12 +1663,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.getAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory(this.getAppointmentsInteractorFactory, this.appointmentRepositoryProvider);
         this.arrivalCheckDatadogLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.okHttpModuleProvidesUnpinnedOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory, this.traceInterceptorFactory);
-        this.networkModuleProvideMobileApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideMobileApiServiceFactory(this.networkModule, this.okHttpModuleProvidesUnpinnedOkHttpClientFactory, this.objectMapperProvider, this.applicationModuleProvidesNetworkConfigFactory);
-        this.mobileApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideMobileApiServiceFactory);
-        this.mobileConfigCacheFactory = new com.dallanex.android.config.MobileConfigCache_Factory();
-        this.mobileConfigCacheProvider = DoubleCheck.provider(this.mobileConfigCacheFactory);
-        this.getMobileConfigInteractorFactory = new com.dallanex.android.config.GetMobileConfigInteractor_Factory(this.mobileApiServiceProvider, this.mobileConfigCacheProvider, this.preferencesRepositoryProvider, this.roomModuleProvidesFeatureFlagDaoFactory, this.objectMapperProvider, this.contextProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.getMobileConfigInteractorProvider = this.getMobileConfigInteractorFactory;
         this.registrationConfigHelperFactory = new com.dallanex.android.login.api.RegistrationConfigHelper_Factory(this.getMobileConfigInteractorProvider, this.preferencesRepositoryProvider);
         this.registrationConfigHelperProvider = this.registrationConfigHelperFactory;
@@ -1669,7 +1673,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeLoggerFactory = new com.dallanex.android.intake.analytics.IntakeLogger_Factory(this.phiEventWrapperFactoryFactory, this.phiAnalyticsServiceProvider);
         this.intakeLoggerProvider = this.intakeLoggerFactory;
         this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
-        this.vaccineHelperFactory = new com.dallanex.android.search.vaccine.VaccineHelper_Factory(this.getMobileConfigInteractorFactory, this.contextProvider);
         this.searchSelectionHandlerFactory = new com.dallanex.android.search.SearchSelectionHandler_Factory(this.zdSessionProvider, this.vaccineHelperFactory, this.cachedSearchFilterRepositoryProvider);
         this.searchSelectionHandlerProvider = this.searchSelectionHandlerFactory;
         this.networkModuleProvidesReviewConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory(this.networkModule);
@@ -1734,12 +1737,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
         this.editEmailViewModelProvider = this.editEmailViewModelFactory;
-        this.editDobFemLoggerFactory = new com.dallanex.android.patient.EditDobFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
-        this.editDobViewModelFactory = new com.dallanex.android.patient.EditDobViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editDobFemLoggerFactory);
-        this.editDobViewModelProvider = this.editDobViewModelFactory;
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.editDobFemLoggerFactory = new com.dallanex.android.patient.EditDobFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
+        this.editDobViewModelFactory = new com.dallanex.android.patient.EditDobViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editDobFemLoggerFactory);
+        this.editDobViewModelProvider = this.editDobViewModelFactory;
         this.editAddressFemLoggerFactory = new com.dallanex.android.patient.EditAddressFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editAddressViewModelFactory = new com.dallanex.android.patient.EditAddressViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.usStatesProviderProvider, this.editAddressFemLoggerFactory);
         this.editAddressViewModelProvider = this.editAddressViewModelFactory;
@@ -1747,7 +1750,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editGenderViewModelFactory = new com.dallanex.android.patient.EditGenderViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editGenderFemLoggerFactory, this.applicationModuleProvidesStringsFactory);
         this.editGenderViewModelProvider = this.editGenderViewModelFactory;
         this.updateBookingStateInteractorFactory = new com.dallanex.android.booking.edit.UpdateBookingStateInteractor_Factory(this.bookingServiceFactoryProvider);
-        this.getProviderProceduresInteractorFactory = new com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_Factory(this.loadProfessionalInteractorFactory);
         this.procedureSelectComposeViewModelFactory = new com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel_Factory(this.getProviderProceduresInteractorFactory, this.vaccineHelperFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.procedureSelectComposeViewModelProvider = this.procedureSelectComposeViewModelFactory;
         this.editEmergencyContactFemLoggerFactory = new com.dallanex.android.patient.EditEmergencyContactFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
@@ -1988,11 +1990,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
         this.homeFemLoggerFactory = new com.dallanex.android.activity.HomeFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
-        this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
-        this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
+        this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
         this.benefitsDefinitionLoggerProvider = this.benefitsDefinitionLoggerFactory;
         this.bookingSpannableHelperFactory = new com.dallanex.android.booking.view.BookingSpannableHelper_Factory();
@@ -2101,7 +2103,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.melleVelSpannableHelperProvider = this.melleVelSpannableHelperFactory;
         this.getGeneralTipsInteractorProvider = this.getGeneralTipsInteractorFactory;
         this.getMireZoArticleInteractorProvider = this.getMireZoArticleInteractorFactory;
-        this.vaccineHelperProvider = this.vaccineHelperFactory;
         this.getInsuranceUiModelV2InteractorFactory = new com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor_Factory(this.applicationModuleProvidesStringsFactory, this.getInsuranceBenefitsInteractorFactory, this.isInsuranceInNetworkInteractorFactory, this.melleVelSpannableHelperFactory);
         this.getInsuranceUiModelV2InteractorProvider = this.getInsuranceUiModelV2InteractorFactory;
         this.getVVRoomTokenInteractorProvider = this.getVVRoomTokenInteractorFactory;
@@ -2168,7 +2169,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webViewLoggerProvider = this.webViewLoggerFactory;
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
-        this.zDProdSchedulersProvider = () -> new com.dallanex.android.utils.ZDProdSchedulers();
         this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
         this.timeslotConstraintInteractorProvider = this.timeslotConstraintInteractorFactory;
         this.fullResourceHelperProvider = () -> new com.dallanex.android.booking.resource.FullResourceHelper((com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor) this.getProfessionalLocationInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());

@@ -193,6 +193,7 @@ interface FragmentComponent {
 
     fun injectSlimProfileHeaderFragment(slimProfileHeaderFragment: SlimProfileHeaderFragment)
     fun injectSlimPhotosFragment(slimPhotosFragment: SlimPhotosFragment)
+    fun injectProcedureSelectDialogFragment(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment)
     fun injectSlimProfileBookingFragment(slimProfileBookingFragment: SlimProfileBookingFragment)
     fun injectSlimProfileOfficeLocationsFragment(slimProfileOfficeLocationsFragment: SlimProfileOfficeLocationsFragment)
     fun injectSlimProfileReviewsFragment(slimProfileReviewsFragment: SlimProfileReviewsFragment)
@@ -267,6 +268,7 @@ interface FragmentComponent {
 
     // The fragments call some of these under other names.
     fun inject(fragment: AppRevampAppointmentsListFragment) = injectAppRevampAppointmentsListFragment(fragment)
+    fun inject(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment) = injectProcedureSelectDialogFragment(fragment)
     fun inject(fragment: CreateAccountPatientDetailsFragment) = injectCreateAccountPatientDetailsFragment(fragment)
     fun inject(fragment: EditableLanleNixLocationPickerFragment) = injectEditableLanleNixLocationPickerFragment(fragment)
     fun inject(fragment: FeedbackV2Fragment) = injectFeedbackV2Fragment(fragment)
