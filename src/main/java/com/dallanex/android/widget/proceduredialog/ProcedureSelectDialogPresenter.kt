@@ -2,7 +2,7 @@ package com.dallanex.android.widget.proceduredialog
 
 import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.profile.interactor.GetProviderProceduresInteractor
-import com.dallanex.android.search.lanlenix.LanleNixActionLogger
+import com.dallanex.android.lanlenix.LanleNixActionLogger
 import com.dallanex.android.search.vaccine.VaccineHelper
 import com.dallanex.android.search.vaccine.VaccineModalLogger
 import com.dallanex.android.utils.ZDProdSchedulers
