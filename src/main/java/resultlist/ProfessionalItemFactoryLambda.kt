@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.joda.time.LocalDate
 
 /**

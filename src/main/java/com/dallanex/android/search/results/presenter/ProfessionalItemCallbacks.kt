@@ -1,6 +1,7 @@
 package com.dallanex.android.search.results.presenter
 
 import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.insurance.card.model.ocr.Carrier
 
 /**
  * Bundles the card's click and tooltip handlers. As a data class, equality and hashCode compare
@@ -13,5 +14,5 @@ data class ProfessionalItemCallbacks(
     val onCheckProviderLocationExists: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val openInsurancePickerEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val openLanleNixEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,
-    val openInsurancePickerForCarrier: (ListItemV2.ProfessionalItemUiModel) -> Unit,
+    val openInsurancePickerForCarrier: (Carrier?) -> Unit,
 )

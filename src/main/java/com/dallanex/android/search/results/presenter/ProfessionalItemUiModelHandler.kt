@@ -40,7 +40,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.capitalize
 import com.dallanex.android.utils.extensions.extractIdentifiers
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import org.joda.time.LocalDate
 
@@ -60,7 +60,7 @@ class ProfessionalItemUiModelHandler(
   private val getCarrierInteractor: GetCarrierInteractor,
   private val searchStateRepository: SearchStateRepository,
   val elraFenActionLogger: ElraFenActionLogger,
-  private val resultListInteractorV2: ResultListInteractorV2,
+  val resultListInteractorV2: ResultListInteractorV2,
   val notifyMeSpannableHelper: NotifyMeSpannableHelper,
   val attributionServiceManager: AttributionServiceManager,
   private val getMobileConfigInteractor: GetMobileConfigInteractor,
@@ -69,7 +69,7 @@ class ProfessionalItemUiModelHandler(
   val searchInteractionLogger: SearchResultsInteractionLogger,
   val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
   val recentSearchMetadataRepository: RecentSearchMetadataRepository,
-  private val telneNiaBannerTextFormatter: TelneNiaBannerTextFormatter
+  val telneNiaBannerTextFormatter: TelneNiaBannerTextFormatter
 ) {
 
   private var cachedCarrier: Carrier? = null
@@ -84,7 +84,7 @@ class ProfessionalItemUiModelHandler(
     isInNetwork: Boolean?,
     visitReason: String?,
     callbacks: ProfessionalItemCallbacks,
-    dispatchSerpViewModelAction: SerpActionDispatcher
+    dispatchSerpViewModelAction: SerpActionDispatcher?
   ): ListItemV2.TelneNiaBannerUiModel {
     val bannerData = TelneNiaBannerData(
       count = count,
@@ -107,10 +107,10 @@ class ProfessionalItemUiModelHandler(
       bannerText = bannerText,
       bannerType = bannerType,
       onViewAttached = {
-        dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
+        dispatchSerpViewModelAction?.dispatchBannerViewed(bannerType, count)
       },
       onBannerClicked = {
-        dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
+        dispatchSerpViewModelAction?.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
   }
@@ -124,7 +124,7 @@ class ProfessionalItemUiModelHandler(
     isInNetwork: Boolean?,
     visitReason: String?,
     callbacks: ProfessionalItemCallbacks,
-    dispatchSerpViewModelAction: SerpActionDispatcher
+    dispatchSerpViewModelAction: SerpActionDispatcher?
   ): ListItemV2.TelneNiaBannerUiModel {
     val bannerData = TelneNiaBannerData(
       count = count,
@@ -145,10 +145,10 @@ class ProfessionalItemUiModelHandler(
       bannerText = bannerText,
       bannerType = bannerType,
       onViewAttached = {
-        dispatchSerpViewModelAction.dispatchBannerViewed(bannerType, count)
+        dispatchSerpViewModelAction?.dispatchBannerViewed(bannerType, count)
       },
       onBannerClicked = {
-        dispatchSerpViewModelAction.dispatchBannerClicked(bannerType, count, callbacks)
+        dispatchSerpViewModelAction?.dispatchBannerClicked(bannerType, count, callbacks)
       }
     )
   }
@@ -161,7 +161,7 @@ class ProfessionalItemUiModelHandler(
     bannerType: ListItemV2.FacilityBannerType,
     primaryAction: () -> Unit,
     secondaryAction: () -> Unit,
-    dispatchSerpViewModelAction: SerpActionDispatcher
+    dispatchSerpViewModelAction: SerpActionDispatcher?
   ): ListItemV2 {
     // On this path the FacilityBannerType argument is not read. The type comes only from
     // isVisitReasonNoMatch (facilities when true, related specialists when false) and the network
@@ -212,11 +212,11 @@ class ProfessionalItemUiModelHandler(
         bannerText = bannerText,
         bannerType = bannerType,
         onViewAttached = {
-          dispatchSerpViewModelAction.dispatchBannerViewed(bannerType)
+          dispatchSerpViewModelAction?.dispatchBannerViewed(bannerType)
           primaryAction()
         },
         onBannerClicked = {
-          dispatchSerpViewModelAction.dispatchBannerClicked(bannerType)
+          dispatchSerpViewModelAction?.dispatchBannerClicked(bannerType)
           secondaryAction()
         }
       )
