@@ -86,10 +86,10 @@ class ViewModelActionInvoker(
             10 -> {
                 val vm = this.receiver as AiSearchInputViewModel
                 val logger = vm.femLogger
-                logger.launchFemAction("logInsuranceTypeModalView", AiSearchFemLogAction(logger, null, 3))
+                logger.log("logInsuranceTypeModalView", AiSearchFemLogAction(logger, null, 3))
                 vm.viewModelScope.launch(vm.coroutineDispatchers.background(), block = x1.lambdaOf(AiSearchInsuranceTypeModalViewedCoroutine(vm, null)))
             }
-            11 -> { val logger = (this.receiver as AiSearchInputViewModel).femLogger; logger.launchFemAction("logInsuranceTypeModalDismiss", AiSearchFemLogAction(logger, null, 2)) }
+            11 -> { val logger = (this.receiver as AiSearchInputViewModel).femLogger; logger.log("logInsuranceTypeModalDismiss", AiSearchFemLogAction(logger, null, 2)) }
             12 -> {
                 val vm = this.receiver as AiSearchInputViewModel
                 val flow = vm.mutableUiState
@@ -107,7 +107,7 @@ class ViewModelActionInvoker(
                     null -> null
                 }
                 val optionType = if (isFreeText) "chat_nudge" else "autocomplete"
-                logger.launchFemAction("logSubmitEvent " + trigger, AiSearchSuggestionFemLogAction(logger, trigger, optionId, optionType, null, 1))
+                logger.log("logSubmitEvent " + trigger, AiSearchSuggestionFemLogAction(logger, trigger, optionId, optionType, null, 1))
                 val chatNudgeEnabled = flow.value.chatNudgeEnabled
                 val autocompleteOptions = flow.value.autocompleteOptions
                 val queryText = flow.value.queryText
@@ -182,7 +182,7 @@ class ViewModelActionInvoker(
                 val vm = this.receiver as AiSearchInputViewModel
                 val logger = vm.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                logger.launchFemAction("logLocationEvent " + trigger, AiSearchTargetFemLogAction(logger, trigger, null, 2))
+                logger.log("logLocationEvent " + trigger, AiSearchTargetFemLogAction(logger, trigger, null, 2))
                 vm.dispatchAction(AiSearchInputAction.OpenLocationPicker)
             }
             14 -> {
@@ -191,7 +191,7 @@ class ViewModelActionInvoker(
                 val trigger = FemTargetTrigger.CLICK
                 val flow = vm.mutableUiState
                 val insuranceName = flow.value.selectedInsurance.name
-                logger.launchFemAction("logInsuranceEvent " + trigger, AiSearchTriggerAction(logger, trigger, insuranceName, null, 0))
+                logger.log("logInsuranceEvent " + trigger, AiSearchTriggerAction(logger, trigger, insuranceName, null, 0))
                 val state = flow.value
                 val selectedCarrierId = state.selectedCarrierId
                 // A carrier id of -1 is treated the same as no carrier. The picker opens directly

@@ -100,6 +100,16 @@ class AiSearchInputViewModel(
     @JvmField
     var isSpecialtyPrefilled = false
 
+    /** The typed query; its emissions refresh the autocomplete options. */
+    val searchQuery = MutableStateFlow("")
+
+    /** True once the query went to the router; typing or picking an option clears it. */
+    var hasSubmitted = false
+
+    /** Typing and results are logged once per run of non-empty input; an empty query resets both. */
+    var isTypingLogged = false
+    var isResultsLogged = false
+
     /** Top of the bottom sheet in window coordinates, reported once the sheet is laid out. */
     var bottomSheetTopYInWindow = 0f
         private set
@@ -116,6 +126,12 @@ class AiSearchInputViewModel(
         selectedOptionValue: String?
     ) {
         dispatchAction(AiSearchInputAction.NavigateToRouter(freeTextQuery, isChatNudge, selectionMode, selectedOptionValue))
+    }
+
+    /** Submits the query: marks it submitted and hands it to the router. */
+    fun submitSearch(freeTextQuery: String?, isChatNudge: Boolean, selectionMode: SelectionMode, selectedOptionValue: String?) {
+        hasSubmitted = true
+        navigateToRouter(freeTextQuery, isChatNudge, selectionMode, selectedOptionValue)
     }
 
     /** Stores the picked specialty or procedure in the session, where the search reads it. */
