@@ -180,7 +180,7 @@ class SearchParametersFactory(
     val timeFilter = Present(FacetToFilterConverter.toTimeFilter(searchInput))
     // This is true for new patients and null otherwise, never false. The newPatient field above
     // carries the raw boolean instead.
-    val isNew = Present((searchInput.patientType == PatientType.NEW).takeIf { it == true })
+    val isNew = Present((searchInput.isNewPatient).takeIf { it == true })
     val callerType = CallerType.safeValueOf(searchInput.callerType.rawValue)
 
     // If the input requests no facets, only "specialties" is requested.

@@ -87,9 +87,9 @@ class CheckInLogger(
                 // A new ID on every call. It is never one of the lazily created IDs, so two calls
                 // give two different page-view IDs.
                 val pageViewUUID = UUID.randomUUID().toString()
-                pageViewLogger.b(
-                    pageName = checkInFemPageName,
-                    pageViewUUID = pageViewUUID
+                pageViewLogger.logPageView(
+                    currentPage = checkInFemPageName,
+                    pageLoadId = pageViewUUID
                 )
             }
     }
@@ -109,7 +109,7 @@ class CheckInLogger(
                 // Uses the enum constant's name, so renaming a GpsState constant changes the
                 // logged value.
                 val componentParams = mutableMapOf("gps_state" to gpsState.name)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -128,9 +128,9 @@ class CheckInLogger(
         CoroutineScope(coroutineDispatchers.c())
             .launch {
                 val pageViewUUID = UUID.randomUUID().toString()
-                pageViewLogger.b(
-                    pageName = checkInErrorFemPageName,
-                    pageViewUUID = pageViewUUID
+                pageViewLogger.logPageView(
+                    currentPage = checkInErrorFemPageName,
+                    pageLoadId = pageViewUUID
                 )
             }
     }
@@ -147,7 +147,7 @@ class CheckInLogger(
                 val femTargetType = FemTargetType.MODULE
                 val femActionEventName = FemActionEventName.Module_Viewed
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -169,7 +169,7 @@ class CheckInLogger(
                 val femComponentType = FemComponentType.MODULE
                 val femActionEventName = FemActionEventName.Button_Clicked
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -197,7 +197,7 @@ class CheckInLogger(
                 val femComponentType = FemComponentType.MODULE
                 val femActionEventName = FemActionEventName.Hyperlink_Clicked
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -227,7 +227,7 @@ class CheckInLogger(
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
                 val componentParams = mutableMapOf("gps_state" to gpsState.name)
 
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -250,7 +250,7 @@ class CheckInLogger(
                 val femTargetType = FemTargetType.MODULE
                 val femActionEventName = FemActionEventName.Module_Viewed
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -270,7 +270,7 @@ class CheckInLogger(
                 val femTargetType = FemTargetType.MODULE
                 val femActionEventName = FemActionEventName.Module_Viewed
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -295,7 +295,7 @@ class CheckInLogger(
                 val femComponentType = FemComponentType.MODULE
                 val femActionEventName = FemActionEventName.Module_Clicked
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -329,7 +329,7 @@ class CheckInLogger(
                 // present in the component params.
                 val option = reportProblemOption?.value ?: ""
                 val componentParams = mutableMapOf("submitted_selection" to option)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -354,7 +354,7 @@ class CheckInLogger(
                 val femComponentType = FemComponentType.MODULE
                 val femActionEventName = FemActionEventName.Button_Clicked
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -379,7 +379,7 @@ class CheckInLogger(
                 val femActionEventName = FemActionEventName.Button_Clicked
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
                 val componentParams = mutableMapOf("gps_state" to gpsState.name)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,
@@ -406,7 +406,7 @@ class CheckInLogger(
                 val femActionEventName = FemActionEventName.Module_Viewed
                 val pageParams = mutableMapOf("pageAppointmentId" to appointmentId)
                 val componentParams = mutableMapOf("gps_state" to gpsState.name)
-                actionLogger.a(
+                actionLogger.logAction(
                     femActionEventName,
                     femTargetName,
                     femTargetTrigger,

@@ -169,6 +169,29 @@ interface IFemActionLogger{
             additionalFields = if (gpsState != null) linkedMapOf("gps_state" to gpsState.name) else LinkedHashMap()
         )
 
+    /**
+     * An action logged with its event name and component type; the page and component parameters
+     * and the page view id travel in the additional fields.
+     */
+    fun logAction(
+        eventName: FemActionEventName,
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        componentType: FemComponentType? = null,
+        pageParams: Map<String, Any?> = LinkedHashMap(),
+        componentParams: Map<String, Any?> = LinkedHashMap(),
+        femPageName: FemPageName? = null,
+        pageViewUUID: String? = null
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName,
+        additionalFields = linkedMapOf<String, Any?>(
+            "eventName" to eventName.name, "componentType" to componentType?.value, "pageViewUUID" to pageViewUUID
+        ) + pageParams + componentParams,
+        pageName = femPageName
+    )
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 

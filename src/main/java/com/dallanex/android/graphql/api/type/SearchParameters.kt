@@ -92,4 +92,12 @@ data class SearchParameters(
   val ftsSearchQuery: Optional<String?> = Optional.Absent,
   val ceSearchQuery: Optional<String?> = Optional.Absent,
   val maxSummaryCharacters: Optional<Int?> = Optional.Absent,
+  val includeAvailabilityBannersCount: Optional<Boolean?> = Optional.Absent,
+  val ppsRequestId: Optional<String?> = Optional.Absent,
+  val newPatient: Optional<Boolean?> = Optional.Absent,
+  val expandFacetedFilters: Optional<Boolean?> = Optional.Absent,
+  val ppsPublicId: Optional<String?> = Optional.Absent,
+  val searchQueryGuid: Optional<String?> = Optional.Absent,
+  val femPageLoadId: Optional<String?> = Optional.Absent,
+  val isBookingFlow: Optional<Boolean?> = Optional.Absent,
 )

@@ -444,5 +444,37 @@ public object SearchParameters_InputAdapter : Adapter<SearchParameters> {
       NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.maxSummaryCharacters)
     }
+    if (value.includeAvailabilityBannersCount is Present) {
+      writer.name("includeAvailabilityBannersCount")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeAvailabilityBannersCount)
+    }
+    if (value.ppsRequestId is Present) {
+      writer.name("ppsRequestId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ppsRequestId)
+    }
+    if (value.newPatient is Present) {
+      writer.name("newPatient")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.newPatient)
+    }
+    if (value.expandFacetedFilters is Present) {
+      writer.name("expandFacetedFilters")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.expandFacetedFilters)
+    }
+    if (value.ppsPublicId is Present) {
+      writer.name("ppsPublicId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ppsPublicId)
+    }
+    if (value.searchQueryGuid is Present) {
+      writer.name("searchQueryGuid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchQueryGuid)
+    }
+    if (value.femPageLoadId is Present) {
+      writer.name("femPageLoadId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.femPageLoadId)
+    }
+    if (value.isBookingFlow is Present) {
+      writer.name("isBookingFlow")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isBookingFlow)
+    }
   }
 }
