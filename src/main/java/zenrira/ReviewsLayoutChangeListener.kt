@@ -2,6 +2,7 @@ package zenrira
 
 import android.view.View
 import android.widget.ImageView
+import androidx.camera.core.impl.utils.Threads
 import androidx.camera.view.PreviewView
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.dallanex.android.activity.AppRevampHomeActivity
@@ -35,7 +36,7 @@ class ReviewsLayoutChangeListener (
           }
         }
       }
-      1 -> CarouselLayoutManager.d(target as CarouselLayoutManager, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+      1 -> if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) v?.post { (target as CarouselLayoutManager).setCarouselAlignment(target.carouselAlignment) }
       2 -> UiUtils.expandTouchArea(target as ImageView)
       3 -> {
         val fragment = target as BpApptHeaderFragment
@@ -56,15 +57,15 @@ class ReviewsLayoutChangeListener (
           // the container.
           val offset = (tabLocation[0] - containerLocation[0]).toFloat()
           // Publish the horizontal centre of the insurance tab relative to the tooltip container
-          activity.insuranceTooltipOffset.k(null, insuranceTab.width / 2.0f + offset)
+          activity.insuranceTooltipOffset.value = insuranceTab.width / 2.0f + offset
         }
       }
       else -> {
         val previewView = target as PreviewView
         // This runs only when width or height changes, not when the view only moves.
         if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-          previewView.a()
-          cx.a_2.q()
+          previewView.scaleType = previewView.scaleType
+          Threads.checkMainThread()
           previewView.viewPort
         }
       }

@@ -18,12 +18,11 @@ class ReviewsTitleOffsetListener(private val activity: ZenriRaActivity) : AppBar
     val startTextSize = activity.resources.getDimension(R.dimen.title_text_size)
     activity.binding.reviewsTitle.setTextSize(
       TypedValue.COMPLEX_UNIT_PX,
-      CommonUtils.interpolate(
-        startTextSize,
+      CommonUtils.run { startTextSize.mapRange(
         endTextSize,
         p,
         endTextSize
-      )
+      ) }
     )
     // The icon is fully opaque when expanded and fades out completely when collapsed.
     activity.binding.reviewsQuestion.imageAlpha = (p * 255).toInt()

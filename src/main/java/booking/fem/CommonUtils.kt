@@ -13,7 +13,7 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import io.sentry.ObjectWriter
 import io.sentry.ILogger
-import app.preconditions.a_2
+import app.preconditions.Preconditions2
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -22,7 +22,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.KotlinNothingValueException
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import app.util2.a0_2
@@ -141,8 +141,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    inline fun appendClassName(reflection: b0_2, type: Class<*>, builder: StringBuilder): String {
-        builder.append(reflection.b(type))
+    inline fun appendClassName(reflection: ReflectionFactory, type: Class<*>, builder: StringBuilder): String {
+        builder.append(reflection.getOrCreateKotlinClass(type))
         return builder.toString()
     }
 
@@ -194,12 +194,12 @@ object CommonUtils {
     }
 
     /**
-     * Calls a_2.c with the receiver, then returns the exception without throwing it; the caller
+     * Calls Preconditions2.throwIllegalState with the receiver, then returns the exception without throwing it; the caller
      * must throw it.
      */
     @JvmStatic
-    inline fun String.throwNothing(): KotlinNothingValueException {
-        a_2.c(this)
+    internal inline fun String.throwNothing(): KotlinNothingValueException {
+        Preconditions2.throwIllegalState(this)
         return KotlinNothingValueException()
     }
 

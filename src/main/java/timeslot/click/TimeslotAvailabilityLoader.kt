@@ -16,7 +16,7 @@ class TimeslotAvailabilityLoader(
      * this id.
      */
     override fun invoke(it: Boolean): ProfessionalLocation {
-        val datesFetched = interactor.datesFetched
+        val datesFetched = interactor.datesFetched as MutableMap<Boolean?, MutableMap<String, Int>>
         if (datesFetched[key] == null) {
             datesFetched.put(key, mutableMapOf())
         }

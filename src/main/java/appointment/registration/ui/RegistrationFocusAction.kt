@@ -29,7 +29,7 @@ class RegistrationFocusAction(
             }
             1 -> {
                 activity.viewModel.validateField(
-                    text = activity.binding.lastNameInput.textInput,
+                    fieldInput = activity.binding.lastNameInput.textInput,
                     fieldType = ZvsRegistrationFormViewModel.Companion.FieldType.LAST_NAME
                 )
             }
@@ -40,7 +40,7 @@ class RegistrationFocusAction(
             }
             3 -> {
                 activity.viewModel.validateField(
-                    text = activity.binding.emailAddressInput.textInput,
+                    fieldInput = activity.binding.emailAddressInput.textInput,
                     fieldType = ZvsRegistrationFormViewModel.Companion.FieldType.EMAIL_ADDRESS
                 )
             }
@@ -56,13 +56,13 @@ class RegistrationFocusAction(
             }
             6 -> {
                 activity.viewModel.validateField(
-                    text = activity.binding.phoneNumberInput.textInput,
+                    fieldInput = activity.binding.phoneNumberInput.textInput,
                     fieldType = ZvsRegistrationFormViewModel.Companion.FieldType.PHONE_NUMBER
                 )
             }
             7 -> {
                 activity.viewModel.validateField(
-                    text = activity.binding.firstNameInput.textInput,
+                    fieldInput = activity.binding.firstNameInput.textInput,
                     fieldType = ZvsRegistrationFormViewModel.Companion.FieldType.FIRST_NAME
                 )
             }

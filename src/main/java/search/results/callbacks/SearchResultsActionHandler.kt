@@ -23,7 +23,7 @@ class SearchResultsActionHandler(
         when (p1) {
             SearchResultsViewModel.SearchResultsAction.ExpandHeader -> {
                 with(receiver) {
-                    binding.srEditableToolbar.srRoot.v()
+                    binding.srEditableToolbar.srRoot.transitionToEnd()
                     binding.overlay.setVisible()
                     binding.recyclerViewOverlay.setVisible()
                     // SCROLL_FLAG_NO_SCROLL pins the collapsing header so it cannot scroll away
@@ -53,7 +53,7 @@ class SearchResultsActionHandler(
             is SearchResultsViewModel.SearchResultsAction.ShowSearchFiltersPage -> {
                 // Filters and the total count come straight from the action; nothing is recomputed
                 // here.
-                val filters: List<Filter> = p1.filters
+                val filters: List<Filter>? = p1.filters
                 val totalResults = p1.totalResults
                 receiver.apply {
                     showSearchFiltersDialog(

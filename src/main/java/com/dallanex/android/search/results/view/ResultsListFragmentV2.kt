@@ -389,7 +389,7 @@ class ResultsListFragmentV2 :
     }
 
     fun hideOverlays() {
-        binding.srEditableToolbar.srRoot.w()
+        binding.srEditableToolbar.srRoot.transitionToStart()
         binding.overlay.setGone()
         binding.recyclerViewOverlay.setGone()
         // set to allow snap openings again
