@@ -45,7 +45,7 @@ import callbacks.AvatarClickCallback
 import ui.listeners.ActionClickListener
 import app.ui.callbacks2.InsuranceLinkClickListener
 import coverage.LinkTextBuilder
-import layoutlisteners.TooltipLayoutChangeListener
+import zenrira.ReviewsLayoutChangeListener
 import serp.CarrierInsurancePickerLaunchCoroutine
 import app.dispatch2.InsurancePickerLaunchCoroutine
 import app.dispatch2.SerpActivityLaunchCoroutine
@@ -290,7 +290,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           if (model.showSensitiveVrBlock) {
             vrSensitive.visible()
             // The tooltip setup runs only while the sensitive block is shown.
-            vrSensitiveTooltip.addOnLayoutChangeListener(TooltipLayoutChangeListener(fragment, 3))
+            vrSensitiveTooltip.addOnLayoutChangeListener(ReviewsLayoutChangeListener(fragment, 3))
             vrSensitiveTooltip.visible()
             vrSensitiveTooltip.setOnClickListener(ActionClickListener(model, 28))
           } else {

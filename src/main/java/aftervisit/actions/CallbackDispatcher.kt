@@ -57,7 +57,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loggingcallbacks.ErrorLogCallback
+import actions.ScreenActionFunction
 import retrofit2.HttpException
 import serp.CancelFiltersCallback
 import serp.FilterEventCallback
@@ -438,7 +438,7 @@ class CallbackDispatcher(
                     "description" to description,
                     "exception" to (error?.toString() ?: "No exception")
                 ),
-                ErrorLogCallback(18)
+                x1.lambdaOf(ScreenActionFunction(18))
             )
             Unit
         }
