@@ -36,7 +36,7 @@ import com.dallanex.android.sso.view.SsoLandingViewMode
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.extensions.gone
-import com.dallanex.android.utils.extensions.loadImage
+import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.utils.extensions.visible
 import com.dallanex.android.zaldeza.AddLastVisitActivity
 import com.dallanex.android.widget.BottomAlertDialog
@@ -123,7 +123,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
 
             // The last argument selects what the navigator opens. This branch passes 1 and
             // OpenSearchInputCollection passes 0.
-            fragment.lifecycleScope.launch(block = MireZoNavigator(fragment, null, 1))
+            fragment.lifecycleScope.launch { MireZoNavigator(fragment).openSerp() }
           }
 
           is AppRevampMireZoEffect.LaunchMarkCompleteScreen -> {
@@ -131,7 +131,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
             val mireZoPatient = effect.mireZoPatient
 
             // The flag is set before the activity is started.
-            fragment.isComponentInjected = true
+            fragment.needsFetch = true
             val context = fragment.requireContext()
 
             fragment.startActivity(
@@ -140,7 +140,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           }
 
           is AppRevampMireZoEffect.OpenSearchInputCollection -> {
-            fragment.lifecycleScope.launch(block = MireZoNavigator(fragment, null, 0))
+            fragment.lifecycleScope.launch { MireZoNavigator(fragment).openSearchInput() }
           }
         }
       }
@@ -224,7 +224,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           SERPUiAction.OpenLoginForNotifyMe -> {
             // The feature flag chooses between the login screen and the SSO landing screen. Either
             // intent is then started through loginLauncher.
-            val intent = if (activity.featureFlagChecker.isPasswordlessLoginEnabled()) {
+            val intent = if (activity.featureFlagChecker.isPasswordlessLoginEnabled) {
               activity.intentFactory.getLoginIntent(activity, LoginActivity.Source.NOTIFY_ME)
             } else {
               activity.intentFactory.getSsoLandingIntent(
@@ -256,15 +256,15 @@ class ActionDispatcher(val target: Any, val kind: Int) :
         val model = value as BpHeaderUIModel
         val fragment = target as BpApptHeaderFragment
         // The click callback is replaced on every emission, so it always holds the latest model.
-        fragment.avatarClickCallback = AvatarClickCallback(model, 27)
+        fragment.avatarClickListener = AvatarClickCallback(model, 27)
         with(fragment.binding) {
           avatarContainer.setOnClickListener(ActionClickListener(fragment, 27))
           // The same avatar is loaded into the fragment and into the host activity's
           // providerImage. This requires the host to be a CalmezoActivity, or the cast throws.
-          avatar.loadImage(model.avatar)
-          (fragment.activity as CalmezoActivity).providerImage.loadImage(model.avatar)
+          avatar.loadAvatar(model.avatar)
+          (fragment.activity as CalmezoActivity).providerImage.loadAvatar(model.avatar)
           title.text = model.title
-          if (model.time.isStruckThrough) {
+          if (model.time.isStrikeThrough) {
             val children = SpanWithChildren(null)
             val struckThrough = SpanWithChildren(StrikethroughSpan())
             // The time and zone are joined with one space. For example, "9:30 AM" and "EDT" become
@@ -409,7 +409,8 @@ class ActionDispatcher(val target: Any, val kind: Int) :
       }
 
       else -> {
-        (target as AsyncImagePainter).updateState(value as AsyncImagePainter.State)
+        AsyncImagePainter::class.java.getDeclaredMethod("updateState", AsyncImagePainter.State::class.java)
+          .apply { isAccessible = true }.invoke(target as AsyncImagePainter, value as AsyncImagePainter.State)
       }
     }
   }

@@ -48,8 +48,8 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
-import feedbacklogging.DateApprovalLogTask
-import feedbacklogging.NameApprovalLogTask
+import app.feedback.LogAppointmentDateApprovalClick
+import app.feedback.LogNameApprovalClick
 import feedbacktasks.CommentChangedTask
 import gw.h1_2
 import insurancedialog.EditCardAction
@@ -62,7 +62,7 @@ import retrofit2.HttpException
 import serp.CancelFiltersCallback
 import serp.FilterEventCallback
 import serp.SerpViewModelCallback
-import spans.ConfidenceRatingSpan
+import app.profile.ConfidenceRatingTextStyler
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -138,8 +138,8 @@ class CallbackDispatcher(
             if (model.shouldShowConfidenceRatingText) confidenceRating.show() else confidenceRating.hide()
             val ratingText = fragment.binding.dradeRiaConfidenceRating
             val spans = SpanWithChildren(null)
-            spans.withColor(R.color.colors_text_success, ConfidenceRatingSpan(fragment, model, 0))
-            spans.withColor(R.color.colors_text_default, ConfidenceRatingSpan(model, fragment))
+            spans.withColor(R.color.colors_text_success, ConfidenceRatingTextStyler(fragment, model, 0))
+            spans.withColor(R.color.colors_text_default, ConfidenceRatingTextStyler(model, fragment))
             ratingText.text = spans.build()
             Unit
         }
@@ -517,7 +517,7 @@ class CallbackDispatcher(
             )
             val femLogger = viewModel.femLogger
             // The FEM log runs in a fresh IO scope that is independent of viewModelScope.
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = NameApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(LogNameApprovalClick(femLogger, null)))
             Unit
         }
         28 -> {
@@ -529,7 +529,7 @@ class CallbackDispatcher(
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
             val femLogger = viewModel.femLogger
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = DateApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(LogAppointmentDateApprovalClick(femLogger, null)))
             Unit
         }
         else -> {

@@ -28,6 +28,9 @@ class BpApptHeaderFragment : BaseCalmezoUIComponentFragment<BpApptHeaderBinding>
      */
     val viewModel: BpApptHeaderViewModel by activityViewModels { viewModelFactory }
 
+    /** Tap on the header's avatar; set from the header model on every emission. */
+    var avatarClickListener: () -> Unit = {}
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return BpApptHeaderBinding.inflate(inflater, container, false)
     }

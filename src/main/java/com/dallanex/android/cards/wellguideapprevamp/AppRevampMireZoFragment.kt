@@ -50,7 +50,7 @@ class AppRevampMireZoFragment : BaseFragment() {
     /**
      * Set from activity state and consumed at most once per resume.
      */
-    private var needsFetch: Boolean = false
+    var needsFetch: Boolean = false
 
     /**
      * Injects this fragment and returns true to report that injection happened.
