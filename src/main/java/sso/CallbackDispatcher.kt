@@ -67,7 +67,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     "Insurance Picker Field",
                     MPConstants.ActionElement.INSURANCE_PICKER_FIELD,
                     MPConstants.EventInitiator.USER,
-                    eventDetails = searchActionLogger.analyticsUtil.insuranceMap
+                    eventDetails = searchActionLogger.analyticsUtil.getInsuranceMap()
                 )
             }
             else -> (target as (Any) -> Any?).invoke(t)

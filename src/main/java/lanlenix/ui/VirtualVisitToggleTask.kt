@@ -1,5 +1,6 @@
 package lanlenix.ui
 
+import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel
 import kotlinx.coroutines.withContext
@@ -18,10 +19,10 @@ class VirtualVisitToggleTask(private val viewModel: EditableLanleNixViewModel, p
                     val analyticsActionLogger = viewModel.actionLogger
                     val analyticsManager = analyticsActionLogger.analyticsUtil
                     val professionalLocation = availabilityMetaData.professionalLocation
-                    val buildLocationAttributes = analyticsManager.buildLocationAttributes(professionalLocation)
+                    val buildLocationAttributes = AnalyticsUtil.buildLocationAttributes(professionalLocation)
                     // The Long is recorded as its decimal text.
                     buildLocationAttributes.put(MPConstants.Attribute.IS_VIRTUAL_VISIT, virtualVisit.toString())
-                    analyticsActionLogger.analyticsActionLogger.logAction(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_LOCATION, "Current Location List Item", MPConstants.ActionElement.ALL_VISIT_TYPE_TAB, MPConstants.EventInitiator.USER, buildLocationAttributes, analyticsActionLogger.buildAnalyticsMap(availabilityMetaData, null))
+                    analyticsActionLogger.actionLogger.logAction(MPConstants.InteractionType.TAP, MPConstants.Section.OFFICE_LOCATION, "Current Location List Item", MPConstants.ActionElement.ALL_VISIT_TYPE_TAB, MPConstants.EventInitiator.USER, buildLocationAttributes, analyticsActionLogger.buildAnalyticsMap(availabilityMetaData, null))
                 }
             }
             1 -> {

@@ -322,19 +322,19 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
         24 -> (receiver as AppointmentDetailsOfficeLocationFragment).viewModelFactory
         // Branches 25 through 28 do the same thing: they invoke the receiver and return Unit.
         25 -> {
-            (receiver as ui.c_2).invoke()
+            (receiver as () -> Any?).invoke()
             Unit
         }
         26 -> {
-            (receiver as ui.c_2).invoke()
+            (receiver as () -> Any?).invoke()
             Unit
         }
         27 -> {
-            (receiver as ui.c_2).invoke()
+            (receiver as () -> Any?).invoke()
             Unit
         }
         28 -> {
-            (receiver as ui.c_2).invoke()
+            (receiver as () -> Any?).invoke()
             Unit
         }
         else -> {

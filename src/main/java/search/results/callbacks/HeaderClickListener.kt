@@ -46,7 +46,7 @@ class HeaderClickListener(
                 } catch (e: Exception) {
                     ZLog.e(
                         "MParticleSearchLogger",
-                        throwable = FemProviderClickLoggingException(e, 1),
+                        throwable = FemProviderClickLoggingException(e),
                         teamTag = SentryTeamTag.SEARCH,
                     )
                 }

@@ -16,10 +16,10 @@ import javax.inject.Inject
 @ForActivity
 class LanleNixActionLogger @Inject constructor(
     val actionLogger: IAnalyticsActionLogger,
-    private val analyticsUtil: AnalyticsUtil,
+    val analyticsUtil: AnalyticsUtil,
     private val gson: Gson,
     private val femLogger: IFemActionLogger,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val coroutineDispatchers: CoroutineDispatchers
 ) {
 
     /**
