@@ -24,7 +24,7 @@ class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private
                 Pair("providerId", (professional?.professionalId).toString()),
                 Pair("location_id", locationId.toString())
             )
-            viewModelImpl.actionLogger.logElementAction(MPConstants.Section.LOCATION_SELECTION, "Save Button", MPConstants.ActionElement.SAVE_BUTTON, mapOf(*metaDataPairArr))
+            viewModelImpl.actionLogger.logSectionActionWithData(MPConstants.Section.LOCATION_SELECTION, "Save Button", MPConstants.ActionElement.SAVE_BUTTON, mapOf(*metaDataPairArr))
             return
         }
         // Read once here, before the suspending wait below, so the branch uses this snapshot.
