@@ -96,7 +96,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")
                 val showCameraRationale =
                     activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")
-                val model = activity.formViewModel
+                val model = activity.viewModel
                 val cameraAllowed = cameraGranted ?: false
                 val audioAllowed = audioGranted ?: false
                 // The text of the four inputs is captured as it stands when the result arrives,
@@ -149,7 +149,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
     override fun run() {
         when (kind) {
             2 -> (target as SsoLandingPagePresenter).view.hideLoading()
-            22 -> (target as BpTipsViewModel).setUiModel(BpTipsUiModel.Articles(59))
+            22 -> (target as BpTipsViewModel).articlesState.value = BpTipsUiModel.Articles(visible = false)
             else -> {
                 val viewModel = target as FeedbackV2ActivityViewModel
                 ZLog.e("FeedbackV2", "cannot get patient id")

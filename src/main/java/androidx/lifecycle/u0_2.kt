@@ -415,7 +415,7 @@ class u0_2(
                     scope.launch(
                         block = LatestValueBlock(
                             latest,
-                            fourthCapture as z0.b_2,
+                            fourthCapture as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>,
                             fifthCapture as androidx.compose.runtime.MutableState<Any?>,
                             sixthCapture as androidx.compose.runtime.MutableState<Any?>,
                             null,
