@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 
 /**
  * Map tap listener whose target is picked by [kind]: 2 the office map's model, 3 the upcoming
- * in-person appointment card (no model bound: nothing happens), any other kind the appointment
+ * in-person appointment card (its model's map click), any other kind the appointment
  * location screen, where a map tap opens directions like its directions button.
  */
 class m_2(private val target: Any, private val kind: Int) : GoogleMap.OnMapClickListener {
