@@ -162,13 +162,13 @@ import com.dallanex.android.zaldeza.compose.MireZoViewModel
 import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.widget.OnDismissListener
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel
-import debugwebview.LinkInWebViewViewModelFactory
+import com.dallanex.android.debug.webview.LinkInWebViewViewModel_Factory
 import deeplinkmodule.DeepLinkDispatcherFactory
 import deeplinks.DeepLinkDispatcher
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import notificationpreferences.NotificationPreferencesRedesignViewModelFactory
+import com.dallanex.android.settings.NotificationPreferencesRedesignViewModel_Factory
 import androidx.viewbinding.ViewBindings
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -298,11 +298,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 .put(StepsSharedViewModel::class.java, appRevampHomeTabComponent.stepsSharedViewModelProvider)
                 .put(MHTIntroScreenViewModel::class.java, appRevampHomeTabComponent.mhtIntroScreenViewModelProvider)
                 .put(MobileConfigViewModel::class.java, appRevampHomeTabComponent.mobileConfigViewModelProvider)
-                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModelFactory.INSTANCE)
+                .put(LinkInWebViewViewModel::class.java, LinkInWebViewViewModel_Factory() as Provider<ViewModel>)
                 .put(OrthoTriageViewModel::class.java, appRevampHomeTabComponent.orthoTriageViewModelProvider)
                 .put(ChangeNameViewModel::class.java, appRevampHomeTabComponent.changeNameViewModelProvider)
                 .put(CancelAppointmentViewModel::class.java, appRevampHomeTabComponent.cancelAppointmentViewModelProvider)
-                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesRedesignViewModelFactory.INSTANCE)
+                .put(NotificationPreferencesRedesignViewModel::class.java, NotificationPreferencesRedesignViewModel_Factory() as Provider<ViewModel>)
                 .put(PersonalInformationViewModel::class.java, appRevampHomeTabComponent.personalInformationViewModelProvider)
                 .put(EditNameViewModel::class.java, appRevampHomeTabComponent.editNameViewModelProvider)
                 .put(EditEmailViewModel::class.java, appRevampHomeTabComponent.editEmailViewModelProvider)
