@@ -1,5 +1,6 @@
 package com.dallanex.android.search.visitreason
 
+import callbacks.FragmentCallback
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.PopularVisitReason
 import com.dallanex.android.database.entity.search.Procedure
@@ -69,7 +70,7 @@ private fun VisitReasonPresenter.showVisitReasons(specialty: Specialty, specialt
                 allProcedures,
                 headerMessage,
                 analyticsActionLogger,
-                this@run::onVisitReasonSelected
+                FragmentCallback(this@run, 0)
             )
         }
     }
