@@ -71,13 +71,13 @@ import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.toLogString
 import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
 import com.dallanex.android.view.compose.form.FormFieldState
-import intakelogging.IntakeFemLogJob
+import app.calmezo.coverage.IntakeChecklistFemLogTask as IntakeFemLogJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navoptions.NavOptionsLambda
 import org.joda.time.LocalDate
 import profilejobs.InNetworkCheckJob
-import relocationlogging.RelocationCloseFemLogJob
+import app.relocation.ProviderRelocationFemLogCoroutine as RelocationCloseFemLogJob
 import app.search.results.BannerClickAction as AiBannerCallbackLambda
 import app.search.results.BannerViewAction as AiBannerClickLambda
 import app.search.results.InsurancePickerAction as BannerCallbackLambda
@@ -89,12 +89,12 @@ import app.search.results.BannerUiModelFactory as NetworkCountBannerLambda
 import app.search.results.NoticeAttachingSupplier as NoticeBannerLambda
 import resultlist.ProfessionalItemFactoryLambda
 import app.search.results.SearchResultsBannerActions as ViewModelBannerLambda
-import velvimex.MapCardTapLogJob
-import velvimex.ProfileButtonTapLogJob
+import app.search3.MapDoctorCardClickCoroutine as MapCardTapLogJob
+import app.search3.ProfileLinkClickCoroutine as ProfileButtonTapLogJob
 import app.dispatch2.SerpViewModelAction as SerpActionLambda
 import sheetjobs.SheetActionJob
 import sheets.SheetController
-import tipslogging.ReadMoreFemLogJob
+import calmezo.tips.ReadMoreClickLogger as ReadMoreFemLogJob
 import uicallbacks.DefaultBannerLambda
 import uicallbacks.TimestoneClickLambda
 import uicallbacks.TimestoneSelectionHandler
@@ -446,7 +446,7 @@ class DispatchingLambda : () -> Any? {
                         // clearing the view model does not cancel it. The same holds for the other
                         // fresh io scopes used for logging below.
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
-                            block = MapCardTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
+                            block = x1.lambdaOf(MapCardTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null))
                         )
                     }
                     MapCardTapSource.PROFILE_BUTTON -> {
@@ -454,7 +454,7 @@ class DispatchingLambda : () -> Any? {
                         val searchResultsLogger = viewModel.searchResultsLogger
                         val searchRequestId = viewModel.searchRequestIdFlow.value
                         CoroutineScope(searchResultsLogger.coroutineDispatchers.io()).launch(
-                            block = ProfileButtonTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null)
+                            block = x1.lambdaOf(ProfileButtonTapLogJob(professionalLocation, searchResultsLogger, searchRequestId, null))
                         )
                     }
                 }
@@ -831,7 +831,7 @@ class DispatchingLambda : () -> Any? {
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = IntakeFemLogJob(femLogger, appointmentId, null, 2)
+                    block = x1.lambdaOf(IntakeFemLogJob(femLogger, appointmentId, null, 2))
                 )
                 // The intake link gets a mobile-app=true query parameter before it is opened. A
                 // link with query a=1 becomes one with a=1&mobile-app=true. Any parameters already
@@ -858,7 +858,7 @@ class DispatchingLambda : () -> Any? {
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = ReadMoreFemLogJob(femLogger, appointmentId, null)
+                    block = x1.lambdaOf(ReadMoreFemLogJob(femLogger, appointmentId, null))
                 )
                 // The article is opened in the view-model scope, while the read-more log uses its
                 // own io scope. Cancelling one does not affect the other.
@@ -927,7 +927,7 @@ class DispatchingLambda : () -> Any? {
                 )
                 val femLogger = viewModel.femLogger
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch(
-                    block = RelocationCloseFemLogJob(femLogger, cloudProviderId, locationId, null, 0)
+                    block = x1.lambdaOf(RelocationCloseFemLogJob(femLogger, cloudProviderId, locationId, null, 0))
                 )
                 // The dismiss event is posted right after the log job is launched, without waiting
                 // for the log job to finish.
