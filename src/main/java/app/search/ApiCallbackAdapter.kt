@@ -3,9 +3,6 @@ package app.search
 import com.dallanex.android.apiV2.model.search.SearchInput
 import com.dallanex.android.apollo.SearchDataManager
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler
-import handlers.ResultHandler
-import listeners.ResultListener
-import observers.ResultObserver
 import java.util.UUID
 
 /**
@@ -39,11 +36,11 @@ class ApiCallbackAdapter : io.reactivex.functions.Function<Any, Any?>, io.reacti
         when (dataset) {
             3 -> (_delegate as SearchResultCallback).invoke(t)
             4 -> (_delegate as SearchResultFunction).invoke(t)
-            10 -> (_delegate as ResultHandler).invoke(t)
+            10 -> (_delegate as (Any?) -> Any?).invoke(t)
             11 -> (_delegate as GraphQlResponseHandler).invoke(t)
             12 -> (_delegate as GraphQlResponseHandler).invoke(t)
-            20 -> (_delegate as ResultObserver).invoke(t)
-            21 -> (_delegate as ResultListener).invoke(t)
+            20 -> (_delegate as (Any?) -> Any?).invoke(t)
+            21 -> (_delegate as (Any?) -> Any?).invoke(t)
             25 -> (_delegate as SearchResultCallback).invoke(t)
             else -> (_delegate as SearchResultFunction).invoke(t)
         }
