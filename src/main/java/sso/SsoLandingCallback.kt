@@ -131,7 +131,7 @@ class SsoLandingCallback(
         // Only the start of the token is logged
         ZLog.i(null, "SSO", "Continuing SSO with valid session: ${token.jwtToken.take(15)}")
         val ssoUserStatus = presenter.ssoApiService.getSsoUserStatus(token.jwtToken)
-        val schedulers = presenter.schedulers
+        val schedulers = presenter.scheduler
         // The status request runs on the io scheduler and delivers on the main thread. Subscribing
         // shows loading through case 2, and errors go through case 3.
         val disposable = ssoUserStatus

@@ -303,7 +303,7 @@ class CallbackDispatcher(
             val view = presenter.view
             view.startCardScan(type.apiValue)
             val actionLogger = presenter.actionLogger
-            actionLogger.analytics.logAction(
+            actionLogger.analyticsActionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 InsuranceCardActionLogger.sectionFor(type),
                 "Scan Your Insurance Card Button",
@@ -335,7 +335,7 @@ class CallbackDispatcher(
             view.editDialog = dialog
             val actionLogger = presenter.actionLogger
             val type = card.insuranceType
-            actionLogger.analytics.logAction(
+            actionLogger.analyticsActionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 InsuranceCardActionLogger.sectionFor(type),
                 "Edit Button",
@@ -387,7 +387,7 @@ class CallbackDispatcher(
                 description = reason
             } else if (error !is InvalidPasswordException && (!isHttpError || (error as HttpException).code() != 403)) {
                 if (error is TokenResponseException) {
-                    presenter.ssoErrorHandler.handleError(error, presenter.providerName(), "sso_claim_account")
+                    presenter.loginErrorHandler.handleError(error, presenter.providerTypeName(), "sso_claim_account")
                     description = "Failed with token response exception " + error.message
                     ZLog.e("SSO", description, ClaimAccountException(description, error), teamTag = SentryTeamTag.PLATFORM)
                     reason = "Failed with token response exception"
@@ -425,14 +425,14 @@ class CallbackDispatcher(
                 datadogLogger.logEvent(
                     DatadogEventName.LOGIN_FAILED,
                     tags = listOf(
-                        "type:" + presenter.providerName(),
+                        "type:" + presenter.providerTypeName(),
                         "step:sso_claim_account",
                         "reason:" + reason
                     )
                 )
             }
             // This runs on every path. With a null error the "exception" entry is "No exception".
-            presenter.errorLogger.logError(
+            presenter.mParticleErrorLogger.logError(
                 mapOf(
                     "title" to "ClaimAccountError",
                     "description" to description,
@@ -445,7 +445,7 @@ class CallbackDispatcher(
         25 -> {
             val question = p1 as UiFeedbackQuestion
             val viewModel = this.receiver as FeedbackViewModel
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.pageIndex
             val actionLogger = viewModel.actionLogger
             // each question is reported as viewed only once
             when (question) {
@@ -453,10 +453,10 @@ class CallbackDispatcher(
                     val page = currentPage.value
                     val name = question.name
                     if (!actionLogger.viewedQuestions.contains(name)) {
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Complement", name + "Complement", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -467,10 +467,10 @@ class CallbackDispatcher(
                     if (!actionLogger.viewedQuestions.contains(name)) {
                         // Multiple-choice questions log their element as name + "RatingButton",
                         // while star ratings use name + "Rating".
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Rating", name + "RatingButton", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -480,10 +480,10 @@ class CallbackDispatcher(
                     val page = currentPage.value
                     val name = question.name
                     if (!actionLogger.viewedQuestions.contains(name)) {
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Rating", name + "Rating", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -500,7 +500,7 @@ class CallbackDispatcher(
             // see the new comment.
             viewModel.review.comment = comment
             viewModel.commentSubject.onNext(comment)
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TEXT_INPUT, "Review", "ReviewsComments", "ReviewsCommentField",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
@@ -511,7 +511,7 @@ class CallbackDispatcher(
             val allowName = p1 as Boolean
             val viewModel = this.receiver as FeedbackViewModel
             viewModel.review.allowName = allowName
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TAP, "Review", "ReviewsTerms", "NameApprovalCheckbox",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
@@ -524,7 +524,7 @@ class CallbackDispatcher(
             val allowDate = p1 as Boolean
             val viewModel = this.receiver as FeedbackViewModel
             viewModel.review.allowDate = allowDate
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TAP, "Review", "ReviewsTerms", "AppointmentDateApprovalCheckbox",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )

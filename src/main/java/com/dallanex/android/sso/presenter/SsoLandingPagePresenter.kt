@@ -55,9 +55,9 @@ class SsoLandingPagePresenter(
     private val bookingManager: IBookingService,
     private val mPLogger: IMParticleLogger,
     private val ssoLandingActionLogger: SsoLandingActionLogger,
-    private val loginErrorHandler: LoginErrorHandler,
-    private val scheduler: ZDSchedulers,
-    private val mParticleErrorLogger: MParticleErrorLogger,
+    val loginErrorHandler: LoginErrorHandler,
+    val scheduler: ZDSchedulers,
+    val mParticleErrorLogger: MParticleErrorLogger,
     val datadogLogger: DatadogLogger,
     val strings: Strings,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
@@ -107,7 +107,7 @@ class SsoLandingPagePresenter(
      * The name comes from the loaded status, not from ssoProviderType. Before a status arrives it
      * is "unknown".
      */
-    private fun providerTypeName(): String =
+    fun providerTypeName(): String =
         ssoUserStatus?.ssoProviderType?.value?.lowercase() ?: "unknown"
 
     /**
