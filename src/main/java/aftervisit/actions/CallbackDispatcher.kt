@@ -98,7 +98,7 @@ class CallbackDispatcher(
             val comment = review.comment
             val responses = review.responses
             // one answer per question; a question answered with several choices collects them all
-            val answers = LinkedHashMap<Long, UiAnswer>()
+            val answers = LinkedHashMap<Int, UiAnswer>()
             if (responses != null) {
                 for (response in responses) {
                     if (!answers.containsKey(response.questionId)) {

@@ -36,7 +36,7 @@ class HeaderClickListener(
                 // Logging failures are caught and reported, so they never stop the map from
                 // opening below.
                 try {
-                    searchResultsLogger.femActionLogger.logAction(
+                    searchResultsLogger.femLogger.logAction(
                         FemTargetName.MAP_BUTTON.value,
                         FemTargetTrigger.CLICK,
                         FemTargetType.BUTTON,
@@ -71,7 +71,7 @@ class HeaderClickListener(
                     "Edit Search Header - Collapsed",
                     MPConstants.ActionElement.EDIT_SEARCH_HEADER_COLLAPSESD,
                     MPConstants.EventInitiator.USER,
-                    properties,
+                    eventDetails = properties,
                 )
                 // Expansion goes through the view model as an action rather than changing views
                 // here.
