@@ -238,7 +238,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 // still logged but matches no page load.
                 val name = (activity as? HasFemActionLogger)?.femPageName ?: FemPageName.SKIP
                 val uuid = (activity as? HasFemActionLogger)?.femPageLoadId ?: UUID.randomUUID().toString()
-                logger.femActionLogger.apply {
+                logger.femLogger.apply {
                     logAction(
                         targetName = FemTargetName.LOCATION_DROPDOWN.value,
                         targetTrigger = FemTargetTrigger.CLICK,
@@ -249,7 +249,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                         isManualLog = false,
                     )
                 }
-                logger.analyticsActionLogger.logSectionActionWithName(
+                logger.logger.logSectionActionWithName(
                     MPConstants.Section.BOOKING,
                     "Office Location Picker Button",
                     MPConstants.ActionElement.OFFICE_LOCATION_PICKER_BUTTON

@@ -5,8 +5,8 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
 class SlimProfileBookingLogger(
-        private val logger: IAnalyticsActionLogger,
-        private val femLogger: IFemActionLogger
+        val logger: IAnalyticsActionLogger,
+        val femLogger: IFemActionLogger
 ) {
     /**
      * Records a booking CTA click with the button title; the provider id is added only when known.
