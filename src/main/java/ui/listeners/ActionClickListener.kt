@@ -272,7 +272,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
             else -> (target as PinEntryActivity).run {
                 // Only AUTHENTICATE mode logs out. Every other mode ends this activity with result
                 // code 0.
-                if (pinEntryMode == PinEntryMode.AUTHENTICATE) {
+                if (entryMode == PinEntryMode.AUTHENTICATE) {
                     oAuth2Manager.logout(true)
                 } else {
                     finishWithResult(0)
