@@ -52,7 +52,7 @@ import app.feedback.LogAppointmentDateApprovalClick
 import app.feedback.LogNameApprovalClick
 import feedbacktasks.CommentChangedTask
 import gw.h1_2
-import insurancedialog.EditCardAction
+import app.insurance.callbacks.InsuranceCardAction as EditCardAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
