@@ -37,7 +37,7 @@ internal class ReviewsPageFetchFunction(
         )
         val observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             SingleDoOnError(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25))
-        ).g(schedulers.computationScheduler())
+        ).observeOn(schedulers.computationScheduler())
         // refresh reaches only the save step. The request itself is the same either way.
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(
             SingleFlatMap<Any?, Any?>(
@@ -51,7 +51,7 @@ internal class ReviewsPageFetchFunction(
                     26
                 )
             )
-        ).j(schedulers.ioScheduler())
+        ).subscribeOn(schedulers.ioScheduler())
     }
 
 }

@@ -108,7 +108,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
                 val showCpraPrivacyText = model.showCpraPrivacyText
 
                 binding.earlyLoginPromptContainer.setViewCompositionStrategy(
-                    n3.a1_2.f,
+                    androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
 
                 binding.earlyLoginPromptContainer.setContent(x1.lambdaOf(EarlyLoginPromptContent(receiver, showCpraPrivacyText)))
@@ -119,7 +119,7 @@ class AppRevampHomeStateObserver(private val receiver: AppRevampHomeActivity) {
                 }
             }
         } else {
-            binding.earlyLoginPromptContainer.d()
+            binding.earlyLoginPromptContainer.disposeComposition()
             binding.earlyLoginPromptContainer.setGone()
             binding.bottomNavigation.setVisible()
         }

@@ -40,7 +40,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
     val viewModel: DoctorAltaTroViewModel by activityViewModels()
 
     init {
-        b1_2.h(this).a {
+        b1_2.h(this).launchWhenStarted {
             viewModel.availabilityState.collect { availability ->
                 (binding.timeslotsRecycler.adapter as? SlimProfileAvailabilityAdapter)?.let { adapter ->
                     adapter.submitList(availability)
@@ -69,18 +69,18 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
                 }
             }
         }
-        b1_2.h(this).a {
+        b1_2.h(this).launchWhenStarted {
             viewModel.selectedLocation.collect { location ->
                 binding.visitOfficeName.text = location?.name
                 binding.visitOfficeAddress.text = location?.address
             }
         }
-        b1_2.h(this).a {
+        b1_2.h(this).launchWhenStarted {
             viewModel.isNewPatient.collect { isNewPatient ->
                 binding.newPatientToggle.isChecked = isNewPatient
             }
         }
-        b1_2.h(this).a {
+        b1_2.h(this).launchWhenStarted {
             viewModel.visitType.collect { visitType ->
                 when (visitType) {
                     // Any other visit type leaves the radio buttons as they are.

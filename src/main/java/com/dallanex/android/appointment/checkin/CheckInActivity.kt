@@ -229,11 +229,11 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
         // The tag is the fragment's simple class name, so each fragment class always gets the same
         // tag.
         val fragmentTag = binding.javaClass.simpleName
-        supportFragmentManager.B(R.id.check_in_fragment_container)
+        supportFragmentManager.findFragmentById(R.id.check_in_fragment_container)
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
-            l(R.id.check_in_fragment_container, binding, fragmentTag)
-            f()
+            replace(R.id.check_in_fragment_container, binding, fragmentTag)
+            commit()
         }
     }
 

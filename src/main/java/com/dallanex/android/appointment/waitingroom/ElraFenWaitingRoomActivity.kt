@@ -88,12 +88,12 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
             }
         }
 
-        transaction.e(
+        transaction.add(
             R.id.detail_fragment_container,
             waitingRoomFragment,
             null
         )
-        transaction.i()
+        transaction.commitNow()
 
         // As the first activity of its task there is no screen beneath to go back to, so close
         // replaces back.

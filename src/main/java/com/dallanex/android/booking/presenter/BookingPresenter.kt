@@ -341,7 +341,7 @@ open class BookingPresenter(
                 bookingActivity!!.resetEligibilityViews()
             }
         )
-        single.a(observer)
+        single.subscribe(observer)
         disposables.add(observer)
     }
 
@@ -630,9 +630,9 @@ open class BookingPresenter(
                     Consumer { throwable ->
                         ZLog.error("BookingPresenter", "", throwable, null, null, SentryTeamTag.BOOKING)
                     },
-                    Functions.c
+                    Functions.EMPTY_ACTION
                 )
-                maybe.a(observer)
+                maybe.subscribe(observer)
                 disposables.add(observer)
             }
         } else {
@@ -668,7 +668,7 @@ open class BookingPresenter(
         binding.sexAndGender.sexAndGenderContainer.visibility = View.VISIBLE
         val sexAndGenderInfoCheckbox = binding.sexAndGender.sexAndGenderInfoCheckbox
         val iconSize = activity.resources.getDimensionPixelSize(R.dimen.tooltip_icon_image_span_size)
-        val drawable = AppCompatResources.a(activity, R.drawable.tooltip_icon)
+        val drawable = AppCompatResources.getDrawable(activity, R.drawable.tooltip_icon)
         // Reads the tooltip at click time, because it is only built further down in this method.
         val onInfoIconClick = {
             activity.sexAndGenderToolTip?.let { activity.toolTipHelper.show(it) }
@@ -1046,7 +1046,7 @@ open class BookingPresenter(
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
         val observer = CallbackCompletableObserver(Action { bookingActivity!!.finishWithNewSearch() })
-        scheduledCompletable.c(observer)
+        scheduledCompletable.subscribe(observer)
         disposables.add(observer)
     }
 

@@ -57,9 +57,9 @@ class ApptBlogCarouselPresenter @Inject constructor(
         // Remove the carousel from its parent when loading fails
         carouselView.run {
             // Without a parent fragment nothing is removed; the error is only logged.
-            parentFragment?.childFragmentManager?.d()?.also {
-                it.l(this)
-            }?.g()
+            parentFragment?.childFragmentManager?.beginTransaction()?.also {
+                it.remove(this)
+            }?.commitAllowingStateLoss()
         }
     }
 

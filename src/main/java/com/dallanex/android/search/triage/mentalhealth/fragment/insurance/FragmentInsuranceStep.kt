@@ -67,7 +67,7 @@ class FragmentInsuranceStep : BaseTriageFragment<FragmentMhtStepInsuranceBinding
             binding.fragmentMhtStepInsuranceTxtDesc.text = model.insuranceDescriptionTxt
             binding.fragmentMhtStepInsuranceTxtDesc.isVisible = model.showHideInsruanceDescription
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenResumed {
             insuranceViewModel.screenAction.collect { action ->
                 when (action) {
                     InsuranceScreenAction.ShowProgress -> showProgress()
