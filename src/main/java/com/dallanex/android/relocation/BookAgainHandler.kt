@@ -98,7 +98,7 @@ class BookAgainHandler(
                     },
                     { onResult.invoke(null, null) },
                     { onResult.invoke(null, null) }
-                ).also { disposable.c(it) }
+                ).also { disposable.add(it) }
             return
         }
 

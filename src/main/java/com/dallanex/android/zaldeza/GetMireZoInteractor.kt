@@ -1,6 +1,6 @@
 package com.dallanex.android.zaldeza
 
-import a.g
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.MireZoDataManager
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -109,7 +109,7 @@ class GetMireZoInteractor @Inject constructor(
         try {
             if (phiAbWrapper.isMireZoApiOOMEnabled()) {
                 val patientCloudId =
-                    cloudIdInteractor.fetchUserCloudId(shouldUseCache = false).g()
+                    cloudIdInteractor.fetchUserCloudId(shouldUseCache = false).awaitSingleOrNull()
                 val res = gqlMireZoDataManager.fetchPatientMireZo(patientCloudId)
                 val tmp = processData(res)
 

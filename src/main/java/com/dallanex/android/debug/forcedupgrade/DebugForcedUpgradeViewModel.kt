@@ -38,7 +38,7 @@ class DebugForcedUpgradeViewModel(
             disableApiOverride = ::disableMobileApiOverride,
         )
 
-        model.k(newModel)
+        model.value = newModel
     }
 
     private fun clearCache() {

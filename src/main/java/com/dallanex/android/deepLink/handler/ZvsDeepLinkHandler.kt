@@ -186,5 +186,5 @@ fun <T : Any> Maybe<T>.toOptionalSingle(): Single<Optional<T>> =
 fun <T> switchToEmptyOptional(source: Maybe<T>): Single<Optional<T>> {
     val mapped: Maybe<Optional<T>> = RxJavaPlugins.onAssembly(source.map({ value: T -> Optional(value) }))
     // The fallback is an Optional holding null, which is the empty Optional the header describes.
-    return mapped.n(Single.just(Optional(null)))
+    return mapped.switchIfEmpty(Single.just(Optional(null)))
 }

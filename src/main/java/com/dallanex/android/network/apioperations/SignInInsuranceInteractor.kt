@@ -27,7 +27,7 @@ class SignInInsuranceInteractor(
         // Otherwise, every plan from the repository is processed.
         val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(coverages, { cards: List<Any>? ->
             if (cards.isNullOrEmpty()) emptyList<Any>() else insurancePlanRepository.insurancePlans.get()
-        })).l()
+        })).toObservable()
         val results: Single<List<Any>> = insurancePlans
             .flatMapIterable { plans: List<Any> -> plans }
             .flatMapSingle { insurancePlan: Any ->

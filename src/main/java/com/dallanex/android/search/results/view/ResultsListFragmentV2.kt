@@ -400,7 +400,7 @@ class ResultsListFragmentV2 :
     }
 
     fun handlePickerType(pickerType: PickerType) {
-        viewModel.initiationEventPending.j(pickerType == PickerType.VISIT_REASON)
+        viewModel.initiationEventPending.postValue(pickerType == PickerType.VISIT_REASON)
         // Tied to the view lifecycle, so the dialog is not opened if the view is destroyed before
         // the query returns.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -46,7 +46,7 @@ class ProfileDetailsPresenter @Inject constructor(
 
         professionalRepository
             .findOne(professionalId)
-            .c()?.details?.let { details ->
+            .blockingGet()?.details?.let { details ->
                 loadDetails(details, view, professionalId)
             }
     }
