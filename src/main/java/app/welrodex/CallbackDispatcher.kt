@@ -357,13 +357,13 @@ class CallbackDispatcher(
                 // as a dialog.
                 val dialogLayout = receiver.requireDialog().findViewById<ConstraintLayout>(R.id.dialog_constraint)
                 val dialogConstraintSet = ConstraintSet()
-                dialogConstraintSet.e(dialogLayout)
+                dialogConstraintSet.clone(dialogLayout)
 
                 // pin the item container to the top of the dialog
-                dialogConstraintSet.f(R.id.item_view_container, R.id.dialog_constraint, 3)
+                dialogConstraintSet.connect(R.id.item_view_container, ConstraintSet.TOP, R.id.dialog_constraint, ConstraintSet.TOP)
                 // The constraints only take effect once they are applied back to the same layout
                 // they were read from.
-                dialogConstraintSet.b(dialogLayout)
+                dialogConstraintSet.applyTo(dialogLayout)
             }
             18 -> {
                 val throwable = p1 as Throwable

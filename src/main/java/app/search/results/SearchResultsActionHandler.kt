@@ -105,7 +105,7 @@ class SearchResultsActionHandler(
             }
             5 -> {
                 value as Pair<*, *>
-                viewModel.currentSearchRequestId.j((value.first as SearchApiResult).data.searchRequestId)
+                viewModel.currentSearchRequestId.postValue((value.first as SearchApiResult).data.searchRequestId)
                 // Mode 5 records the request id before adding banners. Mode 15 calls with true
                 // instead of false.
                 viewModel.addBannersToResults((value.first as SearchApiResult), value.second as MobileConfig, false)
@@ -139,7 +139,7 @@ class SearchResultsActionHandler(
                 }
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
-                    viewModel.selectedDate.f() as LocalDate?,
+                    viewModel.selectedDate.value as LocalDate?,
                     callback = CarrierPlanStateUpdater(value, 0)::invoke
                 )
             }
@@ -151,7 +151,7 @@ class SearchResultsActionHandler(
                 val location = value as String
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
-                    viewModel.selectedDate.f() as LocalDate?,
+                    viewModel.selectedDate.value as LocalDate?,
                     callback = SwitchLambda(location, 4)::invoke
                 )
             }
@@ -174,7 +174,7 @@ class SearchResultsActionHandler(
                 }
                 viewModel.onAction(SearchResultsViewModel.SearchResultsAction.CollapseHeader)
                 return viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(
-                    viewModel.selectedDate.f() as LocalDate?,
+                    viewModel.selectedDate.value as LocalDate?,
                     callback = SearchStateUpdater(specialtyId, procedureId, 0)::invoke
                 )
             }
@@ -231,7 +231,7 @@ class SearchResultsActionHandler(
                 // The settings check runs on io and reports on the main thread.
                 val disposable = viewModel.locationHelper.getSettingsStatus()
                     .doOnSubscribe { }
-                    .j(viewModel.zdSchedulers.ioScheduler())
+                    .subscribeOn(viewModel.zdSchedulers.ioScheduler())
                     .observeOn(viewModel.zdSchedulers.computationScheduler())
                     .subscribe(
                         { locationResponse ->
