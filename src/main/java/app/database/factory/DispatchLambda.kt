@@ -217,7 +217,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // The returned object is given the same owner and router instance that was just
                 // added to the lifecycle.
                 val e = LifecycleEventRouter(model, 3)
-                owner.lifecycle.a(e)
+                owner.lifecycle.addObserver(e)
                 return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
             }
             8 -> {
@@ -451,7 +451,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val owner = captured as LifecycleOwner
                 val model = extra as PinPageViewModel
                 val e = LifecycleEventRouter(model, 5)
-                owner.lifecycle.a(e)
+                owner.lifecycle.addObserver(e)
                 return `PinPageScreenKt$PinPageScreen$lambda$6$lambda$5$$inlined$onDispose$1`(owner, e)
             }
             20 -> {
