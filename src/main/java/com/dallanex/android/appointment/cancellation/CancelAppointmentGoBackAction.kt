@@ -23,12 +23,12 @@ internal suspend fun CancelAppointmentViewModel.cancelAppointmentGoBackAction() 
     CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.logGoBackTap() }
 
     if (pendingCancelSignal.isNotEmpty()) {
-        pendingCancelSignal.m()
+        pendingCancelSignal.removeLastOrNull()
     }
     // Take the stored question and show it in the dialog again
     if (pendingRefreshSignal.isNotEmpty()) {
-        val question = pendingRefreshSignal.h()
-        pendingRefreshSignal.m()
+        val question = pendingRefreshSignal.lastOrNull()
+        pendingRefreshSignal.removeLastOrNull()
 
         // When the question is null, the stored question stays unchanged and no refresh is
         // emitted.

@@ -14,7 +14,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.formattedAddress
 import com.dallanex.android.utils.extensions.avatar
-import dv.l_2
+import kotlin.collections.ArrayDeque
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,8 +32,8 @@ class CancelAppointmentViewModel(
     private val cancellationNbaRepository: CancellationNbaRepository
 ) : BaseViewModel() {
     val logTag = "AppointmentCancellationViewModel"
-    val pendingCancelSignal = l_2()
-    val pendingRefreshSignal = l_2()
+    val pendingCancelSignal = ArrayDeque<Any?>()
+    val pendingRefreshSignal = ArrayDeque<Question?>()
 
     var requestKey: String? = null
     var appointmentId: Long? = null
@@ -123,8 +123,8 @@ class CancelAppointmentViewModel(
             // The dialog spinner is cleared before the error is shown, so it does not stay over
             // the error state.
             hideDialogProgress()
-            pendingCancelSignal.m()
-            pendingRefreshSignal.m()
+            pendingCancelSignal.removeLastOrNull()
+            pendingRefreshSignal.removeLastOrNull()
             ZLog.e("AppointmentCancellationError", null, AppointmentCancellationException(e))
             datadogLogger.datadogLogger.logEvent(DatadogEventName.CANCELLATION_FAILED)
             emitErrorState(true)
@@ -152,8 +152,8 @@ class CancelAppointmentViewModel(
             actionsInDialogSource.emit(ActionInDialog.RefreshCancelAppointmentDialog(nextQuestion))
         } catch (e: Throwable) {
             hideDialogProgress()
-            pendingCancelSignal.m()
-            pendingRefreshSignal.m()
+            pendingCancelSignal.removeLastOrNull()
+            pendingRefreshSignal.removeLastOrNull()
             ZLog.e("AppointmentCancellationError", null, AppointmentCancellationException(e))
             emitErrorState(true)
         }
