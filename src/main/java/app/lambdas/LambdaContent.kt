@@ -233,7 +233,7 @@ class LambdaContent(
 
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
-                androidx.compose.ui.graphics.Color((u2.r_2.c).toULong()).copy(alpha = 0.9F).value.toLong(),
+                androidx.compose.ui.graphics.Color((androidx.compose.ui.graphics.Color.White.value.toLong()).toULong()).copy(alpha = 0.9F).value.toLong(),
                 androidx.compose.ui.graphics.RectangleShape
             )
             composerImpl.startReplaceGroup(-1610546159)

@@ -38,7 +38,7 @@ fun MedicalHistoryPage(uiModel: MedicalHistoryUiModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = u2.r_2.c, shape = RectangleShape)
+            .background(color = androidx.compose.ui.graphics.Color.White, shape = RectangleShape)
     ) {
         MezzToolbar(onBackClick = uiModel.onBackClick, title = stringResource(R.string.medical_history))
         // Only this inner column scrolls, so the toolbar above it stays fixed while the content
