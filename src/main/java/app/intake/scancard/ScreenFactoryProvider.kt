@@ -173,60 +173,8 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
         }
         10 -> {
             val fragment = receiver as NavHostFragment
-            // The context is checked first because everything below needs an attached fragment.
-            // Invoking this branch before attachment throws instead of building a half-configured
-            // controller.
-            val context = fragment.context
-                ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-            val navController = androidx.navigation.NavHostController(context)
-            navController.k(fragment)
-            navController.l(fragment.viewModelStore)
-            val navDelegate = navController.b
-            navDelegate.s.a(v6.d_2(fragment.requireContext(), fragment.childFragmentManager))
-            val id = fragment.id
-            // A fragment id of 0 or -1 means it has no container view id, so the child navigators
-            // fall back to the shared nav_host_fragment_container id.
-            val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-            navDelegate.s.a(v6.g_2(fragment.requireContext(), fragment.childFragmentManager, containerId))
-            // The restored controller state is consumed and applied before the provider is
-            // registered under the same key. The next save therefore writes fresh state rather
-            // than the bundle that was just restored.
-            val navState = fragment.savedStateRegistry
-                .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-            if (navState != null) {
-                navController.i(navState)
-            }
-            fragment.savedStateRegistry
-                .registerSavedStateProvider("android-support-nav:fragment:navControllerState", d.e_2(navController, 3))
-            // A graph id restored from saved state is stored back on the fragment. It takes
-            // precedence over the one in the arguments, so the graph survives recreation even when
-            // the arguments are absent.
-            val graphState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-            if (graphState != null) {
-                fragment.c = graphState.getInt("android-support-nav:fragment:graphId")
-            }
-            fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId", d.e_2(fragment, 4))
-            val graphId = fragment.c
-            val graphInflater = navController.h
-            if (graphId != 0) {
-                navDelegate.v(graphInflater.value.b(graphId), null)
-            } else {
-                val arguments = fragment.arguments
-                var argumentsGraphId = 0
-                var startDestinationArgs: Bundle? = null
-                if (arguments != null) {
-                    argumentsGraphId = arguments.getInt("android-support-nav:fragment:graphId")
-                }
-                if (arguments != null) {
-                    startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
-                }
-                // When neither saved state nor arguments give a nonzero graph id, no graph is set
-                // here and the controller is returned without one.
-                if (argumentsGraphId != 0) {
-                    navDelegate.v(graphInflater.value.b(argumentsGraphId), startDestinationArgs)
-                }
-            }
-            navController
+            // The fragment builds its controller (navigators, saved state, graph) once, on first use.
+            fragment.navController
         }
         11 -> (receiver as MireZoBottomSheetModalFragment).viewModelFactory
         12 -> (receiver as AppointmentDetailsFeedbackFooterFragment).viewModelFactory
@@ -314,8 +262,8 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             Unit
         }
         21 -> {
-            val source = receiver as vw.g_2
-            xw.y0_2.e(source, source.k)
+            val source = receiver as kotlinx.serialization.descriptors.SerialDescriptor
+            source.hashCode()
         }
         22 -> (receiver as FragmentPrimaryCareStep).viewModelFactory
         23 -> (receiver as RevampPrimaryCareFragment).viewModelFactory

@@ -39,7 +39,7 @@ class NotifyMeActivity : BaseActivityWithBinding<NotifyMeActivityBinding>(), Has
      * The factory is read lazily on first access, so the view model must not be touched before
      * injectComponent has filled in the factory.
      */
-    val viewModelDelegate: NotifyMeViewModel by viewModels { ScreenFactoryProvider(this, 28).invoke() as ViewModelProvider.Factory }
+    val viewModelDelegate: NotifyMeViewModel by viewModels { ScreenFactoryProvider(this, 29).invoke() as ViewModelProvider.Factory }
 
     enum class Source {
         SEARCH_RESULTS,
