@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import actions.ScreenActionFunction
 import retrofit2.HttpException
-import serp.CancelFiltersCallback
+import app.dispatch2.SerpFilterAction
 import serp.FilterEventCallback
 import serp.SerpViewModelCallback
 import app.profile.ConfidenceRatingTextStyler
@@ -72,15 +72,15 @@ import io.reactivex.subjects.BehaviorSubject
 class CallbackDispatcher(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val callbackId: Int
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), (Any?) -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any = when (callbackId) {
+    override fun invoke(p1: Any?): Any? = when (callbackId) {
         0 -> {
             val appointment = p1 as Appointment
             val viewModel = this.receiver as BpAfterVisitActionViewModel
             val vaccineHelper = viewModel.vaccineHelper
-            if (vaccineHelper.isVaccineProcedure(appointment.procedureId)) {
+            if (vaccineHelper.isCovidVaccineProcedure(appointment.procedureId)) {
                 vaccineHelper.openVaccineFlow(viewModel.navigator, viewModel.vaccineSearchState)
             } else {
                 viewModel.viewModelScope.launch(
@@ -218,7 +218,7 @@ class CallbackDispatcher(
             for (filter in restoredFilters) {
                 viewModel.syncFilterState(filter)
             }
-            viewModel.trackEvent(CancelFiltersCallback(cancelled, viewModel))
+            viewModel.trackEvent(SerpFilterAction(cancelled, viewModel))
             Unit
         }
         13 -> {
