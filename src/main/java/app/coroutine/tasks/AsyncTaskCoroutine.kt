@@ -102,15 +102,6 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     return Unit
   }
 
-  private suspend fun runScopedUpdate(receiver: Any?): Any? {
-    val node = capture2 as c1.c_2
-    val owner = capture1 as c1.j_2
-    val state = capture4 as c1.r2_2
-    state.e = c1.j_2.K0(owner, node)
-    state.a(c1.i_2(owner, 0, capture3 as Job, receiver as c1.b2_2), p_2(owner, 1, state, node))
-    return Unit
-  }
-
   private suspend fun runGestureCase(receiver: Any?): Any? {
     val scope = receiver as CoroutineScope
     (capture4 as androidx.compose.ui.input.pointer.PointerInputScope).detectTapGestures(
@@ -241,29 +232,34 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   }
 
   private suspend fun handleBackGesture(receiver: Any?): Any? {
-    val progress = capture2 as h1_2
+    val progress = capture2 as androidx.compose.runtime.MutableFloatState
     val inProgress = capture3 as MutableState<Any?>
-    val navigator = capture4 as t6.i_2
+    val navigator = capture4 as androidx.navigation.compose.ComposeNavigator
     val backStack = capture1 as MutableState<Any?>
-    val events = receiver as Flow<Any?>
+    val events = receiver as Flow<androidx.activity.BackEventCompat>
     val entry: androidx.navigation.NavBackStackEntry?
     if ((backStack.value as List<*>).size > 1) {
-      progress.j(0.0F)
+      progress.floatValue = 0.0F
       entry = (backStack.value as List<*>).lastOrNull() as androidx.navigation.NavBackStackEntry?
-      navigator.b().g(entry!!)
+      navigator.prepareForTransition(entry!!)
       // This is the entry just below the top. For a stack of [A, B, C], entry is C and previous is
       // B.
       val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
-      navigator.b().g(previous)
+      navigator.prepareForTransition(previous)
     } else {
       entry = null
     }
     try {
-      events.collect(jw.y_2(backStack, 2, inProgress, progress))
+      events.collect { backEvent ->
+        if ((backStack.value as List<*>).size > 1) {
+          inProgress.value = true
+          progress.floatValue = backEvent.progress
+        }
+      }
       // When the flow finishes normally, the top entry is popped through i(entry, false).
       if ((backStack.value as List<*>).size > 1) {
         inProgress.value = false
-        navigator.i(entry!!, false)
+        navigator.popBackStack(entry!!, false)
       }
     } catch (e: CancellationException) {
       if ((backStack.value as List<*>).size > 1) {
@@ -416,68 +412,25 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     return Unit
   }
 
-  private suspend fun runInterceptorChain(): Any? {
-    val request = capture4 as u8.j_2
-    // The chain starts at index 0, and its last flag is true only when a bitmap was captured.
-    val chain = c0.q0_2(request, (capture5 as j8.k).g, 0, request, capture1 as v8.h_2, capture2 as coil.EventListener, capture3 as Bitmap? != null)
-    return chain.b(request)
-  }
-
-  private suspend fun runSnapshotCollect(): Any? {
-    val state = capture4 as o1.y0_2
-    try {
-      c_2.z(i1.k(capture5 as MutableState<Any?>, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
-    } finally {
-      // Composer(state) runs even when collection is cancelled or fails.
-      o1.u0_2.k(state)
-    }
-    return Unit
-  }
-
   private suspend fun runBringIntoView(): Any? {
-    val requester = capture4 as l1.b_2
-    val selection = capture5 as c4.x_2
-    val state = (capture1 as o1.y0_2).a
-    val layout = (capture2 as o1.x1_2).a
-    val offsetMapping = capture3 as c4.q_2
-    val offset = offsetMapping.i(x3.n0_2.d(selection.b))
+    val requester = capture4 as androidx.compose.foundation.relocation.BringIntoViewRequester
+    val selection = capture5 as androidx.compose.ui.text.input.TextFieldValue
+    val layout = capture2 as androidx.compose.ui.text.TextLayoutResult
+    val offsetMapping = capture3 as androidx.compose.ui.text.input.OffsetMapping
+    val offset = offsetMapping.originalToTransformed(selection.selection.max)
     val rect: androidx.compose.ui.geometry.Rect
     // An offset inside the text uses that character's rect, and an offset at the end uses the
     // previous character's rect.
-    if (offset < layout.a.a.b.length) {
-      rect = layout.b(offset)
+    if (offset < layout.layoutInput.text.length) {
+      rect = layout.getBoundingBox(offset)
     } else if (offset != 0) {
-      rect = layout.b(offset - 1)
+      rect = layout.getBoundingBox(offset - 1)
     } else {
-      // Empty text: the height comes from the lower half of the packed size
-      val size = o1.l1_2.b(state.b, state.g, state.h)
-      // The low 32 bits become the height. A packed value of 0x0000006400000030 gives 48.
-      rect = androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
+      // Empty text: the height is that of the laid-out (empty) line
+      rect = androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 1.0F, layout.size.height.toFloat())
     }
-    requester.a(rect)
+    requester.bringIntoView(rect)
     return Unit
-  }
-
-  private suspend fun runInputSession(receiver: Any?): Any? {
-    val service = capture2 as q1.b_2
-    val session = capture4 as n3.r0_2
-    val scope = receiver as CoroutineScope
-    val handler = q1.k(session.a)
-    val request = q1.p_2(session.a, jh.b_2(capture3 as q1.l_2), handler)
-    // The extra coroutine runs in the receiver scope, so it is cancelled together with the
-    // session.
-    if (p1.b_2.a) {
-      scope.launch(block = on.h_2(service, handler, null, 4) as suspend CoroutineScope.() -> Unit)
-    }
-    (capture1 as Function1<Any?, Any?>?)?.invoke(request)
-    // c holds the request only while the session runs, and it is cleared even when the session
-    // fails.
-    service.c = request
-    return try {
-      session.a(request)
-    } finally {
-      service.c = null
-    }
   }
 
   /**
@@ -487,7 +440,6 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   suspend operator fun invoke(receiver: Any?): Any? {
     return when (resumeCase) {
       0 -> runRecomposition(receiver)
-      1 -> runScopedUpdate(receiver)
       2 -> runGestureCase(receiver)
       3 -> runSearchCase()
       4 -> runMedicationCase()
@@ -496,11 +448,8 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       7 -> runIntentCase()
       8 -> runRequest()
       9 -> runLocateMe()
-      10 -> runInterceptorChain()
       11 -> writeDiagnostics()
-      12 -> runSnapshotCollect()
       13 -> runBringIntoView()
-      14 -> runInputSession(receiver)
       15 -> loadBookingState()
       16 -> resolveOcrCarrier()
       17 -> handleBackGesture(receiver)
