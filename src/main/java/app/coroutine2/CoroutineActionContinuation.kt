@@ -2,6 +2,7 @@ package app.coroutine2
 
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.platform.compositionContext
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -84,28 +85,20 @@ class CoroutineActionContinuation(
         return when (caseIndex) {
             0 -> runCase0()
             1 -> runCase1()
-            2 -> runCase2()
-            3 -> runCase3()
             4 -> runCase4()
             5 -> runCase5()
             6 -> runCase6()
             7 -> runCase7()
             8 -> runCase8()
-            9 -> runCase9()
-            10 -> runCase10()
             11 -> runCase11()
-            12 -> runCase12()
             13 -> runCase13()
             14 -> runCase14()
             15 -> runCase15()
             16 -> runCase16()
-            17 -> runCase17()
             18 -> runCase18()
             19 -> runCase19()
             20 -> runCase20()
             21 -> runCase21()
-            22 -> runCase22()
-            23 -> runCase23()
             24 -> runCase24()
             25 -> runCase25()
             26 -> runCase26()
@@ -117,59 +110,16 @@ class CoroutineActionContinuation(
 
     // 0
     private suspend fun runCase0(): Any? {
-        (argument as jw.n0_2).collect(ScreenStateCollector(receiver, 11))
+        (argument as kotlinx.coroutines.flow.Flow<Any?>).collect(ScreenStateCollector(receiver, 11))
         return Unit
     }
 
     // 1
     private suspend fun runCase1(): Any? {
-        val lastValue = kotlin.jvm.internal.v_2()
+        val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val collector = ComponentFlowCollector(5, lastValue, receiver)
-        jw.x0_2.k(argument as kw.v_2, collector)
-    }
-
-    // 2
-    private suspend fun runCase2(): Any? {
-        c1.x1_2.b(receiver as androidx.compose.ui.input.pointer.PointerInputScope, gw.l1_2(argument, null, 1))
+        (argument as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
         return Unit
-    }
-
-    // 3
-    private suspend fun runCase3(): Any? {
-        val state = argument as AsyncImagePainter
-        val imageLoader = state.o.value as coil.ImageLoader
-        val request = state.n.value as u8.j_2
-        val builder = u8.j_2.a(request)
-
-        builder.d = gu.a_2(state, 19)
-        builder.e()
-
-        val defined = request.C
-        // Only values the request left undefined are filled in here; settings the request defines
-        // itself are kept.
-        if (defined.a == null) {
-            builder.r = k8.h_2(state)
-            builder.e()
-        }
-        if (defined.b == null) {
-            val contentScale = state.j
-            builder.s = if (contentScale == k3.i_2.b || contentScale == k3.i_2.c) {
-                v8.g_2.FIT
-            } else {
-                v8.g_2.FILL
-            }
-        }
-        // Precision becomes INEXACT unless the request explicitly asked for EXACT.
-        if (defined.d != v8.d_2.EXACT) {
-            builder.f = v8.d_2.INEXACT
-        }
-        val result = (imageLoader as j8.k).c(builder.a())
-        return when (result) {
-            is coil.request.SuccessResult ->
-                AsyncImagePainter.State.Success(state.a(result.a), result)
-            is coil.request.ErrorResult ->
-                AsyncImagePainter.State.Error(result.a?.let { state.a(it) }, result)
-        }
     }
 
     // 4
@@ -217,27 +167,9 @@ class CoroutineActionContinuation(
         )
     }
 
-    // 9
-    private suspend fun runCase9(): Any? {
-        (argument as kw.d_2).d(receiver as iw.t_2)
-        return Unit
-    }
-
-    // 10
-    private suspend fun runCase10(): Any? {
-        (argument as kw.e_2).h(receiver as FlowCollector<Any?>)
-        return Unit
-    }
-
     // 11
     private suspend fun runCase11(): Any? {
         (argument as FlowCollector<Any?>).emit(receiver)
-        return Unit
-    }
-
-    // 12
-    private suspend fun runCase12(): Any? {
-        r.r_2.d(receiver as l1.e_2, argument as b2.p_2)
         return Unit
     }
 
@@ -354,31 +286,16 @@ class CoroutineActionContinuation(
         return Unit
     }
 
-    // 17
-    private suspend fun runCase17(): Any? {
-        val scope = receiver as n3.s1_2
-        val owner = argument as n3.r0_2
-        // This never resumes normally, so the case only ends by cancellation, which runs the
-        // handler registered below.
-        suspendCancellableCoroutine<Nothing> { continuation ->
-            val holder = owner.b
-            val current = holder.a
-            current.a()
-            holder.b.set(c4.d0_2(holder, current))
-            continuation.invokeOnCancellation(a1.v_2(27, scope, owner))
-        }
-    }
-
     // 18
     private suspend fun runCase18(): Any? {
-        val recomposer = receiver as b2.a2_2
+        val recomposer = receiver as androidx.compose.runtime.Recomposer
         val view = argument as View
         try {
-            jw.y0_2.n(recomposer.t, b2.w1_2(2, null, 0))
+            recomposer.join()
         } finally {
             // The tag is cleared only if the view still points at this recomposer, so one attached
             // in the meantime is left in place.
-            if (n3.h3_2.b(view) === recomposer) {
+            if (view.compositionContext === recomposer) {
                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
@@ -387,7 +304,7 @@ class CoroutineActionContinuation(
 
     // 19
     private suspend fun runCase19(): Any? {
-        (receiver as jw.h1_2).collect(ScreenStateCollector(argument, 13))
+        (receiver as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(ScreenStateCollector(argument, 13))
     }
 
     // 20
@@ -438,40 +355,6 @@ class CoroutineActionContinuation(
             presenter.insuranceSettings,
             true,
         )
-        return Unit
-    }
-
-    // 22
-    private suspend fun runCase22(): Any? {
-        c1.o2_2.d(receiver as androidx.compose.ui.input.pointer.PointerInputScope, o1.w_2(argument, 1))
-        return Unit
-    }
-
-    // 23
-    private suspend fun runCase23(): Any? {
-        val scope = receiver as CoroutineScope
-        val positionTracker = argument as o4.v_2
-
-        // The loop ends only when the scope is no longer active; cancellation is checked once per
-        // iteration.
-        while (scope.isActive) {
-            if (coroutineContext[n3.a1_2.d] != null) {
-                throw ClassCastException()
-            }
-            app.coroutine.tasks.c_2.r(coroutineContext).J0(o4.b_2.i)
-
-            // Refresh when the tracked view has moved on screen since the last frame
-            val location = positionTracker.A
-            // The previous coordinates are copied out first because getLocationOnScreen writes
-            // into the same array; for example (120, 300) becoming (120, 340) triggers a refresh,
-            // while an unchanged position does not.
-            val previousX = location[0]
-            val previousY = location[1]
-            positionTracker.l.getLocationOnScreen(location)
-            if (previousX != location[0] || previousY != location[1]) {
-                positionTracker.l()
-            }
-        }
         return Unit
     }
 
