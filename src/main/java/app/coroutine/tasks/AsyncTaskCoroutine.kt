@@ -121,8 +121,8 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       map["App Version"] = "3.237.0 (1872)"
       map["Android Version"] = Build.VERSION.RELEASE
       map["Device Model"] = ZDUtils.getDeviceModel()
-      map["Tracking ID"] = ZDUtils.B(owner.getTrackingIdInteractor.getTrackingId())
-      map["Session ID"] = ZDUtils.B(owner.getSessionIdInteractor.getSessionId())
+      map["Tracking ID"] = ZDUtils.orEmpty(owner.getTrackingIdInteractor.getTrackingId())
+      map["Session ID"] = ZDUtils.orEmpty(owner.getSessionIdInteractor.getSessionId())
       // The device id is read on dispatcher c and is then awaited before the map is written out.
       map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.n0_2(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
       map["Client Timestamp"] = DateUtil.getCurrentTimeUtcIso8601()
