@@ -366,8 +366,8 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   }
 
   private suspend fun runIntentCase(): Any? {
-    val intent = IntentFactory.S(capture4 as IntentFactory, capture5 as EditAppointmentActivity, capture1 as SearchSource, false, null, capture2 as String, 96)
-    (capture3 as cw.r_2).invoke(intent as Intent)
+    val intent = (capture4 as IntentFactory).createSerpIntentWithDefaults(capture5 as EditAppointmentActivity, capture1 as SearchSource, false, null, capture2 as String)
+    (capture3 as (Any?) -> Any?).invoke(intent as Intent)
     return Unit
   }
 
