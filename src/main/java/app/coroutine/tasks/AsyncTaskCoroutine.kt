@@ -297,9 +297,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
       val enabled = manager.phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled() as Boolean
       (capture5 as Ref.ObjectRef<Any?>).element = if (enabled) manager.clientWithAPQ else manager.client
       val factory = manager.searchQueryFactory
-      val list = SearchLocationHelper.a(input.location)
+      val list = SearchLocationHelper.parseCoordinates(input.location)
       val isSearch = input.callerType == SearchCallerType.SEARCH
-      val query = runWithSpan("Creating Search Query", factory.tracer, co.g0_2(input, factory, list, capture2 as String, isSearch, 4) as () -> Any?)
+      val query = runWithSpan("Creating Search Query", factory.tracer, app.search.results.SearchResultsLambda(input, factory, list, capture2 as String, isSearch, 4) as () -> Any?)
       owner.onSuccess(query as SearchQuery)
     } catch (e: Exception) {
       owner.onError(e)
