@@ -5,19 +5,15 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcelable
 import android.provider.MediaStore
-import app.callbacks2.DispatchingCallback
-import app.compat.SessionConfigExecutor
 import app.database.factory.DispatchLambda
 import app.deeplink2.ProfessionalIdFunction
 import app.actions4.UiActionRunner
-import app.callbacks3.Callback3
 import app.callbacks4.CallbackRouter
 import app.dispatch6.LambdaDispatcher
 import app.welrodex.CallbackDispatcher
 import app.mezz.SearchMapLambda
 import survey.SurveyFetcher
 import app.booking.callback.BookingUiTaskRunnable
-import com.braze.models.cards.ICardListener
 import com.dallanex.android.apiV2.model.mirezo.MireZoApiResult
 import com.dallanex.android.booking.view.AddDependentActivity
 import com.dallanex.android.database.entity.provider.Professional
@@ -39,8 +35,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 
 /**
  * The type decides both the class that target is cast to and what each entry point does. A type
@@ -49,19 +43,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 class ResultCallbackAdapter(private val target: Any, private val type: Int) : 
     Consumer<Any?>, 
     Function<Any?, Any?>, 
-    ICardListener, 
-    ActivityResultCallback<Any?>, 
-    Resolver<Any?> {
-
-    /**
-     * The work is handed to the target's executor, and the fixed operation name is returned
-     * whatever that work does.
-     */
-    override fun attachCompleter(p0: Completer<Any?>): String {
-        val executor = target as SessionConfigExecutor
-        executor.executor.execute(BookingUiTaskRunnable(5, executor, p0))
-        return "updateSessionConfigAsync"
-    }
+    ActivityResultCallback<Any?> {
 
     /**
      * Unlisted types fall to the else branch and are cast to CallbackDispatcher. A new type that
@@ -78,7 +60,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                 binding.invoke(p0)
             }
             3, 7 -> {
-                val binding = target as DispatchingCallback
+                val binding = target as (Any?) -> Any?
                 binding.invoke(p0)
             }
             5, 15, 22, 24 -> {
@@ -107,7 +89,7 @@ class ResultCallbackAdapter(private val target: Any, private val type: Int) :
                 binding.invoke(p0)
             }
             23, 25 -> {
-                val binding = target as Callback3
+                val binding = target as (Any?) -> Any?
                 binding.invoke(p0)
             }
             else -> {
