@@ -31,10 +31,10 @@ class NotifyMeCollector(
     }
 
     private suspend fun collectActions() {
-        activity.viewModelDelegate.value.actions.collect(ActionHandler(activity))
+        activity.viewModelDelegate.actions.collect(ActionHandler(activity))
     }
 
     private suspend fun collectUiModel() {
-        activity.viewModelDelegate.value.uiModel.collect(UiModelBinder(activity))
+        activity.viewModelDelegate.uiModel.collect(UiModelBinder(activity))
     }
 }

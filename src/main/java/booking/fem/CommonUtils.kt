@@ -290,7 +290,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    inline fun logDatadogEvent(prefix: String, suffix: String, logger: DatadogLogger, eventName: DatadogEventName, defaultsMask: Int) {
+    inline fun logDatadogEvent(prefix: String, suffix: String, logger: DatadogLogger, eventName: DatadogEventName, defaultsMask: Int = 0) {
         // prefix and suffix are joined with no separator before being passed to h0_2.L.
         logger.logIncrement(eventName, listOf(prefix + suffix))
     }

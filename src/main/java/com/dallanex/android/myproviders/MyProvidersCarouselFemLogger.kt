@@ -23,11 +23,7 @@ class MyProvidersCarouselFemLogger @Inject constructor(
         // once, and logging is not cancelled with any screen.
         CoroutineScope(coroutineDispatchers.default).launch {
             with(femGlobalLogger) {
-                targetName
-                    .setGlobalTarget()
-                    .setTargetAffordance(targetTrigger)
-                    .setTargetText(comments)
-                    .logTarget()
+                logEvent(null, targetTrigger, targetName, comments)
             }
         }
     }
@@ -38,10 +34,7 @@ class MyProvidersCarouselFemLogger @Inject constructor(
     fun logProviderTrigger(triggerType: FemTargetTrigger, providerId: String) {
         CoroutineScope(coroutineDispatchers.default).launch {
             femGlobalLogger
-                .setGlobalTarget()
-                .setTargetAffordance(triggerType)
-                .setTargetId(providerId)
-                .logTarget()
+                .logProviderTrigger(triggerType, providerId)
         }
     }
 
@@ -52,9 +45,7 @@ class MyProvidersCarouselFemLogger @Inject constructor(
     fun logPageTrigger(triggerType: FemTargetTrigger) {
         CoroutineScope(coroutineDispatchers.default).launch {
             femGlobalLogger
-                .setGlobalTarget()
-                .setTargetAffordance(triggerType)
-                .logTarget()
+                .logTargetAction(targetTrigger = triggerType)
         }
     }
 }

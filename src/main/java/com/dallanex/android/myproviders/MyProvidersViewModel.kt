@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Holds the screen state and forwards one-shot navigation events to the activity through actions.
@@ -71,7 +72,7 @@ class MyProvidersViewModel(
      * mainSpecialtyId.
      */
     private suspend fun loadSavedProviders(appointments: Map<Long, Appointment>): List<MezzProviderRebookItem> {
-        val cloudUserId = getUserCloudIdInteractor.fetchUserCloudId(false).await()
+        val cloudUserId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (cloudUserId == null || cloudUserId.isBlank()) {
             ZLog.i(null, "MyProvidersViewModel", "Cloud patient ID not found or user not logged in")
             return emptyList()

@@ -2,6 +2,7 @@ package com.dallanex.android.notifyme
 
 import androidx.lifecycle.ViewModelProvider
 import app.intake.scancard.ScreenFactoryProvider
+import app.notifyme.NotifyMeCollector
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -157,10 +158,10 @@ class NotifyMeActivity : BaseActivityWithBinding<NotifyMeActivityBinding>(), Has
         // Each collector gets its own coroutine so neither waits on the other. The lifecycle scope
         // cancels both when the activity is destroyed.
         lifecycleScope.launch {
-            NotifyMeCollector(this@NotifyMeActivity)
+            NotifyMeCollector(this@NotifyMeActivity, 0).collect()
         }
         lifecycleScope.launch {
-            NotifyMeLimitCollector(this@NotifyMeActivity)
+            NotifyMeCollector(this@NotifyMeActivity, 2).collect()
         }
         hideToolbarTitle()
     }

@@ -151,14 +151,14 @@ public class NotifyMeViewModel(
                     strings.getString(R.string.notify_me)
                 }
             val primaryButtonCallback: () -> Unit = if (alreadySubscribed) {
-                    NotifyMeSubscriptionAction(this, isSearchResultsFlow, 0)
+                    x1.lambdaOf<() -> Unit>(NotifyMeSubscriptionAction(this, isSearchResultsFlow, 0))
                 } else {
-                    NotifyMeClickAction(this, 0)
+                    x1.lambdaOf<() -> Unit>(NotifyMeClickAction(this, 0))
                 }
             // The manage-notifications button only exists in the already-subscribed state. Null
             // here makes the binder hide it.
             val manageNotificationsButtonCallback: (() -> Unit)? = if (alreadySubscribed) {
-                    NotifyMeClickAction(this, 1)
+                    x1.lambdaOf<() -> Unit>(NotifyMeClickAction(this, 1))
                 } else {
                     null
                 }

@@ -307,6 +307,9 @@ class InsurancePickerViewModel(
   // The carrier whose plans are listed when the lookup fails or is left.
   var pendingEligibilityCarrier: SearchCarrierFilter? = null
 
+  // The form keeps the eight digits of the date of birth, month first.
+  val dateOfBirthFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")
+
   /** Leaving the form or its error returns to the picker with nothing pending. */
   fun onEligibilityFormBackClicked() {
     _eligibilityFlowState.value = EligibilityFlowState.Idle

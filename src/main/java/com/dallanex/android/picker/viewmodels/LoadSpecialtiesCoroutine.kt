@@ -1,5 +1,6 @@
 package com.dallanex.android.picker.viewmodels
 
+import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.ErrorState

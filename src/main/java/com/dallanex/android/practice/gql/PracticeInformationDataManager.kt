@@ -58,8 +58,8 @@ class PracticeInformationDataManager(
         Specialty().apply {
           // Null entries become placeholders with id 0 and an empty name, so list sizes match the
           // response. toLong runs outside the try, so a non-numeric id throws out of this method.
-          this.id = specialty?.id?.toLong() ?: 0L
-          this.name = specialty?.name ?: ""
+          setId(specialty?.id?.toLong() ?: 0L)
+          setName(specialty?.name ?: "")
           // An unknown or missing insurance type falls back to HEALTH.
           this.insuranceType = (InsuranceType.findByStringValue(specialty?.insuranceType?.rawValue)
             ?: InsuranceType.HEALTH).apiValue
@@ -100,7 +100,7 @@ class PracticeInformationDataManager(
           this.city = location?.city ?: ""
           this.state = location?.state ?: ""
           this.zip = location?.zipCode ?: ""
-          this.virtual = location?.isVirtual ?: false
+          this.isVirtual = location?.isVirtual ?: false
           // A missing visit type is stored as the literal string "None".
           this.virtualVisitType = location?.virtualVisitType?.rawValue ?: "None"
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 
 class ProviderSelectionItemView(context: Context) :
     ConstraintLayout(context, null) {
-    val binding: ProviderSelectionItemViewBinding
+    lateinit var binding: ProviderSelectionItemViewBinding
 
     init {
         // Passing this as root attaches the inflated views directly to this layout. That is why

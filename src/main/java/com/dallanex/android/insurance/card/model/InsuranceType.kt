@@ -39,5 +39,10 @@ enum class InsuranceType(val stringValue: String, val apiValue: Int, val priorit
         insuranceType.apiValue == value
       }
     }
+
+    /** The type whose stringValue is [value] (case ignored); null for an unknown or missing value. */
+    @JvmStatic
+    fun findByStringValue(value: String?): InsuranceType? =
+      InsuranceType.values().find { it.stringValue.equals(value, ignoreCase = true) }
   }
 }
