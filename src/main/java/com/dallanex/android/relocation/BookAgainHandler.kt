@@ -71,7 +71,7 @@ class BookAgainHandler(
             appointments.find { it.specialtyId == specialtyId || it.procedureId == procedureId }
                 ?: appointments.firstOrNull()
         } else {
-            appointmentService.appointmentDao.getAppointment(appointmentId)
+            appointmentService.appointmentRepository.getAppointment(appointmentId)
         }
 
         if (liveAppointment != null && !liveAppointment.professional.isChurned) {
@@ -98,7 +98,7 @@ class BookAgainHandler(
                     },
                     { onResult.invoke(null, null) },
                     { onResult.invoke(null, null) }
-                ).also { disposable.c(it) }
+                ).also { disposable.add(it) }
             return
         }
 

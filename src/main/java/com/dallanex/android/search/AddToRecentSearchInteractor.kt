@@ -58,7 +58,7 @@ class AddToRecentSearchInteractor(
     }
 
     // Sensitive procedures are never written to recent searches, even when both lookups succeed.
-    if (spec != null && proc != null && !recentSearchRepository.sensitiveVrInteractor.isProcedureSensitive(proc.id)) {
+    if (spec != null && proc != null && !recentSearchRepository.sensitiveVrInteractor.isSensitive(proc.id)) {
       val result = PPSResult()
       result.procedureId = proc.id
       result.procedureName = proc.name

@@ -32,6 +32,9 @@ class GetPatientInsuranceInteractor(
         return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
     }
 
+    /** One insurance of the patient as a carriers list shows it: its type, carrier and plan. */
+    data class PatientInsuranceModel(val insuranceTypeId: Int, val carrierId: Long, val planId: Long?)
+
     companion object {
         const val TAG = "GetPatientInsuranceInteractor"
     }

@@ -5,7 +5,9 @@ import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.page.FemPageViewLogger
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -117,6 +119,14 @@ class BrilaZoFemLogger(
             )
         }
     }
+
+    /** The flow's three outcome pages, each logged as a page view under a fresh load id. */
+    fun logResultsPageView() = femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER, UUID.randomUUID().toString())
+
+    fun logNoSuggestionsPageView() =
+        femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER_NO_SUGGESTIONS, UUID.randomUUID().toString())
+
+    fun logErrorPageView() = femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER_ERROR, UUID.randomUUID().toString())
 
     /**
      * An empty companion lets extension functions be declared on

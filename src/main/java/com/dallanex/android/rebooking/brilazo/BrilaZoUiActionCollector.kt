@@ -76,12 +76,12 @@ internal class BrilaZoUiActionCollector(
             is UiAction.GoToProfilePage -> {
                 // This scope is not tied to the activity lifecycle, so closing the activity does
                 // not cancel it.
-                CoroutineScope(Dispatchers.Main).launch {
-                    BrilaZoProfileNavigator(
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = BrilaZoProfileNavigator(
                         activity,
-                        value.providerCard
-                    ).invoke()
-                }
+                        value.providerCard, null
+                    ) as suspend CoroutineScope.() -> Unit
+                )
             }
 
             is UiAction.GoToLanleNixPage -> {

@@ -60,7 +60,7 @@ class LanleNixActionLogger @Inject constructor(
     }
 
     fun logCurrentLocation(data: AvailabilityMetaData) {
-        actionLogger.logSectionActionWithAttributesAndData(
+        actionLogger.logAction(
             MPConstants.InteractionType.VIEW,
             MPConstants.Section.OFFICE_LOCATION,
             "Current Location List Item",

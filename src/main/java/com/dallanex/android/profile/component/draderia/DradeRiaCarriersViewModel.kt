@@ -59,3 +59,6 @@ class DradeRiaCarriersViewModel(
 
     companion object
 }
+
+/** An error the carriers screen shows once: its message, when there is one. */
+data class ErrorState(val message: String?)
