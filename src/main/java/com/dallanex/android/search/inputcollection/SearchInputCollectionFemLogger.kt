@@ -17,7 +17,7 @@ class SearchInputCollectionFemLogger(
      */
     fun logAction(trigger: FemTargetTrigger, componentName: FemComponentName) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            femGlobalLogger.logEvent(trigger = trigger, componentName = componentName)
+            femGlobalLogger.logTargetAction(componentName = componentName, targetTrigger = trigger)
         }
     }
 

@@ -55,6 +55,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
 /**
@@ -479,8 +480,8 @@ class SearchInputCollectionViewModel(
         try {
             val specialtyKey =
                 triageManager.getTriageKey(
+                    specialtyId,
                     procedureId,
-                    specialtyId = specialtyId,
                     SearchType.SPECIALTY,
                     false,
                 ).await()

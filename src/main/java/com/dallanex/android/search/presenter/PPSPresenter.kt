@@ -37,6 +37,8 @@ import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.model.toPPSAutocompleteResult
 import com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger
+import com.dallanex.android.search.results.presenter.observeOn
+import com.dallanex.android.search.results.presenter.subscribeOn
 import com.dallanex.android.search.repository.CachedSearchFilterRepository
 import com.dallanex.android.search.repository.RecentSearchRepository
 import com.dallanex.android.search.triage.TriageManager

@@ -121,6 +121,10 @@ class TriageManager (private val preferencesRepository: PreferencesRepository) {
      * Returns the first [TriageKey] other than [TriageKey.UNKNOWN] among the supported triages,
      * or [TriageKey.UNKNOWN] if there is none.
      */
+    /** [fetchTriage] under the name the search screens call, a non-primary search unless told. */
+    fun getTriageKey(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean = false): Single<TriageKey> =
+        fetchTriage(specialtyId, procedureId, searchType, isPrimary)
+
     fun fetchTriage(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean): Single<TriageKey> {
         // Primary searches never get a triage, and no preferences are read for them.
         if (isPrimary)

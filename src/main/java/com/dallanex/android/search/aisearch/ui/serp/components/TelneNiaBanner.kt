@@ -28,7 +28,7 @@ fun TelneNiaBanner(
             .fillMaxWidth()
             .background(MezzanineTheme.colors.bgNeutralTint1)
             .clearAndSetSemantics { contentDescription = uiModel.bannerText }
-            .clickable { uiModel.onClick() }
+            .clickable { uiModel.onBannerClicked() }
             .padding(horizontal = dimensionResource(R.dimen.spacer_16), vertical = dimensionResource(R.dimen.spacer_12)),
     ) {
         Text(
