@@ -1,5 +1,6 @@
 package com.dallanex.android.search.nearby
 
+import com.dallanex.android.cards.SearchProgressState
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.database.entity.search.ProfessionalLocation

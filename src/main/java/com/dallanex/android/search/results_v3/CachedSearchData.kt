@@ -2,9 +2,9 @@ package com.dallanex.android.search.results_v3
 
 import org.joda.time.LocalDate
 
-import results.SearchResultDataV3
+import com.dallanex.android.apiV2.model.search.SearchApiResult
 
 /**
  * Holds a search result together with the start date stored beside it.
  */
-data class CachedSearchData(val result: SearchResultDataV3, val startDate: LocalDate)
+data class CachedSearchData(val result: Pair<SearchApiResult, *>, val startDate: LocalDate)

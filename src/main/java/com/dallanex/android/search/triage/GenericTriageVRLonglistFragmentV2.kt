@@ -105,7 +105,7 @@ class GenericTriageVRLonglistFragmentV2 : FragmentWithBinding<FragmentTriageLong
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModelDelegate.value.uiModel.collect { uiModel ->
-                adapter.submitList(uiModel.vrItemList)
+                adapter.setItems(uiModel.vrItemList)
             }
         }
 
@@ -120,9 +120,9 @@ class GenericTriageVRLonglistFragmentV2 : FragmentWithBinding<FragmentTriageLong
             viewModelDelegate.value.actions.collect { action ->
                 when (action) {
                     is GenericTriageVRLonglistViewModelV2.Action.OnRadioButtonClicked ->
-                        getBaseViewModel()?.onButtonClicked(action.button)
+                        getBaseViewModel()?.onTriageButton(requireArguments().getSerializable("triage-screen") as GenericTriageScreenViewModel.TriageScreenTypes, action.button)
                     is GenericTriageVRLonglistViewModelV2.Action.OnScreenViewed ->
-                        getBaseViewModel()?.onScreenViewed(action.screenType)
+                        getBaseViewModel()?.navigateToScreen(action.screenType)
                 }
             }
         }

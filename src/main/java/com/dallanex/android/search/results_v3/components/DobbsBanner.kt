@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
@@ -63,7 +64,7 @@ internal fun HtmlBody(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    val padding = ComposeUtils.dimenToDp(R.dimen.spacer_16)
+    val padding = dimensionResource(R.dimen.spacer_16)
 
     // Parsed again only when the HTML or the context changes, not on every recomposition.
     val annotatedText = remember(html, context) {

@@ -68,7 +68,7 @@ class MapProfilePagerFragment :
 
         // An index set in the view model scrolls the pager with animation. It can trigger
         // onPageSelected, which writes selectedPinIndex back.
-        viewModel.selectedItemIndex.observe(viewLifecycleOwner, ::smoothScrollToPosition)
+        viewModel.selectedItemIndex.observe(viewLifecycleOwner) { it?.let(::smoothScrollToPosition) }
 
         requireBinding().providerRecycler.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -79,7 +79,7 @@ class MapProfilePagerFragment :
                     // getOrNull gives a null item when this position is outside the current list,
                     // for example after the list is emptied.
                     val previousPosition = viewModel.previousPosition
-                    viewModel.pageScrollEventLiveData.value = SwipeableCardsViewModel.PageScrollEvent(
+                    viewModel.pageScrollEvent.value = SwipeableCardsViewModel.PageScrollEvent(
                         viewModel.state.value?.getOrNull(previousPosition),
                         previousPosition
                     )
@@ -90,7 +90,7 @@ class MapProfilePagerFragment :
 
             // Each selection becomes the start position reported by the next drag.
             override fun onPageSelected(position: Int) {
-                viewModel.selectedPinIndex = position
+                viewModel.setSelectedPinIndex(position)
                 viewModel.previousPosition = position
             }
         })
