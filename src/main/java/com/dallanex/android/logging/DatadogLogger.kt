@@ -28,6 +28,9 @@ interface DatadogLogger {
     /** A measured value such as a latency, sent as a histogram. */
     fun logMetric(name: DatadogEventName, value: Int, tags: List<String> = emptyList()) = logHistogram(name, value, tags)
 
+    /** A duration in milliseconds, sent as a histogram. */
+    fun logTiming(name: DatadogEventName, millis: Int, tags: List<String> = emptyList()) = logHistogram(name, millis, tags)
+
     fun log(name: DatadogEventName, attributes: List<String> = emptyList()) = logIncrement(name, null, attributes)
 
     fun log(name: DatadogEventName, tags: String) = logIncrement(name, null, listOf(tags))

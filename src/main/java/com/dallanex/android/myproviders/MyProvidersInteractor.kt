@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Builds the appointment list shown per provider, with hidden providers left out.
@@ -17,7 +17,7 @@ class MyProvidersInteractor @Inject constructor(
         val currentDateTime = System.currentTimeMillis()
         // Cancelled appointments are dropped; a null result gives an empty list.
         val appointments = getAppointmentsInteractor.fetchAppointments(false)
-            .await()?.filter { !it.isCancelled } ?: listOf()
+            .awaitSingleOrNull()?.filter { !it.isCancelled } ?: listOf()
 
         val upcomingAppointments = appointments.filter {
             // A start time exactly equal to now counts as upcoming.

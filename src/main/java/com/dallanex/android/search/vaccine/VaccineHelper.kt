@@ -52,8 +52,8 @@ class VaccineHelper(
                 // built is still used.
                 val ctaUrl = getConfig()?.ctaUrl ?: context.getString(R.string.pps_vaccine_cta_url)
 
-                Builder().a().apply {
-                    val intent = b as Intent
+                Builder().build().apply {
+                    val intent = this.intent
                     val chromePackage = CustomTabsHelper.findBrowserPackage(context)
 
                     // With no browser package found, the link opens through a plain ACTION_VIEW
@@ -71,7 +71,7 @@ class VaccineHelper(
                         // through a generic ACTION_VIEW intent.
                         try {
                             intent.data = Uri.parse(ctaUrl)
-                            ContextCompat.startActivity(context, intent, c as Bundle?)
+                            ContextCompat.startActivity(context, intent, startAnimationBundle)
                         } catch (e: Exception) {
                             ZLog.e("WebViewUtils", "error launching custom tab, launching external browser instead", e)
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ctaUrl)))
@@ -83,7 +83,7 @@ class VaccineHelper(
 
         // The dialog appears 100 ms later, while the modal-shown event below is logged right away.
         ZDUtils.postDelayed({
-            bottomAlertDialog.show()
+            bottomAlertDialog.show(context)
         }, 100)
 
         logger.analyticsLogger.logSectionActionWithMaps(MPConstants.Section.COVID_VACCINE_MODAL,

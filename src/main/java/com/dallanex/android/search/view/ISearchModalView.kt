@@ -26,7 +26,8 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
     fun hideKeyboard()
     fun showSpecialtyResults(specialty: Specialty, results: PPSResult)
 
-    var searchBarText: String
+    val searchBarText: String
+    fun setSearchBarText(text: String)
 
     /**
      * The last argument is an MPConstants.SourceAction, passed through as given despite its name.
@@ -56,7 +57,8 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
      * The adapter is settable, so implementations must accept it being replaced while the modal is
      * showing.
      */
-    var resultsViewAdapter: RecyclerView.Adapter<*>
+    val resultsViewAdapter: RecyclerView.Adapter<*>?
+    fun setResultsViewAdapter(adapter: RecyclerView.Adapter<*>)
     fun showEmptyState(stringRes: Int)
     /**
      * Either part may be null, and implementations must cope with one or both missing.

@@ -12,6 +12,8 @@ import javax.inject.Inject
 class AiSearchDatadogLogger @Inject constructor(
     val datadogLogger: DatadogLogger
 ) {
+    /** The underlying logger, for the events that have no method of their own here. */
+    val logger: DatadogLogger get() = datadogLogger
 
     /**
      * Each method increments one counter and turns its arguments into "key:value" tags, with

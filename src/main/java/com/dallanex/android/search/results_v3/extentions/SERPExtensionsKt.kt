@@ -119,11 +119,11 @@ fun List<SERPGroupedMapDot>.toMapMarkers(): ArrayList<MapMarker> {
     // Each marker's index is its position in this list, and every marker starts Idle.
     return this.mapIndexed { index, markerData ->
         MapMarker(
-            index = index,
+            id = index,
             position = markerData.position,
-            markerKeys = markerData.professionalLocationKeys,
+            professionalLocationKeys = markerData.professionalLocationKeys,
             count = markerData.count,
-            markerState = MapDotState.Idle,
+            state = MapDotState.Idle,
             isSponsored = markerData.isSponsored
         )
     }.toCollection(ArrayList())

@@ -14,7 +14,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
-import androidx.core.view.h2_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 
@@ -346,8 +345,8 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
         // From API 34 both enter and exit animations are applied here. Older versions set only the
         // enter here and the exit in finish().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            h2_2.s(this, enterAnim)
-            h2_2.w(this, exitAnim)
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, enterAnim, 0)
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, exitAnim)
         } else {
             @Suppress("DEPRECATION")
             overridePendingTransition(enterAnim, 0)
