@@ -593,7 +593,7 @@ class InsurancePickerViewModel(
               session.finalLocationString
                   ?.takeUnless { it.isBlank() }
                   ?.let { location ->
-                      searchLocationHelper.getLatLng(location)
+                      SearchLocationHelper.parseCoordinates(location)
                           .takeUnless { it.isEmpty() }
                           ?.let { coordinates ->
                               InsuranceAutocompleteMetadata(
@@ -681,14 +681,14 @@ class InsurancePickerViewModel(
   // Otherwise the id is passed through unchanged, even when it is zero or negative.
   internal suspend fun fetchAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
       if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
-          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+          getAllCarriersInteractor.getAllCarriers(insuranceTypeId, false)
       } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
           val insuranceType = getInsuranceTypeInteractor.getInsuranceType(session.selectedSpecialtyId)
-          getAllCarriersInteractor.getCarriers(
-              (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue
+          getAllCarriersInteractor.getAllCarriers(
+              (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue, false
           )
       } else {
-          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+          getAllCarriersInteractor.getAllCarriers(insuranceTypeId, false)
       }
 
   internal fun selectedTypeFor(
