@@ -93,7 +93,7 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
             }
         } else {
             reportUnableToEnsureInsurance(filter)
-            sendAction(InsurancePickerAction.ShowOopsError("${InsurancePickerViewModel.TAG}::UnableToEnsureInsuranceException"))
+            emitAction(InsurancePickerAction.ShowOopsError("${InsurancePickerViewModel.TAG}::UnableToEnsureInsuranceException"))
         }
     } catch (e: Exception) {
         ZLog.g(
@@ -102,6 +102,6 @@ internal suspend fun InsurancePickerViewModel.selectCarrier(
             throwable = e,
             teamTag = SentryTeamTag.INSURANCE
         )
-        sendAction(InsurancePickerAction.ShowOopsError("Failed to select carrier"))
+        emitAction(InsurancePickerAction.ShowOopsError("Failed to select carrier"))
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 
-import colors.backgroundWhiteColor
+import theme.backgroundWhiteColor
 
 import com.dallanex.android.R
 import com.dallanex.android.search.triage.mentalhealth.MHTType
