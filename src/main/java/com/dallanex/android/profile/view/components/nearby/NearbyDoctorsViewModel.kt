@@ -3,7 +3,7 @@ package com.dallanex.android.profile.view.components.nearby
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.baseclasses.BaseViewModel
-import com.dallanex.android.database.entity.search.Professional
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.utils.ZDSchedulers
 
@@ -16,7 +16,7 @@ class NearbyDoctorsViewModel(
 
     fun loadProfessional(id: Long) {
         // The result is written on the main thread, because setValue requires it.
-        loadProfessionalInteractor.load(id)
+        loadProfessionalInteractor.loadProfessional(id)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .subscribe(
