@@ -10,10 +10,11 @@ import com.dallanex.android.R
 import com.dallanex.android.view.compose.shimmer.LocalShimmerEnabled
 
 import allergies.PlaceholderAndAlertContent
+import androidx.compose.ui.res.dimensionResource
 
 @Composable
 internal fun DoctorCardPreview(modifier: Modifier = Modifier) {
-    val padding = ComposeUtils.dimenToDp(R.dimen.spacer_4)
+    val padding = dimensionResource(R.dimen.spacer_4)
     // Shimmer is enabled for everything inside, so the placeholder content renders with it.
     CompositionLocalProvider(LocalShimmerEnabled provides true) {
         PlaceholderAndAlertContent(padding = padding)

@@ -39,10 +39,10 @@ fun renderFacilityBanner(
     }
 
     BaseBanner(
-        position = position,
+        bannerIndex = position,
         onClick = uiModel.onFacilityBannerClicked,
         onViewAttached = uiModel.onViewAttached,
-        centerColumn = {
+        content = {
             FacilityBannerContent(
                 showInsuranceIcon = showInsuranceIcon,
                 insuranceIcon = insuranceIcon,

@@ -13,7 +13,7 @@ fun SponsoredResultsBanner(
   // Reuses BaseBanner for click and attach callbacks; only the slot content, Sponsored(), is
   // specific here.
   BaseBanner(
-    index = index,
+    bannerIndex = index,
     onClick = uiModel.onSponsoredResultsBannerClicked,
     onViewAttached = uiModel.onViewAttached,
     modifier = modifier
