@@ -82,7 +82,7 @@ fun PickerErrorScreen(
                     onRetryTracking?.invoke()
                     onRetry()
                 },
-                icon = R.drawable.app_revamp_mezz_refresh_20dp,
+                iconRes = R.drawable.app_revamp_mezz_refresh_20dp,
             )
         }
     }

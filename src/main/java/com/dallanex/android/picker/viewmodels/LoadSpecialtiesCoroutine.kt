@@ -1,12 +1,12 @@
 package com.dallanex.android.picker.viewmodels
 
-import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.ErrorState
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitReasonPickerAction
 
-internal suspend fun VisitReasonPickerViewModel.loadSpecialties(specialties: List<Specialty>, matchedSpecialties: ArrayList<Specialty>) {
+internal suspend fun VisitReasonPickerViewModel.loadSpecialties(specialties: List<PPSResult>, matchedSpecialties: ArrayList<PPSResult>) {
     // Read before the empty check, though only the non-empty branch uses it.
     val recentSearches = recentSearchRepository.recentSearches
 

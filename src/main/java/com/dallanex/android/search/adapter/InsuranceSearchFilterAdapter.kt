@@ -192,9 +192,9 @@ open class InsuranceSearchFilterAdapter(
     }
 
     /**
-     * Returns null for any view type other than the four constants.
+     * Any view type other than the four constants is a programming error and throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             TYPE_DIVIDER -> DividerViewHolder(inflater, parent)
@@ -203,7 +203,7 @@ open class InsuranceSearchFilterAdapter(
             TYPE_SECTION_HEADER -> {
                 SectionTitleViewHolder(SearchModalStsHeaderLayoutBinding.inflate(inflater, parent, false))
             }
-            else -> null
+            else -> throw IllegalArgumentException("Unknown view type $viewType")
         }
     }
 

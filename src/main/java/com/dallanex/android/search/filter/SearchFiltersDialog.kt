@@ -85,7 +85,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         // Collection pauses while the dialog is stopped and resumes on restart, so updates are
         // never applied to a hidden view.
         lifecycleScope.launchWhenStarted {
-            viewModel.collectFlows(this@SearchFiltersDialog)
+            collectFlows(this@SearchFiltersDialog)
         }
     }
 
@@ -93,7 +93,7 @@ class SearchFiltersDialog : BottomSheetDialogFragmentWithBinding<SearchFiltersBi
         return (parentFragment as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.NEW_SEARCH_FILTERS
     }
 
-    override val screenUuid: String? get() {
+    override val screenUuid: String get() {
         // With no logging parent, every call returns a new random id, so two calls never match.
         return (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
     }

@@ -41,7 +41,7 @@ internal fun ChatErrorMessage(
             text = stringResource(R.string.try_again),
             onClick = onRetryClick,
             size = AppRevampMezzStandardButtonSize.SMALL,
-            icon = R.drawable.app_revamp_mezz_refresh_20dp,
+            iconRes = R.drawable.app_revamp_mezz_refresh_20dp,
         )
     }
 }

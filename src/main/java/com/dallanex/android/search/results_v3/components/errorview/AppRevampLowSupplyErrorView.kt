@@ -83,7 +83,7 @@ fun AppRevampLowSupplyErrorView(
                 text = stringResource(id = R.string.update_search),
                 onClick = actionButtonClick,
                 modifier = Modifier.fillMaxWidth(),
-                icon = R.drawable.app_revamp_mezz_refresh_20dp
+                iconRes = R.drawable.app_revamp_mezz_refresh_20dp
             )
         }
     }

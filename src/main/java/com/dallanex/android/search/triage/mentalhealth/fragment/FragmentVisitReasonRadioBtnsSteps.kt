@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
  */
 abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment<FragmentMhtStepVisitreasonV2Binding>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val rootView = inflater.inflate(R.layout.fragment_mht_step_visitreason_v2, container, false)
         // Tracks the view being looked up so a missing one can be reported by name
         var missingId = R.id.fragment_mht_visit_reason_v2_edittext
