@@ -50,13 +50,13 @@ fun <T> runWithSpan(
 suspend fun <T> runWithSpanSuspend(
     spanName: String,
     tracer: Tracer,
-    block: suspend () -> T,
+    block: suspend Span.() -> T,
 ): T {
     val span = startSpan2(tracer, spanName)
 
     return span.makeCurrent().use {
         try {
-            block()
+            span.block()
         } catch (e: Throwable) {
             span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
 

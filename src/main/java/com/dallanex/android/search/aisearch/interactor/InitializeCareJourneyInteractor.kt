@@ -60,7 +60,7 @@ class InitializeCareJourneyInteractor(
                 // Thrown exceptions end here rather than in parseInitializeResponse. They are
                 // tagged "exception" to keep them apart from HTTP-level failures.
                 setAttribute("error_type", "exception")
-                a(StatusCode.ERROR)
+                setStatus(StatusCode.ERROR)
                 datadogLogger.logInitializationFailed("exception")
                 Result.failure(e)
             }
@@ -182,7 +182,7 @@ class InitializeCareJourneyInteractor(
                     teamTag = SentryTeamTag.SEARCH
                 )
                 span.setAttribute("error_type", "api_error")
-                span.d(response.code(), "http.status_code")
+                span.setAttribute("http.status_code", response.code().toLong())
                 span.setStatus(StatusCode.ERROR, "API error ${response.code()}")
                 datadogLogger.logInitializationFailed("api_error")
                 return Result.failure(

@@ -465,7 +465,7 @@ open class StepsSharedViewModel(
                     ZLog.e(
                         TAG,
                         null,
-                        MissingSpecialtyException("specialty not found in StepsSharedViewModel triage, showing oops error", 0),
+                        MissingSpecialtyException("specialty not found in StepsSharedViewModel triage, showing oops error"),
                         null,
                         mapOf(
                             "specialty_id" to specialtyIdToValidate.toString(),

@@ -156,7 +156,7 @@ internal fun SearchChatBottomSheet(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .shadow(density, dimensionResource(R.dimen.spacer_16), 0.dp, shadowConfig)
+            .shadow(density, dimensionResource(R.dimen.spacer_16).value, 0f, shadowConfig)
             .clip(sheetShape)
             .background(backgroundBrush)
             .then(
