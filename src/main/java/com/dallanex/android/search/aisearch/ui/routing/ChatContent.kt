@@ -354,7 +354,7 @@ private fun LazyListScope.ChatHistory(
     // Keys must be unique across messages, because a duplicate id makes LazyColumn throw. Stable
     // keys also keep per-item remembered state, like an expanded debug row or typing progress,
     // attached to the same message when the list changes.
-    items(messages, key = { it.id }) { model ->
+    items(messages, key = { it.id ?: "state-" + it.hashCode() }) { model ->
         when (model) {
             is ChatMessageUiModel.UserSelection -> {
                 Row(
