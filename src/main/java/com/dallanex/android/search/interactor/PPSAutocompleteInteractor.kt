@@ -84,7 +84,7 @@ class PPSAutocompleteInteractor(
             // A null list counts as zero, so providers null and combined of size 2 gives 2.
             val hasResults = ((response.providers?.size ?: 0) +
                     (response.combinedSpecialtyProcedure?.size ?: 0)) > 0
-            val mappedResult = toAutocompleteResult(response)
+            val mappedResult = response.toAutocompleteResult()
             val totalResults = (response.providers?.size ?: 0) +
                     (response.combinedSpecialtyProcedure?.size ?: 0)
             ZLog.i(null, TAG, "PPS SAM autocomplete succeeded with $totalResults results")
