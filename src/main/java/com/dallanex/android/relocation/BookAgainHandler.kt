@@ -71,7 +71,7 @@ class BookAgainHandler(
             appointments.find { it.specialtyId == specialtyId || it.procedureId == procedureId }
                 ?: appointments.firstOrNull()
         } else {
-            appointmentService.appointmentDao.getAppointment(appointmentId)
+            appointmentService.appointmentRepository.getAppointment(appointmentId)
         }
 
         if (liveAppointment != null && !liveAppointment.professional.isChurned) {

@@ -83,7 +83,7 @@ class VaccineHelper(
 
         // The dialog appears 100 ms later, while the modal-shown event below is logged right away.
         ZDUtils.postDelayed({
-            bottomAlertDialog.show()
+            bottomAlertDialog.show(context)
         }, 100)
 
         logger.analyticsLogger.logSectionActionWithMaps(MPConstants.Section.COVID_VACCINE_MODAL,
