@@ -5,6 +5,7 @@ import com.dallanex.android.Application
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.apiV2.model.SearchCallerType
+import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.apiV2.model.search.SearchInput
 import com.dallanex.android.apiV2.model.search.TimeslotsInput
 import com.dallanex.android.apollo.SearchDataManager
@@ -367,5 +368,18 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
             .doAfterSuccess { result -> dataManager.logSearchResult(searchInput, result) }
             .doOnError { error -> ZLog.e("SearchApiService", "Search failed", error) }
     }
+
+    fun currentSearchState(): ZdSearchState = getOrCreateSearchState()
+
+    /** The map's search in the given state (isFromMapSearch: the map asks it): a user search; true when it found any result. */
+    fun search(
+        state: ZdSearchState,
+        spoEnabled: Boolean,
+        femPageLoadId: String?,
+        searchRequestId: String?,
+        isFromMapSearch: Boolean
+    ): Single<Boolean> =
+        executeSearch(state, spoEnabled, null, femPageLoadId, searchRequestId)
+            .map { result -> (result as SearchApiResult).data.totalResults > 0 }
 
 }

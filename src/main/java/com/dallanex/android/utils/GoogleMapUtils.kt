@@ -13,7 +13,10 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.dallanex.android.Application
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.search.MapDot
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.search.maps.MarkerWrapper
 import com.dallanex.android.search.maps.view.SearchResultsMapActivity
@@ -101,6 +104,55 @@ class GoogleMapUtils {
 
     fun createClusterMarkerIcon(mapActivity: SearchResultsMapActivity, count: Int, isHighlighted: Boolean, isHovered: Boolean): BitmapDescriptor =
         Companion.createClusterMarkerIcon(mapActivity, count, isHighlighted, isHovered)
+
+    fun getMinScreenTenth(context: Context): Int = Companion.getMinScreenTenth(context)
+
+    fun animateCameraToMarker(marker: MarkerWrapper, googleMap: GoogleMap, zoom: Boolean) =
+        Companion.animateCameraToMarker(marker, googleMap, zoom)
+
+    // The map screen's four marker icons: dots (other providers' results) and pins (this search's locations).
+    fun getSelectedIconIdle(context: Context): Bitmap = drawableBitmap(context, R.drawable.ic_oval_navy_8, 10)
+
+    fun getSelectedIconHighlighted(context: Context): Bitmap = drawableBitmap(context, R.drawable.oval_solid, 16)
+
+    fun getUnselectedIconIdle(context: Context): Bitmap = drawableBitmap(context, R.drawable.ic_small_pin, MAP_PIN_WIDTH)
+
+    fun getUnselectedIconHighlighted(context: Context): Bitmap = drawableBitmap(context, R.drawable.pushpin, MAP_PIN_WIDTH)
+
+    private fun drawableBitmap(context: Context, drawableId: Int, sizeDp: Int): Bitmap {
+        val size = Intx.dpToPx(sizeDp)
+        val drawable = ContextCompat.getDrawable(context, drawableId)!!
+        drawable.setBounds(0, 0, size, size)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        drawable.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** A dot of the search's map dots: a small marker, marked as a dot, keyed by the dot's id. */
+    fun createDotMarker(googleMap: GoogleMap, dot: MapDot): MarkerWrapper =
+        addLatLngMarker(googleMap, LatLng(dot.latitude, dot.longitude), Application.instance).apply {
+            this.dot = true
+            profLocKey = dot.id
+        }
+
+    /** A location's pin, keyed by its profLocKey. */
+    fun addMarker(googleMap: GoogleMap, professionalLocation: ProfessionalLocation, highlighted: Boolean): MarkerWrapper =
+        addLocationMarker(googleMap, professionalLocation.location, Application.instance, highlighted).apply {
+            profLocKey = professionalLocation.profLocKey
+        }
+
+    fun zoomForMarkersInResults(markers: MutableCollection<MarkerWrapper>): LatLngBounds = boundsOf(markers)
+
+    /** The distance between two points, in kilometres. */
+    fun distance(from: LatLng, to: LatLng): Double {
+        val results = FloatArray(1)
+        android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results)
+        return results[0] / 1000.0
+    }
+
+    fun removeDotMarker(marker: MarkerWrapper?) {
+        marker?.marker?.remove()
+    }
 
     companion object {
         /**

@@ -1,6 +1,8 @@
 package com.dallanex.android.insurance.cache
 
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
@@ -61,6 +63,10 @@ open class CachedInsuranceRepository(
      * Emits only from saveAndNotify. saveInsurance and the reset methods store without emitting.
      */
     val insuranceUpdates: Observable<CarrierIdAndPlanId> get() = insuranceUpdatesSubject.hide()
+
+    /** The current ids, then each one saveAndNotify emits. */
+    fun cachedInsuranceIdsFlow(): Flow<CarrierIdAndPlanId> =
+        insuranceUpdates.startWith(currentCachedInsuranceIds).asFlow()
 
     /**
      * Reading this can write to the session, because getCachedIds saves a default when the current

@@ -8,4 +8,8 @@ import com.dallanex.android.database.repository.HasInMemoryCache
  * Scoped per activity; keyed by the locationIDKey strings of map dots.
  */
 @PerActivity
-class MapDotProviderLocationCache : HasInMemoryCache<String, ProfessionalLocation>()
+class MapDotProviderLocationCache : HasInMemoryCache<String, ProfessionalLocation>() {
+    fun getValueForKey(key: String): ProfessionalLocation? = get(key)
+
+    fun setValueForKey(key: String, value: ProfessionalLocation) = save(key, value)
+}

@@ -13,6 +13,9 @@ data class MapDot(
      */
     fun createKey() = providerId + idDelimiter + locationId
 
+    /** The dot's id on the map: its key. */
+    val id: String get() = createKey()
+
     companion object {
         @JvmStatic
         val idDelimiter = "|"

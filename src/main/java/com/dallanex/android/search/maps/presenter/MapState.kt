@@ -3,4 +3,4 @@ package com.dallanex.android.search.maps.presenter
 /**
  * Fields are mutable; every holder of this instance sees the changes.
  */
-data class MapState(var isMoving: Boolean = false, var zoomLevel: Double = 0.0)
+data class MapState(var moving: Boolean = false, var zoomLevel: Double = 0.0)

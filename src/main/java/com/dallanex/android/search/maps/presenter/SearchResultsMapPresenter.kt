@@ -31,10 +31,16 @@ import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.utils.ZDProdSchedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import org.joda.time.LocalDate
+import androidx.fragment.app.Fragment
+import com.dallanex.android.R
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.search.maps.view.swipeable.ProviderPagerItem
+import com.google.android.gms.maps.SupportMapFragment
+import kotlinx.coroutines.withContext
 
 class SearchResultsMapPresenter(
     val searchApiService: SearchApiService,
@@ -145,7 +151,7 @@ class SearchResultsMapPresenter(
                     mutableListOf(professionalLocationRepository.findOne(initialProfessionalLocationKey!!)!!)
                 isInSingleProviderMode ->
                     professionalLocationRepository.findAllByProfessionalId(professionalId).toMutableList()
-                else -> professionalLocationRepository.findAll()
+                else -> professionalLocationRepository.findAll().toMutableList()
             }
 
             // Locations whose latitude is exactly 0.0 are dropped before any card or marker is
@@ -335,7 +341,7 @@ class SearchResultsMapPresenter(
         // handleSearchResult, on success or failure.
         if (!searchInProgress) {
             searchInProgress = true
-            searchResultsMapView.showSearchingDialog()
+            searchResultsMapView.showProgressDialog()
             // The search works on a deep copy, so the default instance stays unchanged until a
             // search with results merges it back in handleSearchResult.
             val searchState =
@@ -361,6 +367,57 @@ class SearchResultsMapPresenter(
             zdSearchState = searchState
             requestSearchResults(parentFemPageLoadId, searchRequestId)
         }
+    }
+
+    /** The activity's redo search runs as a search; the flag clears with the result, as the search's does. */
+    var isRedoingSearch: Boolean
+        get() = searchInProgress
+        set(value) { searchInProgress = value }
+
+    fun fetchSearchResults(parentFemPageLoadId: String, searchRequestId: String?) =
+        requestSearchResults(parentFemPageLoadId, searchRequestId)
+
+    val stateChecker = StateChecker()
+    val analytics = Analytics()
+
+    /** The screen shows results held in memory; with none (e.g. after process death) it closes. */
+    inner class StateChecker {
+        fun isInvalidState(): Boolean = with(config) {
+            if (isInSingleProviderMode) {
+                initialProfessionalLocationKey?.let { professionalLocationRepository.findOne(it) } == null
+            } else {
+                professionalLocationRepository.findAll().isEmpty()
+            }
+        }
+    }
+
+    /** The camera gestures of the map, logged as map actions. */
+    inner class Analytics {
+        val femLogger: Analytics get() = this
+        fun mapPanned() = logMapGesture("Map Panned")
+        fun mapZoomedIn() = logMapGesture("Map Zoomed In")
+        fun mapZoomedOut() = logMapGesture("Map Zoomed Out")
+        private fun logMapGesture(component: String) = actionLogger.analyticsActionLogger
+            .logSectionActionWithName(MPConstants.Section.MAP, component, MPConstants.ActionElement.MAP)
+    }
+
+    /** Draws the results in memory once the screen's map is ready (its own callback, registered first, sets googleMap). */
+    suspend fun loadSearchResults() = withContext(coroutineDispatchers.main()) {
+        val mapFragment: Fragment? = searchResultsMapView.supportFragmentManager.findFragmentById(R.id.map)
+        (mapFragment as? SupportMapFragment)?.getMapAsync { updateMap() }
+    }
+
+    /** The pager's selected card selects its location's marker. */
+    fun onSelectedMarkerChanged(item: ProviderPagerItem?) {
+        val key = item?.professionalLocationKey ?: return
+        markersByLatLng.values.firstOrNull { it.profLocKey == key }
+            ?.let { searchResultsMapView.setSelectedMarker(it) }
+    }
+
+    fun onUserScrolled(event: SwipeableCardsViewModel.PageScrollEvent) {
+        actionLogger.analyticsActionLogger.logAction(
+            MPConstants.InteractionType.SWIPE, MPConstants.Section.MAP, "Provider Card", MPConstants.ActionElement.PROVIDER_CARD
+        )
     }
 
     data class Config(

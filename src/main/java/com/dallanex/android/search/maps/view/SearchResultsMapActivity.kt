@@ -235,7 +235,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
         }
         val bounds: LatLngBounds = googleMap.projection.visibleRegion.latLngBounds
         val parentFemPageLoadId: String = femPageLoadId
-        searchResultsMapPresenter.actionLogger.analyticsActionLogger.tapped(
+        searchResultsMapPresenter.actionLogger.analyticsActionLogger.logTapAction(
           MPConstants.Section.MAP,
           "Redo Search Button",
           MPConstants.ActionElement.REDO_SEARCH_BUTTON,
@@ -285,7 +285,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       mapState.moving = false
       val newZoomLevel: Double = googleMap.cameraPosition.zoom.toDouble()
       if (mapState.zoomLevel == newZoomLevel) {
-        actionLogger.analyticsActionLogger.dragged(MPConstants.Section.MAP, MPConstants.ActionElement.MAP, emptyMap())
+        actionLogger.analyticsActionLogger.logSectionActionWithProperties(MPConstants.Section.MAP, MPConstants.ActionElement.MAP, emptyMap())
         searchResultsMapPresenter.analytics.femLogger.mapPanned()
       } else if (newZoomLevel > mapState.zoomLevel) {
         actionLogger.analyticsActionLogger.action(
@@ -400,7 +400,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       }
 
       // Results load on the io dispatcher, off the main thread.
-      CoroutineScope(searchResultsMapPresenter.dispatchers.io()).launch {
+      CoroutineScope(searchResultsMapPresenter.coroutineDispatchers.io()).launch {
         searchResultsMapPresenter.loadSearchResults()
       }
     }
@@ -611,7 +611,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
       // groupedDotsByPosition is keyed by marker position. A cluster icon built from count and sponsorship is
       // used only when a dot exists and the revamp map is enabled.
       val dot: GroupedMapDot? = searchResultsMapPresenter.groupedDotsByPosition[markerWrapper.position]
-      if (dot != null && searchResultsMapPresenter.isAppRevampMapEnabled) {
+      if (dot != null && searchResultsMapPresenter.appRevampMapEnabled) {
         val count: Int = dot.count
         val isSponsored: Boolean = dot.isSponsored
         markerWrapper.setIcon(
