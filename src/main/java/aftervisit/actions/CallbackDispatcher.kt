@@ -51,7 +51,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import app.feedback.LogAppointmentDateApprovalClick
 import app.feedback.LogNameApprovalClick
 import feedbacktasks.CommentChangedTask
-import gw.h1_2
+import kotlinx.coroutines.CompletableDeferred
 import app.insurance.callbacks.InsuranceCardAction as EditCardAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
@@ -348,7 +348,7 @@ class CallbackDispatcher(
             Unit
         }
         22 -> {
-            (this.receiver as h1_2).j(p1 as Throwable?)
+            (this.receiver as CompletableDeferred<*>).completeExceptionally(p1 as Throwable)
             Unit
         }
         23 -> {

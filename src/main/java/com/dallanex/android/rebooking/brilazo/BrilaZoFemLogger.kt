@@ -28,7 +28,7 @@ class BrilaZoFemLogger(
         // A new scope is made per call and nothing cancels it with the screen, so an event is
         // still sent after the user leaves.
         CoroutineScope(coroutineDispatchers.io()).launch {
-            femPageViewLogger.logPageViewComponentImpression<BrilaZoPageViews>(
+            femGlobalLogger.logPageViewComponentImpression(
                 targetName = FemTargetName.CHURNED_PROVIDER,
                 componentName = componentName,
                 trigger = targetTrigger,
@@ -70,7 +70,7 @@ class BrilaZoFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.io()).launch {
             // Only the click passes eventContractVersion = 1; the impression call leaves it out.
-            femPageViewLogger.logPageViewComponentClick<BrilaZoPageViews>(
+            femGlobalLogger.logPageViewComponentClick(
                 targetName = FemTargetName.CHURNED_PROVIDER,
                 componentName = componentName,
                 trigger = trigger,
@@ -110,7 +110,7 @@ class BrilaZoFemLogger(
         providerCloudId: String,
     ) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            FemActionLogger.logActionProviderAction<BrilaZoPageViewWrapper, BrilaZoTarget>(
+            FemActionLogger.logActionProviderAction(
                 logger = femGlobalLogger,
                 actionTarget = BrilaZoTarget.CHURNED_PROVIDER_CALL,
                 componentName = FemComponentNameDefaults.BOOK_MODAL_MODULE,

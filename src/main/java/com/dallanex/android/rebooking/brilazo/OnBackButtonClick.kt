@@ -11,9 +11,9 @@ import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel.UiAction
 class OnBackButtonClick(private val viewModel: BrilaZoViewModel) {
     suspend operator fun invoke(){
         viewModel.femLogger.logComponentImpression(
-            pageName = BrilaZoViewModel.toFemPageName(viewModel.currentPage),
-            triggerSource = FemTargetTrigger.CLICK,
-            providerId = viewModel.arguments.providerCloudId
+            componentName = BrilaZoViewModel.toFemComponentName(viewModel.currentPage),
+            targetTrigger = FemTargetTrigger.CLICK,
+            providerCloudId = viewModel.arguments.providerCloudId
         )
         viewModel.datadogLogger.logIncrement(
             DatadogEventName.BACK_BUTTON_CLICKED,

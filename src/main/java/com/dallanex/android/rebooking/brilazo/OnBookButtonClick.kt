@@ -13,9 +13,9 @@ class OnBookButtonClick(
         // Logged as an impression pairing the churned provider from the arguments with the tapped
         // card's provider, before opening all-availability.
         viewModel.femLogger.logSuggestionImpression(
-            triggerSource = FemTargetTrigger.CLICK,
-            cpid = viewModel.arguments.providerCloudId,
-            suggestedCpid = providerCard.providerCloudId
+            trigger = FemTargetTrigger.CLICK,
+            providerCloudId = viewModel.arguments.providerCloudId,
+            suggestedProviderCloudId = providerCard.providerCloudId
         )
         viewModel.datadogLogger.logIncrement(DatadogEventName.BOOK_BUTTON_CLICKED)
         viewModel.actionsChannel.emit(UiAction.GoToLanleNixPage(providerCard))

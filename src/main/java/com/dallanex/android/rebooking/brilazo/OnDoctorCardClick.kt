@@ -13,9 +13,9 @@ class OnDoctorCardClick(
         // Unlike the book button, a card tap logs a suggestion click and opens the profile page
         // instead of all-availability.
         viewModel.femLogger.logSuggestionClick(
-            triggerSource = FemTargetTrigger.CLICK,
-            cpid = viewModel.arguments.providerCloudId,
-            suggestedCpid = providerCard.providerCloudId
+            trigger = FemTargetTrigger.CLICK,
+            providerCloudId = viewModel.arguments.providerCloudId,
+            suggestedProviderCloudId = providerCard.providerCloudId
         )
         viewModel.datadogLogger.logIncrement(DatadogEventName.DOCTOR_CARD_CLICKED)
         viewModel.actionsChannel.emit(UiAction.GoToProfilePage(providerCard))

@@ -3,6 +3,7 @@ package com.dallanex.android.rebooking.brilazo
 import com.dallanex.android.fem.SearchInitiationEventParameter
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel.UiAction
 
 class OnFindNearbyCareClick(
@@ -17,9 +18,9 @@ class OnFindNearbyCareClick(
         val arguments = viewModel.arguments
         viewModel.datadogLogger.logIncrement(DatadogEventName.FIND_NEARBY_CARE_BUTTON_CLICKED)
         viewModel.femLogger.logComponentClick(
-            pageName = BrilaZoViewModel.toFemPageName(viewModel.currentPage),
-            triggerSource = FemTargetTrigger.CLICK,
-            targetCpid = arguments.providerCloudId
+            componentName = BrilaZoViewModel.toFemComponentName(viewModel.currentPage),
+            trigger = FemTargetTrigger.CLICK,
+            providerCloudId = arguments.providerCloudId
         )
         viewModel.searchFemLogger.logSearchInitiationEvent(
             SearchInitiationEventParameter(
@@ -28,10 +29,10 @@ class OnFindNearbyCareClick(
             ), false
         )
         // Procedure is cleared, so the search runs on the specialty alone.
-        viewModel.selectSpecialtyAndProcedureInteractor.select(
+        viewModel.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(
             specialtyId = arguments.specialtyId,
             procedureId = null,
-            procedureName = null
+            searchType = SearchType.SPECIALTY
         )
         // Specialty and appointment location are set before GoToSearchResults is emitted, so both
         // are in place when that screen opens.

@@ -3,6 +3,7 @@ package com.dallanex.android.rebooking.brilazo
 import com.dallanex.android.fem.SearchInitiationEventParameter
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel.UiAction
 
 class OnViewAllProvidersClick(
@@ -17,8 +18,8 @@ class OnViewAllProvidersClick(
         val arguments = viewModel.arguments
         viewModel.datadogLogger.logIncrement(DatadogEventName.VIEW_ALL_PROVIDERS_BUTTON_CLICKED)
         viewModel.femLogger.logProviderAction(
-            triggerSource = FemTargetTrigger.CLICK,
-            providerId = arguments.providerCloudId
+            trigger = FemTargetTrigger.CLICK,
+            providerCloudId = arguments.providerCloudId
         )
         viewModel.searchFemLogger.logSearchInitiationEvent(
             SearchInitiationEventParameter(
@@ -28,10 +29,10 @@ class OnViewAllProvidersClick(
         )
         // Clearing the procedure and setting the appointment location before GoToSearchResults is
         // emitted means search opens on specialty and location only.
-        viewModel.selectSpecialtyAndProcedureInteractor.select(
+        viewModel.selectSpecialtyAndProcedureInteractor.applyProcedureSelection(
             specialtyId = arguments.specialtyId,
             procedureId = null,
-            procedureName = null
+            searchType = SearchType.SPECIALTY
         )
         viewModel.locationSelectionHandler
             .selectLocation(arguments.appointmentAddress)

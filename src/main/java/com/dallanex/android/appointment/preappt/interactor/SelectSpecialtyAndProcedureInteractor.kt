@@ -21,7 +21,7 @@ class SelectSpecialtyAndProcedureInteractor(
      */
     fun applyProcedureSelection(specialtyId: Long,
                                 procedureId: Long?,
-                                searchType: SearchType,
+                                searchType: SearchType?,
                                 ) {
         if (procedureId != null) {
             zdSession.setSpecialtyAndProcedureIds(specialtyId, procedureId, searchType)
