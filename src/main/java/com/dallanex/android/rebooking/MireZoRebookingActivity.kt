@@ -52,7 +52,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
 
     @Inject
     @ForActivity
-    override lateinit var actionLogger: WGRebookingLogger
+    lateinit var actionLogger: WGRebookingLogger
     @Inject
     lateinit var alertDialogHelper: AlertDialogHelper
     @Inject
@@ -85,14 +85,14 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
 
     override fun getViewBinding(): ViewBinding = MirezoRebookingLayoutBinding.inflate(layoutInflater)
 
-    override fun injectDependencies(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         // The activity injects itself through the app component plus its own modules instead of
         // using the component passed in.
         InjectHelper.getAppComponent(this).plus(ActivityModule(this), WGRebookingActivityModule()).inject(this)
         return true
     }
 
-    override fun getFemMetadata(): Map<String, String> {
+    override val femPageViewMetadata: Map<String, String> get() {
         // The "appointment-id" extra is required; if it is absent, the !! throws.
         return mapOf("pageAppointmentId" to intent.getStringExtra("appointment-id")!!)
     }
@@ -151,7 +151,7 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.visibility = View.INVISIBLE
         (getBinding() as MirezoRebookingLayoutBinding).rebookingDoctor.clearAnimation()
         // The prompt event is logged only once a valid booking state exists.
-        bookingDatadogLogger.logEvent("rebooking-prompt")
+        bookingDatadogLogger.datadogLogger.logIncrement("rebooking-prompt")
         // Small screens drop the doctor image and shrink two body texts. getDimension already
         // returns pixels, so the size is set in PX to avoid scaling it twice.
         if (isSmallScreen()) {
@@ -242,6 +242,9 @@ class MireZoRebookingActivity : BaseActivityWithBinding<MirezoRebookingLayoutBin
         (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.show()
         (getBinding() as MirezoRebookingLayoutBinding).rebookingButtonContainer.startAnimation(animation)
     }
+
+    /** No booking state to show (e.g. after process death): the home screen opens instead. */
+    fun handleInvalidState() = goToHomeScreen(true)
 
     enum class SecondaryButton { VIEW_RECOMMENDATIONS, I_ALREADY_DID_THIS, NONE }
 

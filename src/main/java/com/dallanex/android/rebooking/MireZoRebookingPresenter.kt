@@ -16,7 +16,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.DateUtil
 
 class MireZoRebookingPresenter(
-    private val experiment: MireZoExperiment,
+    val experiment: MireZoExperiment,
     val bookingStateRepository: BookingStateRepository,
     private val rebookingView: MireZoRebookingActivity,
     private val rebookingContext: MireZoRebookingActivity,
@@ -26,7 +26,7 @@ class MireZoRebookingPresenter(
 ) :
     BasePresenter() {
 
-    val view: IMireZoRebookingView
+    val view: MireZoRebookingActivity
         get() = rebookingView
 
     val context: Context
