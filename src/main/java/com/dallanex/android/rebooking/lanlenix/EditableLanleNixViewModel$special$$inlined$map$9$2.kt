@@ -29,7 +29,7 @@ class `EditableLanleNixViewModel$special$$inlined$map$9$2`<T>(
         val dayModels = days.map { entry ->
             val date = entry.key
             val friendlyDate = DateUtil.getFriendlyRelativeDate(LocalDate.now(), entry.key)
-            EditableLanleNixViewModel.TimeslotDayModel(friendlyDate, entry.value, date)
+            EditableLanleNixViewModel.TimeslotDayModel(date = date, title = friendlyDate, timeslots = entry.value)
         }
         val weekDays = dayModels
             .sortedWith(`EditableLanleNixViewModel$timeslots$lambda$20$$inlined$sortedBy$1`<EditableLanleNixViewModel.TimeslotDayModel>())

@@ -6,6 +6,7 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.booking.service.UsStatesProvider
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -117,7 +118,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      */
     val procedureStream = procedureIdFlow
         .map { procedureId ->
-            getProcedureInteractor.invoke(procedureId).firstOrNull()
+            getProcedureInteractor.getProcedure(procedureId)
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
         .filterNotNull()
@@ -197,7 +198,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         .map { date -> date.isAfter(LocalDate.now()) }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
-    val refreshAction = RunOnce { }
+    val refreshAction = RunOnce<LocalDate> { date -> selectedDateState.value = date }
 
     /**
      * Reads a snapshot of contentState only when the timesgrid id changes. Later edits to
@@ -235,6 +236,56 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             locationId = arguments.locationId,
             visitOfficeLocationText = ""
         )
+    }
+
+    // The screen's forms of the state above: first day shown, header, date range, days, visit reason and type.
+    val startDate: Flow<LocalDate> get() = selectedDate
+
+    data class HeaderModel(val title: String, val subtitle: String)
+
+    val headerModel: Flow<HeaderModel> = viewState.map { HeaderModel(it.doctorName, it.doctorSpecialty) }
+    val dateRange: Flow<String> get() = dateRangeText
+    val timeslotDays: Flow<List<TimeslotDayModel>> get() = timeslots.filterNotNull()
+    val visitReason: Flow<String> = viewState.map { it.procedure }
+    val visitType: Flow<VisitType> = viewState.map { it.visitType }
+
+    // The arrows move the visible week.
+    fun onNextDayClick() {
+        selectedDateState.value = selectedDateState.value?.plusDays(7)
+    }
+
+    fun onPreviousDayClick() {
+        selectedDateState.value = selectedDateState.value?.minusDays(7)
+    }
+
+    private var scrollLogged = false
+
+    /** The first scroll of the page is logged, the rest are not. */
+    fun onRecyclerScroll() {
+        if (scrollLogged) return
+        scrollLogged = true
+        actionLogger.actionLogger.logAction(
+            MPConstants.InteractionType.SCROLL, MPConstants.Section.AVAILABILITY_CALENDAR, "Timeslots", MPConstants.ActionElement.TIMESLOT
+        )
+    }
+
+    /** A timeslot tap is logged with the availability it was chosen from. */
+    fun onTimeslotClick(timeslot: Timeslot) {
+        viewModelScope.launch {
+            val data = loadAvailability(null) ?: return@launch
+            actionLogger.actionLogger.logAction(
+                MPConstants.InteractionType.TAP, MPConstants.Section.AVAILABILITY_CALENDAR, "Timeslot", MPConstants.ActionElement.TIMESLOT,
+                eventDetails = actionLogger.buildAnalyticsMap(data, timeslot)
+            )
+        }
+    }
+
+    fun onVisitTypeSelected(visitType: VisitType) {
+        virtualVisitState.value = visitType == VisitType.Virtual
+    }
+
+    fun onProcedurePickerItemClicked(procedure: ApprovedProcedure) {
+        procedureState.value = procedure.id.toString()
     }
 
     // Calculate the availability meta data with the current state

@@ -171,6 +171,22 @@ public class ProfessionalLocation implements Cloneable
         return location;
     }
 
+    // The location's id, name and first address line, read through the location.
+    public long getLocationId()
+    {
+        return location.getLocationId();
+    }
+
+    public String getName()
+    {
+        return location.getName();
+    }
+
+    public String getDescription()
+    {
+        return location.getAddress1();
+    }
+
     public Practice getPractice()
     {
         return practice;

@@ -1,6 +1,7 @@
 package com.dallanex.android.database.repository.search
 
 import com.dallanex.android.database.entity.search.Bounds
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.SelectedFilter
 import com.dallanex.android.database.entity.search.ZdSearchState
 import org.joda.time.LocalDate
@@ -14,6 +15,14 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
      * Resolved on first use rather than when this repository is built.
      */
     private val professionalLocationRepository by lazy { professionalLocationRepositoryProvider.value }
+
+    /** The locations of the results in memory that offer video visits ([date]: the first day the caller shows). */
+    fun getVirtualLocations(date: LocalDate): List<ProfessionalLocation> =
+        professionalLocationRepository.findAll().filter { it.location.isVirtual }
+
+    /** The locations of the results in memory that are visited in person. */
+    fun getInPersonLocations(date: LocalDate): List<ProfessionalLocation> =
+        professionalLocationRepository.findAll().filter { !it.location.isVirtual }
 
     fun clearGeoBounds() {
         val searchState = defaultInstance
