@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.booking.service.UsStatesProvider
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.Timeslot
@@ -221,7 +222,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         selectedProfessionalLocation,
         professionalFlow,
         virtualVisitFlow
-    ) { visibility, _, selectedProfessionalLocation, professionalId, isVirtualVisitType ->
+    ) { visibility, locations, selectedProfessionalLocation, professionalId, isVirtualVisitType ->
         EditableLanleNixViewState(
             componentVisibilityModel = visibility,
             locationTitle = selectedProfessionalLocation?.name.orEmpty(),
@@ -234,7 +235,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             doctorSpecialty = "",
             professionalId = professionalId,
             locationId = arguments.locationId,
-            visitOfficeLocationText = ""
+            visitOfficeLocationText = "",
+            selectedState = selectedProfessionalLocation?.location,
+            suggestions = locations
         )
     }
 
@@ -286,6 +289,24 @@ class EditableLanleNixViewModel @AssistedInject constructor(
 
     fun onProcedurePickerItemClicked(procedure: ApprovedProcedure) {
         procedureState.value = procedure.id.toString()
+    }
+
+    // The location picker: a picked location waits for confirm, which selects it and closes the picker.
+    private var pickedLocation: Location? = null
+    val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onLocationSelected(location: Location) {
+        pickedLocation = location
+    }
+
+    fun doConfirm() {
+        viewModelScope.launch {
+            pickedLocation?.let { picked ->
+                professionalLocations.first().find { it.locationId == picked.locationId }
+                    ?.let { selectedLocationState.value = it }
+            }
+            event.emit(Unit)
+        }
     }
 
     // Calculate the availability meta data with the current state
@@ -345,6 +366,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         val professionalId: Long,
         val locationId: Long,
         val visitOfficeLocationText: String,
+        // The location picker's selection and rows.
+        val selectedState: Location? = null,
+        val suggestions: List<ProfessionalLocation> = emptyList(),
     )
 
     data class EditableLanleNixVisibilityState(
