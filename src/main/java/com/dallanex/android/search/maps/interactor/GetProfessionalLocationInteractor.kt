@@ -5,7 +5,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.exception.FetchProfessionalLocationException
 import com.dallanex.android.logging.ZLog
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 import kotlinx.coroutines.rx3.await
 
 /**
@@ -26,10 +26,10 @@ class GetProfessionalLocationInteractor(
         )?.let {
             // A stored location is returned without a server call.
             Maybe.just(it)
-        } ?: providerLocationDataManager.loadInsuranceSettings(
+        } ?: providerLocationDataManager.loadInsuranceSettingsForIds(
             professionalId,
             locationId,
-        ).doOnSuccess {
+        ).map { it as ProfessionalLocation }.doOnSuccess {
             // Saved so the next call for this pair is served locally.
             professionalLocationRepository.save(it)
         }.toMaybe()

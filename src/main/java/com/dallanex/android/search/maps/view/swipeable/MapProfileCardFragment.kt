@@ -60,7 +60,7 @@ class MapProfileCardFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The root is a bare FrameLayout filling the parent.
         frameLayout = FrameLayout(requireContext()).apply {
             layoutParams = android.view.ViewGroup.LayoutParams(
@@ -68,7 +68,7 @@ class MapProfileCardFragment :
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        return frameLayout
+        return frameLayout!!
     }
 
     override fun onDestroyView() {

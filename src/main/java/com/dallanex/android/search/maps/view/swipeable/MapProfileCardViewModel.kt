@@ -23,6 +23,8 @@ import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHand
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.postEvent
+import com.dallanex.android.utils.livedata.Event
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -64,12 +66,12 @@ class MapProfileCardViewModel @Inject constructor(
     private val isLoading = MutableLiveData(false)
 
     private val lanleNixSource = MutableLiveData<Any>()
-    private val insurancePickerEventSource = MutableLiveData<OpenInsurancePickerEvent>()
+    private val insurancePickerEventSource = MutableLiveData<Event<OpenInsurancePickerEvent>>()
 
-    val openInsurancePickerEvent: LiveData<OpenInsurancePickerEvent> = insurancePickerEventSource
+    val openInsurancePickerEvent: LiveData<Event<OpenInsurancePickerEvent>> = insurancePickerEventSource
 
-    private val openLanleNixSource = MutableLiveData<OpenLanleNixEvent>()
-    val openLanleNixEvent: LiveData<OpenLanleNixEvent> = openLanleNixSource
+    private val openLanleNixSource = MutableLiveData<Event<OpenLanleNixEvent>>()
+    val openLanleNixEvent: LiveData<Event<OpenLanleNixEvent>> = openLanleNixSource
 
     /**
      * Only the sixth callback does anything; the others are no-ops.
@@ -111,9 +113,23 @@ class MapProfileCardViewModel @Inject constructor(
                 firstDayInRange,
                 pLocForTimeslots
             )
-            postEvent(openLanleNixSource, event)
+            openLanleNixSource.postEvent(event)
         }
     }
+
+    /** A location's card: its provider's name and specialty, and the list item the card shows. */
+    fun map(pLoc: ProfessionalLocation): ProviderCardState = ProviderCardState(
+        name = pLoc.professional?.name.orEmpty(),
+        specialty = pLoc.professional?.mainSpecialtyName.orEmpty(),
+        professionalLocationKey = pLoc.profLocKey.orEmpty(),
+        professionalItemUiModel = professionalItemUiModelHandler.createProfessionalItemUiModel(
+            pLoc,
+            today,
+            isLoading,
+            callbacks = professionalItemCallbacks,
+            entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD
+        )
+    )
 
     fun observeProfessionalLocation(
         profLocationSource: Single<ProfessionalLocation>
@@ -121,7 +137,7 @@ class MapProfileCardViewModel @Inject constructor(
         // The source location is fetched again through the interactor before mapping. On error
         // nothing is posted, so the card keeps its last state.
         val disposable = profLocationSource
-            .flatMap { getProfessionalLocationInteractor.getProfessionalLocation(it) }
+            .flatMapMaybe { getProfessionalLocationInteractor.getProfessionalLocation(it.professionalId, it.locationId) }
             .map(::map)
             .observeOn(schedulers.computationScheduler())
             .subscribe(providerCardStateSource::postValue, {})
