@@ -110,6 +110,11 @@ abstract class FragmentVisitReasonRadioBtnsSteps : BaseTriageFragment<FragmentMh
 
     abstract fun onVisitReasonSelected(visitReason: VisitReasonType)
 
+    /** The screen's continue button (the shared view model tells of the tap). */
+    abstract fun onContinueClick()
+
+    fun addRadioButtons(list: List<VisitReasonType>) = populateRadioGroup(null, list)
+
     fun setShowVisitReasonTitleBarText(title: String) {
         binding.fragmentMhtVisitReasonV2TitleBar.fragmentMhtStepVisitreasonItemTitleTxt.text =
             title

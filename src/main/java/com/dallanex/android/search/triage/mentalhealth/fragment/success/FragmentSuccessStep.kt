@@ -113,7 +113,7 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
     override val femPageName: FemPageName
         get() = FemPageName.TRIAGE_SUMMARY
 
-    companion object
+    companion object {}
 
     override val currentMHTScreenType: MHTScreenTypes
         get() = MHTScreenTypes.SCREEN_SUCCESS

@@ -38,12 +38,14 @@ class FragmentVisitReasonStep : FragmentVisitReasonRadioBtnsSteps() {
     override fun getMHTRadioBtnContentList() {
         // Read the care type title on the main thread before launching, so the background load
         // gets a fixed value; it is null when no care type has been chosen.
-        val careTypeTitle = stepsSharedViewModel.getMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title
+        val careTypeTitle = stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)?.title
         // Load the visit reasons for the selected care type off the main thread
-        viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io()) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
             viewModel.getMHTRadioBtnContentList(careTypeTitle)
         }
     }
+
+    override fun onContinueClick() = viewModel.applyTreatmentTypeProcedure(stepsSharedViewModel)
 
     override fun getMHTScreen(): MHTScreen = MHTScreen("Is there a specific issue you want \n to address?", "")
 

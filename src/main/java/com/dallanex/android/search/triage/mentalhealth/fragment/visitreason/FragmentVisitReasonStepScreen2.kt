@@ -24,7 +24,7 @@ class FragmentVisitReasonStepScreen2 : FragmentVisitReasonRadioBtnsSteps() {
     val viewModel: FragmentVisitReasonStepScreen2ViewModel by viewModels { viewModelFactory }
     private val visitReasonItems = ArrayList<VisitReasonType>()
 
-    companion object
+    companion object {}
 
     override fun onVisitReasonSelected(selectedVisitReason: VisitReasonType) {
         viewModel.selectVisitReason(selectedVisitReason, stepsSharedViewModel)
@@ -35,12 +35,14 @@ class FragmentVisitReasonStepScreen2 : FragmentVisitReasonRadioBtnsSteps() {
     override fun getMHTRadioBtnContentList() {
         // Read on the main thread before launching; it is null when no care type has been chosen
         // and is passed on as null.
-        val careTypeTitle = (stepsSharedViewModel.getMHTType(MHTScreenTypes.SCREEN_CARE_TYPE))?.title
+        val careTypeTitle = (stepsSharedViewModel.getSelectedMHTType(MHTScreenTypes.SCREEN_CARE_TYPE))?.title
         // Load the visit reasons for the selected care type off the main thread
-        viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io()) {
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
             viewModel.getMHTRadioBtnContentList(careTypeTitle)
         }
     }
+
+    override fun onContinueClick() = viewModel.onContinueClicked(stepsSharedViewModel)
 
     override fun getMHTScreen(): MHTScreen = MHTScreen("Is there a specific issue you want \n to address?", "")
 

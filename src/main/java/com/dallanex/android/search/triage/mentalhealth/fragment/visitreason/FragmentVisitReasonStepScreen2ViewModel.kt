@@ -140,6 +140,12 @@ class FragmentVisitReasonStepScreen2ViewModel(
         }
     }
 
+    /** The visit reasons for the care type picked before: its procedures by name. */
+    suspend fun getMHTRadioBtnContentList(careTypeTitle: String?) {
+        visitReasonFlow.value = FragmentVisitReasonStepViewModel.loadVisitReasonProcedures(getMobileConfigInteractor, zdSession, careTypeTitle)
+            .mapNotNull { procedure -> procedure.name?.let { VisitReasonType(it, procedure) } }
+    }
+
     fun onScreenStarted() {
         // "long" separates this screen's visit reason log from the first screen, which logs
         // "short".

@@ -21,6 +21,7 @@ import com.dallanex.android.search.triage.mentalhealth.analytics.MHTTreatmentTyp
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTVisitReasonLogger
 import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageViewModel
 import com.dallanex.android.session.ZdSession
+import kotlinx.coroutines.rx2.await
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -183,6 +184,17 @@ class FragmentVisitReasonStepViewModel(
         }
     }
 
+    /** The visit reasons for the care type picked before: its procedures, then the two fixed options. */
+    suspend fun getMHTRadioBtnContentList(careTypeTitle: String?) {
+        val procedures = loadVisitReasonProcedures(getMobileConfigInteractor, zdSession, careTypeTitle)
+        // An empty list shows no options at all, the fixed ones included.
+        visitReasonFlow.value = if (procedures.isEmpty()) emptyList() else
+            procedures.mapNotNull { procedure -> procedure.name?.let { VisitReasonType(it, procedure) } } + listOf(
+                VisitReasonType(FragmentVisitReasonStep.MHT_VR_TYPE_SOMEONE, Procedure(-999L, FragmentVisitReasonStep.MHT_VR_TYPE_SOMEONE)),
+                VisitReasonType(FragmentVisitReasonStep.MHT_VR_TYPE_SOMETHING_ELSE, Procedure(-998L, FragmentVisitReasonStep.MHT_VR_TYPE_SOMETHING_ELSE))
+            )
+    }
+
     fun onScreenStarted() {
         logger.logVisitReasonScreen(SCREEN_TYPE)
         // The id is refreshed before the page view and step events so both share it, and later
@@ -227,6 +239,31 @@ class FragmentVisitReasonStepViewModel(
     }
 
     companion object {
+        /**
+         * The mental-health flow's procedures of the care type's treatment type (talk therapy:
+         * therapy, medication management: prescription, else the selected specialty's first one),
+         * by name; none without config.
+         */
+        suspend fun loadVisitReasonProcedures(
+            getMobileConfigInteractor: GetMobileConfigInteractor,
+            zdSession: ZdSession,
+            careTypeTitle: String?
+        ): List<Procedure> {
+            val configuration = getMobileConfigInteractor.execute(false).await()
+                .triage?.flows?.find { it.key == "mental_health" }?.configuration
+            val treatmentType = when (careTypeTitle) {
+                "Talk therapy" -> "therapy"
+                "Medication management" -> "prescription"
+                else -> zdSession.selectedSpecialty?.id?.let { specialtyId ->
+                    configuration?.specialties?.firstOrNull { it.monolithId == specialtyId }?.treatmentTypes?.firstOrNull()
+                }
+            } ?: return emptyList()
+            return configuration?.procedures
+                ?.filter { procedure -> procedure.treatmentTypes?.any { treatmentType.contains(it) } ?: false }
+                ?.sortedBy { it.name }
+                .orEmpty()
+        }
+
         const val TAG = "FragmentVisitReasonStepViewModelV2"
         /**
          * "short" separates this screen's visit reason log from screen 2, which logs "long".
