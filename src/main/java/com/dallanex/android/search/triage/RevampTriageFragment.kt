@@ -129,15 +129,10 @@ class RevampTriageFragment : FragmentWithBinding<ComposeViewBinding>() {
       setContent {
         RevampTriagePage(
           title = model.screenTitle,
-          subtitle = model.screenSubtitle,
-          options = model.options
+          subtitle = model.screenDescription,
+          options = model.buttonsShortList
         ) { option ->
-          baseViewModel.handleOptionClick(
-            option,
-            triageScreen,
-            model.screenType,
-            this@RevampTriageFragment
-          )
+          baseViewModel.onTriageButton(model.screenType, option)
         }
       }
     }

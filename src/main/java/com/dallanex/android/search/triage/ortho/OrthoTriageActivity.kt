@@ -34,6 +34,9 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
    */
   public val viewModel: OrthoTriageViewModel by viewModels { viewModelFactory }
 
+  /** The screen's action logger: its view model's. */
+  public val actionLogger: OrthoLogger get() = viewModel.logger
+
   private val actionAnalytics by lazy { actionLogger }
 
   @Inject
@@ -86,7 +89,7 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
 
   private fun bindModel(model: OrthoTriageViewModel.OrthoUiModel) {
     // A new listener is set on every model emission; the model's contents are not read.
-    binding.radioGroup.setOnCustomRadioButtonListener(OrthoTriageActivityBindModelListener(this))
+    binding.radioGroup.setOnClickListener(OrthoTriageActivityBindModelListener(this))
   }
 
   private fun bindAction(action: OrthoTriageViewModel.OrthoUiAction) {
