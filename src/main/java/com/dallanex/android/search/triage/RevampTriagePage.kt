@@ -20,7 +20,7 @@ import com.dallanex.android.R
 import com.dallanex.android.search.triage.mentalhealth.fragment.common.TriageOptionCard
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
-import app.cardcapture2.ComposeHelpers
+import theme.backgroundWhiteColor
 
 /**
  * =========================================================================================
@@ -77,7 +77,7 @@ fun RevampTriagePage(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(ComposeHelpers.backgroundWhiteColor(MezzanineTheme))
+      .background(MezzanineTheme.backgroundWhiteColor())
       .verticalScroll(rememberScrollState())
       .padding(horizontal = spacer_16),
     verticalArrangement = Arrangement.Top,
