@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage.mentalhealth.fragment
 
+import com.dallanex.android.R
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -42,6 +44,21 @@ abstract class BaseTriageFragment<T : ViewBinding> : FragmentWithBinding<T>(), H
         super.onCreate(savedInstanceState)
         stepsViewModel.setCurrentMHTScreenType(currentMHTScreenType)
         stepsViewModel.setShowSkipBtn(false)
+    }
+
+    // A progress dialog over the step while its view model works.
+    private var progressDialog: DallaNexProgressDialogFragment? = null
+
+    fun showProgress() {
+        if (progressDialog != null) return
+        progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading).also {
+            childFragmentManager.beginTransaction().add(it, "progressDialog").commitAllowingStateLoss()
+        }
+    }
+
+    fun hideProgress() {
+        progressDialog?.dismissAllowingStateLoss()
+        progressDialog = null
     }
 
     // Uses the host activity's id when it has one, otherwise a fresh random id

@@ -21,11 +21,20 @@ import com.dallanex.android.search.triage.mentalhealth.analytics.MHTInsuranceLog
 import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageViewModel
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.Strings
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.utils.extensions.postEvent
+import com.dallanex.android.utils.livedata.Event
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Every action takes the StepsSharedViewModel as a parameter rather than holding it. Selection,
+ * Every action takes the StepsSharedViewModel as a parameter (a result that comes back without it
+ * uses the one set up by the step). Selection,
  * button flags and analytics data for the whole triage flow therefore live in that shared model.
  */
 class FragmentInsuracneStepViewModel(
@@ -39,17 +48,17 @@ class FragmentInsuracneStepViewModel(
     private val analyticsUtil: AnalyticsUtil
 ) : BaseTriageViewModel() {
 
-    val openInsuranceInterstitialEvent = MutableLiveData<Unit>()
+    val openInsuranceInterstitialEvent = MutableLiveData<Event<Unit>>()
     val openLegacyInsuranceModal = MutableLiveData<Unit>()
-    val openNewInsuranceModal = MutableLiveData<Unit>()
+    val openNewInsuranceModal = MutableLiveData<Event<Unit>>()
 
     private val insuranceScreenModelMutable = MutableLiveData<InsuranceScreenModel>()
     val insuranceScreenModel: LiveData<InsuranceScreenModel> = insuranceScreenModelMutable
 
     var carrier: Carrier? = null
 
-    val actionsChannel = MutableSharedFlow<Unit>()
-    val actions: SharedFlow<Unit> = actionsChannel
+    val actionsChannel = Channel<InsuranceScreenAction>(Channel.BUFFERED)
+    val actions: Flow<InsuranceScreenAction> = actionsChannel.receiveAsFlow()
 
     /**
      * Skipping still records a selection for the insurance screen, built from empty strings, and
@@ -205,5 +214,60 @@ class FragmentInsuracneStepViewModel(
                 FemTriageStepName.INSURANCE.value
             )
         )
+    }
+
+    // The step's progress actions, as the fragments collect them.
+    val screenAction: Flow<InsuranceScreenAction> get() = actions
+
+    /**
+     * The shared view model of the screens that report a result without it (the interstitial's
+     * and the modal's); set when the step starts.
+     */
+    private var resultViewModelShared: StepsSharedViewModel? = null
+
+    fun setupSharedViewModel(viewModelShared: StepsSharedViewModel) {
+        resultViewModelShared = viewModelShared
+    }
+
+    /** The insurance held now shows on the step again (after the view is recreated, too). */
+    fun restoreEnteredData(viewModelShared: StepsSharedViewModel) {
+        setupSharedViewModel(viewModelShared)
+        viewModelScope.launch(dispatchers.io()) { observeInsuranceState(viewModelShared) }
+    }
+
+    /** Reads the cached insurance and shows it, with the progress shown meanwhile. */
+    suspend fun observeInsuranceState(viewModelShared: StepsSharedViewModel) {
+        ShowProgressEffect(this)
+        val insuranceLabel = viewModelShared.getInsuranceFilterText()
+        withContext(dispatchers.main()) { updateInsuranceScreenModel(viewModelShared, insuranceLabel) }
+        HideProgressEffect(this)
+    }
+
+    /** An insurance was added: it shows and becomes the step's answer. */
+    fun onInsuranceAdded(viewModelShared: StepsSharedViewModel) {
+        viewModelScope.launch(dispatchers.io()) {
+            val insuranceLabel = viewModelShared.getInsuranceFilterText()
+            withContext(dispatchers.main()) {
+                updateInsuranceScreenModel(viewModelShared, insuranceLabel)
+                selectInsurance(viewModelShared, insuranceLabel)
+            }
+        }
+    }
+
+    /** The interstitial returned an insurance ([data]: its result). */
+    fun onInsuranceInfoChanged(data: Intent?) {
+        resultViewModelShared?.let { onInsuranceAdded(it) }
+    }
+
+    fun openInsuranceDetails() = openInsuranceInterstitialEvent.postEvent(Unit)
+
+    /** A new insurance is entered through the insurance interstitial. */
+    suspend fun openNewInsuranceModal(context: Context) = withContext(dispatchers.main()) {
+        openInsuranceInterstitialEvent.postEvent(Unit)
+    }
+
+    suspend fun onNewInsuranceModalClicked(context: Context, viewModelShared: StepsSharedViewModel) {
+        setupSharedViewModel(viewModelShared)
+        openNewInsuranceModal(context)
     }
 }

@@ -9,7 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Observer
+import com.dallanex.android.R
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -151,5 +161,32 @@ class RevampInsuranceTriageFragment
         }
     }
 
-    companion object
+    fun toggleInsuranceToContinueState(clicked: Boolean) {
+        if (clicked) viewModelDelegate.onContinueClicked(stepsSharedViewModel)
+    }
+
+    fun toggleInsuranceToSkipState(clicked: Boolean) {
+        if (clicked) viewModelDelegate.onSkipClicked(stepsSharedViewModel)
+    }
+
+    companion object {}
+}
+
+/** The insurance step: the question, the insurance held now (with its note) and the button to change it. */
+@Composable
+fun InsuranceScreen(viewModel: FragmentInsuracneStepViewModel) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    var model by remember { mutableStateOf(viewModel.insuranceScreenModel.value) }
+    DisposableEffect(lifecycleOwner) {
+        val observer = Observer<InsuranceScreenModel> { model = it }
+        viewModel.insuranceScreenModel.observe(lifecycleOwner, observer)
+        onDispose { viewModel.insuranceScreenModel.removeObserver(observer) }
+    }
+    InsuranceUpdateCard(
+        title = "What is your insurance?",
+        description = model?.insuranceDescriptionTxt.orEmpty(),
+        buttonText = model?.insuranceName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.add_insurance),
+        showDescription = model?.showHideInsruanceDescription ?: false,
+        onUpdateClick = { viewModel.openInsuranceDetails() },
+    )
 }
