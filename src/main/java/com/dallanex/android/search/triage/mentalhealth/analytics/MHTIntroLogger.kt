@@ -14,4 +14,9 @@ class MHTIntroLogger @Inject constructor(
      * MHTLogger.QUESTIONNAIRE_TYPE.
      */
     val QUESTIONNAIRE_TYPE = MHTLogger.QUESTIONNAIRE_TYPE
+
+    val fitQuestionnaireType: String get() = QUESTIONNAIRE_TYPE
+
+    /** The intro's navigation bar taps go to the same action logger. */
+    val navBarActionLogger: IAnalyticsActionLogger get() = introActionLogger
 }

@@ -25,6 +25,7 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.LocationPermissionHelper
@@ -251,6 +252,25 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
     }
 
     override val femPageName get() = FemPageName.TRIAGE_LANDING
+
+    /**
+     * Opens the search for the session's specialty and procedure (a quick search link's when
+     * given) from the mental-health triage; its result is passed on to this activity's caller.
+     */
+    suspend fun launchSearch(
+        source: SearchSource = intent.getSerializableExtra(INTENT_EXTRA_PPC_SOURCE) as? SearchSource ?: SearchSource.OTHER,
+        quickSearchLink: QuickSearchLink? = null,
+    ) {
+        activityResultLauncher.launch(
+            intentFactory.createSearchIntent(
+                this,
+                searchSource = source,
+                fitQuestionaireType = FitQuestionaireType.MENTAL_HEALTH,
+                femPageLoadId = femPageLoadId,
+                quickSearchLink = quickSearchLink,
+            )
+        )
+    }
 
     companion object {
         /**
