@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage.mentalhealth
 
+import com.dallanex.android.utils.livedata.EventObserver
+import com.dallanex.android.search.triage.FitQuestionaireType
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableIntStateOf
@@ -166,6 +168,16 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                     binding.mhtComposeToolbar.setVisible()
                 }
             }
+            openSearchResults.observe(this@MentalHealthTriageActivity, EventObserver {
+                startActivity(
+                    intentFactory.createSearchIntent(
+                        this@MentalHealthTriageActivity,
+                        fitQuestionaireType = FitQuestionaireType.MENTAL_HEALTH,
+                        femPageLoadId = femPageLoadId,
+                    )
+                )
+                finish()
+            })
             showSkipBtn.observe(this@MentalHealthTriageActivity) {
                 binding.mhtSkipButton.setGone(it.not())
             }

@@ -2,6 +2,7 @@ package com.dallanex.android.search.triage.mentalhealth
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.utils.livedata.Event
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
@@ -128,6 +129,17 @@ open class StepsSharedViewModel(
 
     private val successContinueMutable = MutableLiveData(false)
     val successContinueBtnClicked: LiveData<Boolean> = successContinueMutable
+
+    // The success step's "see results": the activity opens the search results of the triage.
+    private val openSearchResultsMutable = MutableLiveData<Event<Unit>>()
+    val openSearchResults: LiveData<Event<Unit>> = openSearchResultsMutable
+
+    fun getSearchResults() {
+        openSearchResultsMutable.value = Event(Unit)
+    }
+
+    /** The success step's button shows only while the step does. */
+    fun showSuccessStepScreen(show: Boolean) = setShowContinueButtonView(show)
 
     private val pendingScreens = Stack<MHTScreenTypes>()
 

@@ -38,8 +38,7 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection must finish here so `dispatchers` is set before onViewCreated launches the
-        // fetch.
+        // Injection must finish here, before onViewCreated reads the view model factory.
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
@@ -72,17 +71,17 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
 
         viewModel.logSummaryView(stepsSharedViewModel)
         binding.mhtSuccessTitle.text = screen.title
-        // The summary fetch runs off the main thread; its result comes back through
-        // `renderResult`, which is observed below.
-        lifecycleScope.launch(dispatchers.io) {
-            viewModel.fetchSummary(stepsSharedViewModel)
+        // The summary is collected on the main thread (it sets LiveData); its result comes back
+        // through `renderResult`, which is observed below.
+        lifecycleScope.launch {
+            viewModel.collectSummaryTitles(stepsSharedViewModel)
         }
         // Bound to the view lifecycle so updates stop once the view is destroyed.
         viewModel.renderResult.observe(viewLifecycleOwner) {
-            when (it) {
-                is Success -> {
-                    binding.mhtSuccessDesc.text = it.summary.description
-                    it.summary.tags.forEach { tag -> addTag(tag) }
+            when {
+                it.isNotEmpty() -> {
+                    binding.mhtSuccessDesc.text = screen.description
+                    it.forEach { tag -> addTag(tag) }
                 }
                 else -> {
                     binding.mhtSuccessDesc.setText(R.string.mht_success_error_desc)
@@ -98,6 +97,14 @@ class FragmentSuccessStep : BaseTriageFragment<FragmentMhtStepsSuccessBinding>()
             }
         }
     }
+
+    // "See results" logs the tap and opens the results; the other answer goes back a step.
+    private fun onSuccessTriageFinished() {
+        viewModel.logSeeResultsClick(stepsSharedViewModel)
+        stepsSharedViewModel.getSearchResults()
+    }
+
+    private fun pop() = stepsSharedViewModel.goBack()
 
     private fun addTag(tag: String) {
         // Inflated without attaching so the chip gets the container's layout params, then added
