@@ -1,6 +1,12 @@
 package com.dallanex.android.search.triage.ortho
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,6 +53,19 @@ fun RevampOrthoTriageItemRow(item: OrthoItem, onClick: () -> Unit) {
             padding = paddingValue,
             item = item
         )
+    }
+}
+
+/** A body part's card: its picture, then its name. */
+@Composable
+fun OrthoCardContent(modifier: Modifier, padding: Dp, item: OrthoItem) {
+    Row(
+        modifier = modifier.fillMaxSize().padding(padding),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(painter = painterResource(id = item.imageRes), contentDescription = null)
+        Spacer(modifier = Modifier.width(padding))
+        Text(text = item.name, color = MezzanineTheme.colors.textDefault, style = MezzanineTypography.bodyRegular)
     }
 }
 
