@@ -4,8 +4,10 @@ import android.app.Activity
 import com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor
 import com.dallanex.android.lorrolix.ExploreBenefitFragment
 import com.dallanex.android.lorrolix.LorroLixFragment
-import com.dallanex.android.lorrolix.RecoverAfterVerificationContinuation
-import com.dallanex.android.lorrolix.ReloadAfterUnsupportedCarrierContinuation
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.lorrolix.recoverAfterVerification
+import com.dallanex.android.lorrolix.reloadAfterUnsupportedCarrier
+import kotlinx.coroutines.launch
 import com.dallanex.android.brisaren.IBrisaRenDoctorView
 import com.dallanex.android.brisaren.BrisaRenDoctorPresenter
 import com.dallanex.android.search.SearchSource
@@ -61,17 +63,11 @@ class CallbackDispatcher(private val target: Any, private val id: Int) :
         when (result.resultCode) {
           2 -> {
             val model = fragment.viewModel
-            c0_2.z(
-                androidx.lifecycle.b1_2.j(model), model.dispatchers.io(), null,
-                RecoverAfterVerificationContinuation(model, null), 2,
-            )
+            model.viewModelScope.launch(model.dispatchers.io()) { model.recoverAfterVerification() }
           }
           3 -> {
             val model = fragment.viewModel
-            c0_2.z(
-                androidx.lifecycle.b1_2.j(model), model.dispatchers.io(), null,
-                ReloadAfterUnsupportedCarrierContinuation(model, null), 2,
-            )
+            model.viewModelScope.launch(model.dispatchers.io()) { model.reloadAfterUnsupportedCarrier() }
           }
         }
       }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 /**
  * Reloads data after an unsupported carrier was detected.
  */
-private suspend fun LorroLixViewModel.reloadAfterUnsupportedCarrier() {
+suspend fun LorroLixViewModel.reloadAfterUnsupportedCarrier() {
     ZLog.i(
         null,
         "LorroLixViewModel",
