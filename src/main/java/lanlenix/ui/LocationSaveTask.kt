@@ -18,10 +18,9 @@ class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private
     suspend fun run() {
         val viewModelImpl = viewModel.actionLogger
         if (caseIndex == 0) {
-            // With no value or a null professional, providerId is logged as the text "null".
-            val professional: Professional? = viewModel.errorState.firstOrNull()
+            // With no professional id yet, providerId is logged as the text "null".
             val metaDataPairArr = arrayOf(
-                Pair("providerId", (professional?.professionalId).toString()),
+                Pair("providerId", viewModel.professionalIdState.value.toString()),
                 Pair("location_id", locationId.toString())
             )
             viewModelImpl.actionLogger.logSectionActionWithData(MPConstants.Section.LOCATION_SELECTION, "Save Button", MPConstants.ActionElement.SAVE_BUTTON, mapOf(*metaDataPairArr))

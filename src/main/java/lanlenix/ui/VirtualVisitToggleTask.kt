@@ -3,6 +3,7 @@ package lanlenix.ui
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /*
@@ -27,7 +28,7 @@ class VirtualVisitToggleTask(private val viewModel: EditableLanleNixViewModel, p
             }
             1 -> {
                 // The emit comes before logging, so it happens even when nothing is logged.
-                viewModel.selectedDateState.emit(virtualVisit)
+                viewModel.professionalLocations.first().find { it.locationId == virtualVisit }?.let { viewModel.selectedLocationState.emit(it) }
                 withContext(viewModel.dispatchers.workDispatcher()) { VirtualVisitToggleTask(viewModel, virtualVisit, 0).run() }
             }
             else -> withContext(viewModel.dispatchers.workDispatcher()) { LocationSaveTask(viewModel, virtualVisit, 1).run() }
