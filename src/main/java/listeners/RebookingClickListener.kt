@@ -28,8 +28,8 @@ class RebookingClickListener(private val activity: MireZoRebookingActivity, val 
             2 -> {
                 presenter.actionLogger.logAction(MPConstants.ActionElement.BOOK_BUTTON, presenter.bookingState)
                 val recommendation = presenter.experiment.recommendation
-                val specialtyId = recommendation?.specialtyId?.toLongOrNull()
-                val procedureId = recommendation?.procedureId?.toLongOrNull()
+                val specialtyId = recommendation?.specialtyId
+                val procedureId = recommendation?.procedureId
                 if (specialtyId != null && procedureId != null) {
                     activity.mireZoHelper.openSearch(specialtyId, procedureId, SearchOriginator.WELL_GUIDE)
                 }
