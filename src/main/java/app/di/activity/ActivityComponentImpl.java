@@ -18,9 +18,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
-    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
@@ -67,6 +64,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
     public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
     public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
@@ -109,6 +108,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
     public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
     public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
+    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
@@ -230,6 +230,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> dotItemsProvider;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModel;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
@@ -379,9 +380,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appComponent = appComponent;
         this.applicationComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
-        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
-        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
@@ -428,6 +426,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
         this.addDependentViewModelProvider = this.addDependentViewModelFactory;
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
         this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
         this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -470,6 +470,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
         this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
         this.slimProfileLoggerProvider = () -> new com.dallanex.android.altatro.logging.SlimProfileLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
@@ -591,6 +592,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
         this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
+        this.dotItemsProvider = appComponent.swipeableCardsViewModelProvider;
         this.editAddressViewModel = appComponent.editAddressViewModelProvider;
         this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
         this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
@@ -746,6 +748,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
     }
+    public com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor createRemoveAlveTroInteractor() {
+        return (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) appComponent.removeAlveTroInteractorProvider.get();
+    }
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
         return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
     }
@@ -754,6 +759,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
+    }
+    public com.dallanex.android.profile.interactor.DoctorProfileInteractor doctorProfileInteractor() {
+        return (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get();
     }
     public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();

@@ -2447,7 +2447,7 @@ class FragmentComponentImpl(
 
   override fun injectProfileNearbyDoctorsFragment(fragment: NearbyDoctorsFragment) {
     val a1 = appComponent
-    fragment.profileInteractor = a1.doctorProfileInteractor()
+    fragment.profileInteractor = appComponent2.doctorProfileInteractor()
     // Here the Nearby logger and location data manager come from the activity component, while the
     // other members come from the application component.
     val b1 = appComponent2

@@ -422,6 +422,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
     public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public Provider<com.dallanex.android.insurance.interactor.GetCarrierInteractor> getCarrierInteractorProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
@@ -757,6 +758,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
     public Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory networkModuleProvideAlveTroApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.AlveTroApiService> alveTroApiServiceProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory networkModuleProvideAlveTroMonolithApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.AlveTroMonolithApiService> alveTroMonolithApiServiceProvider;
+    public Provider<com.dallanex.android.alvetro.SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
+    public Provider<com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor> removeAlveTroInteractorProvider;
     public com.dallanex.android.sharing.ShareAppInteractor_Factory shareAppInteractorFactory;
     public Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
@@ -1196,6 +1203,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchTrackingProvider;
     public Provider secondDependencyProvider;
     public Provider secondSettingsProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> selectedProcedureInteractorProvider;
     public com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorProvider;
     public Provider<com.dallanex.android.session.ZdSession> sessionProvider;
     public Provider settingsProvider;
@@ -1632,6 +1640,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
+        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
@@ -1736,10 +1745,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editNameViewModelProvider = this.editNameViewModelFactory;
         this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
-        this.editEmailViewModelProvider = this.editEmailViewModelFactory;
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.editEmailViewModelProvider = this.editEmailViewModelFactory;
         this.editDobFemLoggerFactory = new com.dallanex.android.patient.EditDobFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editDobViewModelFactory = new com.dallanex.android.patient.EditDobViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editDobFemLoggerFactory);
         this.editDobViewModelProvider = this.editDobViewModelFactory;
@@ -1970,6 +1979,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
+        this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+        this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
+        this.savedProvidersApiInteractorProvider = () -> new com.dallanex.android.alvetro.SavedProvidersApiInteractor((com.dallanex.android.network.retrofit.AlveTroApiService) this.alveTroApiServiceProvider.get(), (com.dallanex.android.network.retrofit.AlveTroMonolithApiService) this.alveTroMonolithApiServiceProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.jwt.GetJwtInteractor) this.getJwtInteractorProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
+        this.removeAlveTroInteractorProvider = () -> new com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor((com.dallanex.android.alvetro.SavedProvidersApiInteractor) this.savedProvidersApiInteractorProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
         this.shareAppInteractorFactory = new com.dallanex.android.sharing.ShareAppInteractor_Factory();
         this.shareAppInteractorProvider = this.shareAppInteractorFactory;
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
@@ -1983,6 +1998,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
         this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
         this.abOverridePresenterProvider = this.abOverridePresenterFactory;
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
@@ -1990,9 +2008,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
         this.homeFemLoggerFactory = new com.dallanex.android.activity.HomeFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
@@ -2236,6 +2251,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getBlogArticlesInteractorProvider = this.getBlogArticlesInteractorFactory;
         this.getBlogArticleUrlInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor_Factory();
         this.getBlogArticleUrlInteractorProvider = this.getBlogArticleUrlInteractorFactory;
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.blogComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger_Factory();
         this.blogComponentLoggerProvider = this.blogComponentLoggerFactory;
         this.apptBlogCarouselPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor) this.getBlogArticlesInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor) this.getBlogArticleUrlInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger) this.blogComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -2243,9 +2261,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptHeaderLoggerProvider = this.apptHeaderLoggerFactory;
         this.getInsuranceTitleTextInteractorProvider = this.getInsuranceTitleTextInteractorFactory;
         this.getProcedureNameInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor((com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.apptHeaderPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor) this.addAppointmentToCalendarInteractorProvider.get(), (com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger) this.apptHeaderLoggerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor) this.getInsuranceTitleTextInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor) this.getProcedureNameInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get(), (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.apptRebookPresenterFactory = new com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter_Factory();
         this.apptRebookPresenterProvider = this.apptRebookPresenterFactory;
@@ -2415,6 +2430,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchTrackingProvider = this.analyticsUtilProvider;
         this.secondDependencyProvider = this.graphQlClientProvider;
         this.secondSettingsProvider = this.graphQlClientProvider;
+        this.selectedProcedureInteractorProvider = this.getSelectedProcedureInteractorProvider;
         this.selectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.sessionProvider = this.zdSessionProvider;
         this.settingsProvider = this.graphQlClientProvider;
