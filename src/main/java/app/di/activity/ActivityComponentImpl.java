@@ -112,9 +112,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
+    public final Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
+    public final Provider<com.dallanex.android.search.results.interactor.SearchGqlHandler> searchGqlHandlerProvider;
+    public final Provider<com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor> searchLoggerInteractorProvider;
+    public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
+    public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
+    public final Provider aiSearchRoutingViewModelFactoryProvider;
     public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
@@ -137,6 +143,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
     public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
     public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
@@ -157,6 +165,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
+    public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
+    public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
@@ -375,6 +385,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
+    public final Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
@@ -474,9 +485,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
+        this.waitingRoomVVLauncherPresenterV3Provider = () -> new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3((com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger) appComponent.waitingRoomLoggerProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor) appComponent.getVVRoomTokenRefreshInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get());
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
+        this.searchGqlHandlerProvider = () -> new com.dallanex.android.search.results.interactor.SearchGqlHandler((com.dallanex.android.service.provider.SearchApiServiceProvider) appComponent.searchApiServiceProviderProvider.get(), (com.dallanex.android.config.GetMobileConfigInteractor) appComponent.getMobileConfigInteractorProvider.get(), (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (io.opentelemetry.api.trace.Tracer) appComponent.tracerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get());
+        this.searchLoggerInteractorProvider = () -> new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor((com.dallanex.android.braze.BrazeLogger) appComponent.brazeLoggerProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.GoogleApiService) appComponent.googleApiServiceProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get());
+        this.triggerSearchInteractorProvider = () -> new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor((com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get(), (com.dallanex.android.search.repository.CachedSearchFilterRepository) appComponent.cachedSearchFilterRepositoryProvider.get(), (com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor) appComponent.getFreshSearchStateInteractorProvider.get(), (com.dallanex.android.search.results.interactor.SearchGqlHandler) this.searchGqlHandlerProvider.get(), (com.dallanex.android.search.results_v3.SerpResultCache) appComponent.serpResultCacheProvider.get(), (com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor) this.searchLoggerInteractorProvider.get(), (com.dallanex.android.utils.LocalDateUtils) appComponent.localDateUtilsProvider.get(), (com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger) appComponent.aiSearchDatadogLoggerProvider.get());
+        this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
+        this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
         this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
@@ -499,6 +516,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
         this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
+        this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
         this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
@@ -519,6 +538,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
+        this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
@@ -737,6 +758,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
         this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
+        this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
@@ -807,6 +829,35 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: chatViewModelFactory.
+        instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.adapter = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -817,8 +868,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
         // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -916,6 +978,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -932,10 +999,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
+        instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
     @Override
@@ -992,6 +1073,37 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
+        instance.appointmentHelper = (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.bookAgainHandler = (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+        instance.appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
+        instance.hiddenProviderService = (com.dallanex.android.brisaren.hidden.HiddenProviderService) this.appComponent.hiddenProviderServiceProvider.get();
+        instance.zdSearchStateHelper = (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get();
+        instance.loadProfessionalInteractor = (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get();
+        instance.instrumentationLogger = (com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger) this.iAnalyticsInstrumentationLoggerProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.myDoctorsDatadogLogger = (com.dallanex.android.brisaren.MyDoctorsDatadogLogger) this.appComponent.myDoctorsDatadogLoggerProvider.get();
+        instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.removeAlveTroInteractor = (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get();
+        instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1022,11 +1134,31 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.lorroLixFemLogger = (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
@@ -1132,6 +1264,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
+        instance.mireZoRepository = (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.mireZoCompletedFEMLogger = (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.markAsDoneInteractor = (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1143,6 +1294,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1178,6 +1335,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.picker.PickerActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: vrFactory, insuranceFactory.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 
     @Override
@@ -1259,6 +1425,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1275,6 +1449,30 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.factory = (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get();
         instance.femLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get();
         instance.string = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1310,6 +1508,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
+        instance.coverageGuideDatadogLogger = (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
     }
 
     @Override

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * The graph the insurance card camera, insurance cards and add-dependent screens open on the
+ * The graph the insurance card camera, insurance cards, add-dependent and rebooking screens open on the
  * application graph with their own module. Each constructor builds the bindings of one screen (the
- * fields of the other two stay null), and the inject method of that screen reads them.
+ * fields of the others stay null), and the inject method of that screen reads them.
  */
-public final class ActivityComponentImpl2 implements com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityComponent, com.dallanex.android.insurance.account.di.InsuranceCardsActivityComponent, com.dallanex.android.booking.di.BookingAddDependentActivityComponent {
+public final class ActivityComponentImpl2 implements com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityComponent, com.dallanex.android.insurance.account.di.InsuranceCardsActivityComponent, com.dallanex.android.booking.di.BookingAddDependentActivityComponent, com.dallanex.android.rebooking.di.WGRebookingActivityComponent {
     public final DaggerApplicationComponent2 appComponent;
     public final ActivityModule activityModule;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory activityModuleProvidesMParticleActionLoggerFactory;
@@ -27,6 +27,8 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public Provider sexAndGenderLoggerProvider;
     public Provider subpatientFemLoggerProvider;
+    public com.dallanex.android.rebooking.di.WGRebookingActivityModule_ProvideWGRebookingLoggerFactory wGRebookingActivityModuleProvideWGRebookingLoggerFactory;
+    public Provider wGRebookingLoggerProvider;
 
     public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.insurance.card.di.InsuranceCardCameraActivityModule insuranceCardCameraActivityModule) {
         this.appComponent = appComponent;
@@ -63,6 +65,15 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         this.subpatientFemLoggerProvider = this.subpatientFemLoggerFactory;
     }
 
+    public ActivityComponentImpl2(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.rebooking.di.WGRebookingActivityModule wGRebookingActivityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+        this.activityModuleProvidesMParticleActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, appComponent.iMParticleLoggerProvider, appComponent.bookingStateIdProviderFactory);
+        this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
+        this.wGRebookingActivityModuleProvideWGRebookingLoggerFactory = new com.dallanex.android.rebooking.di.WGRebookingActivityModule_ProvideWGRebookingLoggerFactory(wGRebookingActivityModule, this.iAnalyticsActionLoggerProvider);
+        this.wGRebookingLoggerProvider = DoubleCheck.provider(this.wGRebookingActivityModuleProvideWGRebookingLoggerFactory);
+    }
+
     public void inject(com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity instance) {
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get();
         instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) appComponent.inMemoryBitmapRepositoryProvider.get();
@@ -96,5 +107,19 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get();
         instance.updateBookingStateInteractor = (com.dallanex.android.booking.edit.UpdateBookingStateInteractor) appComponent.updateBookingStateInteractorProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) appComponent.objectMapperProvider.get();
+    }
+
+    public void inject(com.dallanex.android.rebooking.MireZoRebookingActivity instance) {
+        instance.actionLogger = (com.dallanex.android.rebooking.analytics.WGRebookingLogger) this.wGRebookingLoggerProvider.get();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) appComponent.alertDialogHelperProvider.get();
+        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) appComponent.iProcedureRepositoryProvider.get();
+        instance.specialtyRepository = (com.dallanex.android.repository.ISpecialtyRepository) appComponent.iSpecialtyRepositoryProvider.get();
+        instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
+        instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get();
+        instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) appComponent.mireZoHelperProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
+        instance.bookingDatadogLogger = (com.dallanex.android.booking.logger.BookingDatadogLogger) appComponent.bookingDatadogLoggerProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
+        instance.abWrapper = (com.dallanex.android.ab.AbWrapper) appComponent.abWrapperProvider.get();
     }
 }

@@ -22,7 +22,8 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     @Override
     public void injectWaitingRoomVVLauncherFragmentV3(com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3 instance) {
         // The fragment has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
+        instance.presenter = (com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3) this.activityComponent.waitingRoomVVLauncherPresenterV3Provider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.activityComponent.appComponent.intentFactoryProvider.get();
         instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.activityComponent.appComponent.femPageViewLoggerProvider.get();
         instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.activityComponent.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();

@@ -1818,6 +1818,35 @@ class FragmentComponentImpl(
         modal.femLogger = FullResourceFemLogger(logger, dispatchers, interactor, insuranceTypeInteractor)
     }
 
+    override fun inject(fragment: com.dallanex.android.activity.mirezo.modal.MireZoBottomSheetModalFragment) {
+        fragment.viewModelFactory = createViewModelFactory()
+        fragment.intentFactory = appComponent.intentFactoryProvider.get()
+    }
+
+    /** The modal has no injected members. */
+    override fun inject(fragment: com.dallanex.android.calmezo.preparevisit.IntakeChecklistCompletedModal) {
+    }
+
+    override fun inject(fragment: com.dallanex.android.intake.screens.IntakeAutofillScreenFragment) {
+        fragment.viewModelFactory = com.dallanex.android.intake.screens.IntakeAutofillScreenViewModel_Factory_Impl(
+            com.dallanex.android.intake.screens.IntakeAutofillScreenViewModel_Factory(
+                appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory))
+    }
+
+    override fun inject(fragment: com.dallanex.android.intake.screens.IntakeIntroScreenFragment) {
+        fragment.viewModelFactory = com.dallanex.android.intake.screens.IntakeIntroScreenViewModel_Factory_Impl(
+            com.dallanex.android.intake.screens.IntakeIntroScreenViewModel_Factory(
+                com.dallanex.android.intake.IntakeScreenHelper_Factory(appComponent.intakeScreenModelsProvider),
+                appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory))
+    }
+
+    override fun inject(fragment: com.dallanex.android.search.visitreason.VisitReasonDialogFragment) {
+        fragment.analyticsActionLogger = analyticsActionLogger.get()
+        fragment.presenter = appComponent2.visitReasonPresenterProvider.get()
+        fragment.femPageViewLogger = appComponent.femPageViewLoggerProvider.get()
+        fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
+    }
+
     override fun injectProcedureSelectDialogFragment(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment) {
         fragment.presenter = com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter(
             appComponent.getProviderProceduresInteractorFactory.get()!!, appComponent.zDProdSchedulersProvider.get(),

@@ -65,7 +65,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         // getPopularInsurancePlanInteractor: no binding for GetPopularInsurancePlansInteractor yet
         // getPopularInsuranceCarriersInteractor: no binding for GetPopularInsuranceCarriersInteractor yet
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
-        instance.ppsAnalyticsActionLogger = (com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.ppsAnalyticsActionLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.isUserAuthenticatedInteractor = (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) appComponent.isUserAuthenticatedInteractorProvider.get();

@@ -50,6 +50,9 @@ public interface ApplicationComponent {
     ActivityComponentImpl2 insuranceCardCameraComponent(ActivityModule activityModule,
             InsuranceCardCameraActivityModule insuranceCardCameraActivityModule);
 
+    ActivityComponentImpl2 wgRebookingComponent(ActivityModule activityModule,
+            com.dallanex.android.rebooking.di.WGRebookingActivityModule wgRebookingActivityModule);
+
     Analytics analytics();
 
     HttpErrorLogger httpErrorLogger();
@@ -111,6 +114,11 @@ public interface ApplicationComponent {
     default ActivityComponentImpl2 plus(ActivityModule activityModule,
             InsuranceCardCameraActivityModule insuranceCardCameraActivityModule) {
         return insuranceCardCameraComponent(activityModule, insuranceCardCameraActivityModule);
+    }
+
+    default ActivityComponentImpl2 plus(ActivityModule activityModule,
+            com.dallanex.android.rebooking.di.WGRebookingActivityModule wgRebookingActivityModule) {
+        return wgRebookingComponent(activityModule, wgRebookingActivityModule);
     }
 
     default ActivityComponentImpl2 createInsuranceCardsComponent(ActivityModule activityModule,

@@ -472,7 +472,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
     public Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
     public com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
-    public Provider<com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
+    public Provider<com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
     public Provider<com.dallanex.android.specialty.GetSpecialtiesInteractor> getSpecialtiesInteractorProvider;
     public com.dallanex.android.apollo.SpecialtyDataManager_Factory specialtyDataManagerFactory;
@@ -757,6 +757,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper> scanCardResponseHelperProvider;
     public com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
+    public com.dallanex.android.repository.PopularVisitReasonRepository_Factory popularVisitReasonRepositoryFactory;
+    public Provider<com.dallanex.android.repository.PopularVisitReasonRepository> popularVisitReasonRepositoryProvider;
+    public Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
     public Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory networkModuleProvideAlveTroApiServiceFactory;
     public Provider<com.dallanex.android.network.retrofit.AlveTroApiService> alveTroApiServiceProvider;
@@ -775,10 +778,37 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter> apptReschedulePresenterProvider;
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
     public Provider<com.dallanex.android.calmezo.actions.RescheduleUiHelper> rescheduleUiHelperProvider;
+    public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactoryProvider;
+    public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
+    public Provider<com.dallanex.android.appointment.registration.interactor.VVStatusParser> vVStatusParserProvider;
+    public Provider<com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor> getVVRoomTokenRefreshInteractorProvider;
+    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
+    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
     public com.dallanex.android.debug.AbOverridePresenter_Factory abOverridePresenterFactory;
     public Provider<com.dallanex.android.debug.AbOverridePresenter> abOverridePresenterProvider;
     public com.dallanex.android.settings.account.AccountFemLogger_Factory accountFemLoggerFactory;
     public Provider<com.dallanex.android.settings.account.AccountFemLogger> accountFemLoggerProvider;
+    public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
+    public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
+    public Provider<com.dallanex.android.search.aisearch.api.AiSearchService> aiSearchServiceProvider;
+    public Provider<com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger> aiSearchDatadogLoggerProvider;
+    public Provider<com.dallanex.android.search.aisearch.interactor.InitializeCareJourneyInteractor> initializeCareJourneyInteractorProvider;
+    public com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory aiSearchSseParserFactory;
+    public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
+    public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
+    public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
+    public Provider<com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor> getFreshSearchStateInteractorProvider;
+    public com.dallanex.android.service.provider.SearchApiServiceProvider_Factory searchApiServiceProviderFactory;
+    public Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> searchApiServiceProviderProvider;
+    public Provider<com.dallanex.android.search.results_v3.SerpResultCache> serpResultCacheProvider;
+    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
+    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
+    public com.dallanex.android.utils.LocalDateUtils_Factory localDateUtilsFactory;
+    public Provider<com.dallanex.android.utils.LocalDateUtils> localDateUtilsProvider;
+    public Provider<com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger> advancedSearchFemLoggerProvider;
+    public com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory albeNixAdapterFactory;
+    public Provider<com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter> albeNixAdapterProvider;
     public com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
     public com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory getUpcomingAppointmentsCountInteractorFactory;
     public Provider<com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor> getUpcomingAppointmentsCountInteractorProvider;
@@ -806,8 +836,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.survey.SurveyCache_Factory surveyCacheFactory;
     public Provider<com.dallanex.android.booking.survey.SurveyCache> surveyCacheProvider;
     public com.dallanex.android.booking.survey.interactors.GetSurveyInteractor_Factory getSurveyInteractorFactory;
-    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
-    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory uploadReferralImageDataManagerFactory;
     public com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory uploadReferralImageInteractorFactory;
     public com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory uploadReferralImageHelperFactory;
@@ -855,6 +883,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger> elraFenLoggerProvider;
     public com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory heartBeatInteractorFactory;
     public com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory elraFenDatadogLoggerFactory;
+    public com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory myDoctorsFemLoggerFactory;
+    public Provider<com.dallanex.android.brisaren.MyDoctorsFemLogger> myDoctorsFemLoggerProvider;
+    public com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
+    public com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory myDoctorsDatadogLoggerFactory;
+    public Provider<com.dallanex.android.brisaren.MyDoctorsDatadogLogger> myDoctorsDatadogLoggerProvider;
     public com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractorProvider;
     public Provider<com.dallanex.android.insurance.card.repo.InsuranceCardDao> insuranceCardDaoProvider;
     public com.dallanex.android.widget.carousel.LoadImageInteractor_Factory loadImageInteractorFactory;
@@ -910,6 +943,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mfa.SmsBroadCastReceiver> smsBroadCastReceiverProvider;
     public com.dallanex.android.mfa.SmsPinCodeRetriever_Factory smsPinCodeRetrieverFactory;
     public Provider<com.dallanex.android.mfa.SmsPinCodeRetriever> smsPinCodeRetrieverProvider;
+    public com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory mireZoRecommendationCompletedFEMLoggerFactory;
+    public Provider<com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger> mireZoRecommendationCompletedFEMLoggerProvider;
+    public Provider<com.dallanex.android.zaldeza.MarkAsDoneInteractor> markAsDoneInteractorProvider;
     public com.dallanex.android.nudge.NudgeLogger_Factory nudgeLoggerFactory;
     public Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
     public com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory ocrResultPresenterFactory;
@@ -958,6 +994,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger> privacyAndTermsDatadogLoggerProvider;
     public com.dallanex.android.activity.WebViewLogger_Factory webViewLoggerFactory;
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
+    public com.dallanex.android.zalrabex.ZalraBexLogger_Factory zalraBexLoggerFactory;
+    public Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
+    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
+    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
+    public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
     public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
@@ -967,14 +1008,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.timeslot.LanleNixInteractor> lanleNixInteractorProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
-    public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
-    public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
-    public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
-    public Provider<com.dallanex.android.search.aisearch.api.AiSearchService> aiSearchServiceProvider;
-    public com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory aiSearchSseParserFactory;
-    public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
-    public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
-    public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
     public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
     public Provider<com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository> recentFiltersSearchMetadataRepositoryProvider;
@@ -993,10 +1026,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
     public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
-    public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactoryProvider;
-    public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
-    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
-    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor> getApptTipsInteractorProvider;
     public com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger_Factory tipsComponentLoggerFactory;
@@ -1064,6 +1093,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
     public Provider<com.dallanex.android.booking.analytics.BookingAddDependentActionLogger> bookingAddDependentActionLoggerProvider;
     public Provider<com.dallanex.android.booking.edit.UpdateBookingStateInteractor> updateBookingStateInteractorProvider;
+    public com.dallanex.android.rebooking.analytics.WGRebookingLogger_Factory wGRebookingLoggerFactory;
+    public Provider<com.dallanex.android.rebooking.analytics.WGRebookingLogger> wGRebookingLoggerProvider;
     public com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
     public Provider<com.dallanex.android.fem.FemEventDispatcher> femEventDispatcherProvider;
     public com.dallanex.android.analytics.AnalyticsDispatcher_Factory analyticsDispatcherFactory;
@@ -1978,6 +2009,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.scanCardResponseHelperProvider = () -> new com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper((com.dallanex.android.insurance.interactor.GetPlanInteractor) this.getPlanInteractorProvider.get(), (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.getCarrierInteractorProvider.get());
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
+        this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
+        this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
@@ -1995,14 +2029,41 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
         this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
         this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
-        this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
-        this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
-        this.abOverridePresenterProvider = this.abOverridePresenterFactory;
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
+        this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
+        this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
+        this.vVStatusParserProvider = this.vVStatusParserFactory;
+        this.getVVRoomTokenRefreshInteractorProvider = () -> new com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor((com.dallanex.android.appointment.registration.api.VVPatientServiceV2) this.vVPatientServiceV2Provider.get(), (com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository) this.vVRoomTokenRequestRepositoryProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVStatusParser) this.vVStatusParserProvider.get());
+        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
+        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
+        this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
+        this.abOverridePresenterProvider = this.abOverridePresenterFactory;
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
+        this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
+        this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
+        this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
+        this.aiSearchServiceProvider = DoubleCheck.provider(this.networkModuleProvideAiSearchServiceFactory);
+        this.aiSearchDatadogLoggerProvider = this.aiSearchDatadogLoggerFactory;
+        this.initializeCareJourneyInteractorProvider = () -> new com.dallanex.android.search.aisearch.interactor.InitializeCareJourneyInteractor((com.dallanex.android.search.aisearch.api.AiSearchService) this.aiSearchServiceProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get(), (com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger) this.aiSearchDatadogLoggerProvider.get());
+        this.aiSearchSseParserFactory = new com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory(this.moshiProvider, this.tracerProvider, this.aiSearchDatadogLoggerFactory);
+        this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
+        this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
+        this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
+        this.getFreshSearchStateInteractorProvider = () -> new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor((com.dallanex.android.search.repository.CachedSearchFilterRepository) this.cachedSearchFilterRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) this.zDSearchStateHelperProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.getInsuranceTypeInteractorProvider.get());
+        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
+        this.searchApiServiceProviderProvider = this.searchApiServiceProviderFactory;
+        this.serpResultCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.results_v3.SerpResultCache());
+        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
+        this.brazeLoggerProvider = this.brazeLoggerFactory;
+        this.localDateUtilsFactory = new com.dallanex.android.utils.LocalDateUtils_Factory();
+        this.localDateUtilsProvider = this.localDateUtilsFactory;
+        this.advancedSearchFemLoggerProvider = () -> new com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.femGlobalActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) this.femPageViewLoggerProvider.get());
+        this.albeNixAdapterFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory();
+        this.albeNixAdapterProvider = this.albeNixAdapterFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
         this.getUpcomingAppointmentsCountInteractorFactory = new com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory(this.appointmentServiceProvider);
         this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
@@ -2030,8 +2091,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.surveyCacheFactory = new com.dallanex.android.booking.survey.SurveyCache_Factory();
         this.surveyCacheProvider = DoubleCheck.provider(this.surveyCacheFactory);
         this.getSurveyInteractorFactory = new com.dallanex.android.booking.survey.interactors.GetSurveyInteractor_Factory(this.getJwtInteractorFactory, this.bookingSurveyServiceProvider, this.surveyCacheProvider, this.networkModuleProvidersSchedulersFactory);
-        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
-        this.brazeLoggerProvider = this.brazeLoggerFactory;
         this.uploadReferralImageDataManagerFactory = new com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory(this.gqlClientProvider);
         this.uploadReferralImageInteractorFactory = new com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory(this.uploadReferralImageDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.uploadReferralImageHelperFactory = new com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory(this.uploadReferralImageInteractorFactory);
@@ -2079,6 +2138,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.elraFenLoggerProvider = this.elraFenLoggerFactory;
         this.heartBeatInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory(this.vVPatientServiceV2Provider, this.vVStatusParserFactory);
         this.elraFenDatadogLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.myDoctorsFemLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory();
+        this.myDoctorsFemLoggerProvider = this.myDoctorsFemLoggerFactory;
+        this.appointmentHelperProvider = this.appointmentHelperFactory;
+        this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
+        this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
         this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
         this.loadImageInteractorFactory = new com.dallanex.android.widget.carousel.LoadImageInteractor_Factory();
@@ -2134,6 +2198,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.smsBroadCastReceiverProvider = this.smsBroadCastReceiverFactory;
         this.smsPinCodeRetrieverFactory = new com.dallanex.android.mfa.SmsPinCodeRetriever_Factory(this.smsBroadCastReceiverProvider);
         this.smsPinCodeRetrieverProvider = this.smsPinCodeRetrieverFactory;
+        this.mireZoRecommendationCompletedFEMLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory();
+        this.mireZoRecommendationCompletedFEMLoggerProvider = this.mireZoRecommendationCompletedFEMLoggerFactory;
+        this.markAsDoneInteractorProvider = this.markAsDoneInteractorFactory;
         this.nudgeLoggerFactory = new com.dallanex.android.nudge.NudgeLogger_Factory();
         this.nudgeLoggerProvider = this.nudgeLoggerFactory;
         this.ocrResultPresenterFactory = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory();
@@ -2182,6 +2249,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
         this.webViewLoggerFactory = new com.dallanex.android.activity.WebViewLogger_Factory();
         this.webViewLoggerProvider = this.webViewLoggerFactory;
+        this.zalraBexLoggerFactory = new com.dallanex.android.zalrabex.ZalraBexLogger_Factory();
+        this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
+        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
+        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
+        this.coverageGuideDatadogLoggerProvider = () -> new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
         this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
@@ -2191,14 +2263,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.lanleNixInteractorProvider = () -> new com.dallanex.android.timeslot.LanleNixInteractor((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (android.content.Context) this.contextProvider.get());
         this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
-        this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
-        this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
-        this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
-        this.aiSearchServiceProvider = DoubleCheck.provider(this.networkModuleProvideAiSearchServiceFactory);
-        this.aiSearchSseParserFactory = new com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory(this.moshiProvider, this.tracerProvider, this.aiSearchDatadogLoggerFactory);
-        this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
-        this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
-        this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
         this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
         this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
         this.recentFiltersSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory);
@@ -2217,11 +2281,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
-        this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
-        this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
-        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
-        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.getApptTipsInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get());
         this.tipsComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger_Factory();
         this.tipsComponentLoggerProvider = this.tipsComponentLoggerFactory;
@@ -2251,9 +2314,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getBlogArticlesInteractorProvider = this.getBlogArticlesInteractorFactory;
         this.getBlogArticleUrlInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor_Factory();
         this.getBlogArticleUrlInteractorProvider = this.getBlogArticleUrlInteractorFactory;
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.blogComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger_Factory();
         this.blogComponentLoggerProvider = this.blogComponentLoggerFactory;
         this.apptBlogCarouselPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor) this.getBlogArticlesInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor) this.getBlogArticleUrlInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.BlogComponentLogger) this.blogComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -2291,6 +2351,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
+        this.wGRebookingLoggerFactory = new com.dallanex.android.rebooking.analytics.WGRebookingLogger_Factory();
+        this.wGRebookingLoggerProvider = this.wGRebookingLoggerFactory;
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2708,6 +2770,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public app.compat.ActivityComponentHolder editAppointmentComponent(ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         return new app.compat.ActivityComponentHolder(this, activityModule, editAppointmentActivityModule);
+    }
+
+    @Override
+    public app.di.activity.ActivityComponentImpl2 wgRebookingComponent(ActivityModule activityModule, com.dallanex.android.rebooking.di.WGRebookingActivityModule wgRebookingActivityModule) {
+        return new app.di.activity.ActivityComponentImpl2(this, activityModule, wgRebookingActivityModule);
     }
 
     @Override

@@ -310,6 +310,11 @@ interface FragmentComponent {
     fun inject(fragment: SlimProfileReviewsFragment) = injectSlimProfileReviewsFragment(fragment)
     fun inject(fragment: TimesGridFragment) = injectTimesGridFragment(fragment)
     fun injectProviderRelocationFragment(fragment: ProviderRelocationFragment) = injectRelocationFragment(fragment)
+    fun inject(fragment: com.dallanex.android.activity.mirezo.modal.MireZoBottomSheetModalFragment)
+    fun inject(fragment: com.dallanex.android.calmezo.preparevisit.IntakeChecklistCompletedModal)
+    fun inject(fragment: com.dallanex.android.intake.screens.IntakeAutofillScreenFragment)
+    fun inject(fragment: com.dallanex.android.intake.screens.IntakeIntroScreenFragment)
+    fun inject(fragment: com.dallanex.android.search.visitreason.VisitReasonDialogFragment)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
     object Injector {
