@@ -111,6 +111,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
     public final Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
@@ -262,6 +263,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRouterProvider;
     public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModel;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> femActionLoggerProvider;
+    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractorProvider;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
     public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
@@ -294,9 +296,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
+    public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
@@ -308,7 +313,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory insuranceDetailsViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
     public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModel;
-    public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerFactory;
+    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
+    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactoryProvider;
     public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
@@ -336,13 +342,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
     public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModel;
     public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorFactory;
     public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorProvider;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModel;
     public final Provider<com.dallanex.android.utils.LocationHelper> nearbyDoctorsRepositoryProvider;
     public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModel;
+    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
+    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactoryProvider;
     public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
+    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactoryProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
     public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModel;
     public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModel;
@@ -366,6 +376,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> screenLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
     public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> searchSessionProvider;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
@@ -484,6 +495,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
+        this.facetsLoggerProvider = () -> new com.dallanex.android.search.main.FacetsLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
         this.waitingRoomVVLauncherPresenterV3Provider = () -> new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3((com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger) appComponent.waitingRoomLoggerProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor) appComponent.getVVRoomTokenRefreshInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get());
@@ -635,6 +647,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.feedbackRouterProvider = this.feedbackV2RouterProvider;
         this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
         this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        this.freshSearchStateInteractorProvider = appComponent.getFreshSearchStateInteractorFactory;
         this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
@@ -667,9 +680,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getProfessionalLocationForMapInteractorProvider = appComponent.getProfessionalLocationForMapInteractorFactory;
         this.getProfessionalLocationInteractorFactory = appComponent.getProfessionalLocationInteractorFactory;
         this.getProfessionalLocationInteractorProvider = appComponent.getProfessionalLocationInteractorFactory;
+        this.getProviderDistanceInteractorProvider = appComponent.getProviderDistanceInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
+        this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
         this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
+        this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
         this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
         this.icolInsuranceCardDeleteInteractorProvider = appComponent.icolInsuranceCardDeleteInteractorFactory;
         this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
@@ -681,7 +697,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelFactory;
         this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
         this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
-        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerFactory;
+        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerFactory;
         this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
         this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
         this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
@@ -709,13 +726,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
         this.mireZoViewModel = appComponent.mireZoViewModelProvider;
         this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
+        this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
         this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
         this.myProvidersInteractorFactory = appComponent.myProvidersInteractorFactory;
         this.myProvidersInteractorProvider = appComponent.myProvidersInteractorFactory;
         this.myProvidersViewModel = this.myProvidersViewModelProvider;
         this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
         this.notificationPageViewModel = this.notificationPageViewModelProvider;
+        this.notifyMeHelperProvider = appComponent.notifyMeHelperFactory;
+        this.notifyMeLoggerFactoryProvider = this.notifyMeLoggerFactory;
         this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperFactory;
+        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperFactory;
         this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
         this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
         this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
@@ -739,6 +760,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.screenTrackerProvider = this.iFemActionLoggerProvider;
         this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchSessionProvider = this.facetsLoggerProvider;
         this.searchValidationFactory = appComponent.searchValidationFactory;
         this.searchValidationProvider = appComponent.searchValidationProvider;
         this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
@@ -1556,6 +1578,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
             com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
         return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {
         };
+    }
+
+    @Override
+    public SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+            com.dallanex.android.search.results.di.SearchResultsListFragmentModule searchResultsListFragmentModule) {
+        return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
     }
 
 

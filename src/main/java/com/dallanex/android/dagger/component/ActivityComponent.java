@@ -65,6 +65,7 @@ import com.dallanex.android.pushnotification.PushNotificationPromptActivity;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity;
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity;
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity;
+import com.dallanex.android.search.results.di.SearchResultsListFragmentModule;
 import com.dallanex.android.search.results.view.ResultsActivity;
 import com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity;
 import com.dallanex.android.settings.ContactUsRedesignActivity;
@@ -195,6 +196,9 @@ public interface ActivityComponent {
             MiniMireZoFragmentModule miniMireZoFragmentModule);
 
 
+    /** The results list injects itself through this graph, so the implementation is returned. */
+    app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+            SearchResultsListFragmentModule searchResultsListFragmentModule);
 
 
     /** The calmezo child fragments (BaseCalmezoUIComponentFragment) build their graph through this builder. */

@@ -422,10 +422,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
     public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
-    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
-    public Provider<com.dallanex.android.insurance.interactor.GetCarrierInteractor> getCarrierInteractorProvider;
+    public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
+    public Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
+    public com.dallanex.android.search.analytics.CoronaModalLogger_Factory coronaModalLoggerFactory;
+    public Provider<com.dallanex.android.search.analytics.CoronaModalLogger> coronaModalLoggerProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory bookingMemberIdInteractorFactory;
     public com.dallanex.android.service.IsNewPatientInteractor_Factory isNewPatientInteractorFactory;
     public com.dallanex.android.booking.service.BookingStateFactory_Factory bookingStateFactoryFactory;
@@ -460,10 +463,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
-    public Provider<com.dallanex.android.fem.GoogleApiService> googleApiServiceProvider;
+    public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeLogger> intakeLoggerProvider;
-    public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
     public com.dallanex.android.search.SearchSelectionHandler_Factory searchSelectionHandlerFactory;
     public Provider<com.dallanex.android.search.SearchSelectionHandler> searchSelectionHandlerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory networkModuleProvidesReviewConverterFactory;
@@ -727,7 +729,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
     public com.dallanex.android.utils.Resources_Factory resourcesFactory;
     public com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
-    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
+    public com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public com.dallanex.android.maps.MapDotProviderLocationCache_Factory mapDotProviderLocationCacheFactory;
     public Provider<com.dallanex.android.maps.MapDotProviderLocationCache> mapDotProviderLocationCacheProvider;
@@ -754,6 +756,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.elrafen.chat.ChatManager> chatManagerProvider;
     public com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public Provider<com.dallanex.android.insurance.interactor.GetPlanInteractor> getPlanInteractorProvider;
+    public com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory getCarrierInteractorProvider;
     public Provider<com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper> scanCardResponseHelperProvider;
     public com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
@@ -772,8 +775,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
     public Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProviderProvider;
+    public com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorFactory;
+    public com.dallanex.android.service.provider.SearchApiServiceProvider_Factory searchApiServiceProviderFactory;
+    public Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> searchApiServiceProviderProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory networkModuleProvideNotifyMeApiServiceFactory;
+    public Provider<com.dallanex.android.notifyme.api.NotifyMeApiService> notifyMeApiServiceProvider;
+    public com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperFactory;
+    public com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorFactory;
     public Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
+    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory apptReschedulePresenterFactory;
     public Provider<com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter> apptReschedulePresenterProvider;
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
@@ -799,8 +810,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
     public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
     public Provider<com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor> getFreshSearchStateInteractorProvider;
-    public com.dallanex.android.service.provider.SearchApiServiceProvider_Factory searchApiServiceProviderFactory;
-    public Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> searchApiServiceProviderProvider;
     public Provider<com.dallanex.android.search.results_v3.SerpResultCache> serpResultCacheProvider;
     public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
     public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
@@ -1109,7 +1118,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback> maintenanceServiceLifecycleCallbackProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> accountManagerProvider;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> actionTrackerProvider;
+    public Provider<com.dallanex.android.mparticle.IMParticleLogger> analyticsActionLoggerProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> apiUriHelper;
+    public Provider<com.dallanex.android.repository.PreferencesRepository> applicationContextProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> applicationScopeProvider;
     public Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> appointmentManagerProvider;
     public Provider<com.dallanex.android.network.apioperations.SignInInsuranceInteractor> appointmentSyncProvider;
@@ -1139,6 +1150,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.google.gson.Gson> exceptionMapperInputProvider;
     public Provider<com.dallanex.android.lorrolix.TriageNavigationInteractor> exploreBenefitRepositoryProvider;
     public Provider<com.dallanex.android.lorrolix.BenefitDescriptionFormatter> exploreBenefitServiceProvider;
+    public Provider<io.opentelemetry.api.trace.Tracer> featureFlagManagerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory feedbackServiceV2Factory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory feedbackServiceV2Provider;
     public Provider<com.dallanex.android.fem.FemLoggingService> femActionInputProvider;
@@ -1148,9 +1160,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> femLoggingInputProvider;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femParameterManagerProvider;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femServiceProvider;
+    public Provider<com.dallanex.android.fem.FemLoggingService> femSessionProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> genericTriageAnswersProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> genericTriageConfigProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> genericTriageResourcesProvider;
+    public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> getApiUriHelperProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> getIxbeNiaHelper;
     public com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory getUserCloudIdInteractorProvider;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabPreferencesProvider;
@@ -1188,6 +1202,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> miniMireZoPreferencesProvider;
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> mireZoPreferencesProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory networkSchedulersFactory;
+    public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> notifyMeRepositoryProvider;
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> oauth2ManagerProvider;
     public Provider<com.dallanex.android.fem.page.FemPageViewLogger> pageViewTrackerProvider;
     public Provider<com.dallanex.android.sso.network.SsoApiService> passwordlessServiceProvider;
@@ -1205,13 +1220,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> professionalRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory provideVVStatusResponseJsonAdapterProvider;
+    public Provider<com.dallanex.android.search.InsuranceSelectionHandler> providerRepositoryProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersProvider;
     public com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory;
+    public com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory providesFeedbackServiceV2Factory;
     public com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory providesInsuranceCardDaoFactory;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory providesMParticleErrorLoggerFactory;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory providesStringsFactory;
+    public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory providesStringsProvider;
     public Provider<com.dallanex.android.braze.BrazeManager> pushTokenProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchProvider;
     public Provider<com.dallanex.android.appointment.repository.AppointmentRepository> repositoryProvider;
@@ -1220,8 +1238,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> schedulersProvider;
     public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchAnalyticsProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> searchCommonInputProvider;
+    public Provider<com.dallanex.android.session.ZdSession> searchContextProvider;
     public Provider<com.dallanex.android.fem.FemLoggingService> searchFemDataProvider;
     public Provider<com.dallanex.android.session.ZdSession> searchFemInputProvider;
+    public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> searchFiltersProvider;
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchParametersProvider;
     public Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchRepositoryProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> searchResultsHelperProvider;
@@ -1254,11 +1274,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.fem.page.FemPageViewLogger> triageStateProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStateRepositoryProvider;
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProvider;
+    public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> userLocationProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> userPreferencesProvider;
     public Provider<com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor> userRepositoryProvider;
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> userSessionManagerProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> userSessionProvider;
     public Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> userStorageProvider;
+    public Provider<com.dallanex.android.fem.page.FemPageViewLogger> visitReasonRepositoryProvider;
     public Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRepositoryProvider;
     public Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRoomTokenRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory vvStatusResponseJsonAdapterFactory;
@@ -1270,6 +1292,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         initialize2(builder);
         initialize3(builder);
         initialize4(builder);
+        initialize5(builder);
     }
 
     private void initialize0(DaggerApplicationComponent.Builder builder) {
@@ -1671,10 +1694,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
-        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
-        this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
+        this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
+        this.coronavirusHelperProvider = () -> new com.dallanex.android.utils.CoronavirusHelper();
+        this.coronaModalLoggerFactory = new com.dallanex.android.search.analytics.CoronaModalLogger_Factory();
+        this.coronaModalLoggerProvider = this.coronaModalLoggerFactory;
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
+        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.bookingMemberIdInteractorFactory = new com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.getCarrierInteractorFactory);
         this.isNewPatientInteractorFactory = new com.dallanex.android.service.IsNewPatientInteractor_Factory(this.appointmentRepositoryProvider);
         this.bookingStateFactoryFactory = new com.dallanex.android.booking.service.BookingStateFactory_Factory(this.bookingStateRepositoryProvider, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
@@ -1712,7 +1738,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.googleApiServiceProvider = this.googleApiServiceFactory;
         this.intakeLoggerFactory = new com.dallanex.android.intake.analytics.IntakeLogger_Factory(this.phiEventWrapperFactoryFactory, this.phiAnalyticsServiceProvider);
         this.intakeLoggerProvider = this.intakeLoggerFactory;
-        this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
         this.searchSelectionHandlerFactory = new com.dallanex.android.search.SearchSelectionHandler_Factory(this.zdSessionProvider, this.vaccineHelperFactory, this.cachedSearchFilterRepositoryProvider);
         this.searchSelectionHandlerProvider = this.searchSelectionHandlerFactory;
         this.networkModuleProvidesReviewConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory(this.networkModule);
@@ -1774,11 +1799,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editNameFemLoggerFactory = new com.dallanex.android.patient.EditNameFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editNameViewModelFactory = new com.dallanex.android.patient.EditNameViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.applicationModuleProvidesStringsFactory, this.editNameFemLoggerFactory);
         this.editNameViewModelProvider = this.editNameViewModelFactory;
-        this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
-        this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
+        this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
         this.editEmailViewModelProvider = this.editEmailViewModelFactory;
         this.editDobFemLoggerFactory = new com.dallanex.android.patient.EditDobFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editDobViewModelFactory = new com.dallanex.android.patient.EditDobViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editDobFemLoggerFactory);
@@ -1979,7 +2004,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getInsuranceBenefitsInteractorFactory = new com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory(this.insuranceBenefitsCacheProvider, this.zdSessionProvider);
         this.resourcesFactory = new com.dallanex.android.utils.Resources_Factory(this.contextProvider);
         this.notifyMeSpannableHelperFactory = new com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory(this.contextProvider);
-        this.insuranceStatusLoggingHandlerProvider = () -> new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler((com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.insuranceStatusLoggingHandlerFactory = new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory(this.applicationModuleProvidesStringsFactory);
         this.getProfessionalLocationInteractorFactory = new com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory(this.iProfessionalLocationRepositoryProvider, this.providerLocationDataManagerFactory);
         this.mapDotProviderLocationCacheFactory = new com.dallanex.android.maps.MapDotProviderLocationCache_Factory();
         this.mapDotProviderLocationCacheProvider = DoubleCheck.provider(this.mapDotProviderLocationCacheFactory);
@@ -2006,6 +2031,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.chatManagerProvider = DoubleCheck.provider(this.chatManagerFactory);
         this.signinSuccessLoggerFactory = new com.dallanex.android.registration.SigninSuccessLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getPlanInteractorProvider = this.getPlanInteractorFactory;
+        this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
         this.scanCardResponseHelperProvider = () -> new com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper((com.dallanex.android.insurance.interactor.GetPlanInteractor) this.getPlanInteractorProvider.get(), (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.getCarrierInteractorProvider.get());
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
@@ -2024,14 +2050,22 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
         this.ageMatchingFemLoggerProvider = this.ageMatchingFemLoggerFactory;
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
-        this.searchValidationProvider = this.searchValidationFactory;
-        this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
-        this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
-        this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
-        this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
+        this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
+        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.searchApiServiceProviderProvider = this.searchApiServiceProviderFactory;
+        this.networkModuleProvideNotifyMeApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.notifyMeApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideNotifyMeApiServiceFactory);
+        this.notifyMeHelperFactory = new com.dallanex.android.notifyme.api.NotifyMeHelper_Factory(this.notifyMeApiServiceProvider, this.getUserCloudIdInteractorFactory, this.getJwtInteractorFactory);
+        this.getProviderDistanceInteractorFactory = new com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory(this.zdSessionProvider);
+        this.searchValidationProvider = this.searchValidationFactory;
+        this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
+        this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
+        this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
+        this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
+        this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
         this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
         this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
         this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
@@ -2053,9 +2087,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
         this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
         this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
-        this.getFreshSearchStateInteractorProvider = () -> new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor((com.dallanex.android.search.repository.CachedSearchFilterRepository) this.cachedSearchFilterRepositoryProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) this.zDSearchStateHelperProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.getInsuranceTypeInteractorProvider.get());
-        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
-        this.searchApiServiceProviderProvider = this.searchApiServiceProviderFactory;
+        this.getFreshSearchStateInteractorProvider = this.getFreshSearchStateInteractorFactory;
         this.serpResultCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.results_v3.SerpResultCache());
         this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
         this.brazeLoggerProvider = this.brazeLoggerFactory;
@@ -2273,6 +2305,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.timeslotServiceProvider = this.timeslotServiceFactory;
         this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
         this.patientStatusHelperFactory = new com.dallanex.android.service.PatientStatusHelper_Factory(this.appointmentRepositoryProvider);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
@@ -2282,9 +2317,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.getApptTipsInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get());
         this.tipsComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger_Factory();
         this.tipsComponentLoggerProvider = this.tipsComponentLoggerFactory;
@@ -2367,7 +2399,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.maintenanceServiceLifecycleCallbackProvider = this.maintenanceServiceLifecycleCallbackFactory;
         this.accountManagerProvider = this.phiAbWrapperDelegate;
         this.actionTrackerProvider = this.iMParticleLoggerProvider;
+        this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
         this.apiUriHelper = this.featureFlagCheckerProvider;
+        this.applicationContextProvider = this.preferencesRepositoryProvider;
         this.applicationScopeProvider = this.tracerProvider;
         this.appointmentManagerProvider = this.zdCountingIdlingResourceProvider;
         this.appointmentSyncProvider = this.signInInsuranceInteractorProvider;
@@ -2397,6 +2431,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.exceptionMapperInputProvider = this.gsonProvider;
         this.exploreBenefitRepositoryProvider = this.triageNavigationInteractorProvider;
         this.exploreBenefitServiceProvider = this.benefitDescriptionFormatterProvider;
+        this.featureFlagManagerProvider = this.tracerProvider;
         this.feedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.feedbackServiceV2Provider = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.femActionInputProvider = this.femLoggingServiceProvider;
@@ -2406,9 +2441,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femLoggingInputProvider = this.temporaryFEMParameterDataManagerProvider;
         this.femParameterManagerProvider = this.femGlobalActionLoggerProvider;
         this.femServiceProvider = this.femGlobalActionLoggerProvider;
+        this.femSessionProvider = this.femLoggingServiceProvider;
         this.genericTriageAnswersProvider = this.dermTriageModelsProvider;
         this.genericTriageConfigProvider = this.evbezaTriageModelsProvider;
         this.genericTriageResourcesProvider = this.pcpTriageModelsProvider;
+        this.getApiUriHelperProvider = this.featureFlagCheckerProvider;
         this.getIxbeNiaHelper = this.preferencesRepositoryProvider;
         this.getUserCloudIdInteractorProvider = this.getUserCloudIdInteractorFactory;
         this.homeTabPreferencesProvider = this.accountCachedInsuranceRepositoryProvider;
@@ -2446,6 +2483,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.miniMireZoPreferencesProvider = this.mireZoRepositoryProvider;
         this.mireZoPreferencesProvider = this.mireZoRepositoryProvider;
         this.networkSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
+        this.notifyMeRepositoryProvider = this.notifyMeLoginInfoProvider;
         this.oauth2ManagerProvider = this.oAuth2ManagerDelegate;
         this.pageViewTrackerProvider = this.femPageViewLoggerProvider;
         this.passwordlessServiceProvider = this.ssoApiServiceProvider;
@@ -2463,13 +2501,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
+        this.providerRepositoryProvider = this.insuranceSelectionHandlerProvider;
         this.providersSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
+        this.providesDatadogLoggerProvider = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.providesFeedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.providesInsuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.providesMParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
         this.providesStringsFactory = this.applicationModuleProvidesStringsFactory;
+        this.providesStringsProvider = this.applicationModuleProvidesStringsFactory;
         this.pushTokenProvider = this.brazeManagerProvider;
         this.recentSearchProvider = this.recentSearchMetadataRepositoryProvider;
         this.repositoryProvider = this.appointmentRepositoryProvider;
@@ -2478,8 +2519,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
         this.searchAnalyticsProvider = this.attributionServiceManagerProvider;
         this.searchCommonInputProvider = this.cachedInsuranceRepositoryProvider;
+        this.searchContextProvider = this.zdSessionProvider;
         this.searchFemDataProvider = this.femLoggingServiceProvider;
         this.searchFemInputProvider = this.zdSessionProvider;
+        this.searchFiltersProvider = this.phiAbWrapperDelegate;
         this.searchParametersProvider = this.analyticsUtilProvider;
         this.searchRepositoryProvider = this.getInsuranceTypeInteractorProvider;
         this.searchResultsHelperProvider = this.featureFlagCheckerProvider;
@@ -2512,11 +2555,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.triageStateProvider = this.femPageViewLoggerProvider;
         this.triageStateRepositoryProvider = this.dermTriageModelsProvider;
         this.usStatesProvider = this.usStatesProviderProvider;
+        this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
         this.userPreferencesProvider = this.preferencesRepositoryProvider;
         this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.userSessionManagerProvider = this.oAuth2ManagerDelegate;
         this.userSessionProvider = this.phiAbWrapperDelegate;
         this.userStorageProvider = this.apiOperationFactoryProvider;
+        this.visitReasonRepositoryProvider = this.femPageViewLoggerProvider;
         this.vvRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvRoomTokenRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvStatusResponseJsonAdapterFactory = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;

@@ -75,7 +75,15 @@ class ResultsListFragmentV2 :
     HasSearchFacet {
     lateinit var resultsActivity: ResultsActivity
 
-    val viewModel: SearchResultsViewModel by viewModels { factory }
+    val viewModel: SearchResultsViewModel by viewModels {
+        // The arguments come from the extras the results screens' createIntent puts on the host's intent.
+        val extras = requireActivity().intent
+        SearchResultsViewModel.provideFactory(factory, SearchResultsViewModel.Arguments(
+            extras.getSerializableExtra("search-source") as? com.dallanex.android.search.SearchSource,
+            extras.getSerializableExtra("quick-search-link") as? com.dallanex.android.search.main.model.QuickSearchLink,
+            extras.getSerializableExtra("fit-questionaire-type") as? com.dallanex.android.search.triage.FitQuestionaireType,
+            femPageLoadId, extras.getStringExtra("fem-page-load-id")))
+    }
 
     /**
      * The result code is read as an ordinal into PickerType.entries, so reordering or inserting
