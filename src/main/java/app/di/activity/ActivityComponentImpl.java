@@ -194,6 +194,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.timeslot.TimeslotActionLogger> timeslotActionLoggerProvider;
     public final Provider<com.dallanex.android.timeslot.TimeslotInteractor> timeslotInteractorProvider;
     public final Provider<com.dallanex.android.lanlenix.LanleNixPresenter> lanleNixPresenterProvider;
+    public final com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory myAccountActionLoggerFactory;
+    public final Provider<com.dallanex.android.myaccount.analytics.MyAccountActionLogger> myAccountActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -578,6 +580,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.timeslotActionLoggerProvider = () -> new com.dallanex.android.timeslot.TimeslotActionLogger((com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.timeslotInteractorProvider = () -> new com.dallanex.android.timeslot.TimeslotInteractor((com.dallanex.android.mparticle.AppointmentConstraintLogger) this.appointmentConstraintLoggerProvider.get(), (com.dallanex.android.timeslot.TimeslotActionLogger) this.timeslotActionLoggerProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.timeslot.TimeslotConstraintInteractor) appComponent.timeslotConstraintInteractorProvider.get(), (com.dallanex.android.service.AppointmentConstraintService) appComponent.appointmentConstraintServiceProvider.get(), (com.dallanex.android.network.retrofit.AttributionServiceManager) appComponent.attributionServiceManagerProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.search.vaccine.VaccineHelper) appComponent.vaccineHelperProvider.get(), (com.dallanex.android.search.vaccine.VaccineModalLogger) this.vaccineModalLoggerProvider.get(), (com.dallanex.android.customtabs.CustomTabLogger) this.customTabLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.booking.resource.FullResourceHelper) appComponent.fullResourceHelperProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get());
         this.lanleNixPresenterProvider = () -> new com.dallanex.android.lanlenix.LanleNixPresenter((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.timeslot.TimeslotInteractor) this.timeslotInteractorProvider.get(), (com.dallanex.android.lanlenix.LanleNixActionLogger) this.lanleNixActionLoggerProvider.get(), (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get(), (com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory) appComponent.visibleTimeslotsEntityFactoryProvider.get(), (com.dallanex.android.timeslot.LanleNixInteractor) appComponent.lanleNixInteractorProvider.get(), (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler) appComponent.insuranceStatusLoggingHandlerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) appComponent.zDSearchStateHelperProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) appComponent.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.ab.AbWrapper) appComponent.abWrapperProvider.get());
+        this.myAccountActionLoggerFactory = new com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.myAccountActionLoggerProvider = this.myAccountActionLoggerFactory;
         this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -1555,6 +1559,45 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.factory = (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get();
     }
 
+    /** The fields of MyAccountFragment, which injects itself through a subcomponent of this graph. */
+    public void injectMyAccountFragment(com.dallanex.android.myaccount.view.MyAccountFragment instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
+        instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) this.appComponent.iMParticleLoggerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
+        instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.actionLogger = (com.dallanex.android.myaccount.analytics.MyAccountActionLogger) this.myAccountActionLoggerProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
+    }
+
+    /** The fields of MiniMireZoFragment, which injects itself through a subcomponent of this graph. */
+    public void injectMiniMireZoFragment(com.dallanex.android.cards.miniwellguide.MiniMireZoFragment instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.errorLogger = (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
+    }
+
+    /** The fields of SettingsRedesignFragment, which injects itself through a subcomponent of this graph. */
+    public void injectSettingsRedesignFragment(com.dallanex.android.myaccount.view.SettingsRedesignFragment instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
     @Override
     public com.dallanex.android.dagger.component.FragmentComponent fragmentComponent(FragmentModule fragmentModule) {
         return new FragmentComponentImpl(this.appComponent, this, fragmentModule);
@@ -1570,6 +1613,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.myaccount.di.MyAccountFragmentComponent plusMyAccountFragmentComponent(FragmentModule fragmentModule,
             com.dallanex.android.myaccount.di.MyAccountFragmentModule myAccountFragmentModule) {
         return new com.dallanex.android.myaccount.di.MyAccountFragmentComponent() {
+            @Override
+            public void inject(com.dallanex.android.myaccount.view.MyAccountFragment fragment) {
+                injectMyAccountFragment(fragment);
+            }
         };
     }
 
@@ -1577,6 +1624,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
         return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {
+            @Override
+            public void inject(com.dallanex.android.cards.miniwellguide.MiniMireZoFragment fragment) {
+                injectMiniMireZoFragment(fragment);
+            }
         };
     }
 

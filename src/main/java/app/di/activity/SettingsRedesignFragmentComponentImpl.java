@@ -1096,4 +1096,15 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
                   appModuleComponent.coroutineDispatchersFactory, appComponent.femServiceProvider),
               appComponent.homeTabPreferencesProvider);
     }
+    /**
+     * The settings screen's fields come from the activity graph; its view-model factory holds this
+     * component's settings view model.
+     */
+    @Override
+    public void inject(com.dallanex.android.myaccount.view.SettingsRedesignFragment instance) {
+      appModuleComponent.injectSettingsRedesignFragment(instance);
+      instance.viewModelFactory = new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(
+          (com.google.common.collect.ImmutableMap) com.google.common.collect.ImmutableMap.of(
+              com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel.class, settingsRedesignViewModel));
+    }
 }

@@ -6,4 +6,6 @@ import com.dallanex.android.dagger.scope.PerFragment
  * Fragment-scoped component that declares no members of its own.
  */
 @PerFragment
-interface MiniMireZoFragmentComponent
+interface MiniMireZoFragmentComponent {
+    fun inject(fragment: MiniMireZoFragment)
+}

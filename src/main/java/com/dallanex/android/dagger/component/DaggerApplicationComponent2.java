@@ -1080,6 +1080,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory newCareComponentLoggerFactory;
     public Provider<com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger> newCareComponentLoggerProvider;
     public Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
+    public com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
+    public com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerFactory;
+    public Provider<com.dallanex.android.search.main.HomePageSearchTabFemLogger> homePageSearchTabFemLoggerProvider;
     public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
     public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
     public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
@@ -2361,6 +2364,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.newCareComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory();
         this.newCareComponentLoggerProvider = this.newCareComponentLoggerFactory;
         this.apptFindNewCarePresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger) this.newCareComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+        this.getMireZoInteractorProvider = this.getMireZoInteractorFactory;
+        this.homePageSearchTabFemLoggerFactory = new com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory(this.getProcedureInteractorProvider, this.coroutineDispatchersProvider, this.femGlobalActionLoggerProvider);
+        this.homePageSearchTabFemLoggerProvider = this.homePageSearchTabFemLoggerFactory;
         this.searchLocationHelperProvider = this.searchLocationHelperFactory;
         this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
         this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
@@ -2555,12 +2561,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.triageStateProvider = this.femPageViewLoggerProvider;
         this.triageStateRepositoryProvider = this.dermTriageModelsProvider;
         this.usStatesProvider = this.usStatesProviderProvider;
-        this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
-        this.userPreferencesProvider = this.preferencesRepositoryProvider;
-        this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
     }
 
     private void initialize5(DaggerApplicationComponent.Builder builder) {
+        this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
+        this.userPreferencesProvider = this.preferencesRepositoryProvider;
+        this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
         this.userSessionManagerProvider = this.oAuth2ManagerDelegate;
         this.userSessionProvider = this.phiAbWrapperDelegate;
         this.userStorageProvider = this.apiOperationFactoryProvider;

@@ -33,6 +33,6 @@ public final class NotifyMeHelper_Factory implements Factory<NotifyMeHelper> {
   public NotifyMeHelper get() {
     // The argument order must match the NotifyMeHelper constructor: service, session ID, tracking
     // ID, cloud ID, then JWT.
-    return new NotifyMeHelper(serviceProvider.get(), InteractorFactories.sessionIdInteractorFactory.get(), InteractorFactories.trackingIdInteractorFactory.get(), cloudIdInteractorProvider.get(), jwtInteractorProvider.get());
+    return new NotifyMeHelper(serviceProvider.get(), InteractorFactories.getSessionIdFactory.get(), InteractorFactories.getTrackingIdFactory.get(), cloudIdInteractorProvider.get(), jwtInteractorProvider.get());
   }
 }
