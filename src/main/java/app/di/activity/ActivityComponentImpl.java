@@ -111,8 +111,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
-    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
     public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
     public final Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
@@ -398,6 +398,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
     public final Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
@@ -497,8 +498,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
-        this.facetsLoggerProvider = () -> new com.dallanex.android.search.main.FacetsLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.facetsLoggerProvider = () -> new com.dallanex.android.search.main.FacetsLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
         this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
         this.waitingRoomVVLauncherPresenterV3Provider = () -> new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3((com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger) appComponent.waitingRoomLoggerProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor) appComponent.getVVRoomTokenRefreshInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get());
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
@@ -784,6 +785,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
         this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
+        this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
         this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
     }
 
@@ -1637,6 +1639,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
     }
 
+    @Override
+    public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
+        return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
 
     @Override
     public com.dallanex.android.calmezo.di.CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder() {

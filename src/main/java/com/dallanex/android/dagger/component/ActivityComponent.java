@@ -1,5 +1,6 @@
 package com.dallanex.android.dagger.component;
 
+import app.di.activity.HomeTabFragmentComponentImpl;
 import com.dallanex.android.activity.AppRevampHomeActivity;
 import com.dallanex.android.activity.LoadInitialDataActivity;
 import com.dallanex.android.activity.WebViewActivity;
@@ -200,6 +201,8 @@ public interface ActivityComponent {
     app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
             SearchResultsListFragmentModule searchResultsListFragmentModule);
 
+    /** The home tab graph, which also hands out the application and activity graphs it is built on. */
+    HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule);
 
     /** The calmezo child fragments (BaseCalmezoUIComponentFragment) build their graph through this builder. */
     CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder();

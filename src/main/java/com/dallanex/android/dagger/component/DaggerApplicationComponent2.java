@@ -345,10 +345,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> pcpTriageModelsProvider;
     public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory intakeCardTaskModelsFactory;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeCardTaskModelsProvider;
-    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
-    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
-    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
-    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
     public com.dallanex.android.lorrolix.BenefitTriageMapper_Factory benefitTriageMapperFactory;
@@ -402,7 +398,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.config.MobileConfigCache> mobileConfigCacheProvider;
     public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
     public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
-    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
+    public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
     public com.dallanex.android.booking.logger.BookingDatadogLogger_Factory bookingDatadogLoggerFactory;
     public Provider<com.dallanex.android.booking.logger.BookingDatadogLogger> bookingDatadogLoggerProvider;
     public Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
@@ -413,6 +409,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
     public Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
+    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
+    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
+    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
+    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderService> hiddenProviderServiceProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
@@ -422,13 +422,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
     public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
+    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
+    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
     public Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
     public com.dallanex.android.search.analytics.CoronaModalLogger_Factory coronaModalLoggerFactory;
     public Provider<com.dallanex.android.search.analytics.CoronaModalLogger> coronaModalLoggerProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
-    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory bookingMemberIdInteractorFactory;
     public com.dallanex.android.service.IsNewPatientInteractor_Factory isNewPatientInteractorFactory;
     public com.dallanex.android.booking.service.BookingStateFactory_Factory bookingStateFactoryFactory;
@@ -453,8 +455,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider;
     public com.dallanex.android.baseclasses.GlobalToastManager_Factory globalToastManagerFactory;
     public Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
-    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
-    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLoggerFactory;
     public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
@@ -775,6 +775,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
     public Provider<com.dallanex.android.booking.agematching.AgeMatchingFemLogger> ageMatchingFemLoggerProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProviderProvider;
+    public Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
+    public Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
+    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorFactory;
     public com.dallanex.android.service.provider.SearchApiServiceProvider_Factory searchApiServiceProviderFactory;
     public Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> searchApiServiceProviderProvider;
@@ -782,9 +785,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.notifyme.api.NotifyMeApiService> notifyMeApiServiceProvider;
     public com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperFactory;
     public com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorFactory;
-    public Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
-    public Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
-    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory apptReschedulePresenterFactory;
     public Provider<com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter> apptReschedulePresenterProvider;
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
@@ -1122,6 +1122,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> accountManagerProvider;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> actionTrackerProvider;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> analyticsActionLoggerProvider;
+    public com.dallanex.android.intake.api.IntakeApiInteractor_Factory apiInteractorProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> apiUriHelper;
     public Provider<com.dallanex.android.repository.PreferencesRepository> applicationContextProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> applicationScopeProvider;
@@ -1133,8 +1134,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.lorrolix.TriageNavigationInteractor> benefitsRepositoryProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateRepository> bookingFlowStateProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateRepository> bookingStateIdInputProvider;
+    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> cacheProvider;
     public com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory cancellationNbaRepositoryProvider;
     public Provider<com.dallanex.android.search.InsuranceSelectionHandler> carrierInteractorProvider;
+    public Provider<com.dallanex.android.cpra.ScreenCounter> counterProvider;
     public Provider<com.dallanex.android.cpra.ScreenCounter> cpraPreferencesProvider;
     public Provider<com.dallanex.android.cpra.CpraInteractor> cpraRepositoryProvider;
     public Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> credentialsStoreProvider;
@@ -1147,6 +1150,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaCacheProvider;
     public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaDataStoreProvider;
     public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaServiceProvider;
+    public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaStoreProvider;
     public Provider<com.dallanex.android.search.repository.RecentSearchRepository> elraFenRepositoryProvider;
     public Provider<com.google.gson.Gson> errorMapperDependencyProvider;
     public DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> eventTrackerProvider;
@@ -1168,7 +1172,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> genericTriageConfigProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> genericTriageResourcesProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> getApiUriHelperProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory getDoctorProfileInteractor;
     public Provider<com.dallanex.android.repository.PreferencesRepository> getIxbeNiaHelper;
+    public com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider;
     public com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory getUserCloudIdInteractorProvider;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabPreferencesProvider;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabRepositoryProvider;
@@ -1189,6 +1195,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenConfigProvider;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenModelsProvider;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenRepositoryProvider;
+    public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrProvider;
     public Provider<com.squareup.moshi.Moshi> jsonParserProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> locationManagerProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> locationProvider;
@@ -1220,6 +1227,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.repository.IProcedureRepository> procedureRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalBadgeProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> professionalFormatterProvider;
+    public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> professionalItemConfigProvider;
+    public Provider<com.dallanex.android.search.InsuranceSelectionHandler> professionalItemFlagsProvider;
+    public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalItemStateProvider;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> professionalRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory provideVVStatusResponseJsonAdapterProvider;
@@ -1235,15 +1245,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory providesStringsProvider;
     public Provider<com.dallanex.android.braze.BrazeManager> pushTokenProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchProvider;
-    public Provider<com.dallanex.android.appointment.repository.AppointmentRepository> repositoryProvider;
+    public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> relocationServiceProvider;
+    public Provider<com.dallanex.android.intake.repository.IntakeRepository> repositoryProvider;
     public Provider<coil.ImageLoader> scanCardPreferencesProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory schedulersFactory;
     public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> schedulersProvider;
+    public Provider<io.opentelemetry.api.trace.Tracer> scopeProvider;
     public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchAnalyticsProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> searchCommonInputProvider;
     public Provider<com.dallanex.android.session.ZdSession> searchContextProvider;
     public Provider<com.dallanex.android.fem.FemLoggingService> searchFemDataProvider;
     public Provider<com.dallanex.android.session.ZdSession> searchFemInputProvider;
+    public Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> searchFilterRepositoryProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> searchFiltersProvider;
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchParametersProvider;
     public Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchRepositoryProvider;
@@ -1269,13 +1282,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsFactory;
     public Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> submitRatingProvider;
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider;
+    public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageConfigProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageDispatchersProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageFieldsProvider;
+    public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageFlowProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageNavigatorProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageOptionsProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageScreenRepositoryProvider;
     public Provider<com.dallanex.android.fem.page.FemPageViewLogger> triageStateProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStateRepositoryProvider;
+    public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStepProvider;
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProvider;
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> userLocationProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> userPreferencesProvider;
@@ -1288,6 +1304,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRoomTokenRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory vvStatusResponseJsonAdapterFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zdSearchStateHelperProvider;
+    public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> zvsServiceProvider;
 
     DaggerApplicationComponent2(DaggerApplicationComponent.Builder builder) {
         initialize0(builder);
@@ -1620,10 +1637,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pcpTriageModelsProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels();
         this.intakeCardTaskModelsFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory(this.applicationModuleProvidesStringsFactory);
         this.intakeCardTaskModelsProvider = this.intakeCardTaskModelsFactory;
-        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
-        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
-        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
-        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.triageManagerFactory = new com.dallanex.android.search.triage.TriageManager_Factory(this.preferencesRepositoryProvider);
         this.triageManagerProvider = this.triageManagerFactory;
         this.benefitTriageMapperFactory = new com.dallanex.android.lorrolix.BenefitTriageMapper_Factory();
@@ -1688,6 +1701,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
         this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
+        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
+        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
+        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
+        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.hiddenProviderServiceProvider = () -> new com.dallanex.android.brisaren.hidden.HiddenProviderService((android.content.Context) this.contextProvider.get(), (com.dallanex.android.brisaren.hidden.HiddenProviderRepository) this.hiddenProviderRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.apiOperationFactoryProvider.get());
         this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
@@ -1697,13 +1714,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
+        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
+        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
         this.coronavirusHelperProvider = () -> new com.dallanex.android.utils.CoronavirusHelper();
         this.coronaModalLoggerFactory = new com.dallanex.android.search.analytics.CoronaModalLogger_Factory();
         this.coronaModalLoggerProvider = this.coronaModalLoggerFactory;
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
-        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.bookingMemberIdInteractorFactory = new com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.getCarrierInteractorFactory);
         this.isNewPatientInteractorFactory = new com.dallanex.android.service.IsNewPatientInteractor_Factory(this.appointmentRepositoryProvider);
         this.bookingStateFactoryFactory = new com.dallanex.android.booking.service.BookingStateFactory_Factory(this.bookingStateRepositoryProvider, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
@@ -1728,8 +1747,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.contactSupportEmailHelperProvider = this.contactSupportEmailHelperFactory;
         this.globalToastManagerFactory = new com.dallanex.android.baseclasses.GlobalToastManager_Factory();
         this.globalToastManagerProvider = DoubleCheck.provider(this.globalToastManagerFactory);
-        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.getAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory(this.getAppointmentsInteractorFactory, this.appointmentRepositoryProvider);
         this.arrivalCheckDatadogLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getMobileConfigInteractorProvider = this.getMobileConfigInteractorFactory;
@@ -2053,19 +2070,19 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
         this.ageMatchingFemLoggerProvider = this.ageMatchingFemLoggerFactory;
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
-        this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
-        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
+        this.searchValidationProvider = this.searchValidationFactory;
+        this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
+        this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
+        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
         this.searchApiServiceProviderProvider = this.searchApiServiceProviderFactory;
         this.networkModuleProvideNotifyMeApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.notifyMeApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideNotifyMeApiServiceFactory);
         this.notifyMeHelperFactory = new com.dallanex.android.notifyme.api.NotifyMeHelper_Factory(this.notifyMeApiServiceProvider, this.getUserCloudIdInteractorFactory, this.getJwtInteractorFactory);
         this.getProviderDistanceInteractorFactory = new com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory(this.zdSessionProvider);
-        this.searchValidationProvider = this.searchValidationFactory;
-        this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
-        this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
         this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
         this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
         this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
@@ -2406,6 +2423,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.accountManagerProvider = this.phiAbWrapperDelegate;
         this.actionTrackerProvider = this.iMParticleLoggerProvider;
         this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
+        this.apiInteractorProvider = this.intakeApiInteractorFactory;
         this.apiUriHelper = this.featureFlagCheckerProvider;
         this.applicationContextProvider = this.preferencesRepositoryProvider;
         this.applicationScopeProvider = this.tracerProvider;
@@ -2417,8 +2435,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.benefitsRepositoryProvider = this.triageNavigationInteractorProvider;
         this.bookingFlowStateProvider = this.bookingStateRepositoryProvider;
         this.bookingStateIdInputProvider = this.bookingStateRepositoryProvider;
+        this.cacheProvider = this.dradeRiaDataCacheProvider;
         this.cancellationNbaRepositoryProvider = this.cancellationNbaRepositoryFactory;
         this.carrierInteractorProvider = this.insuranceSelectionHandlerProvider;
+        this.counterProvider = this.screenCounterProvider;
         this.cpraPreferencesProvider = this.screenCounterProvider;
         this.cpraRepositoryProvider = this.cpraInteractorProvider;
         this.credentialsStoreProvider = this.phoneServicesDataSourceProvider;
@@ -2431,6 +2451,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dradeRiaCacheProvider = this.apolloClientProvider;
         this.dradeRiaDataStoreProvider = this.apolloClientProvider;
         this.dradeRiaServiceProvider = this.dradeRiaDataCacheProvider;
+        this.dradeRiaStoreProvider = this.apolloClientProvider;
         this.elraFenRepositoryProvider = this.recentSearchRepositoryProvider;
         this.errorMapperDependencyProvider = this.gsonProvider;
         this.eventTrackerProvider = this.searchStateRepositoryDelegate;
@@ -2452,7 +2473,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.genericTriageConfigProvider = this.evbezaTriageModelsProvider;
         this.genericTriageResourcesProvider = this.pcpTriageModelsProvider;
         this.getApiUriHelperProvider = this.featureFlagCheckerProvider;
+        this.getDoctorProfileInteractor = this.networkModuleProvidersSchedulersFactory;
         this.getIxbeNiaHelper = this.preferencesRepositoryProvider;
+        this.getSelectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.getUserCloudIdInteractorProvider = this.getUserCloudIdInteractorFactory;
         this.homeTabPreferencesProvider = this.accountCachedInsuranceRepositoryProvider;
         this.homeTabRepositoryProvider = this.accountCachedInsuranceRepositoryProvider;
@@ -2473,6 +2496,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeScreenConfigProvider = this.intakeCardTaskModelsProvider;
         this.intakeScreenModelsProvider = this.intakeCardTaskModelsProvider;
         this.intakeScreenRepositoryProvider = this.intakeCardTaskModelsProvider;
+        this.isSensitiveVrProvider = this.isSensitiveVrInteractorFactory;
         this.jsonParserProvider = this.moshiProvider;
         this.locationManagerProvider = this.tracerProvider;
         this.locationProvider = this.cachedInsuranceRepositoryProvider;
@@ -2504,6 +2528,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.procedureRepositoryProvider = this.iProcedureRepositoryProvider;
         this.professionalBadgeProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalFormatterProvider = this.featureFlagCheckerProvider;
+        this.professionalItemConfigProvider = this.featureFlagCheckerProvider;
+        this.professionalItemFlagsProvider = this.insuranceSelectionHandlerProvider;
+        this.professionalItemStateProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
@@ -2519,15 +2546,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providesStringsProvider = this.applicationModuleProvidesStringsFactory;
         this.pushTokenProvider = this.brazeManagerProvider;
         this.recentSearchProvider = this.recentSearchMetadataRepositoryProvider;
-        this.repositoryProvider = this.appointmentRepositoryProvider;
+        this.relocationServiceProvider = this.iProfessionalRepositoryProvider;
+        this.repositoryProvider = this.intakeRepositoryProvider;
         this.scanCardPreferencesProvider = this.imageLoaderProvider;
         this.schedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
+        this.scopeProvider = this.tracerProvider;
         this.searchAnalyticsProvider = this.attributionServiceManagerProvider;
         this.searchCommonInputProvider = this.cachedInsuranceRepositoryProvider;
         this.searchContextProvider = this.zdSessionProvider;
         this.searchFemDataProvider = this.femLoggingServiceProvider;
         this.searchFemInputProvider = this.zdSessionProvider;
+        this.searchFilterRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
         this.searchFiltersProvider = this.phiAbWrapperDelegate;
         this.searchParametersProvider = this.analyticsUtilProvider;
         this.searchRepositoryProvider = this.getInsuranceTypeInteractorProvider;
@@ -2548,22 +2578,25 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.smsRetrieverProvider = this.maintenanceStatusHelperProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
         this.specialtyInteractorProvider = this.tracerProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.specialtyRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.ssoHelperProvider = this.cognitoSsoInfoProvider;
         this.stringsFactory = this.applicationModuleProvidesStringsFactory;
         this.submitRatingProvider = this.apiOperationFactoryProvider;
         this.temporaryFemParameterDataManagerProvider = this.temporaryFEMParameterDataManagerProvider;
+        this.triageConfigProvider = this.pcpTriageModelsProvider;
         this.triageDispatchersProvider = this.pcpTriageModelsProvider;
         this.triageFieldsProvider = this.evbezaTriageModelsProvider;
+        this.triageFlowProvider = this.evbezaTriageModelsProvider;
         this.triageNavigatorProvider = this.pcpTriageModelsProvider;
         this.triageOptionsProvider = this.dermTriageModelsProvider;
         this.triageScreenRepositoryProvider = this.evbezaTriageModelsProvider;
         this.triageStateProvider = this.femPageViewLoggerProvider;
         this.triageStateRepositoryProvider = this.dermTriageModelsProvider;
+        this.triageStepProvider = this.dermTriageModelsProvider;
         this.usStatesProvider = this.usStatesProviderProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
         this.userPreferencesProvider = this.preferencesRepositoryProvider;
         this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
@@ -2575,6 +2608,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.vvRoomTokenRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvStatusResponseJsonAdapterFactory = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
         this.zdSearchStateHelperProvider = this.zDSearchStateHelperProvider;
+        this.zvsServiceProvider = this.phiAnalyticsServiceProvider;
     }
 
     public com.dallanex.android.booking.logger.BookingDatadogLogger bookingDatadogLogger() {
