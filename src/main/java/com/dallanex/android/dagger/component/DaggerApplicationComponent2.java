@@ -345,10 +345,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> pcpTriageModelsProvider;
     public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory intakeCardTaskModelsFactory;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeCardTaskModelsProvider;
-    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
-    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
-    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
-    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
     public com.dallanex.android.lorrolix.BenefitTriageMapper_Factory benefitTriageMapperFactory;
@@ -402,7 +398,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.config.MobileConfigCache> mobileConfigCacheProvider;
     public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory;
     public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
-    public Provider<com.dallanex.android.search.vaccine.VaccineHelper> vaccineHelperProvider;
+    public com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
     public com.dallanex.android.booking.logger.BookingDatadogLogger_Factory bookingDatadogLoggerFactory;
     public Provider<com.dallanex.android.booking.logger.BookingDatadogLogger> bookingDatadogLoggerProvider;
     public Provider<com.dallanex.android.apollo.GqlDataManager> gqlDataManagerProvider;
@@ -413,6 +409,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
     public Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
+    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
+    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
+    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
+    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderService> hiddenProviderServiceProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
@@ -422,7 +422,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
     public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
-    public Provider<com.dallanex.android.insurance.interactor.GetCarrierInteractor> getCarrierInteractorProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
+    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
+    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
+    public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
+    public Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
+    public com.dallanex.android.search.analytics.CoronaModalLogger_Factory coronaModalLoggerFactory;
+    public Provider<com.dallanex.android.search.analytics.CoronaModalLogger> coronaModalLoggerProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory applicationModuleProvideAlertDialogHelperFactory;
     public Provider<com.dallanex.android.utils.AlertDialogHelper> alertDialogHelperProvider;
     public com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory bookingMemberIdInteractorFactory;
@@ -449,8 +455,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.settings.ContactSupportEmailHelper> contactSupportEmailHelperProvider;
     public com.dallanex.android.baseclasses.GlobalToastManager_Factory globalToastManagerFactory;
     public Provider<com.dallanex.android.baseclasses.GlobalToastManager> globalToastManagerProvider;
-    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
-    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLoggerFactory;
     public com.dallanex.android.config.GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider;
@@ -459,10 +463,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
-    public Provider<com.dallanex.android.fem.GoogleApiService> googleApiServiceProvider;
+    public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public com.dallanex.android.intake.analytics.IntakeLogger_Factory intakeLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeLogger> intakeLoggerProvider;
-    public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
     public com.dallanex.android.search.SearchSelectionHandler_Factory searchSelectionHandlerFactory;
     public Provider<com.dallanex.android.search.SearchSelectionHandler> searchSelectionHandlerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory networkModuleProvidesReviewConverterFactory;
@@ -471,7 +474,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
     public Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
     public com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
-    public Provider<com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
+    public Provider<com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
     public Provider<com.dallanex.android.specialty.GetSpecialtiesInteractor> getSpecialtiesInteractorProvider;
     public com.dallanex.android.apollo.SpecialtyDataManager_Factory specialtyDataManagerFactory;
@@ -726,7 +729,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
     public com.dallanex.android.utils.Resources_Factory resourcesFactory;
     public com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
-    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
+    public com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public com.dallanex.android.maps.MapDotProviderLocationCache_Factory mapDotProviderLocationCacheFactory;
     public Provider<com.dallanex.android.maps.MapDotProviderLocationCache> mapDotProviderLocationCacheProvider;
@@ -753,10 +756,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.elrafen.chat.ChatManager> chatManagerProvider;
     public com.dallanex.android.registration.SigninSuccessLogger_Factory signinSuccessLoggerFactory;
     public Provider<com.dallanex.android.insurance.interactor.GetPlanInteractor> getPlanInteractorProvider;
+    public com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory getCarrierInteractorProvider;
     public Provider<com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper> scanCardResponseHelperProvider;
     public com.dallanex.android.practice.PracticeDatadogLogger_Factory practiceDatadogLoggerFactory;
     public com.dallanex.android.practice.PracticePageSpannableHelper_Factory practicePageSpannableHelperFactory;
+    public com.dallanex.android.repository.PopularVisitReasonRepository_Factory popularVisitReasonRepositoryFactory;
+    public Provider<com.dallanex.android.repository.PopularVisitReasonRepository> popularVisitReasonRepositoryProvider;
+    public Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
     public Provider<com.dallanex.android.apollo.ProviderLocationDataManager> providerLocationDataManagerProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory networkModuleProvideAlveTroApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.AlveTroApiService> alveTroApiServiceProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory networkModuleProvideAlveTroMonolithApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.AlveTroMonolithApiService> alveTroMonolithApiServiceProvider;
+    public Provider<com.dallanex.android.alvetro.SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
+    public Provider<com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor> removeAlveTroInteractorProvider;
     public com.dallanex.android.sharing.ShareAppInteractor_Factory shareAppInteractorFactory;
     public Provider<com.dallanex.android.sharing.ShareAppInteractor> shareAppInteractorProvider;
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory ageMatchingFemLoggerFactory;
@@ -764,14 +777,47 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProviderProvider;
     public Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
+    public Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
+    public com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorFactory;
+    public com.dallanex.android.service.provider.SearchApiServiceProvider_Factory searchApiServiceProviderFactory;
+    public Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> searchApiServiceProviderProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory networkModuleProvideNotifyMeApiServiceFactory;
+    public Provider<com.dallanex.android.notifyme.api.NotifyMeApiService> notifyMeApiServiceProvider;
+    public com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperFactory;
+    public com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorFactory;
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory apptReschedulePresenterFactory;
     public Provider<com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter> apptReschedulePresenterProvider;
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory rescheduleUiHelperFactory;
     public Provider<com.dallanex.android.calmezo.actions.RescheduleUiHelper> rescheduleUiHelperProvider;
+    public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactoryProvider;
+    public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
+    public Provider<com.dallanex.android.appointment.registration.interactor.VVStatusParser> vVStatusParserProvider;
+    public Provider<com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor> getVVRoomTokenRefreshInteractorProvider;
+    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
+    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
     public com.dallanex.android.debug.AbOverridePresenter_Factory abOverridePresenterFactory;
     public Provider<com.dallanex.android.debug.AbOverridePresenter> abOverridePresenterProvider;
     public com.dallanex.android.settings.account.AccountFemLogger_Factory accountFemLoggerFactory;
     public Provider<com.dallanex.android.settings.account.AccountFemLogger> accountFemLoggerProvider;
+    public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
+    public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
+    public Provider<com.dallanex.android.search.aisearch.api.AiSearchService> aiSearchServiceProvider;
+    public Provider<com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger> aiSearchDatadogLoggerProvider;
+    public Provider<com.dallanex.android.search.aisearch.interactor.InitializeCareJourneyInteractor> initializeCareJourneyInteractorProvider;
+    public com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory aiSearchSseParserFactory;
+    public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
+    public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
+    public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
+    public Provider<com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor> getFreshSearchStateInteractorProvider;
+    public Provider<com.dallanex.android.search.results_v3.SerpResultCache> serpResultCacheProvider;
+    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
+    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
+    public com.dallanex.android.utils.LocalDateUtils_Factory localDateUtilsFactory;
+    public Provider<com.dallanex.android.utils.LocalDateUtils> localDateUtilsProvider;
+    public Provider<com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger> advancedSearchFemLoggerProvider;
+    public com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory albeNixAdapterFactory;
+    public Provider<com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter> albeNixAdapterProvider;
     public com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
     public com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory getUpcomingAppointmentsCountInteractorFactory;
     public Provider<com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor> getUpcomingAppointmentsCountInteractorProvider;
@@ -799,8 +845,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.survey.SurveyCache_Factory surveyCacheFactory;
     public Provider<com.dallanex.android.booking.survey.SurveyCache> surveyCacheProvider;
     public com.dallanex.android.booking.survey.interactors.GetSurveyInteractor_Factory getSurveyInteractorFactory;
-    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
-    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory uploadReferralImageDataManagerFactory;
     public com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory uploadReferralImageInteractorFactory;
     public com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory uploadReferralImageHelperFactory;
@@ -848,6 +892,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.elrafen.analytics.ElraFenLogger> elraFenLoggerProvider;
     public com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory heartBeatInteractorFactory;
     public com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory elraFenDatadogLoggerFactory;
+    public com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory myDoctorsFemLoggerFactory;
+    public Provider<com.dallanex.android.brisaren.MyDoctorsFemLogger> myDoctorsFemLoggerProvider;
+    public com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
+    public com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory myDoctorsDatadogLoggerFactory;
+    public Provider<com.dallanex.android.brisaren.MyDoctorsDatadogLogger> myDoctorsDatadogLoggerProvider;
     public com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractorProvider;
     public Provider<com.dallanex.android.insurance.card.repo.InsuranceCardDao> insuranceCardDaoProvider;
     public com.dallanex.android.widget.carousel.LoadImageInteractor_Factory loadImageInteractorFactory;
@@ -903,6 +952,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mfa.SmsBroadCastReceiver> smsBroadCastReceiverProvider;
     public com.dallanex.android.mfa.SmsPinCodeRetriever_Factory smsPinCodeRetrieverFactory;
     public Provider<com.dallanex.android.mfa.SmsPinCodeRetriever> smsPinCodeRetrieverProvider;
+    public com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory mireZoRecommendationCompletedFEMLoggerFactory;
+    public Provider<com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger> mireZoRecommendationCompletedFEMLoggerProvider;
+    public Provider<com.dallanex.android.zaldeza.MarkAsDoneInteractor> markAsDoneInteractorProvider;
     public com.dallanex.android.nudge.NudgeLogger_Factory nudgeLoggerFactory;
     public Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
     public com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory ocrResultPresenterFactory;
@@ -951,6 +1003,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger> privacyAndTermsDatadogLoggerProvider;
     public com.dallanex.android.activity.WebViewLogger_Factory webViewLoggerFactory;
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
+    public com.dallanex.android.zalrabex.ZalraBexLogger_Factory zalraBexLoggerFactory;
+    public Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
+    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
+    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
+    public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
     public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
@@ -960,14 +1017,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.timeslot.LanleNixInteractor> lanleNixInteractorProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
-    public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
-    public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
-    public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
-    public Provider<com.dallanex.android.search.aisearch.api.AiSearchService> aiSearchServiceProvider;
-    public com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory aiSearchSseParserFactory;
-    public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
-    public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
-    public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
     public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
     public Provider<com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository> recentFiltersSearchMetadataRepositoryProvider;
@@ -986,10 +1035,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
     public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
-    public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactoryProvider;
-    public Provider<com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger> waitingRoomLoggerProvider;
-    public com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory vVRoomDataHandlerFactory;
-    public Provider<com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler> vVRoomDataHandlerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor> getApptTipsInteractorProvider;
     public com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger_Factory tipsComponentLoggerFactory;
@@ -1035,6 +1080,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory newCareComponentLoggerFactory;
     public Provider<com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger> newCareComponentLoggerProvider;
     public Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
+    public com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorProvider;
+    public com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerFactory;
+    public Provider<com.dallanex.android.search.main.HomePageSearchTabFemLogger> homePageSearchTabFemLoggerProvider;
     public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
     public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
     public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
@@ -1057,6 +1105,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory;
     public Provider<com.dallanex.android.booking.analytics.BookingAddDependentActionLogger> bookingAddDependentActionLoggerProvider;
     public Provider<com.dallanex.android.booking.edit.UpdateBookingStateInteractor> updateBookingStateInteractorProvider;
+    public com.dallanex.android.rebooking.analytics.WGRebookingLogger_Factory wGRebookingLoggerFactory;
+    public Provider<com.dallanex.android.rebooking.analytics.WGRebookingLogger> wGRebookingLoggerProvider;
     public com.dallanex.android.fem.FemEventDispatcher_Factory femEventDispatcherFactory;
     public Provider<com.dallanex.android.fem.FemEventDispatcher> femEventDispatcherProvider;
     public com.dallanex.android.analytics.AnalyticsDispatcher_Factory analyticsDispatcherFactory;
@@ -1071,7 +1121,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback> maintenanceServiceLifecycleCallbackProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> accountManagerProvider;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> actionTrackerProvider;
+    public Provider<com.dallanex.android.mparticle.IMParticleLogger> analyticsActionLoggerProvider;
+    public com.dallanex.android.intake.api.IntakeApiInteractor_Factory apiInteractorProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> apiUriHelper;
+    public Provider<com.dallanex.android.repository.PreferencesRepository> applicationContextProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> applicationScopeProvider;
     public Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> appointmentManagerProvider;
     public Provider<com.dallanex.android.network.apioperations.SignInInsuranceInteractor> appointmentSyncProvider;
@@ -1081,8 +1134,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.lorrolix.TriageNavigationInteractor> benefitsRepositoryProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateRepository> bookingFlowStateProvider;
     public Provider<com.dallanex.android.booking.repository.BookingStateRepository> bookingStateIdInputProvider;
+    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> cacheProvider;
     public com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory cancellationNbaRepositoryProvider;
     public Provider<com.dallanex.android.search.InsuranceSelectionHandler> carrierInteractorProvider;
+    public Provider<com.dallanex.android.cpra.ScreenCounter> counterProvider;
     public Provider<com.dallanex.android.cpra.ScreenCounter> cpraPreferencesProvider;
     public Provider<com.dallanex.android.cpra.CpraInteractor> cpraRepositoryProvider;
     public Provider<com.dallanex.android.registration.repository.PhoneServicesDataSource> credentialsStoreProvider;
@@ -1095,12 +1150,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaCacheProvider;
     public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaDataStoreProvider;
     public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaServiceProvider;
+    public Provider<com.apollographql.apollo3.ApolloClient> dradeRiaStoreProvider;
     public Provider<com.dallanex.android.search.repository.RecentSearchRepository> elraFenRepositoryProvider;
     public Provider<com.google.gson.Gson> errorMapperDependencyProvider;
     public DelegateFactory<com.dallanex.android.database.repository.search.SearchStateRepository> eventTrackerProvider;
     public Provider<com.google.gson.Gson> exceptionMapperInputProvider;
     public Provider<com.dallanex.android.lorrolix.TriageNavigationInteractor> exploreBenefitRepositoryProvider;
     public Provider<com.dallanex.android.lorrolix.BenefitDescriptionFormatter> exploreBenefitServiceProvider;
+    public Provider<io.opentelemetry.api.trace.Tracer> featureFlagManagerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory feedbackServiceV2Factory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory feedbackServiceV2Provider;
     public Provider<com.dallanex.android.fem.FemLoggingService> femActionInputProvider;
@@ -1110,10 +1167,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> femLoggingInputProvider;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femParameterManagerProvider;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femServiceProvider;
+    public Provider<com.dallanex.android.fem.FemLoggingService> femSessionProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> genericTriageAnswersProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> genericTriageConfigProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> genericTriageResourcesProvider;
+    public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> getApiUriHelperProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory getDoctorProfileInteractor;
     public Provider<com.dallanex.android.repository.PreferencesRepository> getIxbeNiaHelper;
+    public com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider;
     public com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory getUserCloudIdInteractorProvider;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabPreferencesProvider;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> homeTabRepositoryProvider;
@@ -1134,6 +1195,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenConfigProvider;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenModelsProvider;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenRepositoryProvider;
+    public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrProvider;
     public Provider<com.squareup.moshi.Moshi> jsonParserProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> locationManagerProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> locationProvider;
@@ -1150,6 +1212,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> miniMireZoPreferencesProvider;
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> mireZoPreferencesProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory networkSchedulersFactory;
+    public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> notifyMeRepositoryProvider;
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> oauth2ManagerProvider;
     public Provider<com.dallanex.android.fem.page.FemPageViewLogger> pageViewTrackerProvider;
     public Provider<com.dallanex.android.sso.network.SsoApiService> passwordlessServiceProvider;
@@ -1164,26 +1227,37 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.repository.IProcedureRepository> procedureRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalBadgeProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> professionalFormatterProvider;
+    public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> professionalItemConfigProvider;
+    public Provider<com.dallanex.android.search.InsuranceSelectionHandler> professionalItemFlagsProvider;
+    public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalItemStateProvider;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalLocationRepository> professionalLocationRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> professionalRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory provideVVStatusResponseJsonAdapterProvider;
+    public Provider<com.dallanex.android.search.InsuranceSelectionHandler> providerRepositoryProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory providersSchedulersProvider;
     public com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory;
+    public com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory providesFeedbackServiceV2Factory;
     public com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory providesInsuranceCardDaoFactory;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory providesMParticleErrorLoggerFactory;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory providesStringsFactory;
+    public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory providesStringsProvider;
     public Provider<com.dallanex.android.braze.BrazeManager> pushTokenProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> recentSearchProvider;
-    public Provider<com.dallanex.android.appointment.repository.AppointmentRepository> repositoryProvider;
+    public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> relocationServiceProvider;
+    public Provider<com.dallanex.android.intake.repository.IntakeRepository> repositoryProvider;
     public Provider<coil.ImageLoader> scanCardPreferencesProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory schedulersFactory;
     public Provider<com.dallanex.android.notifyme.NotifyMeLoginInfo> schedulersProvider;
+    public Provider<io.opentelemetry.api.trace.Tracer> scopeProvider;
     public Provider<com.dallanex.android.network.retrofit.AttributionServiceManager> searchAnalyticsProvider;
     public Provider<com.dallanex.android.insurance.cache.CachedInsuranceRepository> searchCommonInputProvider;
+    public Provider<com.dallanex.android.session.ZdSession> searchContextProvider;
     public Provider<com.dallanex.android.fem.FemLoggingService> searchFemDataProvider;
     public Provider<com.dallanex.android.session.ZdSession> searchFemInputProvider;
+    public Provider<com.dallanex.android.search.repository.CachedSearchFilterRepository> searchFilterRepositoryProvider;
+    public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> searchFiltersProvider;
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchParametersProvider;
     public Provider<com.dallanex.android.specialty.GetInsuranceTypeInteractor> searchRepositoryProvider;
     public Provider<com.dallanex.android.ab.flag.FeatureFlagChecker> searchResultsHelperProvider;
@@ -1196,6 +1270,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchTrackingProvider;
     public Provider secondDependencyProvider;
     public Provider secondSettingsProvider;
+    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> selectedProcedureInteractorProvider;
     public com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorProvider;
     public Provider<com.dallanex.android.session.ZdSession> sessionProvider;
     public Provider settingsProvider;
@@ -1207,23 +1282,29 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory stringsFactory;
     public Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> submitRatingProvider;
     public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider;
+    public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageConfigProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageDispatchersProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageFieldsProvider;
+    public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageFlowProvider;
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> triageNavigatorProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageOptionsProvider;
     public Provider<com.dallanex.android.search.triage.evbeza.EvbezaTriageModels> triageScreenRepositoryProvider;
     public Provider<com.dallanex.android.fem.page.FemPageViewLogger> triageStateProvider;
     public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStateRepositoryProvider;
+    public Provider<com.dallanex.android.search.triage.derm.DermTriageModels> triageStepProvider;
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProvider;
+    public Provider<com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager> userLocationProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> userPreferencesProvider;
     public Provider<com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor> userRepositoryProvider;
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> userSessionManagerProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> userSessionProvider;
     public Provider<com.dallanex.android.network.apioperations.ApiOperationFactory> userStorageProvider;
+    public Provider<com.dallanex.android.fem.page.FemPageViewLogger> visitReasonRepositoryProvider;
     public Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRepositoryProvider;
     public Provider<com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository> vvRoomTokenRepositoryProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory vvStatusResponseJsonAdapterFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zdSearchStateHelperProvider;
+    public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> zvsServiceProvider;
 
     DaggerApplicationComponent2(DaggerApplicationComponent.Builder builder) {
         initialize0(builder);
@@ -1231,6 +1312,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         initialize2(builder);
         initialize3(builder);
         initialize4(builder);
+        initialize5(builder);
     }
 
     private void initialize0(DaggerApplicationComponent.Builder builder) {
@@ -1555,10 +1637,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pcpTriageModelsProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels();
         this.intakeCardTaskModelsFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory(this.applicationModuleProvidesStringsFactory);
         this.intakeCardTaskModelsProvider = this.intakeCardTaskModelsFactory;
-        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
-        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
-        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
-        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.triageManagerFactory = new com.dallanex.android.search.triage.TriageManager_Factory(this.preferencesRepositoryProvider);
         this.triageManagerProvider = this.triageManagerFactory;
         this.benefitTriageMapperFactory = new com.dallanex.android.lorrolix.BenefitTriageMapper_Factory();
@@ -1623,6 +1701,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
         this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
+        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
+        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
+        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
+        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.hiddenProviderServiceProvider = () -> new com.dallanex.android.brisaren.hidden.HiddenProviderService((android.content.Context) this.contextProvider.get(), (com.dallanex.android.brisaren.hidden.HiddenProviderRepository) this.hiddenProviderRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.apiOperationFactoryProvider.get());
         this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
@@ -1632,7 +1714,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
-        this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
+        this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
+        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
+        this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
+        this.coronavirusHelperProvider = () -> new com.dallanex.android.utils.CoronavirusHelper();
+        this.coronaModalLoggerFactory = new com.dallanex.android.search.analytics.CoronaModalLogger_Factory();
+        this.coronaModalLoggerProvider = this.coronaModalLoggerFactory;
         this.applicationModuleProvideAlertDialogHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideAlertDialogHelperFactory(this.applicationModule);
         this.alertDialogHelperProvider = DoubleCheck.provider(this.applicationModuleProvideAlertDialogHelperFactory);
         this.bookingMemberIdInteractorFactory = new com.dallanex.android.booking.service.BookingMemberIdInteractor_Factory(this.roomModuleProvidesInsuranceCardDaoFactory, this.getCarrierInteractorFactory);
@@ -1659,8 +1747,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.contactSupportEmailHelperProvider = this.contactSupportEmailHelperFactory;
         this.globalToastManagerFactory = new com.dallanex.android.baseclasses.GlobalToastManager_Factory();
         this.globalToastManagerProvider = DoubleCheck.provider(this.globalToastManagerFactory);
-        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.getAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory(this.getAppointmentsInteractorFactory, this.appointmentRepositoryProvider);
         this.arrivalCheckDatadogLoggerFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getMobileConfigInteractorProvider = this.getMobileConfigInteractorFactory;
@@ -1672,7 +1758,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.googleApiServiceProvider = this.googleApiServiceFactory;
         this.intakeLoggerFactory = new com.dallanex.android.intake.analytics.IntakeLogger_Factory(this.phiEventWrapperFactoryFactory, this.phiAnalyticsServiceProvider);
         this.intakeLoggerProvider = this.intakeLoggerFactory;
-        this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
         this.searchSelectionHandlerFactory = new com.dallanex.android.search.SearchSelectionHandler_Factory(this.zdSessionProvider, this.vaccineHelperFactory, this.cachedSearchFilterRepositoryProvider);
         this.searchSelectionHandlerProvider = this.searchSelectionHandlerFactory;
         this.networkModuleProvidesReviewConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory(this.networkModule);
@@ -1734,12 +1819,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editNameFemLoggerFactory = new com.dallanex.android.patient.EditNameFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editNameViewModelFactory = new com.dallanex.android.patient.EditNameViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.applicationModuleProvidesStringsFactory, this.editNameFemLoggerFactory);
         this.editNameViewModelProvider = this.editNameViewModelFactory;
-        this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
-        this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
-        this.editEmailViewModelProvider = this.editEmailViewModelFactory;
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
+        this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
+        this.editEmailViewModelProvider = this.editEmailViewModelFactory;
         this.editDobFemLoggerFactory = new com.dallanex.android.patient.EditDobFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editDobViewModelFactory = new com.dallanex.android.patient.EditDobViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editDobFemLoggerFactory);
         this.editDobViewModelProvider = this.editDobViewModelFactory;
@@ -1939,7 +2024,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getInsuranceBenefitsInteractorFactory = new com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory(this.insuranceBenefitsCacheProvider, this.zdSessionProvider);
         this.resourcesFactory = new com.dallanex.android.utils.Resources_Factory(this.contextProvider);
         this.notifyMeSpannableHelperFactory = new com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory(this.contextProvider);
-        this.insuranceStatusLoggingHandlerProvider = () -> new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler((com.dallanex.android.utils.Strings) this.stringsProvider.get());
+        this.insuranceStatusLoggingHandlerFactory = new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory(this.applicationModuleProvidesStringsFactory);
         this.getProfessionalLocationInteractorFactory = new com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory(this.iProfessionalLocationRepositoryProvider, this.providerLocationDataManagerFactory);
         this.mapDotProviderLocationCacheFactory = new com.dallanex.android.maps.MapDotProviderLocationCache_Factory();
         this.mapDotProviderLocationCacheProvider = DoubleCheck.provider(this.mapDotProviderLocationCacheFactory);
@@ -1966,10 +2051,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.chatManagerProvider = DoubleCheck.provider(this.chatManagerFactory);
         this.signinSuccessLoggerFactory = new com.dallanex.android.registration.SigninSuccessLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getPlanInteractorProvider = this.getPlanInteractorFactory;
+        this.getCarrierInteractorProvider = this.getCarrierInteractorFactory;
         this.scanCardResponseHelperProvider = () -> new com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper((com.dallanex.android.insurance.interactor.GetPlanInteractor) this.getPlanInteractorProvider.get(), (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.getCarrierInteractorProvider.get());
         this.practiceDatadogLoggerFactory = new com.dallanex.android.practice.PracticeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
+        this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
+        this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
+        this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+        this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
+        this.savedProvidersApiInteractorProvider = () -> new com.dallanex.android.alvetro.SavedProvidersApiInteractor((com.dallanex.android.network.retrofit.AlveTroApiService) this.alveTroApiServiceProvider.get(), (com.dallanex.android.network.retrofit.AlveTroMonolithApiService) this.alveTroMonolithApiServiceProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.jwt.GetJwtInteractor) this.getJwtInteractorProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
+        this.removeAlveTroInteractorProvider = () -> new com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor((com.dallanex.android.alvetro.SavedProvidersApiInteractor) this.savedProvidersApiInteractorProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
         this.shareAppInteractorFactory = new com.dallanex.android.sharing.ShareAppInteractor_Factory();
         this.shareAppInteractorProvider = this.shareAppInteractorFactory;
         this.ageMatchingFemLoggerFactory = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger_Factory();
@@ -1977,22 +2072,55 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
         this.searchValidationProvider = this.searchValidationFactory;
         this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
+        this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
+        this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
+        this.searchApiServiceProviderProvider = this.searchApiServiceProviderFactory;
+        this.networkModuleProvideNotifyMeApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNotifyMeApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.notifyMeApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideNotifyMeApiServiceFactory);
+        this.notifyMeHelperFactory = new com.dallanex.android.notifyme.api.NotifyMeHelper_Factory(this.notifyMeApiServiceProvider, this.getUserCloudIdInteractorFactory, this.getJwtInteractorFactory);
+        this.getProviderDistanceInteractorFactory = new com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory(this.zdSessionProvider);
         this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
         this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
         this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
         this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
+        this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
+        this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
+        this.vVStatusParserProvider = this.vVStatusParserFactory;
+        this.getVVRoomTokenRefreshInteractorProvider = () -> new com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor((com.dallanex.android.appointment.registration.api.VVPatientServiceV2) this.vVPatientServiceV2Provider.get(), (com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository) this.vVRoomTokenRequestRepositoryProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVStatusParser) this.vVStatusParserProvider.get());
+        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
+        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
         this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
         this.abOverridePresenterProvider = this.abOverridePresenterFactory;
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
+        this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
+        this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
+        this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
+        this.aiSearchServiceProvider = DoubleCheck.provider(this.networkModuleProvideAiSearchServiceFactory);
+        this.aiSearchDatadogLoggerProvider = this.aiSearchDatadogLoggerFactory;
+        this.initializeCareJourneyInteractorProvider = () -> new com.dallanex.android.search.aisearch.interactor.InitializeCareJourneyInteractor((com.dallanex.android.search.aisearch.api.AiSearchService) this.aiSearchServiceProvider.get(), (io.opentelemetry.api.trace.Tracer) this.tracerProvider.get(), (com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger) this.aiSearchDatadogLoggerProvider.get());
+        this.aiSearchSseParserFactory = new com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory(this.moshiProvider, this.tracerProvider, this.aiSearchDatadogLoggerFactory);
+        this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
+        this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
+        this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
+        this.getFreshSearchStateInteractorProvider = this.getFreshSearchStateInteractorFactory;
+        this.serpResultCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.results_v3.SerpResultCache());
+        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
+        this.brazeLoggerProvider = this.brazeLoggerFactory;
+        this.localDateUtilsFactory = new com.dallanex.android.utils.LocalDateUtils_Factory();
+        this.localDateUtilsProvider = this.localDateUtilsFactory;
+        this.advancedSearchFemLoggerProvider = () -> new com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.femGlobalActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) this.femPageViewLoggerProvider.get());
+        this.albeNixAdapterFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory();
+        this.albeNixAdapterProvider = this.albeNixAdapterFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
         this.getUpcomingAppointmentsCountInteractorFactory = new com.dallanex.android.activity.interactor.GetUpcomingAppointmentsCountInteractor_Factory(this.appointmentServiceProvider);
         this.getUpcomingAppointmentsCountInteractorProvider = this.getUpcomingAppointmentsCountInteractorFactory;
         this.homeFemLoggerFactory = new com.dallanex.android.activity.HomeFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
@@ -2015,8 +2143,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.surveyCacheFactory = new com.dallanex.android.booking.survey.SurveyCache_Factory();
         this.surveyCacheProvider = DoubleCheck.provider(this.surveyCacheFactory);
         this.getSurveyInteractorFactory = new com.dallanex.android.booking.survey.interactors.GetSurveyInteractor_Factory(this.getJwtInteractorFactory, this.bookingSurveyServiceProvider, this.surveyCacheProvider, this.networkModuleProvidersSchedulersFactory);
-        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
-        this.brazeLoggerProvider = this.brazeLoggerFactory;
         this.uploadReferralImageDataManagerFactory = new com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager_Factory(this.gqlClientProvider);
         this.uploadReferralImageInteractorFactory = new com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory(this.uploadReferralImageDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.uploadReferralImageHelperFactory = new com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory(this.uploadReferralImageInteractorFactory);
@@ -2064,6 +2190,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.elraFenLoggerProvider = this.elraFenLoggerFactory;
         this.heartBeatInteractorFactory = new com.dallanex.android.appointment.elrafen.interactor.HeartBeatInteractor_Factory(this.vVPatientServiceV2Provider, this.vVStatusParserFactory);
         this.elraFenDatadogLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.myDoctorsFemLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsFemLogger_Factory();
+        this.myDoctorsFemLoggerProvider = this.myDoctorsFemLoggerFactory;
+        this.appointmentHelperProvider = this.appointmentHelperFactory;
+        this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
+        this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
         this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
         this.loadImageInteractorFactory = new com.dallanex.android.widget.carousel.LoadImageInteractor_Factory();
@@ -2119,6 +2250,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.smsBroadCastReceiverProvider = this.smsBroadCastReceiverFactory;
         this.smsPinCodeRetrieverFactory = new com.dallanex.android.mfa.SmsPinCodeRetriever_Factory(this.smsBroadCastReceiverProvider);
         this.smsPinCodeRetrieverProvider = this.smsPinCodeRetrieverFactory;
+        this.mireZoRecommendationCompletedFEMLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory();
+        this.mireZoRecommendationCompletedFEMLoggerProvider = this.mireZoRecommendationCompletedFEMLoggerFactory;
+        this.markAsDoneInteractorProvider = this.markAsDoneInteractorFactory;
         this.nudgeLoggerFactory = new com.dallanex.android.nudge.NudgeLogger_Factory();
         this.nudgeLoggerProvider = this.nudgeLoggerFactory;
         this.ocrResultPresenterFactory = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory();
@@ -2167,6 +2301,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
         this.webViewLoggerFactory = new com.dallanex.android.activity.WebViewLogger_Factory();
         this.webViewLoggerProvider = this.webViewLoggerFactory;
+        this.zalraBexLoggerFactory = new com.dallanex.android.zalrabex.ZalraBexLogger_Factory();
+        this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
+        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
+        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
+        this.coverageGuideDatadogLoggerProvider = () -> new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
         this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
@@ -2176,14 +2315,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.lanleNixInteractorProvider = () -> new com.dallanex.android.timeslot.LanleNixInteractor((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (android.content.Context) this.contextProvider.get());
         this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
-        this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
-        this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
-        this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
-        this.aiSearchServiceProvider = DoubleCheck.provider(this.networkModuleProvideAiSearchServiceFactory);
-        this.aiSearchSseParserFactory = new com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory(this.moshiProvider, this.tracerProvider, this.aiSearchDatadogLoggerFactory);
-        this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
-        this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
-        this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
         this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
         this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
         this.recentFiltersSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory);
@@ -2194,6 +2325,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.timeslotServiceProvider = this.timeslotServiceFactory;
         this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
         this.patientStatusHelperFactory = new com.dallanex.android.service.PatientStatusHelper_Factory(this.appointmentRepositoryProvider);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
@@ -2202,10 +2336,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
-        this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
-        this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
-        this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
-        this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.getApptTipsInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get());
         this.tipsComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger_Factory();
@@ -2243,9 +2373,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptHeaderLoggerProvider = this.apptHeaderLoggerFactory;
         this.getInsuranceTitleTextInteractorProvider = this.getInsuranceTitleTextInteractorFactory;
         this.getProcedureNameInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor((com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.apptHeaderPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor) this.addAppointmentToCalendarInteractorProvider.get(), (com.dallanex.android.appointment.preappt.components.header.ApptHeaderLogger) this.apptHeaderLoggerProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor) this.getInsuranceTitleTextInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor) this.getProcedureNameInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get(), (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.apptRebookPresenterFactory = new com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter_Factory();
         this.apptRebookPresenterProvider = this.apptRebookPresenterFactory;
@@ -2254,6 +2381,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.newCareComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger_Factory();
         this.newCareComponentLoggerProvider = this.newCareComponentLoggerFactory;
         this.apptFindNewCarePresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.NewCareComponentLogger) this.newCareComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
+        this.getMireZoInteractorProvider = this.getMireZoInteractorFactory;
+        this.homePageSearchTabFemLoggerFactory = new com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory(this.getProcedureInteractorProvider, this.coroutineDispatchersProvider, this.femGlobalActionLoggerProvider);
+        this.homePageSearchTabFemLoggerProvider = this.homePageSearchTabFemLoggerFactory;
         this.searchLocationHelperProvider = this.searchLocationHelperFactory;
         this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
         this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
@@ -2276,6 +2406,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory = new com.dallanex.android.booking.di.BookingAddDependentActivityModule_ProvideBookingAddDependentActionLoggerFactory();
         this.bookingAddDependentActionLoggerProvider = DoubleCheck.provider(this.bookingAddDependentActivityModuleProvideBookingAddDependentActionLoggerFactory);
         this.updateBookingStateInteractorProvider = this.updateBookingStateInteractorFactory;
+        this.wGRebookingLoggerFactory = new com.dallanex.android.rebooking.analytics.WGRebookingLogger_Factory();
+        this.wGRebookingLoggerProvider = this.wGRebookingLoggerFactory;
         this.femEventDispatcherFactory = new com.dallanex.android.fem.FemEventDispatcher_Factory(this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.femLoggingServiceProvider, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.preferencesRepositoryProvider, this.featureFlagCheckerProvider);
         this.femEventDispatcherProvider = DoubleCheck.provider(this.femEventDispatcherFactory);
         this.analyticsDispatcherFactory = new com.dallanex.android.analytics.AnalyticsDispatcher_Factory(this.datadogLoggingServiceProvider, this.phiAnalyticsServiceProvider, this.featureFlagCheckerProvider, this.analyticsLoggingManagerProvider, this.phiAbInteractorProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2290,7 +2422,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.maintenanceServiceLifecycleCallbackProvider = this.maintenanceServiceLifecycleCallbackFactory;
         this.accountManagerProvider = this.phiAbWrapperDelegate;
         this.actionTrackerProvider = this.iMParticleLoggerProvider;
+        this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
+        this.apiInteractorProvider = this.intakeApiInteractorFactory;
         this.apiUriHelper = this.featureFlagCheckerProvider;
+        this.applicationContextProvider = this.preferencesRepositoryProvider;
         this.applicationScopeProvider = this.tracerProvider;
         this.appointmentManagerProvider = this.zdCountingIdlingResourceProvider;
         this.appointmentSyncProvider = this.signInInsuranceInteractorProvider;
@@ -2300,8 +2435,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.benefitsRepositoryProvider = this.triageNavigationInteractorProvider;
         this.bookingFlowStateProvider = this.bookingStateRepositoryProvider;
         this.bookingStateIdInputProvider = this.bookingStateRepositoryProvider;
+        this.cacheProvider = this.dradeRiaDataCacheProvider;
         this.cancellationNbaRepositoryProvider = this.cancellationNbaRepositoryFactory;
         this.carrierInteractorProvider = this.insuranceSelectionHandlerProvider;
+        this.counterProvider = this.screenCounterProvider;
         this.cpraPreferencesProvider = this.screenCounterProvider;
         this.cpraRepositoryProvider = this.cpraInteractorProvider;
         this.credentialsStoreProvider = this.phoneServicesDataSourceProvider;
@@ -2314,12 +2451,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dradeRiaCacheProvider = this.apolloClientProvider;
         this.dradeRiaDataStoreProvider = this.apolloClientProvider;
         this.dradeRiaServiceProvider = this.dradeRiaDataCacheProvider;
+        this.dradeRiaStoreProvider = this.apolloClientProvider;
         this.elraFenRepositoryProvider = this.recentSearchRepositoryProvider;
         this.errorMapperDependencyProvider = this.gsonProvider;
         this.eventTrackerProvider = this.searchStateRepositoryDelegate;
         this.exceptionMapperInputProvider = this.gsonProvider;
         this.exploreBenefitRepositoryProvider = this.triageNavigationInteractorProvider;
         this.exploreBenefitServiceProvider = this.benefitDescriptionFormatterProvider;
+        this.featureFlagManagerProvider = this.tracerProvider;
         this.feedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.feedbackServiceV2Provider = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.femActionInputProvider = this.femLoggingServiceProvider;
@@ -2329,10 +2468,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femLoggingInputProvider = this.temporaryFEMParameterDataManagerProvider;
         this.femParameterManagerProvider = this.femGlobalActionLoggerProvider;
         this.femServiceProvider = this.femGlobalActionLoggerProvider;
+        this.femSessionProvider = this.femLoggingServiceProvider;
         this.genericTriageAnswersProvider = this.dermTriageModelsProvider;
         this.genericTriageConfigProvider = this.evbezaTriageModelsProvider;
         this.genericTriageResourcesProvider = this.pcpTriageModelsProvider;
+        this.getApiUriHelperProvider = this.featureFlagCheckerProvider;
+        this.getDoctorProfileInteractor = this.networkModuleProvidersSchedulersFactory;
         this.getIxbeNiaHelper = this.preferencesRepositoryProvider;
+        this.getSelectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.getUserCloudIdInteractorProvider = this.getUserCloudIdInteractorFactory;
         this.homeTabPreferencesProvider = this.accountCachedInsuranceRepositoryProvider;
         this.homeTabRepositoryProvider = this.accountCachedInsuranceRepositoryProvider;
@@ -2353,6 +2496,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeScreenConfigProvider = this.intakeCardTaskModelsProvider;
         this.intakeScreenModelsProvider = this.intakeCardTaskModelsProvider;
         this.intakeScreenRepositoryProvider = this.intakeCardTaskModelsProvider;
+        this.isSensitiveVrProvider = this.isSensitiveVrInteractorFactory;
         this.jsonParserProvider = this.moshiProvider;
         this.locationManagerProvider = this.tracerProvider;
         this.locationProvider = this.cachedInsuranceRepositoryProvider;
@@ -2369,6 +2513,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.miniMireZoPreferencesProvider = this.mireZoRepositoryProvider;
         this.mireZoPreferencesProvider = this.mireZoRepositoryProvider;
         this.networkSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
+        this.notifyMeRepositoryProvider = this.notifyMeLoginInfoProvider;
         this.oauth2ManagerProvider = this.oAuth2ManagerDelegate;
         this.pageViewTrackerProvider = this.femPageViewLoggerProvider;
         this.passwordlessServiceProvider = this.ssoApiServiceProvider;
@@ -2383,26 +2528,37 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.procedureRepositoryProvider = this.iProcedureRepositoryProvider;
         this.professionalBadgeProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalFormatterProvider = this.featureFlagCheckerProvider;
+        this.professionalItemConfigProvider = this.featureFlagCheckerProvider;
+        this.professionalItemFlagsProvider = this.insuranceSelectionHandlerProvider;
+        this.professionalItemStateProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
+        this.providerRepositoryProvider = this.insuranceSelectionHandlerProvider;
         this.providersSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
+        this.providesDatadogLoggerProvider = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.providesFeedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.providesInsuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.providesMParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
         this.providesStringsFactory = this.applicationModuleProvidesStringsFactory;
+        this.providesStringsProvider = this.applicationModuleProvidesStringsFactory;
         this.pushTokenProvider = this.brazeManagerProvider;
         this.recentSearchProvider = this.recentSearchMetadataRepositoryProvider;
-        this.repositoryProvider = this.appointmentRepositoryProvider;
+        this.relocationServiceProvider = this.iProfessionalRepositoryProvider;
+        this.repositoryProvider = this.intakeRepositoryProvider;
         this.scanCardPreferencesProvider = this.imageLoaderProvider;
         this.schedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
+        this.scopeProvider = this.tracerProvider;
         this.searchAnalyticsProvider = this.attributionServiceManagerProvider;
         this.searchCommonInputProvider = this.cachedInsuranceRepositoryProvider;
+        this.searchContextProvider = this.zdSessionProvider;
         this.searchFemDataProvider = this.femLoggingServiceProvider;
         this.searchFemInputProvider = this.zdSessionProvider;
+        this.searchFilterRepositoryProvider = this.cachedSearchFilterRepositoryProvider;
+        this.searchFiltersProvider = this.phiAbWrapperDelegate;
         this.searchParametersProvider = this.analyticsUtilProvider;
         this.searchRepositoryProvider = this.getInsuranceTypeInteractorProvider;
         this.searchResultsHelperProvider = this.featureFlagCheckerProvider;
@@ -2415,34 +2571,44 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchTrackingProvider = this.analyticsUtilProvider;
         this.secondDependencyProvider = this.graphQlClientProvider;
         this.secondSettingsProvider = this.graphQlClientProvider;
+        this.selectedProcedureInteractorProvider = this.getSelectedProcedureInteractorProvider;
         this.selectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.sessionProvider = this.zdSessionProvider;
         this.settingsProvider = this.graphQlClientProvider;
         this.smsRetrieverProvider = this.maintenanceStatusHelperProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
         this.specialtyInteractorProvider = this.tracerProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.specialtyRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.ssoHelperProvider = this.cognitoSsoInfoProvider;
         this.stringsFactory = this.applicationModuleProvidesStringsFactory;
         this.submitRatingProvider = this.apiOperationFactoryProvider;
         this.temporaryFemParameterDataManagerProvider = this.temporaryFEMParameterDataManagerProvider;
+        this.triageConfigProvider = this.pcpTriageModelsProvider;
         this.triageDispatchersProvider = this.pcpTriageModelsProvider;
         this.triageFieldsProvider = this.evbezaTriageModelsProvider;
+        this.triageFlowProvider = this.evbezaTriageModelsProvider;
         this.triageNavigatorProvider = this.pcpTriageModelsProvider;
         this.triageOptionsProvider = this.dermTriageModelsProvider;
         this.triageScreenRepositoryProvider = this.evbezaTriageModelsProvider;
         this.triageStateProvider = this.femPageViewLoggerProvider;
         this.triageStateRepositoryProvider = this.dermTriageModelsProvider;
+        this.triageStepProvider = this.dermTriageModelsProvider;
         this.usStatesProvider = this.usStatesProviderProvider;
+        this.userLocationProvider = this.temporaryFEMParameterDataManagerProvider;
         this.userPreferencesProvider = this.preferencesRepositoryProvider;
         this.userRepositoryProvider = this.patientMarketingStatusInteractorProvider;
         this.userSessionManagerProvider = this.oAuth2ManagerDelegate;
         this.userSessionProvider = this.phiAbWrapperDelegate;
         this.userStorageProvider = this.apiOperationFactoryProvider;
+        this.visitReasonRepositoryProvider = this.femPageViewLoggerProvider;
         this.vvRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvRoomTokenRepositoryProvider = this.vVRoomTokenRequestRepositoryProvider;
         this.vvStatusResponseJsonAdapterFactory = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
         this.zdSearchStateHelperProvider = this.zDSearchStateHelperProvider;
+        this.zvsServiceProvider = this.phiAnalyticsServiceProvider;
     }
 
     public com.dallanex.android.booking.logger.BookingDatadogLogger bookingDatadogLogger() {
@@ -2692,6 +2858,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public app.compat.ActivityComponentHolder editAppointmentComponent(ActivityModule activityModule, com.dallanex.android.booking.di.EditAppointmentActivityModule editAppointmentActivityModule) {
         return new app.compat.ActivityComponentHolder(this, activityModule, editAppointmentActivityModule);
+    }
+
+    @Override
+    public app.di.activity.ActivityComponentImpl2 wgRebookingComponent(ActivityModule activityModule, com.dallanex.android.rebooking.di.WGRebookingActivityModule wgRebookingActivityModule) {
+        return new app.di.activity.ActivityComponentImpl2(this, activityModule, wgRebookingActivityModule);
     }
 
     @Override
