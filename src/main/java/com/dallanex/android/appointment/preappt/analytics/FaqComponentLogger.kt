@@ -28,4 +28,7 @@ constructor(
             )
         )
     }
+
+    /** The action logger that the FAQ screen logs its view with. */
+    fun provideActionLogger(): IAnalyticsActionLogger = actionLogger
 }

@@ -9,3 +9,6 @@ interface HasComponent<out T> {
      */
     fun getComponent(): T
 }
+
+/** Property form of [HasComponent.getComponent], which the screens read as `component`. */
+val <T> HasComponent<T>.component: T get() = getComponent()

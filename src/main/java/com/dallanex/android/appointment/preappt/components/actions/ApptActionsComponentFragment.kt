@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.actions
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class ApptActionsComponentFragment :
 
     @Inject lateinit var presenter: ApptActionsPresenter
 
-    override fun createViewBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ApptComponentActionsBinding {
@@ -64,7 +65,7 @@ class ApptActionsComponentFragment :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

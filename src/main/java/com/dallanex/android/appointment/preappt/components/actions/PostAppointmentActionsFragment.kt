@@ -96,7 +96,7 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
                                 bookAgainData.specialtyId,
                                 bookAgainData.procedureId,
                                 MPConstants.SourceAction.APPOINTMENT_DETAILS,
-                                { postAppointmentActionsViewModel.goToBrilaZoPage(bookAgainData) },
+                                { _, _ -> postAppointmentActionsViewModel.goToBrilaZoPage(bookAgainData) },
                                 null
                             )
                         }
@@ -123,6 +123,7 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
                         is PostAppointmentActionsState.ReportAnAppointmentIssue -> {
                             startActivity(intentFactory.createReportAnIssueIntent(requireContext(), state.appointmentId))
                         }
+                        null -> Unit
                     }
                 })
 
@@ -151,6 +152,11 @@ class PostAppointmentActionsFragment : FragmentWithBinding<AppointmentDetailsPos
 
     private fun setSecondaryCta(text: String) {
         binding.findNewDoctorButton.text = text
+    }
+
+    /** The view model's form: the secondary button shows only when its text is to be shown. */
+    private fun setSecondaryCta(state: SecondaryCtaState) {
+        binding.findNewDoctorButton.visibility = if (state.showText) View.VISIBLE else View.GONE
     }
 
     private fun showReportAnIssueCta(show: Boolean) {

@@ -24,6 +24,8 @@ import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -121,6 +123,51 @@ class PostAppointmentActionsViewModel @Inject constructor(
                 )
             )
         }
+    }
+
+    /** The fragment's form: it sets the page load id and loads the appointment itself. */
+    var pageLoadId: String = ""
+    val appointmentRepository: GetAppointmentInteractor get() = getAppointmentInteractor
+    private var appointment: Appointment? = null
+
+    /** Keeps the loaded appointment for the actions and shows the report-an-issue button. */
+    fun onAppointmentFetched(appointment: Appointment) {
+        this.appointment = appointment
+        setSecondaryCta.postValue(SecondaryCtaState(showText = true))
+        showReportAnIssueCta.postValue(true)
+    }
+
+    fun handleFetchAppointmentError(e: Throwable) = onAppointmentFetchError(e)
+
+    /** Book again checks the provider's availability first; nothing happens before the appointment loads. */
+    fun bookAgainClick(appointmentId: String) {
+        val loaded = appointment ?: return
+        viewModelScope.launch(dispatchers.io()) { checkProviderAvailability(loaded) }
+    }
+
+    fun findNewDoctorClick(appointmentId: String) {
+        actionsState.postEvent(PostAppointmentActionsState.FindNewDoctor)
+    }
+
+    fun reportAnIssueClick(appointmentId: String) {
+        actionsState.postEvent(PostAppointmentActionsState.ReportAnAppointmentIssue(appointmentId))
+    }
+
+    /** Sends the patient to the provider's page when book again cannot go on. */
+    fun goToBrilaZoPage(bookAgainData: BookAgainDataModel) {
+        val loaded = appointment ?: return
+        actionsState.postEvent(
+            PostAppointmentActionsState.GoToBrilaZoPage(
+                professionaId = bookAgainData.professionalId,
+                specialtyId = bookAgainData.specialtyId,
+                procedureId = bookAgainData.procedureId,
+                locationId = bookAgainData.locationId,
+                providerCloudId = loaded.professional.cloudProviderId,
+                latLong = loaded.location.coordinates(),
+                providerName = loaded.professional.displayName,
+                appointmentAddress = Location.getCityStateZipFormatted(loaded.location)
+            )
+        )
     }
 
     /**

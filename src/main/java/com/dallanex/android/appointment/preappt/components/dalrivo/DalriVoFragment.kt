@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.dalrivo
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned

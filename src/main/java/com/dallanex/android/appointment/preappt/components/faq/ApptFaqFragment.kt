@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.faq
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,7 @@ import com.dallanex.android.database.entity.blog.BlogFaq
 import com.dallanex.android.databinding.ComponentApptFaqBinding
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.AlertDialogHelper
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBinding>(), ApptFaqView {
@@ -24,7 +25,7 @@ class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBi
 
     lateinit var faqAdapter: ApptFaqAdapter
 
-    companion object
+    companion object {}
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ComponentApptFaqBinding {
         return ComponentApptFaqBinding.inflate(inflater, parent, false)
@@ -55,7 +56,7 @@ class ApptFaqFragment : BaseAppointmentUIComponentWithBinding<ComponentApptFaqBi
             .logInteractionWithSection(
                 interactionType = MPConstants.InteractionType.VIEW,
                 section = MPConstants.Section.FAQ,
-                additionalAttributes = "Frequently Asked Question",
+                component = "Frequently Asked Question",
                 element = MPConstants.ActionElement.FAQ,
                 initiator = MPConstants.EventInitiator.USER,
                 eventDetails = mapOf(

@@ -5,7 +5,7 @@ import com.dallanex.android.appointment.preappt.interactor.GetAppointmentFaqsInt
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.database.entity.blog.BlogFaq
 import com.dallanex.android.utils.ZDProdSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class ApptFaqPresenter @Inject constructor(

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.followup
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.footer
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.header
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -43,7 +44,7 @@ class ApptHeaderFragment : BaseAppointmentUIComponentWithBinding<ComponentApptHe
     @Inject
     lateinit var picasso: Picasso
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ComponentApptHeaderBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ComponentApptHeaderBinding {
         // Inflated with attachToRoot false so the returned view is the layout root, which the
         // binding needs as a LinearLayout.
         val view = inflater.inflate(R.layout.component_appt_header, parent, false)

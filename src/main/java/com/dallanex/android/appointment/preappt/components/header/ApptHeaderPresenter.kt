@@ -14,7 +14,9 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.addTo
-import com.dallanex.android.utils.extensions.doOnSubscribeAndDispose
+import com.dallanex.android.utils.extensions.doFinallyWithIdling as doOnSubscribeAndDispose
+import androidx.fragment.app.Fragment
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import com.dallanex.android.utils.extensions.avatar
@@ -45,6 +47,9 @@ class ApptHeaderPresenter @Inject constructor(
   private var insuranceRequested: Boolean = false
   private lateinit var appointmentListeners: List<(Appointment) -> Unit>
   val compositeDisposable = CompositeDisposable()
+
+  /** The appointment that [start] presents. */
+  var appointmentId: String = ""
 
   fun start(view: ApptHeaderView) {
     this.view = view
@@ -80,7 +85,7 @@ class ApptHeaderPresenter @Inject constructor(
         ::processElraFen
     )
     appointmentListeners.forEach { listener ->
-      getAppointmentInteractor.get().subscribeBy(onNext = { listener.invoke(it) })
+      getAppointmentInteractor.getAppointment(appointmentId, false).toObservable().subscribeBy(onNext = { listener.invoke(it) })
     }
   }
 
@@ -98,7 +103,7 @@ class ApptHeaderPresenter @Inject constructor(
     // A null or blank sub-patient name uses the patient's own title; otherwise the name gets "'s"
     // appended, so X becomes X's.
     val title = if (!subPatientFirstName.isNullOrBlank()) {
-      strings.formatWithResId(
+      strings.format(
           when {
             appointment.isVirtualVisit() -> R.string.preappt_title_virtual_subpatient
             else -> R.string.preappt_title_subpatient
@@ -108,7 +113,7 @@ class ApptHeaderPresenter @Inject constructor(
           doctorName
       )
     } else {
-      strings.formatWithResId(
+      strings.format(
           when (appointment.isVirtualVisit()) {
             true -> R.string.preappt_title_virtual
             else -> R.string.preappt_title
@@ -173,4 +178,47 @@ class ApptHeaderPresenter @Inject constructor(
     }
   }
 
+  /** The fragment's form: it sets these, loads the appointment and hands it to [onAppointmentLoaded]. */
+  var useAvailityView: Boolean = false
+  var appointmentHandlers: List<(Appointment) -> Unit> = emptyList()
+  val appointmentRepository: GetAppointmentInteractor get() = getAppointmentInteractor
+
+  fun presentTitle(appointment: Appointment) = processApptTitle(appointment)
+  fun presentVisitDate(appointment: Appointment) = processVisitDate(appointment)
+  fun presentInsurance(appointment: Appointment) = processInsurance(appointment)
+  fun presentVisitReason(appointment: Appointment) = processVisitReason(appointment)
+  fun presentProviderImage(appointment: Appointment) = processProviderImage(appointment)
+  fun presentElraFen(appointment: Appointment) = processElraFen(appointment)
+
+  fun onAppointmentLoaded(appointment: Appointment) = appointmentHandlers.forEach { it(appointment) }
+
+  fun onAppointmentError(throwable: Throwable) = logError(throwable)
+
+  /** Opens the calendar app with the visit; the view reports when no calendar app is found. */
+  fun openAddToCalendarApp(requestId: Long, appointmentId: String) {
+    addToCalendarInteractor.getCalendarIntent(requestId)
+        .subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
+        .subscribe(view::openProviderIntent, ::logError)
+        .addTo(compositeDisposable)
+  }
+
+  /** Opens the profile of the appointment's provider. */
+  fun openProviderApp(appointmentId: String) {
+    getAppointmentInteractor.getAppointment(appointmentId, false)
+        .subscribeOn(schedulers.ioScheduler())
+        .observeOn(schedulers.computationScheduler())
+        .subscribe({ appointment ->
+          val context = (view as Fragment).requireContext()
+          view.openIntent(
+              intentFactory.createProviderProfileIntent(
+                  context,
+                  appointment.professional.professionalId,
+                  appointment.location.locationId,
+                  MPConstants.SourceAction.APPOINTMENT_DETAILS
+              )
+          )
+        }, ::logError)
+        .addTo(compositeDisposable)
+  }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
 interface ApptHeaderView {
   fun setTitle(text: String)
 
-  fun setVisitDate(visitDate: String, isCancelled: Boolean, isUpcoming: Boolean)
+  fun setVisitDate(visitDate: String?, isCancelled: Boolean, isUpcoming: Boolean)
 
   fun showElraFenInfo()
 
@@ -21,7 +21,7 @@ interface ApptHeaderView {
 
   fun setInsuranceText(text: String)
 
-  fun setProviderImage(image: ProfessionalAvatar)
+  fun setProviderImage(image: ProfessionalAvatar?)
 
   fun setVisitReason(visitReason: String)
 

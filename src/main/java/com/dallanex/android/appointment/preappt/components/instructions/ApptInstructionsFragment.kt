@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.instructions
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.location
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

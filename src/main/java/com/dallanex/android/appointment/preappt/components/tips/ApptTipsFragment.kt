@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.tips
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.text.style.BulletSpan
 import android.view.LayoutInflater
