@@ -75,7 +75,7 @@ class ApptBlogCarouselFragment :
         // Fetch the data
         carouselPresenter.appointmentInteractor.getAppointment(appointmentId, false)
             .observeOn(carouselPresenter.schedulers.ioScheduler())
-            .i {
+            .filter {
                 // The lambda checks whether the carousel is still added to its activity when the
                 // appointment arrives.
                 carouselPresenter.carouselView.isAdded

@@ -8,7 +8,7 @@ import com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesIntera
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDProdSchedulers
-import com.dallanex.android.utils.extensions.isSameAsOptionalMemberId
+import com.dallanex.android.utils.extensions.isVirtualVisit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -36,8 +36,8 @@ class ApptBlogCarouselPresenter @Inject constructor(
      */
     fun handleAppointment(appt: Appointment) {
         blogArticlesInteractor.getBlogArticles(
-            appt.procedureId, appt.isSameAsOptionalMemberId()
-        ).m(schedulers.ioScheduler())
+            appt.procedureId, appt.isVirtualVisit()
+        ).subscribeOn(schedulers.ioScheduler())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { articles ->
@@ -57,9 +57,9 @@ class ApptBlogCarouselPresenter @Inject constructor(
         // Remove the carousel from its parent when loading fails
         carouselView.run {
             // Without a parent fragment nothing is removed; the error is only logged.
-            parentFragment?.childFragmentManager?.d()?.also {
-                it.l(this)
-            }?.g()
+            parentFragment?.childFragmentManager?.beginTransaction()?.also {
+                it.remove(this)
+            }?.commit()
         }
     }
 

@@ -57,7 +57,7 @@ class BlogAdapter(val onItemClicked: (Long) -> Unit) :
                 // The article's image value gets a fixed scheme prefix; the placeholder drawable
                 // shows until the load finishes.
                 val request = ImageRequest.Builder(imageView.context)
-                    .data("papergrown://${this.image}")
+                    .data("papergrown://${this.filename}")
                     .target(imageView)
                     .placeholder(R.drawable.zface_ellipse)
                     .build()
@@ -78,6 +78,11 @@ class BlogAdapter(val onItemClicked: (Long) -> Unit) :
             else -> /* Article */ BlogArticleViewHolder(onItemClicked, inflater.inflate(R.layout.component_appt_blog_item, parent, false))
         }
     }
+
+    /** Property form of [setArticles], which the carousel presenter assigns. */
+    var blogArticles: List<BlogArticle>
+        get() = articles
+        set(value) = setArticles(value)
 
     fun setArticles(articles: List<BlogArticle>) {
         // Reset so that an empty list shows no rows rather than placeholders.
