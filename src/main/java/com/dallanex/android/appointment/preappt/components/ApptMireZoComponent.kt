@@ -47,8 +47,8 @@ class ApptMireZoComponent: Fragment(), HasActionLogger, HasFemActionLogger {
      * call, so with no ancestor implementing the interface, two calls return different ids.
      */
     override val femPageLoadId: String get() =
-        (parentFragment as? HasFemActionLogger)?.getFemPageLoadId()
-            ?: (requireActivity() as? HasFemActionLogger)?.getFemPageLoadId()
+        (parentFragment as? HasFemActionLogger)?.femPageLoadId
+            ?: (requireActivity() as? HasFemActionLogger)?.femPageLoadId
             ?: UUID.randomUUID().toString()
 
     override val femPageName: FemPageName get() =

@@ -8,6 +8,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.vaccine.VaccineHelper
 import com.dallanex.android.search.vaccine.VaccineModalLogger
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
@@ -55,7 +56,7 @@ class ApptFollowUpPresenter constructor(
 
     fun onLeaveAReviewButtonPressed() {
         if (shouldShowFollowUp()) {
-            view.openReviewForm(appointment.appointmentId)
+            view.openReviewForm(appointment.appointmentId.toLong())
         }
         // Hidden whether or not the review form was opened.
         view.hideFollowUpContainer()
@@ -69,12 +70,18 @@ class ApptFollowUpPresenter constructor(
         }
         // A null professional or location from the handler falls back to the appointment's own
         // values.
-        bookAgainHandler.handle(appointment.professional, appointment.location.locationId) { professional: Professional?, locationId: Long? ->
+        bookAgainHandler.bookAgain(
+            appointment.appointmentId,
+            appointment.professional.professionalId,
+            appointment.specialtyId,
+            appointment.procedureId,
+            MPConstants.SourceAction.APPOINTMENT_DETAILS,
+            { professional: Professional?, locationId: Long? ->
             view.openBookingFlow(professional?.professionalId
                     ?: appointment.professional.professionalId,
                     locationId ?: appointment.location.locationId,
                     appointment.procedureId)
-        }
+        }, null)
     }
 
     private fun shouldShowFollowUp(): Boolean {

@@ -10,6 +10,10 @@ import com.dallanex.android.databinding.ComponentApptInstructionsBinding
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import android.graphics.Typeface
+import android.widget.TextView
+import com.dallanex.android.database.entity.booking.AppointmentInstruction
+import com.dallanex.android.logging.ZLog
 
 class ApptInstructionsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptInstructionsBinding>(), ApptInstructionsView {
 
@@ -49,7 +53,7 @@ class ApptInstructionsFragment : BaseAppointmentUIComponentWithBinding<Component
             .observeOn(presenter.schedulers.ioScheduler())
             .subscribeBy(
                 onSuccess = { appt ->
-                    appt.instructions?.run {
+                    appt.appointmentInstructions?.run {
                         displayInstructions(this)
                     }
                 },
@@ -61,4 +65,17 @@ class ApptInstructionsFragment : BaseAppointmentUIComponentWithBinding<Component
             .addTo(presenter.disposables)
     }
 
+    /** One bold title and its body text per instruction, in the order the appointment lists them. */
+    private fun displayInstructions(instructions: List<AppointmentInstruction>) {
+        val container = binding.containerAppointmentInstructions
+        container.removeAllViews()
+        container.orientation = android.widget.LinearLayout.VERTICAL
+        instructions.forEach { instruction ->
+            container.addView(TextView(requireContext()).apply {
+                text = instruction.title
+                setTypeface(typeface, Typeface.BOLD)
+            })
+            container.addView(TextView(requireContext()).apply { text = instruction.body })
+        }
+    }
 }

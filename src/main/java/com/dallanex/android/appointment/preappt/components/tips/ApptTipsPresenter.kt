@@ -8,6 +8,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import com.dallanex.android.appointment.preappt.components.tips.model.TipActionModel
+import com.dallanex.android.appointment.preappt.components.tips.model.TipModel
 
 class ApptTipsPresenter @Inject constructor(
     private val interactor: GetApptTipsInteractor,
@@ -34,7 +36,13 @@ class ApptTipsPresenter @Inject constructor(
             .also { disposables.add(it) }
     }
 
-    private fun createTipUiModel(tips: List<String>): TipsUiModel = TipsUiModel(tips)
+    private fun createTipUiModel(tips: List<String>): TipsUiModel = tipsUiModel(tips, PREVIEW_TIP_COUNT)
+
+    /** The first [shown] tips; read more shows them all, and the view appends only the new ones. */
+    private fun tipsUiModel(tips: List<String>, shown: Int): TipsUiModel = TipsUiModel(
+        TipModel(tips.take(shown), tips.size > shown),
+        TipActionModel { view.showTips(tipsUiModel(tips, tips.size)) }
+    )
 
     /**
      * Errors are only logged, and the view is left unchanged.
@@ -45,5 +53,8 @@ class ApptTipsPresenter @Inject constructor(
 
     companion object {
         private const val TAG = "ApptTipsPresenter"
+
+        /** Tips shown before read more is tapped. */
+        private const val PREVIEW_TIP_COUNT = 3
     }
 }
