@@ -118,6 +118,7 @@ class AppointmentDetailsFeedbackFooterFragment : FragmentWithBinding<Appointment
                     is AppointmentDetailsFeedbackFooterState.ClickNotHelpfulFeedbackIcon -> {
                         submitFeedback(false)
                     }
+                    null -> Unit
                 }
             })
 
@@ -160,7 +161,7 @@ class AppointmentDetailsFeedbackFooterFragment : FragmentWithBinding<Appointment
     }
 
     private fun setCoverageFooterText(model: AppointmentDetailsCoverageAccuracyModel) {
-        binding.footerCoverageDataAccuracy.text = model.text
+        binding.footerCoverageDataAccuracy.text = getString(R.string.footer_coverage_accuracy, model.carrierName, model.lastUpdatedDate)
     }
 
     private fun submitFeedback(isFeedbackHelpful: Boolean) {
@@ -197,4 +198,9 @@ class AppointmentDetailsFeedbackFooterFragment : FragmentWithBinding<Appointment
 
     override val screenUuid: String
         get() = (parentFragment as? HasActionLogger)?.screenUuid ?: UUID.randomUUID().toString()
+}
+
+private object Constants {
+    /** How long the idling resource is held after the feedback modal is added, in milliseconds. */
+    const val FEEDBACK_SUBMISSION_DELAY = 500L
 }

@@ -9,6 +9,10 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
+import com.dallanex.android.appointment.preappt.components.footer.model.AppointmentDetailsCoverageAccuracyModel
+import com.dallanex.android.appointment.preappt.components.footer.state.AppointmentDetailsFeedbackFooterState
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
+import com.dallanex.android.utils.extensions.postEvent
 
 class AppointmentDetailsFeedbackFooterViewModel(
     @JvmField val appointmentDetailsFeedbackFooterLogger: AppointmentDetailsFeedbackFooterLogger,
@@ -23,17 +27,51 @@ class AppointmentDetailsFeedbackFooterViewModel(
      * Starts with an empty event, so an observer attached before any state is posted receives a
      * null state rather than nothing.
      */
-    @JvmField val footerState = MutableLiveData<Event<FooterCardState?>>(Event(null))
+    @JvmField val footerState = MutableLiveData<Event<AppointmentDetailsFeedbackFooterState?>>(Event(null))
 
     /**
      * No initial value, so observers are not called until a model is posted.
      */
-    val coverageAccuracyModel = MutableLiveData<CoverageAccuracyModel?>()
+    val coverageAccuracyModel = MutableLiveData<AppointmentDetailsCoverageAccuracyModel>()
 
     /**
      * Seeded with an empty event like footerState, so observers must ignore null content.
      */
     val removeSelfEvent = MutableLiveData<Event<Unit?>>(Event(null))
+
+    fun onContactUsClicked(appointmentId: String, isUpcoming: Boolean) {
+        footerState.postEvent(AppointmentDetailsFeedbackFooterState.ContactUsLink)
+    }
+
+    fun onFeedbackIconClicked(appointmentId: String, isUpcoming: Boolean, isHelpful: Boolean) {
+        footerState.postEvent(
+            if (isHelpful) AppointmentDetailsFeedbackFooterState.ClickHelpfulFeedbackIcon
+            else AppointmentDetailsFeedbackFooterState.ClickNotHelpfulFeedbackIcon
+        )
+    }
+
+    /**
+     * Posts the coverage note (the appointment's carrier and when its benefits were last updated);
+     * without benefits for the appointment no note is posted, and a failed load removes the footer.
+     */
+    fun retrieveFooterData(appointmentId: String) {
+        addDisposable(
+            getAppointmentInteractor.getAppointmentById(appointmentId, false)
+                .doFinallyWithIdling(idlingResource)
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.computationScheduler())
+                .subscribe({ appointment ->
+                    getInsuranceBenefitsInteractor.getInsuranceBenefits(appointmentId)?.let { benefits ->
+                        coverageAccuracyModel.postValue(
+                            AppointmentDetailsCoverageAccuracyModel(
+                                appointment.insuranceCarrierName.orEmpty(),
+                                benefits.updatedTime
+                            )
+                        )
+                    }
+                }, { removeSelfEvent.postEvent(Unit) })
+        )
+    }
 
   companion object { val TAG = "${AppointmentDetailsFeedbackFooterViewModel::class.simpleName}" }
 }

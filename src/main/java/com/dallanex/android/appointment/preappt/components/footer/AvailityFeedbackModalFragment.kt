@@ -78,7 +78,7 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
             }
 
             // Logs the dismiss, then posts ModalDismissAvaility, whose observer calls dismiss().
-            setOnDismissListener {
+            onDismissListener = {
                 viewModel.availityFeedbackModalLogger.logFeedbackDismiss(appointmentId)
                 viewModel.feedbackModalState.value = Event(AvailityFeedbackModalState.ModalDismissAvaility)
             }
@@ -112,12 +112,12 @@ class AvailityFeedbackModalFragment : BottomDialog(), HasActionLogger {
                             val logger = availityFeedbackModalLogger
                             val event = logger.phiEventWrapperFactory.createEvent(
                                 logger.screen,
-                                analyticsInfo.action,
+                                analyticsInfo.action.value,
                                 MPConstants.InteractionType.TAP,
                                 MPConstants.EventInitiator.USER,
-                                analyticsInfo.section,
-                                analyticsInfo.component,
-                                analyticsInfo.element,
+                                analyticsInfo.section.value,
+                                analyticsInfo.component.value,
+                                analyticsInfo.element.value,
                                 mapOf("appointment_id" to apptId, "feedback" to feedbackText),
                             )
                             // The event is appended straight to the event logger. Its attributes

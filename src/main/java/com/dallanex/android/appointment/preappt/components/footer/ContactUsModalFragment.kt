@@ -42,7 +42,7 @@ class ContactUsModalFragment : BottomDialog(), HasActionLogger {
         // showing the modal.
         val appointmentId = requireArguments().getString("appointment-id")!!
 
-        setOnCloseListener {
+        onCloseListener = {
             viewModelDelegate.contactUsModalLogger.appointmentDetailsModalDismissed(
                 AppointmentDetailsContactDallanexModalLoggerParams(appointmentId = appointmentId)
             )

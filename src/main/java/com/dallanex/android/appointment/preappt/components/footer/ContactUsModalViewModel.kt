@@ -11,7 +11,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 class ContactUsModalViewModel @Inject constructor(

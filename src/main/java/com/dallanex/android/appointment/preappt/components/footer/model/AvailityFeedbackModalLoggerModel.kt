@@ -13,4 +13,12 @@ data class AvailityFeedbackModalLoggerModel(
     val section: AnalyticsSection,
     val component: AnalyticsComponent = AnalyticsComponent("Submit Feedback Button"),
     val element: AnalyticsElement = AnalyticsElement("Submit Feedback Button"),
-)
+) {
+    /** The modal's form: a named action and component, in the feedback modal's section. */
+    constructor(action: String, component: String) :
+        this(AnalyticsAction(action), AnalyticsSection(FEEDBACK_MODAL_SECTION), AnalyticsComponent(component))
+
+    companion object {
+        const val FEEDBACK_MODAL_SECTION = "Feedback Modal"
+    }
+}
