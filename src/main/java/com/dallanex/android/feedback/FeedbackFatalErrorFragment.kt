@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class FeedbackFatalErrorFragment : FragmentWithBinding<FragmentFeedbackErrorBinding>() {
 
-    companion object
+    companion object {}
 
     private val component by fragmentComponent()
 

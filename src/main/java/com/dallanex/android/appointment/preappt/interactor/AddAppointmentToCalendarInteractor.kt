@@ -1,6 +1,9 @@
 package com.dallanex.android.appointment.preappt.interactor
 
 import android.content.Intent
+import android.provider.CalendarContract
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.utils.DateUtil
 import io.reactivex.Maybe
 import io.reactivex.Single
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -20,7 +23,7 @@ class AddAppointmentToCalendarInteractor constructor(
         // use the cached appointment if it passes the check, else fetch it again
         val getAppointment = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             appointmentInteractor.getAppointment(appointmentId, false).filter({ appointment: Appointment ->
-                appointment.provider != null
+                appointment.professional != null
             })
         )
             .switchIfEmpty(appointmentInteractor.getAppointment(appointmentId, true))
@@ -30,4 +33,20 @@ class AddAppointmentToCalendarInteractor constructor(
 
     /** The calendar intent [addToCalendar] builds, in the form the pre-appointment page awaits. */
     fun getCalendarIntent(appointmentId: Long): Maybe<Intent> = addToCalendar(appointmentId).map { it as Intent }.toMaybe()
+
+    /** A calendar insert intent for the visit: its start, the provider as title, the office as location. */
+    private fun processAppointment(appointment: Appointment): Single<Intent> = Single.fromCallable {
+        val start = DateUtil.getAppointmentDateTime(appointment)
+        Intent(Intent.ACTION_INSERT)
+            .setData(CalendarContract.Events.CONTENT_URI)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.millis)
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, start.plusMinutes(APPOINTMENT_MINUTES).millis)
+            .putExtra(CalendarContract.Events.TITLE, appointment.professional.name)
+            .putExtra(CalendarContract.Events.EVENT_LOCATION, Location.getFormattedFullAddress(appointment.location, true))
+    }
+
+    private companion object {
+        /** Length of the calendar entry; the appointment carries no end time. */
+        const val APPOINTMENT_MINUTES = 30
+    }
 }

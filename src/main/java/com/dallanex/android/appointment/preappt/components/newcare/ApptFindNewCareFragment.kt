@@ -95,7 +95,7 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding<ViewBindin
         alertDialogHelper.showErrorDialog(requireContext(), "unable to perform the operation")
     }
 
-    companion object
+    companion object {}
 
     /**
      * The specialty is lowercased in the default locale before filling find_a_new, e.g.
@@ -103,6 +103,6 @@ class ApptFindNewCareFragment : BaseAppointmentUIComponentWithBinding<ViewBindin
      */
     override fun setSpecialtyName(mainSpecialtyName: String) {
         (binding as ComponentApptFindnewcareBinding).btnFindNewDoctor.text =
-            getString(R.string.find_a_new, mainSpecialtyName.toLowerCase())
+            getString(R.string.find_a_new, mainSpecialtyName.lowercase())
     }
 }

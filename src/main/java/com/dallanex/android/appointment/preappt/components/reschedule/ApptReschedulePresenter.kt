@@ -52,7 +52,7 @@ class ApptReschedulePresenter @Inject constructor(
         // Each click builds a fresh scope and launches another job; launchedJobs is the only
         // handle kept on these jobs.
         CoroutineScope(coroutineDispatchers.launchDispatcher())
-            .launch(block = StartRescheduleCoroutine(this))
+            .launch { StartRescheduleCoroutine(this@ApptReschedulePresenter).run() }
             .let(launchedJobs::add)
 
     }
