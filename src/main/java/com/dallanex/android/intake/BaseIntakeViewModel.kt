@@ -38,6 +38,15 @@ abstract class BaseIntakeViewModel() : ViewModel() {
     ) {
         /** [screenType] under the name the scan card view model reads it by. */
         val intakeScreenType: IntakeScreenTypes get() = screenType
+
+        /** The card-task models' form, which names the screen title [title]. */
+        constructor(
+            title: String,
+            screenType: IntakeScreenTypes,
+            description: String = "",
+            buttons: List<IntakeButton> = emptyList(),
+            cardType: String? = "",
+        ) : this(title, description, screenType, buttons, cardType)
     }
 
     /**
@@ -50,7 +59,11 @@ abstract class BaseIntakeViewModel() : ViewModel() {
         val nextScreen: IntakeScreenTypes? = null,
         val optionNameForLogging: String? = null,
         val pageIdForLogging: String? = null
-    )
+    ) {
+        /** The card-task models' form: a title (none is empty), where the button leads and its logged option. */
+        constructor(title: String?, nextScreen: IntakeScreenTypes?, optionNameForLogging: String? = null) :
+            this(title.orEmpty(), "", nextScreen, optionNameForLogging)
+    }
 
     /**
      * Types of screens in Mental Health Triage and Card Intake flow
@@ -77,6 +90,22 @@ abstract class BaseIntakeViewModel() : ViewModel() {
         saveFront: Boolean = false,
         saveBack: Boolean = false
     )
+
+    /**
+     * The card-task flow's submit: saves the card with both sides. [done] and [skipPressed] matter
+     * only to the card-task view model, which overrides this.
+     */
+    open fun submitCardTask(
+        carrier: Carrier? = null,
+        plan: Plan? = null,
+        subscriberId: String? = null,
+        frontImage: Bitmap? = null,
+        backImage: Bitmap? = null,
+        done: Boolean = false,
+        skipPressed: Boolean = false
+    ) {
+        saveInsuranceCard(carrier, plan, subscriberId.orEmpty(), frontImage, backImage, saveFront = true, saveBack = true)
+    }
 
     /**
      * Requests both card sides saved with no carrier, no plan, an empty member id and null images,

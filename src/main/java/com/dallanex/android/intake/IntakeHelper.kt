@@ -1,6 +1,7 @@
 package com.dallanex.android.intake
 
 import android.content.Context
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.dallanex.android.R
@@ -508,6 +509,18 @@ class IntakeHelper @Inject constructor(
     ?: false
     ) && areRequiredFormsComplete(response)
 
+  /** The card-task flow's progress total: one step a screen, weighted as [countIncompleteTasks]. */
+  fun getMaxNumOfScreens(response: IntakePatientInfoResponse): Int = countIncompleteTasks(response)
+
+  /** Every task's CTA model, in display order, for the card-task flow to pick the next task from. */
+  fun getIntakeTaskCtaUiModels(
+    response: IntakePatientInfoResponse,
+    appt: Appointment,
+    context: Context,
+    isAddMessage: Boolean,
+  ): List<IntakeTaskCtaUiModel> =
+    buildTaskCtas(response, appt, context, isAddMessage, !response.tasks?.forms.isNullOrEmpty())
+
   fun countIncompleteTasks(response: IntakePatientInfoResponse): Int {
     val cards = response.tasks?.cards?.filter { !it.isComplete }
     // Starts at 2, then adds a fixed weight for each card type that has an incomplete card, plus
@@ -527,6 +540,10 @@ class IntakeHelper @Inject constructor(
   companion object {
 
     const val TAG = "IntakeHelper"
+
+    /** The appointment's intake link opened at one task, which the web intake reads from "task". */
+    fun getTaskLink(taskType: String, intakeLink: String?): String =
+      Uri.parse(intakeLink.orEmpty()).buildUpon().appendQueryParameter("task", taskType).build().toString()
 
     fun toIntakeField(field: FormSingleValueField, sectionConditionId: String?): IntakeFormComponent.IntakeField {
       val templateField = TemplateField(

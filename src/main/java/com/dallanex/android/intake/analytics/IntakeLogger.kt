@@ -279,6 +279,59 @@ class IntakeLogger @Inject constructor(
         phiAnalyticsService.events.add(event)
     }
 
+    /** A card task of the card-task flow was submitted. */
+    fun logCardTaskSubmitted(pageId: String, task: String, model: IntakeAnalyticsModel) {
+        phiAnalyticsService.events.add(
+            phiEventFactory.buildEvent(
+                pageId = pageId,
+                action = "Card Task Submitted",
+                interactionType = InteractionType.TAP,
+                initiator = EventInitiator.USER,
+                section = SECTION_FOOTER,
+                component = COMPONENT_SUBMIT_BUTTON,
+                element = ELEMENT_SUBMIT_BUTTON,
+                attrs = mutableMapOf("TaskType" to task),
+                category = CATEGORY_INSURANCE_CARD,
+                intakeModel = model,
+            )
+        )
+    }
+
+    /** The patient chose to pay themselves for a card task. */
+    fun logSelfPaySubmitted(pageId: String, task: String) {
+        phiAnalyticsService.events.add(
+            phiEventFactory.buildEvent(
+                pageId = pageId,
+                action = "Self Pay Submitted",
+                interactionType = InteractionType.TAP,
+                initiator = EventInitiator.USER,
+                section = INSURANCE_RADIO_SECTION,
+                component = INSURANCE_RADIO_COMPONENT,
+                element = INSURANCE_RADIO_ELEMENT,
+                attrs = mutableMapOf("TaskType" to task),
+                category = CATEGORY_INSURANCE_CARD,
+            )
+        )
+    }
+
+    /** A screen of the card-task flow was shown. */
+    fun logScreenViewed(task: String, screenType: String, analyticsPageId: String, analyticsModel: IntakeAnalyticsModel) {
+        phiAnalyticsService.events.add(
+            phiEventFactory.buildEvent(
+                pageId = analyticsPageId,
+                action = "Screen Viewed",
+                interactionType = InteractionType.VIEW,
+                initiator = EventInitiator.SYSTEM,
+                section = screenType,
+                component = screenType,
+                element = screenType,
+                attrs = mutableMapOf("TaskType" to task),
+                category = CATEGORY_INSURANCE_CARD,
+                intakeModel = analyticsModel,
+            )
+        )
+    }
+
     /**
      * Parcelable, so the model can be passed through a Bundle or Intent between screens. The
      * nullable fields may be absent and are handed to the factory as they are.
@@ -292,7 +345,25 @@ class IntakeLogger @Inject constructor(
         val intakePatientIdentifierForAnalytics: String?,
         val screenName: String,
         val isFormTask: Boolean,
-    ): Parcelable
+    ): Parcelable {
+        /** The card-task flow's form: a card task, with the screen type as the screen name. */
+        constructor(
+            cardTypeForAnalytics: String,
+            intakeInvitationTypeForAnalytics: String?,
+            appointmentRequestIdForAnalytics: String,
+            practiceIdForAnalytics: String?,
+            patientIdForAnalytics: String?,
+            screenTypeForAnalytics: String,
+        ) : this(
+            cardTypeForAnalytics,
+            intakeInvitationTypeForAnalytics,
+            appointmentRequestIdForAnalytics,
+            practiceIdForAnalytics,
+            patientIdForAnalytics,
+            screenTypeForAnalytics,
+            false,
+        )
+    }
 
     /**
      * These are plain vals, not const, so each read goes through the companion. The strings are
@@ -371,11 +442,16 @@ class IntakeLogger @Inject constructor(
         // footer skip and nav-bar back buttons, as logSkipButtonTapped and the back button log them
         val SKIP_BUTTON_SECTION = SECTION_FOOTER
         val SKIP_BUTTON_COMPONENT = COMPONENT_SKIP_BUTTON
-        val SKIP_BUTTON_ELEMENT = ELEMENT_SKIP_BUTTON
+        val SKIP_BUTTON_ELEMENT get() = ELEMENT_SKIP_BUTTON
         val BACK_BUTTON_SECTION = SECTION_NAV_BAR
         val BACK_BUTTON_COMPONENT = COMPONENT_BACK_BUTTON
-        val BACK_BUTTON_ELEMENT = ELEMENT_BACK_BUTTON
+        val BACK_BUTTON_ELEMENT get() = ELEMENT_BACK_BUTTON
         val INTAKE_PAGE_TYPE = "Intake"
+
+        // the "do you have insurance" radio buttons
+        val INSURANCE_RADIO_SECTION = SECTION_INSURANCE_FIELDS
+        val INSURANCE_RADIO_COMPONENT = "Insurance Radio Button"
+        val INSURANCE_RADIO_ELEMENT get() = ELEMENT_RADIO_BUTTON
 
         // element constants
         val ELEMENT_CANCEL_BUTTON = "Cancel Button"

@@ -12,6 +12,10 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import java.io.File
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -347,6 +351,109 @@ class IntakeApiInteractor(
     null
   }
 
+  /** Fetches the appointment's intake info and caches it, as the appointments list does. */
+  suspend fun fetchIntakePatientInfo(appointmentId: String): IntakePatientInfoResponse? =
+    fetchPatientAccessToken(appointmentId)
+      ?.let { fetchPatientInfo(it.intakePatientAccessToken) }
+      ?.also { intakeRepository.cache.save(appointmentId, it) }
+
+  suspend fun getSaveAndImportSetting(): Boolean = fetchSaveAndImportEnabled()
+
+  suspend fun updateSaveAndImportSetting(appointmentId: String, isEnabled: Boolean) =
+    updateSaveAndImportEnabled(appointmentId, isEnabled)
+
+  /** The patient's saved cards and answers for the given card tasks and form templates. */
+  suspend fun getPatientSavedData(
+    appointmentId: String,
+    cardTasks: List<IntakePatientCardType?>,
+    templateIds: List<String?>
+  ): GetPatientSavedDataResponseBody? = try {
+    fetchPatientAccessToken(appointmentId)?.let { response ->
+      val jwt = jwtInteractor.getJwt(false).await()
+      intakeApiService.getSavedData(
+        response.intakePatientAccessToken,
+        jwt!!,
+        GetPatientSavedDataRequestBody(cardTasks.filterNotNull(), templateIds.filterNotNull())
+      )
+    }
+  } catch (t: Throwable) {
+    logException(t)
+    null
+  }
+
+  /**
+   * Uploads the card images and fields for one card task. An HTTP 409 means the task was already
+   * submitted; any other failure is logged and reported as failed.
+   */
+  suspend fun uploadAndSubmitCardTask(
+    appointmentId: String,
+    appointmentRequestId: Long,
+    officeId: String?,
+    practiceId: Int?,
+    cardType: String,
+    frontImage: Bitmap?,
+    backImage: Bitmap?,
+    carrier: Carrier?,
+    plan: Plan?,
+    memberId: String?
+  ): UploadAndSubmitTaskResult = submitTask({ UploadAndSubmitTaskResult.ResultOk }, UploadAndSubmitTaskResult.ResultAlreadySubmitted, UploadAndSubmitTaskResult.ResultFailed) {
+    val token = fetchPatientAccessToken(appointmentId)?.intakePatientAccessToken
+    val jwt = jwtInteractor.getJwt(false).await()
+    val parts = MultipartBody.Builder()
+      .setType(MultipartBody.FORM)
+      .apply {
+        token?.let { addFormDataPart("intake_patient_access_token", it) }
+        (officeId ?: practiceId?.toString())?.let { addFormDataPart("practice_id", it) }
+        addFormDataPart("patient_card_type", cardType)
+        frontImage?.let { addFormDataPart("front_image", "front.jpg", it.toJpegRequestBody()) }
+        backImage?.let { addFormDataPart("back_image", "back.jpg", it.toJpegRequestBody()) }
+        carrier?.run {
+          if (carrierId != 0L) addFormDataPart("carrier_id", "$carrierId")
+          addFormDataPart("carrier_name", carrierName)
+        }
+        plan?.run {
+          if (planId != 0L) addFormDataPart("plan_id", "$planId")
+          addFormDataPart("plan_name", planName)
+        }
+        memberId?.takeIf { it.isNotEmpty() }?.let { addFormDataPart("member_id", it) }
+      }.build()
+    intakeApiService.addPatientCardImages(parts, jwt!!)
+  }
+
+  suspend fun submitDentalSelfPay(request: FillAndSubmitTaskPatientSelectedSelfPayRequest) =
+    submitSelfPay(request, IntakePatientCardType.dental_insurance)
+
+  suspend fun submitVisionSelfPay(request: FillAndSubmitTaskPatientSelectedSelfPayRequest) =
+    submitSelfPay(request, IntakePatientCardType.vision_insurance)
+
+  suspend fun submitSecondarySelfPay(request: FillAndSubmitTaskPatientSelectedSelfPayRequest) =
+    submitSelfPay(request, IntakePatientCardType.secondary_insurance)
+
+  /** Records that the patient pays for this card type themselves (the request's appointment). */
+  private suspend fun submitSelfPay(
+    request: FillAndSubmitTaskPatientSelectedSelfPayRequest,
+    type: IntakePatientCardType
+  ): FillAndSubmitTaskResult<Unit> = submitTask({ FillAndSubmitTaskResult.ResultOk(Unit) }, FillAndSubmitTaskResult.ResultAlreadySubmitted, FillAndSubmitTaskResult.ResultFailed) {
+    val token = fetchPatientAccessToken(request.connectionRequestId.toString())?.intakePatientAccessToken
+    val jwt = jwtInteractor.getJwt(false).await()
+    intakeApiService.addPatientSelfPayInsurance(AddPatientSelfPayInsuranceRequestBody(token, type), jwt!!)
+  }
+
+  private suspend fun <R> submitTask(ok: () -> R, alreadySubmitted: R, failed: R, call: suspend () -> Unit): R = try {
+    call()
+    ok()
+  } catch (e: HttpException) {
+    if (e.code() == HTTP_CONFLICT) alreadySubmitted else failed.also { logException(e) }
+  } catch (t: Throwable) {
+    logException(t)
+    failed
+  }
+
+  private fun Bitmap.toJpegRequestBody() =
+    ByteArrayOutputStream().also { compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
+      .toByteArray()
+      .toRequestBody("image/jpeg".toMediaTypeOrNull())
+
   // Network errors are expected and not reported.
   fun logException(t: Throwable) {
     if (t.isNetworkError()) return
@@ -360,5 +467,7 @@ class IntakeApiInteractor(
 
   companion object {
     const val TAG = "IntakeApiInteractor"
+    private const val HTTP_CONFLICT = 409
+    private const val JPEG_QUALITY = 90
   }
 }

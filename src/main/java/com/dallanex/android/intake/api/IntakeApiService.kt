@@ -82,7 +82,7 @@ interface IntakeApiService {
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
     suspend fun addPatientSelfPayInsurance(
         @Body requestBody: AddPatientSelfPayInsuranceRequestBody,
-        @Header("Authorization") authHeader: String,
+        @Header("Authorization") authHeader: String?,
     )
 
     /**
@@ -93,7 +93,7 @@ interface IntakeApiService {
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
     suspend fun addPatientCardImages(
         @Body requestBody: RequestBody,
-        @Header("Authorization") authHeader: String,
+        @Header("Authorization") authHeader: String?,
     )
 
     /**

@@ -13,6 +13,6 @@ class ArgumentsViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return factory.create(arguments) as T
+        return factory.create3(arguments) as T
     }
 }

@@ -75,7 +75,7 @@ class IntakeCardTaskActivity : BaseIntakeActivity(), HasActionLogger {
 
         // Collecting only while STARTED keeps fragment transactions from being committed while the
         // activity is stopped.
-        viewModel.uiModel
+        viewModel.getUiModel()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { model ->
                 binding.mhtProgressHorizontal.setProgress(model.progressLevel, true)
@@ -137,7 +137,7 @@ class IntakeCardTaskActivity : BaseIntakeActivity(), HasActionLogger {
             .launchIn(lifecycleScope)
 
         viewModel
-            .actions
+            .getActions()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
@@ -155,8 +155,8 @@ class IntakeCardTaskActivity : BaseIntakeActivity(), HasActionLogger {
                     is IntakeCardTaskViewModel.IntakeCardUiAction.LaunchWebView -> resultLauncher.launch(
                         WebViewActivity.newIntent(
                             this@IntakeCardTaskActivity,
-                            action.apptRequestId,
-                            action.taskLink
+                            action.taskLink,
+                            action.apptRequestId
                         )
                     )
                     is IntakeCardTaskViewModel.IntakeCardUiAction.LaunchMenuModal -> {

@@ -113,8 +113,8 @@ class IntakeCardTaskModels(private val strings: Strings) {
      */
     fun buildIntroScreen(path: BaseIntakeViewModel.IntakeScreenTypes?, firstName: String?, patientFirstName: String?, doctorName: String?) {
         intakeIntroScreen = BaseIntakeViewModel.IntakeScreenUiModel(
-            title = strings.getFormattedString(R.string.intake_intro_title, firstName),
-            description = strings.getFormattedString(R.string.intake_intro_description, patientFirstName, doctorName),
+            title = strings.getFormattedString(R.string.intake_intro_title, firstName.orEmpty()),
+            description = strings.getFormattedString(R.string.intake_intro_description, patientFirstName.orEmpty(), doctorName.orEmpty()),
             screenType = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_INTRO,
             buttons = listOf(
                 BaseIntakeViewModel.IntakeButton(null, path),
@@ -143,6 +143,15 @@ class IntakeCardTaskModels(private val strings: Strings) {
             cardType = cardType,
         )
     }
+
+    /** The card-task view model's forms of the build methods above; a saved card opens in review. */
+    fun buildCardTaskScreens(cardType: String, hasSavedCard: Boolean) = buildCardScreens(cardType, hasSavedCard)
+
+    fun buildIntroScreens(path: BaseIntakeViewModel.IntakeScreenTypes?, patientFirstName: String?, doctorName: String?, appointmentDate: String?) =
+        buildIntroScreen(path, patientFirstName, patientFirstName, doctorName)
+
+    fun buildScanCardResultsScreen(cardType: String, hasSavedCard: Boolean, isOcr: Boolean) =
+        buildScanResultsScreen(cardType, hasSavedCard, isOcr)
 
     /**
      * The value is the text passed as each button's option, not the enum name.

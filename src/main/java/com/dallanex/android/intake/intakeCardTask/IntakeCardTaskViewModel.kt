@@ -252,6 +252,17 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         }
     }
 
+    /** The base flow's save: the card-task flow submits the card as its current task. */
+    override fun saveInsuranceCard(
+        carrier: Carrier?,
+        plan: Plan?,
+        memberId: String,
+        frontImage: Bitmap?,
+        backImage: Bitmap?,
+        saveFront: Boolean,
+        saveBack: Boolean
+    ) = submitCardTask(carrier, plan, memberId, frontImage, backImage, false, false)
+
     override fun submitCardTask(
         carrier: Carrier?,
         plan: Plan?,
@@ -262,7 +273,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         skipPressed: Boolean
     ) {
         if (skipPressed){
-            val analyticsModel = getAnalyticsModel()
+            val analyticsModel = this.analyticsModel
             val event = intakeLogger.phiEventWrapperFactory.createPhiEvent(
                 screenUuid,
                 "Skip Button Tapped",
@@ -305,7 +316,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         // sent as an Int, which is null if it was never fetched or is not numeric.
         val uploadAndSubmitTask =
             if (carrier?.insuranceName == strings.noInsurance) {
-                intakeRepository.uploadAndSubmitCardTask(
+                intakeApiInteractor.uploadAndSubmitCardTask(
                     appointment.appointmentId,
                     appointment.requestId,
                     null,
@@ -320,7 +331,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
             } else {
                 val practiceZlid = practiceId?.toIntOrNull()
 
-                intakeRepository.uploadAndSubmitCardTask(
+                intakeApiInteractor.uploadAndSubmitCardTask(
                     appointment.appointmentId,
                     appointment.requestId,
                     null,
@@ -337,7 +348,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         // Only ResultOk moves on. Both already-submitted and failed end the whole flow.
         when (uploadAndSubmitTask) {
             UploadAndSubmitTaskResult.ResultOk -> {
-                intakeLogger.logCardTaskSubmitted(screenUuid, patientId, getAnalyticsModel())
+                intakeLogger.logCardTaskSubmitted(screenUuid, patientId, analyticsModel)
                 routeToNextTask(appointment)
             }
 
@@ -385,7 +396,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         return actionFlow
     }
 
-    override fun getAnalyticsModel(): IntakeLogger.IntakeAnalyticsModel {
+    override val analyticsModel: IntakeLogger.IntakeAnalyticsModel get() {
         // Analytics report the screen on top of the back stack, falling back to currentScreenType
         // once the stack is empty.
         val latestScreenType = if (!screenStack.empty()) screenStack.peek().first else currentScreenType
@@ -429,8 +440,8 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         // The radio tap is logged only on the "have insurance" screen and only for buttons with a
         // title.
         if (selectedButton.title.isNotEmpty() && currentScreen == IntakeScreenTypes.INTAKE_HAVE_INSURANCE) {
-            val analyticsModel = getAnalyticsModel()
-            val event = intakeLogger.phiEventWrapperFactory.createPhiEvent(
+            val analyticsModel = this.analyticsModel
+            val event = intakeLogger.phiEventWrapperFactory.createEvent(
                 selectedButton.pageIdForLogging ?: screenUuid,
                 "Do you have Insurance Radio Button Tapped",
                 MPConstants.InteractionType.TAP,
@@ -533,7 +544,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
             val currentTaskTemp = currentTask
             val nextStep =
                 intakeHelper.getIntakeTaskCtaUiModels(response, appointment, context, true).firstOrNull {
-                    it.taskType !in screenTasks && (it.taskType != currentTaskTemp) && !it.isCompleted
+                    it.taskType !in screenTasks && (it.taskType != currentTaskTemp) && !it.isComplete
                 }
             if (nextStep != null) {
                 // Card types stay in this native flow. Every other task type is opened in a web
@@ -556,7 +567,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
     }
 
     fun onBackPressed() {
-        val analyticsModel = getAnalyticsModel()
+        val analyticsModel = this.analyticsModel
         val event = intakeLogger.phiEventWrapperFactory.createPhiEvent(
             screenUuid,
             "Back Button Tapped",
@@ -633,7 +644,7 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
                 task = currentTask,
                 screenType = screenType.value,
                 analyticsPageId = analyticsPageId ?: screenUuid,
-                analyticsModel = getAnalyticsModel()
+                analyticsModel = analyticsModel
             )
         }
 
@@ -681,7 +692,10 @@ class IntakeCardTaskViewModel @AssistedInject constructor(
         val currentScreenIndex: Int,
         val backButtonCallback: () -> Unit,
         val menuButtonCallback: () -> Unit,
-    )
+    ) {
+        fun onBackButtonClicked() = backButtonCallback()
+        fun onMenuButtonClicked() = menuButtonCallback()
+    }
 
     sealed class IntakeCardUiAction {
         data class GoBack(
