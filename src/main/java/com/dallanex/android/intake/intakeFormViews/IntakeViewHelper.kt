@@ -186,15 +186,15 @@ class IntakeViewHelper {
                 // Only FieldUiModel children become options; other item kinds in the group are
                 // dropped.
                 this.populate(
-                    title = optionGroupUiModel.name,
+                    prompt = optionGroupUiModel.name,
                     supportingText = optionGroupUiModel.helperText,
-                    options =
+                    initRadioButtons =
                     optionGroupUiModel.formComponentUiModels.filterIsInstance<FieldUiModel>()
                         .map { radioButton ->
                             MezzanineRadioButton(context, null).apply {
                                 applyState(
-                                    title = radioButton.name,
-                                    subtitle = radioButton.helperText,
+                                    optionLabelText = radioButton.name,
+                                    supportingTextText = radioButton.helperText,
                                     state = MezzanineRadioButton.RadioButtonState.DEFAULT,
                                 )
 
@@ -208,10 +208,8 @@ class IntakeViewHelper {
                                 }
                             }
                         },
-                    onValueChanged =
-                    { radioGroup,
-                            selectedOption,
-                            ->
+                    callback =
+                    { selectedOption ->
                         if (sectionName != null) {
                             // With a section name, the change goes to onRadioCheckedChanged.
                             // Without one, it is reported through nonSectionEditTextChanged.
@@ -328,8 +326,8 @@ class IntakeViewHelper {
                                                 )
                                                 MezzanineRadioButton(context, null).apply {
                                                     applyState(
-                                                        title = formItem.name,
-                                                        subtitle = formItem.helperText,
+                                                        optionLabelText = formItem.name,
+                                                        supportingTextText = formItem.helperText,
                                                         state = MezzanineRadioButton.RadioButtonState.DEFAULT,
                                                     )
                                                     setPadding(0, 0, 0, spacerSize)
@@ -419,8 +417,8 @@ class IntakeViewHelper {
     ): MezzanineRadioButton {
         return MezzanineRadioButton(context, null).apply {
             applyState(
-                title = fieldUiModel.name,
-                subtitle = fieldUiModel.helperText,
+                optionLabelText = fieldUiModel.name,
+                supportingTextText = fieldUiModel.helperText,
                 state = MezzanineRadioButton.RadioButtonState.DEFAULT,
             )
             setOnClickListener {
