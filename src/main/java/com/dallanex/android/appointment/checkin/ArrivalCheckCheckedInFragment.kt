@@ -29,7 +29,7 @@ class ArrivalCheckCheckedInFragment() :
         return false
     }
 
-    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckCheckedInFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckCheckedInFragmentBinding {
         return ArrivalCheckCheckedInFragmentBinding.inflate(inflater, container, false)
     }
 

@@ -33,7 +33,7 @@ class ArrivalCheckErrorFragment: BaseFragmentWithBinding<ArrivalCheckErrorFragme
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_ERROR_PAGE
 
-    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckErrorFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckErrorFragmentBinding {
         return ArrivalCheckErrorFragmentBinding.inflate(inflater, container, false)
     }
 

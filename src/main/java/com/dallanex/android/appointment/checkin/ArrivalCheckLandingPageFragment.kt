@@ -28,7 +28,7 @@ class ArrivalCheckLandingPageFragment :
         return false
     }
 
-    override fun bindingInflater(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckLandingPageFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ArrivalCheckLandingPageFragmentBinding {
         return ArrivalCheckLandingPageFragmentBinding.inflate(inflater, container, false)
     }
 
