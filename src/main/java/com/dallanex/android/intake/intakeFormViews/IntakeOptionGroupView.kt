@@ -29,7 +29,7 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
 
     val binding: IntakeOptionGroupViewBinding
 
-    var uuid: String
+    override var uuid: String
 
     val spacerSize: Int
 
@@ -176,9 +176,6 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
         return list
     }
 
-    override fun getUuid(): String {
-        return uuid
-    }
 
     fun setHideSectionErrorCallback(callback: () -> Unit) {
         hideSectionErrorCallback = callback

@@ -37,7 +37,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
 
     val binding: IntakeOptionalFieldsGroupBinding
 
-    var uuid: String
+    override var uuid: String
 
     // True while the optional fields are hidden.
     private var collapsed: Boolean
@@ -99,7 +99,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
         // Only direct children are searched. A null uuid matches nothing because getUuid never
         // returns null. Nothing happens when the match is not a signature view.
         val view = optionalContentContainer.children.firstOrNull {
-            it is IntakeIdentifiableView && it.getUuid() == uuid
+            it is IntakeIdentifiableView && it.uuid == uuid
         }
         if (view is IntakeSignatureView) {
             view.setSignatureData(signatureData)
@@ -210,9 +210,6 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
         return IntakeFormAnswer(answers, tableAnswers)
     }
 
-    override fun getUuid(): String {
-        return uuid
-    }
 
     fun setLogger(logger: IntakeFemLogger) {
         this.logger = logger

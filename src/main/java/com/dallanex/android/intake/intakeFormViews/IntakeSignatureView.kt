@@ -64,7 +64,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     /**
      * Random until bind() replaces it with the uuid from the ui model.
      */
-    private var uuid: String = UUID.randomUUID().toString()
+    override var uuid: String = UUID.randomUUID().toString()
 
     var fieldType = TemplateFieldType.signature
 
@@ -117,9 +117,6 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     /**
      * Before bind() this is the random uuid made at construction.
      */
-    override fun getUuid(): String {
-        return uuid
-    }
 
     /**
      * Returns null when there is no signature data, and also when the view has no tag. The tag,
