@@ -25,7 +25,7 @@ class IntakeTaskButtonView : ConstraintLayout {
     isArrowHidden: Boolean
   ): Unit = with(binding) {
     taskTitle.text = model.taskTitle
-    timeEstimate.text = model.estimatedTimeToComplete
+    timeEstimate.text = model.EstimatedTimeToComplete
 
     if (shouldHideDivider) {
       divider.setGone()

@@ -59,7 +59,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
             val feedbackQuestion = question as UiFeedbackQuestion.StarRatingFeedbackQuestion
             itemView.updatePadding(bottom = if (feedbackQuestion.hasChilds) 0 else paddingBottom)
             title.text = feedbackQuestion.text
-            ratingBar.rating = feedbackQuestion.selectedRating
+            ratingBar.rating = feedbackQuestion.selectedRating.toFloat()
             ratingBar.onRatingBarChangeListener = RatingBarChangeListener(feedbackQuestion, 0)
             ratingBar.setOnTouchListener(StarRatingTouchListener(feedbackQuestion, this))
             hint.text = feedbackQuestion.hintText

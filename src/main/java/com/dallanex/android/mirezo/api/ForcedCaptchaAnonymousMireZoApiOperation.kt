@@ -14,9 +14,9 @@ class ForcedCaptchaAnonymousMireZoApiOperation(
 ) : AnonymousMireZoApiOperation(
     context, anyListener, method, uriString, mireZoRepository
 ) {
-    override fun getHeaders(): MutableMap<String, String> {
+    override val headers: MutableMap<String, String> get() {
         // Copies the parent's headers and overrides only User-Agent.
-        val params = super.getHeaders().toMutableMap()
+        val params = super.headers.toMutableMap()
         params["User-Agent"] = "BLOCKUA"
 
         return params

@@ -218,7 +218,7 @@ class SettingsPageViewModel(
      * The message may be null. It is passed on unchanged together with the throwable.
      */
     private fun handleDeleteAccountFailed(throwable: Throwable) {
-        emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message, throwable))
+        emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message.orEmpty(), throwable))
     }
 
     private fun showContactPage() {
