@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.waitingroom.feedback
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.appointment.waitingroom.feedback.analytics.ZvsFeedbackLogger
 import com.dallanex.android.appointment.waitingroom.feedback.interactor.ZvsGetFeedbackQuestionsInteractor
+import com.dallanex.android.appointment.waitingroom.feedback.model.ZvsFeedbackQuestionModel
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
@@ -19,7 +20,7 @@ class ZvsFeedbackBottomDialogViewModel(
   @JvmField val snackbarEvent: MutableLiveData<Event<Int>> = MutableLiveData(Event(null))
   val bottomSheetState = MutableLiveData<BottomSheetState>(BottomSheetState.STATE_COLLAPSED)
   @JvmField val screenTransitionState = MutableLiveData<ScreenTransitionState>(ScreenTransitionState.START)
-  val feedbackQuestions = MutableLiveData<List<FeedbackQuestion>>()
+  val feedbackQuestions = MutableLiveData<List<ZvsFeedbackQuestionModel>>()
 
   init {
     // The fetch starts on creation. Results arrive on the io scheduler, so postValue is needed

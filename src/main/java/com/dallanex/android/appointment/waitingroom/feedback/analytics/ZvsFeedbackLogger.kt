@@ -18,10 +18,14 @@ class ZvsFeedbackLogger(
     private val moshi: Moshi
 ) {
     val eventCollector: PhiAnalyticsService get() = phiAnalyticsService
+    val phiEventTracker: PhiAnalyticsService get() = phiAnalyticsService
 
     var roomData: VVRoomData? = null
 
     val name = UUID.randomUUID().toString()
+
+    /** The survey's event label: this logger's [name]. */
+    val eventLabel: String get() = name
 
     val feedbackModels = hashSetOf<ZvsFeedbackModel>()
 
@@ -86,5 +90,8 @@ class ZvsFeedbackLogger(
             roomData.cloudProviderId?.also { put("providerId", it) }
             roomData.appointmentId?.also { put("appointmentId", it) }
         }
+
+        /** The room's ids as an event's details, under the same keys as the survey map. */
+        fun getRoomDataDetails(roomData: VVRoomData): Map<String, Any?> = buildRoomParams(roomData)
     }
 }
