@@ -16,7 +16,7 @@ class MireZoEventCompleteApiOperation(
     var error: Exception? = null
     var response: MireZoEventResponse? = null
 
-    override fun getPostParams(): Map<String, String> {
+    override val postParams: Map<String, Any?> get() {
         val params: MutableMap<String, String> = HashMap()
         // The event type is always eventName.
         params["event_type"] = eventName
@@ -24,20 +24,20 @@ class MireZoEventCompleteApiOperation(
         return params
     }
 
-    override fun getRequestMethod(): Int = 1
+    override val requestMethod: Int get() = 1
 
     /**
      * patientId goes through appendPath and is encoded, while the fixed segments are appended as
      * already encoded and keep their slashes.
      */
-    override fun getUri(): Uri =
-            apiUriHelper.zdApiUriBuilder
+    override val uri: Uri get() =
+            apiUriHelper.getZdApiUriBuilder()
                     .appendEncodedPath("accounts/v1/patients/")
                     .appendPath(patientId)
                     .appendEncodedPath("mirezo/event")
                     .build()
 
-    override fun isSensitive(): Boolean = true
+    override val isSensitive: Boolean get() = true
 
     /**
      * Both outcomes post this operation itself, so listeners read the success flag plus error or
@@ -45,12 +45,12 @@ class MireZoEventCompleteApiOperation(
      */
     override fun onError(error: Exception) {
         this.error = error
-        setSuccess(false)
+        isSuccess = false
         bus.post(this)
     }
 
     override fun onSuccess(resp: MireZoEventResponse) {
-        setSuccess(true)
+        isSuccess = true
         this.response = resp
         bus.post(this)
     }
