@@ -453,6 +453,17 @@ class IntakeLogger @Inject constructor(
         val INSURANCE_RADIO_COMPONENT = "Insurance Radio Button"
         val INSURANCE_RADIO_ELEMENT get() = ELEMENT_RADIO_BUTTON
 
+        // intro and autofill screens of the card-task flow
+        val STEP_CATEGORY get() = CATEGORY_INSURANCE_CARD
+        val INTRO_SECTION = "Intro"
+        val INTRO_NEXT_ACTION = "Intro Next"
+        val INTRO_NEXT_ELEMENT get() = ELEMENT_NEXT_BUTTON
+        val AUTOFILL_SECTION = "Autofill"
+        val AUTOFILL_ACCEPTED_ACTION = "Autofill Accepted"
+        val AUTOFILL_DECLINED_ACTION = "Autofill Declined"
+        val AUTOFILL_ACCEPTED_ELEMENT get() = ELEMENT_YES_BUTTON
+        val AUTOFILL_DECLINED_ELEMENT get() = ELEMENT_NO_BUTTON
+
         // element constants
         val ELEMENT_CANCEL_BUTTON = "Cancel Button"
         val ELEMENT_DISMISS_BUTTON = "Dismiss Button"

@@ -30,18 +30,18 @@ class IntakeAutofillScreenViewModel(
             val additionalData = if (it) IntakeLogger.AUTOFILL_ACCEPTED_ELEMENT else IntakeLogger.AUTOFILL_DECLINED_ELEMENT
             val event = intakeLogger.phiEventWrapperFactory.createEvent(
                 pageId = arguments.pageId,
-                eventName = "Next Button Tapped",
+                action = "Next Button Tapped",
                 interactionType = MPConstants.InteractionType.TAP,
-                eventInitiator = MPConstants.EventInitiator.USER,
-                sectionName = IntakeLogger.AUTOFILL_SECTION,
-                eventAction = eventAction,
-                elementName = additionalData,
-                stepCategory = IntakeLogger.STEP_CATEGORY,
+                initiator = MPConstants.EventInitiator.USER,
+                section = IntakeLogger.AUTOFILL_SECTION,
+                component = eventAction,
+                element = additionalData,
+                featureName = IntakeLogger.STEP_CATEGORY,
                 screenName = arguments.analyticsModel.screenName,
-                eventLocation = arguments.analyticsModel
+                eventProperties = arguments.analyticsModel
             )
             // The event is queued on the tracker's pending list rather than logged right here.
-            intakeLogger.eventTracker.pendingEvents.add(event)
+            intakeLogger.eventTracker.events.add(event)
             // With no replay or buffer, emit waits for active collectors. If nothing is
             // collecting, the setting is dropped.
             viewModelScope.launch(dispatchers.io()) {

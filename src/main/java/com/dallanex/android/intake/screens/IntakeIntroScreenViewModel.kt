@@ -36,17 +36,17 @@ class IntakeIntroScreenViewModel(
                 val additionalData = IntakeLogger.INTRO_NEXT_ELEMENT
                 val event = intakeLogger.phiEventWrapperFactory.createEvent(
                     pageId = arguments.pageId,
-                    eventName = "Next Button Tapped",
+                    action = "Next Button Tapped",
                     interactionType = MPConstants.InteractionType.TAP,
-                    eventInitiator = MPConstants.EventInitiator.USER,
-                    sectionName = IntakeLogger.INTRO_SECTION,
-                    eventAction = eventAction,
-                    elementName = additionalData,
-                    stepCategory = IntakeLogger.STEP_CATEGORY,
+                    initiator = MPConstants.EventInitiator.USER,
+                    section = IntakeLogger.INTRO_SECTION,
+                    component = eventAction,
+                    element = additionalData,
+                    featureName = IntakeLogger.STEP_CATEGORY,
                     screenName = arguments.analyticsModel.screenName,
-                    eventLocation = arguments.analyticsModel
+                    eventProperties = arguments.analyticsModel
                 )
-                intakeLogger.eventTracker.pendingEvents.add(event)
+                intakeLogger.eventTracker.events.add(event)
                 viewModelScope.launch(dispatchers.io()) {
                     // Only the first button is used. With no buttons, the tap is still logged but
                     // no navigation action is emitted.
