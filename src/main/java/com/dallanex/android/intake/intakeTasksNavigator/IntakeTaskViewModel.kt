@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.intake.BaseIntakeViewModel.IntakeButton
 
 /**
  * Drives the native intake flow of one appointment: a stack of (screen, task) pairs for the card
@@ -110,6 +111,17 @@ class IntakeTaskViewModel internal constructor(
      * Each intake screen reports its page id when its view is created; the flow's events log
      * under the id of the screen on show.
      */
+    /** The autofill screen's answer, saved for this appointment in the background. */
+    fun updateSaveAndImportSetting(isEnabled: Boolean) {
+        viewModelScope.launch(dispatchers.io()) {
+            intakeApiInteractor.updateSaveAndImportSetting(arguments.appointmentId, isEnabled)
+        }
+    }
+
+    /** The screens' form of [BaseIntakeViewModel.handleButtonClick] for this flow. */
+    fun handleButtonClick(currentScreen: IntakeScreenTypes, button: IntakeButton) =
+        BaseIntakeViewModel.handleButtonClick(this, currentScreen, button)
+
     fun navigateToTask(screenPageId: String) {
         pageId = screenPageId
     }

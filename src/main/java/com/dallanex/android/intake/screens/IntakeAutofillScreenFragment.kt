@@ -86,7 +86,7 @@ class IntakeAutofillScreenFragment :
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.SKIP
 
-    override val screenUuid: String? get() = pageId
+    override val screenUuid: String get() = pageId
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -96,7 +96,7 @@ class IntakeAutofillScreenFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        intakeTaskViewModel.setPageId(pageId)
+        intakeTaskViewModel.pageId = pageId
         // Each flow gets its own coroutine because collect suspends until cancelled, so a second
         // collect in the same block would never start.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -63,6 +63,9 @@ class IntakeAutofillScreenViewModel(
         @Suppress ("unused")
         // Builds a model whose callback ignores every tap.
         constructor() : this({})
+
+        fun onYesClicked() = buttonClickCallback(true)
+        fun onNoClicked() = buttonClickCallback(false)
     }
 
     sealed class UiAction {
