@@ -85,10 +85,10 @@ class IntakeChecklistCompletedModal :
                 binding.intakeChecklist.tasksContainer.addView(
                     IntakeTaskButtonView(requireContext()).apply {
                         this.bindTask(
-                            task = task,
-                            isLast = (index == it.tasks.lastIndex),
-                            onTaskClick = { task.onClick() },
-                            isFromNativeIntakeFlow = isFromNativeIntakeFlow,
+                            model = task,
+                            shouldHideDivider = (index == it.tasks.lastIndex),
+                            onClick = { task.taskClicked() },
+                            isArrowHidden = isFromNativeIntakeFlow,
                         )
                     }
                 )
