@@ -35,7 +35,7 @@ class SettingsPresenter(
         deleteAccountLogger.analyticsActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.DEACTIVATE_ACCOUNT_MODAL,
-            eventDetails = "Deactivate Account Modal",
+            component = "Deactivate Account Modal",
             element = MPConstants.ActionElement.CONFIRM_BUTTON,
             initiator = MPConstants.EventInitiator.USER
         )
@@ -43,7 +43,7 @@ class SettingsPresenter(
         // subscribe and hidden in doFinally, so it closes on success, on error, or when the
         // subscription is disposed.
         baseCompositeDisposable.add(
-            legacyDeactivateAccountInteractor.service.deactivateAccount()
+            legacyDeactivateAccountInteractor.deactivateAccountApiService.deactivateAccount()
                 .ignoreElement()
                 .subscribeIoObserveMain(zdProdSchedulers)
                 .doOnSubscribe {
