@@ -1,5 +1,8 @@
 package com.dallanex.android.intake.screens
 
+import com.dallanex.android.R
+import com.dallanex.android.widget.OnDismissListener
+import com.dallanex.android.widget.BottomAlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
@@ -87,14 +90,14 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
         intakeTaskViewModel.navigateToTask(pageLoadId)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.screenModel
+            viewModel.uiModel
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { }
         }
         // Actions are collected only while the view is at least STARTED; collection stops below
         // that and restarts on return.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiActionModel
+            viewModel.actions
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { uiAction ->
                     when (uiAction) {
@@ -110,6 +113,25 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
                     }
                 }
         }
+    }
+
+    /** The listener the next skip confirmation answers. */
+    private var skipModalListener: OnDismissListener? = null
+
+    private fun setOnDismissListener(listener: OnDismissListener) {
+        skipModalListener = listener
+    }
+
+    /** Asks whether to skip this form; the answer goes to the listener set last. */
+    private fun showSkipConfirmationModal() {
+        BottomAlertDialog.newInstance(
+            getString(R.string.skip_modal_title),
+            getString(R.string.skip_modal_description),
+            getString(R.string.yes_skip_to_the_next_form),
+            getString(R.string.cancel)
+        ).apply {
+            onDismissListener = skipModalListener
+        }.show(childFragmentManager, BottomAlertDialog::class.java.simpleName)
     }
 
     companion object {
