@@ -118,6 +118,12 @@ class IntakeTaskViewModel internal constructor(
         }
     }
 
+    /** A screen came up: its page id is the one this flow's events carry. */
+    fun onScreenShown(screenPageId: String) = navigateToTask(screenPageId)
+
+    /** A screen was left without a choice (skipped): handled as a tap on a button that leads nowhere. */
+    fun onScreenCompleted(screen: IntakeScreenTypes) = handleButtonClick(screen, IntakeButton())
+
     /** The screens' form of [BaseIntakeViewModel.handleButtonClick] for this flow. */
     fun handleButtonClick(currentScreen: IntakeScreenTypes, button: IntakeButton) =
         BaseIntakeViewModel.handleButtonClick(this, currentScreen, button)

@@ -31,7 +31,7 @@ class IntakeScanCardFragment :
      * Lazy but fixed for this fragment instance, so the id passed to onScreenShown matches what
      * getScreenUuid reports.
      */
-    private val screenUuid by lazy { UUID.randomUUID().toString() }
+    override val screenUuid: String by lazy { UUID.randomUUID().toString() }
 
     val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
     val screenType: BaseIntakeViewModel.IntakeScreenTypes = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD
@@ -63,7 +63,6 @@ class IntakeScanCardFragment :
 
     override val screenName get() = GaConstants.ScreenName.SKIP
 
-    override val screenUuid: String get() = screenUuid
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeScanCardBinding =
         FragmentIntakeScanCardBinding.inflate(inflater, container, false)
