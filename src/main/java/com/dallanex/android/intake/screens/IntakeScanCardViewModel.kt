@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.intake.BaseIntakeViewModel
 import com.dallanex.android.intake.IntakeScreenHelper
 import com.dallanex.android.intake.analytics.IntakeLogger
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +55,10 @@ class IntakeScanCardViewModel(
 
     /** The action stream under the name the view model's send helper uses. */
     internal val actionChannel: MutableSharedFlow<UiAction> get() = _actions
+
+    /** The scan-card and skip taps as the screen's two event streams. */
+    val scanCardEvents: Flow<UiAction.LaunchCardCaptureFlow> get() = actions.filterIsInstance()
+    val skipEvents: Flow<UiAction.SkipButtonClicked> get() = actions.filterIsInstance()
 
     data class Arguments(
         val screenType: BaseIntakeViewModel.IntakeScreenTypes,
