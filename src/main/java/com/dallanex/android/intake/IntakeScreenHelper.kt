@@ -14,10 +14,10 @@ class IntakeScreenHelper (
      * fall back to the have-insurance screen.
      */
     fun getScreenUiModel(screen: IntakeScreenTypes): BaseIntakeViewModel.IntakeScreenUiModel = when (screen) {
-        IntakeScreenTypes.INTAKE_HAVE_INSURANCE -> intakeCardTaskModels.getIntakeHaveInsuranceScreen()
-        IntakeScreenTypes.INTAKE_SCAN_CARD -> intakeCardTaskModels.getIntakeScanCardScreen()
-        IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL -> intakeCardTaskModels.getIntakeScanCardOptionalScreen()
-        IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS -> intakeCardTaskModels.getIntakeScanCardResultsScreen()
-        else -> intakeCardTaskModels.getIntakeHaveInsuranceScreen()
+        IntakeScreenTypes.INTAKE_HAVE_INSURANCE -> intakeCardTaskModels.intakeHaveInsuranceScreen
+        IntakeScreenTypes.INTAKE_SCAN_CARD -> intakeCardTaskModels.intakeScanCardScreen
+        IntakeScreenTypes.INTAKE_SCAN_CARD_OPTIONAL -> intakeCardTaskModels.intakeScanCardOptionalScreen
+        IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS -> intakeCardTaskModels.intakeScanCardResultsScreen
+        else -> intakeCardTaskModels.intakeHaveInsuranceScreen
     }
 }

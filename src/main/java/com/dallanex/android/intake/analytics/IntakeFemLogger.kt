@@ -12,6 +12,11 @@ import com.dallanex.android.fem.action.IntakeFormTemplateId
 import com.dallanex.android.fem.action.IntakePatientId
 import com.dallanex.android.fem.action.IntakeTaskType
 import kotlinx.parcelize.Parcelize
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.page.FemPageName
 
 class IntakeFemLogger(
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
@@ -56,6 +61,34 @@ class IntakeFemLogger(
     }
 
     companion object
+
+    /** The signature modal came up, to create or to edit ([isEditing]) a signature or initials. */
+    fun logSignatureModalView(properties: IntakeFemAdditionalProperties?, isEditing: Boolean) =
+        SignatureModalViewLogger(properties, this, isEditing).log()
+
+    /** The draw tab ([isSelected]) or the type tab of the signature modal was tapped. */
+    fun logInitialsSignatureTabClicked(isSignature: Boolean, isSelected: Boolean) =
+        femLogger.logActionFireAndForget(
+            targetName = (if (isSelected) FemTargetName.DRAW else FemTargetName.TYPE).value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            componentName = FemComponentName.SIGNATURE_MODAL,
+            additionalProperties = toActionList(null),
+            pageName = FemPageName.PATIENT_INTAKE_TASK_SUMMARY,
+            elementLevelCapture = true
+        )
+
+    /** The typed or drawn initials changed. */
+    fun logInitialsSignatureInputChanged() =
+        femLogger.logActionFireAndForget(
+            targetName = FemTargetName.INTAKE_FORM_INITIALS_INPUT.value,
+            targetTrigger = FemTargetTrigger.CHANGE,
+            targetType = FemTargetType.INITIALS_INPUT,
+            componentName = FemComponentName.INTAKE_FORM_TASK_MODULE,
+            additionalProperties = toActionList(null),
+            pageName = FemPageName.PATIENT_INTAKE_TASK_SUMMARY,
+            elementLevelCapture = true
+        )
 
     /**
      * Parcelable, so it can be passed in a Bundle. Every field defaults to null, so callers set
