@@ -10,7 +10,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,7 +107,7 @@ class BpCoverageViewModel(
         logger.mParticleActionLogger.logInteractionWithSection(
             interactionType = MPConstants.InteractionType.TAP,
             section = MPConstants.Section.PREPARATION_CARDS,
-            additionalAttributes = "Coverage Guide Card",
+            component = "Coverage Guide Card",
             element = MPConstants.ActionElement.COVERAGE_GUIDE_CARD,
             initiator = MPConstants.EventInitiator.USER,
             eventDetails = mapOf(
