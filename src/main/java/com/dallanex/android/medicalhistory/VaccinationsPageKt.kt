@@ -31,7 +31,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.DallanexLoadingDialog
-import com.dallanex.android.view.compose.backgroundWhiteColor
+import theme.backgroundWhiteColor
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.cards.MedicationInfoItem
 import com.dallanex.android.view.compose.cards.MedicationCard
@@ -177,7 +177,7 @@ fun VaccinationsScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(backgroundWhiteColor(MezzanineTheme)),
+            .background(MezzanineTheme.backgroundWhiteColor()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
