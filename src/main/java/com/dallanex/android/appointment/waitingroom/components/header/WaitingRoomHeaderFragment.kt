@@ -26,7 +26,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
   @Inject
   lateinit var presenter: WaitingRoomHeaderPresenter
 
-  override fun provideViewBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
     return ComponentWaitingRoomHeaderBinding.inflate(layoutInflater, parent, false)
   }
 
@@ -76,7 +76,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
     // appointment id is not positive.
     if (appointmentId.isPositive) {
       val appointment = presenter.appointmentInteractor.getAppointment(appointmentId, false)
-        .l(schedulers.ioScheduler())
+        .subscribeOn(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded appointment into the header state
       val viewState = RxJavaPlugins.onAssembly(
@@ -89,7 +89,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
             )
           }
         )
-      ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load the appointment.", error) }
+      ).doOnError { error -> ZLog.e(TAG_PRESENTER, "Unable to load the appointment.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
       val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
         { loadedState -> presenter.state.onNext(loadedState) },
@@ -97,11 +97,11 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
       // Added to disposables so that onPause also cancels a load that has not finished.
-      viewState.j(observer)
+      viewState.subscribe(observer)
       disposables.add(observer)
     } else if (providerId.isPositive) {
       val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
-        .l(schedulers.ioScheduler())
+        .subscribeOn(schedulers.ioScheduler())
         .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded provider into the header state
       val viewState = RxJavaPlugins.onAssembly(
@@ -114,14 +114,14 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
             )
           }
         )
-      ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load provider $providerId.", error) }
+      ).doOnError { error -> ZLog.e(TAG_PRESENTER, "Unable to load provider $providerId.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
       val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
       )
-      viewState.j(observer)
+      viewState.subscribe(observer)
       disposables.add(observer)
     }
   }
