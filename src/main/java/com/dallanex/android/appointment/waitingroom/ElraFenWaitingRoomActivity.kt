@@ -88,18 +88,18 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
             }
         }
 
-        transaction.e(
+        transaction.add(
             R.id.detail_fragment_container,
             waitingRoomFragment,
             null
         )
-        transaction.i()
+        transaction.commit()
 
         // As the first activity of its task there is no screen beneath to go back to, so close
         // replaces back.
         if (isTaskRoot()) {
-            binding.rebrandToolbar.toolbarBackButton.setGone()
-            binding.rebrandToolbar.toolbarCloseButton.setVisible()
+            binding.rebrandToolbar?.toolbarBackButton?.setGone()
+            binding.rebrandToolbar?.toolbarCloseButton?.setVisible()
         }
         hideToolbarTitle()
     }

@@ -62,7 +62,7 @@ class ChatManager(
     // The single new message is emitted before the full list is updated.
     newMessageRelay.onNext(message)
     // With no current list held, the message still reaches newMessageSubject but is not stored.
-    messagesRelay.f()?.let { messages ->
+    messagesRelay.value?.let { messages ->
       messages.add(message)
       messagesRelay.onNext(messages)
     }

@@ -24,6 +24,6 @@ class GetOptOutSettingsInteractor @Inject constructor(
         // keeps the fetched settings in the repository before handing them on as a Maybe
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(
             SingleDoOnSuccess(optOutSettings, { settings: OptOutSettings -> optOutSettingsRepository.save(settings) })
-        ).k()
+        ).toMaybe()
     }
 }

@@ -54,9 +54,9 @@ class WaitingRoomComponentPresenter(
      */
     fun checkPermissions() {
         val cameraPermissionState =
-            permissionInteractor.observePermission(Manifest.permission.CAMERA).c() as PermissionModel
+            permissionInteractor.observePermission(Manifest.permission.CAMERA).blockingGet() as PermissionModel
         val audioPermissionState =
-            permissionInteractor.observePermission(Manifest.permission.RECORD_AUDIO).c() as PermissionModel
+            permissionInteractor.observePermission(Manifest.permission.RECORD_AUDIO).blockingGet() as PermissionModel
 
         when {
             cameraPermissionState.isPermissionGranted && audioPermissionState.isPermissionGranted -> {
@@ -77,7 +77,7 @@ class WaitingRoomComponentPresenter(
 
                 // flat map the patient id to the video visit room data
                 val vvRoomDataCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    SingleFlatMap<Any?, Any?>(patientIdCall.g(schedulers.ioScheduler()), { patientId ->
+                    SingleFlatMap<Any?, Any?>(patientIdCall.subscribeOn(schedulers.ioScheduler()), { patientId ->
                         vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
                     })
                 )
