@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Loads the appointment and the issue options, then fills the page header, contact links and
@@ -45,7 +46,7 @@ class LoadReportIssueDataCoroutine(
         // Any fetch exception becomes null, so the page can still load the options without
         // appointment details.
         appointment = try {
-            viewModel.getAppointmentInteractor.getAppointment(appointmentId, false).await()
+            viewModel.getAppointmentInteractor.getAppointment(appointmentId, false).awaitSingleOrNull()
         } catch (e: Exception) {
             null
         }

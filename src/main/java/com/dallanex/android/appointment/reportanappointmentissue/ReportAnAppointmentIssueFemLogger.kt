@@ -4,7 +4,11 @@ import actions.CloseButtonViewLogger
 import actions.HelpCenterLinkClickLogger
 import actions.HelpCenterSubmittedClickLogger
 import actions.HelpCenterSubmittedViewLogger
+import actions.IssueDescriptionViewEvent
 import actions.IssueDropdownSelectEvent
+import actions.LogIssueTypeViewed
+import actions.LogReportIssueModuleViewed
+import actions.ReportIssueButtonViewLogger
 import actions.IssueSubmittedViewEvent
 import actions.LogIssueTypeSelected
 import actions.LogNeedSupportClicked
@@ -50,6 +54,15 @@ class ReportAnAppointmentIssueFemLogger(
         launchEvent(LogNeedSupportSubmittedViewed(this, appointmentId, null))
 
     fun logCloseButtonView(appointmentId: String?) = launchEvent(CloseButtonViewLogger(this, appointmentId, null))
+
+    // The report page's parts, logged as viewed when the page loads.
+    fun logTitleViewed(appointmentId: String?) = launchEvent(LogReportIssueModuleViewed(this, appointmentId, null))
+
+    fun logCategoryFieldViewed(appointmentId: String?) = launchEvent(LogIssueTypeViewed(this, appointmentId, null))
+
+    fun logDetailsFieldViewed(appointmentId: String?) = launchEvent(IssueDescriptionViewEvent(this, appointmentId, null))
+
+    fun logSubmitButtonViewed(appointmentId: String?) = launchEvent(ReportIssueButtonViewLogger(this, appointmentId, null))
 
     @Suppress("UNCHECKED_CAST")
     private fun launchEvent(event: Function2<*, *, *>) {

@@ -5,5 +5,5 @@ package com.dallanex.android.appointment.preappointmentv2.exceptions
  */
 class FetchAnAppointmentException(
     message: String,
-    cause: Throwable,
+    cause: Throwable?,
 ) : Exception(message, cause)
