@@ -509,6 +509,19 @@ class IntakeHelper @Inject constructor(
     ?: false
     ) && areRequiredFormsComplete(response)
 
+  /** Every card and every form of the intake is complete. */
+  fun areAllTasksCompleted(response: IntakePatientInfoResponse): Boolean =
+    response.tasks?.cards.orEmpty().all { it.isComplete } && response.tasks?.forms.orEmpty().all { it.isComplete }
+
+  /** [buildTaskCtas] under the name the pre-appointment page calls. */
+  fun getTaskCtaUiModels(
+    response: IntakePatientInfoResponse,
+    appt: Appointment,
+    context: Context,
+    isAddMessage: Boolean,
+    hasIntakeForms: Boolean,
+  ): List<IntakeTaskCtaUiModel> = buildTaskCtas(response, appt, context, isAddMessage, hasIntakeForms)
+
   /** The card-task flow's progress total: one step a screen, weighted as [countIncompleteTasks]. */
   fun getMaxNumOfScreens(response: IntakePatientInfoResponse): Int = countIncompleteTasks(response)
 

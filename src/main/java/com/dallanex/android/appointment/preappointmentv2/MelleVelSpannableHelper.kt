@@ -86,4 +86,15 @@ class MelleVelSpannableHelper(
                 }
             }
         }.build()
+
+    /** [text] followed by a link to the help center that runs [onHelpCenterClicked]. */
+    fun getThirdPartyElraFenText(text: String, onHelpCenterClicked: () -> Unit): CharSequence =
+        buildSpans {
+            appendText { "$text " }
+            color(R.color.colors_text_body) {
+                link(action = onHelpCenterClicked) {
+                    appendText { strings.getString(R.string.dallanex_help_center) }
+                }
+            }
+        }.build()
 }

@@ -308,9 +308,9 @@ class MelleVelViewModel(
                 avatarClicked = {
                     sendAction(
                         UiAction.OpenProviderProfile(
-                            appointment.locationId,
+                            appointment.location.locationId,
                             appointment.procedureId,
-                            appointment.professionalId,
+                            appointment.professional.professionalId,
                             MPConstants.SourceAction.PRE_APPOINTMENT_PAGE,
                             null
                         )
@@ -330,7 +330,7 @@ class MelleVelViewModel(
         // The patient info must be fetched before the repository read below, which looks it up by
         // appointmentId. If nothing is stored for that ID, the section falls back to
         // IntakeUiModel(), whose showSection is false.
-        intakeApiInteractor.fetchPatientInfo(listOf(appointment))
+        intakeApiInteractor.fetchPatientInfoForAppointments(listOf(appointment))
         val patientInfo = intakeRepository.getPatientInfo(appointment.appointmentId)
         val model = patientInfo?.let {
             val isComplete = intakeHelper.areAllTasksCompleted(it)
@@ -340,13 +340,13 @@ class MelleVelViewModel(
             val tasks = intakeHelper.getTaskCtaUiModels(it, appointment, context, false, false)
             // This count picks the plural form. For example, 2 incomplete tasks out of 3 formats
             // complete_tasks with quantity 2. If all are done, the quantity is 0.
-            val incompleteTasksCount = tasks.count { task -> !task.isCompleted }
+            val incompleteTasksCount = tasks.count { task -> !task.isComplete }
             // This is captured once at populate time. If every task is complete it is null, and
             // the complete-tasks button does nothing. The task is not re-evaluated when the button
             // is clicked.
-            val firstIncompleteTask = tasks.firstOrNull { task -> !task.isCompleted }
+            val firstIncompleteTask = tasks.firstOrNull { task -> !task.isComplete }
             val completeTaskButtonText =
-                strings.getQuantityString(R.plurals.complete_tasks, incompleteTasksCount)
+                strings.getPluralString(R.plurals.complete_tasks, incompleteTasksCount)
             val editInfoButtonHandler =
                 strings.getString(R.string.edit_information)
             IntakeUiModel(
@@ -358,12 +358,12 @@ class MelleVelViewModel(
                 editInformationButtonText = editInfoButtonHandler,
                 completeTaskButtonClicked = {
                     firstIncompleteTask?.let { task ->
-                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, task.intakeLink))
+                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, IntakeHelper.getTaskLink(task.taskType.orEmpty(), appointment.appointmentPatientIntakeLink)))
                     }
                 },
                 editInformationButtonClicked = {
                     tasks.firstOrNull()?.let { task ->
-                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, task.intakeLink))
+                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, IntakeHelper.getTaskLink(task.taskType.orEmpty(), appointment.appointmentPatientIntakeLink)))
                     }
                 }
             )

@@ -35,14 +35,19 @@ class AddAppointmentToCalendarInteractor constructor(
     fun getCalendarIntent(appointmentId: Long): Maybe<Intent> = addToCalendar(appointmentId).map { it as Intent }.toMaybe()
 
     /** A calendar insert intent for the visit: its start, the provider as title, the office as location. */
-    private fun processAppointment(appointment: Appointment): Single<Intent> = Single.fromCallable {
+    private fun processAppointment(appointment: Appointment): Single<Intent> =
+        Single.fromCallable { getAddToCalendarIntent(appointment) }
+
+    /** The calendar insert intent for an appointment already at hand. */
+    fun getAddToCalendarIntent(appointment: Appointment): Intent {
         val start = DateUtil.getAppointmentDateTime(appointment)
-        Intent(Intent.ACTION_INSERT)
+        val intent = Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.millis)
             .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, start.plusMinutes(APPOINTMENT_MINUTES).millis)
             .putExtra(CalendarContract.Events.TITLE, appointment.professional.name)
             .putExtra(CalendarContract.Events.EVENT_LOCATION, Location.getFormattedFullAddress(appointment.location, true))
+        return intent
     }
 
     private companion object {
