@@ -159,14 +159,14 @@ class ApptHeaderFragment : BaseAppointmentUIComponentWithBinding<ComponentApptHe
             binding.apptTimeText.text = spannable {
                 color(R.color.fingerprint_pink) {
                     span(StrikethroughSpan()) {
-                        text(visitDate)
+                        text(visitDate.orEmpty())
                     }
                 }
             }.build()
         } else if (useAvaillityView) {
             binding.apptTimeText.text = spannable {
                 span(UnderlineSpan()) {
-                    text(visitDate)
+                    text(visitDate.orEmpty())
                 }
             }.build()
             binding.apptTimeText.setDrawableRes(R.drawable.ic_add_to_calendar_16dp)
