@@ -102,7 +102,7 @@ class WaitingRoomVVLauncherFragmentV3 : BaseWaitingRoomUIComponentWithBinding<Co
                     providerId?.takeIf { it > 0 }?.let { put("eventMonolithProviderId", it.toString()) }
                 }
             } ?: emptyMap()
-            femPageViewLogger.logPageView(pageName, pageLoadId, metadata)
+            femPageViewLogger.logPageView(pageName, pageLoadId, metadata.toMutableMap())
         }
     }
 
@@ -129,9 +129,9 @@ class WaitingRoomVVLauncherFragmentV3 : BaseWaitingRoomUIComponentWithBinding<Co
         // renderers.
         presenter.viewStateSubject.subscribe(::render).also { presenter.disposables.add(it) }.also {
             val visitStatus = when (roomData.vvStatus) {
-                VVStatus.ON_TIME -> ScreenName.VIDEO_VISIT_WAITING_ROOM_ON_TIME
+                VVStatus.ACCEPTED -> ScreenName.VIDEO_VISIT_WAITING_ROOM_ON_TIME
                 VVStatus.NON_VIRTUAL -> ScreenName.VIDEO_VISIT_WAITING_ROOM_NON_VIRTUAL
-                VVStatus.EARLY -> ScreenName.VIDEO_VISIT_WAITING_ROOM_EARLY
+                VVStatus.TOO_EARLY -> ScreenName.VIDEO_VISIT_WAITING_ROOM_EARLY
                 VVStatus.NOT_AUTHORIZED -> ScreenName.VIDEO_VISIT_WAITING_ROOM_NOT_AUTHORIZED
                 VVStatus.CANCELLED -> ScreenName.VIDEO_VISIT_WAITING_ROOM_CANCELLED
                 VVStatus.COMPLETED -> ScreenName.VIDEO_VISIT_WAITING_ROOM_COMPLETED
@@ -145,7 +145,7 @@ class WaitingRoomVVLauncherFragmentV3 : BaseWaitingRoomUIComponentWithBinding<Co
                 visitStatus.value,
                 waitingRoomLogger.eventLabel
             )
-            waitingRoomLogger.phiEventTracker.pendingEvents.add(event)
+            waitingRoomLogger.phiEventTracker.events.add(event)
             // Null means nobody is recorded as ending the visit, and the status text is cleared.
             val statusText = when (roomData.visitEndedBy) {
                 Participant.PATIENT -> presenter.strings.getString(R.string.you_left_video_visit)
