@@ -23,6 +23,9 @@ abstract class AppointmentsViewModel(
     private val _removeSelfEvent = MutableLiveData<Event<Unit>>(Event(null))
     val removeSelfEvent: LiveData<Event<Unit>> = _removeSelfEvent
 
+    /** The remove-self event for the components' view models to post. */
+    protected val mutableRemoveSelfEvent: MutableLiveData<Event<Unit>> get() = _removeSelfEvent
+
     /**
      * On error, only a log line is written. handleAppointment is not called, and nothing reaches
      * the UI.

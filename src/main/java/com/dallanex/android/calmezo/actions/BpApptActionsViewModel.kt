@@ -1,5 +1,6 @@
 package com.dallanex.android.calmezo.actions
 
+import com.dallanex.android.utils.extensions.coordinates
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -95,7 +96,7 @@ public class BpApptActionsViewModel @AssistedInject constructor(
         directionsButton = ButtonState(
           text = "",
           isVisible = true,
-          action = { sendAction(Action.OpenMap(appointment.location.address)) }
+          action = { sendAction(Action.OpenMap(appointment.location.coordinates().let { "geo:$it?q=$it" })) }
         ),
         modifyButton = ButtonState(
           text = "",

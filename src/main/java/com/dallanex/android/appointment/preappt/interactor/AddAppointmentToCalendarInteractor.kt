@@ -18,7 +18,7 @@ class AddAppointmentToCalendarInteractor constructor(
      * A cached appointment counts only if its provider is set; otherwise the forceUpdate = true
      * lookup is the fallback before processAppointment.
      */
-    fun addToCalendar(appointmentId: Long): Single<*> {
+    fun addToCalendar(appointmentId: Long): Single<Intent> {
 
         // use the cached appointment if it passes the check, else fetch it again
         val getAppointment = io.reactivex.plugins.RxJavaPlugins.onAssembly(
