@@ -111,15 +111,15 @@ class NotificationPageViewModel(
                 when{
                     item.mode.equals("Email", ignoreCase = true) -> {
                         femLogger.logTarget(FemTargetName.MARKETING_EMAILS)
-                        optOutSettingsFemLogger.logEmailNotificationsSettingChange(updatedValue)
+                        optOutSettingsFemLogger.logEmailToggle(updatedValue)
                     }
                     item.mode.equals("smsText", ignoreCase = true) -> {
                         femLogger.logTarget(FemTargetName.APPOINTMENT_DETAILS)
-                        optOutSettingsFemLogger.logTextNotificationsSettingChange(updatedValue)
+                        optOutSettingsFemLogger.logSmsToggle(updatedValue)
                     }
                     item.mode.equals("SfmcPush", ignoreCase = true) -> {
                         femLogger.logTarget(FemTargetName.HEALTHCARE_REMINDERS)
-                        optOutSettingsFemLogger.logPushNotificationsSettingChange(updatedValue)
+                        optOutSettingsFemLogger.logPushToggle(updatedValue)
                         optOutSettingDatadogLogger.logNotificationSettingToggled(item.mode, item.isChecked)
                     }
                 }
