@@ -118,7 +118,7 @@ class OptOutSettingsActivity :
 
     fun hideProgressDialog() = dismissZDProgress()
 
-    override val screenName: GaConstants.ScreenName? get() = GaConstants.ScreenName.OPT_OUT_SETTINGS
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.OPT_OUT_SETTINGS
     override val femPageName: FemPageName get() = FemPageName.SUBSCRIPTION_CENTER
 
 }
