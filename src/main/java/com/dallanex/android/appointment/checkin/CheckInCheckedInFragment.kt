@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.checkin
 
+import com.dallanex.android.dagger.component.FragmentComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,11 @@ import java.util.UUID
 /**
  * Screen shown when the user is checked in for an appointment.
  */
-class CheckInCheckedInFragment : BaseFragmentWithBinding(), HasFemActionLogger {
+class CheckInCheckedInFragment : BaseFragmentWithBinding<CheckInCheckedInFragmentBinding>(), HasFemActionLogger {
+
+    /** Nothing is injected: the view model is the activity's. */
+    override fun isComponentInjected(component: FragmentComponent): Boolean = false
+
     /**
      * Scoped to the activity, so every check-in fragment hosted by the same activity shares this
      * instance and its state.
@@ -51,12 +56,12 @@ class CheckInCheckedInFragment : BaseFragmentWithBinding(), HasFemActionLogger {
             lifecycle,
             Lifecycle.State.STARTED,
         ).onEach { uiModel ->
-            binding<CheckInCheckedInFragmentBinding>().ctaButton.text =
+            binding.ctaButton.text =
                 uiModel.buttonText
             // Replaces any earlier listener, so a tap always runs the action from the most recent
             // model.
-            binding<CheckInCheckedInFragmentBinding>().ctaButton.setOnClickListener {
-                uiModel.buttonClick.invoke()
+            binding.ctaButton.setOnClickListener {
+                uiModel.reviewAppointmentDetailsClicked.invoke()
             }
         }.launchIn(lifecycleScope)
         // Runs on every view creation, including when the view is rebuilt after returning from the

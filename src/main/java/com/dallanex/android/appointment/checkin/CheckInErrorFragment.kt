@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.checkin
 
+import com.dallanex.android.dagger.component.FragmentComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,11 @@ import java.util.UUID
 /**
  * Error screen of the check-in flow.
  */
-class CheckInErrorFragment : BaseFragmentWithBinding(), HasFemActionLogger {
+class CheckInErrorFragment : BaseFragmentWithBinding<CheckInErrorFragmentBinding>(), HasFemActionLogger {
+
+    /** Nothing is injected: the view model is the activity's. */
+    override fun isComponentInjected(component: FragmentComponent): Boolean = false
+
     /**
      * Shared with the activity, so this screen reads the same state the other check-in fragments
      * wrote.
@@ -50,10 +55,10 @@ class CheckInErrorFragment : BaseFragmentWithBinding(), HasFemActionLogger {
             lifecycle,
             Lifecycle.State.STARTED,
         ).onEach { uiModel ->
-            binding<CheckInErrorFragmentBinding>().ctaButton.setOnClickListener {
+            binding.ctaButton.setOnClickListener {
                 // Each emission replaces the earlier listener, so a tap runs the latest model's
                 // action.
-                uiModel.buttonClick.invoke()
+                uiModel.closeButtonClicked.invoke()
             }
         }.launchIn(lifecycleScope)
         // Runs on every view creation, so recreating the view initializes the page again.

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.checkin
 
+import com.dallanex.android.dagger.component.FragmentComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class CheckInLandingPageFragment : BaseFragmentWithBinding<CheckInLandingPageFragmentBinding>(), HasFemActionLogger {
+
+    /** Nothing is injected: the view model is the activity's. */
+    override fun isComponentInjected(component: FragmentComponent): Boolean = false
+
 
     override val femPageName: FemPageName
         get() = FemPageName.PATIENT_CHECK_IN_PAGE

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 
 class CheckInViewModel(
@@ -145,6 +146,11 @@ class CheckInViewModel(
    * Each action is emitted from its own coroutine on viewModelScope, so the caller does not
    * suspend waiting for collectors.
    */
+  /** The error page: its button closes the check-in. */
+  fun initializeErrorPage() {
+    mutableErrorPageUiModel.update { it.copy(closeButtonClicked = { emitAction(Actions.ClosePage) }) }
+  }
+
   fun emitAction(action: Actions) {
     viewModelScope.launch {
       actionsInternal.emit(action)
