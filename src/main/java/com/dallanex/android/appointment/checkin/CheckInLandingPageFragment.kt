@@ -70,11 +70,11 @@ class CheckInLandingPageFragment : BaseFragmentWithBinding<CheckInLandingPageFra
             // Listeners are reset on every emission so clicks always go to the latest model's
             // callbacks.
             primaryCta.setOnClickListener {
-                model.onContinueClicked()
+                model.imHereClicked()
             }
 
             secondaryCta.setOnClickListener {
-                model.onNoShowClicked()
+                model.cantMakeItClicked()
             }
 
             isSomethingWrongLetUsKnow.text = model.isSomethingWrongLetUsKnowText
