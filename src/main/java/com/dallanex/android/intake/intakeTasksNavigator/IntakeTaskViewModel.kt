@@ -23,10 +23,13 @@ import com.dallanex.android.intake.analytics.IntakeFemLogger
 import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.intake.api.IntakeApiInteractor
+import com.dallanex.android.intake.api.SavedCard
+import com.dallanex.android.intake.api.SavedSignature
 import com.dallanex.android.intake.repository.IntakeRepository
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.Strings
 import java.io.File
+import org.joda.time.LocalDate
 import java.io.FileOutputStream
 import java.util.Stack
 import java.util.UUID
@@ -75,6 +78,19 @@ class IntakeTaskViewModel internal constructor(
     var acceptedSignatureTerms = false
     var pageId: String = UUID.randomUUID().toString()
 
+    /** The appointment's date as the form screens prefill it (MM/dd/yyyy), empty until read. */
+    var apptDateString: String = ""
+    /** Set once the first form with required fields of the task has been opened. */
+    var isTaskInProgress = false
+    /** Each of the two settings is saved at most once per flow. */
+    var marketingConsentStatus = false
+    var saveAndImportStatus = false
+    var savedSignature: SavedSignature? = null
+    var savedInitials: SavedSignature? = null
+    val hasAcceptedSignatureTerms: Boolean get() = acceptedSignatureTerms
+    /** The patient's saved cards, one per card task. */
+    val savedCards = LinkedHashMap<String, SavedCard>()
+
     val uiStateFlow = MutableStateFlow(
         IntakeFlowUiModel(
             currentTask = currentTask,
@@ -103,8 +119,36 @@ class IntakeTaskViewModel internal constructor(
         }
 
     init {
-        viewModelScope.launch(dispatchers.io()) { LoadIntakeTask() }
+        viewModelScope.launch(dispatchers.io()) {
+            loadSavedData()
+            LoadIntakeTask()
+        }
     }
+
+    /** The appointment date and the patient's saved cards and signatures that the screens prefill. */
+    private suspend fun loadSavedData() {
+        appointmentRepository.getAppointment(arguments.appointmentId)?.startTime?.let {
+            apptDateString = LocalDate.fromDateFields(it).toString("MM/dd/yyyy")
+        }
+        val patientInfo = intakeRepository.getPatientInfo(arguments.appointmentId) ?: return
+        intakeApiInteractor.getPatientSavedData(
+            arguments.appointmentId,
+            patientInfo.tasks?.cards?.map { it.cardType }.orEmpty(),
+            patientInfo.tasks?.forms?.map { it.templateId }.orEmpty()
+        )?.let { savedData ->
+            savedSignature = savedData.savedSignature
+            savedInitials = savedData.savedInitials
+            savedData.savedCards.forEach { card ->
+                card.cardType?.let { savedCards.putIfAbsent(it.name, card) }
+            }
+        }
+    }
+
+    /** The save-your-information screen's consent: both settings are turned on. */
+    suspend fun updateSaveAndImportSetting() =
+        intakeApiInteractor.updateSaveAndImportSetting(arguments.appointmentId, true)
+
+    suspend fun updateMarketingConsent() = intakeApiInteractor.enableMarketingConsent()
 
     /** Shows or dismisses progress first, so isProgressShown is current before collectors run. */
     /**
@@ -125,8 +169,12 @@ class IntakeTaskViewModel internal constructor(
     fun onScreenCompleted(screen: IntakeScreenTypes) = handleButtonClick(screen, IntakeButton())
 
     /** The screens' form of [BaseIntakeViewModel.handleButtonClick] for this flow. */
-    fun handleButtonClick(currentScreen: IntakeScreenTypes, button: IntakeButton) =
-        BaseIntakeViewModel.handleButtonClick(this, currentScreen, button)
+    fun handleButtonClick(
+        currentScreen: IntakeScreenTypes,
+        button: IntakeButton,
+        response: ScanCardResponse? = null,
+        progressDialogModel: ProgressDialogModel? = null
+    ) = BaseIntakeViewModel.handleButtonClick(this, currentScreen, button, response, progressDialogModel)
 
     fun navigateToTask(screenPageId: String) {
         pageId = screenPageId
@@ -176,12 +224,8 @@ class IntakeTaskViewModel internal constructor(
             IntakeScreenTypes.INTAKE_FORM
         }
 
-    /** The saved card of [task] (the current one by default), when the patient info holds one. */
-    fun getSavedCard(task: String?): Any? {
-        val cardTask = task ?: currentTask
-        return intakeRepository.getPatientInfo(arguments.appointmentId)?.tasks?.cards
-            ?.firstOrNull { it.cardType.name == cardTask && it.isComplete }
-    }
+    /** The patient's saved card for [task] (the current one by default), when there is one. */
+    fun getSavedCard(task: String?): SavedCard? = savedCards[task ?: currentTask]
 
     fun Int.computeProgressLevel(): Int = computeProgressLevel(this)
 
