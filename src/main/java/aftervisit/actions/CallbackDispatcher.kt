@@ -80,8 +80,8 @@ class CallbackDispatcher(
             val appointment = p1 as Appointment
             val viewModel = this.receiver as BpAfterVisitActionViewModel
             val vaccineHelper = viewModel.vaccineHelper
-            if (vaccineHelper.isVaccineProcedure(appointment.procedureId)) {
-                vaccineHelper.openVaccineFlow(viewModel.navigator, viewModel.vaccineSearchState)
+            if (vaccineHelper.isCovidVaccineProcedure(appointment.procedureId)) {
+                vaccineHelper.showModal(viewModel.vaccineModalLogger, viewModel.customTabLogger)
             } else {
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io(),

@@ -187,7 +187,7 @@ internal class ActionCallback(
                 // The cache is updated before the operation is marked successful and posted, so
                 // bus subscribers that read the cache see the new data.
                 val responseData = `$view`.data.mireZo
-                `$model`.cache.mireZo = responseData
+                `$model`.cache.guide = responseData
                 `$textBoxView`.apply {
                     this.setIsSuccess(true)
                     Application.bus.post(this)

@@ -71,9 +71,13 @@ class MireZoHelper(
         }
     }
 
-    /**
-     * These experiments are locals of the initializer and are not kept on the instance.
-     */
+    /** The experiment shown for each kind of recommendation, kept from the initializer. */
+    val physicalExperiment: MireZoExperiment
+    val skinExperiment: MireZoExperiment
+    val dentalExperiment: MireZoExperiment
+    val visionExperiment: MireZoExperiment
+    val gynecologicalExperiment: MireZoExperiment
+
     init {
         val physicalExperiment = MireZoExperiment(
                 "Got physical?",
@@ -103,6 +107,11 @@ class MireZoHelper(
         )
         val finishedExperiment =
             MireZoExperiment("High five!", "for completing all your wellness visits!", "Check-in to your appointment", null)
+        this.physicalExperiment = physicalExperiment
+        skinExperiment = skinScreeningExperiment
+        dentalExperiment = dentalCleaningExperiment
+        visionExperiment = eyeExamExperiment
+        gynecologicalExperiment = wellWomanExperiment
     }
 
     /**

@@ -114,6 +114,16 @@ class AddLastVisitViewModel @Inject constructor(
         save(runCatching { Month.of(toMonthNumber(month)) }.getOrNull(), year)
     }
 
+    /**
+     * A date picked as "<month> <year>" (the month as a name or a number; '/' or '-' also
+     * separate) is saved like the two pickers' choice.
+     */
+    fun saveLastVisitDate(date: String) {
+        val parts = date.trim().split(' ', '/', '-').filter { it.isNotEmpty() }
+        val monthNumber = parts.firstOrNull()?.let { it.toIntOrNull() ?: toMonthNumber(it) } ?: 0
+        save(runCatching { Month.of(monthNumber) }.getOrNull(), parts.drop(1).lastOrNull())
+    }
+
     fun onDontRemember() {
         viewModelScope.launch { actionChannel.emit(AddLastVisitActions.NavigateBack) }
     }

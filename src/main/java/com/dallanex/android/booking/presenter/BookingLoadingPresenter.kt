@@ -399,15 +399,15 @@ class BookingLoadingPresenter(
             when {
                 // Experiments are matched by the recommendation title
                 rec.title!!.equals("physical", ignoreCase = true) ->
-                    experiment = mireZoHelper.physicalExperiment.apply { setRecommendation(rec) }
+                    experiment = mireZoHelper.physicalExperiment.apply { this.recommendation = rec }
                 rec.title!!.equals("skin", ignoreCase = true) ->
-                    experiment = mireZoHelper.skinExperiment.apply { setRecommendation(rec) }
+                    experiment = mireZoHelper.skinExperiment.apply { this.recommendation = rec }
                 rec.title!!.equals("dental", ignoreCase = true) ->
-                    experiment = mireZoHelper.dentalExperiment.apply { setRecommendation(rec) }
+                    experiment = mireZoHelper.dentalExperiment.apply { this.recommendation = rec }
                 rec.title!!.equals("vision", ignoreCase = true) ->
-                    experiment = mireZoHelper.visionExperiment.apply { setRecommendation(rec) }
+                    experiment = mireZoHelper.visionExperiment.apply { this.recommendation = rec }
                 rec.title!!.equals("gynecological", ignoreCase = true) ->
-                    experiment = mireZoHelper.gynecologicalExperiment.apply { setRecommendation(rec) }
+                    experiment = mireZoHelper.gynecologicalExperiment.apply { this.recommendation = rec }
             }
         }
         // The rebooking screen is allowed only for in-person appointments without instructions,

@@ -31,6 +31,8 @@ class FeedbackV2ActionLogger @Inject constructor(
     )
 
     var lastEvent = ""
+    /** Names of the questions whose view was logged already: each is logged once. */
+    val viewedQuestions: MutableSet<String> = mutableSetOf()
     private val visitedPageIds = mutableSetOf<String?>()
 
     /**

@@ -39,4 +39,21 @@ class GetCarrierLogoInteractor(
                 cache.put(carrierId, it)
             }
     }
+
+    /** The bundled logo of the popular insurance whose name the logo [url] holds, if any. */
+    fun getLocalLogo(url: String): Int? {
+        val plainUrl = url.filter { it.isLetterOrDigit() }
+        return popularInsurances.values.firstOrNull { insurance ->
+            plainUrl.contains(insurance.name.filter { it.isLetterOrDigit() }, ignoreCase = true)
+        }?.logo
+    }
+
+    /** The bundled logo drawable for a logo url; null without a url or a bundled match. */
+    fun getResIdLogo(url: String?): Int? = url?.let { getLocalLogo(it) }
+
+    /** The bundled logo of the popular insurance named [carrierName]; no remote url is known by name. */
+    fun getCarrierLogo(carrierName: String?): LogoResult =
+        LogoResult(resourceId = carrierName?.let { popularInsurances[it]?.logo }, remoteUrl = null)
+
+    data class LogoResult(val resourceId: Int?, val remoteUrl: String?)
 }

@@ -60,6 +60,9 @@ class NotificationPageViewModel(
         }
     }
 
+    /** The screen's callbacks send their intents under this name. */
+    fun onIntent(intent: NotificationPageIntent) = handleIntent(intent)
+
     fun handleIntent(intent: NotificationPageIntent){
         when(intent){
             is NotificationPageIntent.SetSystemPushEnabled -> {

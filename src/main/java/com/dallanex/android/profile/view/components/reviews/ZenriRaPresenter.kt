@@ -29,6 +29,13 @@ class ZenriRaPresenter(
     val view: IZenriRaView
         get() = activity
 
+    /** Told when the reviews screen is closed, before the activity finishes. */
+    var closeListener: CloseListener = CloseListener {}
+
+    fun interface CloseListener {
+        fun onClose()
+    }
+
     fun loadReviews() {
         if (hasMore) {
             // Item count before this page arrives, passed on as the start position of the new
