@@ -98,8 +98,8 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
         // As the first activity of its task there is no screen beneath to go back to, so close
         // replaces back.
         if (isTaskRoot()) {
-            binding.rebrandToolbar.toolbarBackButton.setGone()
-            binding.rebrandToolbar.toolbarCloseButton.setVisible()
+            binding.rebrandToolbar?.toolbarBackButton?.setGone()
+            binding.rebrandToolbar?.toolbarCloseButton?.setVisible()
         }
         hideToolbarTitle()
     }
