@@ -270,6 +270,28 @@ class GetInsuranceWalletInteractor(
         }
     }
 
+    /**
+     * The prefetch form of [refreshWalletData]: each wallet that arrives (cached first, then
+     * polled) goes to [analyticsLogger]. [cachedWalletCardInfoProvider] gives the stored member id,
+     * named in the log.
+     */
+    suspend fun fetchWalletWithPolling(
+        patientCloudId: String,
+        insuranceType: InsuranceType,
+        analyticsLogger: (WalletData) -> Unit,
+        cachedWalletCardInfoProvider: () -> String?,
+        refreshReason: RefreshReasonEnum
+    ) {
+        ZLog.i(null, TAG, "fetchWalletWithPolling, stored member id: ${cachedWalletCardInfoProvider() != null}")
+        refreshWalletData(
+            patientId = patientCloudId,
+            insuranceType = insuranceType,
+            onResult = { walletData, _, _, _ -> if (walletData != null) analyticsLogger(walletData) },
+            awaitRequestId = { UUID.randomUUID().toString() },
+            refreshReason = refreshReason
+        )
+    }
+
     suspend fun refreshWalletData(
         patientId: String,
         insuranceType: InsuranceType,

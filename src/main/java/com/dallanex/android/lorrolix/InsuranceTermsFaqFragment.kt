@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.viewbinding.ViewBinding
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseFragmentWithBinding
@@ -12,6 +14,9 @@ import com.dallanex.android.databinding.FragmentInsuranceTermsFaqBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.view.compose.FlagType
+import com.dallanex.android.view.compose.MezzTheme
+import com.dallanex.android.view.compose.renderFlag
 import javax.inject.Inject
 
 /**
@@ -33,7 +38,7 @@ class InsuranceTermsFaqFragment :
     @Inject
     lateinit var femLogger: LorroLixFemLogger
 
-    companion object
+    companion object {}
 
     /**
      * Returning true reports that injection ran, so femLogger is set before it is used.
@@ -143,5 +148,18 @@ class InsuranceTermsFaqFragment :
         binding.disclaimerFlagCompose.setContent {
             InsuranceDisclaimer()
         }
+    }
+}
+
+/** The FAQ disclaimer: an info flag holding the disclaimer text, in the app theme. */
+@Composable
+private fun InsuranceDisclaimer() {
+    MezzTheme(darkTheme = false) {
+        renderFlag(
+            iconRes = R.drawable.app_revamp_mezz_info_filled_20dp,
+            bodyText = stringResource(R.string.insurance_home_faq_disclaimer),
+            type = FlagType.DEFAULT,
+            enabled = false,
+        )
     }
 }

@@ -7,6 +7,7 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
 import com.dallanex.android.insurance.cache.InsuranceEntryType
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.SentryTeamTag
@@ -129,6 +130,15 @@ class AccountCachedInsuranceRepository(
             contexts = mapOf("insurance_type_id" to insuranceTypeId.toString()),
             teamTag = SentryTeamTag.PLATFORM,
         )
+    }
+
+    /** Stores the carrier and plan of each card that names a carrier, as the user's account insurance. */
+    fun cacheInsuranceCards(insuranceCards: List<InsuranceCard>) {
+        insuranceCards.forEach { card ->
+            card.carrierId?.let { carrierId ->
+                saveInsurance(carrierId, card.planId, card.insuranceType.apiValue, InsuranceEntryType.USER_DATA)
+            }
+        }
     }
 
     /**

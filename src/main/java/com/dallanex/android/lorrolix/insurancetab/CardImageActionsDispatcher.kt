@@ -17,7 +17,7 @@ class CardImageActionsDispatcher(
             viewModel.actionChannel.emit(
                 UiAction.ShowCardImageActionsBottomSheet(
                     insuranceCardId = medicalInsuranceCardId,
-                    selectedSide = side
+                    imageSide = side
                 )
             )
         } else {

@@ -138,7 +138,7 @@ class BenefitCard(
         // Every optional element is explicitly shown or hidden, so a reused card never keeps
         // visibility from an earlier model.
         if (uiModel.costText.isNotEmpty()) {
-            binding.costText.withDefaults(
+            binding.costText.bindTag(
                 text = uiModel.costText,
                 variant = AppRevampMezzTagView.TagVariant.CALLOUT
             )

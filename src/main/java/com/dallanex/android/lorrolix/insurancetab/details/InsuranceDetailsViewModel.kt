@@ -42,7 +42,7 @@ class InsuranceDetailsViewModel @Inject constructor(
     val insuranceCardDao: InsuranceCardDao,
     val insuranceCardImageDataDao: InsuranceCardImageDataDao,
     insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
-    private val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
+    val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
     private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
     val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
@@ -153,7 +153,7 @@ class InsuranceDetailsViewModel @Inject constructor(
 
     private suspend fun getPatientCloudId(): String {
         try {
-            val cloudId: String? = getUserCloudIdInteractor.getUserCloudId(false).await()
+            val cloudId: String? = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
             // A null or blank cloud ID counts as missing, so callers never receive an empty
             // string.
             return cloudId?.takeUnless { it.isBlank() } ?: throw PatientCloudIdIsNullOrEmptyException()

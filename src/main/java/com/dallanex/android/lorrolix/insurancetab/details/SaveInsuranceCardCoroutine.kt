@@ -19,7 +19,7 @@ import kotlinx.coroutines.rx2.await
  */
 internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: InsuranceCard, memberId: String) {
     try {
-        val newMemberId = icolCardUpdateInteractor.updateInsuranceMemberId(
+        val newMemberId = icolInsuranceCardUpdateInteractor.updateInsuranceCard(
             InsurancePageSource.INSURANCE_HOME,
             card.insuranceType,
             card.planId,
@@ -32,22 +32,22 @@ internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: Insurance
             val deferred = insuranceCardsFetchInteractor(null, false)
             deferred.await()
             submitInsuranceType()
-            insuranceTabFemLogger.femGlobalActionLogger.logAction(
+            insuranceTabFemLogger.femGlobalLogger.logAction(
                 FemTargetName.SAVE.value,
                 FemTargetTrigger.CLICK,
                 FemTargetType.BUTTON,
-                componentName = InsuranceTabFemLogger.getName(card.insuranceType)
+                componentName = InsuranceTabFemLogger.getComponentName(card.insuranceType)
             )
             insuranceTabDatadogLogger.datadogLogger.logEvent(
                 DatadogEventName.SAVED_INSURANCE_CARD,
                 tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(card.insuranceType))
             )
-            actions.b(DetailsAction.NavigateBackWithResult(false, false, false))
+            mutableActions.emit(DetailsAction.NavigateBackWithResult(false, false, false))
         } else {
-            actions.b(DetailsAction.ShowError("Failed to update member ID"))
+            mutableActions.emit(DetailsAction.ShowError("Failed to update member ID"))
         }
     } catch (exception: Exception) {
         ZLog.e("InsuranceDetailsViewModel", "Failed to update member ID", exception)
-        actions.b(DetailsAction.ShowError("Failed to update member ID"))
+        mutableActions.emit(DetailsAction.ShowError("Failed to update member ID"))
     }
 }

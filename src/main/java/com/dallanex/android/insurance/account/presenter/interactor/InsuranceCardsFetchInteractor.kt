@@ -13,10 +13,6 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
-import io.reactivex.internal.operators.single.SingleOnErrorReturn
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleDoOnError
 
 class InsuranceCardsFetchInteractor(
     @JvmField val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -38,32 +34,28 @@ class InsuranceCardsFetchInteractor(
      */
     fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> {
         val apiManager = insuranceCardApiManager.get()
-        val remoteCards = RxJavaPlugins.onAssembly(
-            io.reactivex.Single.create({ emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }),
-        )
-        val storedCards = RxJavaPlugins.onAssembly(
-            SingleFlatMap<Any?, Any?>(remoteCards, { insuranceCards ->
-                insuranceCardDao.insertAll(insuranceCards)
-                // The DAO insert above always runs. The account cache is written only when
-                // isUserAuthenticated is true.
-                if (isUserAuthenticated) {
-                    accountCachedInsuranceRepository.cacheInsuranceCards(insuranceCards)
-                }
-                // The same list is returned unchanged so that it continues on to sorting.
-                insuranceCards
-            }),
-        )
+        val remoteCards = Single.create<List<InsuranceCard>> { emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }
+        val storedCards = remoteCards.map { insuranceCards ->
+            insuranceCardDao.insertAndReturnIds(insuranceCards)
+            // The DAO insert above always runs. The account cache is written only when
+            // isUserAuthenticated is true.
+            if (isUserAuthenticated) {
+                accountCachedInsuranceRepository.cacheInsuranceCards(insuranceCards)
+            }
+            // The same list is returned unchanged so that it continues on to sorting.
+            insuranceCards
+        }
         // Sorting runs after storage, so only the emitted list is ordered by insurance type, not
         // the list passed to insertAll.
-        val sortedCards = RxJavaPlugins.onAssembly(
-            SingleDoOnError(storedCards, { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }),
-        )
+        val sortedCards = storedCards.map { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }
         // Render the cached list of insurance cards if unable to fetch live data
-        val insuranceCards = RxJavaPlugins.onAssembly(
-            SingleOnErrorReturn(sortedCards, { insuranceCardDao.findAll() }, null),
-        )
+        val insuranceCards = sortedCards.onErrorReturn { insuranceCardDao.findAll() }
         return insuranceCards.doFinallyWithIdling(idlingResource)
     }
+
+    /** [fetchInsuranceCards] under the call form of the coroutine callers. */
+    operator fun invoke(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> =
+        fetchInsuranceCards(memberId, isUserAuthenticated)
 
     companion object
 }
