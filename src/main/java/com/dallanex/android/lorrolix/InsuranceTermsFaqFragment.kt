@@ -14,9 +14,8 @@ import com.dallanex.android.databinding.FragmentInsuranceTermsFaqBinding
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
-import com.dallanex.android.view.compose.FlagType
 import com.dallanex.android.view.compose.MezzTheme
-import com.dallanex.android.view.compose.renderFlag
+import com.dallanex.android.lorrolix.views.InsuranceDisclaimerText
 import javax.inject.Inject
 
 /**
@@ -151,15 +150,10 @@ class InsuranceTermsFaqFragment :
     }
 }
 
-/** The FAQ disclaimer: an info flag holding the disclaimer text, in the app theme. */
+/** The FAQ disclaimer text, in the app theme. */
 @Composable
 private fun InsuranceDisclaimer() {
     MezzTheme(darkTheme = false) {
-        renderFlag(
-            iconRes = R.drawable.app_revamp_mezz_info_filled_20dp,
-            bodyText = stringResource(R.string.insurance_home_faq_disclaimer),
-            type = FlagType.DEFAULT,
-            enabled = false,
-        )
+        InsuranceDisclaimerText(stringResource(R.string.insurance_home_faq_disclaimer))
     }
 }

@@ -32,7 +32,7 @@ fun InsuranceTabTooltip(items: Dp, modifier: Modifier = Modifier) {
     // Horizontal offset of the tooltip, converted to pixels
     val offsetPx = with(LocalDensity.current) { items.toPx() }
     val arrowSize = 16.dp
-    MezzTheme(darkMode = false) {
+    MezzTheme(darkTheme = false) {
         Box(
             modifier = Modifier
                 .offset { IntOffset(offsetPx.roundToInt(), 0) }

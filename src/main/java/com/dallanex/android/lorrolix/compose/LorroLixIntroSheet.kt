@@ -96,10 +96,10 @@ fun IntroSheetFooter(
         onDismiss = onDismiss,
         footerConfig = BottomSheetFooterConfig(
             primaryButtonText = buttonText,
-            onPrimaryButtonClicked = buttonAction,
-            footerButtonPairing = FooterButtonPairing.PRIMARY_GHOST,
+            onPrimaryButtonClick = buttonAction,
+            buttonPairing = FooterButtonPairing.PRIMARY_GHOST,
         ),
-        bottomSheetConfig = BottomSheetConfig(true, false),
+        sheetConfig = BottomSheetConfig(true, false),
     ) {
         LorroLixIntroSheetContent()
     }

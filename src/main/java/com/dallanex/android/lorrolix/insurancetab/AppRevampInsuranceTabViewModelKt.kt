@@ -11,7 +11,8 @@ import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayData
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import com.dallanex.android.database.utility.ImageUtils
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -41,12 +42,11 @@ internal suspend fun buildInsuranceCardDisplayData(
     // Only health cards with stored images trigger a fetch.
     if (card.isHealthInsurance && card.images?.hasImages() == true) {
         try {
-            val imageData = insuranceCardImageFetchInteractor.fetchImage(card).await()
+            val imageData = insuranceCardImageFetchInteractor.fetchImage(card).awaitSingleOrNull()
             // Decode the card images off the calling dispatcher
             withContext(coroutineDispatchers.io) {
-                val (front, back) = imageData
-                frontImageBitmap = front?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-                backImageBitmap = back?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                frontImageBitmap = ImageUtils.convertBase64StringToBitmap(imageData?.frontDataBase64)
+                backImageBitmap = ImageUtils.convertBase64StringToBitmap(imageData?.backDataBase64)
             }
         } catch (exception: Exception) {
             // Rethrown so coroutine cancellation propagates instead of being reported as an error.

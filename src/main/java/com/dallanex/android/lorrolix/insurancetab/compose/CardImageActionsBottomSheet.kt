@@ -69,7 +69,7 @@ fun CardImageActionsBottomSheet(
         onDismiss = onDismiss,
         headerConfig = headerConfig,
         footerConfig = footerConfig,
-        config = bottomSheetConfig
+        sheetConfig = bottomSheetConfig
     ) {
         CardImageContent(
             bitmap = bitmap,

@@ -18,10 +18,7 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
     public final InsuranceDetailsActivity activity;
     public final State uiStateFlow;
 
-    /**
-     * The field is typed State, so the MutableState argument must be assignable to it.
-     */
-    public DetailsScreenContent(InsuranceDetailsActivity activity, MutableState uiStateFlow) {
+    public DetailsScreenContent(InsuranceDetailsActivity activity, State uiStateFlow) {
         this.activity = activity;
         this.uiStateFlow = uiStateFlow;
     }

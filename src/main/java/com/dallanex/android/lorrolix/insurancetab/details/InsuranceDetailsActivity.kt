@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -98,7 +99,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
 
     @Composable
     override fun renderContent() {
-        val uiState by viewModel.uiState.collectAsState()
+        val uiState = viewModel.uiState.collectAsState()
         val context = LocalContext.current
         val view = LocalView.current
 
@@ -109,10 +110,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
         }
 
         MezzTheme {
-            DetailsScreenContent(
-                handler = this,
-                uiState = uiState,
-            )
+            DetailsScreenContent(this, uiState).invoke(currentComposer, 0)
         }
     }
 
