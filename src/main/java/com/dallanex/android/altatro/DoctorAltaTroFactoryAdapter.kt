@@ -12,5 +12,5 @@ internal class DoctorAltaTroFactoryAdapter(
      * Ignores modelClass and always builds from parameters, so the cast to T is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.createViewModel(parameters) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(parameters) as T
 }

@@ -40,7 +40,7 @@ class RefreshBookingStateCallback (private val presenter: BookingInProgressPrese
             // operation and marks the booking finished.
             val operation = MireZoApiOperation(
                 presenter.context,
-                presenter.apiOperationFactory.eventBus,
+                presenter.apiOperationFactory.oauth2Manager,
                 MireZoApiResult::class.java,
                 presenter
             )

@@ -115,8 +115,8 @@ class AddDependentActivity : BaseFormActivityWithBinding<FormAddDependentLayoutB
     override fun injectComponent(component: ActivityComponent) =
         InjectHelper.getApplicationComponent2(this)
             .createBookingAddDependentComponent(
-                activityModule = ActivityModule(this),
-                bookingAddDependentActivityModule = BookingAddDependentActivityModule()
+                ActivityModule(this),
+                BookingAddDependentActivityModule()
             ).inject(this)
             .let { true }
 

@@ -332,6 +332,18 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         binding.shareInsurance.bookingShareCardCheckbox.setGone()
     }
 
+    /** The share choice is read when booking (isShareInsuranceCardChecked); a change re-checks the book button. */
+    fun onShareInsuranceCardValueChanged(isChecked: Boolean?) {
+        bookingPresenter.updateBookButtonState()
+    }
+
+    /** Touches on the checkbox text keep their normal handling. */
+    fun onShareInsuranceCardTextTouch(view: View, event: MotionEvent): Boolean = false
+
+    /** A yes/no requirement row was answered; the row's tag holds the requirement key. */
+    fun onBooleanRequirementChanged(layout: SegmentedInputLayout, value: Boolean?) =
+        bookingPresenter.requirementChanged(layout.tag as String, value)
+
     fun hideSexAndGenderContainer() {
         binding.sexAndGender.sexAndGenderContainer.setGone()
     }

@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.modal
 
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -91,6 +92,40 @@ class InsuranceSelectionModalViewModel @Inject constructor(
                 ActionElement.INSURANCE_SELECTION_MODAL_ADD_OR_EDIT_PLAN
             )
         }
+    }
+
+    /**
+     * Makes [insuranceTypeId] the selected type and rebuilds the rows. A type with saved insurance
+     * ([hasSavedInsurance]) also becomes the insurance of the search.
+     */
+    fun onInsuranceTypeSelected(insuranceTypeId: Int, hasSavedInsurance: Boolean) {
+        viewModelScope.launch {
+            if (hasSavedInsurance) {
+                val ids = accountCachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
+                insuranceSelectionHandler.updateInsurance(ids.carrierId, ids.planId ?: 0L, insuranceTypeIdOverride = insuranceTypeId)
+            }
+            loadUiModel(insuranceTypeId)
+        }
+    }
+
+    /** The add-insurance screen came back with a saved insurance: the rows are rebuilt with it. */
+    suspend fun onAddNewInsuranceReturn(data: Intent?) {
+        loadUiModel(uiModelState.value.selectedInsuranceTypeId)
+        actionsChannel.emit(InsuranceSelectionModalFragment.Action.UpdateSavedInsurance)
+    }
+
+    /** Rebuilds the medical, dental and vision rows from the account's cached insurance. */
+    suspend fun loadUiModel(selectedInsuranceTypeId: Int) {
+        val cached = InsuranceType.entries.associateWith { type ->
+            accountCachedInsuranceRepository.resolveCarrierAndPlan(type.apiValue)
+        }
+        uiModelState.value = InsuranceSelectionModalFragment.UiModel(
+            cached[InsuranceType.HEALTH],
+            cached[InsuranceType.DENTAL],
+            cached[InsuranceType.VISION],
+            selectedInsuranceTypeId,
+            cached.map { (type, insurance) -> createUiState(this, type, insurance, selectedInsuranceTypeId) }
+        )
     }
 
     companion object {

@@ -15,7 +15,7 @@ class GetInsuranceBenefitsInteractor(private val insuranceBenefitsCache: Insuran
      */
     fun getInsuranceBenefits(appointmentId: String): InsuranceBenefits? {
         // A mocked coverage type in the session yields canned demo benefits instead of cached ones
-        zdSession.mockedInsuranceBenefitsType?.let { costType ->
+        zdSession.getMockedInsuranceBenefitsType()?.let { costType ->
             val patient = NameEntity(firstName = "PAT", lastName = "TESTERSON SR.")
             val subscriber = NameEntity(firstName = "CHRIS", lastName = "TESTERSON")
             // The update time is a full ISO timestamp, but the effective and expiration dates use
