@@ -316,6 +316,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // whole life rather than just the load.
     private val component: Span? = tracer.spanBuilder("Provider Profile Load").startSpan()
 
+    /** The screen-wide span, under which each timeslot load runs. */
+    fun getParentSpan(): Span? = component
+
     init {
         // Spans built inside this block take component as their parent, and the scope closes when
         // the block ends. The launched coroutines carry their own span elements. If component were

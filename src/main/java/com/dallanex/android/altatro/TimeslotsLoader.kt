@@ -19,7 +19,7 @@ class TimeslotsLoader(
         viewModel.getParentSpan()?.makeCurrent().use {
             runWithSpanSuspend(
                 spanName = "Timeslots Load",
-                tracer = viewModel.getTracer()
+                tracer = viewModel.tracer
             ) {
                 TimeslotsLoadCoroutine(
                     viewModel,

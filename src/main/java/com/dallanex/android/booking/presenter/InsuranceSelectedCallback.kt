@@ -96,7 +96,7 @@ class InsuranceSelectedCallback(
                         else -> analyticsActionLogger.logInteractionWithSection(
                             MPConstants.InteractionType.VIEW,
                             MPConstants.Section.BOOKING_QUESTIONS,
-                            requirement.code,
+                            requirement.code.orEmpty(),
                             MPConstants.ActionElement.TOGGLE_ITEM,
                             MPConstants.EventInitiator.USER,
                             BookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation),

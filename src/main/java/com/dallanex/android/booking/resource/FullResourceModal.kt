@@ -172,14 +172,14 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
         }
     }
 
-    override fun getFemPageName(): FemPageName {
-        return (activity as? HasFemActionLogger)?.getFemPageName() ?: FemPageName.SKIP
+    override val femPageName: FemPageName get() {
+        return (activity as? HasFemActionLogger)?.femPageName ?: FemPageName.SKIP
     }
 
     /**
      * Without a host logger, every call returns a new random ID, so calls don't match each other.
      */
     override val femPageLoadId: String get() {
-        return (activity as? HasFemActionLogger)?.getFemPageLoadId() ?: UUID.randomUUID().toString()
+        return (activity as? HasFemActionLogger)?.femPageLoadId ?: UUID.randomUUID().toString()
     }
 }
