@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +25,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger
+import com.dallanex.android.lorrolix.compose.DataRefreshBanner
 import com.dallanex.android.lorrolix.views.PlanProgressView
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
@@ -378,6 +382,13 @@ class LorroLixFragment :
                 )
             }
         }
+    }
+
+    /** The stale-data banner of the wallet; its button refreshes it. */
+    @Composable
+    private fun DataRefreshBannerContent() {
+        val uiModel by viewModel.uiModel.collectAsState()
+        DataRefreshBanner(walletViewState = uiModel.walletViewState, onCtaClicked = { viewModel.refreshOnStart() })
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.dallanex.android.lorrolix
 
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -10,6 +12,10 @@ import com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.insurance.card.model.InsuranceType as CardInsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.lorrolix.analytics.LorroLixDatadogLogger
@@ -27,7 +33,11 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import com.dallanex.android.service.IntentFactory
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -137,8 +147,18 @@ class LorroLixViewModel @AssistedInject constructor(
         val onNetworkTabSelected: (PlanProgressView.TabType) -> Unit,
         val insuranceLogoResId: Int?,
         val insuranceLogoUrl: String?,
-        val insuranceCards: List<InsuranceCard>? = emptyList()
-    )
+        val insuranceCards: List<InsuranceCard>? = emptyList(),
+        val benefitsSummary: PlanProgressView.PlanProgressUiModel? = null,
+        val recommendationBenefits: List<HeroSectionViewModel.HeroBenefit> = emptyList(),
+    ) {
+        /** The wallet is still being loaded or verified. */
+        val isVerifying: Boolean get() = isLoading
+
+        val primaryHealthCard: InsuranceCard? get() = insuranceCards?.firstOrNull { it.isHealthInsurance }
+
+        /** Every saved card, each row of the plans section picks its type. */
+        val secondaryInsuranceCards: List<InsuranceCard> get() = insuranceCards.orEmpty()
+    }
 
     /**
      * With no replay or buffer, emit suspends until every current collector takes the value, and
@@ -483,6 +503,10 @@ class LorroLixViewModel @AssistedInject constructor(
                 insuranceLogoResId = insuranceLogoResId,
                 insuranceLogoUrl = insuranceLogoUrl
             )
+            uiState.value = uiState.value.copy(
+                benefitsSummary = getPlanProgressUiModel(),
+                recommendationBenefits = heroBenefits(walletData)
+            )
 
             if (!isInitialLoadDone) {
                 isInitialLoadDone = true
@@ -742,6 +766,81 @@ class LorroLixViewModel @AssistedInject constructor(
         viewModelScope.launch {
             sendAction(UiAction.NavigateToExploreBenefit(benefitType, costText))
         }
+    }
+
+    private fun heroBenefits(walletData: WalletData): List<HeroSectionViewModel.HeroBenefit> =
+        benefitCards.map { (type, card) ->
+            HeroSectionViewModel.HeroBenefit(
+                type = HeroSectionViewModel.HeroType.from(type),
+                icon = card.iconResId,
+                title = card.title,
+                isAccessible = !hasErrorsForBenefit(walletData, type)
+            )
+        }
+
+    /** The Datadog logs of the insurance home screen. */
+    val lorroLixLogger: LorroLixDatadogLogger get() = datadogLogger
+
+    fun onUrgentCareTapped() = onHeroTapped(HeroSectionViewModel.HeroType.URGENT_CARE)
+
+    fun onPreventativeCareTapped() = onHeroTapped(HeroSectionViewModel.HeroType.PREVENTATIVE_CARE)
+
+    fun onMentalHealthTapped() = onHeroTapped(HeroSectionViewModel.HeroType.BEHAVIORAL_HEALTH)
+
+    /** A hero card opens the benefit it stands for, as the benefit cards do. */
+    private fun onHeroTapped(heroType: HeroSectionViewModel.HeroType) {
+        val (benefitType, card) = benefitCards.firstOrNull { HeroSectionViewModel.HeroType.from(it.first) == heroType } ?: return
+        onBenefitClicked(benefitType, card.costText)
+    }
+
+    /**
+     * True while the wallet is blocked for a reason that the patient's personal information
+     * settles, so the verification form is due.
+     */
+    fun observePhiGate(): Flow<Boolean> =
+        uiModel.map { it.walletViewState == WalletViewState.BLOCKED && it.blockingReason != null }.distinctUntilChanged()
+
+    /**
+     * Opens the verification form; the action handler launches it through the screen's
+     * [activityResultLauncher], so its result comes back to the screen.
+     */
+    fun requestPersonalInfoVerification(activityResultLauncher: ActivityResultLauncher<Intent>, intentFactory: IntentFactory) {
+        sendAction(UiAction.NavigateToVerificationForm)
+    }
+
+    /**
+     * Whether a refresh of the wallet was not allowed to show fresh data: false (the banner shows)
+     * while the wallet is stale or its refresh failed, true otherwise.
+     */
+    fun observePermissionDeniedBanner(): Flow<Boolean> =
+        uiModel.map { it.walletViewState != WalletViewState.STALE && it.walletViewState != WalletViewState.REFRESH_FAILED }
+            .distinctUntilChanged()
+
+    fun onViewInsuranceDetailsTapped(insuranceType: CardInsuranceType, card: InsuranceCard) =
+        logInsuranceRowClicked(FemTargetName.VIEW_INSURANCE_CARD, insuranceType, card)
+
+    fun onViewInsuranceTermsTapped(insuranceType: CardInsuranceType, card: InsuranceCard) =
+        logInsuranceRowClicked(FemTargetName.LEARN_ABOUT_INSURANCE_TERMS, insuranceType, card)
+
+    /** A plan row was tapped; a null card is the add-plan row. */
+    fun onInsurancePlanClicked(insuranceType: CardInsuranceType, card: InsuranceCard?) =
+        logInsuranceRowClicked(if (card == null) FemTargetName.ADD_INSURANCE_PLAN else FemTargetName.EDIT_INSURANCE_PLAN, insuranceType, card)
+
+    private fun logInsuranceRowClicked(targetName: FemTargetName, insuranceType: CardInsuranceType, card: InsuranceCard?) =
+        femLogger.logAction {
+            femLogger.femGlobalLogger.logAction(
+                targetName.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON,
+                value = insuranceType.stringValue,
+                additionalFields = linkedMapOf("has_card" to (card != null))
+            )
+        }
+
+    /** The more-info section was shown, [hasPrimaryCard] telling whether it holds a health card. */
+    fun onRegularMoreInfoViewed(hasPrimaryCard: Boolean) = femLogger.logAction {
+        femLogger.femGlobalLogger.logAction(
+            FemTargetName.PLAN_DETAILS.value, FemTargetTrigger.VIEW, FemTargetType.MODULE,
+            value = hasPrimaryCard.toString()
+        )
     }
 
     fun sendAction(action: UiAction) {

@@ -166,4 +166,33 @@ class BenefitCard(
         isFocusable = true
         setOnClickListener { onCardClickListener?.invoke() }
     }
+
+    /** The hero form of the card: icon, title, an optional badge and an action line, set one by one. */
+    fun setIcon(@DrawableRes iconResId: Int?) {
+        if (iconResId != null) {
+            binding.icon.setImageResource(iconResId)
+            binding.icon.setVisible()
+        } else {
+            binding.icon.setGone()
+        }
+    }
+
+    fun setTitle(title: String) {
+        binding.title.text = title
+    }
+
+    /** A null badge hides the tag. */
+    fun setBadge(badge: String?) {
+        if (badge.isNullOrEmpty()) {
+            binding.costText.setGone()
+        } else {
+            binding.costText.bindTag(text = badge, variant = AppRevampMezzTagView.TagVariant.CALLOUT)
+            binding.costText.setVisible()
+        }
+    }
+
+    fun setActionMessage(message: String) {
+        binding.subtitle.text = message
+        binding.subtitle.setVisible()
+    }
 }

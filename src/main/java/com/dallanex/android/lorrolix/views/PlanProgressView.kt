@@ -186,6 +186,15 @@ class PlanProgressView @JvmOverloads constructor(
         }
     }
 
+    /** Binds the plan progress of the wallet; nothing changes while there is none. */
+    fun setPlanProgressData(jsonObject: PlanProgressUiModel?) {
+        jsonObject?.let { bindModel(it) }
+    }
+
+    fun setFamilyIndividualSelectionListener(listener: (FamilyIndividualType) -> Unit) {
+        onFamilyIndividualSelectedListener = listener
+    }
+
     /**
      * Binds all UI data from the model
      */
