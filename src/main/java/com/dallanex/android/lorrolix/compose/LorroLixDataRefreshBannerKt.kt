@@ -28,11 +28,11 @@ fun DataRefreshBanner(
     nextActionCard(
         modifier = modifier,
         imageRes = bannerTexts.imageResId,
-        imagePosition = ImagePosition.CENTER_VERTICAL,
-        topLabelText = stringResource(id = bannerTexts.titleTextResId),
+        position = ImagePosition.CENTER_VERTICAL,
+        title = stringResource(id = bannerTexts.titleTextResId),
         bodyText = stringResource(id = bannerTexts.bodyTextResId),
-        backgroundColor = bannerTexts.backgroundColorResId,
-        primaryCtaText = stringResource(id = bannerTexts.ctaTextResId),
-        onPrimaryCtaClicked = onCtaClicked
+        backgroundColorRes = bannerTexts.backgroundColorResId,
+        actionButtonText = stringResource(id = bannerTexts.ctaTextResId),
+        onActionClick = onCtaClicked
     )
 }
