@@ -23,7 +23,7 @@ class AddMemberIdDialog() : BottomDialog() {
     get() {
       val params = LinearLayout.LayoutParams(-1, -2)
 
-      val inputLayout = TextInputLayout(requireActivity()).apply {
+      val inputLayout = TextInputLayout(requireActivity(), null).apply {
         layoutParams = params
         rootView.setPadding(0, 0, 0, 0)
 
@@ -125,8 +125,8 @@ class AddMemberIdDialog() : BottomDialog() {
   fun setModel(model: AddMemberIdDialogModel) {
     with(model) {
       this@AddMemberIdDialog.model = model
-      setOnCloseListener(onCloseListener)
-      setOnDismissListener(onDismissListener)
+      this@AddMemberIdDialog.onCloseListener = onCloseListener
+      this@AddMemberIdDialog.onDismissListener = onDismissListener
     }
   }
 }
