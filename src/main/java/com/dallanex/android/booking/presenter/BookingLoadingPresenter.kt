@@ -351,7 +351,7 @@ class BookingLoadingPresenter(
                             bookingState.insurancePlanId,
                             insuranceCarrierId,
                             ppid,
-                            InsuranceType.fromApi(insuranceTypeId)
+                            InsuranceType.findByApiValue(insuranceTypeId)
                         )
                     }
                 },

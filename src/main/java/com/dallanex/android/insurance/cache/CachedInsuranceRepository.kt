@@ -246,6 +246,10 @@ open class CachedInsuranceRepository(
         saveAndNotify(carrierId, planId, insuranceTypeId, insuranceEntryType, false)
     }
 
+    /** The insurance of a completed booking becomes the cached one of its insurance type. */
+    fun cacheInsurance(insuranceTypeId: Int, carrierId: Long, planId: Long?) =
+        saveInsurance(carrierId, planId, insuranceTypeId, InsuranceEntryType.USER_DATA)
+
     open fun saveAndNotify(
         carrierId: Long,
         planId: Long?,

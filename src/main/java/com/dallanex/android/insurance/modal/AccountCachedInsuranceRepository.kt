@@ -7,6 +7,7 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
 import com.dallanex.android.insurance.cache.InsuranceEntryType
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.logging.DatadogLogger
@@ -130,6 +131,15 @@ class AccountCachedInsuranceRepository(
             contexts = mapOf("insurance_type_id" to insuranceTypeId.toString()),
             teamTag = SentryTeamTag.PLATFORM,
         )
+    }
+
+    /**
+     * A guest's booked insurance kept as the account insurance of its type (health when the type is
+     * unknown); [providerId] is the booked provider, named in the log.
+     */
+    fun cacheInsurance(planId: Long?, carrierId: String, providerId: String, insuranceType: InsuranceType?) {
+        ZLog.i(null, tag, "caching booked insurance for provider $providerId")
+        saveInsurance(carrierId.toLong(), planId, (insuranceType ?: InsuranceType.HEALTH).apiValue, InsuranceEntryType.USER_DATA)
     }
 
     /** Stores the carrier and plan of each card that names a carrier, as the user's account insurance. */

@@ -50,6 +50,9 @@ fun Double.toTwoDecimalString(): String = DecimalFormat("#.##").format(this)
  * The map type is built at runtime so Gson deserializes into Map<String, Any>. By Gson's default,
  * plain JSON numbers come back as Double.
  */
+/** The JSON text read back as a [T], the reverse of toJson. */
+inline fun <reified T> String.fromJson(): T = Gson().fromJson(this, object : TypeToken<T>() {}.type)
+
 fun Gson.fromJsonToMap(json: String): Map<String, Any> =
     fromJson(json, TypeToken.getParameterized(Map::class.java, String::class.java, Any::class.java).type)
 

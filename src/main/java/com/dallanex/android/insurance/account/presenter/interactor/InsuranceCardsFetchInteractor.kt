@@ -32,7 +32,7 @@ class InsuranceCardsFetchInteractor(
      * insurance type. If the live data cannot be fetched, the locally stored cards are returned
      * instead.
      */
-    fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> {
+    fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean = false): Single<List<InsuranceCard>> {
         val apiManager = insuranceCardApiManager.get()
         val remoteCards = Single.create<List<InsuranceCard>> { emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }
         val storedCards = remoteCards.map { insuranceCards ->
