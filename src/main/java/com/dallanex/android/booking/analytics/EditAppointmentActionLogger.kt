@@ -3,6 +3,9 @@ package com.dallanex.android.booking.analytics
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
@@ -38,6 +41,21 @@ class EditAppointmentActionLogger(
             MPConstants.ActionElement.GREEN_CHECK_MARK,
             MPConstants.EventInitiator.SYSTEM,
             providerLocationAttributes(bookingState?.professionalLocation)
+        )
+    }
+
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** A timeslot of the edit screen's timesgrid was tapped, at the given location. */
+    fun logTimeslotTapped(professionalLocation: ProfessionalLocation) {
+        femActionLogger.logEvent(
+            FemTargetName.TIMESLOT.value,
+            FemTargetTrigger.CLICK,
+            FemTargetType.BUTTON,
+            additionalFields = mapOf(
+                "provider_id" to professionalLocation.professionalId.toString(),
+                "location_id" to professionalLocation.location.locationId.toString()
+            )
         )
     }
 

@@ -2,6 +2,9 @@ package com.dallanex.android.booking.logger
 
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor
@@ -31,6 +34,17 @@ class EditAppointmentFemLogger(
             sendFemEventLog(BookingFemLogger.FemAction.CLOSE, state)
         }
     }
+
+    /** A new timeslot was picked on the edit screen. */
+    suspend fun logTimeslotSelected(state: BookingState?) =
+        send(FemTargetName.TIMESLOT.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, state)
+
+    /** A visit reason was picked from the visit reason dropdown. */
+    suspend fun logVisitReasonSelected(state: BookingState?, visitReason: String?) =
+        send(
+            FemTargetName.VISIT_REASON_DROPDOWN_OPTION.value, FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, state,
+            additionalFields = mapOf("visit_reason" to visitReason)
+        )
 
     /**
      * value is sent as the event label, e.g. "Left".
