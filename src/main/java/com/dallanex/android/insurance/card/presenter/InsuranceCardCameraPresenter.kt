@@ -177,6 +177,11 @@ abstract class InsuranceCardCameraPresenter(
         showViewMode(viewMode.next())
     }
 
+    /** The camera permission was granted: the preview starts. */
+    fun onRequestPermissionSuccess() {
+        activity.startCameraPreview()
+    }
+
     companion object {
         val SCREEN_NAME =  GaConstants.ScreenName.ACCOUNT_INSURANCE_CARD }
 }

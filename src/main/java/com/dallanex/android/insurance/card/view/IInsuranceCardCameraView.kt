@@ -7,5 +7,9 @@ import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
  */
 interface IInsuranceCardCameraView {
 
-    fun setResultForIntakeFlow(scanCardResponse: ScanCardResponse)
+    /** A null response: the scan gave no result. */
+    fun setResultForIntakeFlow(scanCardResponse: ScanCardResponse?)
+
+    /** Closes the screen. */
+    fun dismiss()
 }

@@ -114,7 +114,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
     var imageCapture: ImageCapture? = null
     val activityResultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallbackAdapter(this, 20))
 
-    override val femPageName: FemPageName? get() = when (presenter.currentViewMode) {
+    override val femPageName: FemPageName get() = when (presenter.currentViewMode) {
         CardCaptureViewMode.CAPTURE_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_FRONT
         CardCaptureViewMode.REVIEW_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_REVIEW_FRONT
         CardCaptureViewMode.CAPTURE_BACK_IMAGE -> FemPageName.CARD_CAPTURE_BACK
@@ -727,7 +727,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
                         tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(type))
                     )
                 }
-                InsuranceCardCameraPresenter.storeBitmapAndAdvance(activity.presenter, adjustedBitmap)
+                activity.presenter.storeBitmapAndAdvance(adjustedBitmap)
 
             } catch (e: Exception) {
                 ZLog.reportTeamErrorWithDefaults(
