@@ -60,6 +60,10 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
     var lastCarrierItem: Carrier? = null
     var lastPlanItem: Plan? = null
 
+    /** The placeholder entries shown while no carrier or plan is chosen, set by the screen. */
+    var noCarrier: Carrier? = null
+    var noPlan: Plan? = null
+
     /**
      * Nullable so every view call can use ?.; results that arrive once the view is gone are
      * dropped instead of touching it.

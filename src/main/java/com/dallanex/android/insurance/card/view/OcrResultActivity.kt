@@ -21,6 +21,7 @@ import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
@@ -81,7 +82,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
         // The presenter is wired with the view, scan data, flow type and source before any carrier
         // resolution below reads them.
         presenter.apply {
-            analytics.actionLogger.logAction(
+            insuranceLogger.actionLogger.logAction(
                 MPConstants.InteractionType.VIEW,
                 MPConstants.Section.INSURANCE_SCANNED,
                 "Insurance Scanned",
@@ -113,7 +114,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
             if (selectedCarrier == null) {
                 ZLog.reportTeamErrorWithDefaults(
                     "OcrResultPresenter",
-                    throwable = MissingInsuranceInformation("No carrier information returned for insurance card upload.", 0),
+                    throwable = MissingInsuranceInformation("No carrier information returned for insurance card upload."),
                     teamTag = SentryTeamTag.INSURANCE
                 )
                 this@OcrResultActivity.resolveCarrier(
@@ -204,6 +205,30 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
 
         finish()
     }
+
+    fun showLoading() = DallaNexProgressDialogFragment.showProgress(this)
+
+    fun hideLoading() = DallaNexProgressDialogFragment.hideProgress(this)
+
+    /**
+     * The network status of the provider for the carrier and plan asked about; a result for a pair
+     * that is no longer selected is dropped.
+     */
+    fun showInNetworkStatus(isInNetwork: Boolean, carrierId: Long, planId: Long) {
+        if (!isSelectedPair(carrierId, planId)) return
+        binding.ocrPageTitle.text = getString(
+            if (isInNetwork) R.string.insurance_status_in_network else R.string.insurance_status_out_of_network
+        )
+    }
+
+    /** The network check failed: the status stays unknown. */
+    fun showInNetworkStatusError(carrierId: Long, planId: Long) {
+        if (!isSelectedPair(carrierId, planId)) return
+        binding.ocrPageTitle.text = getString(R.string.insurance_status)
+    }
+
+    private fun isSelectedPair(carrierId: Long, planId: Long) =
+        presenter.selectedCarrier?.carrierId == carrierId && presenter.selectedPlan?.planId == planId
 
     override fun setCarrierName(carrier: String) {
         binding.ocrCarrierItem.setSubTitle(carrier)
