@@ -25,6 +25,7 @@ import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.withContext
 
 /**
  * Drives the OCR result screen and holds its state: scanned bitmaps, the chosen carrier and plan,
@@ -77,6 +78,68 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
      * Holds in-flight network checks so they can all be disposed together.
      */
     private val disposables = CompositeDisposable()
+
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** Whether the chosen insurance is saved as the selected one on continue, as the flow asks. */
+    var isSaveCheckboxChecked = true
+    var memberId: String? = null
+
+    /**
+     * The plan the scanner is most sure of for [carrier] becomes the selection (the placeholder when
+     * there is none) and is shown with the carrier and the scanned member id; with a provider, its
+     * network status is checked.
+     */
+    suspend fun determinePlan(carrier: Carrier, view: OcrResultActivity, scanCardResponse: ScanCardResponse?) {
+        val plan = scanCardResponseHelper.getHighestConfidencePlan(carrier, scanCardResponse)
+        withContext(coroutineDispatchers.main()) {
+            selectedCarrier = carrier
+            selectedPlan = plan ?: noPlan
+            view.setCarrierName(carrier.carrierName)
+            view.setPlanName(selectedPlan?.planName.orEmpty())
+            showScannedMemberId(view, scanCardResponse)
+            if (plan != null && providerInformation != null) loadInNetworkStatus(carrier.carrierId, plan.planId)
+        }
+    }
+
+    /** Starts from [carrier], or from the placeholders when the scanner found none. */
+    suspend fun resolveCarrier(carrier: Carrier?, isSaveCheckboxChecked: Boolean, scanCardResponse: ScanCardResponse?) {
+        this.isSaveCheckboxChecked = isSaveCheckboxChecked
+        val view = ocrResultView ?: return
+        if (carrier != null) {
+            determinePlan(carrier, view, scanCardResponse)
+            return
+        }
+        selectedCarrier = noCarrier
+        selectedPlan = noPlan
+        view.setCarrierName(noCarrier?.carrierName.orEmpty())
+        view.setPlanName(noPlan?.planName.orEmpty())
+        showScannedMemberId(view, scanCardResponse)
+    }
+
+    private fun showScannedMemberId(view: OcrResultActivity, scanCardResponse: ScanCardResponse?) {
+        scanCardResponse?.memberId?.let {
+            memberId = it
+            view.setMemberId(it)
+        }
+    }
+
+    fun onMemberIdItemClicked() {
+        ocrResultView?.showMemberIdDialog(memberId)
+    }
+
+    /**
+     * The chosen carrier and plan (the placeholders read -1) become the selected insurance when the
+     * flow saves it, and the screen returns them.
+     */
+    fun onContinueClicked() {
+        val carrierId = selectedCarrier?.carrierId ?: -1L
+        val planId = selectedPlan?.planId ?: -1L
+        if (isSaveCheckboxChecked && carrierId > 0) {
+            insuranceSelectionHandler.updateInsurance(carrierId, planId)
+        }
+        ocrResultView?.finishWithResult(carrierId, planId)
+    }
 
     // Checks whether the given carrier and plan are in network for the selected provider and location.
     fun loadInNetworkStatus(carrierId: Long, planId: Long) {

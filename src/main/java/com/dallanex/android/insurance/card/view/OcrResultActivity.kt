@@ -13,6 +13,7 @@ import com.dallanex.android.exception.MissingInsuranceInformation
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialog
+import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialogModel
 import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger
 import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
 import com.dallanex.android.insurance.card.model.ocr.Carrier
@@ -204,6 +205,19 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
         setResult(2222, returnIntent)
 
         finish()
+    }
+
+    /** Opens the member id dialog with the current id; a saved id is shown on the screen. */
+    fun showMemberIdDialog(memberId: String?) {
+        memberIdDialog = AddMemberIdDialog().also {
+            it.setModel(AddMemberIdDialogModel(memberId) { newMemberId ->
+                newMemberId?.let { id ->
+                    presenter.memberId = id
+                    setMemberId(id)
+                }
+            })
+            it.show(supportFragmentManager, "AddMemberIdDialog")
+        }
     }
 
     fun showLoading() = DallaNexProgressDialogFragment.showProgress(this)
