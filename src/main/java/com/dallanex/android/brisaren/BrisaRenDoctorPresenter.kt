@@ -208,7 +208,7 @@ class BrisaRenDoctorPresenter constructor(
             )
             // Runs on the default dispatcher. The result is not reported to the view.
             scope.launch {
-                removeAlveTroInteractor.remove(newQuery)
+                removeAlveTroInteractor.removeAlveTro(newQuery)
             }
         }
     }
