@@ -6,6 +6,7 @@ import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.fem.action.ContentName
 import com.dallanex.android.fem.action.FemAdditionalProperties
@@ -342,6 +343,16 @@ class BrisaRenDoctorPresenter constructor(
                 cloudProviderId = professional.cloudProviderId
             )
         )
+    }
+
+    /** The empty list's action: the home screen, to find a doctor. */
+    fun onEmptyStateActionClicked() {
+        view.startActivity(intentFactory.getHomePage(false))
+    }
+
+    /** Sign-in from the My Doctors tab. */
+    fun onSignInClicked() {
+        view.startActivity(intentFactory.getLoginIntent(view.getContext(), LoginActivity.Source.MY_DOCTORS_TAB))
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.dallanex.android.brisaren
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -183,10 +184,10 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
         locationProviderId: Long,
         locationId: Long,
         professionalId: Long,
-        professionalName: String?,
-        locationName: String?,
-        professionalPhotoUrl: String?,
-        hideDetailsButton: String?
+        professionalName: String,
+        locationName: String,
+        professionalPhotoUrl: String,
+        hideDetailsButton: String
     ) {
         startActivity(
             BrilaZoActivity.createIntent(
@@ -202,6 +203,8 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
             )
         )
     }
+
+    override fun getContext(): Context = this
 
     /**
      * Both branches pass the professional id under "idTag". Only the target activity depends on
@@ -233,7 +236,7 @@ class HiddenProvidersActivity : BaseActivityWithBinding<HiddenDoctorsLayoutBindi
      * on screen. Adding to the back stack lets back undo the transaction. The presenter may be
      * null, leaving the dialog without a listener.
      */
-    override fun showDoctorOptions(professional: Professional, presenter: BrisaRenDoctorPresenter?) {
+    override fun showDoctorOptions(professional: Professional, presenter: BrisaRenDoctorPresenter) {
         val fragmentManager = supportFragmentManager
         val ft = fragmentManager.beginTransaction()
         // This tag must match the one passed to show below.

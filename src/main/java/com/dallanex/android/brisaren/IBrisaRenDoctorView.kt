@@ -1,5 +1,7 @@
 package com.dallanex.android.brisaren
 
+import android.content.Context
+import android.content.Intent
 import com.dallanex.android.database.entity.provider.Professional
 
 /**
@@ -31,4 +33,8 @@ interface IBrisaRenDoctorView {
 
     fun showError()
     fun dismissDialog()
+
+    /** The screen's context, to build the intents it opens. */
+    fun getContext(): Context?
+    fun startActivity(intent: Intent)
 }
