@@ -1,6 +1,10 @@
 package com.dallanex.android.brisaren
 
+import com.dallanex.android.database.entity.appointment.Appointment
+
 /**
- * Declares no members, so implementing it adds no methods.
+ * A tap on an appointment row.
  */
-interface AppointmentClickListener
+interface AppointmentClickListener {
+    fun onAppointmentClicked(appointment: Appointment)
+}

@@ -245,7 +245,7 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
             itemView.setOnClickListener {
                 // Rows in the STS layout report clicks to primaryDependency. The other layout uses
                 // secondaryDependency.
-                primaryDependency.appointmentClicked(appointment)
+                primaryDependency.onAppointmentClicked(appointment)
             }
             return itemView
         } else {
@@ -284,7 +284,7 @@ class AppointmentsAdapter(private val activity: BrisaRenAppointmentsActivity,
             }
             updateCancelledState(holder, appointment)
             itemView.setOnClickListener {
-                secondaryDependency.appointmentClicked(appointment)
+                secondaryDependency.onAppointmentClicked(appointment)
             }
             return itemView
         }

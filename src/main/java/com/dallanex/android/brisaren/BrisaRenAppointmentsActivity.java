@@ -40,6 +40,8 @@ import javax.inject.Inject;
 import app.util2.z_2;
 
 import androidx.viewbinding.ViewBinding;
+import com.dallanex.android.ship.PrivacyMattersModal;
+import kotlin.Unit;
 
 /**
  * Lists one provider's appointments under a header for that provider, and closes itself when there
@@ -223,5 +225,10 @@ public class BrisaRenAppointmentsActivity extends BaseActivityWithBinding<BrisaR
         }
         // i still holds the id of the view whose lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(viewAuxParam.getResources().getResourceName(i)));
+    }
+
+    /** The tooltip of a sensitive visit reason: the privacy modal, which closes itself. */
+    public void showSensitiveVrTooltip() {
+        PrivacyMattersModal.INSTANCE.show(this, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
     }
 }
