@@ -133,6 +133,13 @@ class AppRevampInsuranceTabViewModel(
         fallbackToSettingsOnly()
     }
 
+    /**
+     * A refresh the screen asks for: a recovery retry ([allowRecovery]) or a carrier change
+     * ([addLoadingState]) shows the spinner. One refresh runs at a time.
+     */
+    fun requestRefresh(allowRecovery: Boolean = false, addLoadingState: Boolean = false): Boolean =
+        onRefreshRequested(forceRefresh = allowRecovery || addLoadingState)
+
     fun onRefreshRequested(forceRefresh: Boolean): Boolean {
         // Only one consent refresh runs at a time. A second call while one is in flight is
         // rejected with false and starts nothing.
