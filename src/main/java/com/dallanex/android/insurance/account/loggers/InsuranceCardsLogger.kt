@@ -3,6 +3,9 @@ package com.dallanex.android.insurance.account.loggers
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.insurance.card.model.InsuranceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,6 +17,24 @@ class InsuranceCardsLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
+    /** The name the card screen's callbacks use for [coroutineDispatchers]. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** The card page shown with no saved card (only the add-insurance placeholders). */
+    fun logInsurancePageLoaded() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(FemPageName.INSURANCE_CARD_MANAGEMENT.pageName, FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER,
+                additionalFields = mapOf("empty_state" to true), pageName = FemPageName.INSURANCE_CARD_MANAGEMENT)
+        }
+    }
+
+    /** The card page loaded; the number of saved cards goes with it (null when the fetch gave nothing). */
+    fun logPageLoaded(insuranceCardsSize: Int?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(FemPageName.INSURANCE_CARD_MANAGEMENT.pageName, FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER,
+                additionalFields = mapOf("insurance_cards_count" to insuranceCardsSize), pageName = FemPageName.INSURANCE_CARD_MANAGEMENT)
+        }
+    }
     /**
      * The context is always EDIT_MODAL, so DENTAL, for example, is reported as a close-button
      * click on DENTAL_EDIT_MODAL.

@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.account.model
 
+import android.graphics.Bitmap
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
@@ -11,7 +12,7 @@ data class InsuranceCardModel(
     val insuranceCard: InsuranceCard?,
     val insurancePlan: InsurancePlan?,
     val insuranceCardType: InsuranceType,
-    val cardImagePair: Pair<String?, String?>?,
+    val cardImagePair: Pair<Bitmap?, Bitmap?>?,
     val title: Int,
     val isEditable: Boolean,
     val canScanImages: Boolean,

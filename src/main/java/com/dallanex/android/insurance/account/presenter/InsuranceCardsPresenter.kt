@@ -7,6 +7,11 @@ import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.utility.ImageUtils
 import com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger
 import com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger
+import com.dallanex.android.insurance.account.loggers.LogClearMemberIdClick
+import com.dallanex.android.insurance.account.loggers.MemberIdSelectLogger
+import com.dallanex.android.insurance.account.loggers.MemberIdTypeLogger
+import com.dallanex.android.insurance.account.loggers.SaveMemberIdClickLogger
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.insurance.account.model.InsuranceCardActions
 import com.dallanex.android.insurance.account.model.InsuranceCardModel
 import com.dallanex.android.insurance.account.model.InsuranceCardUiModel
@@ -66,6 +71,10 @@ class InsuranceCardsPresenter(
     var resumed = false
 
     val compositeDisposable = CompositeDisposable()
+
+    /** The names the screen's callbacks use for [femLogger]. */
+    val cardsLogger: InsuranceCardsLogger get() = femLogger
+    val insuranceCardsLogger: InsuranceCardsLogger get() = femLogger
 
     /** The name the screen and its callbacks use for [compositeDisposable]. */
     val disposables: CompositeDisposable get() = compositeDisposable
@@ -197,18 +206,18 @@ class InsuranceCardsPresenter(
 
         val insuranceCardActions = InsuranceCardActions(
             onScanCardClicked = { insuranceType: InsuranceType -> onScanCardClicked(insuranceType) },
-            onInsuranceCardImageTap = { insuranceCardImageData: InsuranceCard, index: Int -> onInsuranceCardImageTap(insuranceCardImageData, index) },
-            onEditInsuranceClicked = { insuranceCard: InsuranceCard -> onEditInsuranceClicked(insuranceCard) },
-            onActionCompletedDismissed = { onActionDismissed() },
-            onShowSnackbar = { message -> view.showSnackbar(message) },
-            onImageCarouselSwiped = { insuranceCard: InsuranceCard, index: Int -> onImageCarouselSwiped(insuranceCard, index) },
-            onImageCarouselPageSelected = { insuranceCard: InsuranceCard, index: Int -> onImageCarouselPageSelected(insuranceCard, index) },
-            onLatterDayEmployerInsuranceSelectedInteraction = { insuranceCard: InsuranceCard -> onLatterDayEmployerInsuranceSelectedInteraction(insuranceCard) },
-            onCopyMemberId = { memberId: String? -> onCopyMemberId(memberId) },
-            onAddMemberIdClicked = { insuranceCard: InsuranceCard -> onAddMemberIdClicked(insuranceCard) },
-            onDeleteInsuranceClicked = { insuranceCard: InsuranceCard -> onDeleteInsuranceClicked(insuranceCard) },
-            onRemoveInsuranceClicked = { insuranceCard: InsuranceCard -> onRemoveInsuranceClicked(insuranceCard) },
-            onStartPayersClicked = { insurancePlan: InsuranceCard -> onStartPayersClicked(insurancePlan) }
+            onImageClicked = { _: InsuranceType, index: Int -> onInsuranceCardImageTap(insuranceCard, index) },
+            onEditInsuranceClicked = { _: InsuranceType -> onEditInsuranceClicked(insuranceCard) },
+            onAddMemberIdClicked = { _: InsuranceType -> onAddMemberIdClicked(insuranceCard) },
+            onAddInsuranceClicked = { insuranceType: InsuranceType -> showAddInsuranceForm(insuranceType) },
+            onImageSwiped = { _: InsuranceType, index: Int -> onImageCarouselSwiped(insuranceCard, index) },
+            onImageSelected = { _: InsuranceType, index: Int -> onImageCarouselPageSelected(insuranceCard, index) },
+            onAddYourInsuranceVisible = { logCardSectionViewed(insuranceCard, "Add Your Insurance Button", MPConstants.ActionElement.ADD_YOUR_INSURANCE_BUTTON) },
+            onPlanAndCarrierVisible = { logCardSectionViewed(insuranceCard, "Plan and Carrier", MPConstants.ActionElement.PLAN_AND_CARRIER) },
+            onAddMemberIdVisible = { logCardSectionViewed(insuranceCard, "Member ID", MPConstants.ActionElement.ADD_BUTTON) },
+            onMemberIdVisible = { logCardSectionViewed(insuranceCard, "Member ID", MPConstants.ActionElement.MEMBER_ID) },
+            onAddPlanClicked = { onStartPayersClicked(insuranceCard) },
+            onAddPlanVisible = { logCardSectionViewed(insuranceCard, "Plan and Carrier", MPConstants.ActionElement.ADD_BUTTON) }
         )
         return InsuranceCardUiModel(insuranceCardModel, insuranceCardActions)
     }
@@ -235,8 +244,51 @@ class InsuranceCardsPresenter(
     }
 
     private fun onStartPayersClicked(insuranceCard: InsuranceCard) {
-        view.startPayerSearch()
+        view.startPayerSearch(insuranceCard.insuranceType.apiValue)
     }
+
+    /** A part of a card came into view (analytics VIEW event in the card type's section). */
+    private fun logCardSectionViewed(insuranceCard: InsuranceCard, component: String, element: MPConstants.ActionElement) {
+        actionLogger.analyticsActionLogger.logAction(
+            MPConstants.InteractionType.VIEW,
+            InsuranceCardActionLogger.sectionFor(insuranceCard.insuranceType),
+            component,
+            element,
+            MPConstants.EventInitiator.USER
+        )
+    }
+
+    /** The delete confirmation's "yes": the card is deleted on the server and the cards reload. */
+    fun deleteCard(insuranceCard: InsuranceCard) {
+        insuranceCardDeleteInteractor.deleteInsuranceCardForUser(insuranceCard.id)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
+            .doOnSubscribe { view.showProgressDialog() }
+            .subscribe({ view.stopLoading(); loadCards() }, { view.stopLoading(); handleError("Failed to delete insurance card", it) })
+            .let { disposables.add(it) }
+        actionLogger.logDeleteConfirmationAction(MPConstants.ActionElement.DELETE_BUTTON, MPConstants.InteractionType.TAP)
+    }
+
+    /** Saves the member id typed in the dialog (null removes it) and reloads the cards. */
+    private fun onSaveMemberId(insuranceCard: InsuranceCard, memberId: String?) {
+        view.addMemberIdDialog?.closeAndDismiss()
+        view.addMemberIdDialog = null
+        insuranceCardUpdateMemberIdInteractor.updateMemberId(pageSource, insuranceCard, memberId)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.computationScheduler())
+            .doOnSubscribe { view.showProgressDialog() }
+            .subscribe({ view.stopLoading(); loadCards() }, { view.stopLoading(); handleError("Failed to add member ID to a card.", it) })
+            .let { disposables.add(it) }
+        CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(SaveMemberIdClickLogger(femLogger, insuranceCard.insuranceType, null)))
+    }
+
+    private fun onDeleteMemberInsuranceClicked(insuranceCard: InsuranceCard) {
+        CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(LogClearMemberIdClick(femLogger, insuranceCard.insuranceType, null)))
+        onSaveMemberId(insuranceCard, null)
+    }
+
+    /** The member id dialog closed without saving. */
+    private fun cancel(insuranceCard: InsuranceCard) = femLogger.logInsuranceType(insuranceCard.insuranceType)
 
     private fun onEditInsuranceClicked(insuranceCard: InsuranceCard) {
         view.dismissBottomDialog()
@@ -337,15 +389,15 @@ class InsuranceCardsPresenter(
         // isExtractedByPils is false. Otherwise the dialog opens empty.
         val memberId = if (showRemoveOption && !insuranceCard.isExtractedByPils) insuranceCard.insuranceMemberId else null
         val addMemberIdDialogModel = AddMemberIdDialogModel(
-            title = title,
-            saveText = saveString,
+            insuranceSubtitleText = title,
+            buttonText = saveString,
             memberId = memberId,
-            onSaveMemberId = { memberId -> onSaveMemberId(insuranceCard, memberId) },
-            dismissAddMemberId = { cancel(insuranceCard) },
-            onCopyMemberId = { memberId -> onCopyMemberId(memberId) },
-            removeMemberId = { concatenateMemberId: String? -> onDeleteMemberInsuranceClicked(insuranceCard) },
-            onAddMemberIdTap = { navigateToAddMemberPage(insuranceCard) },
-            dialogShown = { dismissActionDialog(insuranceCard) }
+            onCloseListener = { cancel(insuranceCard) },
+            onDismissListener = { cancel(insuranceCard) },
+            onTextInputListener = { CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(MemberIdTypeLogger(femLogger, insuranceCard.insuranceType, null))) },
+            onSaveClicked = { memberId -> onSaveMemberId(insuranceCard, memberId) },
+            onTouchClickListener = { CoroutineScope(femLogger.dispatchers.io()).launch(block = x1.lambdaOf(MemberIdSelectLogger(femLogger, insuranceCard.insuranceType, null))) },
+            onClearTextListener = { onDeleteMemberInsuranceClicked(insuranceCard) }
         )
         val dialog = AddMemberIdDialog()
         dialog.setModel(addMemberIdDialogModel)

@@ -31,6 +31,13 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.dallanex.android.insurance.account.loggers.LogInsuranceCardSwipe
+import com.dallanex.android.insurance.account.view.widget.edit.EditInsuranceDialogModel
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurancecapture.DeleteInsuranceDismissListener
+import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity
 
 class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBinding>(), IInsuranceCardsView,
     HasActionLogger,
@@ -43,6 +50,11 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
 
     private var editInsuranceDialog: EditInsuranceDialog? = null
     var addMemberIdDialog: AddMemberIdDialog? = null
+
+    /** The name the card callbacks use for the shown edit dialog. */
+    var editDialog: EditInsuranceDialog?
+        get() = editInsuranceDialog
+        set(value) { editInsuranceDialog = value }
 
     lateinit var featureFlagChecker: FeatureFlagChecker
 
@@ -180,6 +192,65 @@ class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBindin
         editInsuranceDialog?.closeAndDismiss()
         // Dropping the reference makes a repeat call a no-op.
         editInsuranceDialog = null
+    }
+
+    /** Scanning a card of the given type starts the same insurance selection as a new card. */
+    fun startCardScan(insuranceTypeId: Int) = startInsuranceSelection(insuranceTypeId)
+
+    /** Adding a plan to a card picks the insurance of the card's type. */
+    fun startPayerSearch(insuranceTypeId: Int) = startInsuranceSelection(insuranceTypeId)
+
+    /** Closes whichever card dialog is open. */
+    fun dismissRequestedAction() {
+        dismissBottomDialog()
+        addMemberIdDialog?.closeAndDismiss()
+        addMemberIdDialog = null
+    }
+
+    fun showMemberIdDialog(insuranceCard: InsuranceCard) = presenter.showMemberIdDialog(insuranceCard, false)
+
+    /** The edit dialog of a card: update the plan, edit the member id or remove the card. */
+    fun editInsuranceCard(insuranceCard: InsuranceCard) {
+        val type = insuranceCard.insuranceType
+        val dialog = EditInsuranceDialog()
+        dialog.model = EditInsuranceDialogModel(
+            onCloseListener = { presenter.femLogger.logInsuranceType(type) },
+            onDismissListener = { presenter.femLogger.logInsuranceType(type) },
+            onUpdatePlanClicked = { dismissBottomDialog(); startInsuranceSelection(type.apiValue) },
+            onEditMemberIdClicked = { presenter.showMemberIdDialog(insuranceCard, true) },
+            onRemoveClicked = { showDeleteConfirmationDialog(insuranceCard) }
+        )
+        dialog.show(supportFragmentManager, "editModal")
+        editDialog = dialog
+    }
+
+    /** Asks before a card is removed; "yes" deletes it. */
+    fun showDeleteConfirmationDialog(insuranceCard: InsuranceCard) {
+        dismissBottomDialog()
+        val dialog = BottomAlertDialog.newInstance(
+            getString(R.string.delete_card_title),
+            getString(R.string.delete_card_details),
+            getString(R.string.yes_delete_card),
+            getString(R.string.no_keep_card)
+        )
+        dialog.onDismissListener = DeleteInsuranceDismissListener(DeleteInsuranceDialogModel({ presenter.deleteCard(insuranceCard) }, {}, {}, {}))
+        dialog.showIn(supportFragmentManager)
+    }
+
+    /** An employer plan chosen on a card is changed through the insurance selection of the card's type. */
+    fun onLatterDayEmployerInsuranceClicked(insuranceCard: InsuranceCard) = startInsuranceSelection(insuranceCard.insuranceType.apiValue)
+
+    /** A swipe of the card images is logged. */
+    fun onFullScreenImageViewWithSwipe(insuranceCard: InsuranceCard) {
+        CoroutineScope(presenter.femLogger.dispatchers.io())
+            .launch(block = x1.lambdaOf(LogInsuranceCardSwipe(presenter.femLogger, insuranceCard.insuranceType, null)))
+    }
+
+    fun onImageCarouselPageSelected(insuranceCard: InsuranceCard, page: Int) = onFullScreenImageViewWithSwipe(insuranceCard)
+
+    /** A tap on a card image opens the card's images full screen. */
+    fun onFullScreenImageViewWithTap(insuranceCard: InsuranceCard, page: Int) {
+        startActivity(Intent(this, InsuranceCardCarouselActivity::class.java).putExtra("insurance-card-id", insuranceCard.id))
     }
 
     fun startLoading() = showProgressDialog()

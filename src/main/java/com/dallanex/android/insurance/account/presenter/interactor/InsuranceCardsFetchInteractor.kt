@@ -14,6 +14,8 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import dagger.Lazy
 
+import com.google.common.base.Optional
+
 class InsuranceCardsFetchInteractor(
     @JvmField val cachedInsuranceRepository: CachedInsuranceRepository,
     @JvmField val insuranceCardDao: InsuranceCardDao,
@@ -56,6 +58,9 @@ class InsuranceCardsFetchInteractor(
     /** [fetchInsuranceCards] under the call form of the coroutine callers. */
     operator fun invoke(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> =
         fetchInsuranceCards(memberId, isUserAuthenticated)
+
+    /** The signed-in user's cards, fetched and stored as [fetchInsuranceCards] does (blocking: call it off the main thread). */
+    fun fetchInsurance(): Optional<List<InsuranceCard>> = Optional.fromNullable(fetchInsuranceCards(null, true).blockingGet())
 
     companion object
 }

@@ -35,7 +35,7 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
                 binding.cardTitle.text = context.getText(uiModel.insuranceCardModel.title)
 
                 val planAndCarrierNameText = uiModel.insuranceCardModel.insurancePlan?.run {
-                    ZDUtils.formatCarrierAndPlan(carrier, this)
+                    ZDUtils.formatNameWithSuffix(carrier?.name, name)
                 }
 
                 with(binding.planAndCarrierName) {
@@ -63,7 +63,7 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
 
                 binding.cardImageCarousel.setImages(
                     images,
-                    { insuranceCardView.uiModel.insuranceCardActions.onCardImageStateChanged() },
+                    { insuranceCardView.uiModel.run { insuranceCardActions.onImageClicked(insuranceCardModel.insuranceCardType, it) } },
                 )
                 // Fades in on every bind, even when the visibility check below then hides the
                 // carousel.
@@ -89,7 +89,7 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
                 }
 
                 with(binding.editButton) {
-                    if (uiModel.insuranceCardModel.canEdit) {
+                    if (uiModel.insuranceCardModel.isEditable) {
                         setVisible()
                     } else {
                         setGone()
@@ -149,28 +149,28 @@ class InsuranceCardsAdapter : RecyclerView.Adapter<InsuranceCardViewHolder>() {
 
                 with(binding) {
                     editButton.setOnClickListener {
-                        insuranceCardView.uiModel.insuranceCardActions.onEditClicked()
+                        insuranceCardView.uiModel.run { insuranceCardActions.onEditInsuranceClicked(insuranceCardModel.insuranceCardType) }
                     }
                     addInsuranceButton.setOnClickListener {
-                        insuranceCardView.uiModel.insuranceCardActions.onAddInsuranceClicked()
+                        insuranceCardView.uiModel.run { insuranceCardActions.onAddInsuranceClicked(insuranceCardModel.insuranceCardType) }
                     }
                     addPlanButton.setOnClickListener {
                         insuranceCardView.uiModel.insuranceCardActions.onAddPlanClicked()
                     }
                     insuranceCardPlaceholder.insuranceCardPlaceholder.setOnClickListener {
-                        insuranceCardView.uiModel.insuranceCardActions.onScanImagesClicked()
+                        insuranceCardView.uiModel.run { insuranceCardActions.onScanCardClicked(insuranceCardModel.insuranceCardType) }
                     }
 
                     addMemberIdButton.setOnClickListener {
-                        insuranceCardView.uiModel.insuranceCardActions.onAddMemberIdClicked()
+                        insuranceCardView.uiModel.run { insuranceCardActions.onAddMemberIdClicked(insuranceCardModel.insuranceCardType) }
                     }
 
                     with(binding.cardImageCarousel) {
                         addOnScrollFinishedListener {
-                            insuranceCardView.uiModel.insuranceCardActions.onCardImageSwiped()
+                            insuranceCardView.uiModel.run { insuranceCardActions.onImageSwiped(insuranceCardModel.insuranceCardType, it) }
                         }
                         addOnPageSelectedListener {
-                            insuranceCardView.uiModel.insuranceCardActions.onCardImagePageSelected()
+                            insuranceCardView.uiModel.run { insuranceCardActions.onImageSelected(insuranceCardModel.insuranceCardType, it) }
                         }
                     }
                 }
