@@ -15,6 +15,10 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -46,6 +50,25 @@ class GetInsuranceWalletInteractor(
     // Flow that integrators can collect to receive cached wallet data events
     val walletDataCachedEvents = walletDataCachedEventsFlow.asSharedFlow()
 
+    // Raised once health wallet data has been cached: the insurance home is then offered.
+    private val showHomeTabFlow = MutableStateFlow(false)
+    val showHomeTab: StateFlow<Boolean> = showHomeTabFlow.asStateFlow()
+
+    // The patient whose wallet data was cached last (the intro sheet is shown for that patient).
+    private var lastCachedPatientId: String? = null
+
+    /** Prefix of the per-patient preference that records the insurance home intro sheet as shown. */
+    val bottomNavIntroSheetShownKey = "bottom_nav_intro_sheet_shown"
+
+    // Patients (by cloud id) that have seen the intro sheet in this session.
+    private val bottomNavIntroSheetShownFlow = MutableStateFlow<Map<String?, Boolean>>(emptyMap())
+    val bottomNavIntroSheetShown: StateFlow<Map<String?, Boolean>> = bottomNavIntroSheetShownFlow.asStateFlow()
+
+    /** Records the intro sheet as shown to the patient whose wallet data was cached last. */
+    suspend fun markIntroSheetShown() {
+        bottomNavIntroSheetShownFlow.update { it + (lastCachedPatientId to true) }
+    }
+
     // Lazy-loaded Moshi used to parse 422 error bodies
     private val errorMoshi by lazy { moshi }
 
@@ -71,6 +94,8 @@ class GetInsuranceWalletInteractor(
             walletDataDao.insertWalletData(walletData.toEntity())
             // Emit cached event for downstream consumers when patient information is available
             walletData.patientId?.let { patientId ->
+                lastCachedPatientId = patientId
+                if (insuranceType == InsuranceType.HEALTH) showHomeTabFlow.value = true
                 walletDataCachedEventsFlow.tryEmit(
                     WalletDataCachedEvent.DataCached(patientId, insuranceType, walletData)
                 )

@@ -158,7 +158,7 @@ class LorroLixIntroStateManager(
             // combine emits only after both flows have produced a value, and again on each later
             // emission from either.
             combine(
-                getInsuranceWalletInteractor.showHomeTab, preferencesRepository.getUserCloudId()
+                getInsuranceWalletInteractor.showHomeTab, getUserCloudIdInteractor(false)
             ) { shouldShowHomeTab, patientId ->
                 isInitialized = shouldShowHomeTab
                 // Only a false-to-true change counts, so repeated true emissions don't re-read the

@@ -1,6 +1,10 @@
 package com.dallanex.android.lorrolix.insurancetab.compose
 
 import androidx.compose.runtime.Composable
+import app.insurance.compose2.DataRefreshBannerContent
+import app.insurance.compose2.LoggedInSettingsRetryLambda
+import app.insurance.compose2.RecoveryRetryBannerContent
+import app.insurance.compose2.UnsupportedCarrierBannerContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -94,62 +98,62 @@ fun InsuranceTabContent(
             when (state) {
                 is AppRevampInsuranceTabViewModel.LorroLixState.LoggedInNoInsurance ->
                     insuranceTabContent(
-                        header = { LoggedInSettingsRetryLambda(onNavigateToInsurancePicker) },
-                        recoveryRetryBanner = if (uiModel.showRecoveryRetryBanner) {
-                            { RecoveryRetryBannerContent(onRetry = onRecoveryRetry) }
+                        headerSlot = x1.lambdaOf<@Composable () -> Unit>(LoggedInSettingsRetryLambda(onNavigateToInsurancePicker)),
+                        planSlot = if (uiModel.showRecoveryRetryBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(RecoveryRetryBannerContent(onRecoveryRetry))
                         } else null,
-                        dataRefreshBanner = if (uiModel.showStaleBanner) {
-                            { DataRefreshBannerContent(onRetry = onRefresh) }
+                        detailSlot = if (uiModel.showStaleBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(DataRefreshBannerContent(onRefresh))
                         } else null,
-                        unsupportedCarrierBanner = if (uiModel.showUnsupportedCarrierBanner) {
-                            { UnsupportedCarrierBannerContent(onUnsupportedAction = onUnsupportedAction) }
+                        footerSlot = if (uiModel.showUnsupportedCarrierBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(UnsupportedCarrierBannerContent(onUnsupportedAction))
                         } else null,
-                        medicalInsuranceData = uiModel.medicalInsuranceData,
-                        dentalInsuranceData = uiModel.dentalInsuranceData,
-                        visionInsuranceData = uiModel.visionInsuranceData,
-                        onAddMedical = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.HEALTH) } },
-                        onAddDental = remember(onNavigateToCardCapture) { { onNavigateToCardCapture(InsuranceType.DENTAL) } },
-                        onAddVision = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
-                        onEditVision = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
-                        onEditMedical = remember(onNavigate) { { onNavigate(InsuranceType.HEALTH, null) } },
-                        onEditDental = remember(onNavigate) { { onNavigate(InsuranceType.DENTAL, null) } },
-                        onEditVisionCard = remember(onNavigate) { { onNavigate(InsuranceType.VISION, null) } },
-                        onLearnMoreMedical = remember(logger) { { logger.logAddMemberIdClick(InsuranceType.HEALTH) } },
-                        onLearnMoreDental = remember(logger) { { logger.logCardImagesRemoved(InsuranceType.DENTAL) } },
-                        onLearnMoreVision = remember(logger) { { logger.logInsuranceSaved(InsuranceType.VISION) } },
-                        onCardImageTapped = onCardImageTapped,
+                        primaryCard = uiModel.medicalInsuranceData,
+                        secondaryCard = uiModel.dentalInsuranceData,
+                        tertiaryCard = uiModel.visionInsuranceData,
+                        onAddMedicalPlan = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.HEALTH) } },
+                        onUploadDentalCard = remember(onNavigateToCardCapture) { { onNavigateToCardCapture(InsuranceType.DENTAL) } },
+                        onAddVisionPlan = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
+                        onUploadVisionCard = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
+                        onEditMedicalPlan = remember(onNavigate) { { onNavigate(InsuranceType.HEALTH, null) } },
+                        onEditDentalPlan = remember(onNavigate) { { onNavigate(InsuranceType.DENTAL, null) } },
+                        onEditVisionPlan = remember(onNavigate) { { onNavigate(InsuranceType.VISION, null) } },
+                        onAddMedicalMemberId = remember(logger) { { logger.logAddMemberIdClick(InsuranceType.HEALTH) } },
+                        onAddDentalMemberId = remember(logger) { { logger.logCardImagesRemoved(InsuranceType.DENTAL) } },
+                        onAddVisionMemberId = remember(logger) { { logger.logInsuranceSaved(InsuranceType.VISION) } },
+                        onCardImageClick = { onCardImageTapped(InsuranceType.HEALTH) },
                         onShowDetailsMedical = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.medicalInsuranceData, InsuranceType.HEALTH) } },
                         onShowDetailsDental = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.dentalInsuranceData, InsuranceType.DENTAL) } },
                         onShowDetailsVision = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.visionInsuranceData, InsuranceType.VISION) } },
                     )
                 is AppRevampInsuranceTabViewModel.LorroLixState.LoggedInWithInsuranceNotQualified ->
                     insuranceTabContent(
-                        header = if (uiModel.medicalInsuranceData == null) {
-                            { LoggedInSettingsRetryLambda(onNavigateToInsurancePicker) }
+                        headerSlot = if (uiModel.medicalInsuranceData == null) {
+                            x1.lambdaOf<@Composable () -> Unit>(LoggedInSettingsRetryLambda(onNavigateToInsurancePicker))
                         } else null,
-                        recoveryRetryBanner = if (uiModel.showRecoveryRetryBanner) {
-                            { RecoveryRetryBannerContent(onRetry = onRecoveryRetry) }
+                        planSlot = if (uiModel.showRecoveryRetryBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(RecoveryRetryBannerContent(onRecoveryRetry))
                         } else null,
-                        dataRefreshBanner = if (uiModel.showStaleBanner) {
-                            { DataRefreshBannerContent(onRetry = onRefresh) }
+                        detailSlot = if (uiModel.showStaleBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(DataRefreshBannerContent(onRefresh))
                         } else null,
-                        unsupportedCarrierBanner = if (uiModel.showUnsupportedCarrierBanner) {
-                            { UnsupportedCarrierBannerContent(onUnsupportedAction = onUnsupportedAction) }
+                        footerSlot = if (uiModel.showUnsupportedCarrierBanner) {
+                            x1.lambdaOf<@Composable () -> Unit>(UnsupportedCarrierBannerContent(onUnsupportedAction))
                         } else null,
-                        medicalInsuranceData = uiModel.medicalInsuranceData,
-                        dentalInsuranceData = uiModel.dentalInsuranceData,
-                        visionInsuranceData = uiModel.visionInsuranceData,
-                        onAddMedical = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.HEALTH) } },
-                        onAddDental = remember(onNavigateToCardCapture) { { onNavigateToCardCapture(InsuranceType.DENTAL) } },
-                        onAddVision = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
-                        onEditVision = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
-                        onEditMedical = remember(onNavigate) { { onNavigate(InsuranceType.HEALTH, null) } },
-                        onEditDental = remember(onNavigate) { { onNavigate(InsuranceType.DENTAL, null) } },
-                        onEditVisionCard = remember(onNavigate) { { onNavigate(InsuranceType.VISION, null) } },
-                        onLearnMoreMedical = remember(logger) { { logger.logAddMemberIdClick(InsuranceType.HEALTH) } },
-                        onLearnMoreDental = remember(logger) { { logger.logCardImagesRemoved(InsuranceType.DENTAL) } },
-                        onLearnMoreVision = remember(logger) { { logger.logInsuranceSaved(InsuranceType.VISION) } },
-                        onCardImageTapped = onCardImageTapped,
+                        primaryCard = uiModel.medicalInsuranceData,
+                        secondaryCard = uiModel.dentalInsuranceData,
+                        tertiaryCard = uiModel.visionInsuranceData,
+                        onAddMedicalPlan = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.HEALTH) } },
+                        onUploadDentalCard = remember(onNavigateToCardCapture) { { onNavigateToCardCapture(InsuranceType.DENTAL) } },
+                        onAddVisionPlan = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
+                        onUploadVisionCard = remember(onNavigateToInsurancePicker) { { onNavigateToInsurancePicker(InsuranceType.VISION) } },
+                        onEditMedicalPlan = remember(onNavigate) { { onNavigate(InsuranceType.HEALTH, null) } },
+                        onEditDentalPlan = remember(onNavigate) { { onNavigate(InsuranceType.DENTAL, null) } },
+                        onEditVisionPlan = remember(onNavigate) { { onNavigate(InsuranceType.VISION, null) } },
+                        onAddMedicalMemberId = remember(logger) { { logger.logAddMemberIdClick(InsuranceType.HEALTH) } },
+                        onAddDentalMemberId = remember(logger) { { logger.logCardImagesRemoved(InsuranceType.DENTAL) } },
+                        onAddVisionMemberId = remember(logger) { { logger.logInsuranceSaved(InsuranceType.VISION) } },
+                        onCardImageClick = { onCardImageTapped(InsuranceType.HEALTH) },
                         onShowDetailsMedical = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.medicalInsuranceData, InsuranceType.HEALTH) } },
                         onShowDetailsDental = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.dentalInsuranceData, InsuranceType.DENTAL) } },
                         onShowDetailsVision = remember(logger, uiModel) { { logInsuranceModuleView(logger, uiModel.visionInsuranceData, InsuranceType.VISION) } },
@@ -192,21 +196,21 @@ fun logInsuranceModuleView(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.MEDICAL_INSURANCE_MODULE,
-            components = components,
+            additionalProperties = components,
         )
         InsuranceType.DENTAL -> logger.femGlobalLogger.logEventDefaults(
             targetName = FemTargetName.DENTAL_INSURANCE_MODULE.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.DENTAL_INSURANCE_MODULE,
-            components = components,
+            additionalProperties = components,
         )
         InsuranceType.VISION -> logger.femGlobalLogger.logEventDefaults(
             targetName = FemTargetName.VISION_INSURANCE_MODULE.value,
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.MODULE,
             componentName = FemComponentName.VISION_INSURANCE_MODULE,
-            components = components,
+            additionalProperties = components,
         )
     }
 }

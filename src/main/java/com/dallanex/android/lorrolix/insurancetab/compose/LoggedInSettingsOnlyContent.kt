@@ -35,12 +35,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.MezzNextActionCard
+import com.dallanex.android.view.compose.nextActionCard as MezzNextActionCard
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
-import com.dallanex.android.view.compose.cards.AppRevampMezzCardComposable
+import com.dallanex.android.view.compose.cards.AppRevampMezzCard as AppRevampMezzCardComposable
 
 /**
  * Call-to-action for adding a medical plan. It is not dismissible, so it stays until the caller
@@ -53,11 +53,11 @@ fun saveInsuranceCard(
     MezzNextActionCard(
         imageRes = R.drawable.app_revamp_mezz_hand_insurance,
         title = stringResource(R.string.insurance_tab_save_your_insurance_title),
-        body = stringResource(R.string.insurance_tab_save_your_insurance_body),
+        bodyText = stringResource(R.string.insurance_tab_save_your_insurance_body),
         backgroundColorRes = R.color.colors_background_callout,
-        buttonText = stringResource(R.string.insurance_tab_add_your_medical_plan_button),
-        onClick = onAddMedicalPlan,
-        isDismissible = false
+        actionButtonText = stringResource(R.string.insurance_tab_add_your_medical_plan_button),
+        onActionClick = onAddMedicalPlan,
+        dismissible = false
     )
 }
 
@@ -414,8 +414,15 @@ fun insuranceTabContent(
     onCardImageClick: (Boolean) -> Unit = {},
     onUploadMedicalCard: (() -> Unit)? = null,
     onUploadDentalCard: (() -> Unit)? = null,
-    onUploadVisionCard: (() -> Unit)? = null
+    onUploadVisionCard: (() -> Unit)? = null,
+    onShowDetailsMedical: () -> Unit = {},
+    onShowDetailsDental: () -> Unit = {},
+    onShowDetailsVision: () -> Unit = {}
 ) {
+    // Each module's view is reported once per card data shown in it.
+    LaunchedEffect(primaryCard) { onShowDetailsMedical() }
+    LaunchedEffect(secondaryCard) { onShowDetailsDental() }
+    LaunchedEffect(tertiaryCard) { onShowDetailsVision() }
     val spacer12 = dimensionResource(R.dimen.spacer_12)
     val spacer16 = dimensionResource(R.dimen.spacer_16)
     val spacer20 = dimensionResource(R.dimen.spacer_20)
@@ -523,10 +530,10 @@ fun trackDeductibleCard(onTrackDeductible: () -> Unit) {
     MezzNextActionCard(
         imageRes = R.drawable.mezz_insurance_sheild,
         title = stringResource(R.string.insurance_tab_track_deductible),
-        body = stringResource(R.string.insurance_tab_track_your_benefits_body),
+        bodyText = stringResource(R.string.insurance_tab_track_your_benefits_body),
         backgroundColorRes = R.color.colors_background_brand_yellow_light,
-        buttonText = stringResource(R.string.view_now),
-        onClick = onTrackDeductible,
-        isDismissible = false
+        actionButtonText = stringResource(R.string.view_now),
+        onActionClick = onTrackDeductible,
+        dismissible = false
     )
 }
