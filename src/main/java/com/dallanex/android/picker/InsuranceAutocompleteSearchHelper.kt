@@ -3,6 +3,7 @@ package com.dallanex.android.picker
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.insurance.autocomplete.InsuranceACV2Response
 import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor
+import com.dallanex.android.insurance.autocomplete.searchInsuranceParametrized
 import com.dallanex.android.insurance.autocomplete.isComplete
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.logging.SentryTeamTag

@@ -7,6 +7,7 @@ import com.dallanex.android.database.entity.InsurancePickerSectionName
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.exception.PopularInsurancesException
 import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor
+import com.dallanex.android.insurance.autocomplete.getAutocomplete
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor
 import com.dallanex.android.logging.DatadogEventName
@@ -78,7 +79,7 @@ class GetPopularInsuranceCarriersInteractor(
                 locationData = null,
                 lat = zdSession.detectedLocation?.latitude,
                 lon = zdSession.detectedLocation?.longitude,
-                locationString = zdSession.getFinalLocationString(),
+                locationString = zdSession.finalLocationString,
                 numOfResults = numberOfCarriers + 1  // one extra, as some matches are filtered out below
             )
         ) {

@@ -7,6 +7,7 @@ import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.exception.PopularInsurancesException
 import com.dallanex.android.insurance.autocomplete.InsuranceAC
 import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor
+import com.dallanex.android.insurance.autocomplete.getInsuranceAutocomplete
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
