@@ -13,6 +13,7 @@ import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.resolveSearchLocation
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 class ToolbarTitleInteractor @Inject constructor(
     private val strings: Strings,
