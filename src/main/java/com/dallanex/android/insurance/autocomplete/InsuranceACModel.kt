@@ -9,3 +9,10 @@ fun InsuranceAC.isComplete(): Boolean {
         planId != null &&
         planName != null
 }
+
+/** A plan row: carrier and plan both named, as isComplete. */
+fun InsuranceAC.isPlanResult(): Boolean = isComplete()
+
+/** A carrier row: a named carrier with no plan. */
+fun InsuranceAC.isCarrierResult(): Boolean =
+    carrierId != null && carrierName != null && planId == null && planName == null

@@ -12,3 +12,6 @@ fun InsuranceAutocompleteSectionName.toInsurancePickerSectionName() = when(this)
     InsuranceAutocompleteSectionName.MATCHING_PLANS -> InsurancePickerSectionName.TOP
     InsuranceAutocompleteSectionName.TOP_MATCHES -> InsurancePickerSectionName.TOP
 }
+
+/** The search modal's copy of the autocomplete sections maps the same way: every section to TOP. */
+fun com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteSectionName.toSectionName() = InsurancePickerSectionName.TOP
