@@ -192,7 +192,7 @@ class ProfessionalItemUiModelHandler(
         ?.extractIdentifiers()
         ?.let {
           if (isImagingFacility) {
-            dw.n_2.b1(it, " ", it)
+            it.substringBefore(" ", it)
           } else {
             it.removeSuffix("s")
           }
@@ -240,7 +240,7 @@ class ProfessionalItemUiModelHandler(
             ListItemV2.FacilityType.IMAGING ->
               strings.getFormattedString(
                 R.string.facilities_in_network,
-                dw.n_2.b1(specialtyName, " ", specialtyName)
+                specialtyName.substringBefore(" ", specialtyName)
               )
 
             ListItemV2.FacilityType.URGENT_CARE_CLINIC ->
@@ -253,7 +253,7 @@ class ProfessionalItemUiModelHandler(
             ListItemV2.FacilityType.IMAGING ->
               strings.getFormattedString(
                 R.string.facilities_out_of_network,
-                dw.n_2.b1(specialtyName, " ", specialtyName)
+                specialtyName.substringBefore(" ", specialtyName)
               )
 
             ListItemV2.FacilityType.URGENT_CARE_CLINIC ->
@@ -266,7 +266,7 @@ class ProfessionalItemUiModelHandler(
           when (facilityType) {
             ListItemV2.FacilityType.IMAGING -> strings.getFormattedString(
               R.string.facilities,
-              dw.n_2.b1(specialtyName, " ", specialtyName).capitalize()
+              specialtyName.substringBefore(" ", specialtyName).capitalize()
             )
 
             ListItemV2.FacilityType.URGENT_CARE_CLINIC -> strings.getFormattedString(
