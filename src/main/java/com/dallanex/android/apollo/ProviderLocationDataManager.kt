@@ -11,6 +11,9 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
+import app.search.ProviderLocationsInsuranceFetchFunction
+import com.dallanex.android.profile.model.ProviderInsuranceStatus
+import kotlinx.coroutines.rx2.rxSingle
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -42,6 +45,13 @@ public class ProviderLocationDataManager @Inject constructor(
     public fun loadInsuranceSettingsForIds(providerId: Long, locationId: Long): Single<*> {
         return loadInsuranceSettings("$providerId", "$locationId", null, null)
     }
+
+    /** Whether each location of the provider takes the carrier's plan, one status per location. */
+    public fun getProviderInsuranceStatus(providerId: Long, carrierId: Long, planId: Long): Single<List<ProviderInsuranceStatus>> =
+        rxSingle(coroutineDispatchers.io()) { phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled() }
+            .flatMap { isApqEnabled ->
+                ProviderLocationsInsuranceFetchFunction(this, providerId, carrierId, planId).invoke(isApqEnabled) as Single<List<ProviderInsuranceStatus>>
+            }
 
     public suspend fun fetchInsuranceSettings(providerId: String, locationId: String): InsuranceSettings {
         // The flag is read on every call, so switching it takes effect from the next fetch onward.

@@ -112,6 +112,11 @@ class AnalyticsUtil @Inject constructor(
         return allProperties
     }
 
+    /** The filters-opened properties with the caller's own ids appended after the search request id. */
+    @JvmName("buildSearchFiltersOpenedWithIds")
+    fun buildSearchFiltersOpened(searchRequestId: String?, idList: ArrayList<Any>?): ArrayList<Any> =
+        buildSearchFiltersOpened(searchRequestId, null as List<SelectedFilter>?).apply { idList?.let { addAll(it) } }
+
     fun buildTimeslotClickedProperties(
         location: ProfessionalLocation,
         action: TimeslotClickAction?

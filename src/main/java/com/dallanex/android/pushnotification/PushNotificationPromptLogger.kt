@@ -18,6 +18,9 @@ class PushNotificationPromptLogger @Inject constructor(
     @JvmField val femActionLogger: IFemActionLogger,
     @JvmField val coroutineDispatchers: CoroutineDispatchers
 ) {
+    /** The dispatchers under the name the prompt's click handlers read. */
+    @JvmField val dispatchers: CoroutineDispatchers = coroutineDispatchers
+
     fun logAllowClicked() {
         analyticsActionLogger.logSectionActionWithData(
             MPConstants.Section.NATIVE_NOTIFICATION_PROMPT,

@@ -17,6 +17,10 @@ import com.dallanex.android.search.triage.PercPreference
 import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.ship.SensitiveVrResponse
 import com.dallanex.android.utils.ZDUtils
+import io.reactivex.Single
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Typed accessors over one SharedPreferences file. Objects are stored as JSON strings, via Gson or
@@ -474,6 +478,7 @@ class PreferencesRepository(
 
     companion object {
         private const val TRIAGE_PAIRS = "triage_pairs"
+        private const val USER_CLOUD_ID = "user_cloud_id"
 
         @JvmStatic
         fun getTestDirectoryId(prefs: PreferencesRepository): String {
@@ -497,6 +502,20 @@ class PreferencesRepository(
 
     fun putString(key: String?, value: String) {
         a_2.w(prefs, key, value)
+    }
+
+    /** The flag stored under [key], [default] when unset, read when subscribed. */
+    fun getBoolean(key: String, default: Boolean): Single<Boolean> =
+        Single.fromCallable { prefs.getBoolean(key, default) }
+
+    /** The signed-in user's cloud id as stored under "user_cloud_id": the current value, then each change. */
+    fun getUserCloudId(): Flow<String?> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, changedKey ->
+            if (changedKey == USER_CLOUD_ID) trySend(sharedPreferences.getString(USER_CLOUD_ID, null))
+        }
+        trySend(prefs.getString(USER_CLOUD_ID, null))
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     // The forms the callers use for the members above.

@@ -66,6 +66,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun experimentsDao(): ExperimentsDao
     abstract fun hydraKeyEventDao(): HydraKeyEventDao
     abstract fun languageDao(): LanguageDao
+    abstract fun popularVisitReasonDao(): PopularVisitReasonDao
 
     /**
      * These spec classes have no body here. Each is named after one schema step, and

@@ -81,6 +81,8 @@ public class AppDatabase_Impl : AppDatabase() {
 
     private val _languageDao: Lazy<LanguageDao> = lazy { LanguageDao_Impl(this) }
 
+    private val _popularVisitReasonDao: Lazy<PopularVisitReasonDao> = lazy { PopularVisitReasonDao_Impl(this) }
+
     protected override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(AppDatabase.DB_VERSION, "a179a2f336c9b726802033fd82ff8ab5", "a179a2f336c9b726802033fd82ff8ab5") {
             public override fun createAllTables(connection: SQLiteConnection) {
@@ -173,6 +175,7 @@ public class AppDatabase_Impl : AppDatabase() {
         _typeConvertersMap.put(ExperimentsDao::class, ExperimentsDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(HydraKeyEventDao::class, HydraKeyEventDao_Impl.getRequiredConverters())
         _typeConvertersMap.put(LanguageDao::class, LanguageDao_Impl.getRequiredConverters().map { it.kotlin })
+        _typeConvertersMap.put(PopularVisitReasonDao::class, PopularVisitReasonDao_Impl.getRequiredConverters())
         return _typeConvertersMap
     }
 
@@ -257,6 +260,8 @@ public class AppDatabase_Impl : AppDatabase() {
     public override fun hydraKeyEventDao(): HydraKeyEventDao = _hydraKeyEventDao.value
 
     public override fun languageDao(): LanguageDao = _languageDao.value
+
+    public override fun popularVisitReasonDao(): PopularVisitReasonDao = _popularVisitReasonDao.value
 
     private companion object {
         /**

@@ -402,6 +402,9 @@ open class ZdSession(context: Context) {
             CoverageType.fromCoverageTypeString(it)
         }
 
+    @get:JvmName("mockedInsuranceBenefitsTypeValue")
+    val mockedInsuranceBenefitsType: CoverageType? get() = getMockedInsuranceBenefitsType()
+
     /**
      * Reads -1 while no patient ID has been stored.
      */

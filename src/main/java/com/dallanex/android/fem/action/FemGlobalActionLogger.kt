@@ -234,6 +234,62 @@ class FemGlobalActionLogger(
         logEvent(targetTrigger = targetTrigger, targetType = targetType,
             targetName = data.filterIsInstance<ContentName>().firstOrNull()?.contentName.orEmpty(), additionalProperties = data)
 
+    /** logAction with the ids (search request, care journey, ...) the caller built, sent as additional properties. */
+    fun logAction(targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType, componentName: FemComponentName?, ids: List<Any>) =
+        logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = targetType, targetName = targetName,
+            additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    /**
+     * The filter events: the filter's target in its modal ([componentName]), the filter id as the
+     * value and the ids as additional properties.
+     */
+    fun logFilterTargetTap(
+        targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType, actionValue: String?, ids: List<Any>, filterId: String?
+    ) = logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = targetType, targetName = targetName.value,
+        targetText = actionValue, value = filterId, additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    fun logFilterTapped(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    fun logFilterTappedWithoutModal(targetName: FemTargetName, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, null, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    fun logFilterViewed(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.MODULE, null, ids, filterId)
+
+    fun logFilterApplied(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    /** A filter action on [actionTarget] (the filter's own target is the event's text). */
+    fun logFilterAction(
+        targetName: FemTargetName, componentName: FemComponentName?, actionTarget: String,
+        targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?
+    ) = logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = actionTarget,
+        targetText = targetName.value, value = filterId, additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    /** A target event built step by step (name, trigger, text, id) and logged by [logTarget]. */
+    inner class GlobalTarget(private val targetName: FemTargetName?) {
+        private var targetTrigger = FemTargetTrigger.CLICK
+        private var targetText: String? = null
+        private var targetId: String? = null
+
+        fun setTargetAffordance(trigger: FemTargetTrigger) = apply { targetTrigger = trigger }
+
+        fun setTargetText(text: String?) = apply { targetText = text }
+
+        fun setTargetId(id: String?) = apply { targetId = id }
+
+        fun logTarget() = logEvent(
+            targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName?.value.orEmpty(),
+            targetText = targetText, additionalFields = targetId?.let { mapOf<String, Any>("providerId" to it) } ?: emptyMap()
+        )
+    }
+
+    fun setGlobalTarget() = GlobalTarget(null)
+
+    fun FemTargetName.setGlobalTarget() = GlobalTarget(this)
+
     companion object {
         @JvmStatic
         fun logEventDefaults(

@@ -186,6 +186,27 @@ public class ZdSearchState {
     }
 
     /**
+     * Points the search at the appointment's professional, location, specialty, procedure and
+     * insurance, as a returning patient and not as a reschedule.
+     */
+    public void updateForRebook(com.dallanex.android.database.entity.appointment.Appointment appointment) {
+        setSpecialtyId(appointment.getSpecialtyId());
+        setProcedureId(appointment.getProcedureId());
+        if (appointment.getProfessional() != null) {
+            professionalId = appointment.getProfessional().getProfessionalId();
+        }
+        if (appointment.getLocation() != null) {
+            locationId = appointment.getLocation().getLocationId();
+        }
+        if (appointment.getInsuranceCarrierId() > 0) {
+            setCarrierId(appointment.getInsuranceCarrierId());
+            setPlanId(appointment.getInsurancePlanId());
+        }
+        setNewPatient(false);
+        setIsRescheduling(false);
+    }
+
+    /**
      * The fetched window is inclusive and spans daysAhead days from the begin day. For example,
      * with begin day D and daysAhead 7, D through D+6 count as fetched and D+7 does not. If
      * daysAhead is 0, the end falls before the begin, so no date counts as fetched.

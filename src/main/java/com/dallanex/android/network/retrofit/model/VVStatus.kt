@@ -11,7 +11,10 @@ enum class VVStatus(val value: String) {
   COMPLETED("completed"),
   ACCEPTED("accepted"),
   NON_VIRTUAL("not_virtual"),
-  UNSUPPORTED_CLIENT("unsupported_client");
+  UNSUPPORTED_CLIENT("unsupported_client"),
+  ON_TIME("on_time"),
+  EARLY("early"),
+  TOKENS_EXHAUSTED("tokens_exhausted");
 
   companion object {
     @JvmStatic
