@@ -11,4 +11,7 @@ internal val AdditionalTimeslotsHandler = fun TimeslotService.(requestCount: Int
                 input.date,
                 input.daysAhead,
                 input.isRemoveExistingTimeslots)
+    }.let { saved ->
+        // The repository answers with an RxJava 3 Single; the fetch chain completes when it does.
+        io.reactivex.Completable.create { emitter -> saved.subscribe({ emitter.onComplete() }, emitter::onError) }
     }

@@ -58,6 +58,8 @@ class FemActionLambda : () -> Any {
     val second: Any?
     val third: Any?
     val fourth: Any?
+    /** The interaction type of id 13; null for every other id. */
+    var fifth: Any? = null
 
     constructor(
         id: Int,
@@ -106,9 +108,72 @@ class FemActionLambda : () -> Any {
         this.fourth = visible
     }
 
+    /** Builds id 13: the search logger's timesgrid interaction of [interactionType] on the location's slots. */
+    constructor(
+        searchLogger: MParticleSearchLogger,
+        professionalLocation: ProfessionalLocation,
+        searchRequestId: String?,
+        selectedDate: LocalDate?,
+        interactionType: MPConstants.InteractionType
+    ) {
+        this.id = 13
+        this.first = searchLogger
+        this.second = professionalLocation
+        this.third = searchRequestId
+        this.fourth = selectedDate
+        this.fifth = interactionType
+    }
+
+    /** Builds id 14: a time range picked on the location's timestone for [selectedDate] ([kind] as the search logger passes it). */
+    constructor(
+        searchLogger: MParticleSearchLogger,
+        professionalLocation: ProfessionalLocation,
+        selectedDate: LocalDate,
+        startTimeInMillis: Int?,
+        endTimeInMillis: Int?,
+        kind: Int
+    ) {
+        this.id = 14
+        this.first = searchLogger
+        this.second = professionalLocation
+        this.third = selectedDate
+        this.fourth = startTimeInMillis to endTimeInMillis
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         when (this.id) {
+            13 -> {
+                val location = this.second as ProfessionalLocation
+                (this.first as MParticleSearchLogger).logTimeslotsInteraction(
+                    location, location.timeslots, this.fourth as LocalDate?,
+                    this.fifth as MPConstants.InteractionType, this.third as String?
+                )
+                return Unit
+            }
+            14 -> {
+                val searchLogger = this.first as MParticleSearchLogger
+                val location = this.second as ProfessionalLocation
+                val range = this.fourth as Pair<Int?, Int?>
+                val attributes = LinkedHashMap<MPConstants.Attribute, String>()
+                searchLogger.analyticsUtil.putSearchRequestAttributes(attributes)
+                AnalyticsUtil.putLocationAttributes(attributes, location)
+                attributes[MPConstants.Attribute.AVAILABILITY_OBJECT] =
+                    searchLogger.buildTimesgridJson(location.timesgridId, location.timeslots, this.third as LocalDate)
+                val properties = LinkedHashMap<String, Any?>()
+                range.first?.let { properties["startTime"] = it }
+                range.second?.let { properties["endTime"] = it }
+                searchLogger.actionLogger.logInteractionWithSection(
+                    MPConstants.InteractionType.DRAG,
+                    MPConstants.Section.PROVIDER_LOCATION_CARD,
+                    "Timestone",
+                    MPConstants.ActionElement.TIMESTONE,
+                    MPConstants.EventInitiator.USER,
+                    attributes,
+                    properties
+                )
+                return Unit
+            }
             0 -> {
                 val handler = this.first as ProfessionalItemUiModelHandler
                 val location = this.second as ProfessionalLocation
@@ -317,7 +382,7 @@ class FemActionLambda : () -> Any {
                 } else {
                     // With no match, the clicked slot is initialized for this location and
                     // appended, so the location then contains it.
-                    initializeTimeslot(clickAction.timeslot, location)
+                    clickAction.timeslot.initializeTimeslot(location)
                     location.timeslots.add(clickAction.timeslot)
                     clickAction.professionalLocation = location
                 }

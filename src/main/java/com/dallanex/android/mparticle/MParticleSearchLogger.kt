@@ -228,7 +228,7 @@ class MParticleSearchLogger(
     override fun trackDateViewed(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) {
         // The final number is passed through to AvailabilityLogTask unchanged. Other track methods
         // pass a different value to the same task.
-        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate, searchRequestId, 0))
+        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate ?: LocalDate.now(), searchRequestId, 0))
     }
 
     override fun trackLocationSelected(location: ProfessionalLocation?, searchRequestId: String?) {
@@ -242,7 +242,7 @@ class MParticleSearchLogger(
         selectedDate: LocalDate?,
         searchRequestId: String?,
     ) {
-        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate, searchRequestId, 2))
+        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate ?: LocalDate.now(), searchRequestId, 2))
     }
 
     override fun trackTimeslotFiltersApplied(
@@ -316,7 +316,7 @@ class MParticleSearchLogger(
             TimestoneActionLambda(
                 this,
                 professionalLocation,
-                selectedDate,
+                selectedDate ?: LocalDate.now(),
                 timestoneButtonType,
                 visibleDate,
                 searchRequestId
@@ -507,7 +507,7 @@ class MParticleSearchLogger(
     }
 
     override fun trackDateSelected(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) {
-        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate, searchRequestId, 1))
+        runAsync(AvailabilityLogTask(this, professionalLocation, selectedDate ?: LocalDate.now(), searchRequestId, 1))
     }
 
     override fun trackCalendarOpened(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) {

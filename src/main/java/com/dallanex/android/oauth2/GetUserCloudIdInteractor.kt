@@ -35,6 +35,9 @@ class GetUserCloudIdInteractor @Inject constructor(
     fun fetchUserCloudId(forceRefresh: Boolean): Maybe<String> =
         fetchUserData(forceRefresh).flatMap { userData -> userData.patientId?.let { Maybe.just(it) } ?: Maybe.empty() }
 
+    /** The name the insurance screens use for [fetchUserCloudId]. */
+    fun getUserCloudId(forceRefresh: Boolean): Maybe<String> = fetchUserCloudId(forceRefresh)
+
     /** The cloud id as a flow of one value, null when there is none. */
     operator fun invoke(forceRefresh: Boolean): Flow<String?> = flow { emit(fetchUserCloudId(forceRefresh).awaitSingleOrNull()) }
 }

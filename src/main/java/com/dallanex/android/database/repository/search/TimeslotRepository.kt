@@ -156,4 +156,13 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
         // after the result above this is ignored.
         ProfessionalLocationEmitter.onSuccess(false)
     }
+
+    companion object {
+        /** [timeslot] tied to [location] the way stored timeslots are: keyed (an existing key kept) and pointing at its location. */
+        @JvmStatic
+        fun mapTimeslot(location: ProfessionalLocation, timeslot: Timeslot): Timeslot = timeslot.apply {
+            if (key == null) setKey(Timeslot.getKey(location, this))
+            professionalLocationKey = location.profLocKey
+        }
+    }
 }
