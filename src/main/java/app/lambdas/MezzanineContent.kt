@@ -12,7 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.FlagType
-import com.dallanex.android.view.compose.MezzFlag
+import com.dallanex.android.view.compose.renderFlag
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
@@ -67,11 +67,11 @@ class MezzanineContent(
 
             // Variants 3, 4 and 8 draw the same info flag.
             3 -> {
-                MezzFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
+                renderFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
             }
 
             4 -> {
-                MezzFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
+                renderFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
             }
 
             5 -> {
@@ -94,7 +94,7 @@ class MezzanineContent(
             }
 
             8 -> {
-                MezzFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
+                renderFlag(R.drawable.app_revamp_mezz_info_filled_20dp, text, FlagType.DEFAULT)
             }
 
             9 -> {

@@ -2,7 +2,7 @@ package app.search
 
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.apollo.SearchDataManager
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class SearchResultObservableMapper(
     private val dataManager: SearchDataManager,

@@ -6,7 +6,6 @@ import coil.disk.DiskCache
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.appRevamp.showClickToast
 import com.dallanex.android.debug.customscreen.apprevampcompose.showToast
-import nv.CacheDirectories
 import okio.Path.Companion.toOkioPath
 
 /**
@@ -27,12 +26,12 @@ internal class DebugClickAction(
             // takes a fraction, so 0.02 means 2 percent.
             0 ->
                 DiskCache.Builder()
-                    .directory(CacheDirectories.imageCacheDir(context.cacheDir).toOkioPath())
+                    .directory(context.cacheDir.resolve("image_cache").toOkioPath())
                     .maxSizePercent(0.02)
                     .build()
             1 ->
                 DiskCache.Builder()
-                    .directory(CacheDirectories.imageCacheDir(context.cacheDir).toOkioPath())
+                    .directory(context.cacheDir.resolve("image_cache").toOkioPath())
                     .maxSizePercent(0.02)
                     .build()
             // Actions 2 to 5 return the resolved colour int, not the resource id.

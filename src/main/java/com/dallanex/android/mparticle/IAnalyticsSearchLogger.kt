@@ -80,4 +80,23 @@ interface IAnalyticsSearchLogger {
 
     /** The name one caller uses for the search term change. */
     fun trackSearchTextChanged(searchRequestId: String?) = trackSearchTermChanged(searchRequestId)
+
+    /** The names the timestone tap uses: the button tap (its availability type in the status slot), the date tap and the booking sheet opened. */
+    fun trackTimestoneTapped(
+        professionalLocation: ProfessionalLocation,
+        selectedDate: LocalDate?,
+        visibleDate: LocalDate?,
+        availabilityType: String?,
+        timestoneButtonType: MParticleSearchLogger.TimestoneButtonType
+    ) = trackTimestoneButtonTapped(professionalLocation, selectedDate, visibleDate, availabilityType, timestoneButtonType)
+
+    fun trackDateTimestoneTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?) =
+        trackDateTapped(professionalLocation, selectedDate, searchRequestId)
+
+    /** A result shown in the list: its timesgrid logged as loaded. */
+    fun logSearchResultImpression(location: ProfessionalLocation?, timeslots: List<Timeslot>?, selectedDate: LocalDate?) =
+        trackFiltersApplied(location, timeslots, selectedDate)
+
+    fun trackViewLanleNixTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackSearchViewed(professionalLocation, searchRequestId)
 }
