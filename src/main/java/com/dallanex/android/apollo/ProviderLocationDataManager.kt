@@ -13,6 +13,9 @@ import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
 import app.search.ProviderLocationsInsuranceFetchFunction
 import com.dallanex.android.profile.model.ProviderInsuranceStatus
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import org.joda.time.Days
+import org.joda.time.LocalDate
 import kotlinx.coroutines.rx2.rxSingle
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
@@ -90,6 +93,34 @@ public class ProviderLocationDataManager @Inject constructor(
         return insuranceSettings
     }
 
+    /** The location with its insurance answer for the carrier and plan (either may be null). */
+    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): Single<*> =
+        loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString())
+
+    /**
+     * The location with its availability from [fromDate] (else the search's first slot day) over
+     * [slotsTimeStoneDays] days (through [toDate] when both dates are given), for a new or returning
+     * patient and the procedure.
+     */
+    public fun loadInsuranceSettingsDetailed(
+        providerId: String,
+        locationId: String,
+        fromDate: String? = null,
+        toDate: String? = null,
+        appliedSearchSlotMinDate: String? = null,
+        slotsTimeStoneDays: Int? = null,
+        isNewPatient: Boolean? = null,
+        procedureId: String? = null,
+    ): Single<ProfessionalLocation> = loadInsuranceSettings(
+        providerId, locationId, null, null, fromDate ?: appliedSearchSlotMinDate,
+        if (fromDate != null && toDate != null) {
+            Days.daysBetween(LocalDate.parse(fromDate), LocalDate.parse(toDate)).days + 1
+        } else {
+            slotsTimeStoneDays
+        },
+        isNewPatient, procedureId
+    ).map { it as ProfessionalLocation }
+
     public fun loadInsuranceSettings(
         professionalId: String,
         locationId: String,
@@ -114,6 +145,6 @@ public class ProviderLocationDataManager @Inject constructor(
             isTelehealthProvider,
             visitReasonExperienceTypes
         )
-        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(fetchFunction, 16)))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(fetchFunction, 16) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
     }
 }

@@ -46,7 +46,7 @@ open class ReviewsDataManager @Inject constructor(
             page,
             isProfessionalIdDeprecated
         )
-        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23)))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
     }
 
     companion object

@@ -6,8 +6,8 @@ import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_Respo
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
-import expression.evaluate
-import expression.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.ListAdapter
@@ -162,14 +162,14 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       // Each inline fragment is parsed only when its type condition matches `__typename`. A
       // `__typename` that matches neither condition leaves both fragment fields null rather than
       // failing.
-      if (evaluate(possibleTypes("BookingStateResponse"), adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("BookingStateResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         // Rewinds to the start of the object because the `__typename` loop already consumed
         // fields. The fragment parser must see the whole object to pick up its own fields.
         reader.rewind()
         onBookingStateResponse = OnBookingStateResponse.parse(reader, customScalarAdapters)
       }
       var onBookingStateValidationErrorResponse: UpdateBookingStateMutation.OnBookingStateValidationErrorResponse? = null
-      if (evaluate(possibleTypes("BookingStateValidationErrorResponse"), adapterContext.variables(), __typename, adapterContext)) {
+      if (possibleTypes("BookingStateValidationErrorResponse").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.parse(reader, customScalarAdapters)
       }
@@ -288,7 +288,7 @@ public object UpdateBookingStateMutation_ResponseAdapter {
       var appointmentInstructions: List<UpdateBookingStateMutation.AppointmentInstruction>? = null
       var bookingId: String? = null
       var monolithSpecialtyId: Any? = null
-      var requirements: ArrayList<UpdateBookingStateMutation.Requirement>? = null
+      var requirements: List<UpdateBookingStateMutation.Requirement>? = null
       var status: BookingStatus? = null
       var insuranceCard: UpdateBookingStateMutation.InsuranceCard? = null
       loop@ while (true) {

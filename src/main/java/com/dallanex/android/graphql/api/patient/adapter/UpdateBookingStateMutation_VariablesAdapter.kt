@@ -69,7 +69,7 @@ public object UpdateBookingStateMutation_VariablesAdapter : Adapter<UpdateBookin
     }
     // This variable is written with no Present check around it.
     writer.name("isInsuranceCardShared")
-    PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared)
+    PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters, value.isInsuranceCardShared as Present<Boolean>)
 
     if (value.patientCloudId is Present) {
       writer.name("patientCloudId")
