@@ -144,6 +144,9 @@ class PhiAbWrapper(
         AbUtils.isOn(getAbVariant(AbExperiment.ELIGIBILITY_FLOW_ENABLED))
     fun isMelleVelRedesignEnabled(): Boolean = false
 
+    /** No experiment names the redesigned book-again modal, so it stays off like the MelleVel redesign. */
+    fun isBrilaZoModalRedesignEnabled(): Boolean = false
+
     suspend fun isMireZoApiOOMEnabled(): Boolean =
         AbUtils.isOn(getAbVariant(AbExperiment.WELL_GUIDE_API_OOM))
 

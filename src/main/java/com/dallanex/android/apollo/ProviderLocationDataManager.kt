@@ -93,6 +93,10 @@ public class ProviderLocationDataManager @Inject constructor(
         return insuranceSettings
     }
 
+    /** The location (provider, address, availability and insurance settings) the map card shows. */
+    public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
+        loadInsuranceSettingsDetailed(providerId, locationId)
+
     /** The location with its insurance answer for the carrier and plan (either may be null). */
     public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): Single<*> =
         loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString())

@@ -195,6 +195,12 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     /** The forms the callers use: signed in means a stored credential is present. */
     fun isLoggedIn(): Boolean = hasCredentials()
     fun isAuthenticated(): Boolean = hasCredentials()
+    fun isFullyAuthenticated(): Boolean = hasCredentials()
+
+    /** The web view's name for dropping the session: false clears it as a refused session does; true changes nothing. */
+    fun setLoggedIn(loggedIn: Boolean) {
+        if (!loggedIn) updateLoginState(loggedOut = true, preventFutureAutoLogout = false, clearOauth2Token = true)
+    }
 
     fun hasCredentials(): Boolean {
         return try {
