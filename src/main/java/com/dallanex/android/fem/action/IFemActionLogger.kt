@@ -195,6 +195,23 @@ interface IFemActionLogger{
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 
+    /** The appointment screens' module views and link clicks, each carrying the appointment's id. */
+    fun logModuleView(appointmentId: String?) =
+        logAction(FemTargetName.OFFICE_INFO_MODULE.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.OFFICE_INFO,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logAfterVisitViewed(appointmentId: String?) =
+        logAction(FemTargetName.AFTER_VISIT_MODULE.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.AFTER_VISIT,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logCoverageGuideClicked(appointmentId: String?) =
+        logAction(FemTargetName.VIEW_YOUR_FULL_COVERAGE_GUIDE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.COVERAGE,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logLearnMoreAboutInsuranceClicked(appointmentId: String?) =
+        logAction(FemTargetName.LEARN_ABOUT_INSURANCE_TERMS.value, FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.COVERAGE,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
     /**
      * The static forms that the Java callers use: each value that the mask marks as left out is
      * passed as null or false, which the calls below turn into the defaults above.
