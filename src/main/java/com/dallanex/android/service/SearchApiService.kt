@@ -130,6 +130,10 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         return searchStateRepository.getOrCreateInstance(searchStateId)
     }
 
+    /** The search state as the repository gives it (moved to [date], paging reset when asked). */
+    fun getSearchState(date: LocalDate? = null, resetPagingData: Boolean = false): ZdSearchState =
+        searchStateRepository.getSearchState(date, resetPagingData)
+
     fun fetchTimeslotsByDate(
         date: LocalDate,
         professionalLocationsId: String?,
@@ -225,6 +229,9 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
     ): TimeslotsInput {
         return timeslotInputFactory.createTimeslotsInput(zdSearchState, professionalId)
     }
+
+    fun buildTimeslotsInput(zdSearchState: ZdSearchState, professionalId: Long?): TimeslotsInput =
+        createTimeslotsInput(zdSearchState, professionalId)
 
     fun createSearchInput(zdSearchState: ZdSearchState?): SearchInput {
         // A null state throws NullPointerException here.

@@ -28,6 +28,10 @@ class TimeslotService(
   private val coroutineDispatchers: CoroutineDispatchers,
   val phiAbWrapper: PhiAbWrapper
 ) {
+  /** [fetchTimeslots] for the search state [searchStateId], typed as its answer: whether any slot came back. */
+  fun loadTimeslots(input: TimeslotsInput, searchStateId: Int): Single<Boolean> =
+    fetchTimeslots(input, searchStateId).map { it as Boolean }
+
   fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): Single<*> {
     // A daysAhead of 0 or -5 is replaced by ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD.
     val daysAhead = input.daysAhead.takeIf { it > 0 } ?: ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
