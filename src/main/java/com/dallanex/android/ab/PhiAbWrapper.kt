@@ -147,6 +147,12 @@ class PhiAbWrapper(
     /** No experiment names the redesigned book-again modal, so it stays off like the MelleVel redesign. */
     fun isBrilaZoModalRedesignEnabled(): Boolean = false
 
+    /** No experiment asks patients about a self-pay discount, so the interstitial never asks. */
+    fun askUserForDiscount(): Boolean = false
+
+    /** No experiment locks the filter toggles; the filters list is built once from this value. */
+    fun getPhiAbLockToggleSetting(): kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false)
+
     suspend fun isMireZoApiOOMEnabled(): Boolean =
         AbUtils.isOn(getAbVariant(AbExperiment.WELL_GUIDE_API_OOM))
 
