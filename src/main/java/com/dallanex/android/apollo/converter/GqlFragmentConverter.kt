@@ -27,6 +27,11 @@ import java.util.TimeZone
  */
 class GqlFragmentConverter {
 
+    /** The form callers holding a converter use for the companion's [Companion.createTimeslot]. */
+    @JvmName("createTimeslotOn")
+    fun createTimeslot(startTime: String, profLocKey: String, isResource: Boolean, isResourceFullProfile: Boolean, performingProviderId: Long): Timeslot =
+        Companion.createTimeslot(startTime, profLocKey, isResource, isResourceFullProfile, performingProviderId)
+
     companion object {
         const val TAG = "GqlFragmentConverter"
 
