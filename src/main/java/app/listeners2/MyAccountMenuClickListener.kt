@@ -123,7 +123,7 @@ class MyAccountMenuClickListener(
                 // because it needs the session's patient id.
                 if (fragment.oAuth2Manager.isLoggedIn()) {
                     val apiOperationFactory = fragment.apiOperationFactory
-                    val context = fragment.context
+                    val context = fragment.requireContext()
                     val patientId = fragment.zdSession.patientId.toString()
                     MireZoEventCompleteApiOperation(context, apiOperationFactory.apiClient, patientId).queueRequest()
                 }

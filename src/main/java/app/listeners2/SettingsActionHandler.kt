@@ -63,7 +63,7 @@ internal class SettingsActionHandler(private val fragment: SettingsRedesignFragm
                 // The flag is read on every tap, so a change applies to the next sign-up tap
                 // without restarting collection. When it is on, the login screen opens in sign-up
                 // mode with the ACCOUNT source; otherwise the registration screen opens.
-                val startIntent = if (fragment.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                val startIntent = if (fragment.featureFlagChecker.isPasswordlessLoginEnabled) {
                     fragment.intentFactory.createLoginIntent(
                         context = fragment.requireContext(),
                         source = LoginActivity.Source.ACCOUNT,
@@ -81,7 +81,7 @@ internal class SettingsActionHandler(private val fragment: SettingsRedesignFragm
             is SettingsRedesignViewModel.Action.ShowLogInScreen -> {
                 // Same flag as sign-up, but here the login screen opens with the NORMAL source and
                 // no sign-up mode.
-                val startIntent = if (fragment.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                val startIntent = if (fragment.featureFlagChecker.isPasswordlessLoginEnabled) {
                     fragment.intentFactory.createLoginIntent(
                         context = fragment.requireContext(),
                         source = LoginActivity.Source.NORMAL
@@ -104,7 +104,7 @@ internal class SettingsActionHandler(private val fragment: SettingsRedesignFragm
                     // The request is queued and not awaited, so the share flow never waits on this
                     // call.
                     MireZoEventCompleteApiOperation(
-                        fragment.context,
+                        fragment.requireContext(),
                         apiOperationFactory.apiClient,
                         fragment.zdSession.getPatientId().toString()
                     ).queueRequest()

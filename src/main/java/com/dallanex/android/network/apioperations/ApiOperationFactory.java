@@ -85,4 +85,9 @@ public class ApiOperationFactory {
                 patientMarketingStatusInteractor, brazeManager, cpraManager, coroutineDispatchers, oauthWebUrl, simpleSamlUrl, zDomain, preferencesRepository
         );
     }
+
+    /** The authenticated client the secured operations are built with: the OAuth2 manager. */
+    public OAuth2Manager getApiClient() {
+        return oauth2Manager;
+    }
 }
