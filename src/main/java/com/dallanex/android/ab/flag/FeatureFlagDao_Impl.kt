@@ -113,5 +113,19 @@ FeatureFlagDao_Impl(
         stmt.bindText(1, key)
         if (stmt.step() && !stmt.isNull(0)) stmt.getLong(0).toInt() != 0 else null
       }
+
+    /** getAll's query in static form, on a connection already open. */
+    @JvmStatic
+    public fun runQuery(connection: SQLiteConnection): List<FeatureFlag> =
+      connection.prepare("SELECT * from feature_flag").use { stmt ->
+        val keyIndex = getColumnIndexOrThrow(stmt, "key")
+        val isEnabledIndex = getColumnIndexOrThrow(stmt, "is_enabled")
+        val platformIndex = getColumnIndexOrThrow(stmt, "platform")
+        val flags = mutableListOf<FeatureFlag>()
+        while (stmt.step()) {
+          flags.add(FeatureFlag(stmt.getText(keyIndex), stmt.getLong(isEnabledIndex).toInt() != 0, stmt.getText(platformIndex)))
+        }
+        flags
+      }
   }
 }

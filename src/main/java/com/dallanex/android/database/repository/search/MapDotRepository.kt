@@ -44,4 +44,10 @@ class MapDotRepository {
      */
     fun findAll(): Single<List<MapDot>> =
             data.firstOrError().map { it.toList() }
+
+    companion object {
+        /** The copy [findAll] hands out, so callers cannot change the held list. */
+        @JvmStatic
+        fun <T> copyList(list: List<T>): List<T> = list.toList()
+    }
 }
