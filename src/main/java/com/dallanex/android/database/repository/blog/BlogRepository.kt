@@ -118,4 +118,32 @@ class BlogRepository(private val blogBundleReader: BlogBundleReader) {
             } else {
                 Single.just(emptyList())
             }
+
+    /**
+     * The steps of the chains above in static form, as the shared lambda dispatcher calls them:
+     * the bundle's parts, a mapping's id and tip lists, and lists as observables or iterables.
+     */
+    companion object {
+        @JvmStatic fun blogArticleMappings(bundle: BlogBundle): List<BlogArticleMapping> = bundle.blogArticleMappings
+        @JvmStatic fun physicalFaqIds(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.physicalFaqIds
+        @JvmStatic fun virtualFaqIdsCombined(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.virtualFaqIds
+        @JvmStatic fun generalTips(bundle: BlogBundle): List<String> = bundle.blogGeneral.tips
+        @JvmStatic fun generalTipsList(bundle: BlogBundle): List<String> = bundle.blogGeneral.tips
+        @JvmStatic fun generalArticleIds(bundle: BlogBundle) = bundle.blogGeneral.articleIds
+        @JvmStatic fun vvArticleIds(bundle: BlogBundle) = bundle.blogGeneral.virtualVisitArticleIds
+        @JvmStatic fun blogFaqs(bundle: BlogBundle): List<BlogFaq> = bundle.blogFaqs
+        @JvmStatic fun blogArticles(bundle: BlogBundle): List<BlogArticle> = bundle.blogArticles
+        @JvmStatic fun blogArticlesList(bundle: BlogBundle): List<BlogArticle> = bundle.blogArticles
+        @JvmStatic fun tipsIterable(mapping: BlogArticleMapping) = mapping.tips
+        @JvmStatic fun articleIdFor(mapping: BlogArticleMapping) = mapping.articleIds
+        @JvmStatic fun virtualVisitArticleIds(mapping: BlogArticleMapping) = mapping.virtualVisitArticleIds
+        @JvmStatic fun <T> asIterableArticles(list: List<T>): Iterable<T> = list
+        @JvmStatic fun <T> asIterableIds(list: List<T>): Iterable<T> = list
+        @JvmStatic fun <T> asFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        @JvmStatic fun <T> asTipFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        @JvmStatic fun <T> asVVArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        @JvmStatic fun <T> asArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        @JvmStatic fun <T> asArticleFlowableFromIds(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        @JvmStatic fun <T> asFaqFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+    }
 }
