@@ -293,6 +293,13 @@ open class ZdSession(context: Context) {
     fun setSearchParams(specialtyId: Long, procedureId: Long, type: SearchType?) =
         setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
 
+    /** The same under the names the well-guide screens call it by. */
+    fun setSearchProcedure(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
+    fun setSpecialtyAndProcedure(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
     /** The id of the current search session, as the PPS screen sets it and booking reads it. */
     var sessionId: String?
         get() = prefs.getString("SessionId", null)
