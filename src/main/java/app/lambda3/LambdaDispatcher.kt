@@ -349,9 +349,9 @@ class LambdaDispatcher(
             24 -> return (receiver as InsuranceCarrierDao_Impl).__insertionAdapterOfInsuranceCarrier.insertAndReturnIdsList(p1 as SQLiteConnection, argument as ArrayList<InsuranceCarrier>)
             25 -> return (receiver as InsuranceCarrierDao_Impl).__insertionAdapterOfInsuranceCarrier.insertAndReturnId(p1 as SQLiteConnection, argument as InsuranceCarrier)
             26 -> {
-                (receiver as InsuranceCarrierDao_Impl).__fetchRelationshipInsurancePlanAscomDallanexAndroidDatabaseEntityInsuranceInsurancePlan(
+                (receiver as InsuranceCarrierDao_Impl).__fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(
                     argument as SQLiteConnection,
-                    p1 as LongSparseArray<List<InsurancePlan>?>,
+                    p1 as LongSparseArray<MutableList<InsurancePlan>>,
                 )
                 return Unit
             }
