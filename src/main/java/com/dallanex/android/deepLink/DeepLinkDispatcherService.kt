@@ -30,6 +30,9 @@ class DeepLinkDispatcherService constructor(
     val coroutineDispatchers: CoroutineDispatchers,
 ) {
 
+    /** The handler that takes a link no other handler claims. */
+    val defaultHandler: IDeepLinkHandler get() = unresolvableDeepLinkHandler
+
     /**
      * Picks the single handler whose willHandle is true. A DeepLinkError from any handler, or zero
      * or several matches, sends the context to the unresolvable handler instead. Any resulting

@@ -203,6 +203,16 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logInteraction(interactionType, section, component, element, initiator, eventDetails)
 
+    /** The string form of logAction for a form's fields: the form's name goes with the event details under "form_name". */
+    fun logActionByName(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator = MPConstants.EventInitiator.USER,
+        formName: String
+    ) = logInteraction(interactionType, section, component, element, initiator, mapOf("form_name" to formName))
+
     /** logAction in the section form, under the name the map screen calls it by. */
     fun action(
         interactionType: MPConstants.InteractionType,

@@ -99,4 +99,14 @@ interface IAnalyticsSearchLogger {
 
     fun trackViewLanleNixTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
         trackSearchViewed(professionalLocation, searchRequestId)
+
+    /** The booking screens' names: a timeslot tapped, the timesgrid loaded, the timesgrid swiped. */
+    fun logTimeslotClicked(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, startIndex: Int?, endIndex: Int?) =
+        trackTimeslotSelected(professionalLocation, selectedDate, null)
+
+    fun logTimeslotsLoaded(professionalLocation: ProfessionalLocation, timeslots: List<Timeslot>?, selectedDate: LocalDate?, searchRequestId: String?) =
+        trackFiltersApplied(professionalLocation, timeslots, selectedDate)
+
+    fun logTimesgridScrolled(professionalLocation: ProfessionalLocation, isSponsored: Boolean) =
+        trackSponsoredToggled(professionalLocation, isSponsored)
 }

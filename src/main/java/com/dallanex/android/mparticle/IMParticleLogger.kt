@@ -28,6 +28,9 @@ interface IMParticleLogger {
 
     fun endSession()
 
+    /** Logs [event] with its own attribute map (booking, marketing and insurance events). */
+    fun logEvent(event: IMParticleEvent) = logEvent(event.getEvent(), LinkedHashMap(event.getMap()))
+
     /** Logs a completed sign-in; [method] names how the user signed in. */
     fun logLogin(method: String) =
         logEvent(MPConstants.Event.ACTION, linkedMapOf(MPConstants.Attribute.INTERACTION_TYPE to method))

@@ -55,5 +55,10 @@ class PushNotificationPromptLogger @Inject constructor(
         }
     }
 
+    /** The answer to the system's permission prompt, logged as the tap on its button. */
+    fun logPermissionGranted() = logAllowClicked()
+
+    fun logPermissionDenied() = logDenyClicked()
+
     companion object
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.model;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.fasterxml.jackson.databind.annotation.JsonNaming;
@@ -83,6 +84,11 @@ public class BookingState
      */
     private UserEligibilityCorrectness memberIdEligibilityCorrectionStatus = UserEligibilityCorrectness.UNKNOWN;
     private UserEligibilityCorrectness insurancePlanEligibilityCorrectionStatus = UserEligibilityCorrectness.UNKNOWN;
+    /**
+     * The blended cost the premium booking check fetched; local to the app, never sent.
+     */
+    @JsonIgnore
+    private double blendedOptumBookCost;
 
     /**
      * Builds a fresh map on every call, so nothing is cached. The map holds the same objects as
@@ -589,6 +595,35 @@ public class BookingState
     public boolean isReschedule()
     {
         return getRescheduleRequestId() != null && getRescheduleRequestId() > 0;
+    }
+
+    /**
+     * A reschedule is no new booking, so the premium booking check and its marketing event skip it.
+     */
+    public boolean shouldSkipPremiumCheck()
+    {
+        return isReschedule();
+    }
+
+    @JsonIgnore
+    public double getBlendedOptumBookCost()
+    {
+        return blendedOptumBookCost;
+    }
+
+    @JsonIgnore
+    public void setBlendedOptumBookCost(double blendedOptumBookCost)
+    {
+        this.blendedOptumBookCost = blendedOptumBookCost;
+    }
+
+    /**
+     * The premium booking facts for the debug log: the fetched blended cost and whether the patient is an existing one.
+     */
+    @JsonIgnore
+    public String getPremiumBookingState()
+    {
+        return "blendedOptumBookCost=" + blendedOptumBookCost + ", existingPatient=" + isExistingPatient;
     }
 
     public boolean isUsingInsuranceWarning(String addressType)

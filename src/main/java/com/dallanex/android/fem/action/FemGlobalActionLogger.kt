@@ -142,6 +142,15 @@ class FemGlobalActionLogger(
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
 
+    /** logEventDefaults with the module's [components] (the insurance tab's name for its additional properties). */
+    fun logEventDefaults(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        components: List<FemAdditionalProperties>,
+    ) = logEventDefaults(targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = components)
+
     /** logEvent under the names the button click handler passes: the label and value of the target (the label's type keeps the two overloads apart). */
     @JvmName("logEventWithLabel")
     fun logEvent(

@@ -192,6 +192,48 @@ interface IFemActionLogger{
         pageName = femPageName
     )
 
+    /**
+     * logAction on a known page load: the load id travels in the additional fields. A FEM action is
+     * logged whether it is a manual log or not.
+     */
+    fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        pageName: FemPageName?,
+        pageLoadId: String?,
+        isManualLog: Boolean = true
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName, pageName = pageName,
+        additionalFields = if (pageLoadId != null) linkedMapOf("pageLoadId" to pageLoadId) else LinkedHashMap()
+    )
+
+    /** The modal view form: the modal is the target, its ids the targets, on a known page load. */
+    fun logAction(
+        componentName: String,
+        action: FemTargetTrigger,
+        actionType: FemTargetType,
+        componentType: FemComponentName?,
+        targets: List<FemAdditionalProperties>,
+        pageName: FemPageName?,
+        pageLoadId: String?,
+        isSearchResultsComponent: Boolean
+    ) = logAction(
+        componentName, action, actionType, componentType, additionalProperties = targets, pageName = pageName,
+        additionalFields = if (pageLoadId != null) linkedMapOf("pageLoadId" to pageLoadId) else LinkedHashMap()
+    )
+
+    /** logAction for callers that choose whether mParticle hears of it too; this FEM logger never sends to mParticle. */
+    fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        componentName: FemComponentName? = null,
+        logToMParticle: Boolean
+    ) = logAction(targetName, targetTrigger, targetType, componentName, additionalProperties = additionalProperties)
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
 

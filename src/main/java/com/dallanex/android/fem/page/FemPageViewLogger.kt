@@ -30,9 +30,10 @@ class FemPageViewLogger(
     private var lastNonPhiPage: FemPageName? = null
     private var lastNonPhiPageLoadId: String? = null
 
+    /** A caller with no page load of its own gets a new load id. */
     fun logPageView(
         currentPage: FemPageName,
-        pageLoadId: String,
+        pageLoadId: String = UUID.randomUUID().toString(),
         femMetadata: MutableMap<String, String> = LinkedHashMap()
     ) {
         // SKIP pages leave the holder, the metadata and the previous-page state untouched. The

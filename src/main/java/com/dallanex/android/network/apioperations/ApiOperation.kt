@@ -151,6 +151,8 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
 
     var isSuccess = false
     var isDebug = false
+    /** Whether the caller's progress indicator shows while this runs; a background refresh turns it off. */
+    var showProgress = true
     open val requestMethod: Int
         get() = 0
     open val headers: Map<String, String>

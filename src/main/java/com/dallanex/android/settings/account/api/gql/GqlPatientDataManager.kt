@@ -26,7 +26,10 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.settings.account.api.AdditionalGenderInfoChoice
 import com.dallanex.android.settings.account.api.PatientWithSubPatientModel
+import account.patient.fetchPatientDataForBooking
 import account.patient.patientWithSubPatientModel
+import com.dallanex.android.database.entity.booking.PatientDataForBooking
+import com.dallanex.android.graphql.api.patient.GetPatientFirstNameQuery
 import com.dallanex.android.utils.DateUtil
 import java.util.concurrent.CancellationException
 import org.joda.time.DateTime
@@ -51,6 +54,15 @@ class GqlPatientDataManager (val patientGqlClient: ApolloClient,
 
     /** The signed-in patient and its sub-patients, by id and name. */
     suspend fun fetchPatientWithSubPatients(): PatientWithSubPatientModel = patientWithSubPatientModel()
+
+    /** The patient [cloudId] with its phone number and sub-patients (the insurance card's and the verification form's name). */
+    suspend fun getPatientData(cloudId: String): PatientDataForBooking = fetchPatientDataForBooking(cloudId)
+
+    suspend fun getPatientDataForBooking(cloudId: String): PatientDataForBooking = fetchPatientDataForBooking(cloudId)
+
+    /** The signed-in patient's first name, or null when the response holds none. */
+    suspend fun getPatientFirstName(): String? =
+        patientGqlClient.query(GetPatientFirstNameQuery()).execute().data?.patient?.firstName
 
     /**
      * @return Patient model built from the data passed into the function, plus the ids returned for the new sub-patient
