@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import layout.LayoutNodes
 import layout.TailNode
-import media.MediaRequests
 import modifier.Node
 import nodes.ActiveNode
 import nodes.ModifierChain
@@ -43,7 +42,7 @@ class ActionRouter(
     signature: String?,
     flags: Int,
     val actionId: Int,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Each id runs one fixed body against a receiver of one fixed type; a receiver of any other
      * type fails the cast with ClassCastException.
@@ -184,7 +183,7 @@ class ActionRouter(
                     activity.allowCameraAccess()
 
                     if (!isFromCardScan) {
-                        insuranceCardLogger.log("Allow Camera Access")
+                        insuranceCardLogger.logPermissionAlert("Allow Camera Access")
                     }
                 }
             }
@@ -267,7 +266,7 @@ class ActionRouter(
                 val receiver = this.receiver as CardCaptureActivity
 
                 with(receiver) {
-                    pickImageLauncher.launch(MediaRequests.pickImageRequest())
+                    pickImageLauncher.launch("image/*")
                 }
             }
 
@@ -292,7 +291,7 @@ class ActionRouter(
                     )
 
                     // The mode is set synchronously, before openCamera starts in its coroutine.
-                    uiState.update {
+                    _uiState.update {
                         it.copy(
                             captureMode = CardCaptureMode.CAMERA
                         )
@@ -318,7 +317,7 @@ class ActionRouter(
                         side.name
                     )
 
-                    uiState.update {
+                    _uiState.update {
                         it.copy(
                             currentStep = CardCaptureStep.Upload(
                                 side
@@ -337,9 +336,9 @@ class ActionRouter(
                     // With no captured image this does nothing. Each call turns the image by 90
                     // degrees, so four calls bring back the starting orientation.
                     uiState.value.currentCapturedImage?.let { bitmap ->
-                        val rotated = bitmap.rotateBitmap(90f)
+                        val rotated = rotateBitmap(bitmap, 90f)
 
-                        uiState.update {
+                        _uiState.update {
                             it.copy(currentCapturedImage = rotated)
                         }
                     }
@@ -380,7 +379,7 @@ class ActionRouter(
                         viewModelScope.launch { showInsurancePlanError() }
                     } else {
                         // isLoading is set before the save coroutine starts.
-                        uiState.update { it.copy(isLoading = true) }
+                        _uiState.update { it.copy(isLoading = true) }
                         viewModelScope.launch {
                             saveInsuranceCard(carrierId, planId, state, ocrResult)
                         }
@@ -403,7 +402,7 @@ class ActionRouter(
                     // same mode it used before.
                     val wasCameraMode = uiState.value.captureMode == CardCaptureMode.CAMERA
 
-                    uiState.update {
+                    _uiState.update {
                         it.copy(
                             currentStep = if (wasCameraMode) {
                                 CardCaptureStep.CameraCapture(CardSide.FRONT)
@@ -414,7 +413,7 @@ class ActionRouter(
                             },
                             frontImage = null,
                             backImage = null,
-                            isOcrFailed = false,
+                            error = null,
                             ocrResult = null
                         )
                     }
@@ -439,7 +438,7 @@ class ActionRouter(
                     )
 
                     // The flow switches to upload mode and starts again from the front side.
-                    uiState.update {
+                    _uiState.update {
                         it.copy(
                             currentStep = CardCaptureStep.Upload(CardSide.FRONT),
                             captureMode = CardCaptureMode.UPLOAD,
@@ -497,7 +496,7 @@ class ActionRouter(
                             CardSide.FRONT -> {
                                 val nextSide = CardSide.BACK
 
-                                uiState.update {
+                                _uiState.update {
                                     it.copy(
                                         frontImage = bitmap,
                                         currentStep = CardCaptureStep.CameraCapture(nextSide),
@@ -508,7 +507,7 @@ class ActionRouter(
                             }
 
                             else -> {
-                                uiState.update {
+                                _uiState.update {
                                     it.copy(
                                         backImage = bitmap,
                                         currentCapturedImage = null

@@ -1,9 +1,8 @@
 package app.tracing
 
 import com.dallanex.android.tracing.TraceContextUtils
-import observers.FlowObserver
-import routing.CallbackRouter
-import subscriptions.SubscriptionHandle
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import io.opentelemetry.context.ContextStorage
 import io.opentelemetry.context.Context
 
@@ -11,8 +10,8 @@ import io.opentelemetry.context.Context
  * Forwards every callback to [observer] with the context that was current when this observer was created.
  */
 class TracingObserver2<T : Any>(
-    val observer: FlowObserver<T>,
-) : FlowObserver<T> {
+    val observer: SingleObserver<T>,
+) : SingleObserver<T> {
     /**
      * The context current at construction is attached around every callback, whatever thread the
      * callback comes on.
@@ -33,7 +32,7 @@ class TracingObserver2<T : Any>(
 
     override fun onError(e: Throwable) {
         val hub = captured
-        val action: () -> Any = CallbackRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 29)
+        val action: () -> Any? = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
         ContextStorage.get().attach(hub).use {
             try {
                 observer.onError(e)
@@ -45,7 +44,7 @@ class TracingObserver2<T : Any>(
         }
     }
 
-    override fun onSubscribe(d: SubscriptionHandle) {
+    override fun onSubscribe(d: Disposable) {
         val hub = captured
         ContextStorage.get().attach(hub).use {
             observer.onSubscribe(d)
@@ -54,7 +53,7 @@ class TracingObserver2<T : Any>(
 
     override fun onSuccess(t: T) {
         val hub = captured
-        val action: () -> Any = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        val action: () -> Any? = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
         ContextStorage.get().attach(hub).use {
             try {
                 observer.onSuccess(t)

@@ -167,6 +167,15 @@ class AddLastVisitViewModel @Inject constructor(
         (currentYear downTo currentYear - 10).map { it.toString() }
     }
 
+    // The screen's actions under the names its router calls: skipping or closing leaves the screen unsaved.
+    suspend fun skip() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    suspend fun close() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    suspend fun navigateBack() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    fun selectMonth() = onMonthClick()
+
     companion object {
         const val TAG = "AddLastVisitViewModel"
     }

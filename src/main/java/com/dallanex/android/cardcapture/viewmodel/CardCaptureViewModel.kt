@@ -143,6 +143,9 @@ constructor(
     val _actions = MutableSharedFlow<Action>()
     val actions: SharedFlow<Action> = _actions.asSharedFlow()
 
+    /** The action stream under the name the emit helpers use. */
+    val actionFlow: MutableSharedFlow<Action> get() = _actions
+
     // Logs flow start, then the view event matching the initial step chosen below: the intro, or
     // the front camera capture.
     init {
@@ -527,4 +530,17 @@ constructor(
             }
         }
     }
+
+    // The screen's click actions under the names its router calls.
+    suspend fun openCamera() = requestCameraPermissionLambda()
+
+    suspend fun showOcrReview() = _uiState.update { it.copy(currentStep = CardCaptureStep.OcrReview) }
+
+    suspend fun showInsurancePlanError() = emitInsurancePlanError(this)
+
+    suspend fun saveInsuranceCard(carrierId: Long, planId: Long, state: UiState, ocrResult: OcrResultData?) =
+        saveInsuranceCardLambda(carrierId, planId, state, ocrResult ?: OcrResultData())
+
+    /** Removing the insurance here ends the capture flow as cancelled. */
+    suspend fun removeInsurance() = emitFinishWithCancel(this)
 }

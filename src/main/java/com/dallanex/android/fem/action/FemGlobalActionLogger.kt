@@ -232,6 +232,28 @@ class FemGlobalActionLogger(
     fun logGlobalPageView(targetName: String, pageName: FemPageName) =
         logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = pageName, targetName = targetName)
 
+    /** A view of the page currently held (no page name of the caller's own). */
+    fun logPageView() = currentFemPageHolder.getFemPageName(false).let { page ->
+        logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = page,
+            targetName = page?.pageName.orEmpty())
+    }
+
+    /** A tap told apart by its trigger alone, with the text shown on it when given. */
+    fun logClickAction(targetTrigger: FemTargetTrigger, targetText: String? = null) =
+        logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetTrigger.value, targetText = targetText)
+
+    /** A trigger on a target known only by its id (a specialty, say): the id travels in the additional fields. */
+    fun logTargetTrigger(trigger: FemTargetTrigger, targetId: String? = null) =
+        logEvent(targetTrigger = trigger, targetType = FemTargetType.BUTTON, targetName = trigger.value,
+            additionalFields = targetId?.let { mapOf<String, Any>("targetId" to it) } ?: emptyMap())
+
+    fun logTargetTriggerAction(trigger: FemTargetTrigger, targetId: String) = logTargetTrigger(trigger, targetId)
+
+    /** A tap on the target [targetId], named by [actionName]. */
+    fun logAction(targetId: String, actionName: String?) =
+        logEvent(targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON, targetName = actionName.orEmpty(),
+            additionalFields = mapOf<String, Any>("targetId" to targetId))
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)

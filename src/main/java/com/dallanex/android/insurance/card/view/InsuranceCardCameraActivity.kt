@@ -533,6 +533,9 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         finish()
     }
 
+    /** The camera access asked for from the screen's prompt: the preview starts, or the permission is requested. */
+    fun allowCameraAccess() = checkCameraPermissionAndStart()
+
     private fun checkCameraPermissionAndStart() {
         val permission = Manifest.permission.CAMERA
 
