@@ -183,7 +183,7 @@ public class DispatchingFunction(
                 val input = capturedSecond as TimeslotsInput
                 // The captured TimeslotsInput is handed to the modifier for the search state
                 // stored under searchStateKey.
-                service.searchStateRepository.modifySearchState(service.searchStateKey, CallbackDispatcher(input, 27))
+                service.searchStateRepository.modifySearchState(service.searchStateId, CallbackDispatcher(input, 27))
                 return Unit
             }
             2 -> {
@@ -224,7 +224,7 @@ public class DispatchingFunction(
                 if (isUserLoggedIn) {
                     // The cache is cleared before refilling, so insurances missing from the list
                     // do not survive. An empty list leaves the cache empty.
-                    interactor.accountCachedInsuranceRepository.clear()
+                    interactor.accountCachedInsuranceRepository.clearCache()
                     // Cards with a null carrierId are skipped entirely, so they are neither logged
                     // nor cached.
                     insurances.forEach { insurance ->
@@ -644,14 +644,14 @@ public class DispatchingFunction(
                         } else {
                             _tmp_7 = _stmt.getText(_columnIndexOfVisitTypeToPlanCoverageAndBenefits)
                         }
-                        val _tmpVisitTypeToPlanCoverageAndBenefits: Map<BenefitCardType?, VisitTypeCoverageAndBenefits?>?
+                        val _tmpVisitTypeToPlanCoverageAndBenefits: Map<BenefitCardType, VisitTypeCoverageAndBenefits>?
                         _tmpVisitTypeToPlanCoverageAndBenefits = if (_tmp_7 == null) {
                             null
                         } else {
                             // The map adapter needs a parameterized type because Map::class.java
                             // alone carries no key or value types. Keys decode as BenefitCardType
                             // and values as VisitTypeCoverageAndBenefits.
-                            moshi.adapter<Map<BenefitCardType?, VisitTypeCoverageAndBenefits?>>(
+                            moshi.adapter<Map<BenefitCardType, VisitTypeCoverageAndBenefits>>(
                                 Types.newParameterizedType(
                                     Map::class.java,
                                     BenefitCardType::class.java,
@@ -774,7 +774,7 @@ public class DispatchingFunction(
                 val femActionEvent = capturedSecond as FemActionEvent
                 val _connection = value as SQLiteConnection
                 // Unlike case 17, this returns the id of the inserted row.
-                return dao.__insertAdapterOfFemActionEvent.insertAndReturnId(_connection, femActionEvent)
+                return dao.__insertionAdapterOfFemActionEvent.insertAndReturnId(_connection, femActionEvent)
             }
             21 -> {
                 val self = capturedFirst as TimeslotInteractor

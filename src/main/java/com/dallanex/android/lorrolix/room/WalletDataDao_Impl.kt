@@ -35,6 +35,9 @@ public class WalletDataDao_Impl(
   private val __typeConverter_WalletDataTypeConvertermoshi: WalletDataTypeConverter =
       WalletDataTypeConverter()
 
+  /** The same converter, for the shared read statement that decodes this DAO's JSON columns. */
+  val __walletDataTypeConverter: WalletDataTypeConverter get() = __typeConverter_WalletDataTypeConvertermoshi
+
   init {
     this.__db = __db
     this.__insertionAdapterOfWalletDataEntity = object : EntityInsertAdapter<WalletDataEntity>() {

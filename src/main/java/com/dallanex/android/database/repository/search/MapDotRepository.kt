@@ -49,5 +49,13 @@ class MapDotRepository {
         /** The copy [findAll] hands out, so callers cannot change the held list. */
         @JvmStatic
         fun <T> copyList(list: List<T>): List<T> = list.toList()
+
+        /** The step of [saveAll] on the held list: [list] appended and indexed by key. */
+        @JvmStatic
+        fun collectMapDotBounds(list: List<MapDot>, repository: MapDotRepository, held: List<MapDot>): List<MapDot> {
+            (held as MutableList<MapDot>).addAll(list)
+            list.forEach { dot -> repository.keyIndex[dot.createKey()] = dot }
+            return held
+        }
     }
 }

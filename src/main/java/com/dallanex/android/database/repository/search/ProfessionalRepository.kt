@@ -178,5 +178,16 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
 
     companion object {
         const val TAG = "ProfessionalRepository"
+
+        /** The step of [saveReviewsAsync] on the held map: the page of reviews appended to its professional. */
+        @JvmStatic
+        fun attachReviews(reviewsApiResult: ReviewsApiResult, repository: ProfessionalRepository, held: Map<Long, *>) {
+            val map = held as MutableMap<Long, Professional>
+            val professional = map[reviewsApiResult.doctorId]!!
+            professional.reviews.addAll(reviewsApiResult.reviews)
+            professional.reviewPageLoaded = reviewsApiResult.page
+            professional.rating.totalReviews = reviewsApiResult.totalReviews
+            repository.subject.onNext(map.toMutableMap())
+        }
     }
 }

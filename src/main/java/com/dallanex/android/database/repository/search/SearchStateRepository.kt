@@ -2,6 +2,7 @@ package com.dallanex.android.database.repository.search
 
 import com.dallanex.android.database.entity.search.Bounds
 import com.dallanex.android.database.entity.search.SelectedFilter
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ZdSearchState
 import org.joda.time.LocalDate
 
@@ -187,5 +188,12 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
     }
 
     private val cache = SearchStateCache()
+
+    companion object {
+        /** The predicate of [updateProfessionalStateIds]: [location] belongs to either search state. */
+        @JvmStatic
+        fun sortedIdsContaining(filteredSearchState: ZdSearchState, defaultSearchState: ZdSearchState, location: ProfessionalLocation): Boolean =
+            location.searchStateId == filteredSearchState.id || location.searchStateId == defaultSearchState.id
+    }
 
 }

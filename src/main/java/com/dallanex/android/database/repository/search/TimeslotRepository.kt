@@ -164,5 +164,10 @@ class TimeslotRepository(private val professionalLocationRepository: IProfession
             if (key == null) setKey(Timeslot.getKey(location, this))
             professionalLocationKey = location.profLocKey
         }
+
+        /** The shared statement form of [setupParent]: [timeslot] keyed and pointed at [location]. */
+        @JvmStatic
+        fun insertTimeslotForLocation(repository: TimeslotRepository, location: ProfessionalLocation, timeslot: Timeslot) =
+            with(repository) { timeslot.setupParent(location) }
     }
 }
