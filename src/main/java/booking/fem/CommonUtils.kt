@@ -223,7 +223,7 @@ object CommonUtils {
      * msg and value are joined with no separator: "took " and 5 give "took 5".
      */
     @JvmStatic
-    fun logWithLong(value: Long, msg: String, info: String, number: Map<String, Any>) {
+    fun logWithLong(value: Long, msg: String, info: String, number: Map<String, Any>?) {
         ZLog.logInfoWithContext(number, info, "$msg$value")
     }
 

@@ -124,7 +124,8 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val response = input as com.apollographql.apollo3.api.ApolloResponse<*>
       (response.data!! as HomeSearchQuery.Data).search
     }
-    18 -> listOf(input as com.apollographql.apollo3.ApolloCall<*>)
+    // The search call as a Flowable of its responses (the form case 19 takes the first of).
+    18 -> com.apollographql.apollo3.rx2.Rx2Apollo.flowable(input as com.apollographql.apollo3.ApolloCall<SearchQuery.Data>)
     19 -> (input as io.reactivex.Flowable<*>).firstElement().toSingle()
     20 -> {
       val e = input as Throwable
