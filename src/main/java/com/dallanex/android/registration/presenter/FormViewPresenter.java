@@ -246,6 +246,11 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
         runValidation();
     }
 
+    /** The form the account screen calls once a burst of field changes has settled. */
+    public void onValuesChanged() {
+        onValueChanged();
+    }
+
     public void runValidation() {
         // setAllFormFieldViews can set the list to null.
         if (allFormFieldViews == null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.CompoundButton
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dallanex.android.R
@@ -91,6 +92,21 @@ class MezzanineCheckboxView : ConstraintLayout {
     onCheckChange?.let {
       binding.checkbox.setOnCheckedChangeListener { _, checked -> it(checked) }
     }
+  }
+
+  /**
+   * The intake form's form: the title is the message, links in the supporting text are clickable when
+   * [canUseSupportingTextAsLinkText] is set, and [onCheckedChanged] gets the box and its new state.
+   */
+  fun applyState(
+    title: CharSequence?,
+    canUseSupportingTextAsLinkText: Boolean,
+    isChecked: Boolean,
+    onCheckedChanged: (CompoundButton, Boolean) -> Unit,
+  ) {
+    applyState(message = title, isChecked = isChecked)
+    if (canUseSupportingTextAsLinkText) binding.supportingText.movementMethod = LinkMovementMethod.getInstance()
+    binding.checkbox.setOnCheckedChangeListener { button, checked -> onCheckedChanged(button, checked) }
   }
 
   /**

@@ -116,6 +116,14 @@ class MezzanineRadioButton(context: Context, attrs: AttributeSet?) : ConstraintL
         }
     }
 
+    /** [applyState] under the names the intake form passes: a title and a subtitle. */
+    fun applyState(title: CharSequence?, subtitle: CharSequence?, state: RadioButtonState) =
+        applyState(optionLabelText = title, supportingTextText = subtitle?.toString(), state = state)
+
+    /** The option label's current text. */
+    val messageText: String
+        get() = getOptionLabel()
+
     fun isButtonSelected(): Boolean {
         return binding.radioButtonImage.isSelected
     }

@@ -58,6 +58,18 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
     }
 
     /**
+     * The intake form's form of [populate]: [onValueChanged] gets this group and the tapped button.
+     */
+    fun populate(
+        title: CharSequence?,
+        supportingText: CharSequence?,
+        options: List<MezzanineRadioButton>?,
+        onValueChanged: (MezzanineRadioGroup, MezzanineRadioButton) -> Unit,
+    ) = populate(prompt = title, supportingText = supportingText, initRadioButtons = options) {
+        onValueChanged(this, it)
+    }
+
+    /**
      * A null index, an index with no child (getChildAt returns null) or a child that is not a
      * button does nothing.
      */

@@ -34,7 +34,7 @@ class MezzanineTextAreaView : ConstraintLayout {
   /**
    * Declares only the two-argument constructor used when inflating from layout XML.
    */
-  constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     LayoutInflater.from(context).inflate(R.layout.mezzanine_textarea_view, this)
     binding = MezzanineTextareaViewBinding.bind(this)
     context.theme.obtainStyledAttributes(
@@ -138,6 +138,26 @@ class MezzanineTextAreaView : ConstraintLayout {
     } else {
       binding.characterCount.setGone()
     }
+  }
+
+  /**
+   * The intake form's form of [configure]: [hint] is the placeholder, a growable area takes as many
+   * lines as its text needs, [onContentClickListener] runs on touch and [onTextChanged] gets the
+   * new text and this view.
+   */
+  fun configure(
+    hint: CharSequence?,
+    isGrowable: Boolean,
+    onContentClickListener: () -> Unit,
+    onTextChanged: (CharSequence?, MezzanineTextAreaView) -> Unit,
+  ) {
+    configure(
+      promptText = null,
+      placeholderText = hint?.toString(),
+      callback = onContentClickListener,
+      textChangedCallback = { onTextChanged(it, this) },
+    )
+    if (isGrowable) binding.textArea.maxLines = Int.MAX_VALUE
   }
 
   /**

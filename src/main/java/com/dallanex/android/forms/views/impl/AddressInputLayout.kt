@@ -312,6 +312,9 @@ open class AddressInputLayout :
       .debounce(300, TimeUnit.MILLISECONDS)
   }
 
+  /** The name the account screen subscribes under: every validated change of the address group. */
+  fun validInputObservable(): Observable<ValidationResult<PatientAddress?>> = validationObservable()
+
   fun setLabel(name: String) {
     binding.labelText.text = name
   }

@@ -249,6 +249,9 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
             // The parsed date may be null. It is validated with false as the second argument.
             return@combineLatest ValidationResult(value, validateValue(value, false))
         }.debounce(300, TimeUnit.MILLISECONDS)
+
+    /** The name the account screen subscribes under: every validated change of the date. */
+    fun validDateObservable(): Observable<ValidationResult<DateTime?>> = validationObservable()
 }
 
 /** The function form callers use for [BirthDayInputLayout.value]. */

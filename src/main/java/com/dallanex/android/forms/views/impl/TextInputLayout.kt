@@ -434,6 +434,9 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
         labelText.setVisible()
     }
 
+    /** Maps one emission of the field's text stream to the text it carries. */
+    fun emittedText(emission: Any): String = emission.toString()
+
     companion object
 }
 
