@@ -45,7 +45,7 @@ class MezzChoiceTile @JvmOverloads constructor(
     }
 
     /** Title and supporting text (hidden when null or empty), then the look of [state]. */
-    fun applyContent(title: CharSequence?, subtitle: CharSequence?, state: RadioButtonState) {
+    fun applyContent(title: CharSequence?, subtitle: CharSequence?, state: RadioButtonState = RadioButtonState.DEFAULT) {
         with(binding) {
             if (title.isNullOrEmpty()) optionLabel.setGone() else {
                 optionLabel.text = title

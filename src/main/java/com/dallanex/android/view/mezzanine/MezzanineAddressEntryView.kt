@@ -27,7 +27,7 @@ class MezzanineAddressEntryView
     ) : ConstraintLayout(context, attrs) {
         enum class AddressComponent { ADDRESS_LINE_1, ADDRESS_LINE_2, CITY, STATE, ZIP }
 
-        private val binding: MezzanineAddressEntryViewBinding =
+        val binding: MezzanineAddressEntryViewBinding =
             MezzanineAddressEntryViewBinding.inflate(LayoutInflater.from(context), this)
 
         init {

@@ -62,7 +62,7 @@ class DebugMezzChoiceTileRadioGroupActivity :
                         },
                 ),
 
-                callback = { }
+                radioButtonSelectedCallback = { }
             )
         }
 
@@ -99,12 +99,12 @@ class DebugMezzChoiceTileRadioGroupActivity :
                         },
                 ),
 
-                callback = { }
+                radioButtonSelectedCallback = { }
             )
         }
 
         // The ERROR state is assigned after update() has added the tiles.
-        binding.errorGroup.radioGroupState = MezzChoiceTileRadioGroup.RadioGroupState.ERROR
+        binding.errorGroup.setRadioGroupState(MezzChoiceTileRadioGroup.RadioGroupState.ERROR)
         // The error text is written straight into the group's own binding and made visible here,
         // because the state assignment above does not supply a message.
         binding.errorGroup.binding.errorMessage.run{
@@ -140,7 +140,7 @@ class DebugMezzChoiceTileRadioGroupActivity :
             )
         }
         // DISABLED is set after the tiles exist, in the same order used for the error group.
-        binding.disabledGroup.radioGroupState = MezzChoiceTileRadioGroup.RadioGroupState.DISABLED
+        binding.disabledGroup.setRadioGroupState(MezzChoiceTileRadioGroup.RadioGroupState.DISABLED)
     }
 
 

@@ -35,57 +35,57 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
         // Only option 1 has supporting text. Options 2 and 3 pass null to show a button without
         // it.
         binding.defaultGroup.populate(
-            optionLabelText = "Radio group - Default",
+            prompt = "Radio group - Default",
             supportingText = "Supporting text should be brief",
-            buttons = arrayListOf(
+            initRadioButtons = arrayListOf(
                 MezzanineRadioButton(this, null).apply {
                     applyState(
-                        buttonText = "Option 1",
-                        subText = "this is the supporting text",
+                        optionLabelText = "Option 1",
+                        supportingTextText = "this is the supporting text",
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
                     applyState(
-                        buttonText = "Option 2",
-                        subText = null,
+                        optionLabelText = "Option 2",
+                        supportingTextText = null,
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
                     applyState(
-                        buttonText = "Option 3",
-                        subText = null,
+                        optionLabelText = "Option 3",
+                        supportingTextText = null,
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 }
             ),
-            onClickListener = { }
+            callback = { }
         )
     }
 
     private fun updateDisabledGroup() {
         // The disabled group passes no supportingText and no onClickListener. Its buttons get text
         // through setTexts, not applyState, so they carry no per-button state.
-        binding.disabledGroup.populate(
-            label = "Radio group - Disabled",
-            buttons = arrayListOf(
+        binding.disabledGroup.configure(
+            prompt = "Radio group - Disabled",
+            initRadioButtons = arrayListOf(
                 MezzanineRadioButton(this, null).apply {
-                    setTexts(
-                        buttonText = "Option 1",
-                        subText = "this is the supporting text"
+                    MezzanineRadioButton.setTexts(this,
+                        optionLabelText = "Option 1",
+                        supportingText = "this is the supporting text"
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
-                    setTexts(
-                        buttonText = "Option 2",
-                        subText = null
+                    MezzanineRadioButton.setTexts(this,
+                        optionLabelText = "Option 2",
+                        supportingText = null
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
-                    setTexts(
-                        buttonText = "Option 3",
-                        subText = null
+                    MezzanineRadioButton.setTexts(this,
+                        optionLabelText = "Option 3",
+                        supportingText = null
                     )
                 }
             )
@@ -96,34 +96,34 @@ class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineR
 
     private fun updateErrorGroup() {
         binding.errorGroup.populate(
-            optionLabelText = "Radio group - Error",
+            prompt = "Radio group - Error",
             supportingText = "Supporting text should be brief",
-            buttons = arrayListOf(
+            initRadioButtons = arrayListOf(
                 MezzanineRadioButton(this, null).apply {
                     // These buttons are DEFAULT like those in the default group, so any difference
                     // comes from the group state set below.
                     applyState(
-                        buttonText = "Option 1",
-                        subText = "this is the supporting text",
+                        optionLabelText = "Option 1",
+                        supportingTextText = "this is the supporting text",
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
                     applyState(
-                        buttonText = "Option 2",
-                        subText = null,
+                        optionLabelText = "Option 2",
+                        supportingTextText = null,
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 },
                 MezzanineRadioButton(this, null).apply {
                     applyState(
-                        buttonText = "Option 3",
-                        subText = null,
+                        optionLabelText = "Option 3",
+                        supportingTextText = null,
                         state = MezzanineRadioButton.RadioButtonState.DEFAULT
                     )
                 }
             ),
-            onClickListener = { }
+            callback = { }
         )
         // The error message is filled in and shown through the group's own binding; this screen
         // sets both the text and the visibility itself.

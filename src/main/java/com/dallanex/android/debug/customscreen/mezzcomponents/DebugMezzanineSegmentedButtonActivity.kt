@@ -8,6 +8,7 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.DebugMezzanineSegmentedButtonActivityBinding
 import com.dallanex.android.view.mezzanine.MezzSegmentedButton
+import com.dallanex.android.view.compose.MezzTheme
 
 class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding<DebugMezzanineSegmentedButtonActivityBinding>() {
 
@@ -25,38 +26,38 @@ class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding<DebugMezza
         // selectedOption is null here and in the other setups except the default-selection one,
         // which passes LEFT.
         binding.segmentedButtonCheckmarks.setup(
-            leftString = "Yes",
-            rightString = "No",
+            leftText = "Yes",
+            rightText = "No",
             onLeftSelected = { },
             onRightSelected = { },
             selectedOption = null,
-            showCheckmarks = true
+            checkmarkVisible = true
         )
 
         // Same as the setup above except showCheckmarks is false, so the two can be compared side
         // by side.
         binding.segmentedButtonNoCheckmarks.setup(
-            leftString = "Yes",
-            rightString = "No",
+            leftText = "Yes",
+            rightText = "No",
             onLeftSelected = { },
             onRightSelected = { },
             selectedOption = null,
-            showCheckmarks = false
+            checkmarkVisible = false
         )
 
         binding.segmentedButtonDefaultSelection.setup(
-            leftString = "Default choice",
-            rightString = "Other option",
+            leftText = "Default choice",
+            rightText = "Other option",
             onLeftSelected = { },
             onRightSelected = { },
             selectedOption = MezzSegmentedButton.SegmentedButtonOption.LEFT,
-            showCheckmarks = true
+            checkmarkVisible = true
         )
 
         // Only this setup has non-empty callbacks. Each toast names the side whose callback ran.
         binding.segmentedButtonCallbacks.setup(
-            leftString = "Callback 1",
-            rightString = "Callback 2",
+            leftText = "Callback 1",
+            rightText = "Callback 2",
             onLeftSelected = {
                 Toast.makeText(this@DebugMezzanineSegmentedButtonActivity, "Case 1 has been invoked", Toast.LENGTH_SHORT).show()
             },
@@ -64,13 +65,13 @@ class DebugMezzanineSegmentedButtonActivity : BaseActivityWithBinding<DebugMezza
                 Toast.makeText(this@DebugMezzanineSegmentedButtonActivity, "Case 2 has been invoked", Toast.LENGTH_SHORT).show()
             },
             selectedOption = null,
-            showCheckmarks = true
+            checkmarkVisible = true
         )
 
         // The segmented button is also drawn with Compose, inside ZenniCompose, in the same
         // screen.
         binding.composeView.setContent {
-            ZenniCompose {
+            MezzTheme {
                 DebugSegmentedButtonCompose()
             }
         }
