@@ -133,6 +133,10 @@ class LoginFlowLogger(
         }
     }
 
+    /** The back tap of a code-entry screen, as [logBackButtonClick] logs it for screens past the first. */
+    fun logBackTap(screen: Screen) =
+        actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)
+
     /**
      * Analytics only, with no FEM event. The message text is passed under the "message" key.
      */
@@ -163,7 +167,7 @@ class LoginFlowLogger(
      * through as is.
      */
     fun logFemError(component: FemComponentName?, targetName: FemTargetName, message: String) {
-        femLogger.logEvent(targetName.value, FemTargetTrigger.VIEW, targetType = FemTargetType.ERROR, component = component, errorMessage = message)
+        femLogger.logAction(targetName.value, FemTargetTrigger.VIEW, targetType = FemTargetType.ERROR, componentName = component, targetText = message)
     }
 
     /**

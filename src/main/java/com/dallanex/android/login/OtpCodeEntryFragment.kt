@@ -56,6 +56,10 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
         object ShowProgress : Action()
         object HideProgress : Action()
         object ClearOtpCodeEntryField : Action()
+        /** Opens the phone's dialer. */
+        object CallNumber : Action()
+        /** Reopens code entry for [otpLoginMethod] once a code went out that way. */
+        data class SwitchOtpLoginMethod(val otpLoginMethod: OtpLoginMethod) : Action()
         data class NavigateToSmsCodeEntry(
             val emailAddress: String,
             val maskedPhoneNumber: String
@@ -228,6 +232,19 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
                     is Action.ShowProgress -> preventUserInputAndShowProgress(null)
                     is Action.HideProgress -> hideProgress()
                     is Action.ClearOtpCodeEntryField -> binding.otpCodeInput.text.clear()
+                    is Action.CallNumber -> startActivity(Intent(Intent.ACTION_DIAL))
+                    is Action.SwitchOtpLoginMethod -> navigate(
+                        newInstance(
+                            emailAddress = requireArguments().getString("email").orEmpty(),
+                            maskedPhoneNumber = requireArguments().getString("masked-phone-number"),
+                            source = getSource(),
+                            destinationIntent = getDestinationIntent(),
+                            otpLoginMethod = action.otpLoginMethod,
+                            fromSmsCodeEntry = action.otpLoginMethod == OtpLoginMethod.EMAIL,
+                            ssoIdToken = null,
+                            ssoProviderType = null
+                        )
+                    )
                     is Action.NavigateToPostLoginDestination -> {
                         signInSuccessHandler.handleSignIn(
                             mode = action.mode,

@@ -202,7 +202,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     }
 
     private fun resendOtpCode() {
-        femLogger.logResendCode()
+        femLogger.logRetryTapped()
         // A null login method is counted as EMAIL for analytics.
         val otpLoginMethod = if (arguments.otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS) {
             LoginFlowLogger.OtpMethod.SMS

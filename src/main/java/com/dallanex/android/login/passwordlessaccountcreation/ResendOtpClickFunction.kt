@@ -19,7 +19,7 @@ internal class ResendOtpClickFunction(
             element = MPConstants.ActionElement.BUTTON
         )
 
-        viewModel.femLogger.logResendClicked()
+        viewModel.femLogger.logRetryTapped()
 
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
             viewModel.resendOtp()

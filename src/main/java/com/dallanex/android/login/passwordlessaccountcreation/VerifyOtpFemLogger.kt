@@ -29,6 +29,16 @@ open class VerifyOtpFemLogger(val femActionLogger: IFemActionLogger) {
 
     fun logRetryTapped() = log(FemTargetName.RESEND_PIN, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
 
+    /** The link that switches verification to [method] was tapped. */
+    fun logVerificationMethod(method: VerificationMethod) = log(
+        when (method) {
+            VerificationMethod.Phone -> FemTargetName.VERIFY_WITH_PHONE_INSTEAD
+            VerificationMethod.Email -> FemTargetName.VERIFY_WITH_EMAIL_INSTEAD
+        },
+        FemTargetTrigger.CLICK,
+        FemTargetType.LINK,
+    )
+
     /** The code field was typed into. */
     fun logOtpAction() = log(FemTargetName.PIN, FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD)
 
