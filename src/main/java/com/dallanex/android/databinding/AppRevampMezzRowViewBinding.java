@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dallanex.android.view.apprevamp.AppRevampMezzDivider;
 import com.dallanex.android.view.mezzanine.AppRevampMezzSwitch;
 
 /**
@@ -21,6 +22,9 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzSwitch;
 public final class AppRevampMezzRowViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppRevampMezzDivider divider;
 
   @NonNull
   public final ImageView leadingIcon;
@@ -45,10 +49,11 @@ public final class AppRevampMezzRowViewBinding implements ViewBinding {
   public final ImageView trailingChevronIcon;
 
   public AppRevampMezzRowViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView leadingIcon, @NonNull TextView rowBody, @NonNull TextView rowFooter,
+      @NonNull AppRevampMezzDivider divider, @NonNull ImageView leadingIcon, @NonNull TextView rowBody, @NonNull TextView rowFooter,
       @NonNull AppRevampMezzSwitch rowSwitch, @NonNull TextView rowTitle,
       @NonNull ImageView trailingChevronIcon) {
     this.rootView = rootView;
+    this.divider = divider;
     this.leadingIcon = leadingIcon;
     this.rowBody = rowBody;
     this.rowFooter = rowFooter;
@@ -71,6 +76,12 @@ public final class AppRevampMezzRowViewBinding implements ViewBinding {
   public static AppRevampMezzRowViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.divider;
+      AppRevampMezzDivider divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       id = R.id.leading_icon;
       ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
@@ -107,7 +118,7 @@ public final class AppRevampMezzRowViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppRevampMezzRowViewBinding((ConstraintLayout) rootView, leadingIcon, rowBody, rowFooter, rowSwitch, rowTitle, trailingChevronIcon);
+      return new AppRevampMezzRowViewBinding((ConstraintLayout) rootView, divider, leadingIcon, rowBody, rowFooter, rowSwitch, rowTitle, trailingChevronIcon);
     }
     String missingIdName = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.dallanex.android.ui.AppRevampMezzSelectButton
@@ -58,6 +60,24 @@ fun MezzStandardButtonWithText(
         }
     )
 }
+
+/**
+ * The primary standard button under the name the cards call: [hug] keeps it at its content's width,
+ * otherwise it takes the whole width it is given.
+ */
+@Composable
+fun MezzButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    variant: SizeVariant = REGULAR,
+    hug: Boolean = true,
+) = MezzStandardButtonWithText(
+    text = text,
+    onClick = onClick,
+    modifier = if (hug) modifier.wrapContentWidth() else modifier.fillMaxWidth(),
+    sizeVariant = variant,
+)
 
 @Composable
 fun MezzStandardButtonSecondary(

@@ -3,6 +3,7 @@ package com.dallanex.android.view.mezzanine
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -243,5 +244,11 @@ class AppRevampMezzRowView(
         }
         isClickable = true
         isFocusable = true
+    }
+
+    /** Shows or hides this row and [divider] together. */
+    fun setVisibilityForViewAndDivider(divider: View, isCurrentRowVisible: Boolean) {
+        visibility = if (isCurrentRowVisible) View.VISIBLE else View.GONE
+        divider.visibility = visibility
     }
 }
