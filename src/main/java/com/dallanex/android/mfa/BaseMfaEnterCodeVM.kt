@@ -31,6 +31,9 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
     abstract fun getCurrentStatus(): String
     abstract fun contactUs()
 
+    /** The screen's "resend" link: a new code is sent by SMS. */
+    fun onCtaClicked() = resendBySms()
+
     fun handleAction(action: Action) {
         viewModelScope.launch { mutableActions.emit(action) }
     }

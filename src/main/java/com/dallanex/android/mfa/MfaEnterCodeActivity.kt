@@ -319,8 +319,8 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         // Continue stays disabled until the PIN has at least 6 characters.
         binding.editPin.addValidationRule(
             MinLengthValidationRule(
-                minLength = 6,
-                errorMessage = getString(R.string.type_valid_pin)
+                6,
+                getString(R.string.type_valid_pin)
             )
         )
 
@@ -367,7 +367,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                     // recreated activity logs again.
                     if (!loggedTextEntry) {
                         loggedTextEntry = true
-                        val currentStatus = getActiveViewModel().currentStatus
+                        val currentStatus = getActiveViewModel().getCurrentStatus()
                         mfaEnterCodeLogger.mParticleActionLogger.logAction(
                             MPConstants.InteractionType.TEXT_INPUT,
                             MPConstants.Section.MFA_CODE_VERIFICATION,

@@ -54,7 +54,7 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
         fun create(arguments: Arguments): MfaEnterCodeForSettingsVM
     }
 
-    override fun onContinueClicked(mfaCode: String) {
+    override fun submitCode(mfaCode: String) {
         verifyCode(mfaCode)
     }
 

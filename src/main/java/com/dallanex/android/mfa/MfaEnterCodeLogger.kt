@@ -27,6 +27,15 @@ class MfaEnterCodeLogger @Inject constructor(
         )
     }
 
+    /** The screen's continue action, as the code-entry view models log it. */
+    fun logContinueTapped() {
+        mParticleActionLogger.logSectionActionWithName(
+            MPConstants.Section.MFA_CODE_VERIFICATION,
+            "Continue Button",
+            MPConstants.ActionElement.CONTINUE_BUTTON,
+        )
+    }
+
     /**
      * Renaming a constant changes the value sent to analytics.
      */
