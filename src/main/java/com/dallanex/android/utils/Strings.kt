@@ -1,5 +1,7 @@
 package com.dallanex.android.utils
 
+import com.dallanex.android.R
+
 import android.content.Context
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
@@ -43,4 +45,10 @@ open class Strings(private val context: Context) {
     fun getPluralString(@PluralsRes resId: Int, quantity: Int, vararg formatArgs: Any): String {
         return context.resources.getQuantityString(resId, quantity, *(formatArgs))
     }
+
+    /** Title of the app's generic error. */
+    fun getGenericErrorTitle(): String = getString2(R.string.common_oops_error_title)
+
+    /** Body of the app's generic error. */
+    fun getGenericErrorMessage(): String = getString2(R.string.common_oops_error_msg)
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.sso.analytics
 
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
@@ -46,6 +47,18 @@ class SsoLandingActionLogger(
         )
     }
 
+    /** The status lookup failed for a user the SSO provider knows. */
+    fun logUnknownUserError(throwable: Throwable) =
+        ZLog.reportErrorWithDefaults(TAG, "SSO user status failed for a provider user", throwable)
+
+    /** The status lookup failed for a user the SSO provider does not know, or on the network. */
+    fun logIOExceptionFromStatusError(throwable: Throwable) =
+        ZLog.reportErrorWithDefaults(TAG, "SSO user status failed", throwable)
+
+    /** The SSO session stream delivered no session. */
+    fun logSessionObservableNullError() =
+        ZLog.reportErrorWithDefaults(TAG, "SSO session observable emitted no session")
+
     /**
      * The view and tap events differ only in interaction type. Both pass PLAY_STORE_BUTTON and the
      * same literal version pair, so keep the two methods in step.
@@ -76,5 +89,9 @@ class SsoLandingActionLogger(
                 "version_name" to "3.237.0"
             )
         )
+    }
+
+    companion object {
+        private const val TAG = "SsoLandingActionLogger"
     }
 }

@@ -6,6 +6,7 @@ import com.dallanex.android.login.api.PasswordlessClaimSsoAccountRequest
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import com.dallanex.android.sso.model.SsoClaimAccountResponse
+import com.dallanex.android.sso.model.SsoUserStatusRequest
 import com.dallanex.android.sso.model.SsoUserStatusResponse
 
 import kotlin.Unit
@@ -25,6 +26,12 @@ interface SsoApiService {
   @POST("/api/rest/accounts/v1/UserStatus")
   @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.IGNORE)
   fun getSsoUserStatus(@Query("idToken") idToken: String): Single<SsoUserStatusResponse>
+
+  /** The status lookup the landing screen asks for: the endpoint reads the external token alone. */
+  fun retrieveUserStatus(request: SsoUserStatusRequest): Single<SsoUserStatusResponse> =
+    when (val type = request.type) {
+      is SsoUserStatusRequest.SsoUserStatusRequestType.ExternalToken -> getSsoUserStatus(type.ssoToken)
+    }
 
   @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.IGNORE)
   @FormUrlEncoded

@@ -113,7 +113,7 @@ class SsoLandingPagePresenter(
     /**
      * The sign-in view is shown before any dismiss branch runs, whichever branch is taken.
      */
-    private fun handleDismissMode() {
+    internal fun handleDismissMode() {
         view.showSignIn()
         // The stored destination intent is used only while passwordless login is enabled. With the
         // flag off it is null, so the fallback branch below shows retry.
@@ -180,7 +180,7 @@ class SsoLandingPagePresenter(
      * a branch, such as CLAIM_ACCOUNT, do nothing.
      */
     fun navigateToRegistration() {
-        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.analyticsActionLogger
+        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.actionLogger
         when (ssoLandingViewMode) {
             SsoLandingViewMode.NOTIFY_ME_SIGN_UP -> {
                 ssoLandingActionLogger.logSignUpWithEmailClick()
@@ -307,7 +307,7 @@ class SsoLandingPagePresenter(
     }
 
     fun toggleSignInSignUp() {
-        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.analyticsActionLogger
+        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.actionLogger
         // Each mode flips to its sign-in or sign-up partner and logs the link clicked. Modes
         // without a partner, such as CLAIM_ACCOUNT, keep their mode, but the view is still
         // refreshed.
@@ -387,7 +387,7 @@ class SsoLandingPagePresenter(
         }
         // Booking state is re-read from the repository on every refresh, not cached in the
         // presenter.
-        val bookingState: BookingState = bookingStateRepository.defaultInstance
+        val bookingState: BookingState? = bookingStateRepository.defaultInstance
         view.showBookingSignIn(ssoLandingViewMode, bookingState, professional)
         view.showBookingStatus(ssoLandingViewMode, bookingState, ssoUserStatus)
         view.showSsoStatus(
@@ -446,7 +446,7 @@ class SsoLandingPagePresenter(
         this.ssoLandingDismissMode = dismissMode
         this.analyticsUuid = analyticsUuid
         this.cognitoSsoInfo = cognitoSsoInfo
-        this.bookingStateId = bookingId
+        this.bookingId = bookingId
         // configure() must run before any other method: the lateinit view mode, dismiss mode and
         // analytics UUID are set only here, and reading them earlier throws
         // UninitializedPropertyAccessException.

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.widget.OnDismissListener
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.sso.model.SsoUserStatusResponse
 import io.reactivex.disposables.Disposable
@@ -40,7 +42,7 @@ interface ISsoLandingPageView {
     /**
      * The argument is nullable, so implementations must handle a failure with no value.
      */
-    fun showFailure(disposable: Disposable?)
+    fun showFailure(disposable: Disposable)
 
     fun startActivityIntent(intent: Intent)
 
@@ -59,29 +61,51 @@ interface ISsoLandingPageView {
     fun showLandingScreen()
 
     fun onProviderSignIn(
-        email: String,
-        tokenId: String,
-        providerType: SsoProviderType
+        email: String?,
+        tokenId: String?,
+        providerType: SsoProviderType?
     )
 
     fun showBookingStatus(
         ssoLandingViewMode: SsoLandingViewMode,
-        bookingState: BookingState,
-        response: SsoUserStatusResponse
+        bookingState: BookingState?,
+        response: SsoUserStatusResponse?
     )
 
     fun showSsoStatus(
-        ssoLandingViewMode: SsoLandingViewMode,
-        isSignInAlternate: Boolean,
-        isExistingAccount: Boolean,
-        response: SsoUserStatusResponse
+        ssoMode: SsoLandingViewMode,
+        isFacebookEnabled: Boolean,
+        isGoogleEnabled: Boolean,
+        status: SsoUserStatusResponse?
     )
 
     fun showBookingSignIn(
         ssoLandingViewMode: SsoLandingViewMode,
-        bookingState: BookingState,
+        bookingState: BookingState?,
         professional: Professional?
     )
 
     fun showRetry()
+
+    fun hideProgress()
+
+    fun finishAndStartActivity(intent: Intent?)
+
+    fun startActivityForwardingResult(intent: Intent)
+
+    fun showCancelClaimAccountConfirmation(continueBooking: Boolean)
+
+    fun showIncorrectPasswordError()
+
+    fun openAppointmentsTab()
+
+    fun openBrisaRenTab()
+
+    fun openMyAccountTab()
+
+    /** An error page with the given texts, logged under [femPageName]. */
+    fun showFemErrorFlow(title: String, message: String, femPageName: FemPageName)
+
+    /** The SSO sign-in failure dialog; [listener] hears how it was closed. */
+    fun showSsoLoginFailedError(listener: OnDismissListener, femPageName: FemPageName)
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.util.TypedValue
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
@@ -115,7 +116,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         return true
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -314,7 +315,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     override fun showCancelClaimAccountConfirmation(continueBooking: Boolean) {
         // With `true` as the last argument and the labels chosen by continueBooking, a bottom
         // dialog asks whether to keep going.
-        val dialog = BottomAlertDialog.newInstance(
+        val dialog = BottomAlertDialog.create(
             getString(R.string.sso_cancel_dialog_title),
             getString(R.string.sso_cancel_dialog_body),
             getString(if (continueBooking) R.string.continue_booking else R.string.continue_logging_in),
@@ -372,7 +373,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
                 selectionHandled = true
             }
         })
-        dialog.showFrom(this)
+        dialog.show(this)
     }
 
     override fun showAppVersionNotSupportedError() {
@@ -380,17 +381,17 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         dialog.setOnDismissListener(object : OnDismissListener() {
             override fun onSelection(upgrade: Boolean) {
                 if (upgrade) {
-                    actionLogger.logUpdateAppClicked()
+                    actionLogger.logAppVersionNotSupportedTap()
                     ZDUtils.goToPlayStore(this@SsoLandingPageActivity, "javaClass")
                 }
             }
         })
         // Logged before the dialog is shown, whatever the user then selects.
-        actionLogger.logAppVersionNotSupportedShown()
+        actionLogger.logAppVersionNotSupportedView()
         dialog.showIn(supportFragmentManager)
     }
 
-    override fun showCustomError(customMessage: String?) {
+    override fun showCustomError(customMessage: String) {
         AlertDialogHelper.showErrorDialog(this, customMessage)
     }
 
@@ -615,7 +616,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         }
     }
 
-    override fun showAppointmentHeader(
+    override fun showBookingSignIn(
         ssoLandingViewMode: SsoLandingViewMode,
         bookingState: BookingState?,
         professional: Professional?,
@@ -785,6 +786,35 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         intent.putExtra("sso-provider-type", providerType)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         startActivity(intent)
+    }
+
+    override fun hideLoading() = hideProgress()
+
+    override fun hideProgress() {
+        DallaNexProgressDialogFragment.dismissDialog(this)
+    }
+
+    override fun setLoadingVisible(isVisible: Boolean) = if (isVisible) showProgress() else hideProgress()
+
+    override fun hideKeyboard() {
+        (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(window.decorView.windowToken, 0)
+    }
+
+    override fun finishFlow() = finish()
+
+    override fun startActivityIntent(intent: Intent) = startActivity(intent)
+
+    override fun launchIntent(intent: Intent) = finishAndStartActivity(intent)
+
+    override fun navigateBack() = onBackPressedDispatcher.onBackPressed()
+
+    override fun showFemErrorFlow(title: String, message: String, femPageName: FemPageName) {
+        AlertDialogHelper.showErrorDialog(this, title, message)
+    }
+
+    override fun showSsoLoginFailedError(listener: OnDismissListener, femPageName: FemPageName) {
+        AlertDialogHelper.showGenericErrorDialog(this, null, listener)
     }
 
     override fun showRetry() {
