@@ -631,7 +631,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
     }
 
     override fun showTooManyCancellationsError() {
-        val dialog = loginErrorDialogFactory.createTooManyCancellationsDialog()
+        val dialog = loginErrorDialogFactory.lockedAccountDialog()
         dialog.setOnDismissListener {
             finish()
         }
@@ -652,7 +652,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
     override fun showWrongCredentialsError() {
         val ssoEnabled = featureFlagChecker.isSsoEnabled
         val dialog = loginErrorDialogFactory.signInErrorDialog(
-            { contactSupportEmailHelper.sendSupportEmail(this) },
+            { ContactSupportEmailHelper.sendTroubleshootingEmail(this, supportFragmentManager) },
             ssoEnabled
         )
         dialog.setOnDismissListener {

@@ -10,6 +10,9 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.model.SsoProviderType
 import authredirect.AuthRedirectRunnable
 import io.reactivex.subjects.PublishSubject
+import com.amazonaws.mobileconnectors.cognitoauth.AuthUserSession
+import com.amazonaws.mobileconnectors.cognitoauth.util.JWTParser
+import org.json.JSONArray
 
 private const val DEFAULT_CHROME_PACKAGE = "com.android.chrome"
 
@@ -20,7 +23,7 @@ open class CognitoSocialAuthService(
 ) {
     val TAG = "Cognito"
     private var completionCallback: Runnable? = null
-    val sessionSubject: PublishSubject<Any?> = PublishSubject.create()
+    val sessionSubject: PublishSubject<AuthUserSession> = PublishSubject.create()
     /**
      * The first access, not construction, creates CognitoSocialAuth and initialises its client
      * with cognitoAuthHandler.
@@ -29,7 +32,19 @@ open class CognitoSocialAuthService(
     /**
      * Returns sessionSubject itself, typed as Observable.
      */
-    open val sessionObservable: Observable<Any?> get() = sessionSubject
+    open val sessionObservable: Observable<AuthUserSession> get() = sessionSubject
+
+    /**
+     * The name of the external provider that signed the user in, from the id token's "identities"
+     * claim; null when the token names none.
+     */
+    fun getTokenProvider(session: AuthUserSession): String? = try {
+        JSONArray(JWTParser.getClaim(session.idToken.jwtToken, "identities"))
+            .getJSONObject(0)
+            .getString("providerName")
+    } catch (e: Exception) {
+        null
+    }
 
     private fun setupCognito(): CognitoSocialAuth {
         val auth = CognitoSocialAuth(context, zdSession)

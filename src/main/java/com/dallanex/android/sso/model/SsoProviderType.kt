@@ -5,5 +5,10 @@ package com.dallanex.android.sso.model
  */
 enum class SsoProviderType (val value: String) {
     GOOGLE("Google"),
-    FACEBOOK("Facebook")
+    FACEBOOK("Facebook");
+
+    companion object {
+        /** The type whose [value] is [provider], case ignored; null for any other name. */
+        fun create(provider: String?): SsoProviderType? = entries.find { it.value.equals(provider, ignoreCase = true) }
+    }
 }

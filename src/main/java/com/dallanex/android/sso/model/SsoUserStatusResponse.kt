@@ -1,6 +1,7 @@
 package com.dallanex.android.sso.model
 
 import androidx.annotation.Keep
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
@@ -19,4 +20,9 @@ class SsoUserStatusResponse (
      */
     var idTokenJwt: String? = null
     var ssoProviderType: SsoProviderType? = null
+
+    /** The email the SSO provider gave for the user. */
+    @get:JsonIgnore
+    val email: String?
+        get() = ssoUserDetails?.email
 }

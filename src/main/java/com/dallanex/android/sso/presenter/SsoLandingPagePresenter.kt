@@ -3,6 +3,7 @@ package com.dallanex.android.sso.presenter
 import android.app.Activity
 import android.content.Intent
 import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.booking.model.BookingState
@@ -76,6 +77,9 @@ class SsoLandingPagePresenter(
     lateinit var analyticsUuid: String
     var ssoUserStatus: SsoUserStatusResponse? = null
     private var professional: Professional? = null
+    /** The SSO id token of the session being claimed, and the password typed to claim it. */
+    private var idToken: String? = null
+    private var password: String = ""
     var ssoProviderType: SsoProviderType = SsoProviderType.GOOGLE
     /**
      * Nothing in this class pushes onto this stack; ClaimAccountErrorDismissListener pops it, and
@@ -426,6 +430,61 @@ class SsoLandingPagePresenter(
         else -> GaConstants.ScreenName.SSO_CLAIM_ACCOUNT
     }
 
+    /** Shows the current mode again. */
+    fun retry() = refreshView()
+
+    /** From hybrid mode: claim the account with its password instead; back returns to hybrid. */
+    fun onPasswordLoginToggleClick() {
+        viewModeStack.push(ssoLandingViewMode)
+        ssoLandingViewMode = SsoLandingViewMode.CLAIM_ACCOUNT
+        refreshView()
+    }
+
+    fun onPrivacyPolicyLinkClicked() = view.startActivityIntent(navigator.privacyPolicyIntent)
+
+    fun onPasswordTextChanged(text: String) {
+        password = text
+    }
+
+    fun onPasswordFocusChange(hasFocus: Boolean) {
+        if (hasFocus) {
+            ssoLandingActionLogger.actionLogger.logSectionActionWithName(
+                section = MPConstants.Section.CLAIM_ACCOUNT_FORM,
+                component = "Password Field",
+                element = MPConstants.ActionElement.PASSWORD_INPUT
+            )
+        }
+    }
+
+    /**
+     * Claims the SSO account with the typed password: success applies the dismiss mode, a refused
+     * password shows its error.
+     */
+    fun submitPassword() {
+        ssoApiService.claimAccountWithPassword(idToken.orEmpty(), password)
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.mainThread())
+            .subscribe(
+                {
+                    view.showContinueBooking()
+                    handleDismissMode()
+                },
+                {
+                    view.showContinueBooking()
+                    view.showIncorrectPasswordError()
+                }
+            ).let(view::showFailure)
+    }
+
+    suspend fun navigateToAppointments() = navigateToTab(MainActivity.MainActivityTab.appointments)
+
+    suspend fun navigateToBrisaRen() = navigateToTab(MainActivity.MainActivityTab.brisaRen)
+
+    suspend fun navigateToMyAccount() = navigateToTab(MainActivity.MainActivityTab.myAccount)
+
+    private suspend fun navigateToTab(tab: MainActivity.MainActivityTab) =
+        view.finishAndStartActivity(navigator.createMainIntentForTab(activity, tab))
+
     fun onForgotPasswordClick() {
         view.showSignUp()
         ssoLandingActionLogger.actionLogger.logSectionActionWithName(
@@ -458,6 +517,7 @@ class SsoLandingPagePresenter(
                     if (session != null) {
                         // Try to get a backend token using the Cognito id token
                         val token = session.idToken.jwtToken
+                        idToken = token
                         val provider = socialAuthService.getTokenProvider(session)
                         // The Cognito id token is exchanged for the user's status, tagged with the
                         // provider the auth service derives from the same session.

@@ -416,11 +416,11 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     }
 
     override fun showTooManyCancellationsError() {
-        val dialog = loginErrorDialogFactory.createTooManyCancellationsDialog()
+        val dialog = loginErrorDialogFactory.lockedAccountDialog()
         dialog.setOnDismissListener(object : OnDismissListener() {
             override fun onSelection(contact: Boolean) {
                 if (contact) {
-                    contactSupportEmailHelper.openContactSupportEmail(
+                    ContactSupportEmailHelper.sendLockedAccountEmail(
                         this@SsoLandingPageActivity,
                         supportFragmentManager,
                         null
