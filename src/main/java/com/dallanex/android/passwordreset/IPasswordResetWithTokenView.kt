@@ -20,5 +20,5 @@ interface IPasswordResetWithTokenView : IFormView {
     override fun showLoadingAnimation()
     override fun hideLoadingAnimation()
     override fun onPageInit(formPageModel: FormPageModel?)
-    override fun scrollToView(view: View?)
+    override fun scrollToView(view: View)
 }

@@ -102,7 +102,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
             // value at validation time.
             addValidationRule(
                 PasswordConfirmationRule(
-                    binding.resetPassword,
+                    this@PasswordResetWithTokenActivity.binding.resetPassword,
                     getString(R.string.password_confirm_error)
                 )
             )
@@ -143,7 +143,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
     override val femPageName: FemPageName
         get() = FemPageName.RESET_PASSWORD
 
-    override fun getPassword(): String = binding.resetPassword.getValue()
+    override fun getPassword(): String = binding.resetPassword.value
 
     /**
      * Returns us back to the home screen
@@ -272,7 +272,7 @@ class PasswordResetWithTokenActivity : BaseFormActivityWithBinding<PasswordReset
 
     override fun onPageInit(formPageModel: FormPageModel?) {}
 
-    override fun scrollToView(view: View?) {
+    override fun scrollToView(view: View) {
     }
 
     override fun showUnknownError() {

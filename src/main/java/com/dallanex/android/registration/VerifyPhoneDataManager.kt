@@ -77,7 +77,7 @@ class VerifyPhoneDataManager(
         val mutation =
             VerifyPhoneMutation(
                 phoneNumber = phoneNumber,
-                oneTimePassword = password,
+                oneTimePassword = password.orEmpty(),
                 oneTimePasswordChannel = patientChannelType,
             )
         val verifyResponse =

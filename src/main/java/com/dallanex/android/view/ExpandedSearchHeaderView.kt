@@ -69,7 +69,7 @@ class ExpandedSearchHeaderView(context: Context, attributeSet: AttributeSet) :
         binding.sfSpecialty.setText(specialty)
     }
 
-    fun getLocationText(): String = binding.sfLocation.text
+    fun getLocationText(): String = binding.sfLocation.getText()
 
     /**
      * If the text contains the add-plan string P, only the text before P's first occurrence is

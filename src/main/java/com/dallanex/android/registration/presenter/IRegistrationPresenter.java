@@ -8,6 +8,7 @@ import com.dallanex.android.registration.RegistrationActivity;
 import com.dallanex.android.registration.model.RegistrationPageModel;
 import com.dallanex.android.sso.model.SsoUserStatusResponse;
 
+import com.dallanex.android.database.entity.booking.AdditionalGenderInformation;
 import java.util.List;
 
 /**
@@ -16,7 +17,7 @@ import java.util.List;
  */
 public interface IRegistrationPresenter extends IFormViewPresenter<SimpleFormApiResult> {
     void setPageModel(RegistrationPageModel pageModel);
-    void setFields(List allFormFieldViews);
+    void setFields(List<AdditionalGenderInformation> additionalGenderInformation);
     GaConstants.ScreenName getScreenName();
     int getPageTitle();
     void handleSsoUserStatus(SsoUserStatusResponse ssoUserStatusResponse, RegistrationActivity activity, RegistrationConfiguration configuration);

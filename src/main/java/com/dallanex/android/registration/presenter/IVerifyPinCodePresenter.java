@@ -20,4 +20,5 @@ public interface IVerifyPinCodePresenter extends IFormViewPresenter<SimpleFormAp
     GaConstants.ScreenName getScreenName();
     int getPageTitle();
     void onVerifyClick();
+    void logOtpAction();
 }

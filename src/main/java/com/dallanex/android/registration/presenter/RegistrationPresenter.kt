@@ -126,7 +126,7 @@ class RegistrationPresenter(
         }
     }
 
-    override fun initPageModel(registrationPageModel: RegistrationPageModel) {
+    override fun setPageModel(registrationPageModel: RegistrationPageModel) {
         pageModel = registrationPageModel
 
         // The CTA starts disabled. runValidation enables it through setCanContinue once every

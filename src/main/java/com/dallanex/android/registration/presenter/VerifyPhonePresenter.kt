@@ -84,7 +84,7 @@ IVerifyPhonePresenter,
     private var requestJob: Job? = null
     private var contactMethod = ContactMethod.Sms
 
-    override fun initMode(mode: RegistrationActivity.Mode) {
+    override fun setMode(mode: RegistrationActivity.Mode) {
         this.mode = mode
     }
 

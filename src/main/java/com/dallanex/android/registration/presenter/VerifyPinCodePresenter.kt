@@ -94,6 +94,11 @@ class VerifyPinCodePresenter(
         isDuringBooking = mode == RegistrationActivity.Mode.DuringBooking
     }
 
+    /** The verify button's job, as the screen's keyboard action asks for it. */
+    override fun onVerifyClick() {
+        VerifyPinCodeClickListener(this, 0).onClick(null)
+    }
+
     override fun logOtpAction() {
         verifyOtpFemLogger.logOtpAction()
     }

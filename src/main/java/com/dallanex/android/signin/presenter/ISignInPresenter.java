@@ -8,6 +8,7 @@ import com.dallanex.android.forms.model.SimpleFormApiResult;
 import com.dallanex.android.forms.presenters.IFormViewPresenter;
 import com.dallanex.android.registration.model.SignInPageModel;
 
+import com.dallanex.android.forms.views.IFormInputFieldLayout;
 import java.util.List;
 
 /**
@@ -40,9 +41,9 @@ public interface ISignInPresenter extends IFormViewPresenter<SimpleFormApiResult
      * Takes a raw List, so the type of the form field elements is not checked at compile time.
      */
     @Override
-    void initFormFields(List formFields);
+    void initFormFields(List<IFormInputFieldLayout> formFields);
 
-    void onFormSubmitSuccess(BaseApiResult result);
+    void onFormSubmitSuccess(SimpleFormApiResult result);
 
     @Override
     void onSubmit();

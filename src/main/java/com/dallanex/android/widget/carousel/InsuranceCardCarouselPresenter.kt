@@ -32,7 +32,7 @@ class InsuranceCardCarouselPresenter(
 ) : BasePresenter() {
     val compositeDisposable = CompositeDisposable()
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -39,7 +39,7 @@ class ProcedureSelectDialogFragment :
     override val screenUuid: String = UUID.randomUUID().toString()
     override val screenName: GaConstants.ScreenName = GaConstants.ScreenName.PROCEDURE_PICKER
 
-    override fun makeBinding(inflater: LayoutInflater, container: ViewGroup?): BookingProcedureSelectLayoutBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BookingProcedureSelectLayoutBinding =
         BookingProcedureSelectLayoutBinding.inflate(inflater, container, false)
 
     var listener: OnProcedureSelectListener? = null
