@@ -188,10 +188,10 @@ class EmailOrSsoEntryViewModel(
         _actions.emit(EmailOrSsoEntryFragment.Action.ShowProgress)
 
         try {
-            val response: PasswordlessStartResponse = passwordlessAuthHelper.startPasswordlessLogin(
+            val response: PasswordlessStartResponse? = passwordlessAuthHelper.startPasswordlessLogin(
                 emailAddress = email,
                 method = PasswordlessLoginMethod.SMS,
-                isBookingFlow = isBookingFlow(),
+                isInBookingFlow = isBookingFlow(),
             )
 
             ZLog.logInfoWithContext(
@@ -205,7 +205,7 @@ class EmailOrSsoEntryViewModel(
             _actions.emit(
                 EmailOrSsoEntryFragment.Action.NavigateToSmsCodeEntry(
                     email,
-                    response.maskedPhoneNumber ?: "",
+                    response?.maskedPhoneNumber ?: "",
                 ),
             )
         } catch (e: Exception) {
@@ -284,7 +284,7 @@ class EmailOrSsoEntryViewModel(
             passwordlessAuthHelper.startPasswordlessLogin(
                 emailAddress = email,
                 method = PasswordlessLoginMethod.EMAIL,
-                isBookingFlow = isBookingFlow(),
+                isInBookingFlow = isBookingFlow(),
             )
 
             ZLog.logInfoWithContext(
