@@ -217,7 +217,7 @@ class EmailOrSsoEntryViewModel(
 
     private suspend fun handleSmsStartError(email: String, e: java.lang.Exception) {
         val errorResponse = passwordlessErrorMapper.mapExceptionToPasswordlessStartErrorResponse(e, PasswordlessLoginMethod.SMS)
-        loginDatadogLogger.logError(
+        loginDatadogLogger.logOtpCodeRequested(
             PasswordlessAuthHelper.PasswordlessLoginMethod.SMS,
             false,
             false,
@@ -324,7 +324,7 @@ class EmailOrSsoEntryViewModel(
         // The error text is set before branching, so for "invalid_email" the inline create-account
         // link is shown and navigation to account details also happens.
         showError(errorResponse)
-        loginDatadogLogger.logError(
+        loginDatadogLogger.logOtpCodeRequested(
             PasswordlessAuthHelper.PasswordlessLoginMethod.EMAIL,
             false,
             false,
@@ -423,7 +423,7 @@ class EmailOrSsoEntryViewModel(
     fun onCreateNewAccountLinkClicked() {
         loginFlowLogger.logCreateNewAccountClick(LoginFlowLogger.Screen.EMAIL_OR_SSO, arguments.pageType)
         viewModelScope.launch(dispatchers.io) {
-            _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToCreateAccountLandingScreen)
+            _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
         }
     }
 

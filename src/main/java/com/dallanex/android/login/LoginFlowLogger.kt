@@ -133,6 +133,10 @@ class LoginFlowLogger(
         }
     }
 
+    /** The "create a new account" link of [screen]. */
+    fun logCreateNewAccountClick(screen: Screen, pageType: EmailOrSsoEntryPageType) =
+        actionLogger.logSectionActionWithName(screen.toMpSection(), "Create New Account Link", MPConstants.ActionElement.SIGN_UP_LINK)
+
     /** The back tap of a code-entry screen, as [logBackButtonClick] logs it for screens past the first. */
     fun logBackTap(screen: Screen) =
         actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)
