@@ -65,7 +65,7 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
         8 -> (value as Interceptor) is MonolithInterceptor
         // Null data, a null provider or null specialties all collapse to an empty list, so callers
         // never receive null.
-        9 -> ((value as com.apollographql.apollo3.api.ApolloResponse<*>).data as GetProviderSpecialtiesQuery.Data?)?.provider?.specialties ?: emptyList()
+        9 -> ((value as com.apollographql.apollo3.api.ApolloResponse<*>).data as GetProviderSpecialtiesQuery.Data?)?.provider?.specialties ?: emptyList<GetProviderSpecialtiesQuery.Specialty>()
         10 -> {
             // Null entries are dropped first, so the result may be shorter than the input, e.g.
             // [a, null, b] gives two Specialty objects.
@@ -131,14 +131,14 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                 // An empty table leaves this list empty, and an empty list is returned.
                 val _result: MutableList<FemBaseEvent> = mutableListOf()
                 while (_cursor.step()) {
-                    val _tmpEventId: String? = _cursor.getText(_columnIndexOfEventId)
+                    val _tmpEventId: String = _cursor.getText(_columnIndexOfEventId)
                     val _tmpName: FemMobileSystemEventName =
                         FemMobileSystemEventDao_Impl.toMobileSystemEventName(
                             _cursor.getText(_columnIndexOfName),
                         )
-                    val _tmpSessionId: String? =
+                    val _tmpSessionId: String =
                         _cursor.getText(_columnIndexOfSessionId)
-                    val _tmpTrackingId: String? =
+                    val _tmpTrackingId: String =
                         _cursor.getText(_columnIndexOfTrackingId)
                     val _tmpApplicationVersion: String?
                     if (_cursor.isNull(_columnIndexOfApplicationVersion)) {
@@ -147,9 +147,9 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
                         _tmpApplicationVersion =
                             _cursor.getText(_columnIndexOfApplicationVersion)
                     }
-                    val _tmpBrowserTimeStampUTC: String? =
+                    val _tmpBrowserTimeStampUTC: String =
                         _cursor.getText(_columnIndexOfBrowserTimeStampUTC)
-                    val _tmpBrowserTimeStampLocal: String? =
+                    val _tmpBrowserTimeStampLocal: String =
                         _cursor.getText(_columnIndexOfBrowserTimeStampLocal)
                     // Integer flag columns map to nullable booleans: SQL NULL stays null, 0 is
                     // false and any other value is true, e.g. 1 or 2 both give true.
@@ -352,9 +352,9 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             )
             Unit
         }
-        20 -> lu.q_2(value as io.reactivex.Single<*>)
-        21 -> mu.b_2(value as io.reactivex.Observable<*>)
-        22 -> lu.f_2(value as io.reactivex.Maybe<*>)
+        20 -> (value as io.reactivex.Single<*>).toMaybe()
+        21 -> (value as io.reactivex.Observable<*>).singleElement()
+        22 -> (value as io.reactivex.Maybe<*>).hide()
         23 -> {
             (value as SpanWithChildren).appendText("contact the provider")
             Unit

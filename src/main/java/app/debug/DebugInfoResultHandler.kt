@@ -77,13 +77,13 @@ class DebugInfoResultHandler(
         // block.
         activity.binding.debugInfoText.append(spanWithChildren.build())
         // Show the token tools and wire their click handlers
-        setVisible(activity.binding.forceGqlTokenRefresh)
+        activity.binding.forceGqlTokenRefresh.setVisible()
         activity.binding.forceGqlTokenRefresh.setOnClickListener(DebugInfoMenuListener(activity, 23))
-        setVisible(activity.binding.forceVolleyTokenRefresh)
+        activity.binding.forceVolleyTokenRefresh.setVisible()
         activity.binding.forceVolleyTokenRefresh.setOnClickListener(DebugInfoMenuListener(activity, 24))
-        setVisible(activity.binding.corruptAccessTokenButton)
+        activity.binding.corruptAccessTokenButton.setVisible()
         activity.binding.corruptAccessTokenButton.setOnClickListener(DebugInfoMenuListener(activity, 25))
-        setVisible(activity.binding.corruptOauthTokenButton)
+        activity.binding.corruptOauthTokenButton.setVisible()
         activity.binding.corruptOauthTokenButton.setOnClickListener(DebugInfoMenuListener(activity, 27))
       }
     }

@@ -4,6 +4,7 @@ import com.dallanex.android.debug.DebugInfoActivity
 import com.dallanex.android.search.aisearch.api.models.ChatRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
  * Sends a chat request flagged to force a captcha, then runs [ForcedCaptchaBlock] with 0
@@ -13,8 +14,8 @@ class ForcedCaptchaCheck(val activity: DebugInfoActivity) : suspend (CoroutineSc
     override suspend fun invoke(scope: CoroutineScope) {
         // The response is discarded; only whether this path throws decides the outcome.
         try {
-            val service = activity.forcedCaptchaHelper.aiSearchService()
-            val request = ChatRequest(message = "forced-captcha-test", forceCaptcha = true)
+            val service = activity.forcedCaptchaHelper.createAiSearchService()
+            val request = ChatRequest(careJourneyId = UUID.randomUUID().toString(), message = "forced-captcha-test")
             service.chat(null, request)
             withContext(activity.coroutineDispatchers.io(), ForcedCaptchaBlock(activity, 0))
         } catch (e: Exception) {

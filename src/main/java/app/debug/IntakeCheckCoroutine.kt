@@ -23,7 +23,7 @@ class IntakeCheckCoroutine(val activity: DebugInfoActivity, val mode: Int) : sus
             }
             else -> {
                 val consent = activity.intakeApiInteractor.fetchMarketingConsent()
-                withContext(activity.coroutineDispatchers.io(), HomeEffectsCoroutine(activity, consent, 2))
+                withContext(activity.coroutineDispatchers.io()) { HomeEffectsCoroutine(2, activity, consent) }
             }
         }
     }

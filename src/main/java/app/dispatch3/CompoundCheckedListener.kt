@@ -27,7 +27,7 @@ class CompoundCheckedListener(
         val question = target as UiFeedbackQuestion.ComplementFeedbackQuestion
         argument as ViewHolder.ComplementViewHolder
         // This branch ignores isChecked and passes every chip currently checked in the group.
-        question.selectionChanged?.invoke(question, argument.chipGroup.getCheckedChipIds())
+        question.selectionChanged?.invoke(question.name, question.chips.filter { it.id in argument.chipsContainer.checkedChipIds })
       }
       1 -> {
         val uiModel = target as SearchFiltersListItem.SeesChildrenCategoryOptionsUiModel

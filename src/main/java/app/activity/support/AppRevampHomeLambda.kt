@@ -25,14 +25,14 @@ class AppRevampHomeLambda(
           // wrong type also becomes null through as?.
           factory.provideFactory(
             AppRevampHomeViewModel.Arguments(
-              showPinErrorDialogOnLogin = intent.getBooleanExtra("show-pin-error-logout-dialog", false),
-              showGenericLogoutErrorDialogOnLogin = intent.getBooleanExtra("show-generic-logout-dialog", false),
-              tabToShowAfterDisplay = intent.getSerializableExtra("showTabAfterDisplay") as? MainActivity.MainActivityTab,
-              showLoginFlowIfNeeded = intent.getBooleanExtra("show-login-flow-if-needed", false),
+              showPinErrorLogoutDialog = intent.getBooleanExtra("show-pin-error-logout-dialog", false),
+              showGenericLogoutDialog = intent.getBooleanExtra("show-generic-logout-dialog", false),
+              initialDisplayTabOverride = intent.getSerializableExtra("showTabAfterDisplay") as? MainActivity.MainActivityTab,
+              showLoginFlowIfLoggedOut = intent.getBooleanExtra("show-login-flow-if-needed", false),
               appointmentId = intent.getLongExtra("appointment-id", -1L),
-              prompt = intent.getSerializableExtra("extra_prompt") as? MainActivity.Prompts,
-              isMyHealthTabExperimentEnabled = intent.getBooleanExtra("app_revamp_my_health_tab_experiment_enabled", false),
-              fromBookingFlow = intent.getBooleanExtra("fromBookingFlow", false),
+              requestedPrompt = intent.getSerializableExtra("extra_prompt") as? MainActivity.Prompts,
+              isAppRevampMyHealthTabEnabled = intent.getBooleanExtra("app_revamp_my_health_tab_experiment_enabled", false),
+              isFromBookingFlow = intent.getBooleanExtra("fromBookingFlow", false),
               hideRequestPushNotificationModal = intent.getBooleanExtra("hideRequestPushNotificationModal", false),
               skipEarlyLoginPrompt = intent.getBooleanExtra("skip-early-login-prompt", false)
             )

@@ -85,10 +85,28 @@ public class ExperimentAssignmentLogDao_Impl(
    * Returns every row in no guaranteed order. An empty table gives an empty list.
    */
   public override suspend fun getAllLogs(): List<ExperimentAssignmentLogEntity> {
-    val _sql: String = "select * from experiment_assignment_log"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> queryAllLogsOnConnection(_connection) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /** The insert and delete bodies above in static form, on a connection already open. */
+    @JvmStatic
+    public fun insertLog(dao: ExperimentAssignmentLogDao_Impl, assignmentLog: ExperimentAssignmentLogEntity, connection: SQLiteConnection): Unit =
+      dao.__insertAdapterOfExperimentAssignmentLogEntity.insert(connection, assignmentLog)
+
+    @JvmStatic
+    public fun deleteByIds(dao: ExperimentAssignmentLogDao_Impl, assignmentLogs: List<ExperimentAssignmentLogEntity>, connection: SQLiteConnection) {
+      dao.__deleteAdapterOfExperimentAssignmentLogEntity.handleMultiple(connection, assignmentLogs)
+    }
+
+    /** The getAllLogs query on a connection already open. */
+    @JvmStatic
+    public fun queryAllLogsOnConnection(_connection: SQLiteConnection): List<ExperimentAssignmentLogEntity> {
+      val _sql: String = "select * from experiment_assignment_log"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         // Columns are found by name, so the column order of select * does not matter. A missing
         // column throws.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -145,20 +163,6 @@ public class ExperimentAssignmentLogDao_Impl(
       } finally {
         _stmt.close()
       }
-    }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
-
-    /** The insert and delete bodies above in static form, on a connection already open. */
-    @JvmStatic
-    public fun insertLog(dao: ExperimentAssignmentLogDao_Impl, assignmentLog: ExperimentAssignmentLogEntity, connection: SQLiteConnection): Unit =
-      dao.__insertAdapterOfExperimentAssignmentLogEntity.insert(connection, assignmentLog)
-
-    @JvmStatic
-    public fun deleteByIds(dao: ExperimentAssignmentLogDao_Impl, assignmentLogs: List<ExperimentAssignmentLogEntity>, connection: SQLiteConnection) {
-      dao.__deleteAdapterOfExperimentAssignmentLogEntity.handleMultiple(connection, assignmentLogs)
     }
   }
 }

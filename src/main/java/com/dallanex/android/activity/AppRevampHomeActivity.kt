@@ -155,7 +155,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
      * Returns the Job so callers can wait for or cancel the selection. It runs on lifecycleScope
      * and is cancelled when the activity is destroyed.
      */
-    fun launchTabSelection(tab: MainActivity.MainActivityTab, animated: Boolean): Job =
+    fun launchTabSelection(tab: MainActivity.MainActivityTab?, animated: Boolean): Job =
         lifecycleScope.launch { viewModel.selectTab(tab, animated) }
 
     override fun getViewBinding(): AppRevampMainLayoutBinding =

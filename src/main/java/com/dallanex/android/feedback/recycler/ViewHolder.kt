@@ -123,7 +123,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
     }
 
     class ComplementViewHolder(view: View) : ViewHolder<UiFeedbackQuestion.ComplementFeedbackQuestion>(view) {
-        private val chipsContainer: ChipGroup = view.findViewById(R.id.chips_container)
+        val chipsContainer: ChipGroup = view.findViewById(R.id.chips_container)
         private val title: TextView = view.findViewById(R.id.title)
         private val paddingTop = view.paddingTop
 

@@ -38,7 +38,7 @@ interface AiSearchService {
     @Streaming
     @POST("/sam/v1/chat")
     suspend fun chat(
-        @Header("ZD-Experiment-Overrides") experimentOverrides: String,
+        @Header("ZD-Experiment-Overrides") experimentOverrides: String?,
         @Body request: ChatRequest
     ): ResponseBody
 
