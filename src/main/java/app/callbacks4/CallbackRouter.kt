@@ -159,7 +159,7 @@ class CallbackRouter(
                 val receiver = target as LifecycleObserver
                 // With a null owner, nothing is registered.
                 @Suppress("UNCHECKED_CAST") val it = p0 as LifecycleOwner?
-                it?.lifecycle?.a(receiver)
+                it?.lifecycle?.addObserver(receiver)
                 Unit
             }
 

@@ -151,7 +151,7 @@ internal class SerpViewModelAction(
             if (triageVisitType.length > 0) {
                 val filter = FilterToFacetConverter.toSelectedFilter(VisitType.valueOf(triageVisitType))
                 if (filter != null) {
-                    filterRepository.addFilter(filter)
+                    filterRepository.addUnique(filter)
                 }
                 // The triage preference is consumed after one use, even when no filter was added.
                 preferences.triageVisitType = ""
@@ -165,7 +165,7 @@ internal class SerpViewModelAction(
             } else {
                 val filter = FilterToFacetConverter.toSelectedFilter(VisitType.virtualVisit)
                 if (filter != null) {
-                    filterRepository.addFilter(filter)
+                    filterRepository.addUnique(filter)
                 }
             }
             visitFacetSet

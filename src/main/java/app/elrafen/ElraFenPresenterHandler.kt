@@ -207,12 +207,14 @@ class ElraFenPresenterHandler (
                 }.build()
 
                 // Renders a copy of the current model, so only screenState changes.
-                presenter.render(
+                presenter.setVideoModel(
                     presenter.elraFenUiModel.copy(
                         screenState = ScreenState.Error(
                             errorTitleText = presenter.strings.getString(R.string.your_connection_is_lost),
                             errorContextText = errorMessage,
-                            errorType = ErrorType.RECONNECTING_TO_ROOM
+                            errorType = ErrorType.RECONNECTING_TO_ROOM,
+                            isCtaVisible = false,
+                            ctaClickListener = null
                         )
                     )
                 )

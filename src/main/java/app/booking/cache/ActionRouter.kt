@@ -59,7 +59,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
         }
         11 -> (target as com.dallanex.android.zalrabex.header.ZalraBexHeaderFragment).viewModelFactory
         12 -> (target as com.dallanex.android.myhealth.form.EditFormRadioFilterConfig).onShowFilterAction.invoke()
-        13 -> (target as com.dallanex.android.myhealth.form.EditFormTooltipConfig).onClick.invoke(com.dallanex.android.myhealth.form.EditFormTooltipType.SEX_AND_GENDER)
+        13 -> (target as com.dallanex.android.myhealth.form.EditFormTooltipConfig).onClick.invoke(com.dallanex.android.myhealth.form.EditFormTooltipType.SEX_AND_GENDER.name)
         14 -> (target as com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig).onShowFilterAction.invoke()
         15 -> (target as kotlin.Function0<kotlin.Unit>)()
         16 -> {

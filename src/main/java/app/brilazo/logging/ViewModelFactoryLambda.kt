@@ -70,7 +70,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 val stringExtra4 = brilaZoActivity.intent.getStringExtra("address") ?: ""
                 // Arguments take the specialty id before the procedure id, the reverse of the
                 // order the extras are read above.
-                val arguments = BrilaZoViewModel.Arguments(longExtra2, longExtra, longExtra3, longExtra4, stringExtra, stringExtra2, stringExtra3, stringExtra4)
+                val arguments = BrilaZoViewModel.Arguments(longExtra2, longExtra, stringExtra, longExtra3, stringExtra2, longExtra4, stringExtra3, stringExtra4)
                 BrilaZoViewModel.provideFactory(factory, arguments)
             }
             1 -> {
@@ -156,7 +156,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
             }
             // getDimension returns the value already converted to pixels as a Float.
             11 -> (target as ZalraBexActivity).resources.getDimension(R.dimen.app_default_elevation)
-            12 -> (target as BlogRepository).readBlogBundle()
+            12 -> (target as BlogRepository).blogBundleReader.readBundle()
             13 -> (target as CachedInsuranceRepository).loadCachedMap()
             14 -> {
                 val albeNixActivity = target as AlbeNixActivity
@@ -209,7 +209,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
             }
             21 -> SearchStateRepository.resolveProfessionalLocationRepository(target as cv.f_2)
             22 -> {
-                (target as DradeRiaCarriersViewModel).logger.analyticsActionLogger.logSectionActionWithMaps(MPConstants.Section.PROFILE_TRUSTED_INSURANCE_SECTION, "Trusted Insurance Section", MPConstants.ActionElement.TRUSTED_INSURANCE_SECTION)
+                (target as DradeRiaCarriersViewModel).dradeRiaLogger.actionLogger.logSectionActionWithMaps(MPConstants.Section.PROFILE_TRUSTED_INSURANCE_SECTION, "Trusted Insurance Section", MPConstants.ActionElement.TRUSTED_INSURANCE_SECTION)
                 Unit
             }
             23 -> {

@@ -538,7 +538,7 @@ class ElraFenPresenterV3 @Inject constructor(
      * it. Tracks are only enabled or disabled when their state differs from the model. The polling
      * timer also reads elraFenUiModel and calls view.setVideoModel without taking this lock.
      */
-    private fun setVideoModel(model: ElraFenUiModel) {
+    fun setVideoModel(model: ElraFenUiModel) {
         elraFenUiModel = model
         synchronized(this) {
             localVideoTrack?.also {

@@ -8,7 +8,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class BlogRepository(private val blogBundleReader: BlogBundleReader) {
+class BlogRepository(val blogBundleReader: BlogBundleReader) {
 
     /**
      * Read at most once, on first access rather than at construction. If readBundle throws, lazy

@@ -18,7 +18,7 @@ class DradeRiaCarriersViewModel(
     private val schedulers: ZDSchedulers,
     val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val getDradeRiaDataInteractor: GetDradeRiaDataInteractor,
-    private val dradeRiaLogger: DradeRiaLogger,
+    val dradeRiaLogger: DradeRiaLogger,
     private val idlingResource: ZdCountingIdlingResource,
     private val getInsuranceSettingsInteractor: GetInsuranceSettingsInteractor,
     val dispatchers: CoroutineDispatchers,

@@ -8,6 +8,6 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
  * dependencies.
  */
 class DradeRiaLogger(
-    private val actionLogger: IAnalyticsActionLogger,
+    val actionLogger: IAnalyticsActionLogger,
     private val femLogger: IFemActionLogger
 )
