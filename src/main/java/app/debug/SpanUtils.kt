@@ -105,6 +105,10 @@ object SpanUtils {
     return self.subscribeOn(scheduler)
 }
 
+/** Hands the results of self to the main thread scheduler. */
+@JvmStatic fun <T : Any> observeOn(schedulers: ZDSchedulers, self: io.reactivex.Maybe<T>, ctx: String): io.reactivex.Maybe<T> =
+    self.observeOn(schedulers.mainThread())
+
 @JvmStatic fun <T : Any> subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single<T>, ctx: String): io.reactivex.Single<T> {
     val scheduler = schedulers.ioScheduler()
     return self.subscribeOn(scheduler)

@@ -11,9 +11,6 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.activity.WebViewActivity
-import com.dallanex.android.activity.WebViewOpenIntentCoroutine
-import com.dallanex.android.activity.WebViewOpenTabCoroutine
-import com.dallanex.android.activity.WebViewRestartCoroutine
 import com.dallanex.android.cpra.CpraManager
 import com.dallanex.android.databinding.WebviewLayoutBinding
 import com.dallanex.android.login.LoginActivity
@@ -171,7 +168,7 @@ internal class WebViewPageClient(
                     // it before the session is dropped.
                     val path: String = Uri.parse(url).path!!
                     if (path.startsWith("/signin")) {
-                        this.activity.oAuth2Manager.setLoggedIn(false)
+                        this.activity.oAuth2Manager.updateLoginState(true, false, true)
                         val intent: Intent
                         // The passwordless flag picks between the login screen and the sign-in
                         // screen; this page then finishes.

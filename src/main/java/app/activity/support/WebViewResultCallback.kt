@@ -6,9 +6,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.activity.WebViewActivity
-import com.dallanex.android.activity.WebViewOpenAppointmentsCoroutine
 import com.dallanex.android.activity.mediaaccess.CameraDelegate
-import io.reactivex.rxjava3.functions.Action
+import io.reactivex.functions.Action
 import kotlinx.coroutines.launch
 
 /**
