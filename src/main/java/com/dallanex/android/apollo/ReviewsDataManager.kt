@@ -25,7 +25,7 @@ open class ReviewsDataManager @Inject constructor(
     val professionalRepository: IProfessionalRepository,
     val schedulers: ZDSchedulers,
     private val reviewConverter: ReviewConverter,
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers
 ) {
 

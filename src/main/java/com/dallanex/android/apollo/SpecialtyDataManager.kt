@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 
 @Deprecated("")
 class SpecialtyDataManager @Inject constructor(
-    private val phiAbWrapper: PhiAbWrapper,
+    val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val clientWithAPQ: ApolloClient,
     val client: ApolloClient
