@@ -14,7 +14,7 @@ import com.dallanex.android.utils.Optional
 import com.dallanex.android.widget.carousel.CarouselLayout
 import androidx.navigation.NavOptionsBuilder
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import u3.p_2
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Single-argument callbacks, one per [selector] value.
@@ -109,7 +109,7 @@ class DispatchFunction(
 
             15 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                p_2.x.a(receiver, "ai_search_input_spacer")
+                receiver.testTag = "ai_search_input_spacer"
                 return Unit
             }
 
@@ -167,7 +167,7 @@ class DispatchFunction(
                 // The statement has no WHERE clause, so every row of hydra_event_data is removed.
                 val s = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM hydra_event_data")
                 try {
-                    s.O0()
+                    s.step()
                 } finally {
                     s.close()
                 }

@@ -89,9 +89,8 @@ import java.net.URLEncoder
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
-import observables.ErrorHandler
-import io.reactivex.SingleOnSubscribe
 import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import reactive.SaveCallback
 import reactive.SubscriptionHandle
 import refresh.RefreshListener
@@ -404,7 +403,7 @@ class TaskDispatcher(
                 val contextObj = payload as DeepLinkContext
                 // The emitter is handed to the coroutine, which must finish it, because this
                 // method returns without emitting.
-                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(contextObj, emitter as ErrorHandler, serviceObj, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(contextObj, emitter as SingleEmitter<Any?>, serviceObj, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val bitmaps = target as List<Bitmap>
@@ -416,7 +415,7 @@ class TaskDispatcher(
                     val height = bitmap.height * width / bitmap.width
                     Bitmap.createScaledBitmap(bitmap, requiredScaleTuple.first, height, true)
                 }
-                (emitter as ErrorHandler).onSuccess(tmpBitMaps)
+                (emitter as SingleEmitter<Any?>).onSuccess(tmpBitMaps)
             }
             6 -> {
                 val interactor = target as LoadImageInteractor
@@ -431,9 +430,9 @@ class TaskDispatcher(
                     // caught.
                     val bitmap = ((result as SuccessResult).drawable as BitmapDrawable).bitmap
 
-                    (emitter as ErrorHandler).onSuccess(bitmap)
+                    (emitter as SingleEmitter<Any?>).onSuccess(bitmap)
                 } catch (ex: Exception) {
-                    (emitter as ErrorHandler).onError(ImageLoadingException("Problem loading url", ex))
+                    (emitter as SingleEmitter<Any?>).onError(ImageLoadingException("Problem loading url", ex))
                 }
             }
             10 -> {
@@ -441,7 +440,7 @@ class TaskDispatcher(
                 val data = payload as VVRoomData
                 // The room data and emitter go to a coroutine on the main dispatcher, which
                 // finishes the emitter.
-                (kotlinx.coroutines.CoroutineScope(handler.coroutineDispatchers.main())).launch(block = RoomDataIntentCoroutine(data, emitter as ErrorHandler, handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (kotlinx.coroutines.CoroutineScope(handler.coroutineDispatchers.main())).launch(block = RoomDataIntentCoroutine(data, emitter as SingleEmitter<Any?>, handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             15 -> {
                 val appointment = target as Appointment
@@ -537,7 +536,7 @@ class TaskDispatcher(
                 // open the calendar editor.
                 eventIntent.putExtras(addCalendarEventDataBundle)
 
-                (emitter as ErrorHandler).onSuccess(eventIntent)
+                (emitter as SingleEmitter<Any?>).onSuccess(eventIntent)
             }
             else -> {
                 val interactor = target as InsuranceCardDeleteInteractor
@@ -546,7 +545,7 @@ class TaskDispatcher(
                 // so that it can report the outcome.
                 (
                     kotlinx.coroutines.CoroutineScope(interactor.coroutineDispatchers.io())).launch(block =
-                    MultiCaseSuspendLambda(interactor, cardId, emitter as ErrorHandler, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    MultiCaseSuspendLambda(interactor, cardId, emitter as SingleEmitter<Any?>, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
         }

@@ -25,11 +25,11 @@ class LambdaDispatcher1(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                (arg as PopUpToBuilder).a = true
+                (arg as PopUpToBuilder).inclusive = true
                 Unit
             }
             1 -> {
-                (arg as PopUpToBuilder).a = true
+                (arg as PopUpToBuilder).inclusive = true
                 Unit
             }
             2 -> HasInMemoryCache.isCached(arg as Pair<*, *>)

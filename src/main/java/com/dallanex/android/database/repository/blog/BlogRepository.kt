@@ -118,4 +118,36 @@ class BlogRepository(val blogBundleReader: BlogBundleReader) {
             } else {
                 Single.just(emptyList())
             }
+
+    /**
+     * The steps of the chains above in static form, for the callers that hold them as separate
+     * functions: the bundle's parts, a list as an Observable of its items, and the id filters.
+     */
+    companion object {
+        @JvmStatic fun blogArticleMappings(bundle: BlogBundle): List<BlogArticleMapping> = bundle.blogArticleMappings
+        @JvmStatic fun blogArticles(bundle: BlogBundle): List<BlogArticle> = bundle.blogArticles
+        @JvmStatic fun blogArticlesList(bundle: BlogBundle): List<BlogArticle> = bundle.blogArticles
+        @JvmStatic fun blogFaqs(bundle: BlogBundle): List<BlogFaq> = bundle.blogFaqs
+        @JvmStatic fun generalTips(bundle: BlogBundle): List<String> = bundle.blogGeneral.tips
+        @JvmStatic fun generalTipsList(bundle: BlogBundle): List<String> = bundle.blogGeneral.tips
+        @JvmStatic fun generalArticleIds(bundle: BlogBundle): List<Long> = bundle.blogGeneral.articleIds
+        @JvmStatic fun vvArticleIds(bundle: BlogBundle): List<Long> = bundle.blogGeneral.virtualVisitArticleIds
+        @JvmStatic fun physicalFaqIds(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.physicalFaqIds
+        @JvmStatic fun virtualFaqIdsCombined(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.virtualFaqIds
+        @JvmStatic fun tipsIterable(mapping: BlogArticleMapping): List<String> = mapping.tips
+        @JvmStatic fun articleIdFor(mapping: BlogArticleMapping): List<Long> = mapping.articleIds
+        @JvmStatic fun virtualVisitArticleIds(mapping: BlogArticleMapping): List<Long> = mapping.virtualVisitArticleIds
+        @JvmStatic fun <T> asFlowable(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asTipFlowable(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asIterableArticles(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asVVArticleFlowable(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asIterableIds(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asArticleFlowable(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asArticleFlowableFromIds(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun <T> asFaqFlowable(items: List<T>): Observable<T> = Observable.fromIterable(items)
+        @JvmStatic fun hasProcedureTip(procedureId: Long, mapping: BlogArticleMapping): Boolean = procedureId in mapping.procedureIds
+        @JvmStatic fun hasProcedureArticle(procedureId: Long, mapping: BlogArticleMapping): Boolean = procedureId in mapping.procedureIds
+        @JvmStatic fun hasVVProcedure(procedureId: Long, mapping: BlogArticleMapping): Boolean = procedureId in mapping.procedureIds
+        @JvmStatic fun articleIdEquals(id: Long, article: BlogArticle): Boolean = article.id == id
+    }
 }
