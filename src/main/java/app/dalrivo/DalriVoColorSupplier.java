@@ -3,7 +3,7 @@ package app.dalrivo;
 import com.dallanex.android.R;
 import com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 
 public final class DalriVoColorSupplier implements Function0 {

@@ -11,7 +11,7 @@ import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
 import com.dallanex.android.utils.Span
 import com.dallanex.android.utils.SpanWithChildren
-import io.sentry.g4
+import io.sentry.Sentry
 import io.reactivex.internal.operators.single.SingleFromCallable
 
 /**
@@ -49,7 +49,7 @@ class DebugInfoLoadCoroutine(
         val trackingId = activity.getTrackingIdInteractor.trackingId
         // Shows "true" when Braze is not disabled, so the flag is inverted.
         val brazeWorking = "${!Braze.isDisabled()}"
-        val sentryWorking = "${g4.h()}"
+        val sentryWorking = "${Sentry.isEnabled()}"
         val isIntegrationTest = BuildConfig.IS_INTEGRATION_TEST.toString()
         val femLoggingState = activity.featureFlagChecker.femPageViewLoggingState
         // The when covers every FemLoggingState value; adding a new state requires a new branch

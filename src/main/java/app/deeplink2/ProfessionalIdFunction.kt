@@ -70,7 +70,7 @@ class ProfessionalIdFunction(
                 // RuntimeException naming the id.
                 return (response.data as GetIfProviderAcceptsInsuranceQuery.Data?)?.providerLocation?.let { providerLocation ->
                     io.reactivex.Single.just(providerLocation.acceptsInsurance)
-                } ?: io.reactivex.Single.error(RuntimeException("ProviderId: $professionalId"))
+                } ?: io.reactivex.Single.error<Any>(RuntimeException("ProviderId: $professionalId"))
             }
             3 -> {
                 val throwable = p1 as Throwable

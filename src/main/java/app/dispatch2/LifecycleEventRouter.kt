@@ -65,7 +65,7 @@ class LifecycleEventRouter(val target: Any, val kind: Int) : LifecycleEventObser
             }
             2 -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    (target as n3.a_2).d()
+                    (target as androidx.compose.ui.platform.AbstractComposeView).disposeComposition()
                 }
             }
             3 -> {

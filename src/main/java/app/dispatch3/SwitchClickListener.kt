@@ -34,7 +34,7 @@ import com.dallanex.android.rebooking.lanlenix.EditableLanleNixLocationPickerFra
 import com.dallanex.android.rebooking.lanlenix.LocationPickerAdapter
 import com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpLocationPickerFragment
 import com.dallanex.android.search.filter.SearchFiltersListItem
-import io.sentry.android.core.n1_2
+import android.app.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ class SwitchClickListener(
             }
 
             9 -> {
-                val instance = target as n1_2
+                val instance = target as Dialog
                 instance.cancel()
                 return
             }

@@ -2,13 +2,13 @@ package app.activity.support;
 
 import kotlin.Unit;
 
-import app.compose.ui.w0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class LegalLinkClickAction implements kotlin.jvm.functions.Function0 {
     public final int $index;
-    public final w0_2 $urlOpener;
+    public final UriHandler $urlOpener;
 
-    public LegalLinkClickAction(w0_2 urlOpener, int index) {
+    public LegalLinkClickAction(UriHandler urlOpener, int index) {
         this.$index = index;
         this.$urlOpener = urlOpener;
     }
@@ -20,10 +20,10 @@ public final class LegalLinkClickAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.$index) {
             case 0:
-                this.$urlOpener.a("https://www.provider.example/about/terms");
+                this.$urlOpener.openUri("https://www.provider.example/about/terms");
                 break;
             default:
-                this.$urlOpener.a("https://www.provider.example/about/privacypolicy");
+                this.$urlOpener.openUri("https://www.provider.example/about/privacypolicy");
                 break;
         }
         return Unit.INSTANCE;

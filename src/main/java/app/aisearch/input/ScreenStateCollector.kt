@@ -503,7 +503,7 @@ class ScreenStateCollector(
                         // tab stays visible never add a second sheet.
                         fragment.isIntroSheetShown = true
                         val composeView = ComposeView(fragment.requireContext())
-                        composeView.setViewCompositionStrategy(n3.a1_2.f)
+                        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                         composeView.id = R.id.intro_sheet_compose_view
                         composeView.layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -3,7 +3,6 @@ package app.debug.screens
 import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import app.tracing2.b_2
 import x1.b5_2
 import androidx.compose.ui.text.TextStyle
 
@@ -27,10 +26,9 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 // Skips the content when nothing changed and the composer allows skipping
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val style = MezzanineTheme.typography.bodyRegular
-                    val color = b_2.l(
-                        composer,
-                        R.color.colors_text_default
-                    )
+                    val color = x1.valueWith(
+                        composer) { androidx.compose.ui.res.colorResource(
+                        R.color.colors_text_default) }
                     // The color goes in as its own argument, with the style left as the theme's.
                     b5_2.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -47,10 +45,9 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val style = MezzanineTheme.typography.subBodyBold
                     (composer as Composer).startReplaceGroup(1811409179)
-                    val color = b_2.l(
-                        composer,
-                        R.color.colors_text_default
-                    )
+                    val color = x1.valueWith(
+                        composer) { androidx.compose.ui.res.colorResource(
+                        R.color.colors_text_default) }
                     composer.endReplaceGroup()
                     b5_2.b(
                         text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -69,14 +66,11 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
 
                     // Here the selector color is merged into the style instead of passed
                     // separately, so 0L is given as the color argument below.
-                    val style = TextStyle.a(
-                        typography,
-                        b_2.l(
-                            composer,
-                            R.color.mezzanine_button_text_selector
-                        ), 0L, null,
-                        null, 0L, 0L,
-                        null, null, 16777214
+                    val style = typography.copy(
+                        color =
+                        x1.valueWith(
+                            composer) { androidx.compose.ui.res.colorResource(
+                            R.color.mezzanine_button_text_selector) }
                     )
                     // The mask differs from cases 0 and 1 because the color argument is 0L.
                     b5_2.b(
@@ -92,14 +86,11 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 val changed = (changedArg as Number).toInt()
 
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
-                    val style = TextStyle.a(
-                        MezzanineTheme.typography.bodyRegular,
-                        b_2.l(
-                            composer,
-                            R.color.mezzanine_button_text_selector
-                        ), 0L, null,
-                        null, 0L, 0L,
-                        null, null, 16777214
+                    val style = MezzanineTheme.typography.bodyRegular.copy(
+                        color =
+                        x1.valueWith(
+                            composer) { androidx.compose.ui.res.colorResource(
+                            R.color.mezzanine_button_text_selector) }
                     )
                     b5_2.b(
                         text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
