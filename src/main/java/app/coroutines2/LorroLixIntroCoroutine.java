@@ -63,14 +63,14 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 // The body never suspends, so it finishes in a single call.
                 AppUtils.rethrowIfFailure(obj);
                 LorroLixIntroStateManager lorroLixIntroStateManager = this.manager;
-                jw.j1_2 tooltipFlow = lorroLixIntroStateManager.shouldShowTooltipFlow;
+                kotlinx.coroutines.flow.MutableStateFlow tooltipFlow = lorroLixIntroStateManager.shouldShowTooltipFlow;
                 Boolean bool = Boolean.FALSE;
                 tooltipFlow.setValue(bool);
                 // Both flags become false and the interaction is persisted in the same run. Memory
                 // and preferences therefore agree once this returns.
                 lorroLixIntroStateManager.isInitialized = true;
                 lorroLixIntroStateManager.preferencesRepository.setInteractedWithInsuranceTab(true);
-                jw.j1_2 badgeFlow = lorroLixIntroStateManager.shouldShowBadgeFlow;
+                kotlinx.coroutines.flow.MutableStateFlow badgeFlow = lorroLixIntroStateManager.shouldShowBadgeFlow;
                 badgeFlow.setValue(bool);
                 break;
             case 1:
@@ -80,10 +80,10 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 // The seen flag is persisted first. Only then is the sheet flow set to false and
                 // its location reset to null.
                 lorroLixIntroStateManager2.preferencesRepository.setSeenLorroLixIntro(true);
-                jw.j1_2 introSheetFlow = lorroLixIntroStateManager2.shouldShowIntroSheetFlow;
+                kotlinx.coroutines.flow.MutableStateFlow introSheetFlow = lorroLixIntroStateManager2.shouldShowIntroSheetFlow;
                 Boolean bool2 = Boolean.FALSE;
                 introSheetFlow.setValue(bool2);
-                lorroLixIntroStateManager2.introSheetLocationFlow.j(null);
+                lorroLixIntroStateManager2.introSheetLocationFlow.setValue(null);
                 break;
             default:
                 // Same steps as case 1.
@@ -91,10 +91,10 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
                 AppUtils.rethrowIfFailure(obj);
                 LorroLixIntroStateManager lorroLixIntroStateManager3 = this.manager;
                 lorroLixIntroStateManager3.preferencesRepository.setSeenLorroLixIntro(true);
-                jw.j1_2 introSheetFlow2 = lorroLixIntroStateManager3.shouldShowIntroSheetFlow;
+                kotlinx.coroutines.flow.MutableStateFlow introSheetFlow2 = lorroLixIntroStateManager3.shouldShowIntroSheetFlow;
                 Boolean bool3 = Boolean.FALSE;
-                introSheetFlow2.k(null, bool3);
-                lorroLixIntroStateManager3.introSheetLocationFlow.j(null);
+                introSheetFlow2.setValue(bool3);
+                lorroLixIntroStateManager3.introSheetLocationFlow.setValue(null);
                 break;
         }
         return Unit.INSTANCE;

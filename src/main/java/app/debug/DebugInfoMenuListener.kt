@@ -97,8 +97,9 @@ class DebugInfoMenuListener(
             }
             4 -> activity.startActivity(
                 PickerActivity.newIntent(
-                    ctx = activity,
+                    context = activity,
                     pickerType = PickerType.INSURANCE,
+                    cacheInsurance = true,
                 )
             )
             5 -> activity.startActivity(

@@ -153,8 +153,8 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                         procedureId = modal.requireArguments().getLong("procedure-id").takeIf { it != 0L },
                         locationId = modal.requireArguments().getLong("location-id"),
                         source = modal.requireArguments().getSerializable("source") as Source,
-                        providerInsuranceSettings = modal.requireArguments().getParcelable<InsuranceSettings>("provider-insurance-settings") ?: InsuranceSettings(),
-                        femParentPageLoadId = modal.requireArguments().getString("fem-parent-page-load-id"),
+                        insuranceSettings = modal.requireArguments().getParcelable<InsuranceSettings>("provider-insurance-settings") ?: InsuranceSettings(),
+                        parentFemPageLoadId = modal.requireArguments().getString("fem-parent-page-load-id"),
                         entryPoint = (modal.requireArguments().getSerializable("entry-point") as? LanleNixActivity.EntryPoint) ?: LanleNixActivity.EntryPoint.SEARCH_RESULTS_OON_MODAL)) }
         23 -> (target as NearbyDoctorsFragment).viewModelFactory
         24 -> i(target as LatLng)

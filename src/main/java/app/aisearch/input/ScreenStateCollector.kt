@@ -85,9 +85,9 @@ class ScreenStateCollector(
                     is AiSearchInputAction.NavigateToRouter -> {
                         val routerIntent = AiSearchRoutingActivity.createIntent(
                             context = activity,
-                            searchSource = SearchSource.AI_SEARCH_INPUT,
-                            query = event.freeTextQuery,
-                            isFollowUpQuestion = event.isChatNudge,
+                            source = SearchSource.AI_SEARCH_INPUT,
+                            searchQuery = event.freeTextQuery,
+                            isChatNudge = event.isChatNudge,
                             selectionMode = event.selectionMode,
                             selectedOptionValue = event.selectedOptionValue,
                             femPageLoadId = activity.femPageLoadId,

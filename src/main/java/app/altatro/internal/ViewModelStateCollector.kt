@@ -51,7 +51,7 @@ class ViewModelStateCollector(
             keyInfoList = header.keyInfoList,
             avatarClickListener = header.avatarClickListener,
             showPatientChoice = header.showPatientChoice,
-            pcClickListener = header.pcClickListener,
+            patientChoiceClickListener = header.patientChoiceClickListener,
         )
         model.headerState.emit(headerWithListeners)
     }
