@@ -2,6 +2,7 @@ package app.debug
 
 import android.text.method.LinkMovementMethod
 import app.handlers.ErrorHandler
+import consumers.FunctionConsumer
 import app.references.MethodReference
 import app.tasks.ActivityCallable
 import com.braze.Braze
@@ -48,7 +49,7 @@ class DebugInfoLoadCoroutine(
         val sessionId = activity.getSessionIdInteractor.sessionId
         val trackingId = activity.getTrackingIdInteractor.trackingId
         // Shows "true" when Braze is not disabled, so the flag is inverted.
-        val brazeWorking = "${!Braze.isDisabled()}"
+        val brazeWorking = "${!Braze.isDisabled}"
         val sentryWorking = "${Sentry.isEnabled()}"
         val isIntegrationTest = BuildConfig.IS_INTEGRATION_TEST.toString()
         val femLoggingState = activity.featureFlagChecker.femPageViewLoggingState
@@ -61,7 +62,7 @@ class DebugInfoLoadCoroutine(
         }
 
         val headerSpan: Span = SpanWithChildren(null)
-        DebugInfoHeaderSpan(
+        DebugInfoSpanBuilder(
             fcmToken,
             activity,
             sessionId,
@@ -87,7 +88,6 @@ class DebugInfoLoadCoroutine(
             .observeOn(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.
         val deviceIdObserver = io.reactivex.internal.observers.ConsumerSingleObserver(
-            0,
             FunctionConsumer(
                 MethodReference(
                     1,
@@ -116,7 +116,7 @@ class DebugInfoLoadCoroutine(
         val heightDp = (displayMetrics.heightPixels / density).toInt()
         val widthDp = (displayMetrics.widthPixels / density).toInt()
         val deviceSpan: Span = SpanWithChildren(null)
-        DebugInfoScreenSpan(activity, density, widthDp, heightDp).invoke(deviceSpan)
+        DetailCountsSpannable(activity, density, widthDp, heightDp).invoke(deviceSpan as SpanWithChildren)
         (activity.binding as DebugInfoLayoutBinding).debugInfoText.append(deviceSpan.build())
     }
 
@@ -124,11 +124,11 @@ class DebugInfoLoadCoroutine(
         val dataSpan: Span = SpanWithChildren(null)
         // The repository counts are read once, when this section is built, and are not refreshed
         // afterwards.
-        DebugInfoDataSpan(activity,
+        CountsSpannable(activity,
             activity.specialtyRepository.getCount(),
             activity.procedureRepository.getCount(),
             activity.carrierRepository.getCount(),
-            activity.planRepository.getCount()).invoke(dataSpan)
+            activity.planRepository.getCount()).invoke(dataSpan as SpanWithChildren)
         (activity.binding as DebugInfoLayoutBinding).debugInfoText.append(dataSpan.build())
     }
 
@@ -140,11 +140,11 @@ class DebugInfoLoadCoroutine(
         // A successful credential goes to the activity callback; a failed lookup goes to the
         // second consumer instead.
         val credentialObserver = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
-            FunctionConsumer(DebugInfoActivityCallback(activity, 8), 10),
+            FunctionConsumer(DebugInfoResultHandler(activity, 8), 10),
             FunctionConsumer(ErrorHandler(20), 11),
             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
         )
-        credentialMaybe.j(credentialObserver)
+        credentialMaybe.subscribe(credentialObserver)
         // Tracked in the same composite as the device-id observer.
         compositeDisposable.add(credentialObserver)
     }
