@@ -31,7 +31,7 @@ import com.dallanex.android.standards.StandardsFullyComposeActivity
 import com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity
 import com.dallanex.android.standards.StandardsPartialComposeActivity
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.Apollox
+import com.dallanex.android.utils.extensions.queryAsFlow
 import com.dallanex.android.mirezo.api.ForcedCaptchaAnonymousMireZoApiOperation
 import com.dallanex.android.mirezo.repository.MireZoCache
 import com.dallanex.android.mirezo.repository.MireZoRepository
@@ -110,8 +110,8 @@ class DebugInfoMenuListener(
             )
             6 -> {
                 // Both caches are cleared so neither one can still serve stored insurance data.
-                activity.cachedInsuranceRepository.clear()
-                activity.accountCachedInsuranceRepository.clear()
+                activity.cachedInsuranceRepository.clearCache()
+                activity.accountCachedInsuranceRepository.clearCache()
                 Toast.makeText(activity, "Insurance cache cleared", Toast.LENGTH_SHORT).show()
             }
             7 -> {
@@ -135,8 +135,8 @@ class DebugInfoMenuListener(
             }
             10 -> {
                 val pickerModel = DebugLogPickerModel(
-                    DebugLogPickerAction(activity, 0),
-                    DebugLogPickerAction(activity, 1)
+                    DebugInfoNavigationAction(activity, 0),
+                    DebugInfoNavigationAction(activity, 1)
                 )
 
                 val dialog = DebugLogPickerDialog(
@@ -151,21 +151,21 @@ class DebugInfoMenuListener(
                 // build().newBuilder() gives a separate builder, so adding the interceptor leaves
                 // the shared okHttpClientBuilder unchanged.
                 val client: OkHttpClient = forcedCaptchaHelper.okHttpClientBuilder.build().newBuilder()
-                    .addInterceptor(forcedCaptchaHelper.interceptor)
+                    .addInterceptor(forcedCaptchaHelper.forcedCaptchaInterceptor)
                     .build()
                 // retrofit.newBuilder() derives a new instance. Converter factories added here
                 // come after any already present, and Retrofit uses the first one that accepts a
                 // type.
                 val service = forcedCaptchaHelper.retrofit.newBuilder()
                     .client(client)
-                    .baseUrl(forcedCaptchaHelper.baseUrlProvider.baseUrl())
+                    .baseUrl(forcedCaptchaHelper.networkConfig.baseUrlWithScheme)
                     .addConverterFactory(JacksonConverterFactory.create(forcedCaptchaHelper.objectMapper))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(MobileApiService::class.java)
                 // Locale.US keeps lowercasing the same on every device, so a locale such as
                 // Turkish cannot change the letter i.
-                service.getVersionInfo("Android".lowercase(Locale.US), "3.237.0", activity.buildWrapper.version)
+                service.getVersionInfo("Android".lowercase(Locale.US), "3.237.0", activity.buildWrapper.getVersion())
                     .subscribeOn(activity.zdSchedulers.ioScheduler())
                     .observeOn(activity.zdSchedulers.computationScheduler())
                     .subscribe(
@@ -179,15 +179,15 @@ class DebugInfoMenuListener(
             12 -> {
                 val forcedCaptchaHelper: ForcedCaptchaHelper = activity.forcedCaptchaHelper
                 val client: OkHttpClient = forcedCaptchaHelper.okHttpClientBuilder.build().newBuilder()
-                    .addInterceptor(forcedCaptchaHelper.interceptor)
+                    .addInterceptor(forcedCaptchaHelper.forcedCaptchaInterceptor)
                     .build()
                 // Retrofit rejects a base URL whose path does not end in "/", so the string from
                 // baseUriBuilder must end with one.
                 val service = forcedCaptchaHelper.retrofit.newBuilder()
                     .client(client)
-                    .baseUrl(forcedCaptchaHelper.urlConfig.baseUriBuilder.toString())
+                    .baseUrl(forcedCaptchaHelper.apiUriHelper.getBaseUriBuilder().toString())
                     .addConverterFactory(JacksonConverterFactory.create(forcedCaptchaHelper.objectMapper))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(forcedCaptchaHelper.zdSchedulers.ioScheduler()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(forcedCaptchaHelper.schedulers.ioScheduler()))
                     .build()
                     .create(AppointmentsApiService::class.java)
                 service.getAppointments()
@@ -208,9 +208,9 @@ class DebugInfoMenuListener(
             }
             14 -> {
                 val forcedCaptchaHelper: ForcedCaptchaHelper = activity.forcedCaptchaHelper
-                Apollox.query(GetProviderSpecialtiesQuery(), forcedCaptchaHelper.apolloClient).c()
-                    .map(DebugInfoFunction(9))
-                    .map(DebugInfoFunction(forcedCaptchaHelper, 10))
+                GetProviderSpecialtiesQuery().queryAsFlow(forcedCaptchaHelper.apolloClient).firstElement()
+                    .map(DebugInfoLambda(9))
+                    .map(DebugInfoLambda(forcedCaptchaHelper, 10))
                     .subscribeOn(activity.zdSchedulers.ioScheduler())
                     .observeOn(activity.zdSchedulers.computationScheduler())
                     .subscribe(
@@ -275,8 +275,8 @@ class DebugInfoMenuListener(
                         )
                     }
                 // The listener ignores the picked date, so choosing one has no effect.
-                fragment.setListener { millis: Long,
-                                       _: DateTime?, _: Int, _: String?, _: String? ->
+                fragment.setListener { _,
+                                       _, _, _ ->
 
                 }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 opens the FEM logs screen and kind 1 the Hydra logs screen, and both then close the
  * dialog. Any other kind adds the app version row instead.
  */
-public final class DebugInfoNavigationAction implements Function0 {
+public final class DebugInfoNavigationAction implements Function0<Unit> {
     public final int kind;
     public final DebugInfoActivity activity;
 
@@ -25,7 +25,7 @@ public final class DebugInfoNavigationAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         DialogFragment dialogFragment;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -18,13 +18,13 @@ import com.apollographql.apollo3.ApolloClient
 class ForcedCaptchaHelper(
     val retrofit: Retrofit,
     val apolloClient: ApolloClient,
-    private val forcedCaptchaInterceptor: ForcedCaptchaInterceptor,
+    val forcedCaptchaInterceptor: ForcedCaptchaInterceptor,
     private val apiOperationFactory: ApiOperationFactory,
-    private val apiUriHelper: ApiUriHelperImpl,
-    private val networkConfig: NetworkConfig,
+    val apiUriHelper: ApiUriHelperImpl,
+    val networkConfig: NetworkConfig,
     val okHttpClientBuilder: OkHttpClient.Builder,
     val objectMapper: ObjectMapper,
-    private val schedulers: ZDProdSchedulers,
+    val schedulers: ZDProdSchedulers,
     private val moshiConverterFactory: MoshiConverterFactory,
 ) {
 
