@@ -73,7 +73,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?>
     }
     5 -> {
         val it = (target as IntakeFormItem.FieldUiModel)
-    it.fieldListener.onFieldAction(it.name, it.fieldType, null)
+    it.fieldListener.onFieldTapped(it.name, it.fieldType, null)
     Unit
     }
     // This returns the factory object itself and does not call it.
@@ -126,7 +126,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?>
       factory.provideFactory(arguments)
     }
     }
-    13 -> (target as BaseTriageFragment).viewModelFactory
+    13 -> (target as BaseTriageFragment<*>).viewModelFactory
     14 -> {
         val it = (target as InsuranceCardUiModel.InsuranceCardBackModel)
     it.phoneClick.invoke()
@@ -178,7 +178,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?>
     builder.build()
     }
     25 -> {
-        val it = (target as BaseWaitingRoomUIComponentWithBinding)
+        val it = (target as BaseWaitingRoomUIComponentWithBinding<*>)
     val injectHelper = InjectHelper
     val requireActivity = it.requireActivity()
     val builder = injectHelper.getActivityComponent(requireActivity)
