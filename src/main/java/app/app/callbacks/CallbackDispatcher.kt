@@ -98,7 +98,7 @@ class CallbackDispatcher(
                 val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(questionSource, FunctionAdapter(SelectorFunction(4), 8)))
                 // blockingGet blocks the calling thread until the whole choice list is collected,
                 // so this branch must not run on a thread that cannot block.
-                io.reactivex.plugins.RxJavaPlugins.s(mu.b_2(1, mapped, FunctionAdapter(SelectorFunction(5), 2)))
+                mapped.flatMapObservable(FunctionAdapter(SelectorFunction(5), 2) as io.reactivex.functions.Function<Any?, io.reactivex.ObservableSource<Any?>>)
                     .filter(FunctionAdapter(CallbackDispatcher(question, 0), 3))
                     .map(FunctionAdapter(SelectorFunction(1), 4))
                     .toList()
@@ -149,7 +149,7 @@ class CallbackDispatcher(
             }
 
             5 -> {
-                val fragment = (target as ApptTipsPresenter).view
+                val fragment = (target as ApptTipsPresenter).view as com.dallanex.android.appointment.preappt.components.tips.ApptTipsFragment
                 (fragment.binding as ComponentApptTipsBinding).tipsContainer.removeAllViews()
                 // MATCH_PARENT width, WRAP_CONTENT height, with a spacer_8 bottom margin between
                 // rows.
@@ -221,7 +221,7 @@ class CallbackDispatcher(
                 "HydraLogger",
                 "Unable to save hydraEvent to db",
                 (p1 as Throwable),
-                hf.a_2.q("event", (target as HydraData).toJson2()),
+                mapOf("event" to (target as HydraData).toJson2()),
             )
 
             9 -> {
@@ -341,7 +341,7 @@ class CallbackDispatcher(
 
             22 -> {
                 (target as NearbyDoctorsFragment).run {
-                    nearbyDoctorsHelper.run {
+                    nearbyDoctorsHelper?.run {
                         p1 as Professional
                         val eventSource = SearchCallerType.PROFILE
                         // Only the first location id is used. A null or empty list falls to
