@@ -179,9 +179,9 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
         }
     }
 
-    val actionsByKey = mutableMapOf<String, Any>()
-    private val actionList = mutableListOf<Any>()
-    private val observerMap = mutableMapOf<Int, LiveData<*>>()
+    val actionsByKey = mutableMapOf<CalmezoComponents, Any>()
+    val actionList = mutableListOf<Any>()
+    val observerMap = mutableMapOf<CalmezoComponents, android.widget.FrameLayout>()
 
     val providerImage: ImageView get() = binding.activityAvatar
 }
