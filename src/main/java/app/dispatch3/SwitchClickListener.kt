@@ -285,7 +285,7 @@ class SwitchClickListener(
 
             28 -> {
                 val instance = target as ChatInputView
-                ChatInputView.initButtons(instance)
+                instance.messageListener(instance.binding.inputBox.text.toString())
                 return
             }
 
@@ -294,7 +294,7 @@ class SwitchClickListener(
                 // up here as a cast failure.
                 val instance = target as ChatToastPanel
                 // A panel with no toast handler ignores the tap.
-                instance.onToastClicked?.invoke()
+                instance.toastClickListener?.invoke()
                 return
             }
         }

@@ -16,7 +16,7 @@ class ChatToastPanel(
   /**
    * Read at click time, so setting it later also covers toasts already shown.
    */
-  private var toastClickListener: (() -> Unit)? = null
+  var toastClickListener: (() -> Unit)? = null
   private val smallMargin: Int by lazy {
     resources.getDimensionPixelSize(R.dimen.spacer_4)
   }
