@@ -98,7 +98,7 @@ class SwitchClickListener(
             7 -> {
                 val instance = target as InsuranceCardsActivity
                 // This branch only logs the back tap; it does not close the screen itself.
-                instance.presenter.logger.actionLogger.logAction(
+                instance.presenter.actionLogger.analyticsActionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
