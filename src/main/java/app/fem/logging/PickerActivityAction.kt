@@ -43,10 +43,10 @@ class PickerActivityAction(
         2 -> {
             val model = activity.visitReasonViewModel
             // Clear the error state, then reload
-            model.mutableUiModel.update {
+            model.uiState.update {
                 it.copy(errorState = VisitReasonPickerViewModel.ErrorState(false))
             }
-            model.viewModelScope.launch(model.dispatchers.io(), block = PickerFlowCoroutine(model, true, null))
+            model.viewModelScope.launch(model.dispatchers.io(), block = PickerFlowCoroutine(model, true))
             Unit
         }
         // ViewModel factories
