@@ -167,7 +167,7 @@ class DispatchFunction(
                 // The statement has no WHERE clause, so every row of hydra_event_data is removed.
                 val s = (p1 as androidx.sqlite.SQLiteConnection).prepare("DELETE FROM hydra_event_data")
                 try {
-                    s.O0()
+                    s.step()
                 } finally {
                     s.close()
                 }

@@ -98,7 +98,7 @@ class SwitchClickListener(
             7 -> {
                 val instance = target as InsuranceCardsActivity
                 // This branch only logs the back tap; it does not close the screen itself.
-                instance.presenter.logger.actionLogger.logAction(
+                instance.presenter.actionLogger.analyticsActionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
@@ -285,7 +285,7 @@ class SwitchClickListener(
 
             28 -> {
                 val instance = target as ChatInputView
-                ChatInputView.initButtons(instance)
+                instance.messageListener(instance.binding.inputBox.text.toString())
                 return
             }
 
@@ -294,7 +294,7 @@ class SwitchClickListener(
                 // up here as a cast failure.
                 val instance = target as ChatToastPanel
                 // A panel with no toast handler ignores the tap.
-                instance.onToastClicked?.invoke()
+                instance.toastClickListener?.invoke()
                 return
             }
         }
