@@ -165,45 +165,4 @@ public class ExperimentAssignmentLogDao_Impl(
       }
     }
   }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
-
-    /** The insert and delete bodies above in static form, on a connection already open. */
-    @JvmStatic
-    public fun insertLog(dao: ExperimentAssignmentLogDao_Impl, assignmentLog: ExperimentAssignmentLogEntity, connection: SQLiteConnection): Unit =
-      dao.__insertAdapterOfExperimentAssignmentLogEntity.insert(connection, assignmentLog)
-
-    @JvmStatic
-    public fun deleteByIds(dao: ExperimentAssignmentLogDao_Impl, assignmentLogs: List<ExperimentAssignmentLogEntity>, connection: SQLiteConnection) {
-      dao.__deleteAdapterOfExperimentAssignmentLogEntity.handleMultiple(connection, assignmentLogs)
-    }
-
-    /** getAllLogs's query in static form, on a connection already open. */
-    @JvmStatic
-    public fun queryAllLogsOnConnection(connection: SQLiteConnection): List<ExperimentAssignmentLogEntity> =
-      connection.prepare("select * from experiment_assignment_log").use { stmt ->
-        val id = getColumnIndexOrThrow(stmt, "id")
-        val experimentId = getColumnIndexOrThrow(stmt, "experiment_id")
-        val userId = getColumnIndexOrThrow(stmt, "user_id")
-        val defaultAssignment = getColumnIndexOrThrow(stmt, "default_assignment")
-        val visitorIdType = getColumnIndexOrThrow(stmt, "visitor_id_type")
-        val sessionId = getColumnIndexOrThrow(stmt, "session_id")
-        val trackingId = getColumnIndexOrThrow(stmt, "tracking_id")
-        val branchId = getColumnIndexOrThrow(stmt, "branch_id")
-        val timestamp = getColumnIndexOrThrow(stmt, "timestamp")
-        val logs = mutableListOf<ExperimentAssignmentLogEntity>()
-        while (stmt.step()) {
-          logs.add(ExperimentAssignmentLogEntity(
-            stmt.getLong(id), stmt.getText(experimentId), stmt.getText(userId), stmt.getText(defaultAssignment),
-            stmt.getText(visitorIdType),
-            if (stmt.isNull(sessionId)) null else stmt.getText(sessionId),
-            if (stmt.isNull(trackingId)) null else stmt.getText(trackingId),
-            if (stmt.isNull(branchId)) null else stmt.getText(branchId),
-            if (stmt.isNull(timestamp)) null else stmt.getText(timestamp)
-          ))
-        }
-        logs
-      }
-  }
 }

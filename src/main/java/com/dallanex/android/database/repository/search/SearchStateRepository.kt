@@ -3,7 +3,6 @@ package com.dallanex.android.database.repository.search
 import com.dallanex.android.database.entity.search.Bounds
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.SelectedFilter
-import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ZdSearchState
 import org.joda.time.LocalDate
 
