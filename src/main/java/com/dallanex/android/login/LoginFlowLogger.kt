@@ -133,6 +133,14 @@ class LoginFlowLogger(
         }
     }
 
+    /** The "create a new account" link of [screen]. */
+    fun logCreateNewAccountClick(screen: Screen, pageType: EmailOrSsoEntryPageType) =
+        actionLogger.logSectionActionWithName(screen.toMpSection(), "Create New Account Link", MPConstants.ActionElement.SIGN_UP_LINK)
+
+    /** The back tap of a code-entry screen, as [logBackButtonClick] logs it for screens past the first. */
+    fun logBackTap(screen: Screen) =
+        actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)
+
     /**
      * Analytics only, with no FEM event. The message text is passed under the "message" key.
      */
@@ -163,7 +171,7 @@ class LoginFlowLogger(
      * through as is.
      */
     fun logFemError(component: FemComponentName?, targetName: FemTargetName, message: String) {
-        femLogger.logEvent(targetName.value, FemTargetTrigger.VIEW, targetType = FemTargetType.ERROR, component = component, errorMessage = message)
+        femLogger.logAction(targetName.value, FemTargetTrigger.VIEW, targetType = FemTargetType.ERROR, componentName = component, targetText = message)
     }
 
     /**

@@ -197,4 +197,11 @@ open class SearchStateRepository(professionalLocationRepositoryProvider: Lazy<IP
 
     private val cache = SearchStateCache()
 
+    companion object {
+        /** The predicate of [updateProfessionalStateIds]: [location] belongs to either search state. */
+        @JvmStatic
+        fun sortedIdsContaining(filteredSearchState: ZdSearchState, defaultSearchState: ZdSearchState, location: ProfessionalLocation): Boolean =
+            location.searchStateId == filteredSearchState.id || location.searchStateId == defaultSearchState.id
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.waitingroom.components.header
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
   @Inject
   lateinit var presenter: WaitingRoomHeaderPresenter
 
-  override fun provideViewBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+  override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
     return ComponentWaitingRoomHeaderBinding.inflate(layoutInflater, parent, false)
   }
 
