@@ -46,9 +46,12 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
 
     override fun getViewBinding() = MentalHealthTriageActivityBinding.inflate(layoutInflater)
 
-    abstract fun getTriageViewModel(): GenericBaseTriageViewModel
+    abstract val triageViewModel: GenericBaseTriageViewModel
 
-    abstract fun getFitQuestionaireType(): FitQuestionaireType
+    abstract val fitQuestionaireType: FitQuestionaireType
+
+    /** The toolbar's back: the triage view model steps back (or leaves the triage). */
+    fun navigateBack() = triageViewModel.onBack()
 
     override val femPageName: FemPageName get() = FemPageName.TRIAGE_LANDING
 
@@ -69,7 +72,7 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
         )
 
         binding.composeView.setContent {
-            GenericTriageScreenV2(viewModel = getTriageViewModel())
+            GenericTriageScreenV2(viewModel = triageViewModel)
         }
     }
 

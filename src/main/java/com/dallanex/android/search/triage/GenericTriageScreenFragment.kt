@@ -36,7 +36,7 @@ class GenericTriageScreenFragment : BaseFlowFragment() {
         // The host must be GenericBaseTriageActivity, or this cast throws. This runs on every view
         // creation, so the activity hears the current screen again after the view is recreated.
         val activity = requireActivity() as GenericBaseTriageActivity
-        activity.getTriageViewModel().navigateToScreen(model.screenType)
+        activity.triageViewModel.navigateToScreen(model.screenType)
 
         val screen = model
         val mhtScreen =
@@ -69,7 +69,7 @@ class GenericTriageScreenFragment : BaseFlowFragment() {
                     // title, the first one in the list always wins.
                     if (clickedTriageButton != null) {
                         val activity = requireActivity() as GenericBaseTriageActivity
-                        activity.getTriageViewModel().onTriageButton(
+                        activity.triageViewModel.onTriageButton(
                             triageScreenType = model.screenType,
                             triageButton = clickedTriageButton
                         )

@@ -82,7 +82,7 @@ class RevampTriageFragment : FragmentWithBinding<ComposeViewBinding>() {
    * Throws ClassCastException if the host activity is not a GenericBaseTriageActivity; only valid
    * while attached.
    */
-  private val baseViewModel get() = (requireActivity() as GenericBaseTriageActivity).getTriageViewModel()
+  private val baseViewModel get() = (requireActivity() as GenericBaseTriageActivity).triageViewModel
 
   /**
    * The current screen type, extracted from [model].

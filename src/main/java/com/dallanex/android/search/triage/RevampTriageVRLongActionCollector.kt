@@ -25,7 +25,7 @@ class RevampTriageVRLongActionCollector(private val fragment: RevampTriageVRLong
                         "activity view model is missing"
                     ), contexts = mapOf("current_screen" to triageScreen.toString())
                 )
-                (fragment.requireActivity() as GenericBaseTriageActivity).getTriageViewModel().onBack()
+                (fragment.requireActivity() as GenericBaseTriageActivity).triageViewModel.onBack()
             }
         }
     }

@@ -48,7 +48,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
     }
 
     override val activityViewModel: GenericBaseTriageViewModel
-        get() = getTriageViewModel()
+        get() = triageViewModel
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.TRIAGE_QUESTION
@@ -61,7 +61,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
         PcpTriageLambda(1, this).invoke() as ViewModelProvider.Factory
     }
 
-    override fun getTriageViewModel(): PcpTriageViewModel = mPcpTriageViewModel
+    override val triageViewModel: PcpTriageViewModel get() = mPcpTriageViewModel
 
     /**
      * Back is routed to the view model instead of super. The Compose toolbar's back arrow takes
