@@ -664,6 +664,17 @@ class EvbezaTriageViewModel @AssistedInject constructor(
         }
     }
 
+    // The activity's buttons: continue logs and advances (onBack above), back returns a screen,
+    // skip leaves the triage for the results.
+    fun onContinueButtonClick() {
+        onContinue()
+        onBack()
+    }
+
+    fun onBackNavBarClick() = goBack()
+
+    fun onSkipButtonClick() = onSkipTriage()
+
     fun onSkipTriage() {
         // Always logged as skipped from the flow's first screen, whichever screen is on display.
         val skippedFrom = if (arguments.triageKey == EVBEZA_PREGNANCY.value) {
