@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage
 
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import com.dallanex.android.utils.AlertDialogHelper
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -52,6 +54,28 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
 
     /** The toolbar's back: the triage view model steps back (or leaves the triage). */
     fun navigateBack() = triageViewModel.onBack()
+
+    // The screens' shared actions: a progress dialog, the error, and the search results that end the triage.
+    private var progressDialog: DallaNexProgressDialogFragment? = null
+
+    fun showProgressDialog() {
+        if (progressDialog != null) return
+        progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading).also {
+            supportFragmentManager.beginTransaction().add(it, "progressDialog").commitAllowingStateLoss()
+        }
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.dismissAllowingStateLoss()
+        progressDialog = null
+    }
+
+    fun showOopsError() = AlertDialogHelper.showErrorDialog(this, getString(R.string.something_went_wrong))
+
+    fun startSearchResults() {
+        startActivity(intentFactory.createSearchIntent(this, fitQuestionaireType = fitQuestionaireType, femPageLoadId = femPageLoadId))
+        finish()
+    }
 
     override val femPageName: FemPageName get() = FemPageName.TRIAGE_LANDING
 

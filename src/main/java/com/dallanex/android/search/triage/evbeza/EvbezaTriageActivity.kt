@@ -18,9 +18,7 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.GenericBaseTriageActivity
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
-import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.extensions.setGone
-import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.compose.toolbar.GuidedSearchToolbar
 
@@ -127,8 +125,6 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
     }
   }
 
-  private var progressDialog: DallaNexProgressDialogFragment? = null
-
   /** Continue, skip and progress follow the model; the redesign has its own toolbar instead. */
   private fun bindModel(model: EvbezaTriageViewModel.EvbezaUiModel) {
     setEnabledContinueButton(model.enableContinueButton)
@@ -143,23 +139,10 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
       EvbezaTriageViewModel.EvbezaUiAction.BackButtonClicked -> Unit
       EvbezaTriageViewModel.EvbezaUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
       EvbezaTriageViewModel.EvbezaUiAction.FirstScreenBackButtonClicked -> finish()
-      is EvbezaTriageViewModel.EvbezaUiAction.ShowOopsError ->
-        AlertDialogHelper.showErrorDialog(this, getString(R.string.something_went_wrong))
-      is EvbezaTriageViewModel.EvbezaUiAction.StartSearchResults -> {
-        startActivity(
-          intentFactory.createSearchIntent(this, fitQuestionaireType = FitQuestionaireType.EVBEZA, femPageLoadId = femPageLoadId)
-        )
-        finish()
-      }
-      EvbezaTriageViewModel.EvbezaUiAction.ShowProgress -> if (progressDialog == null) {
-        progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading).also {
-          supportFragmentManager.beginTransaction().add(it, "progressDialog").commitAllowingStateLoss()
-        }
-      }
-      EvbezaTriageViewModel.EvbezaUiAction.HideProgress -> {
-        progressDialog?.dismissAllowingStateLoss()
-        progressDialog = null
-      }
+      is EvbezaTriageViewModel.EvbezaUiAction.ShowOopsError -> showOopsError()
+      is EvbezaTriageViewModel.EvbezaUiAction.StartSearchResults -> startSearchResults()
+      EvbezaTriageViewModel.EvbezaUiAction.ShowProgress -> showProgressDialog()
+      EvbezaTriageViewModel.EvbezaUiAction.HideProgress -> hideProgressDialog()
     }
   }
 

@@ -137,6 +137,30 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
         binding.mhtSkipButton.background = null
     }
 
+    /** Continue, back and skip run the model's callbacks; continue, skip and progress follow it. */
+    private fun bindModel(model: PcpTriageViewModel.PcpUiModel) {
+        setEnabledContinueButton(model.enableContinueButton)
+        binding.mhtContinueButton.setOnClickListener { model.continueButtonCallback() }
+        binding.mhtBackButton.setOnClickListener { model.backButtonCallback() }
+        binding.mhtSkipButton.setOnClickListener { model.skipButtonCallback() }
+        if (!guidedSearchRedesignEnabled) {
+            binding.mhtSkipButton.setGone(!model.showSkipButton)
+            binding.mhtProgressHorizontal.progress = model.progressLevel
+        }
+    }
+
+    private fun bindAction(action: PcpTriageViewModel.PcpUiAction) {
+        when (action) {
+            PcpTriageViewModel.PcpUiAction.BackButtonClicked -> Unit
+            PcpTriageViewModel.PcpUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
+            PcpTriageViewModel.PcpUiAction.FirstScreenBackButtonClicked -> finish()
+            is PcpTriageViewModel.PcpUiAction.ShowOopsError -> showOopsError()
+            is PcpTriageViewModel.PcpUiAction.StartSearchResults -> startSearchResults()
+            PcpTriageViewModel.PcpUiAction.ShowProgress -> showProgressDialog()
+            PcpTriageViewModel.PcpUiAction.HideProgress -> hideProgressDialog()
+        }
+    }
+
     companion object {
     }
 }
