@@ -1,5 +1,6 @@
 package com.dallanex.android.rebooking.brilazo
 
+import com.dallanex.android.booking.alternateproviders.ProviderCard
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -117,6 +118,18 @@ class BrilaZoFemLogger(
                 targetTrigger = trigger,
                 providerCloudId = providerCloudId,
             )
+        }
+    }
+
+    /** The results page's impressions: the page, its view-all button and each suggested provider. */
+    fun logAction(providerCloudId: String, action: FemAction, providers: List<ProviderCard> = emptyList()) {
+        when (action) {
+            FemAction.PAGE_LOADED -> logComponentImpression(FemComponentName.CHURNED_PROVIDER, FemTargetTrigger.VIEW, providerCloudId)
+            FemAction.VIEW_ALL_LOADED ->
+                logComponentImpression(FemComponentName.CHURNED_PROVIDER_MODAL, FemTargetTrigger.VIEW, providerCloudId)
+            FemAction.RECOMMENDATIONS_LOADED -> providers.forEach {
+                logSuggestionImpression(FemTargetTrigger.VIEW, providerCloudId, it.providerCloudId)
+            }
         }
     }
 

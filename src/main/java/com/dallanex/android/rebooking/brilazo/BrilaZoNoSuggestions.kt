@@ -95,7 +95,7 @@ fun BrilaZoNoSuggestions(
             val event = FemEventConfig(
                 targetName = FemTargetName.CHURNED_PROVIDER,
                 componentName = FemComponentName.CHURNED_PROVIDER_NO_SUGGESTIONS,
-                detailedEventNames = ArrayList<ProviderId>().apply {
+                additionalProperties = ArrayList<ProviderId>().apply {
                     add(ProviderId(providerCloudId))
                 }
             )
@@ -103,10 +103,10 @@ fun BrilaZoNoSuggestions(
             // no upcoming availability...".
             val name = if (providerName.isEmpty()) "This provider" else providerName
             renderFlag(
-                flagIcon = R.drawable.app_revamp_mezz_info_filled_20dp,
-                message = "$name has no upcoming availability on ExampleCare.",
-                flagType = FlagType.CALLOUT,
-                femConfig = event, modifier = Modifier.fillMaxWidth(1f)
+                iconRes = R.drawable.app_revamp_mezz_info_filled_20dp,
+                bodyText = "$name has no upcoming availability on ExampleCare.",
+                type = FlagType.CALLOUT,
+                config = event, modifier = Modifier.fillMaxWidth(1f)
             )
         }
     }

@@ -82,14 +82,13 @@ fun BrilaZoContent(
                 FemTargetName.CHURNED_PROVIDER,
                 FemComponentName.CHURNED_PROVIDER,
                 null,
-                arrayListOf(ProviderId(providerCloudId)),
-                1004,
+                additionalProperties = arrayListOf(ProviderId(providerCloudId)),
             )
             renderFlag(
                 R.drawable.app_revamp_mezz_info_filled_20dp,
                 "$displayName has no upcoming availability on ExampleCare.",
                 FlagType.CALLOUT,
-                femEventConfig = calloutLogContext,
+                config = calloutLogContext,
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_16)))
@@ -164,7 +163,7 @@ fun ProviderCardList(
         providers.forEach { provider ->
             DoctorCard(
                 provider,
-                null,
+                Modifier,
                 { onSelect(provider) },
                 { onDetails(provider) }
             )
