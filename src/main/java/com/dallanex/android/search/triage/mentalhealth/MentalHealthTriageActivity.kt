@@ -59,7 +59,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
 
     val locationPermissionLauncher = mutableIntStateOf(1)
     val intentLauncher = mutableIntStateOf(2)
-    val progressState = mutableStateOf(false)
+    val progressState = mutableStateOf(Pair(1, 2))
 
     var isGuidedSearchRedesignEnabled = false
 
@@ -79,7 +79,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 if (f.isVisible()) {
                     // A visible fragment of any other type fails this cast, which is reported
                     // below, and SKIP is returned.
-                    return (f as BaseTriageFragment).screenName
+                    return (f as BaseTriageFragment<*>).screenName
                 }
             }
         } catch (e: Exception) {

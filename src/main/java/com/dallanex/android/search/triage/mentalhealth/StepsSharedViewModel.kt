@@ -390,6 +390,16 @@ open class StepsSharedViewModel(
         }
     }
 
+    // The activity's buttons: continue raises the current step's continue flag, skip (shown on the
+    // insurance step) its skip flag; the index is the number of steps shown so far.
+    val currentProcessIndex: Int get() = visitedScreens.size
+
+    fun onNextPressed() = enableContinueFor(currentScreen)
+
+    fun onSkipPressed() {
+        insuranceTypeSkipMutable.value = true
+    }
+
     suspend fun loadSpecialtyName(): String? {
         // The in-memory selection takes priority over the stored one, so no lookup is made once a
         // specialty is picked.
