@@ -35,7 +35,7 @@ fun RevampPrimaryCarePage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(MezzanineTheme.colors.background)
+            .background(MezzanineTheme.colors.backgroundWhite)
             .verticalScroll(rememberScrollState())
             .padding(horizontal = spacer16),
         horizontalAlignment = Alignment.CenterHorizontally
