@@ -65,7 +65,7 @@ class PlaceholderAndAlertContent(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             // A 96 dp square with two bars of 16 and 12 dp height stacked to its
                             // right.
-                            ShimmerBox(size = 96.dp)
+                            ShimmerBox(modifier = Modifier.width(96.dp), height = 96.dp)
                             Spacer(
                                 Modifier.width(
                                     dimensionResource(R.dimen.spacer_16)
@@ -109,31 +109,36 @@ class PlaceholderAndAlertContent(
                         ShimmerLine(
                             width = dimensionResource(R.dimen.timestone_min_width_serp_revamp),
                             height = dimensionResource(R.dimen.timestone_height_serp_revamp),
-                            padding = padding
+                            modifier = Modifier,
+                            cornerRadius = padding
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.spacer_4)))
                         ShimmerLine(
                             width = dimensionResource(R.dimen.timestone_min_width_serp_revamp),
                             height = dimensionResource(R.dimen.timestone_height_serp_revamp),
-                            padding = padding
+                            modifier = Modifier,
+                            cornerRadius = padding
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.spacer_4)))
                         ShimmerLine(
                             width = dimensionResource(R.dimen.timestone_min_width_serp_revamp),
                             height = dimensionResource(R.dimen.timestone_height_serp_revamp),
-                            padding = padding
+                            modifier = Modifier,
+                            cornerRadius = padding
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.spacer_4)))
                         ShimmerLine(
                             width = dimensionResource(R.dimen.timestone_min_width_serp_revamp),
                             height = dimensionResource(R.dimen.timestone_height_serp_revamp),
-                            padding = padding
+                            modifier = Modifier,
+                            cornerRadius = padding
                         )
                         Spacer(Modifier.width(dimensionResource(R.dimen.spacer_4)))
                         ShimmerLine(
                             width = dimensionResource(R.dimen.timestone_min_width_serp_revamp),
                             height = dimensionResource(R.dimen.timestone_height_serp_revamp),
-                            padding = padding
+                            modifier = Modifier,
+                            cornerRadius = padding
                         )
                     }
 
