@@ -28,30 +28,6 @@ import insuranceanalytics.LorroLixLogAction
  */
 fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContainer: Boolean) {
     when (search) {
-        0 -> {
-            if (isSelectableInContainer) {
-                androidx.compose.ui.focus.FocusRequester.b(collectItemInfo as androidx.compose.ui.focus.FocusRequester)
-            }
-        }
-
-        1 -> {
-            val toggleView = collectItemInfo as e.i_2
-            // These checks read isEnabled before it is reassigned below. c.d() runs only when
-            // going from enabled to disabled while d is false, and only if c is set.
-            if (!isSelectableInContainer) {
-                if (!toggleView.d) {
-                    if (toggleView.isEnabled) {
-                        val onToggleListener = toggleView.c
-                        if (onToggleListener != null) {
-                            onToggleListener.d()
-                        }
-                    }
-                }
-            }
-            // This runs on every path, including when the listener was skipped.
-            toggleView.isEnabled = isSelectableInContainer
-        }
-
         2 -> {
             val activity = collectItemInfo as DebugInfoActivity
             val binding = activity.binding as DebugInfoLayoutBinding
