@@ -79,7 +79,7 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
                 targetName = FemTargetName.VIEW_FULL_WELL_GUIDE_FROM_PAST_VISIT.value,
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.BUTTON,
-                targetComponent = if (isSelectableInContainer) FemComponentName.WELL_GUIDE_UPCOMING_VISIT else FemComponentName.WELL_GUIDE_PAST_VISIT,
+                componentName = if (isSelectableInContainer) FemComponentName.WELL_GUIDE_UPCOMING_VISIT else FemComponentName.WELL_GUIDE_PAST_VISIT,
                 additionalProperties = arrayListOf<FemAdditionalProperties>(
                     MireZoEngage(true)
                 )
