@@ -1,4 +1,19 @@
 package forms
 
-/** Marks a screen that shows a form (the registration screen); it declares nothing of its own. */
-interface FormActivityView
+import androidx.core.widget.NestedScrollView
+
+/**
+ * A screen that shows a multi-page form (the registration screen): the steps it moves between and
+ * the scroll of its pages.
+ */
+interface FormActivityView {
+    fun goToPinCodeVerify()
+
+    fun onVerificationComplete()
+
+    fun navigateToSignIn()
+
+    fun navigateToRegistration()
+
+    fun onScrollChanged(scrollView: NestedScrollView, scrollY: Int)
+}
