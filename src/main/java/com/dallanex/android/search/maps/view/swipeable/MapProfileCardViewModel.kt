@@ -124,8 +124,7 @@ class MapProfileCardViewModel @Inject constructor(
         professionalLocationKey = pLoc.profLocKey.orEmpty(),
         professionalItemUiModel = professionalItemUiModelHandler.createProfessionalItemUiModel(
             pLoc,
-            today,
-            isLoading,
+            lifecycleOwner = isLoading,
             callbacks = professionalItemCallbacks,
             entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD
         )
