@@ -41,7 +41,7 @@ class NearbyDoctorsCallback(
                 val nearbyDoctorsFragment = receiver as NearbyDoctorsFragment
                 // Network failures get the generic network dialog; any other failure shows its own
                 // message.
-                if (isNetworkError(e)) {
+                if (e.isNetworkError()) {
                     AlertDialogHelper.showNetworkError(nearbyDoctorsFragment.requireActivity(), null)
                 } else {
                     AlertDialogHelper.showError(nearbyDoctorsFragment.requireActivity(), e.message!!)
@@ -62,7 +62,7 @@ class NearbyDoctorsCallback(
                 // The failure is reported before errorEvent is posted, so it is logged even if no
                 // observer reacts.
                 ZLog.reportErrorWithDefaults("NearbyDoctorsViewModel", "Failed to fetch nearby doctors", e)
-                postEvent(nearbyDoctorsViewModel.errorEvent, Unit)
+                nearbyDoctorsViewModel.errorEvent.postEvent(Unit)
             }
             3 -> {
                 val str = value as String
@@ -92,7 +92,7 @@ class NearbyDoctorsCallback(
                     nearbyDoctorsViewModel3.searchInitiationLogger.log(parameter, false)
                     // Posted after logging, so the log call has already been made when observers
                     // navigate.
-                    postEvent(nearbyDoctorsViewModel3.uiState, NearbyUiState.GO_TO_SEARCH_RESULTS)
+                    nearbyDoctorsViewModel3.uiState.postEvent(NearbyUiState.GO_TO_SEARCH_RESULTS)
                 }
             }
             else -> {
@@ -104,7 +104,7 @@ class NearbyDoctorsCallback(
                     femLogger.logNearbyDoctorCardTapped()
                 }
                 nearbyDoctorsViewModel.datadogLogger.logIncrement(DatadogEventName.TAPPED_NEARBY_DOCTORS_CARD)
-                postEvent(nearbyDoctorsViewModel.professionalLocation, location)
+                nearbyDoctorsViewModel.professionalLocation.postEvent(location)
             }
         }
         // Every branch ends here, so callers always get Unit.
