@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.dallanex.android.R
 import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.applock.model.PinEntryMode
@@ -141,9 +140,6 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                         MPConstants.EventInitiator.USER
                     )
                 }
-            }
-            12 -> (target as MaterialDatePicker<*>).run {
-                MaterialDatePicker.B(this, v)
             }
             13 -> (target as AddDependentPageModel).run {
                 AddDependentPageModel.onSaveButtonClicked(this, v)
