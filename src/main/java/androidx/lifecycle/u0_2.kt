@@ -159,7 +159,8 @@ class u0_2(
                 // An unparsable date of birth ends the flow without calling the interactor. The
                 // pending carrier, if any, is reselected.
                 val dateOfBirth = try {
-                    LocalDate.parse(thirdCapture as String, viewModel.dateOfBirthFormatter)
+                    java.time.LocalDate.parse(thirdCapture as String, viewModel.dateOfBirthFormatter)
+                        .let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
                 } catch (e: Exception) {
                     ZLog.logError(InsurancePickerViewModel.TAG, "DOB parse failed", e, null, null, SentryTeamTag.INSURANCE)
                     withContext(viewModel.dispatchers.main(), DobParseErrorBlock(viewModel, null))
