@@ -20,6 +20,8 @@ import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.GenericBaseTriageActivity
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
 import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.view.compose.MezzTheme
+import com.dallanex.android.view.compose.toolbar.GuidedSearchToolbar
 import com.dallanex.android.utils.extensions.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -90,11 +92,10 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             binding.mhtComposeToolbar.setContent {
-                DallanexTheme {
-                    ZDToolBar(
-                        text = getString(R.string.pcp),
-                        state = ZDToolBarState(),
-                        onBackButtonClick = { onBackPressed() }
+                MezzTheme {
+                    GuidedSearchToolbar(
+                        onBackClick = { onBackPressed() },
+                        onSkipClick = { mPcpTriageViewModel.uiModel.value.skipButtonCallback() }
                     )
                 }
             }
