@@ -146,6 +146,39 @@ class FragmentVisitReasonStepScreen2ViewModel(
             .mapNotNull { procedure -> procedure.name?.let { VisitReasonType(it, procedure) } }
     }
 
+    // The revamp screen's text entry: the care type's reasons are loaded once, then filtered by the
+    // typed text (none show while it is empty); picking one selects it for the triage.
+    private val isLoadingState = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = isLoadingState.asStateFlow()
+    private val visitReasonText = MutableStateFlow("")
+    val visitReasonString: StateFlow<String> = visitReasonText.asStateFlow()
+    private var allVisitReasons: List<VisitReasonType> = emptyList()
+
+    suspend fun hideListIfInputNameEmpty(careTypeTitle: String?) {
+        isLoadingState.value = true
+        getMHTRadioBtnContentList(careTypeTitle)
+        allVisitReasons = visitReasonFlow.value
+        onTextEntered(visitReasonText.value)
+        isLoadingState.value = false
+    }
+
+    fun onTextEntered(text: String) {
+        visitReasonText.value = text
+        visitReasonFlow.value = if (text.isBlank()) emptyList() else
+            allVisitReasons.filter { it.title.contains(text.trim(), ignoreCase = true) }
+    }
+
+    fun onTextSelected(visitReason: VisitReasonType, viewModelShared: StepsSharedViewModel) {
+        visitReasonText.value = visitReason.title
+        visitReasonFlow.value = emptyList()
+        selectVisitReason(visitReason, viewModelShared)
+    }
+
+    /** Leaving the field with no text hides the list. */
+    fun onBlurVisitReason(text: String) {
+        if (text.isBlank()) visitReasonFlow.value = emptyList()
+    }
+
     fun onScreenStarted() {
         // "long" separates this screen's visit reason log from the first screen, which logs
         // "short".

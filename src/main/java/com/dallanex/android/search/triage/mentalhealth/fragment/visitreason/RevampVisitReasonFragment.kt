@@ -75,7 +75,7 @@ class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
                         isLoading = viewModel.isLoading,
                         setText = { viewModel.onTextEntered(it) },
                         suggestion = viewModel.visitReasonString,
-                        onSuggestionSelected = { viewModel.onTextSelected(it) },
+                        onSuggestionSelected = { viewModel.onTextSelected(it, stepsSharedViewModel) },
                         optionList = viewModel.visitReasonList,
                         onSuggestionBlur = { viewModel.onBlurVisitReason(it.text) },
                     )

@@ -72,7 +72,7 @@ class RevampVisitReasonLongFragment : BaseTriageFragment<ComposeViewBinding>() {
                         isLoading = viewModel.isLoading,
                         setText = { viewModel.onTextEntered(it) },
                         suggestion = viewModel.visitReasonString,
-                        onSuggestionSelected = { viewModel.onTextSelected(it) },
+                        onSuggestionSelected = { viewModel.onTextSelected(it, stepsSharedViewModel) },
                         optionList = viewModel.visitReasonList
                     )
                 }
