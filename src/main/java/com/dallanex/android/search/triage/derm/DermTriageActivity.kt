@@ -17,10 +17,22 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.GenericBaseTriageActivity
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
+import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemEventConfig
+import com.dallanex.android.search.triage.GenericTriageVRLonglistFragmentV2
+import com.dallanex.android.search.triage.RevampTriagePage
+import com.dallanex.android.search.triage.RevampTriageVRLongFragment
+import com.dallanex.android.view.compose.MezzTheme
+import com.dallanex.android.view.compose.toolbar.TriageToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -81,8 +93,8 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    ZdTheme {
-                        TriageComposeToolbar(screenName = screenName)
+                    MezzTheme {
+                        TriageComposeToolbar()
                     }
                 }
             }
@@ -133,7 +145,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
             is DermTriageContentModel.MultiSelectContentModel -> {
                 // Compose renders these three question types, so the fragment container is hidden.
                 binding.mhtFragmentContainer.isVisible = false
-                binding.mhtQuestionRenderer.run {
+                binding.composeView.run {
                     isVisible = true
                     setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -141,7 +153,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
                     // setContent runs on every emitted model, replacing the previous composition
                     // content.
                     setContent {
-                        ZdTheme {
+                        MezzTheme {
                             TriageQuestionRenderer(model)
                         }
                     }
@@ -151,7 +163,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
                 // The long list is shown through the fragment container, with the compose renderer
                 // hidden.
                 binding.mhtFragmentContainer.isVisible = true
-                binding.mhtQuestionRenderer.isVisible = false
+                binding.composeView.isVisible = false
                 bindLongListModel(model, model.content)
             }
         }
@@ -160,8 +172,59 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
     private fun bindAction(action: DermTriageViewModel.DermUiAction) {
         when (action) {
             is DermTriageViewModel.DermUiAction.ShowNoResultsAction -> showNoResultsView(action.titleText)
+            DermTriageViewModel.DermUiAction.BackButtonClicked -> supportFragmentManager.popBackStack()
+            DermTriageViewModel.DermUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
+            DermTriageViewModel.DermUiAction.FirstScreenBackButtonClicked -> finish()
+            is DermTriageViewModel.DermUiAction.ShowOopsError -> showOopsError()
+            is DermTriageViewModel.DermUiAction.StartSearchResults -> startSearchResults()
+            DermTriageViewModel.DermUiAction.ShowProgress -> showProgressDialog()
+            DermTriageViewModel.DermUiAction.HideProgress -> hideProgressDialog()
         }
     }
+
+    /** The derm toolbar: step of steps, back leaves the shown step, skip only where the step offers it. */
+    @Composable
+    private fun TriageComposeToolbar() {
+        val model by viewModel.uiModel.collectAsState()
+        TriageToolbar(
+            progress = model.currentStep,
+            total = model.totalSteps,
+            config = FemEventConfig(componentName = FemComponentName.DERM_TRIAGE),
+            onBackClick = { viewModel.popScreen() },
+            onSkipClick = model.skipButtonCallback.takeIf { model.showSkipButton },
+        )
+    }
+
+    /** A question step drawn in Compose, its options answered through the view model as the fragment steps do. */
+    @Composable
+    private fun TriageQuestionRenderer(model: DermTriageViewModel.DermUiModel) {
+        val screen = viewModel.screenModel(model.currentScreen)
+        LaunchedEffect(screen.screenType) { viewModel.navigateToScreen(screen.screenType) }
+        RevampTriagePage(screen.screenTitle, screen.screenDescription, screen.buttonsShortList) { option ->
+            viewModel.onTriageButton(screen.screenType, option)
+        }
+    }
+
+    /** Continue, skip and progress follow the model; the visit-reason long list keeps its fragment screen, added once under its tag. */
+    private fun bindLongListModel(
+        model: DermTriageViewModel.DermUiModel,
+        content: DermTriageContentModel.LongListTriageContentModel,
+    ) {
+        setEnabledContinueButton(model.enableContinueButton)
+        val tag = content.screenType.toString()
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        val fragment = if (guidedSearchRedesignEnabled) {
+            RevampTriageVRLongFragment.newInstance(content.screenType)
+        } else {
+            GenericTriageVRLonglistFragmentV2.newInstance(content.screenType)
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.mht_fragment_container, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    private fun showNoResultsView(titleText: String) = AlertDialogHelper.showErrorDialog(this, titleText)
 
     companion object
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.update
 internal suspend fun DermTriageSearchAction(viewModel: DermTriageViewModel, triageCheckbox: Boolean) {
     viewModel.dispatch(DermUiAction.ShowProgress)
     val savedSuccessfully = viewModel.validateAndSave(
-        { error -> viewModel.handleError(error) },
-        { viewModel.retrySearch(triageCheckbox) },
-        { viewModel.showNoInternetError() },
+        { viewModel.zdSession.selectedSpecialtyId },
+        { viewModel.resolveProcedureId(triageCheckbox) },
+        { viewModel.sendAction(DermUiAction.ShowOopsError(it)) },
         "DermaTriageViewModel",
         false
     )
@@ -27,7 +27,7 @@ internal suspend fun DermTriageSearchAction(viewModel: DermTriageViewModel, tria
                 triageCheckbox,
                 triageCheckbox,
                 100,
-                viewModel.pageSize
+                it.totalSteps
             )
         }
         // Dispatched only after the state above already holds SEARCH_RESULTS, so whatever handles

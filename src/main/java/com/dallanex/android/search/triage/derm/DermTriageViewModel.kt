@@ -13,6 +13,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel.TriageButton
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel.TriageScreenTypes
+import com.dallanex.android.search.triage.GenericTriageScreenViewModel.TriageScreenUiModel
 import com.dallanex.android.search.triage.TriageDatadogLogger
 import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.search.triage.loggers.TriageFemLogger
@@ -34,13 +35,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DermTriageViewModel @AssistedInject constructor(
-    private val zdSession: ZdSession,
+    val zdSession: ZdSession,
     val preferencesRepository: PreferencesRepository,
     selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     getSpecialtyInteractor: GetSpecialtyInteractor,
     makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
     @Assisted args: Arguments,
-    selectedModelsProvider: DermTriageModels,
+    private val selectedModelsProvider: DermTriageModels,
     private val logger: TriageLogger,
     private val dispatchers: CoroutineDispatchers,
     private val triageFemLogger: TriageFemLogger,
@@ -124,6 +125,9 @@ class DermTriageViewModel @AssistedInject constructor(
             backButtonCallback = backButtonCallback,
             skipButtonCallback = skipButtonCallback,
         )
+
+        /** How the current step is shown (a Compose question, or the long list's fragment). */
+        val content: DermTriageContentModel = DermTriageContentModel.of(currentScreen)
     }
 
     /**
@@ -136,7 +140,7 @@ class DermTriageViewModel @AssistedInject constructor(
     val actions: SharedFlow<DermUiAction>
         get() = actionsHolder
 
-    val uiModel: StateFlow<DermUiModel> = uiModelState.asStateFlow()
+    val uiModel: MutableStateFlow<DermUiModel> = uiModelState
 
     /**
      * The screen the pending choice was made on. It is null once onBack has consumed it.
@@ -601,6 +605,9 @@ class DermTriageViewModel @AssistedInject constructor(
         viewModelScope.launch { actionsFlow.emit(action) }
     }
 
+    /** Emits the action from the caller's coroutine (the search action's steps keep their order). */
+    suspend fun dispatch(action: DermUiAction) = actionsFlow.emit(action)
+
     /**
      * Resolves the procedure ID from the button selected on the current triage step, or returns the
      * session's procedure ID when skipped or when no step is on the stack
@@ -613,6 +620,16 @@ class DermTriageViewModel @AssistedInject constructor(
             // procedure.
             selectedButtons[screenStack.peek()]?.procedure?.monolithId
         }
+    }
+
+    /** The question of a derm step, from the models the screens builder filled. */
+    fun screenModel(screenType: TriageScreenTypes): TriageScreenUiModel = when (screenType) {
+        TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT -> selectedModelsProvider.dermSkinProblemShortlistScreen
+        TriageScreenTypes.DERM_COSMETIC_SHORT -> selectedModelsProvider.dermCosmeticShortlistScreen
+        TriageScreenTypes.DERM_LONGLIST -> selectedModelsProvider.dermLonglistScreen
+        TriageScreenTypes.DERM_SKIN_CANCER_SCREENING -> selectedModelsProvider.getDermSkinCancerScreeningScreen()
+        TriageScreenTypes.DERM_SKIN_SCREENING_TYPE -> selectedModelsProvider.getDermSkinScreeningTypeScreen()
+        else -> selectedModelsProvider.getDermCareTypeScreen()
     }
 
     /**
@@ -729,6 +746,9 @@ class DermTriageViewModel @AssistedInject constructor(
 
         /** Back was pressed */
         object BackButtonClicked: DermUiAction()
+
+        /** No results for the triage's choice: show the view titled [titleText] */
+        data class ShowNoResultsAction(val titleText: String): DermUiAction()
     }
 
     companion object {
