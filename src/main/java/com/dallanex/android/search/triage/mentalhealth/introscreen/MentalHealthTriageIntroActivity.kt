@@ -30,6 +30,9 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.LocationPermissionHelper
 import javax.inject.Inject
+import androidx.compose.runtime.currentComposer
+import app.IntroPageContent
+import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -74,7 +77,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
 
         binding.composeView.run {
             setContent {
-                IntroPageContent()
+                IntroPageContent.INSTANCE.invoke(currentComposer, 0)
             }
         }
 
@@ -142,7 +145,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
         // screen stays on the back stack.
         binding.mhtGoToStepsButton.setOnClickListener {
             startActivity(
-                Intent(this, FullScreenTriageOnlyActivity::class.java).apply { putExtra(EntryPointLocation.NAV_HEADER_ENTRY_POINT_ANALYTICS_KEY, EntryPointLocation.MENTAL_HEALTH_QUESTIONNAIRE )}
+                Intent(this, MentalHealthTriageActivity::class.java).apply { putExtra(EntryPointLocation.NAV_HEADER_ENTRY_POINT_ANALYTICS_KEY, EntryPointLocation.MENTAL_HEALTH_QUESTIONNAIRE )}
             )
         }
 
