@@ -3,6 +3,7 @@ package com.dallanex.android.search.triage.mentalhealth
 import com.dallanex.android.utils.livedata.EventObserver
 import com.dallanex.android.search.triage.FitQuestionaireType
 import android.os.Bundle
+import app.mentalhealth.TriageComposeContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -59,7 +60,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
 
     val locationPermissionLauncher = mutableIntStateOf(1)
     val intentLauncher = mutableIntStateOf(2)
-    val progressState = mutableStateOf(Pair(1, 2))
+    val progressState = mutableStateOf(false)
 
     var isGuidedSearchRedesignEnabled = false
 
@@ -117,7 +118,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
             {}
         )
 
-        binding.composeView.setContent { TriageComposeContent() }
+        binding.composeView.setContent { TriageComposeContent(this, 0)() }
 
         stepsSharedViewModel.apply {
             // Records the view model's session selections and insurance as the initial analytics values
@@ -136,7 +137,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 mhtBackButton.setGone()
                 mhtProgressHorizontal.setGone()
                 mhtComposeToolbar.setVisible()
-                mhtComposeToolbar.setContent { ComposeTriageToolBar(::onBackPressed) }
+                mhtComposeToolbar.setContent { TriageComposeContent(this@MentalHealthTriageActivity, 2)() }
 
                 // The back button and progress bar are gone here, so the container's top is
                 // re-anchored under the Compose toolbar. Cloning first keeps every other
@@ -179,6 +180,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 finish()
             })
             showSkipBtn.observe(this@MentalHealthTriageActivity) {
+                progressState.value = it
                 binding.mhtSkipButton.setGone(it.not())
             }
             showIntroScreen.observe(this@MentalHealthTriageActivity) {
@@ -198,7 +200,8 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
             updateProgressCompose.observe(this@MentalHealthTriageActivity) {
                 // Feeds the Compose content, which reads this state instead of the horizontal
                 // progress bar.
-                progressState.value = it
+                locationPermissionLauncher.intValue = it.first
+                intentLauncher.intValue = it.second
             }
             nextScreen.observe(this@MentalHealthTriageActivity) {
                 // Null emissions are ignored.
