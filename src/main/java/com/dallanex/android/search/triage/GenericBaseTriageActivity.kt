@@ -96,7 +96,7 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
         )
 
         binding.composeView.setContent {
-            GenericTriageScreenV2(viewModel = triageViewModel)
+            locationPermissionHelper.Content()
         }
     }
 

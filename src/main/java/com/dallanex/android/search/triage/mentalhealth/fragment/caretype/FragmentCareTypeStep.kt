@@ -63,8 +63,7 @@ class FragmentCareTypeStep : FragmentMHTRadioBtnsSteps() {
             // Routing waits until the fragment is resumed, so it never starts while the fragment
             // is paused or stopped.
             lifecycleScope.launchWhenResumed {
-                val seq = 0
-                triageRouter.routeToNextScreenOfMHT(seq, requireActivity())
+                viewModel.logContinueClick(stepsSharedViewModel)
             }
         }
     }

@@ -83,11 +83,15 @@ class RevampCareTypeFragment : BaseTriageFragment<ComposeViewBinding>() {
             // itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CareTypeContent(
-                    screen = screen,
-                    careTypes = careTypes,
-                    onCareTypeClick = {},
-                    onContinueClick = viewModel::logContinueClick
+                CareTypePage(
+                    title = screen.title,
+                    careTypeOptions = careTypes,
+                    // The redesign shows no continue button on this step: a pick is the step's
+                    // answer (the model moves on) and its continue.
+                    onCareTypeSelected = {
+                        viewModel.onTypeSelected(it, stepsSharedViewModel)
+                        viewModel.logContinueClick(stepsSharedViewModel)
+                    }
                 )
             }
         }
