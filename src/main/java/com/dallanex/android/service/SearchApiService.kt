@@ -36,6 +36,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 
 /**
@@ -377,6 +378,41 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
     }
 
     fun currentSearchState(): ZdSearchState = getOrCreateSearchState()
+
+    /**
+     * The search screens' provider search (SearchGqlHandler): a user search in [searchState] for the
+     * questionnaire type, with its filters; [onProgressCallback] runs once the result is saved. The
+     * query, page, tracking, AI and batching arguments are logged with the search.
+     */
+    suspend fun searchProvider(
+        searchState: ZdSearchState,
+        questionnaireType: FitQuestionaireType?,
+        queryText: String?,
+        sourcePage: String?,
+        extendedSearch: Boolean,
+        trackingSource: String?,
+        isAiSearchEnabled: Boolean,
+        enableBatchingForSearch: Boolean,
+        onProgressCallback: suspend () -> Unit,
+    ): Any? {
+        ZLog.i(
+            hashMapOf(
+                "query_text" to queryText.orEmpty(),
+                "source_page" to sourcePage.orEmpty(),
+                "tracking_source" to trackingSource.orEmpty(),
+                "extended_search" to extendedSearch.toString(),
+                "ai_search_enabled" to isAiSearchEnabled.toString(),
+                "batching_enabled" to enableBatchingForSearch.toString(),
+            ),
+            "SearchApiService",
+            "provider search, search state id: ${searchState.id}"
+        )
+        val result = executeSearch(
+            searchState, true, questionnaireType, null, null, includeFilters = true
+        ).await()
+        onProgressCallback()
+        return result
+    }
 
     /** The map's search in the given state (isFromMapSearch: the map asks it): a user search; true when it found any result. */
     fun search(
