@@ -6,7 +6,7 @@ import com.dallanex.android.database.repository.search.IProfessionalLocationRepo
 import com.dallanex.android.exception.FetchProfessionalLocationException
 import com.dallanex.android.logging.ZLog
 import io.reactivex.Maybe
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 
 /**
  * Fetch a single ProfessionalLocation object, from the local repository if it is
