@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.media.CamcorderProfile;
 
 import com.dallanex.android.tooltip.ArrowAlignmentHelper;
 import com.dallanex.android.tooltip.ArrowLocation;
@@ -17,7 +16,6 @@ import io.reactivex.functions.Predicate;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.android.core.n0_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -37,27 +35,10 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import operators.ArrayValueQueue;
-import operators.QueueSupplier;
-import operators.ValueQueue;
-
-import archive.ValueHolder;
-import compat.Callback3;
-import util.executor.TaskExecutor;
-import app.util2.StringResources;
-import app.network.HttpResource;
-import support.EnabledCheck;
-import androidx.compose.ui.unit.Density;
-import units.LayoutDirection;
-
-import graphics.OutlineProvider;
-import graphics.RectangleOutline;
-import graphics.ShapeOutline;
 
 /** A simple function that returns its input, together with other small stateless helpers. */
 
-public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.tape.f_2, io.sentry.util.e_2,
-    EnabledCheck, ArrowLocation, QueueSupplier, TaskExecutor, OutlineProvider, Callback3 {
+public class PrimitiveAdapter implements Function, Predicate, ArrowLocation {
     /**
      * Only affects toString: kinds 0 and 16 have names.
      */
@@ -91,79 +72,6 @@ public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.ta
                 closeable.close();
             } catch (IOException e) {
             }
-        }
-    }
-
-    /**
-     * The connection is already connected when wrapped; the returned resource owns it.
-     */
-    public static HttpResource openConnection(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("GET");
-        connection.connect();
-        return new HttpResource(connection, 2);
-    }
-
-    /** Searches the app's APK files for lib/&lt;abi&gt;/&lt;libraryName&gt;, trying each file up to five times. */
-    public static ValueHolder findLibrary(Context context, String[] abis, String libraryName) {
-        String[] sourceDirs = getSourceDirs(context);
-        int length = sourceDirs.length;
-        int i = 0;
-        while (true) {
-            ZipFile file = null;
-            // Returns null when no APK contains the library for any of the given ABIs.
-            if (i >= length) {
-                return null;
-            }
-            String sourceDir = sourceDirs[i];
-            int attempt = 0;
-            while (true) {
-                int nextAttempt = attempt + 1;
-                // Up to five open attempts per APK. If every attempt fails, file stays null and
-                // the APK is skipped.
-                if (attempt >= 5) {
-                    break;
-                }
-                try {
-                    file = new ZipFile(new File(sourceDir), 1);
-                } catch (IOException e) {
-                    attempt = nextAttempt;
-                    continue;
-                }
-                break;
-            }
-            if (file != null) {
-                int round = 0;
-                while (true) {
-                    int nextRound = round + 1;
-                    if (round >= 5) {
-                        break;
-                    }
-                    for (String abi : abis) {
-                        // On Android the separator is '/', which matches zip entry names.
-                        char separatorChar = File.separatorChar;
-                        String entryName = "lib" + separatorChar + abi + separatorChar + libraryName;
-                        androidx.dynamicanimation.animation.b_2.g0("Looking for %s in APK %s...",
-                                new Object[]{entryName, sourceDir});
-                        ZipEntry entry = file.getEntry(entryName);
-                        if (entry != null) {
-                            // The open ZipFile is handed over in the holder and not closed here;
-                            // the caller must close it.
-                            ValueHolder result = new ValueHolder(9, false);
-                            result.first = file;
-                            result.second = entry;
-                            return result;
-                        }
-                    }
-                    round = nextRound;
-                }
-                // Closed only when no entry matched; close failures are ignored.
-                try {
-                    file.close();
-                } catch (IOException e) {
-                }
-            }
-            i++;
         }
     }
 
@@ -212,101 +120,14 @@ public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.ta
     }
 
     @Override
-    public void a(Object value, OutputStream outputStream) throws IOException {
-        // The value must be the ANR data type; closing the DataOutputStream also closes
-        // outputStream.
-        io.sentry.android.core.anr.g_2 anrData = (io.sentry.android.core.anr.g_2) value;
-        try (DataOutputStream dos = new DataOutputStream(outputStream)) {
-            anrData.a(dos);
-            dos.flush();
-            outputStream.flush();
-        }
-    }
-
-    @Override
     public Object apply(Object t) {
         return t;
-    }
-
-    @Override
-    public CamcorderProfile get(int camera, int quality) {
-        return CamcorderProfile.get(camera, quality);
-    }
-
-    @Override
-    public ShapeOutline createOutline(long selected, LayoutDirection layoutDirection, Density density) {
-        return new RectangleOutline(StringResources.rectOf(0L, selected));
-    }
-
-    @Override
-    public ValueQueue call() {
-        // Each call returns a new queue with capacity 16.
-        return new ArrayValueQueue(16);
-    }
-
-    /**
-     * Reads the version, timestamp and frame count. Each frame then supplies a class, a method, a
-     * flag, a file name and a line, and a set flag discards the file name.
-     */
-    @Override
-    public Object d(byte[] bytes) {
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
-        DataInputStream dis = new DataInputStream(inputStream);
-
-        try {
-            // this is to identify the file version
-            short version = dis.readShort();
-            // Only version 1 is understood; any other version yields null.
-            if (version != 1) {
-                return null;
-            }
-
-            long timestamp = dis.readLong();
-            int framesSize = dis.readInt();
-            // Bounds the count before allocating, so corrupt data cannot request a huge array.
-            if (framesSize < 0 || framesSize > 1000) {
-                return null;
-            }
-            StackTraceElement[] frames = new StackTraceElement[framesSize];
-            for (int i = 0; i < framesSize; i++) {
-                String className = dis.readUTF();
-                String methodName = dis.readUTF();
-                boolean isMethodNull = dis.readBoolean();
-                String fileName = dis.readUTF();
-                if (isMethodNull) {
-                    fileName = null;
-                }
-                int lineNumber = dis.readInt();
-                frames[i] = new StackTraceElement(className, methodName, fileName, lineNumber);
-            }
-            return new io.sentry.android.core.anr.g_2(timestamp, frames);
-        } catch (EOFException e) {
-        } catch (Throwable t) {
-            PrimitiveAdapter.<RuntimeException>rethrow(t);
-        }
-        return null;
     }
 
     /** Throws the given throwable without wrapping it, even if it is a checked exception. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
-    }
-
-    @Override
-    public boolean isEnabled() {
-        // Always enabled.
-        return true;
-    }
-
-    @Override
-    public Object evaluate() {
-        return n0_2.j();
-    }
-
-    @Override
-    public boolean hasProfile(int camera, int quality) {
-        return CamcorderProfile.hasProfile(camera, quality);
     }
 
     /**
@@ -334,10 +155,6 @@ public class PrimitiveAdapter implements Function, Predicate, io.sentry.cache.ta
     }
 
     public boolean acceptsCharSequence(CharSequence charSequence) { return false; }
-
-    @Override
-    public void shutdown() {
-    }
 
     @Override
     public boolean test(Object t) {

@@ -7,34 +7,27 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.media.CamcorderProfile;
 
 import com.dallanex.android.tooltip.ArrowAlignmentHelper;
 import com.dallanex.android.tooltip.ArrowLocation;
 import com.dallanex.android.tooltip.ToolTipView;
 
 import io.reactivex.functions.Consumer;
-import functions.Handler;
 import io.reactivex.functions.Predicate;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.w4_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import compat.Callback3;
-import graphics.ColorValue;
-import graphics.ComposeCallback;
 import kotlin.Pair;
 
-public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.clientreport.f_2,
-    io.sentry.hints.i_2, ArrowLocation, Callback3 {
+public class TooltipHelper implements Predicate, Consumer, ArrowLocation {
 
   /**
    * Piecewise-linear lookup of speed at |rawX|, with the sign of rawX restored. rawData must be
@@ -137,58 +130,12 @@ public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.cl
     return clazz;
   }
 
-  /**
-   * Each pair must hold a Number first and a ColorValue second, or a ClassCastException is thrown.
-   * Colors and stops come out as parallel lists in input order.
-   */
-  public static ComposeCallback createPathData(Pair[] colors) {
-
-    colors = Arrays.copyOf(colors, colors.length);
-    // start and end points, each packed as two raw float bits (x in the high half, y in the low half)
-    long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-    // The end point has x 0 and y positive infinity.
-    long end = (long) Float.floatToRawIntBits(0.0f) << 32
-        | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-    int mapCapacity = colors.length;
-    List<ColorValue> colorList = new ArrayList<>(mapCapacity);
-    // Iterate through the `values` array and populate the list with color values
-    for (Pair pair : colors) {
-      long value = ((ColorValue) pair.second).value;
-      colorList.add(new ColorValue(value));
-    }
-
-    int numColors = colors.length;
-    List<Number> keysList = new ArrayList<>(numColors);
-    // Iterate through the `values` array and populate the list with keys
-    for (Pair pair : colors) {
-      float key = ((Number) pair.first).floatValue();
-      keysList.add(key);
-    }
-
-    return new ComposeCallback(
-      colorList,
-      keysList,
-      start,
-      end);
-  }
-
-  @Override
-  public void a(io.sentry.clientreport.d_2 recorder, io.sentry.m_2 profilingTraceData) {}
-
   @Override
   public void accept(Object object) {
     // The argument must be a Throwable; it is reported wrapped in OnErrorNotImplementedException.
     final Throwable throwable = (Throwable) object;
     RxJavaPlugins.onError(new OnErrorNotImplementedException(throwable));
   }
-
-  @Override
-  public CamcorderProfile get(int camera, int quality) {
-    return CamcorderProfile.get(camera, quality);
-  }
-
-  @Override
-  public void c(io.sentry.clientreport.d_2 recorder, io.sentry.m_2 profilingTraceData, long count) {}
 
   public Signature[] getSignatures(
       final PackageManager packageManager,
@@ -199,11 +146,6 @@ public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.cl
         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
 
     return packageInfo.signatures;
-  }
-
-  @Override
-  public boolean hasProfile(int camera, int quality) {
-    return CamcorderProfile.hasProfile(camera, quality);
   }
 
   /**
@@ -238,18 +180,6 @@ public class TooltipHelper implements Predicate, Consumer, Handler, io.sentry.cl
 
     toolTipView.setPadding(0, toolTipView.getArrowHeight(), 0, 0);
   }
-
-  @Override
-  public void h(io.sentry.clientreport.d_2 recorder, w4_2 item) {}
-
-  @Override
-  public io.sentry.internal.debugmeta.c_2 j(io.sentry.internal.debugmeta.c_2 envelope) {
-    // Passes the envelope through unchanged.
-    return envelope;
-  }
-
-  @Override
-  public void l(io.sentry.clientreport.d_2 recorder, io.sentry.internal.debugmeta.c_2 envelope) {}
 
   @Override
   public boolean test(Object object) {
