@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
-import com.dallanex.android.settings.account.changename.ChangeNameGoBackCoroutine;
-import com.dallanex.android.settings.account.changename.ChangeNameLegalModalCoroutine;
+import com.dallanex.android.settings.account.changename.ChangeNameGoBackCoroutineKt;
+import com.dallanex.android.settings.account.changename.ChangeNameLegalModalCoroutineKt;
 import com.dallanex.android.settings.account.changename.ChangeNameViewModel;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ChangeNameAnalyticsAction implements Function0 {
                 IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(changeNameViewModel.changeNameLogger.actionLogger, MPConstants.Section.CHANGE_NAME, "Back Button", MPConstants.ActionElement.BACK_BUTTON);
                 // Launching in viewModelScope ties the coroutine to the view model, so it is
                 // cancelled when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(changeNameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNameGoBackCoroutine(changeNameViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(changeNameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeNameGoBackCoroutineKt.changeNameGoBack(changeNameViewModel, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 1:
                 IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName$default(this.viewModel.changeNameLogger.actionLogger, MPConstants.Section.CHANGE_NAME, "First Name Text Field", MPConstants.ActionElement.FIRST_NAME_TEXT_FIELD);
@@ -52,7 +52,7 @@ public final class ChangeNameAnalyticsAction implements Function0 {
             case 3:
                 ChangeNameViewModel changeNameViewModel2 = this.viewModel;
                 // Kind 3 logs nothing here; it only launches the legal modal coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(changeNameViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNameLegalModalCoroutine(changeNameViewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(changeNameViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChangeNameLegalModalCoroutineKt.showLegalNameModal(changeNameViewModel2, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 4:
                 // Kind 4 logs a VIEW of the tooltip. Tooltip events are logged under

@@ -1,6 +1,5 @@
 package ui.listeners;
 
-import com.google.maps.android.compose.streetview.StreetViewKt;
 import com.dallanex.android.Application;
 import com.dallanex.android.adapters.TimestoneListAdapter;
 import com.dallanex.android.adapters.viewholder.DallanexResultViewHolderRolledUpAvailability;
@@ -99,8 +98,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.IdCard", PersonalInformationActivity.PersonalInformationScreens.IdCard.INSTANCE, new Annotation[0]);
             case 13:
                 return new ObjectSerializer("com.dallanex.android.patient.PersonalInformationActivity.PersonalInformationScreens.Main", PersonalInformationActivity.PersonalInformationScreens.Main.INSTANCE, new Annotation[0]);
-            case 14:
-                return StreetViewKt.h();
             case 15:
                 BaseActivity.Companion companion5 = BaseActivity.Companion;
                 // Each call gives a new random 36-character UUID string, so two invokes never

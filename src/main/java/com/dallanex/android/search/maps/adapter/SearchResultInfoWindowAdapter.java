@@ -32,6 +32,8 @@ public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapte
     }
 
     public static class InfoWindowRefresher implements Listener {
+        /** The marker whose window is shown again once its image is in (none: nothing to refresh). */
+        public Marker marker;
 
         @Override
         public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {

@@ -75,7 +75,7 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
         } else {
             sexualHealth = null;
         }
-        ArrayList sexualHealthButtons = dv.o_2.p1(EvbezaTriageModels.buildProcedureButtons(sexualHealth));
+        ArrayList sexualHealthButtons = new ArrayList(EvbezaTriageModels.buildProcedureButtons(sexualHealth));
         GenericTriageScreenViewModel.TriageScreenTypes somethingElseLong;
         // "Something else" is appended after the configured procedures, so it is always the last
         // sexual-health button. For example, 3 configured procedures give 4 buttons.
@@ -95,7 +95,7 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
         } else {
             general = null;
         }
-        ArrayList generalButtons = dv.o_2.p1(EvbezaTriageModels.buildProcedureButtons(general));
+        ArrayList generalButtons = new ArrayList(EvbezaTriageModels.buildProcedureButtons(general));
         // Two fixed buttons follow the configured general procedures, the consultation and then
         // "Something else". For example, 4 configured procedures give 6 buttons.
         generalButtons.add(new GenericTriageScreenViewModel.TriageButton(
