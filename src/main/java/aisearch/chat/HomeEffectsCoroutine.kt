@@ -19,7 +19,7 @@ import com.dallanex.android.search.main.HomePageSearchTabFemLogger
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
 import app.ui.dispatch.LoggingException
-import insuranceanalytics.LorroLixLogAction
+import app.lambdas2.LorroLixEventAction
 
 /**
  * search picks the branch, and each branch casts collectItemInfo to its own type. A wrong type
@@ -63,8 +63,8 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
             if (isSelectableInContainer) {
                 // Logs action 4, then action 2, before the tooltip is shown. Neither runs when the
                 // flag is false.
-                activity.lorroLixFemLogger.let { it.runLogging(LorroLixLogAction(it, 4)) }
-                activity.lorroLixFemLogger.let { it.runLogging(LorroLixLogAction(it, 2)) }
+                activity.lorroLixFemLogger.let { it.logAction(x1.lambdaOf<() -> Unit>(LorroLixEventAction(it, 4))) }
+                activity.lorroLixFemLogger.let { it.logAction(x1.lambdaOf<() -> Unit>(LorroLixEventAction(it, 2))) }
                 val insuranceTabTooltipContainer = (activity.binding as AppRevampMainLayoutBinding).insuranceTabTooltipContainer
                 insuranceTabTooltipContainer.setVisible()
             } else {
