@@ -47,8 +47,8 @@ import app.ui.callbacks2.InsuranceLinkClickListener
 import coverage.LinkTextBuilder
 import zenrira.ReviewsLayoutChangeListener
 import serp.CarrierInsurancePickerLaunchCoroutine
-import app.dispatch2.InsurancePickerLaunchCoroutine
-import app.dispatch2.SerpActivityLaunchCoroutine
+import app.dispatch2.launchInsurancePicker
+import app.dispatch2.launchSearchInput
 import styles.DefaultLinkStyle
 import app.debug.screens.MireZoNavigator
 import kotlinx.coroutines.flow.FlowCollector
@@ -103,7 +103,7 @@ class ActionDispatcher(val target: Any, val kind: Int) :
             val procedureId = effect.procedureId
 
             // The carrier and plan sources read here are passed into the search initiation event.
-            val fromCache = fragment.temporaryFEMParameterDataManager.getInsuranceFemSource(false)
+            val fromCache = fragment.temporaryFEMParameterDataManager.consumeSource(false)
 
             // The search initiation event is logged before the navigation coroutine is launched.
             fragment.searchFemLogger.logSearchInitiationEvent(
@@ -194,11 +194,11 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           is SERPUiAction.OpenInsurancePickerForProviderCard -> {
             // These screens are opened from coroutines in lifecycleScope, so they are cancelled
             // when the activity is destroyed.
-            activity.lifecycleScope.launch(block = InsurancePickerLaunchCoroutine(activity, nextPage, null))
+            activity.lifecycleScope.launch { activity.launchInsurancePicker(nextPage) }
           }
 
           SERPUiAction.OpenSearchInputCollection -> {
-            activity.lifecycleScope.launch(block = SerpActivityLaunchCoroutine(activity, null, 0))
+            activity.lifecycleScope.launch { activity.launchSearchInput() }
           }
 
           is SERPUiAction.OpenInsurancePickerWithCarrier -> {
@@ -325,9 +325,9 @@ class ActionDispatcher(val target: Any, val kind: Int) :
               val insuranceUiModel = model.insuranceUIModel!!
               val binding = view.binding
 
-              InsuranceView.bindLine(binding.mainText, binding.mainIcon, insuranceUiModel.insuranceLine)
-              InsuranceView.bindLine(binding.copayText, binding.copayIcon, insuranceUiModel.coPayLine)
-              InsuranceView.bindLine(binding.memberText, binding.memberIcon, insuranceUiModel.memberIdLine)
+              view.bindLine(binding.mainText, binding.mainIcon, insuranceUiModel.insuranceLine)
+              view.bindLine(binding.copayText, binding.copayIcon, insuranceUiModel.coPayLine)
+              view.bindLine(binding.memberText, binding.memberIcon, insuranceUiModel.memberIdLine)
 
               binding.link.text = SpanWithChildren(null).apply {
                 link(

@@ -1,5 +1,6 @@
 package com.dallanex.android.calmezo.preparevisit
 
+import com.dallanex.android.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +24,9 @@ class BpCoverageFragment : BaseCalmezoUIComponentFragment<BpCoverageBinding>() {
     /** The view model's lazy holder, which the action collector reads. */
     internal val viewModelLazy = activityViewModels<BpCoverageViewModel> { viewModelFactory }
     private val viewModel: BpCoverageViewModel by viewModelLazy
+
+    /** The space above each coverage component (16dp in whole pixels), read once the fragment is attached. */
+    internal val componentMargin: Lazy<Int> = lazy { resources.getDimensionPixelSize(R.dimen.spacer_16) }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BpCoverageBinding {
         return BpCoverageBinding.inflate(inflater, parent, false)
