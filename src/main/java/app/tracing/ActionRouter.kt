@@ -1,7 +1,6 @@
 package app.tracing
 
 import androidx.lifecycle.viewModelScope
-import checks.Checks
 import com.dallanex.android.cardcapture.CardCaptureActivity
 import com.dallanex.android.cardcapture.model.CardCaptureMode
 import com.dallanex.android.cardcapture.model.CardCaptureStep
@@ -22,13 +21,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import layout.LayoutNodes
-import layout.TailNode
-import modifier.Node
-import nodes.ActiveNode
-import nodes.ModifierChain
-import nodes.ModifierChainHolder
-import nodes.Status
 import org.joda.time.LocalDate
 
 /**
@@ -58,100 +50,6 @@ class ActionRouter(
                 // constructor, so the two stay paired.
                 if (receiver.observer.javaClass == TracingObserver2::class.java) {
                     TraceContextUtils.decrementActiveSubscribeCount(receiver.captured)
-                }
-            }
-
-            1 -> {
-                val receiver = this.receiver as ModifierChain
-
-                with(receiver) {
-                    val root = root.invoke()
-
-                    // With no root, no pending node can be reached, so every one of them is marked
-                    // inactive.
-                    if (root == null) {
-                        pending.forEach {
-                            it.onStatus(Status.Inactive)
-                        }
-                    } else if (root.isAttached) {
-                        // The status is read only after this possible onDetach call.
-                        if (enter.contains(root)) root.onDetach()
-
-                        val status = root.status()
-
-                        if (!root.node.isAttached) {
-                            Checks.illegalState("visitAncestors called on an unattached node")
-                        }
-
-                        // Walk up the ancestors of the root, one layout node at a time, and
-                        // update every pending node that is found on the way.
-                        var currentNode: Node? = root.node
-                        var layoutNode = LayoutNodes.requireLayoutNode(root)
-                        var aggregateMask = 0
-
-                        while (layoutNode != null) {
-                            // A layout node whose aggregate kind set shares no bit with the mask
-                            // has no matching node below it, so its chain is not walked.
-                            if (((layoutNode.nodes.f as Node).aggregateChildKindSet and 0x1400) != 0) {
-                                while (currentNode != null) {
-                                    val kindSet = currentNode.kindSet
-
-                                    // Nodes outside the mask are passed over but still lead to
-                                    // their parent.
-                                    if ((kindSet and 0x1400) != 0) {
-                                        // This counts the 0x400 nodes met so far on the way up.
-                                        // Only the first of them, and the nodes before any second
-                                        // one, get the root's status.
-                                        if ((kindSet and 0x400) != 0) aggregateMask++
-
-                                        if (
-                                            currentNode is ActiveNode && pending.contains(currentNode)
-                                        ) {
-                                            if (aggregateMask <= 1) {
-                                                currentNode.onStatus(status)
-                                            } else {
-                                                currentNode.onStatus(Status.ActiveParent)
-                                            }
-
-                                            // A found node is removed, so each pending node gets
-                                            // exactly one status call.
-                                            pending.remove(currentNode)
-                                        }
-                                    }
-
-                                    currentNode = currentNode.parent
-                                }
-                            }
-
-                            layoutNode = layoutNode.parentNode()
-                            // Each parent layout node is walked from its tail node up.
-                            currentNode = layoutNode?.nodes?.e as TailNode?
-                        }
-
-                        // Pending nodes not met on the walk are not ancestors of the root.
-                        pending.forEach {
-                            it.onStatus(Status.Inactive)
-                        }
-                    }
-
-                    // The callback runs before the clears, so enter and pending still hold this
-                    // pass's nodes while it runs. If the root is present but not attached, pending
-                    // nodes get no status call at all.
-                    callback()
-                    enter.clear()
-                    pending.clear()
-                    dirty = false
-                }
-            }
-
-            2 -> {
-                val receiver = this.receiver as ModifierChainHolder
-
-                with(receiver) {
-                    // The action runs when there is no owner or when the node is inactive.
-                    if (owner == null || node.status() == Status.Inactive) {
-                        action()
-                    }
                 }
             }
 
