@@ -205,7 +205,7 @@ class DermTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemA
         }
     }
 
-    /** Continue, skip and progress follow the model; the visit-reason long list keeps its fragment screen, added once under its tag. */
+    /** Continue follows the model; the visit-reason long list keeps its fragment screen, added once under its tag. */
     private fun bindLongListModel(
         model: DermTriageViewModel.DermUiModel,
         content: DermTriageContentModel.LongListTriageContentModel,
