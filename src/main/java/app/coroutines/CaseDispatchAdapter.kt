@@ -57,12 +57,12 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.widget.SearchNoResultsView
 import com.dallanex.android.widget.carousel.IInsuranceCardCarouselView
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselPresenter
-import aisearchlambdas.AiSearchInputBlock
-import aisearchlambdas.ChatOptionClickBlock
-import aisearchlambdas.InsuranceTypeSelectBlock
-import aisearchlambdas.LogAutocompleteOptionBlock
-import aisearchlambdas.LogFreetextInputBlock
-import aisearchlambdas.LogInsuranceTypeClickBlock
+import app.aisearch.input.AutocompleteSelectionSuspendLambda
+import app.aisearch.input.AiSearchInputTrackingCoroutine
+import app.aisearch.input.AiSearchInsuranceTypeTappedCoroutine
+import app.aisearch.input.AiSearchSuggestionFemLogAction
+import app.aisearch.input.AiSearchTargetFemLogAction
+import app.aisearch.input.AiSearchInsuranceSelectionAction
 import consumers.FunctionConsumer as KotlinConsumer
 import deeplinkresults.DeepLinkIntentLambda
 import deeplinksteps.DeepLinkStepLambda
@@ -402,10 +402,10 @@ class CaseDispatchAdapter(
                 InsuranceType.VISION -> FemInsuranceType.VISION
             }
             val femHandler = viewModel.femLogger
-            femHandler.log("logInsuranceTypeClick", LogInsuranceTypeClickBlock(femType, femHandler, null, 0))
+            femHandler.log("logInsuranceTypeClick", AiSearchInsuranceSelectionAction(femType, femHandler, null, 0))
             viewModel.viewModelScope.launch(
                 viewModel.coroutineDispatchers.io(),
-                block = InsuranceTypeSelectBlock(p1, viewModel, null)
+                block = AiSearchInsuranceTypeTappedCoroutine(p1, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             )
             return unit
         }
@@ -424,7 +424,7 @@ class CaseDispatchAdapter(
             } else if (!viewModel.isTypingLogged) {
                 viewModel.isTypingLogged = true
                 val trigger = FemTargetTrigger.TYPE
-                femHandler.log("logFreetextInputEvent ${trigger}", LogFreetextInputBlock(femHandler, trigger, null, 1))
+                femHandler.log("logFreetextInputEvent ${trigger}", AiSearchTargetFemLogAction(femHandler, trigger, null, 1))
             }
             // Dismissal is logged only when the coachmark is showing and the query has non-space
             // text.
@@ -484,12 +484,12 @@ class CaseDispatchAdapter(
             val autocompleteResultId = p1.autocompleteResultId
             femOptionHandler
                 .log("logAutocompleteSuggestionOptionEvent $clickTrigger"
-                    , LogAutocompleteOptionBlock(femOptionHandler, clickTrigger, autocompleteResultId, optionType, null, 0)
+                    , AiSearchSuggestionFemLogAction(femOptionHandler, clickTrigger, autocompleteResultId, optionType, null, 0)
                 )
             if (isChatOption) {
                 viewModel.viewModelScope.launch(
                     dispatchers.io(),
-                    block = ChatOptionClickBlock(viewModel, null, 2)
+                    block = AiSearchInputTrackingCoroutine(viewModel, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 val chatOption = p1 as AutocompleteOptionUiModel.FreeTextOption
                 viewModel.submitSearch(
@@ -530,10 +530,9 @@ class CaseDispatchAdapter(
                 }
                 // The selection log is launched before the specialty lookup, and both use the io
                 // dispatcher.
-                viewModel.viewModelScope.launch(
-                    dispatchers.io(),
-                    block = AiSearchInputBlock(viewModel, optionTypeStr, null, 0)
-                )
+                viewModel.viewModelScope.launch(dispatchers.io()) {
+                    AutocompleteSelectionSuspendLambda(viewModel, optionTypeStr, 0).invokeSuspend(Unit)
+                }
                 val specialtyId = if (isSpecialtyOption) {
                     (p1 as AutocompleteOptionUiModel.SpecialtyOption).specialtyId
                 } else if (p1 is AutocompleteOptionUiModel.ProcedureOption) {

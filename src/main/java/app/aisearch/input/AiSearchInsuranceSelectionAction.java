@@ -9,7 +9,6 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputFemLogger;
 
 import kotlin.coroutines.Continuation;
-import datasource.DeepLinkDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
@@ -19,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Variant 0 logs a click on an insurance type card. Any other variant pushes a computed value into
- * a DeepLinkDataSource. The roles of subject and argument change with the variant.
+ * Variant 0 logs a click on an insurance type card (the only variant built; another variant does
+ * nothing).
  */
 public final class AiSearchInsuranceSelectionAction extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
@@ -42,9 +41,7 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
             case 0:
                 return new AiSearchInsuranceSelectionAction((FemInsuranceType) this.subject, (AiSearchInputFemLogger) this.argument, continuation, 0);
             default:
-                // The argument is passed on without a cast, so any type is accepted here. Only
-                // computeValue sees it.
-                return new AiSearchInsuranceSelectionAction((DeepLinkDataSource) this.subject, this.argument, continuation, 1);
+                return new AiSearchInsuranceSelectionAction(this.subject, this.argument, continuation, this.variant);
         }
     }
 
@@ -100,13 +97,6 @@ public final class AiSearchInsuranceSelectionAction extends SuspendLambda implem
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.rethrowIfFailure(result);
-                DeepLinkDataSource deepLinkDataSource = (DeepLinkDataSource) obj2;
-                // prepare runs before computeValue. Both holders then get the same value from one
-                // computeValue call, stateHolder.state first and currentState second.
-                DeepLinkDataSource.prepare(deepLinkDataSource);
-                Object newValue = DeepLinkDataSource.computeValue(deepLinkDataSource, obj);
-                deepLinkDataSource.stateHolder.state.setValue(newValue);
-                deepLinkDataSource.currentState.setValue(newValue);
                 return unit;
         }
     }

@@ -1,6 +1,5 @@
 package app.aisearch.input;
 
-import analytics.DatadogLogging;
 import com.dallanex.android.insurance.card.model.InsuranceType;
 import com.dallanex.android.logging.DatadogEventName;
 import com.dallanex.android.logging.DatadogLogger;
@@ -62,7 +61,7 @@ public final class AiSearchInsuranceTypeTappedCoroutine extends SuspendLambda im
                 throw new NoWhenBranchMatchedException();
         }
         datadogLogger = this.this$0.datadogLogger;
-        DatadogLogging.logIncrementWithTag("insurance_type:", str, datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_INSURANCE_TYPE, 2);
+        datadogLogger.logIncrement(DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_INSURANCE_TYPE, null, java.util.Collections.singletonList("insurance_type:" + str));
         return Unit.INSTANCE;
     }
 }
