@@ -1,5 +1,6 @@
 package app.coroutine.tasks
 
+import app.medicalhistory.actions.EditMedicationsFemLogCoroutine
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -315,7 +316,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // Each event is launched on its own scope without being awaited, so the events may complete in
     // any order.
     for (i in listOf(0, 3, 2, 1, 5)) {
-      CoroutineScope(dispatchers.c()).launch(block = dk.j_2(logger, trigger, null, i) as suspend CoroutineScope.() -> Unit)
+      CoroutineScope(dispatchers.c()).launch(block = EditMedicationsFemLogCoroutine(logger, trigger, null, i) as suspend CoroutineScope.() -> Unit)
     }
     val fullList = (capture5 as MedicationsViewModel).fullMedicationsList
     val medicationName = capture1 as String
@@ -330,7 +331,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // new entry, which skips event 4 and passes null as the fifth page argument.
     val isEditing = medicationIndex >= 0
     if (isEditing) {
-      CoroutineScope(logger.coroutineDispatchers.c()).launch(block = dk.j_2(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
+      CoroutineScope(logger.coroutineDispatchers.c()).launch(block = EditMedicationsFemLogCoroutine(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
     }
     model.pageModelState.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.n_2(model, 0)), EditFormField(frequency, null, null, dk.n_2(model, 1)), EditFormField(dosage, null, null, dk.n_2(model, 2)), false, dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
     return Unit
