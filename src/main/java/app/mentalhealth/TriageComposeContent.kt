@@ -14,17 +14,17 @@ class TriageComposeContent(private val activity: MentalHealthTriageActivity, pri
         when (kind) {
             0 -> activity.locationPermissionHelper?.Content()
             1 -> {
-                // Step and step count come from the two int states the progress observer sets,
-                // skip shows while the skip flag is set.
+                // The step position and count come from the two int states that kind 0 of
+                // TriageActivityAction sets; skip is offered while progressState is true.
                 val progress = activity.locationPermissionLauncher.intValue
                 val total = activity.intentLauncher.intValue
                 val eventConfig = FemEventConfig(componentName = FemComponentName.MENTAL_HEALTH_TRIAGE)
                 TriageToolbar(
-                    onBackClick = { activity.onBackPressed() },
                     progress = progress,
-                    onSkipClick = if (activity.progressState.value) ({ activity.stepsSharedViewModel.onSkipPressed() }) else null,
                     total = total,
-                    config = eventConfig
+                    config = eventConfig,
+                    onBackClick = { activity.onBackPressed() },
+                    onSkipClick = if (activity.progressState.value) ({ activity.stepsSharedViewModel.onSkipPressed() }) else null,
                 )
             }
             else -> MezzTheme(false) { TriageComposeContent(activity, 1)() }
