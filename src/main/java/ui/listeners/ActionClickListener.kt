@@ -102,9 +102,8 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
             4 -> (target as BottomDialog).run {
                 // The flag is set before the callback and dismiss(), so both already see it as
                 // true. The callback may be null, and dismiss() still runs in that case.
-                wasButtonClicked = true
-                onButtonClicked?.invoke()
-                dismiss()
+                onCloseListener?.invoke()
+                closeAndDismiss()
             }
             5 -> (target as SearchNoResultsView.NoResultUiModel).run {
                 ctaAction?.invoke()
@@ -122,7 +121,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 alternateLoginMethodLinkTextClickListener.invoke()
             }
             10 -> (target as CarouselBitmapAdapter).run {
-                onRetakeClicked.invoke()
+                actionThunk?.invoke()
             }
             11 -> (target as InsuranceCardCarouselActivity).run {
                 finish()

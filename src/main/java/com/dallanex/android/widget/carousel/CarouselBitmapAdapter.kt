@@ -13,7 +13,7 @@ import com.dallanex.android.utils.extensions.setVisible
 
 class CarouselBitmapAdapter(
     private val callbackDispatcher: (Int) -> Unit,
-    private val actionThunk: (() -> Unit)?
+    val actionThunk: (() -> Unit)?
 ) : PagerAdapter() {
 
     val bitmaps: ArrayList<Bitmap> = ArrayList()
