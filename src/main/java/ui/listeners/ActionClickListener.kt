@@ -100,8 +100,8 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 dismiss()
             }
             4 -> (target as BottomDialog).run {
-                // The flag is set before the callback and dismiss(), so both already see it as
-                // true. The callback may be null, and dismiss() still runs in that case.
+                // The close listener (may be null) runs first; closeAndDismiss then marks the close
+                // as requested, so the dismiss fallback does not run as well.
                 onCloseListener?.invoke()
                 closeAndDismiss()
             }
