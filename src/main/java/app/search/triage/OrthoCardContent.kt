@@ -9,10 +9,10 @@ import com.dallanex.android.search.triage.ortho.OrthoItem
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
-import com.dallanex.android.view.compose.buttons.AppRevampMezzShadowBgButtonKt
-import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt
+import com.dallanex.android.view.compose.buttons.ShadowBgButton
+import com.dallanex.android.zaldeza.compose.RecommendedForYouHeader
 import com.dallanex.android.zaldeza.compose.MireZoRecommendedHeaderModel
-import themecolors.MezzanineThemeColors
+import androidx.compose.ui.res.stringResource
 
 /**
  * The kind fixes what data must hold: 0 an OrthoItem, 1 a () -> Unit, 2 a String, anything else a
@@ -90,7 +90,7 @@ class OrthoCardContent(
                 x1.b5_2.b(
                     item.name,
                     androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
-                    MezzanineThemeColors.textColor(MezzanineTheme, composer),
+                    MezzanineTheme.colorsFor(composer).textBody,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MezzanineTypography.subBodyBold,
                     composer,
@@ -128,14 +128,13 @@ class OrthoCardContent(
                 app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The label comes from the search_this_area string resource, so it follows the
                 // device locale.
-                AppRevampMezzShadowBgButtonKt.ShadowBgButton(
-                    null,
-                    r.a0_2.q(composer, R.string.search_this_area),
-                    R.drawable.app_revamp_mezz_search_20dp,
-                    onClick,
-                    composer,
-                    3072
-                )
+                x1.runWith(composer) {
+                    ShadowBgButton(
+                        text = stringResource(R.string.search_this_area),
+                        iconRes = R.drawable.app_revamp_mezz_search_20dp,
+                        onClick = onClick,
+                    )
+                }
                 composerImpl.endNode()
                 Unit
             }
@@ -177,11 +176,9 @@ class OrthoCardContent(
                 }
                 // Here the spacer comes before the header, the opposite order to kind 2.
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
-                MireZoLoggedInViewKt.MireZoRecommendedHeader(
-                    (data as MireZoRecommendedHeaderModel).onTooltipClicked,
-                    composer,
-                    0
-                )
+                x1.runWith(composer) {
+                    RecommendedForYouHeader((data as MireZoRecommendedHeaderModel).onTooltipClicked)
+                }
                 Unit
             }
         }
