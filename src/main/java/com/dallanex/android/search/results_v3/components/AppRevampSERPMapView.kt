@@ -30,7 +30,7 @@ import com.dallanex.android.utils.extensions.readAssetAsString
 import com.dallanex.android.view.compose.indicators.MapDotState
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import z0.w_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun MapMarkerComposable(
@@ -66,7 +66,7 @@ fun MapMarkerComposable(
 
     val alpha by animateFloatAsState(
         targetValue = if (isVisible) 1f else 0f,
-        animationSpec = tween(durationMillis = animationDuration, easing = w_2.a),
+        animationSpec = tween(durationMillis = animationDuration, easing = FastOutSlowInEasing),
         label = "markerAlpha"
     )
 
