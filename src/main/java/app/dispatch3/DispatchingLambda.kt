@@ -47,7 +47,7 @@ import com.dallanex.android.mfa.MfaEnterCodeForSettingsVM
 import com.dallanex.android.practice.PracticePageViewModel
 import com.dallanex.android.practice.mapcarousel.MapCarouselItemViewHolder
 import com.dallanex.android.practice.officelocationselectionmodal.OfficeLocationSelectionViewModel
-import com.dallanex.android.rebooking.lanlenix.DateSelectionJob
+import com.dallanex.android.rebooking.lanlenix.dateSelectionJob
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixLocationPickerFragment
 import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel
 import com.dallanex.android.search.lanlenix.LanleNixActivity
@@ -303,7 +303,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val result2 = trigger as LocalDate
                 // Launched on viewModelScope, so date selection work stops when the view model is
                 // cleared.
-                jobsList.viewModelScope.launch(block = DateSelectionJob(jobsList, result2, null))
+                jobsList.viewModelScope.launch { jobsList.dateSelectionJob(result2) }
             }
 
             20 -> {
