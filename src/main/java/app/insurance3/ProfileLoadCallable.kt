@@ -29,7 +29,7 @@ class ProfileLoadCallable(
           .andThen(interactor.professionalRepository.findOne(professionalId))
       }
       else -> {
-        (target as MapProfileCardViewModel).profileCardInteractor.getProfileCard(professionalId, cacheTimeout).o()
+        (target as MapProfileCardViewModel).getProfessionalLocationInteractor.getProfessionalLocation(professionalId, cacheTimeout).toSingle()
       }
     }
   }

@@ -174,7 +174,7 @@ class MultiTaskCallable(
             else -> {
                 val mapCard = first as MapProfileCardViewModel
                 val providerId = second as String
-                GetProfessionalLocationForMapInteractor.getProfessionalLocation(mapCard.locationInteractor, providerId)
+                GetProfessionalLocationForMapInteractor.getProfessionalLocation(mapCard.getCloudProfessionalLocationInteractor, providerId)
             }
         }
     }

@@ -47,6 +47,16 @@ class GetProfessionalLocationForMapInteractor(
                 MapDot.idDelimiter
             )
         )
+
+        /**
+         * [getLocationForKey] for the map card's RxJava 2 chain (the cloud card's deferred load):
+         * the location is awaited when the card's single is subscribed.
+         */
+        fun getProfessionalLocation(
+            interactor: GetProfessionalLocationForMapInteractor,
+            locationIDKey: String,
+        ): io.reactivex.Single<ProfessionalLocation> =
+            io.reactivex.Single.fromCallable { getLocationForKey(interactor, locationIDKey).blockingGet() }
     }
 
     /**

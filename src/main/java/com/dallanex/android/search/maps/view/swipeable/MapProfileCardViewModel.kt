@@ -33,8 +33,8 @@ import org.joda.time.LocalDate
 
 @PerFragment
 class MapProfileCardViewModel @Inject constructor(
-    private val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
-    private val getCloudProfessionalLocationInteractor: GetProfessionalLocationForMapInteractor,
+    val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
+    val getCloudProfessionalLocationInteractor: GetProfessionalLocationForMapInteractor,
     private val strings: Strings,
     private val schedulers: ZDSchedulers,
     private val logger: SearchResultsLogger,
