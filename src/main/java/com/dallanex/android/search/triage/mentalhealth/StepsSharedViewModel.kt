@@ -442,6 +442,9 @@ open class StepsSharedViewModel(
         return selectedTypesByScreen[mhtScreenType]
     }
 
+    /** [setEnabledContinueButton] under the name the R8-made step callbacks call. */
+    fun setContinueEnabled(isEnable: Boolean) = setEnabledContinueButton(isEnable)
+
     fun setEnabledContinueButton(isEnable: Boolean) {
         enableButtonMutable.value = isEnable
     }

@@ -34,6 +34,10 @@ abstract class BaseTriageFragment<T : ViewBinding> : FragmentWithBinding<T>(), H
     val stepsSharedViewModel: StepsSharedViewModel
         get() = stepsViewModel
 
+    /** The same shared model, under the name the R8-made step callbacks read. */
+    val sharedViewModel: StepsSharedViewModel
+        get() = stepsViewModel
+
     abstract val femPageName: FemPageName
 
     /**

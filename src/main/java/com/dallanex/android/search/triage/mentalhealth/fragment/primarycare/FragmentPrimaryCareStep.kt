@@ -15,6 +15,9 @@ class FragmentPrimaryCareStep: FragmentMHTRadioBtnsSteps() {
      */
     private val viewModelLazy by viewModels<FragmentPrimaryCareTypeStepViewModel> { viewModelFactory }
 
+    /** The step's model, for the R8-made continue callback. */
+    val viewModel: FragmentPrimaryCareTypeStepViewModel get() = viewModelLazy
+
     override fun onMHTTypeSelected(currentSelectedType: MHTType) {
         viewModelLazy.selectAnswer(currentSelectedType, stepsSharedViewModel)
     }

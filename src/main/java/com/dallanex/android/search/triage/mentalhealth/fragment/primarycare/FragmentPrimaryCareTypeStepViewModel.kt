@@ -27,6 +27,10 @@ class FragmentPrimaryCareTypeStepViewModel(
     private val analyticsUtil: AnalyticsUtil
 ) : BaseMHTRadioBtnsStepsViewModel() {
 
+    /** A pick on the redesigned step: the answer is recorded as on the classic step. */
+    fun showSelection(selectedMHTType: MHTType, viewModelShared: StepsSharedViewModel) =
+        selectAnswer(selectedMHTType, viewModelShared)
+
     fun selectAnswer(
         selectedMHTType: MHTType,
         viewModelShared: StepsSharedViewModel

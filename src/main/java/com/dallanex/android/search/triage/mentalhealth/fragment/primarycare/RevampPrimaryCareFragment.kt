@@ -19,7 +19,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.success.ComposeV
 
 class RevampPrimaryCareFragment : BaseTriageFragment<ComposeViewBinding>() {
 
-    private val viewModel: FragmentPrimaryCareTypeStepViewModel by viewModels { viewModelFactory }
+    val viewModel: FragmentPrimaryCareTypeStepViewModel by viewModels { viewModelFactory }
 
     private val screen = MHTScreen(
         "Are you open to seeing a primary care provider?",

@@ -110,6 +110,12 @@ class FragmentSuccessStepViewModel(
         viewModelShared.setEnabledContinueButton(true)
     }
 
+    /** Continue on the summary: the summary closes and the search results open. */
+    fun goToNextStep(viewModelShared: StepsSharedViewModel) {
+        viewModelShared.showSuccessStepScreen(false)
+        viewModelShared.getSearchResults()
+    }
+
     fun logSeeResultsClick(viewModelShared: StepsSharedViewModel) {
         // Every field goes through toString, so a null field would be sent as the text "null".
         with(viewModelShared.analyticsInfoModel) {

@@ -22,6 +22,9 @@ import kotlinx.coroutines.launch
 class FragmentVisitReasonStepScreen2 : FragmentVisitReasonRadioBtnsSteps() {
 
     val viewModel: FragmentVisitReasonStepScreen2ViewModel by viewModels { viewModelFactory }
+
+    /** The step's model, under the name the R8-made continue callback reads. */
+    val stepViewModel: FragmentVisitReasonStepScreen2ViewModel get() = viewModel
     private val visitReasonItems = ArrayList<VisitReasonType>()
 
     companion object {}

@@ -111,6 +111,9 @@ class FragmentVisitReasonStepScreen2ViewModel(
         viewModelShared.setEnabledContinueButton(true)
     }
 
+    /** The continue the R8-made step callback sends. */
+    fun submit(viewModelShared: StepsSharedViewModel) = onContinueClicked(viewModelShared)
+
     fun onContinueClicked(viewModelShared: StepsSharedViewModel) {
         val analyticsInfoModel = viewModelShared.analyticsInfoModel
         val selectedType = viewModelShared.getSelectedMHTType(viewModelShared.currentMHTScreenType)
