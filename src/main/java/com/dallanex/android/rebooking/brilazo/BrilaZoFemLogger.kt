@@ -1,5 +1,6 @@
 package com.dallanex.android.rebooking.brilazo
 
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.booking.alternateproviders.ProviderCard
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemComponentName
@@ -21,6 +22,25 @@ class BrilaZoFemLogger(
     private val femGlobalLogger: FemGlobalActionLogger,
     private val femPageViewLogger: FemPageViewLogger,
 ) {
+    /** Kinds of flow event [logAnalytic] sends; FRICTION: the patient backs out of the flow. */
+    enum class Actions { FRICTION }
+
+    /**
+     * A flow event on [element] (a tap): [action] is the event type, and the attributes with a
+     * value travel as the event's fields.
+     */
+    fun logAnalytic(action: Actions, element: String, attributes: Map<String, Any?>) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femGlobalLogger.logAction(
+                element,
+                FemTargetTrigger.CLICK,
+                FemTargetType.BUTTON,
+                eventType = action.name.lowercase(),
+                additionalFields = attributes.filterValues { it != null }.mapValues { it.value!! },
+            )
+        }
+    }
+
     fun logComponentImpression(
         componentName: FemComponentName,
         targetTrigger: FemTargetTrigger,
