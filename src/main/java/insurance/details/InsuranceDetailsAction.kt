@@ -1,5 +1,8 @@
 package insurance.details
 
+import com.dallanex.android.lorrolix.insurancetab.details.deleteInsuranceCard
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToCardCameraCoroutine
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToInsurancePickerCoroutine
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemTargetName
@@ -57,7 +60,7 @@ class InsuranceDetailsAction(
                         tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(value.insuranceCard.insuranceType)),
                     )
                     model.viewModelScope.launch {
-                        model.navigateToInsurancePicker(value)
+                        model.navigateToInsurancePickerCoroutine(value)
                     }
                 }
                 Unit
@@ -120,7 +123,7 @@ class InsuranceDetailsAction(
                         )
                     }
                     model.viewModelScope.launch {
-                        model.navigateToCardCamera(value)
+                        model.navigateToCardCameraCoroutine(value)
                     }
                 }
                 Unit
