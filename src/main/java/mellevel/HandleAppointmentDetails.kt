@@ -26,8 +26,8 @@ internal class HandleAppointmentDetails(
 
         // The search state is modified before bookAgainHandler.handle runs, and it is never
         // modified for vaccine procedures.
-        model.searchStateRepository.modifySearchState { searchState ->
-            searchState.updateForRebook(appointment)
+        model.searchStateRepository.modifySearchState {
+            updateForRebook(appointment)
         }
 
         // claimAction books this same appointment through the model, and no DTC booking action is
