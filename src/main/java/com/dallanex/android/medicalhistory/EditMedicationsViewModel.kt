@@ -40,7 +40,7 @@ public class EditMedicationsViewModel(
      * -1 is add mode, the same rule the screen uses with index >= 0.
      */
     var editIndex: Int = -1
-    var medications: List<*> = emptyList<Any>()
+    var medications: List<MedicationListItem> = emptyList()
     var originalName = ""
     var originalFrequency = ""
     var originalDosage = ""

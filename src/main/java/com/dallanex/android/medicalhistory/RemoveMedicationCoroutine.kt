@@ -32,7 +32,9 @@ suspend fun removeMedicationCoroutine(viewModel: EditMedicationsViewModel) {
 
             val action = EditMedicationsNamedFemLogCoroutine(
                 logger,
-                FemTargetName.MEDICATION_REMOVED_CONFIRMATION
+                FemTargetName.MEDICATION_REMOVED_CONFIRMATION,
+                null,
+                1
             )
             // The log runs in a new scope on the io dispatcher. It is not awaited and is not
             // cancelled with the caller.
@@ -56,7 +58,7 @@ suspend fun removeMedicationCoroutine(viewModel: EditMedicationsViewModel) {
             contexts = mapOf(sentryTags),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger, 22))
         viewModel.pageModelState.value =
             viewModel.pageModelState.value.copy(isSaveEnabled = false, isLoading = false)
         viewModel.mutableActions.emit(EditMedicationsViewModel.EditMedicationAction.ShowError("Failed to remove medication"))

@@ -40,7 +40,9 @@ suspend fun saveMedicationCoroutine(
 
         val action = EditMedicationsNamedFemLogCoroutine(
             logger,
-            FemTargetName.MEDICATION_SAVED_CONFIRMATION
+            FemTargetName.MEDICATION_SAVED_CONFIRMATION,
+            null,
+            1
         )
         // This runs fire-and-forget on the io dispatcher, outside the caller's cancellation.
         CoroutineScope(logger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(action))
@@ -61,7 +63,7 @@ suspend fun saveMedicationCoroutine(
             contexts = mapOf(sentryTags),
             teamTag = SentryTeamTag.RETENTION
         )
-        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger))
+        CoroutineScope(logger.coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(logger, 22))
         viewModel.pageModelState.value =
             viewModel.pageModelState.value.copy(isSaveEnabled = false, isLoading = false)
         viewModel.mutableActions.emit(EditMedicationsViewModel.EditMedicationAction.ShowError("Failed to save medication"))
