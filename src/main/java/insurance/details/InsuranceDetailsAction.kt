@@ -1,6 +1,5 @@
 package insurance.details
 
-import com.dallanex.android.lorrolix.insurancetab.details.deleteInsuranceCard
 import com.dallanex.android.lorrolix.insurancetab.details.navigateToCardCameraCoroutine
 import com.dallanex.android.lorrolix.insurancetab.details.navigateToInsurancePickerCoroutine
 import androidx.lifecycle.viewModelScope
