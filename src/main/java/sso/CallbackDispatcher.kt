@@ -129,7 +129,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     activity.pushNotificationPromptLogger.logPermissionGranted()
                 } else {
                     activity.pushNotificationPromptLogger.logPermissionDenied()
-                    activity.viewModel.notificationPreferences.setUserDeniedPushNotificationPermission(true)
+                    activity.viewModel.preferencesRepository.setUserDeniedPushNotificationPermission(true)
                 }
             }
         }

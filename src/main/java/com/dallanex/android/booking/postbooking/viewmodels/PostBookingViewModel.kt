@@ -64,7 +64,7 @@ public class PostBookingViewModel(
     val intakeApiInteractor: IntakeApiInteractor,
     val mireZoRepository: MireZoRepository,
     val dispatchers: CoroutineDispatchers,
-    private val preferencesRepository: PreferencesRepository,
+    val preferencesRepository: PreferencesRepository,
     private val mireZoInteractor: GetMireZoInteractor,
     val bookingStateRepository: BookingStateRepository,
     private val postBookingLogger: PostBookingLogger,
