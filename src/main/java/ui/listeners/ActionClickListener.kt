@@ -197,7 +197,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
             20 -> (target as ExploreBenefitFragment).run {
                 (arguments?.getSerializable("benefit_type") as? BenefitCardType)?.let { benefitType ->
                     femLogger.logTalkToRetrociClick(benefitType)
-                    val exploreBenefitViewModel = viewModel
+                    val exploreBenefitViewModel = viewModelDelegate
                     exploreBenefitViewModel.viewModelScope.launch {
                         exploreBenefitViewModel.onTalkToRetrocliClick(benefitType)
                     }
