@@ -179,8 +179,8 @@ class CallbackDispatcher(
         9 -> {
             val carriers = p1 as List<Nothing>
             val fragment = this.receiver as SlimProfileDradeRiaFragment
-            fragment.carrierAdapter.setItems(carriers)
-            fragment.binding.dradeRiaRecycler.adapter = fragment.carrierAdapter
+            fragment.insuranceCarrierAdapter.setItems(carriers)
+            fragment.binding.dradeRiaRecycler.adapter = fragment.insuranceCarrierAdapter
             Unit
         }
         10 -> {

@@ -45,7 +45,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
     /**
      * Lazy and held by the fragment, so the same adapter and its carriers survive view recreation.
      */
-    private val insuranceCarrierAdapter by lazy { InsuranceCarrierAdapter() }
+    val insuranceCarrierAdapter by lazy { InsuranceCarrierAdapter() }
 
     val doctorProfileViewModel: DoctorAltaTroViewModel by activityViewModels()
     /**
