@@ -162,7 +162,7 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
      */
     public final DaggerApplicationComponent2 appComponent;
 
-    public final ZvsFeedbackBottomDialogViewModel_Factory zvsFeedbackBottomDialogViewModel;
+    public final Provider<com.dallanex.android.appointment.waitingroom.feedback.ZvsFeedbackBottomDialogViewModel> zvsFeedbackBottomDialogViewModelProvider;
 
     /**
      * Fields typed Provider hold objects returned by DoubleCheck.provider. Every
@@ -172,7 +172,7 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
 
     public final HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractor;
 
-    public final Provider searchFemActionLogger;
+    public final Provider<com.dallanex.android.fem.ISearchFemLogger> searchFemLoggerProvider;
 
     public final NearbyDoctorsLogger_Factory nearbyDoctorsLogger;
 
@@ -180,49 +180,49 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
 
     public final Provider vaccineModalLogger;
 
-    public final Provider mapProfileCardViewModel;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel> mapProfileCardViewModelProvider;
 
-    public final NearbyDoctorsViewModel_Factory nearbyDoctorsViewModel;
+    public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsViewModel> searchNearbyDoctorsViewModelProvider;
 
-    public final ProviderRelocationViewModel_Factory providerRelocationViewModel;
+    public final Provider<com.dallanex.android.relocation.ProviderRelocationViewModel> providerRelocationViewModelProvider;
 
-    public final com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel_Factory profileNearbyDoctorsViewModel;
+    public final Provider<com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel> nearbyDoctorsViewModelProvider;
 
-    public final DradeRiaCarriersViewModel_Factory dradeRiaCarriersViewModel;
+    public final Provider<com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel> dradeRiaCarriersViewModelProvider;
 
-    public final MelleVelActionsViewModel_Factory melleVelActionsViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsViewModel> melleVelActionsViewModelProvider;
 
-    public final AppointmentDetailsOfficeLocationViewModel_Factory appointmentDetailsOfficeLocationViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationViewModel> appointmentDetailsOfficeLocationViewModelProvider;
 
     public final AppointmentDetailsFeedbackFooterLogger_Factory appointmentDetailsFeedbackFooterLogger;
 
-    public final AppointmentDetailsFeedbackFooterViewModel_Factory appointmentDetailsFeedbackFooterViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.footer.AppointmentDetailsFeedbackFooterViewModel> appointmentDetailsFeedbackFooterViewModelProvider;
 
-    public final AvailityFeedbackModalViewModel_Factory availityFeedbackModalViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalViewModel> availityFeedbackModalViewModelProvider;
 
-    public final AppointmentDetailsInsuranceBillingFaqViewModel_Factory appointmentDetailsInsuranceBillingFaqViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.faq.AppointmentDetailsInsuranceBillingFaqViewModel> appointmentDetailsInsuranceBillingFaqViewModelProvider;
 
-    public final PostAppointmentVisitSummaryViewModel_Factory postAppointmentVisitSummaryViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryViewModel> postAppointmentVisitSummaryViewModelProvider;
 
-    public final PostAppointmentActionsViewModel_Factory postAppointmentActionsViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsViewModel> postAppointmentActionsViewModelProvider;
 
-    public final PostAppointmentLeaveReviewViewModel_Factory postAppointmentLeaveReviewViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewViewModel> postAppointmentLeaveReviewViewModelProvider;
 
-    public final PostAppointmentReviewDetailsViewModel_Factory postAppointmentReviewDetailsViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsViewModel> postAppointmentReviewDetailsViewModelProvider;
 
-    public final ZalraBexHeaderViewModel_Factory zalraBexHeaderViewModel;
+    public final Provider<com.dallanex.android.zalrabex.header.ZalraBexHeaderViewModel> zalraBexHeaderViewModelProvider;
 
-    public final EvleTraViewModel_Factory evleTraViewModel;
+    public final Provider<com.dallanex.android.zalrabex.evletra.EvleTraViewModel> evleTraViewModelProvider;
 
-    public final BenefitsStepsViewModel_Factory benefitsStepsViewModel;
+    public final Provider<com.dallanex.android.zalrabex.benefitssteps.BenefitsStepsViewModel> benefitsStepsViewModelProvider;
 
-    public final QuestionsViewModel_Factory questionsViewModel;
+    public final Provider<com.dallanex.android.zalrabex.commonquestions.QuestionsViewModel> questionsViewModelProvider;
 
-    public final WelroDexViewModel_Factory welroDexViewModel;
+    public final Provider<com.dallanex.android.zalrabex.welrodex.WelroDexViewModel> welroDexViewModelProvider;
 
-    public final ContactUsModalViewModel_Factory contactUsModalViewModel;
+    public final Provider<com.dallanex.android.appointment.preappt.components.footer.ContactUsModalViewModel> contactUsModalViewModelProvider;
 
-    public final InsuranceBenefitsOverrideModalViewModel_Factory insuranceBenefitsOverrideModalViewModel;
+    public final Provider<com.dallanex.android.debug.insurancebenefits.InsuranceBenefitsOverrideModalViewModel> insuranceBenefitsOverrideModalViewModelProvider;
 
     public final GetFeedbackInvalidPhrasesInteractor_Factory getFeedbackInvalidPhrasesInteractor;
 
@@ -236,69 +236,69 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
 
     public final AppFeedbackDatadogLogger_Factory appFeedbackDatadogLogger;
 
-    public final FeedbackViewModel_Factory feedbackViewModel;
+    public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackViewModel> feedbackViewModelProvider;
 
     public final SendNpsFeedbackInteractor_Factory sendNpsFeedbackInteractor;
 
-    public final NpsViewModel_Factory npsViewModel;
+    public final Provider<com.dallanex.android.feedback.viewmodel.NpsViewModel> npsViewModelProvider;
 
-    public final BpApptHeaderViewModel_Factory bpApptHeaderViewModel;
+    public final Provider<com.dallanex.android.calmezo.header.BpApptHeaderViewModel> bpApptHeaderViewModelProvider;
 
-    public final BpCoverageViewModel_Factory bpCoverageViewModel;
+    public final Provider<com.dallanex.android.calmezo.preparevisit.BpCoverageViewModel> bpCoverageViewModelProvider;
 
-    public final BpTipsViewModel_Factory bpTipsViewModel;
+    public final Provider<com.dallanex.android.calmezo.tips.BpTipsViewModel> bpTipsViewModelProvider;
 
-    public final SettingsRedesignViewModel_Factory settingsRedesignViewModel;
+    public final Provider<com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel> settingsRedesignViewModelProvider;
 
-    public final BpOfficeInfoViewModel_Factory bpOfficeInfoViewModel;
+    public final Provider<com.dallanex.android.calmezo.officeinfo.BpOfficeInfoViewModel> bpOfficeInfoViewModelProvider;
 
-    public final BpAfterVisitActionViewModel_Factory bpAfterVisitActionViewModel;
+    public final Provider<com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel> bpAfterVisitActionViewModelProvider;
 
     public final SearchInteractor_Factory searchInteractor;
 
-    public final FragmentInsuracneStepViewModel_Factory fragmentInsuracneStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuracneStepViewModel> fragmentInsuracneStepViewModelProvider;
 
-    public final FragmentVisitReasonStepViewModel_Factory fragmentVisitReasonStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepViewModel> fragmentVisitReasonStepViewModelProvider;
 
-    public final FragmentVisitReasonStepScreen2ViewModel_Factory fragmentVisitReasonStepScreen2ViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.FragmentVisitReasonStepScreen2ViewModel> fragmentVisitReasonStepScreen2ViewModelProvider;
 
-    public final FragmentCareTypeStepViewModel_Factory fragmentCareTypeStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.caretype.FragmentCareTypeStepViewModel> fragmentCareTypeStepViewModelProvider;
 
-    public final FragmentPrimaryCareTypeStepViewModel_Factory fragmentPrimaryCareTypeStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.FragmentPrimaryCareTypeStepViewModel> fragmentPrimaryCareTypeStepViewModelProvider;
 
-    public final FragmentVisitTypeStepViewModel_Factory fragmentVisitTypeStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel> fragmentVisitTypeStepViewModelProvider;
 
-    public final FragmentSuccessStepViewModel_Factory fragmentSuccessStepViewModel;
+    public final Provider<com.dallanex.android.search.triage.mentalhealth.fragment.success.FragmentSuccessStepViewModel> fragmentSuccessStepViewModelProvider;
 
-    public final CpraBannerViewModel_Factory cpraBannerViewModel;
+    public final Provider<com.dallanex.android.cpra.CpraBannerViewModel> cpraBannerViewModelProvider;
 
-    public final GenericTriageScreenViewModel_Factory genericTriageScreenViewModel;
+    public final Provider<com.dallanex.android.search.triage.GenericTriageScreenViewModel> genericTriageScreenViewModelProvider;
 
-    public final IntakeChecklistViewModel_Factory intakeChecklistViewModel;
+    public final Provider<com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel> intakeChecklistViewModelProvider;
 
-    public final IntakeGenericScreenViewModel_Factory intakeGenericScreenViewModel;
+    public final Provider<com.dallanex.android.intake.screens.IntakeGenericScreenViewModel> intakeGenericScreenViewModelProvider;
 
-    public final MireZoSheetViewModal_Factory mireZoSheetViewModal;
+    public final Provider<com.dallanex.android.booking.postbooking.viewmodels.MireZoSheetViewModal> mireZoSheetViewModalProvider;
 
-    public final MyHealthViewModel_Factory myHealthViewModel;
+    public final Provider<com.dallanex.android.myhealth.MyHealthViewModel> myHealthViewModelProvider;
 
-    public final MiniMireZoViewModel_Factory miniMireZoViewModel;
+    public final Provider<com.dallanex.android.zaldeza.compose.MiniMireZoViewModel> miniMireZoViewModelProvider;
 
-    public final MyProvidersCarouselViewModel_Factory myProvidersCarouselViewModel;
+    public final Provider<com.dallanex.android.myproviders.MyProvidersCarouselViewModel> myProvidersCarouselViewModelProvider;
 
-    public final NearbyProvidersCarouselViewModel_Factory nearbyProvidersCarouselViewModel;
+    public final Provider<com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel> nearbyProvidersCarouselViewModelProvider;
 
-    public final ExploreBenefitViewModel_Factory exploreBenefitViewModel;
+    public final Provider<com.dallanex.android.lorrolix.ExploreBenefitViewModel> exploreBenefitViewModelProvider;
 
-    public final AppRevampMireZoViewModel_Factory appRevampMireZoViewModel;
+    public final Provider<com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewModel> appRevampMireZoViewModelProvider;
 
-    public final AppRevampInsuranceTabViewModel_Factory appRevampInsuranceTabViewModel;
+    public final Provider<com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel> appRevampInsuranceTabViewModelProvider;
 
-    public final AppRevampHomeTabViewModel_Factory appRevampHomeTabViewModel;
+    public final Provider<com.dallanex.android.hometab.AppRevampHomeTabViewModel> appRevampHomeTabViewModelProvider;
 
-    public final QuickLinksCarouselViewModel_Factory quickLinksCarouselViewModel;
+    public final Provider<com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel> quickLinksCarouselViewModelProvider;
 
-    public final TrendingCareViewModel_Factory trendingCareViewModel;
+    public final Provider<com.dallanex.android.hometab.trendingcare.TrendingCareViewModel> trendingCareViewModelProvider;
 
     /**
      * Builds every factory and provider this component exposes, once per component instance. The
@@ -314,43 +314,43 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         this.parentComponent = parentComponent;
         // Built only from appComponent providers, with no fragment-scoped provider inside it. Its
         // position relative to the other assignments is therefore free.
-        this.zvsFeedbackBottomDialogViewModel = new ZvsFeedbackBottomDialogViewModel_Factory(new ZvsFeedbackLogger_Factory(appComponent.phiEventWrapperFactoryProvider, appComponent.zvsServiceProvider, appComponent.jsonParserProvider), new ZvsGetFeedbackQuestionsInteractor_Factory(new ZvsFeedbackQuestionsRepo_Factory(new ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.jsonParserProvider))), appComponent.getDoctorProfileInteractor);
+        this.zvsFeedbackBottomDialogViewModelProvider = new ZvsFeedbackBottomDialogViewModel_Factory(new ZvsFeedbackLogger_Factory(appComponent.phiEventWrapperFactoryProvider, appComponent.zvsServiceProvider, appComponent.jsonParserProvider), new ZvsGetFeedbackQuestionsInteractor_Factory(new ZvsFeedbackQuestionsRepo_Factory(new ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.jsonParserProvider))), appComponent.getDoctorProfileInteractor);
         this.homeNearbyDoctorsInteractor = new HomeNearbyDoctorsInteractor_Factory(parentComponent.coroutineDispatchers, appComponent.phiAbWrapperProvider, appComponent.sessionProvider, appComponent.cachedInsuranceRepositoryProvider, parentComponent.searchApiServiceProvider, parentComponent.locationHelperProvider, appComponent.scopeProvider);
         // Root of nearly every logger factory in this constructor: each *Logger_Factory that takes
         // fragmentActionsTracker must come after this line. All of them receive this one wrapped
         // Provider object, not separate wrappers.
         this.fragmentActionsTracker = DoubleCheck.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.mParticleLoggerProvider, parentComponent.bookingStateIdProvider));
         this.nearbyDoctorsLogger = new NearbyDoctorsLogger_Factory(fragmentActionsTracker);
-        this.searchFemActionLogger = DoubleCheck.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.sessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, parentComponent.coroutineDispatchers, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperProvider, appComponent.femLoggerProvider, appComponent.datadogLoggerProvider, appComponent.temporaryFemParameterDataManagerProvider));
-        this.nearbyDoctorsViewModel = new NearbyDoctorsViewModel_Factory(homeNearbyDoctorsInteractor, nearbyDoctorsLogger, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, parentComponent.searchValidationProvider, appComponent.getSelectedProcedureInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, searchFemActionLogger, appComponent.temporaryFemParameterDataManagerProvider, new HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.datadogLoggerProvider, appComponent.scopeProvider);
-        this.providerRelocationViewModel = new ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.relocationServiceProvider, appComponent.getSpecialtyInteractorProvider, new ProviderRelocationLogger_Factory(fragmentActionsTracker), new ProviderRelocationFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
+        this.searchFemLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.sessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, parentComponent.coroutineDispatchers, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperProvider, appComponent.femLoggerProvider, appComponent.datadogLoggerProvider, appComponent.temporaryFemParameterDataManagerProvider));
+        this.searchNearbyDoctorsViewModelProvider = new NearbyDoctorsViewModel_Factory(homeNearbyDoctorsInteractor, nearbyDoctorsLogger, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, parentComponent.searchValidationProvider, appComponent.getSelectedProcedureInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, searchFemLoggerProvider, appComponent.temporaryFemParameterDataManagerProvider, new HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.datadogLoggerProvider, appComponent.scopeProvider);
+        this.providerRelocationViewModelProvider = new ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.relocationServiceProvider, appComponent.getSpecialtyInteractorProvider, new ProviderRelocationLogger_Factory(fragmentActionsTracker), new ProviderRelocationFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
         // Profile variant of NearbyDoctorsViewModel_Factory. Its two arguments come only from
         // appComponent, so it does not depend on the order of the fragment-scoped providers.
-        this.profileNearbyDoctorsViewModel = new com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.getDoctorProfileInteractor);
-        this.dradeRiaCarriersViewModel = new DradeRiaCarriersViewModel_Factory(appComponent.getDoctorProfileInteractor, parentComponent.getPatientInsuranceInteractorProvider, new GetDradeRiaDataInteractor_Factory(new DradeRiaDataManager_Factory(parentComponent.coroutineDispatchers, appComponent.phiAbWrapperProvider, appComponent.apolloClientProvider, appComponent.dradeRiaStoreProvider), appComponent.cacheProvider), new DradeRiaLogger_Factory(fragmentActionsTracker, parentComponent.femActionLoggerProvider), appComponent.idlingResourceProvider, parentComponent.getInsuranceSettingsInteractorProvider, parentComponent.coroutineDispatchers, appComponent.getInsuranceTypeInteractorProvider);
-        this.melleVelActionsViewModel = new MelleVelActionsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new MelleVelActionsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
-        this.appointmentDetailsOfficeLocationViewModel = new AppointmentDetailsOfficeLocationViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new AppointmentDetailsOfficeLocationLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
+        this.nearbyDoctorsViewModelProvider = new com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.getDoctorProfileInteractor);
+        this.dradeRiaCarriersViewModelProvider = new DradeRiaCarriersViewModel_Factory(appComponent.getDoctorProfileInteractor, parentComponent.getPatientInsuranceInteractorProvider, new GetDradeRiaDataInteractor_Factory(new DradeRiaDataManager_Factory(parentComponent.coroutineDispatchers, appComponent.phiAbWrapperProvider, appComponent.apolloClientProvider, appComponent.dradeRiaStoreProvider), appComponent.cacheProvider), new DradeRiaLogger_Factory(fragmentActionsTracker, parentComponent.femActionLoggerProvider), appComponent.idlingResourceProvider, parentComponent.getInsuranceSettingsInteractorProvider, parentComponent.coroutineDispatchers, appComponent.getInsuranceTypeInteractorProvider);
+        this.melleVelActionsViewModelProvider = new MelleVelActionsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new MelleVelActionsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
+        this.appointmentDetailsOfficeLocationViewModelProvider = new AppointmentDetailsOfficeLocationViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new AppointmentDetailsOfficeLocationLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
         this.appointmentDetailsFeedbackFooterLogger = new AppointmentDetailsFeedbackFooterLogger_Factory(fragmentActionsTracker);
         this.femActionLogger = DoubleCheck.provider(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femGlobalActionLoggerProvider));
         // A single instance of this factory is passed to four view model factories: the feedback
         // footer, the insurance carousel, the benefits steps and the insurance summary. Replacing
         // it with a separate new at each call site would change what those four share.
         ZalraBexFEMLogger_Factory zalraBexFEMLoggerFactory = new ZalraBexFEMLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger);
-        this.appointmentDetailsFeedbackFooterViewModel = new AppointmentDetailsFeedbackFooterViewModel_Factory(appointmentDetailsFeedbackFooterLogger, zalraBexFEMLoggerFactory, parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, appComponent.idlingResourceProvider, appComponent.getDoctorProfileInteractor);
-        this.availityFeedbackModalViewModel = new AvailityFeedbackModalViewModel_Factory(new AvailityFeedbackModalLogger_Factory(appComponent.phiEventWrapperFactoryProvider, fragmentActionsTracker, appComponent.zvsServiceProvider));
-        this.appointmentDetailsInsuranceBillingFaqViewModel = new AppointmentDetailsInsuranceBillingFaqViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new AppointmentDetailsInsuranceBillingFaqLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
-        this.postAppointmentVisitSummaryViewModel = new PostAppointmentVisitSummaryViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentVisitSummaryLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
-        this.postAppointmentActionsViewModel = new PostAppointmentActionsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentActionsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor, parentComponent.coroutineDispatchers, appComponent.getSpecialtyInteractorProvider, appComponent.sessionProvider, appComponent.stringsProvider, parentComponent.searchApiServiceProvider, parentComponent.appointmentHelperProvider, appComponent.getProcedureInteractorProvider, new PostAppointmentDatadogLogger_Factory(appComponent.datadogLoggerProvider), new PostAppointmentFemLogger_Factory(parentComponent.coroutineDispatchers, parentComponent.femActionLoggerProvider));
-        this.postAppointmentLeaveReviewViewModel = new PostAppointmentLeaveReviewViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor, new SubmitOneClickRatingInteractor_Factory(appComponent.appointmentServiceProvider, appComponent.sessionProvider, appComponent.getDoctorProfileInteractor, appComponent.idlingResourceProvider, appComponent.apiOperationFactoryProvider, appComponent.contextProvider));
-        this.postAppointmentReviewDetailsViewModel = new PostAppointmentReviewDetailsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentReviewDetailsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
-        this.zalraBexHeaderViewModel = new ZalraBexHeaderViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, new ZalraBexHeaderSpannableHelper_Factory(appComponent.stringsProvider), parentComponent.coroutineDispatchers);
-        this.evleTraViewModel = new EvleTraViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.getCarrierLogoInteractorProvider, new EvleTraLogger_Factory(fragmentActionsTracker), zalraBexFEMLoggerFactory, appComponent.getDoctorProfileInteractor, appComponent.idlingResourceProvider);
+        this.appointmentDetailsFeedbackFooterViewModelProvider = new AppointmentDetailsFeedbackFooterViewModel_Factory(appointmentDetailsFeedbackFooterLogger, zalraBexFEMLoggerFactory, parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, appComponent.idlingResourceProvider, appComponent.getDoctorProfileInteractor);
+        this.availityFeedbackModalViewModelProvider = new AvailityFeedbackModalViewModel_Factory(new AvailityFeedbackModalLogger_Factory(appComponent.phiEventWrapperFactoryProvider, fragmentActionsTracker, appComponent.zvsServiceProvider));
+        this.appointmentDetailsInsuranceBillingFaqViewModelProvider = new AppointmentDetailsInsuranceBillingFaqViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new AppointmentDetailsInsuranceBillingFaqLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
+        this.postAppointmentVisitSummaryViewModelProvider = new PostAppointmentVisitSummaryViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentVisitSummaryLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
+        this.postAppointmentActionsViewModelProvider = new PostAppointmentActionsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentActionsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor, parentComponent.coroutineDispatchers, appComponent.getSpecialtyInteractorProvider, appComponent.sessionProvider, appComponent.stringsProvider, parentComponent.searchApiServiceProvider, parentComponent.appointmentHelperProvider, appComponent.getProcedureInteractorProvider, new PostAppointmentDatadogLogger_Factory(appComponent.datadogLoggerProvider), new PostAppointmentFemLogger_Factory(parentComponent.coroutineDispatchers, parentComponent.femActionLoggerProvider));
+        this.postAppointmentLeaveReviewViewModelProvider = new PostAppointmentLeaveReviewViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor, new SubmitOneClickRatingInteractor_Factory(appComponent.appointmentServiceProvider, appComponent.sessionProvider, appComponent.getDoctorProfileInteractor, appComponent.idlingResourceProvider, appComponent.apiOperationFactoryProvider, appComponent.contextProvider));
+        this.postAppointmentReviewDetailsViewModelProvider = new PostAppointmentReviewDetailsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new PostAppointmentReviewDetailsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
+        this.zalraBexHeaderViewModelProvider = new ZalraBexHeaderViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, new ZalraBexHeaderSpannableHelper_Factory(appComponent.stringsProvider), parentComponent.coroutineDispatchers);
+        this.evleTraViewModelProvider = new EvleTraViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.getCarrierLogoInteractorProvider, new EvleTraLogger_Factory(fragmentActionsTracker), zalraBexFEMLoggerFactory, appComponent.getDoctorProfileInteractor, appComponent.idlingResourceProvider);
         BenefitsStepsLogger_Factory benefitsStepsLoggerFactory = new BenefitsStepsLogger_Factory(fragmentActionsTracker);
-        this.benefitsStepsViewModel = new BenefitsStepsViewModel_Factory(benefitsStepsLoggerFactory, zalraBexFEMLoggerFactory);
-        this.questionsViewModel = new QuestionsViewModel_Factory(appComponent.stringsProvider, parentComponent.resourcesProvider, new QuestionsLogger_Factory(fragmentActionsTracker));
-        this.welroDexViewModel = new WelroDexViewModel_Factory(parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.getAppointmentInteractorProvider, new WelroDexLogger_Factory(fragmentActionsTracker), zalraBexFEMLoggerFactory, appComponent.getDoctorProfileInteractor);
-        this.contactUsModalViewModel = new ContactUsModalViewModel_Factory(new ContactUsModalLogger_Factory(fragmentActionsTracker), parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, appComponent.getDoctorProfileInteractor);
-        this.insuranceBenefitsOverrideModalViewModel = new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sessionProvider);
+        this.benefitsStepsViewModelProvider = new BenefitsStepsViewModel_Factory(benefitsStepsLoggerFactory, zalraBexFEMLoggerFactory);
+        this.questionsViewModelProvider = new QuestionsViewModel_Factory(appComponent.stringsProvider, parentComponent.resourcesProvider, new QuestionsLogger_Factory(fragmentActionsTracker));
+        this.welroDexViewModelProvider = new WelroDexViewModel_Factory(parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.getAppointmentInteractorProvider, new WelroDexLogger_Factory(fragmentActionsTracker), zalraBexFEMLoggerFactory, appComponent.getDoctorProfileInteractor);
+        this.contactUsModalViewModelProvider = new ContactUsModalViewModel_Factory(new ContactUsModalLogger_Factory(fragmentActionsTracker), parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, appComponent.getDoctorProfileInteractor);
+        this.insuranceBenefitsOverrideModalViewModelProvider = new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sessionProvider);
         Provider mParticleAvailabilityLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, fragmentActionsTracker, femActionLogger, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryProvider, parentComponent.coroutineDispatchers));
         SearchResultsLogger_Factory searchResultsLoggerFactory = new SearchResultsLogger_Factory(appComponent.attributionServiceManagerProvider, mParticleAvailabilityLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.mParticleLoggerProvider, fragmentActionsTracker, parentComponent.notifyMeLoggerProvider, femActionLogger, appComponent.analyticsUtilProvider, parentComponent.coroutineDispatchers);
         SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerFactory = new SearchResultsInteractionLogger_Factory(appComponent.attributionServiceManagerProvider, mParticleAvailabilityLoggerProvider);
@@ -361,7 +361,7 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         // Unlike the other view model factories here, this one is wrapped with
         // DoubleCheck.provider. It is stored as a Provider, so readers of the field
         // get the wrapper type, not MapProfileCardViewModel_Factory.
-        this.mapProfileCardViewModel = DoubleCheck.provider(new MapProfileCardViewModel_Factory(parentComponent.getProfessionalLocationInteractorFactory, parentComponent.getProfessionalLocationForMapInteractorFactory, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, searchResultsLoggerFactory, searchResultsInteractionLoggerFactory, appComponent.datadogLoggerProvider, appComponent.phiAbWrapperProvider, professionalItemUiModelHandlerFactory, appComponent.searchStateRepositoryProvider, appComponent.attributionServiceManagerProvider));
+        this.mapProfileCardViewModelProvider = DoubleCheck.provider(new MapProfileCardViewModel_Factory(parentComponent.getProfessionalLocationInteractorFactory, parentComponent.getProfessionalLocationForMapInteractorFactory, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, searchResultsLoggerFactory, searchResultsInteractionLoggerFactory, appComponent.datadogLoggerProvider, appComponent.phiAbWrapperProvider, professionalItemUiModelHandlerFactory, appComponent.searchStateRepositoryProvider, appComponent.attributionServiceManagerProvider));
         this.getFeedbackInvalidPhrasesInteractor = new GetFeedbackInvalidPhrasesInteractor_Factory(appComponent.feedbackServiceV2Provider);
         this.getFeedbackQuestionnaireInteractor = new GetFeedbackQuestionnaireInteractor_Factory(appComponent.feedbackServiceV2Provider);
         this.saveFeedbackInteractor = new SaveFeedbackInteractor_Factory(appComponent.feedbackServiceV2Provider);
@@ -369,46 +369,46 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         Provider feedbackV2ActionLogger = DoubleCheck.provider(new FeedbackV2ActionLogger_Factory(fragmentActionsTracker));
         this.appFeedbackDatadogLogger = new AppFeedbackDatadogLogger_Factory(appComponent.datadogLoggerProvider);
         this.feedbackV2FEMLogger = new FeedbackV2FEMLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger);
-        this.feedbackViewModel = new FeedbackViewModel_Factory(getFeedbackInvalidPhrasesInteractor, getFeedbackQuestionnaireInteractor, parentComponent.getAppointmentReviewInteractorProvider, saveFeedbackInteractor, getNpsFeedbackInteractor, appComponent.stringsProvider, parentComponent.feedbackRouterProvider, appComponent.getDoctorProfileInteractor, feedbackV2ActionLogger, appFeedbackDatadogLogger, feedbackV2FEMLogger, parentComponent.reviewDatadogLoggerProvider);
+        this.feedbackViewModelProvider = new FeedbackViewModel_Factory(getFeedbackInvalidPhrasesInteractor, getFeedbackQuestionnaireInteractor, parentComponent.getAppointmentReviewInteractorProvider, saveFeedbackInteractor, getNpsFeedbackInteractor, appComponent.stringsProvider, parentComponent.feedbackRouterProvider, appComponent.getDoctorProfileInteractor, feedbackV2ActionLogger, appFeedbackDatadogLogger, feedbackV2FEMLogger, parentComponent.reviewDatadogLoggerProvider);
         this.sendNpsFeedbackInteractor = new SendNpsFeedbackInteractor_Factory(appComponent.feedbackServiceV2Provider);
-        this.npsViewModel = new NpsViewModel_Factory(sendNpsFeedbackInteractor, parentComponent.feedbackRouterProvider, DoubleCheck.provider(new NpsV2ActionLogger_Factory(fragmentActionsTracker)), appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, appFeedbackDatadogLogger, feedbackV2FEMLogger);
-        this.bpApptHeaderViewModel = new BpApptHeaderViewModel_Factory(appComponent.getProcedureInteractorProvider, new BpApptHeaderLogger_Factory(fragmentActionsTracker), new BpApptHeaderFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.coroutineDispatchers, appComponent.isSensitiveVrProvider);
+        this.npsViewModelProvider = new NpsViewModel_Factory(sendNpsFeedbackInteractor, parentComponent.feedbackRouterProvider, DoubleCheck.provider(new NpsV2ActionLogger_Factory(fragmentActionsTracker)), appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, appFeedbackDatadogLogger, feedbackV2FEMLogger);
+        this.bpApptHeaderViewModelProvider = new BpApptHeaderViewModel_Factory(appComponent.getProcedureInteractorProvider, new BpApptHeaderLogger_Factory(fragmentActionsTracker), new BpApptHeaderFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.coroutineDispatchers, appComponent.isSensitiveVrProvider);
         GetInsuranceUiModelInteractor_Factory insuranceUiModelInteractorFactory = new GetInsuranceUiModelInteractor_Factory(appComponent.stringsProvider, parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.isInsuranceInNetworkInteractorProvider);
         ReviewSpannableHelper_Factory reviewSpannableHelperFactory = new ReviewSpannableHelper_Factory(appComponent.stringsProvider);
-        this.bpCoverageViewModel = new BpCoverageViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, insuranceUiModelInteractorFactory, appComponent.stringsProvider, new GetFeedbackUiModelInteractor_Factory(appComponent.stringsProvider, reviewSpannableHelperFactory), new BpCoverageLogger_Factory(fragmentActionsTracker), new BpCoverageFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger));
-        this.bpTipsViewModel = new BpTipsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.getMireZoArticleInteractorProvider, parentComponent.getGeneralTipsInteractorProvider, appComponent.stringsProvider, new BpTipsLogger_Factory(fragmentActionsTracker), new BpTipsFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.screenDensityProvider);
-        this.settingsRedesignViewModel = new SettingsRedesignViewModel_Factory(appComponent.preferencesRepositoryProvider, appComponent.oAuth2ManagerProvider, appComponent.mParticleLoggerProvider, new MyAccountActionLogger_Factory(fragmentActionsTracker), parentComponent.shareFeedbackHelperProvider);
-        this.bpOfficeInfoViewModel = new BpOfficeInfoViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.screenDensityProvider, new BpOfficeInfoLogger_Factory(fragmentActionsTracker), new BpOfficeInfoFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger));
+        this.bpCoverageViewModelProvider = new BpCoverageViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, insuranceUiModelInteractorFactory, appComponent.stringsProvider, new GetFeedbackUiModelInteractor_Factory(appComponent.stringsProvider, reviewSpannableHelperFactory), new BpCoverageLogger_Factory(fragmentActionsTracker), new BpCoverageFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger));
+        this.bpTipsViewModelProvider = new BpTipsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.getMireZoArticleInteractorProvider, parentComponent.getGeneralTipsInteractorProvider, appComponent.stringsProvider, new BpTipsLogger_Factory(fragmentActionsTracker), new BpTipsFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.screenDensityProvider);
+        this.settingsRedesignViewModelProvider = new SettingsRedesignViewModel_Factory(appComponent.preferencesRepositoryProvider, appComponent.oAuth2ManagerProvider, appComponent.mParticleLoggerProvider, new MyAccountActionLogger_Factory(fragmentActionsTracker), parentComponent.shareFeedbackHelperProvider);
+        this.bpOfficeInfoViewModelProvider = new BpOfficeInfoViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.screenDensityProvider, new BpOfficeInfoLogger_Factory(fragmentActionsTracker), new BpOfficeInfoFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger));
         this.vaccineModalLogger = DoubleCheck.provider(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
         Provider customTabLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
-        this.bpAfterVisitActionViewModel = new BpAfterVisitActionViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.bookAgainHandlerProvider, parentComponent.vaccineHelperProvider, vaccineModalLogger, customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getDoctorProfileInteractor, new BpAfterVisitActionLogger_Factory(fragmentActionsTracker), new BpAfterVisitActionFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.appointmentHelperProvider, appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers);
-        // Its only consumer in this component is fragmentInsuracneStepViewModel on the next line.
+        this.bpAfterVisitActionViewModelProvider = new BpAfterVisitActionViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.bookAgainHandlerProvider, parentComponent.vaccineHelperProvider, vaccineModalLogger, customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getDoctorProfileInteractor, new BpAfterVisitActionLogger_Factory(fragmentActionsTracker), new BpAfterVisitActionFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.appointmentHelperProvider, appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers);
+        // Its only consumer in this component is fragmentInsuracneStepViewModelProvider on the next line.
         this.searchInteractor = new SearchInteractor_Factory(appComponent.getInsuranceTypeInteractorProvider);
-        this.fragmentInsuracneStepViewModel = new FragmentInsuracneStepViewModel_Factory(searchInteractor, appComponent.stringsProvider, DoubleCheck.provider(new MHTInsuranceLogger_Factory(fragmentActionsTracker)), parentComponent.coroutineDispatchers, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.phiAbWrapperProvider, appComponent.analyticsUtilProvider);
+        this.fragmentInsuracneStepViewModelProvider = new FragmentInsuracneStepViewModel_Factory(searchInteractor, appComponent.stringsProvider, DoubleCheck.provider(new MHTInsuranceLogger_Factory(fragmentActionsTracker)), parentComponent.coroutineDispatchers, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.phiAbWrapperProvider, appComponent.analyticsUtilProvider);
         // Both visit reason screens share the same scoped logger.
         Provider visitReasonLoggerProvider = DoubleCheck.provider(new MHTVisitReasonLogger_Factory(fragmentActionsTracker));
-        this.fragmentVisitReasonStepViewModel = new FragmentVisitReasonStepViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentVisitReasonStepScreen2ViewModel = new FragmentVisitReasonStepScreen2ViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentCareTypeStepViewModel = new FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider, DoubleCheck.provider(new MHTCareTypeLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentPrimaryCareTypeStepViewModel = new FragmentPrimaryCareTypeStepViewModel_Factory(DoubleCheck.provider(new MHTPrimaryCareLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentVisitTypeStepViewModel = new FragmentVisitTypeStepViewModel_Factory(DoubleCheck.provider(new MHTVisitTypeLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentSuccessStepViewModel = new FragmentSuccessStepViewModel_Factory(appComponent.stringsProvider, DoubleCheck.provider(new MHTSuccessLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider, parentComponent.triageDatadogLoggerProvider);
-        this.cpraBannerViewModel = new CpraBannerViewModel_Factory(appComponent.cpraInteractorProvider, new CpraLogger_Factory(fragmentActionsTracker, appComponent.preferencesRepositoryProvider), appComponent.counterProvider, appComponent.oAuth2ManagerProvider, appComponent.stringsProvider, parentComponent.coroutineDispatchers, appComponent.datadogLoggerProvider);
-        this.genericTriageScreenViewModel = new GenericTriageScreenViewModel_Factory(new GenericTriageScreenHelper_Factory(appComponent.triageFlowProvider, appComponent.triageStepProvider, appComponent.triageConfigProvider));
-        this.intakeChecklistViewModel = new IntakeChecklistViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, appComponent.repositoryProvider, parentComponent.intakeHelperProvider, parentComponent.contextProvider, parentComponent.coroutineDispatchers, appComponent.apiInteractorProvider, appComponent.stringsProvider, parentComponent.intakeChecklistLoggerProvider, new IntakeChecklistFEMLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
-        this.intakeGenericScreenViewModel = new IntakeGenericScreenViewModel_Factory(new IntakeScreenHelper_Factory(appComponent.intakeCardTaskModelsProvider));
-        this.mireZoSheetViewModal = new MireZoSheetViewModal_Factory(parentComponent.coroutineDispatchers, parentComponent.getMireZoInteractorProvider, appComponent.mireZoHelperProvider, new MireZoModalLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), searchFemActionLogger, appComponent.sessionProvider, appComponent.temporaryFemParameterDataManagerProvider);
-        this.myHealthViewModel = new MyHealthViewModel_Factory(appComponent.isUserAuthenticatedInteractorProvider, parentComponent.coroutineDispatchers, new MyHealthFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, appComponent.femGlobalActionLoggerProvider), appComponent.phiAbWrapperProvider);
-        this.miniMireZoViewModel = new MiniMireZoViewModel_Factory(parentComponent.getMireZoInteractorProvider, parentComponent.coroutineDispatchers, appComponent.sessionProvider, new MiniMireZoFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.isUserAuthenticatedInteractorProvider, appComponent.mireZoRepositoryProvider, appComponent.apiOperationFactoryProvider, parentComponent.contextProvider, appComponent.phiAbWrapperProvider);
-        this.myProvidersCarouselViewModel = new MyProvidersCarouselViewModel_Factory(parentComponent.myProvidersInteractorProvider, parentComponent.coroutineDispatchers, parentComponent.appointmentHelperProvider, parentComponent.searchApiServiceProvider, appComponent.getProcedureInteractorProvider, appComponent.phiAbWrapperProvider, new MyProvidersCarouselFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.stringsProvider, appComponent.isUserAuthenticatedInteractorProvider);
-        this.nearbyProvidersCarouselViewModel = new NearbyProvidersCarouselViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.stringsProvider, homeNearbyDoctorsInteractor, appComponent.cachedInsuranceRepositoryProvider, appComponent.sessionProvider, new NearbyProvidersCarouselLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
-        this.exploreBenefitViewModel = new ExploreBenefitViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.triageNavigationInteractorProvider, appComponent.benefitDescriptionFormatterProvider);
-        this.appRevampMireZoViewModel = new AppRevampMireZoViewModel_Factory(appComponent.sessionProvider, parentComponent.coroutineDispatchers, parentComponent.getMireZoInteractorProvider, new AppRevampAppointmentsListFEMLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
-        this.appRevampInsuranceTabViewModel = new AppRevampInsuranceTabViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.insuranceCardsFetchInteractorProvider, appComponent.walletConsentInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getUserCloudIdInteractorProvider, appComponent.insuranceCardImageFetchInteractorProvider, parentComponent.getInsuranceWalletInteractorProvider, parentComponent.getMemberIdInteractorProvider, parentComponent.getInsuranceCardPatientDataInteractorProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.preferencesRepositoryProvider, parentComponent.icolInsuranceCardUpdateInteractorProvider, parentComponent.icolInsuranceCardDeleteInteractorProvider, parentComponent.lorroLixFemLoggerProvider, parentComponent.insuranceTabFemLoggerProvider, parentComponent.insuranceTabDatadogLoggerProvider);
+        this.fragmentVisitReasonStepViewModelProvider = new FragmentVisitReasonStepViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentVisitReasonStepScreen2ViewModelProvider = new FragmentVisitReasonStepScreen2ViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentCareTypeStepViewModelProvider = new FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider, DoubleCheck.provider(new MHTCareTypeLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentPrimaryCareTypeStepViewModelProvider = new FragmentPrimaryCareTypeStepViewModel_Factory(DoubleCheck.provider(new MHTPrimaryCareLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentVisitTypeStepViewModelProvider = new FragmentVisitTypeStepViewModel_Factory(DoubleCheck.provider(new MHTVisitTypeLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentSuccessStepViewModelProvider = new FragmentSuccessStepViewModel_Factory(appComponent.stringsProvider, DoubleCheck.provider(new MHTSuccessLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider, parentComponent.triageDatadogLoggerProvider);
+        this.cpraBannerViewModelProvider = new CpraBannerViewModel_Factory(appComponent.cpraInteractorProvider, new CpraLogger_Factory(fragmentActionsTracker, appComponent.preferencesRepositoryProvider), appComponent.counterProvider, appComponent.oAuth2ManagerProvider, appComponent.stringsProvider, parentComponent.coroutineDispatchers, appComponent.datadogLoggerProvider);
+        this.genericTriageScreenViewModelProvider = new GenericTriageScreenViewModel_Factory(new GenericTriageScreenHelper_Factory(appComponent.triageFlowProvider, appComponent.triageStepProvider, appComponent.triageConfigProvider));
+        this.intakeChecklistViewModelProvider = new IntakeChecklistViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, appComponent.repositoryProvider, parentComponent.intakeHelperProvider, parentComponent.contextProvider, parentComponent.coroutineDispatchers, appComponent.apiInteractorProvider, appComponent.stringsProvider, parentComponent.intakeChecklistLoggerProvider, new IntakeChecklistFEMLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
+        this.intakeGenericScreenViewModelProvider = new IntakeGenericScreenViewModel_Factory(new IntakeScreenHelper_Factory(appComponent.intakeCardTaskModelsProvider));
+        this.mireZoSheetViewModalProvider = new MireZoSheetViewModal_Factory(parentComponent.coroutineDispatchers, parentComponent.getMireZoInteractorProvider, appComponent.mireZoHelperProvider, new MireZoModalLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), searchFemLoggerProvider, appComponent.sessionProvider, appComponent.temporaryFemParameterDataManagerProvider);
+        this.myHealthViewModelProvider = new MyHealthViewModel_Factory(appComponent.isUserAuthenticatedInteractorProvider, parentComponent.coroutineDispatchers, new MyHealthFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, appComponent.femGlobalActionLoggerProvider), appComponent.phiAbWrapperProvider);
+        this.miniMireZoViewModelProvider = new MiniMireZoViewModel_Factory(parentComponent.getMireZoInteractorProvider, parentComponent.coroutineDispatchers, appComponent.sessionProvider, new MiniMireZoFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.isUserAuthenticatedInteractorProvider, appComponent.mireZoRepositoryProvider, appComponent.apiOperationFactoryProvider, parentComponent.contextProvider, appComponent.phiAbWrapperProvider);
+        this.myProvidersCarouselViewModelProvider = new MyProvidersCarouselViewModel_Factory(parentComponent.myProvidersInteractorProvider, parentComponent.coroutineDispatchers, parentComponent.appointmentHelperProvider, parentComponent.searchApiServiceProvider, appComponent.getProcedureInteractorProvider, appComponent.phiAbWrapperProvider, new MyProvidersCarouselFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.stringsProvider, appComponent.isUserAuthenticatedInteractorProvider);
+        this.nearbyProvidersCarouselViewModelProvider = new NearbyProvidersCarouselViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.stringsProvider, homeNearbyDoctorsInteractor, appComponent.cachedInsuranceRepositoryProvider, appComponent.sessionProvider, new NearbyProvidersCarouselLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
+        this.exploreBenefitViewModelProvider = new ExploreBenefitViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.triageNavigationInteractorProvider, appComponent.benefitDescriptionFormatterProvider);
+        this.appRevampMireZoViewModelProvider = new AppRevampMireZoViewModel_Factory(appComponent.sessionProvider, parentComponent.coroutineDispatchers, parentComponent.getMireZoInteractorProvider, new AppRevampAppointmentsListFEMLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
+        this.appRevampInsuranceTabViewModelProvider = new AppRevampInsuranceTabViewModel_Factory(parentComponent.coroutineDispatchers, appComponent.insuranceCardsFetchInteractorProvider, appComponent.walletConsentInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getUserCloudIdInteractorProvider, appComponent.insuranceCardImageFetchInteractorProvider, parentComponent.getInsuranceWalletInteractorProvider, parentComponent.getMemberIdInteractorProvider, parentComponent.getInsuranceCardPatientDataInteractorProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.preferencesRepositoryProvider, parentComponent.icolInsuranceCardUpdateInteractorProvider, parentComponent.icolInsuranceCardDeleteInteractorProvider, parentComponent.lorroLixFemLoggerProvider, parentComponent.insuranceTabFemLoggerProvider, parentComponent.insuranceTabDatadogLoggerProvider);
         // Arguments are positional and follow the factory constructor's parameter order. Inserting
         // or moving one shifts the meaning of every argument after it.
-        this.appRevampHomeTabViewModel = new AppRevampHomeTabViewModel_Factory(appComponent.phiAbWrapperProvider, parentComponent.coroutineDispatchers, appComponent.isUserAuthenticatedInteractorProvider, new UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider), appComponent.appointmentServiceProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider, appComponent.isSensitiveVrProvider, parentComponent.intakeHelperProvider, appComponent.repositoryProvider, parentComponent.contextProvider, appComponent.stringsProvider, parentComponent.getPatientDataInteractorProvider, parentComponent.getVVRoomTokenInteractorProvider, parentComponent.isPermissionEnabledInteractorProvider, parentComponent.insuranceCardCreateInteractorProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.recentSearchRepositoryProvider, appComponent.sessionProvider, parentComponent.addAppointmentToCalendarInteractorProvider, new AppRevampHomeTabLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.preferencesRepositoryProvider, appComponent.cancellationNbaRepositoryProvider, new CancellationNbaSearchSetupInteractor_Factory(appComponent.sessionProvider, appComponent.searchFilterRepositoryProvider, parentComponent.googleApiServiceProvider));
-        this.quickLinksCarouselViewModel = new QuickLinksCarouselViewModel_Factory(parentComponent.coroutineDispatchers, parentComponent.triageManagerProvider, appComponent.preferencesRepositoryProvider, appComponent.sessionProvider, appComponent.phiAbWrapperProvider, appComponent.datadogLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.searchFilterRepositoryProvider, new QuickLinksCarouselLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.accountCachedInsuranceRepositoryProvider);
-        this.trendingCareViewModel = new TrendingCareViewModel_Factory(appComponent.phiAbWrapperProvider, parentComponent.coroutineDispatchers);
+        this.appRevampHomeTabViewModelProvider = new AppRevampHomeTabViewModel_Factory(appComponent.phiAbWrapperProvider, parentComponent.coroutineDispatchers, appComponent.isUserAuthenticatedInteractorProvider, new UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider), appComponent.appointmentServiceProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider, appComponent.isSensitiveVrProvider, parentComponent.intakeHelperProvider, appComponent.repositoryProvider, parentComponent.contextProvider, appComponent.stringsProvider, parentComponent.getPatientDataInteractorProvider, parentComponent.getVVRoomTokenInteractorProvider, parentComponent.isPermissionEnabledInteractorProvider, parentComponent.insuranceCardCreateInteractorProvider, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.recentSearchRepositoryProvider, appComponent.sessionProvider, parentComponent.addAppointmentToCalendarInteractorProvider, new AppRevampHomeTabLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.preferencesRepositoryProvider, appComponent.cancellationNbaRepositoryProvider, new CancellationNbaSearchSetupInteractor_Factory(appComponent.sessionProvider, appComponent.searchFilterRepositoryProvider, parentComponent.googleApiServiceProvider));
+        this.quickLinksCarouselViewModelProvider = new QuickLinksCarouselViewModel_Factory(parentComponent.coroutineDispatchers, parentComponent.triageManagerProvider, appComponent.preferencesRepositoryProvider, appComponent.sessionProvider, appComponent.phiAbWrapperProvider, appComponent.datadogLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.searchFilterRepositoryProvider, new QuickLinksCarouselLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.accountCachedInsuranceRepositoryProvider);
+        this.trendingCareViewModelProvider = new TrendingCareViewModel_Factory(appComponent.phiAbWrapperProvider, parentComponent.coroutineDispatchers);
     }
 }

@@ -286,7 +286,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // The expected size only presizes the builder; it neither caps nor requires the entry
         // count.
         factory = ZdViewModelFactory(
-            ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<ViewModel>>(99)
+            ImmutableMap.builderWithExpectedSize<Class<out ViewModel>, Provider<out ViewModel>>(99)
                 .put(SwipeableCardsViewModel::class.java, appRevampHomeTabComponent.swipeableCardsViewModelProvider)
                 .put(DebugForcedUpgradeViewModel::class.java, appRevampHomeTabComponent.debugForcedUpgradeViewModelProvider)
                 .put(CustomScreenViewModel::class.java, appRevampHomeTabComponent.customScreenViewModelProvider)

@@ -16,7 +16,7 @@ public final class IntakeCardTaskViewModel_Factory_Impl implements IntakeCardTas
    * providers at that moment, so the delegate's provider fields must stay reachable from here.
    */
   @Override
-  public final IntakeCardTaskViewModel create(IntakeCardTaskViewModel.Arguments args) {
+  public final IntakeCardTaskViewModel create3(IntakeCardTaskViewModel.Arguments args) {
     return new IntakeCardTaskViewModel(args, delegateFactory.intakeCardTaskModelsProvider.get(),
         delegateFactory.intakeRepositoryProvider.get(), delegateFactory.appointmentRepositoryProvider.get(),
         delegateFactory.intakeHelperProvider.get(), delegateFactory.contextProvider.get(),

@@ -18,7 +18,7 @@ public final class AddSignatureViewModel_Factory_Impl implements AddSignatureVie
   }
 
   @Override
-  public final AddSignatureViewModel create(AddSignatureViewModel.Arguments args) {
+  public final AddSignatureViewModel create3(AddSignatureViewModel.Arguments args) {
     CoroutineDispatchers dispatchers = delegateFactory.dispatchersProvider.get();
     Context context = delegateFactory.contextProvider.get();
     // The cast is checked at run time, so a provider yielding another type fails here with
