@@ -176,6 +176,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider practicePageViewModelFactoryProvider;
     public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory activityModuleProvidesSearchResultsMapActionLoggerFactory;
+    public final Provider<com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger> searchResultsMapActionLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
     public final Provider sexAndGenderSelectionViewModelFactoryProvider;
@@ -563,6 +565,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
         this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
+        this.activityModuleProvidesSearchResultsMapActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.searchResultsMapActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchResultsMapActionLoggerFactory);
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
         this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
@@ -864,6 +868,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1039,12 +1048,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
         instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1263,6 +1284,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1356,6 +1396,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get();
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1461,6 +1516,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: searchResultsMapPresenter.
+        instance.viewModelProvider = this.createViewModelFactory();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.actionLogger = (com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger) this.searchResultsMapActionLoggerProvider.get();
+        instance.locationHelper = (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get();
+        instance.googleMapUtils = (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.isInsuranceInNetworkInteractor = (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) this.appComponent.isInsuranceInNetworkInteractorProvider.get();
+        instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.appComponent.recentSearchMetadataRepositoryProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1517,6 +1592,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
         instance.factory = (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
     }
 
     @Override

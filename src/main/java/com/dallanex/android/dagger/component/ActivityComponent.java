@@ -35,6 +35,7 @@ import com.dallanex.android.debug.FemDebugActivity;
 import com.dallanex.android.debug.LorroLixDebugActivity;
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity;
 import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity;
+import com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity;
 import com.dallanex.android.debug.mobileconfig.MobileConfigActivity;
 import com.dallanex.android.debug.webview.LinkInWebViewActivity;
 import com.dallanex.android.feedback.FeedbackV2Activity;
@@ -43,6 +44,7 @@ import com.dallanex.android.insurance.card.view.OcrResultActivity;
 import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity;
 import com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity;
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity;
+import com.dallanex.android.intake.signature.AddSignatureActivity;
 import com.dallanex.android.login.LoginActivity;
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity;
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity;
@@ -106,6 +108,7 @@ public interface ActivityComponent {
     void inject(AbOverrideActivity2 activity);
     void inject(AccountActivity activity);
     void inject(AddLastVisitActivity activity);
+    void inject(AddSignatureActivity activity);
     void inject(AiSearchInputActivity activity);
     void inject(AiSearchRoutingActivity activity);
     void inject(AlbeNixActivity activity);
@@ -127,7 +130,9 @@ public interface ActivityComponent {
     void inject(DebugForcedUpgradeActivity activity);
     void inject(DebugMezzModalActivity activity);
     void inject(DeleteAccountActivity activity);
+    void inject(com.dallanex.android.search.triage.derm.DermTriageActivity activity);
     void inject(DoctorAltaTroActivity activity);
+    void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity activity);
     void inject(FeedbackV2Activity activity);
     void inject(ConfirmationActivity activity);
     void inject(DebugInfoActivity activity);
@@ -146,6 +151,7 @@ public interface ActivityComponent {
     void inject(LorroLixDebugActivity activity);
     void inject(MedicalHistoryActivity activity);
     void inject(MelleVelActivity activity);
+    void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity activity);
     void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity activity);
     void inject(MfaEnterCodeActivity activity);
     void inject(MfaToggleActivity activity);
@@ -159,6 +165,7 @@ public interface ActivityComponent {
     void inject(OcrResultActivity activity);
     void inject(OptOutSettingsActivity activity);
     void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity activity);
+    void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity activity);
     void inject(PersonalInformationActivity activity);
     void inject(PickerActivity activity);
     void inject(PinEntryActivity activity);
@@ -180,6 +187,7 @@ public interface ActivityComponent {
     void inject(StandardsPartialComposeActivity activity);
     void inject(TalriRioActivity activity);
     void inject(TalvoVexActivity activity);
+    void inject(ViewLogDetailsActivity activity);
     void inject(WebViewActivity activity);
     void inject(ZalraBexActivity activity);
     void inject(ZvsPostVisitActivity activity);

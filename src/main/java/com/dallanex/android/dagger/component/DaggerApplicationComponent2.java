@@ -990,12 +990,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger> reportAnAppointmentIssueDatadogLoggerProvider;
     public com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory preservedProviderLocationCacheFactory;
     public Provider<com.dallanex.android.insurance.cache.PreservedProviderLocationCache> preservedProviderLocationCacheProvider;
+    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
+    public Provider<com.dallanex.android.utils.GoogleMapUtils> googleMapUtilsProvider;
+    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
+    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory settingsPresenterFactory;
     public Provider<com.dallanex.android.settings.main.presenter.SettingsPresenter> settingsPresenterProvider;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory deleteAccountLoggerFactory;
     public Provider<com.dallanex.android.settings.deleteaccount.DeleteAccountLogger> deleteAccountLoggerProvider;
     public com.dallanex.android.profile.photos.presenter.TalriRioPresenter_Factory talriRioPresenterFactory;
     public Provider<com.dallanex.android.profile.photos.presenter.TalriRioPresenter> talriRioPresenterProvider;
+    public com.dallanex.android.debug.mobileconfig.JsonHelper_Factory jsonHelperFactory;
+    public Provider<com.dallanex.android.debug.mobileconfig.JsonHelper> jsonHelperProvider;
     public Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory getRecentCpraCookieInteractorFactory;
@@ -1005,8 +1011,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
     public com.dallanex.android.zalrabex.ZalraBexLogger_Factory zalraBexLoggerFactory;
     public Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
-    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
-    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
@@ -2288,12 +2292,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.reportAnAppointmentIssueDatadogLoggerProvider = this.reportAnAppointmentIssueDatadogLoggerFactory;
         this.preservedProviderLocationCacheFactory = new com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory();
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
+        this.getProfessionalLocationForMapInteractorProvider = this.getProfessionalLocationForMapInteractorFactory;
+        this.googleMapUtilsProvider = () -> new com.dallanex.android.utils.GoogleMapUtils();
+        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
+        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.settingsPresenterFactory = new com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory();
         this.settingsPresenterProvider = this.settingsPresenterFactory;
         this.deleteAccountLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory();
         this.deleteAccountLoggerProvider = this.deleteAccountLoggerFactory;
         this.talriRioPresenterFactory = new com.dallanex.android.profile.photos.presenter.TalriRioPresenter_Factory();
         this.talriRioPresenterProvider = this.talriRioPresenterFactory;
+        this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
+        this.jsonHelperProvider = this.jsonHelperFactory;
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
@@ -2303,8 +2313,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webViewLoggerProvider = this.webViewLoggerFactory;
         this.zalraBexLoggerFactory = new com.dallanex.android.zalrabex.ZalraBexLogger_Factory();
         this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
-        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
-        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.coverageGuideDatadogLoggerProvider = () -> new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
@@ -2321,13 +2329,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
         this.searchDataManagerFactory = new com.dallanex.android.apollo.SearchDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.iProfessionalLocationRepositoryProvider, this.zdSessionProvider, this.gqlInterceptorProvider, this.networkModuleSearchConverterFactory, this.searchQueryFactoryFactory, this.recentSearchMetadataRepositoryProvider, this.recentFiltersSearchMetadataRepositoryProvider, this.mapDotRepositoryProvider, this.cachedFilterFacetRepositoryProvider, this.searchLocationHelperFactory, this.tracerProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.searchDataManagerProvider = DoubleCheck.provider(this.searchDataManagerFactory);
         this.timeslotServiceProvider = this.timeslotServiceFactory;
         this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
         this.patientStatusHelperFactory = new com.dallanex.android.service.PatientStatusHelper_Factory(this.appointmentRepositoryProvider);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
@@ -2360,7 +2368,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dalriVoPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get());
         this.waitingRoomComponentPresenterFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory();
         this.waitingRoomComponentPresenterProvider = this.waitingRoomComponentPresenterFactory;
-        this.isAppointmentEligibleForRescheduleInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory();
+        this.isAppointmentEligibleForRescheduleInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory(this.getAppointmentInteractorProvider);
         this.isAppointmentEligibleForRescheduleInteractorProvider = this.isAppointmentEligibleForRescheduleInteractorFactory;
         this.apptActionsPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor) this.isAppointmentEligibleForRescheduleInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.getBlogArticlesInteractorProvider = this.getBlogArticlesInteractorFactory;
@@ -2574,13 +2582,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectedProcedureInteractorProvider = this.getSelectedProcedureInteractorProvider;
         this.selectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.sessionProvider = this.zdSessionProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.settingsProvider = this.graphQlClientProvider;
         this.smsRetrieverProvider = this.maintenanceStatusHelperProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
         this.specialtyInteractorProvider = this.tracerProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.specialtyRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.ssoHelperProvider = this.cognitoSsoInfoProvider;
         this.stringsFactory = this.applicationModuleProvidesStringsFactory;
