@@ -5,7 +5,7 @@ import app.alvetro.sync.SavedProvidersCacheHolder;
 
 public final class SavedProvidersCache_Factory implements Factory {
     public static SavedProvidersCache_Factory create() {
-        return SavedProvidersCacheHolder.INSTANCE;
+        return SavedProvidersCacheHolder.factory;
     }
 
     @Override

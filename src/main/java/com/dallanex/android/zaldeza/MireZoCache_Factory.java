@@ -7,6 +7,6 @@ public final class MireZoCache_Factory implements Factory {
     public MireZoCache get() {
         // Every cache starts from the same fixed constructor arguments, and nothing here is
         // configurable.
-        return new MireZoCache(false, 0L, 3, null);
+        return new MireZoCache(true, 0L, Integer.MAX_VALUE);
     }
 }

@@ -59,7 +59,7 @@ public final class AppRevampAppointmentsListViewModel_Factory_Impl implements Ap
         GetVVRoomTokenInteractor getVVRoomTokenInteractor = (GetVVRoomTokenInteractor) factory.getVVRoomTokenInteractorProvider.get();
         // Unlike the other dependencies, this one comes from the shared holder instance and not
         // from a provider on the delegate factory.
-        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.INSTANCE.get();
+        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
         GqlPatientDataManager gqlPatientDataManager = (GqlPatientDataManager) factory.gqlPatientDataManagerProvider.get();
         PhiAbWrapper phiAbWrapper = (PhiAbWrapper) factory.phiAbWrapperProvider.get();
         AppRevampAppointmentsListFEMLogger femLogger = (AppRevampAppointmentsListFEMLogger) factory.femLoggerProvider.get();

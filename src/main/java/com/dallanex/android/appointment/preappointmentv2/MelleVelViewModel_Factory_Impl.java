@@ -72,9 +72,9 @@ public final class MelleVelViewModel_Factory_Impl implements MelleVelViewModel.F
         IsPermissionEnabledInteractor isPermissionEnabledInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
         GetPatientDataInteractor getPatientDataInteractor = (GetPatientDataInteractor) factory.getPatientDataInteractorProvider.get();
         GetVVRoomTokenInteractor getVVRoomTokenInteractor = (GetVVRoomTokenInteractor) factory.getVVRoomTokenInteractorProvider.get();
-        // This handler comes from RoomDataHandlerFactoryHolder.INSTANCE, not from delegateFactory,
+        // This handler comes from RoomDataHandlerFactoryHolder.roomDataHandlerFactory, not from delegateFactory,
         // so replacing the delegate does not change it.
-        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.INSTANCE.get();
+        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
         MelleVelLogger melleVelLogger = (MelleVelLogger) factory.melleVelLoggerProvider.get();
         GetCarrierInteractor getCarrierInteractor = (GetCarrierInteractor) factory.getCarrierInteractorProvider.get();
         GetPlanInteractor getPlanInteractor = (GetPlanInteractor) factory.getPlanInteractorProvider.get();

@@ -6,6 +6,6 @@ public final class SurveyCache_Factory implements Factory {
   @Override
   public SurveyCache get() {
     // Each call builds a new SurveyCache; no instance is kept here.
-    return new SurveyCache();
+    return new SurveyCache(true, 0L);
   }
 }

@@ -18,10 +18,10 @@ public final class GetAppointmentReviewInteractor_Factory implements Factory {
 
     @Override
     public GetAppointmentReviewInteractor get() {
-        // The mapper is taken from FeedbackMapperFactories.INSTANCE, not from a constructor
+        // The mapper is taken from FeedbackMapperFactories.appointmentReviewMapperFactory, not from a constructor
         // argument, so it cannot be replaced through this factory.
         return new GetAppointmentReviewInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (AppointmentReviewMapper) FeedbackMapperFactories.INSTANCE.get());
+                (AppointmentReviewMapper) FeedbackMapperFactories.appointmentReviewMapperFactory.get());
     }
 }

@@ -18,10 +18,10 @@ public final class GetFeedbackQuestionnaireInteractor_Factory implements Factory
 
     @Override
     public GetFeedbackQuestionnaireInteractor get() {
-        // The repository comes from QuestionnaireRepositoryFactories.INSTANCE rather than an
+        // The repository comes from QuestionnaireRepositoryFactories.factory rather than an
         // injected provider, so only the service can be replaced through the constructor.
         return new GetFeedbackQuestionnaireInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (QuestionnaireRepository) QuestionnaireRepositoryFactories.INSTANCE.get());
+                (QuestionnaireRepository) QuestionnaireRepositoryFactories.factory.get());
     }
 }

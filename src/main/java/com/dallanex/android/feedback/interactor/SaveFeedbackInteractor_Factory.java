@@ -18,10 +18,10 @@ public final class SaveFeedbackInteractor_Factory implements Factory {
 
     @Override
     public SaveFeedbackInteractor get() {
-        // The mapper comes from FeedbackMapperFactories.INSTANCE rather than a provider, so only
+        // The mapper comes from FeedbackMapperFactories.appointmentReviewMapperFactory rather than a provider, so only
         // the service can be replaced.
         return new SaveFeedbackInteractor(
                 (FeedbackService) this.serviceProvider.get(),
-                (AppointmentReviewMapper) FeedbackMapperFactories.INSTANCE.get());
+                (AppointmentReviewMapper) FeedbackMapperFactories.appointmentReviewMapperFactory.get());
     }
 }

@@ -7,6 +7,6 @@ public final class PracticeInformationCache_Factory implements Factory<PracticeI
     @Override
     public PracticeInformationCache get() {
         // The constructor arguments are fixed, and each call returns a new, separate cache.
-        return new PracticeInformationCache(true, 0L, 2, null);
+        return new PracticeInformationCache();
     }
 }

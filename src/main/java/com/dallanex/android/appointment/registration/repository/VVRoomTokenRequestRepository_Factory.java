@@ -7,6 +7,6 @@ public final class VVRoomTokenRequestRepository_Factory implements Factory<VVRoo
     public VVRoomTokenRequestRepository get() {
         // Takes no injected dependencies; each get() returns a new repository built from fixed
         // arguments.
-        return new VVRoomTokenRequestRepository(false, 0L, 3, null);
+        return new VVRoomTokenRequestRepository(true, 0L);
     }
 }

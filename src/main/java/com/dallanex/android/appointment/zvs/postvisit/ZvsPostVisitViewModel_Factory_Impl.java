@@ -28,7 +28,7 @@ public final class ZvsPostVisitViewModel_Factory_Impl implements ZvsPostVisitVie
         ZvsPostVisitSpannableHelper spannableHelper = (ZvsPostVisitSpannableHelper) factory.zvsPostVisitSpannableHelperProvider.get();
         // The room data handler comes from the RoomDataHandlerFactoryHolder singleton, not from
         // the injected factory.
-        VVRoomDataHandler roomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.INSTANCE.get();
+        VVRoomDataHandler roomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.roomDataHandlerFactory.get();
         BookAgainHandler bookAgainHandler = (BookAgainHandler) factory.bookAgainHandlerProvider.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.coroutineDispatchersProvider.get();
         ZvsPostVisitDatadogLogger datadogLogger = (ZvsPostVisitDatadogLogger) factory.zvsPostVisitDatadogLoggerProvider.get();
