@@ -126,6 +126,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
     public final Provider appRevampHomeViewModelFactoryProvider;
+    public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
@@ -141,6 +142,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
     public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
     public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
+    public final Provider<com.dallanex.android.appointment.checkin.CheckInLogger> checkInLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInViewModel_Factory checkInViewModelFactory;
+    public final Provider checkInViewModelFactoryProvider;
+    public final Provider<com.dallanex.android.search.triage.loggers.TriageLogger> triageLoggerProvider;
+    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerProvider;
+    public final com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory dermTriageViewModelFactory;
+    public final Provider dermTriageViewModelFactoryProvider;
+    public final com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory evbezaTriageViewModelFactory;
+    public final Provider evbezaTriageViewModelFactoryProvider;
     public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
     public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
@@ -168,7 +178,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
+    public final com.dallanex.android.notifyme.NotifyMeViewModel_Factory notifyMeViewModelFactory;
+    public final Provider notifyMeViewModelFactoryProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
+    public final com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory pcpTriageViewModelFactory;
+    public final Provider pcpTriageViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
     public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
@@ -188,6 +202,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
     public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
     public final Provider talvoVexViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory zvsPostVisitLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger> zvsPostVisitLoggerProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory zvsPostVisitViewModelFactory;
+    public final Provider zvsPostVisitViewModelFactoryProvider;
     public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
     public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
@@ -394,7 +412,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
     public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerFactory;
     public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerProvider;
-    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerProvider;
     public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
     public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
@@ -515,6 +532,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
         this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
+        this.arrivalCheckLoggerProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
@@ -530,6 +548,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
         this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
+        this.checkInLoggerProvider = () -> new com.dallanex.android.appointment.checkin.CheckInLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) appComponent.femPageViewLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
+        this.checkInViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory_Impl(this.checkInViewModelFactory);
+        this.triageLoggerProvider = () -> new com.dallanex.android.search.triage.loggers.TriageLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get());
+        this.triageFemLoggerProvider = this.triageFemLoggerFactory;
+        this.dermTriageViewModelFactory = new com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, appComponent.dermTriageModelsProvider, this.triageLoggerProvider, appComponent.coroutineDispatchersProvider, this.triageFemLoggerProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.dermTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory_Impl(this.dermTriageViewModelFactory);
+        this.evbezaTriageViewModelFactory = new com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, this.triageLoggerProvider, this.triageFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.evbezaTriageModelsProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.evbezaTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory_Impl(this.evbezaTriageViewModelFactory);
         this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
         this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
@@ -557,7 +584,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
+        this.notifyMeViewModelFactory = new com.dallanex.android.notifyme.NotifyMeViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.notifyMeHelperProvider, this.notifyMeLoggerProvider, appComponent.notifyMeSpannableHelperProvider, appComponent.stringsProvider, appComponent.coroutineDispatchersProvider);
+        this.notifyMeViewModelFactoryProvider = () -> new com.dallanex.android.notifyme.NotifyMeViewModel_Factory_Impl(this.notifyMeViewModelFactory);
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
+        this.pcpTriageViewModelFactory = new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, appComponent.pcpTriageModelsProvider, this.triageLoggerProvider, this.triageFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.pcpTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory_Impl(this.pcpTriageViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
         this.practicePageLoggerProvider = this.practicePageLoggerFactory;
@@ -577,6 +608,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
         this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
         this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
+        this.zvsPostVisitLoggerFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsPostVisitLoggerProvider = this.zvsPostVisitLoggerFactory;
+        this.zvsPostVisitViewModelFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory(appComponent.getVVRoomTokenRefreshInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.zvsPostVisitSpannableHelperProvider, this.bookAgainHandlerProvider, appComponent.coroutineDispatchersProvider, appComponent.zvsPostVisitDatadogLoggerProvider, this.zvsPostVisitLoggerProvider, appComponent.stringsProvider);
+        this.zvsPostVisitViewModelFactoryProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory_Impl(this.zvsPostVisitViewModelFactory);
         this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
         this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
@@ -783,7 +818,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
         this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerFactory;
         this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerFactory;
-        this.triageFemLoggerProvider = this.triageFemLoggerFactory;
         this.triageManagerFactory = appComponent.triageManagerFactory;
         this.triageManagerProvider = appComponent.triageManagerFactory;
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
@@ -869,7 +903,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1016,7 +1051,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1050,7 +1086,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1065,7 +1102,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1192,7 +1230,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1367,7 +1406,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1410,7 +1450,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1423,8 +1464,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: vrFactory, insuranceFactory.
+        // Fields the screen reads that its members injector does not set. Not wired yet: insuranceFactory.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
@@ -1631,7 +1673,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
     }
 

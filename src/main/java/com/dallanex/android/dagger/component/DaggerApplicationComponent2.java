@@ -799,6 +799,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.debug.AbOverridePresenter> abOverridePresenterProvider;
     public com.dallanex.android.settings.account.AccountFemLogger_Factory accountFemLoggerFactory;
     public Provider<com.dallanex.android.settings.account.AccountFemLogger> accountFemLoggerProvider;
+    public com.dallanex.android.intake.signature.AddSignatureViewModel_Factory addSignatureViewModelFactory;
+    public Provider addSignatureViewModelFactoryProvider;
     public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
@@ -825,6 +827,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.HomeFemLogger> homeFemLoggerProvider;
     public Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
+    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public com.dallanex.android.utils.Resources_Factory resourcesProvider;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper> arrivalCheckSpannableHelperProvider;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger> arrivalCheckDatadogLoggerProvider;
     public com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory benefitsDefinitionLoggerFactory;
     public Provider<com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger> benefitsDefinitionLoggerProvider;
     public com.dallanex.android.booking.view.BookingSpannableHelper_Factory bookingSpannableHelperFactory;
@@ -862,11 +868,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider cardCaptureViewModelFactoryProvider;
     public com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory bitmapOrientationHelperFactory;
     public Provider<com.dallanex.android.cardcapture.BitmapOrientationHelper> bitmapOrientationHelperProvider;
+    public Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInApiService> checkInApiServiceProvider;
+    public com.dallanex.android.appointment.checkin.CheckInHelper_Factory checkInHelperFactory;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInHelper> checkInHelperProvider;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInSpannableHelper> checkInSpannableHelperProvider;
+    public com.dallanex.android.appointment.checkin.CheckInDatadogLogger_Factory checkInDatadogLoggerFactory;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInDatadogLogger> checkInDatadogLoggerProvider;
     public Provider<com.dallanex.android.contactus.ContactUsDatadogLogger> contactUsDatadogLoggerProvider;
     public com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor_Factory deleteAccountInteractorFactory;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountDatadogLogger_Factory deleteAccountDatadogLoggerFactory;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory deleteAccountViewModelFactory;
     public Provider deleteAccountViewModelFactoryProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
+    public com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerProvider;
     public com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
     public Provider<com.dallanex.android.analytics.BranchManager> branchManagerProvider;
     public com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
@@ -908,6 +923,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory insuranceInterstitialFemLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger> insuranceInterstitialFemLoggerProvider;
     public com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
+    public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory intakeCardTaskViewModelFactory;
+    public Provider intakeCardTaskViewModelFactoryProvider;
     public com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory intakeDatadogLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeDatadogLogger> intakeDatadogLoggerProvider;
     public com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory initialLoadFetchInsuranceInteractorFactory;
@@ -955,6 +972,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory mireZoRecommendationCompletedFEMLoggerFactory;
     public Provider<com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger> mireZoRecommendationCompletedFEMLoggerProvider;
     public Provider<com.dallanex.android.zaldeza.MarkAsDoneInteractor> markAsDoneInteractorProvider;
+    public com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
     public com.dallanex.android.nudge.NudgeLogger_Factory nudgeLoggerFactory;
     public Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
     public com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory ocrResultPresenterFactory;
@@ -964,6 +982,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter_Factory optOutSettingsPresenterFactory;
     public Provider<com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter> optOutSettingsPresenterProvider;
     public Provider<com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor> getOptOutSettingsInteractorProvider;
+    public Provider<com.dallanex.android.search.interactor.PPSAutocompleteInteractor> pPSAutocompleteInteractorProvider;
+    public Provider<com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper> searchInputCollectionAutoGuidedFlowHelperProvider;
+    public Provider<com.dallanex.android.picker.VisitReasonPickerFemLogger> visitReasonPickerFemLoggerProvider;
+    public Provider<com.dallanex.android.picker.PickerErrorFemLogger> pickerErrorFemLoggerProvider;
+    public com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory visitReasonPickerViewModelFactory;
+    public Provider visitReasonPickerViewModelFactoryProvider;
     public com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory pinEntryPresenterFactory;
     public Provider<com.dallanex.android.applock.pin.presenter.PinEntryPresenter> pinEntryPresenterProvider;
     public com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory postBookingDatadogLoggerFactory;
@@ -973,7 +997,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter> inNetworkCarriersAdapterProvider;
     public com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory fetchProfessionalLocationAvailabilityInteractorFactory;
     public Provider<com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor> fetchProfessionalLocationAvailabilityInteractorProvider;
-    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
     public com.dallanex.android.practice.gql.PracticeInformationCache_Factory practiceInformationCacheFactory;
     public Provider<com.dallanex.android.practice.gql.PracticeInformationCache> practiceInformationCacheProvider;
     public com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory getPracticeInformationInteractorFactory;
@@ -1012,6 +1035,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.zalrabex.ZalraBexLogger_Factory zalraBexLoggerFactory;
     public Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
     public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
+    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper> zvsPostVisitSpannableHelperProvider;
+    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
     public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
@@ -1019,7 +1044,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.resource.FullResourceHelper> fullResourceHelperProvider;
     public Provider<com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory> visibleTimeslotsEntityFactoryProvider;
     public Provider<com.dallanex.android.timeslot.LanleNixInteractor> lanleNixInteractorProvider;
-    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
     public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
@@ -1037,7 +1061,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.service.factory.SearchInputFactory> searchInputFactoryProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory getImageBitmapInteractorFactory;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
-    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor> getApptTipsInteractorProvider;
@@ -2101,6 +2124,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.abOverridePresenterProvider = this.abOverridePresenterFactory;
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
+        this.addSignatureViewModelFactory = new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory(this.coroutineDispatchersProvider, this.contextProvider, this.oAuth2ManagerProvider, this.intakeLoggerProvider);
+        this.addSignatureViewModelFactoryProvider = () -> new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory_Impl(this.addSignatureViewModelFactory);
         this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
         this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
         this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
@@ -2127,6 +2152,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
+        this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
+        this.resourcesProvider = this.resourcesFactory;
+        this.arrivalCheckSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.arrivalCheckDatadogLoggerProvider = this.arrivalCheckDatadogLoggerFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
         this.benefitsDefinitionLoggerProvider = this.benefitsDefinitionLoggerFactory;
         this.bookingSpannableHelperFactory = new com.dallanex.android.booking.view.BookingSpannableHelper_Factory();
@@ -2164,11 +2193,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cardCaptureViewModelFactoryProvider = () -> new com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel_Factory_Impl(this.cardCaptureViewModelFactory);
         this.bitmapOrientationHelperFactory = new com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory();
         this.bitmapOrientationHelperProvider = this.bitmapOrientationHelperFactory;
+        this.moshiConverterFactoryProvider = DoubleCheck.provider(this.networkModuleProvidesMoshiConverterFactoryFactory);
+        this.checkInApiServiceProvider = DoubleCheck.provider(() -> new retrofit2.Retrofit.Builder().baseUrl(((com.dallanex.android.network.NetworkConfig) this.networkConfigProvider.get()).getApiUrl()).client((okhttp3.OkHttpClient) this.okHttpClientProvider.get()).addConverterFactory((retrofit2.Converter.Factory) this.moshiConverterFactoryProvider.get()).build().create(com.dallanex.android.appointment.checkin.CheckInApiService.class));
+        this.checkInHelperFactory = new com.dallanex.android.appointment.checkin.CheckInHelper_Factory(this.checkInApiServiceProvider);
+        this.checkInHelperProvider = this.checkInHelperFactory;
+        this.checkInSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.CheckInSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.checkInDatadogLoggerFactory = new com.dallanex.android.appointment.checkin.CheckInDatadogLogger_Factory(this.datadogLoggerDelegate);
+        this.checkInDatadogLoggerProvider = this.checkInDatadogLoggerFactory;
         this.contactUsDatadogLoggerProvider = this.contactUsDatadogLoggerFactory;
         this.deleteAccountInteractorFactory = new com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor_Factory(this.consumerPrivacyServiceProvider);
         this.deleteAccountDatadogLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.deleteAccountViewModelFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory(this.phoneServicesDataSourceProvider, this.deleteAccountInteractorFactory, this.deleteAccountDatadogLoggerFactory);
         this.deleteAccountViewModelFactoryProvider = () -> new com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory_Impl(this.deleteAccountViewModelFactory);
+        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
+        this.triageDatadogLoggerProvider = this.triageDatadogLoggerFactory;
         this.reviewDatadogLoggerProvider = this.reviewDatadogLoggerFactory;
         this.branchManagerProvider = DoubleCheck.provider(this.branchManagerFactory);
         this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
@@ -2210,6 +2248,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceInterstitialFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory();
         this.insuranceInterstitialFemLoggerProvider = this.insuranceInterstitialFemLoggerFactory;
         this.intakeHelperProvider = this.intakeHelperFactory;
+        this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
+        this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.intakeDatadogLoggerProvider = this.intakeDatadogLoggerFactory;
         this.initialLoadFetchInsuranceInteractorFactory = new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory(this.oAuth2ManagerDelegate, this.insuranceCardsFetchInteractorFactory);
@@ -2257,6 +2297,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mireZoRecommendationCompletedFEMLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory();
         this.mireZoRecommendationCompletedFEMLoggerProvider = this.mireZoRecommendationCompletedFEMLoggerFactory;
         this.markAsDoneInteractorProvider = this.markAsDoneInteractorFactory;
+        this.notifyMeHelperProvider = this.notifyMeHelperFactory;
         this.nudgeLoggerFactory = new com.dallanex.android.nudge.NudgeLogger_Factory();
         this.nudgeLoggerProvider = this.nudgeLoggerFactory;
         this.ocrResultPresenterFactory = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory();
@@ -2266,6 +2307,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.optOutSettingsPresenterFactory = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter_Factory();
         this.optOutSettingsPresenterProvider = this.optOutSettingsPresenterFactory;
         this.getOptOutSettingsInteractorProvider = this.getOptOutSettingsInteractorFactory;
+        this.pPSAutocompleteInteractorProvider = this.pPSAutocompleteInteractorFactory;
+        this.searchInputCollectionAutoGuidedFlowHelperProvider = this.searchInputCollectionAutoGuidedFlowHelperFactory;
+        this.visitReasonPickerFemLoggerProvider = () -> new com.dallanex.android.picker.VisitReasonPickerFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.femGlobalActionLoggerProvider.get());
+        this.pickerErrorFemLoggerProvider = this.pickerErrorFemLoggerFactory;
+        this.visitReasonPickerViewModelFactory = new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory(this.zdSessionProvider, this.recentSearchRepositoryProvider, this.phiAbWrapperProvider, this.preferencesRepositoryProvider, this.datadogLoggerProvider, this.triageManagerProvider, this.zDSchedulersProvider, this.coroutineDispatchersProvider, this.specialtyDataManagerProvider, this.searchStateRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getSpecialtiesInteractorProvider, this.getSpecialtyInteractorProvider, this.makeProcedureAChildOfSpecialtyInteractorProvider, this.featureFlagCheckerProvider, this.pPSAutocompleteInteractorProvider, this.searchInputCollectionAutoGuidedFlowHelperProvider, this.visitReasonPickerFemLoggerProvider, this.pickerErrorFemLoggerProvider);
+        this.visitReasonPickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory_Impl(this.visitReasonPickerViewModelFactory);
         this.pinEntryPresenterFactory = new com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory();
         this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
@@ -2275,7 +2322,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
         this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
-        this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2306,6 +2352,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.jsonHelperProvider = this.jsonHelperFactory;
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
         this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
@@ -2314,6 +2363,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.zalraBexLoggerFactory = new com.dallanex.android.zalrabex.ZalraBexLogger_Factory();
         this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
         this.coverageGuideDatadogLoggerProvider = () -> new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
+        this.zvsPostVisitSpannableHelperProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
         this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
@@ -2321,7 +2372,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.fullResourceHelperProvider = () -> new com.dallanex.android.booking.resource.FullResourceHelper((com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor) this.getProfessionalLocationInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
         this.visibleTimeslotsEntityFactoryProvider = () -> new com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory((com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get());
         this.lanleNixInteractorProvider = () -> new com.dallanex.android.timeslot.LanleNixInteractor((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (android.content.Context) this.contextProvider.get());
-        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
         this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
         this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
@@ -2329,9 +2379,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
         this.searchDataManagerFactory = new com.dallanex.android.apollo.SearchDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.iProfessionalLocationRepositoryProvider, this.zdSessionProvider, this.gqlInterceptorProvider, this.networkModuleSearchConverterFactory, this.searchQueryFactoryFactory, this.recentSearchMetadataRepositoryProvider, this.recentFiltersSearchMetadataRepositoryProvider, this.mapDotRepositoryProvider, this.cachedFilterFacetRepositoryProvider, this.searchLocationHelperFactory, this.tracerProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.searchDataManagerProvider = DoubleCheck.provider(this.searchDataManagerFactory);
         this.timeslotServiceProvider = this.timeslotServiceFactory;
         this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
@@ -2342,7 +2389,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchInputFactoryProvider = this.searchInputFactoryFactory;
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
-        this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.getApptTipsInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get());
@@ -2559,6 +2605,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.scanCardPreferencesProvider = this.imageLoaderProvider;
         this.schedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.scopeProvider = this.tracerProvider;
         this.searchAnalyticsProvider = this.attributionServiceManagerProvider;
         this.searchCommonInputProvider = this.cachedInsuranceRepositoryProvider;
@@ -2582,9 +2631,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectedProcedureInteractorProvider = this.getSelectedProcedureInteractorProvider;
         this.selectedSpecialtyInteractorProvider = this.getSelectedSpecialtyInteractorFactory;
         this.sessionProvider = this.zdSessionProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.settingsProvider = this.graphQlClientProvider;
         this.smsRetrieverProvider = this.maintenanceStatusHelperProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
