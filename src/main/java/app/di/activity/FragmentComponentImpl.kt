@@ -1850,7 +1850,7 @@ class FragmentComponentImpl(
     override fun injectProcedureSelectDialogFragment(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment) {
         fragment.presenter = com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter(
             appComponent.getProviderProceduresInteractorFactory.get()!!, appComponent.zDProdSchedulersProvider.get(),
-            appComponent.vaccineHelperProvider.get(), appComponent2.vaccineModalLoggerProvider.get(),
+            appComponent.vaccineHelperProvider.get()!!, appComponent2.vaccineModalLoggerProvider.get(),
             appComponent2.customTabLoggerProvider.get(), appComponent2.lanleNixActionLoggerProvider.get()
         )
     }
