@@ -1,13 +1,11 @@
 package com.dallanex.android.appointment.reportanappointmentissue;
 
-import clients.ApiClient;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.dallanex.android.ab.PhiAbWrapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-
-import dagger.internal.DelegateFactory;
 
 /**
  * Builds a new data manager on each get() from three API client providers and the A/B wrapper
@@ -15,12 +13,12 @@ import dagger.internal.DelegateFactory;
  */
 public final class ReportAnAppointmentIssueDataManager_Factory implements Factory<ReportAnAppointmentIssueDataManager> {
 
-    public final Provider<ApiClient> firstClientProvider;
-    public final Provider<ApiClient> secondClientProvider;
-    public final Provider<ApiClient> thirdClientProvider;
+    public final Provider<ApolloClient> firstClientProvider;
+    public final Provider<ApolloClient> secondClientProvider;
+    public final Provider<ApolloClient> thirdClientProvider;
     public final Provider<PhiAbWrapper> phiAbWrapperProvider;
 
-    public ReportAnAppointmentIssueDataManager_Factory(Provider<ApiClient> provider, Provider<ApiClient> provider2, Provider<ApiClient> provider3, DelegateFactory delegateProvider) {
+    public ReportAnAppointmentIssueDataManager_Factory(Provider<ApolloClient> provider, Provider<ApolloClient> provider2, Provider<ApolloClient> provider3, Provider<PhiAbWrapper> delegateProvider) {
         this.firstClientProvider = provider;
         this.secondClientProvider = provider2;
         this.thirdClientProvider = provider3;
