@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  */
 public final class DeepLinkExceptionHelper_Factory implements Factory {
     /**
-     * Builds a separate helper on every call. The handler factories here read their helper from
-     * DeepLinkExceptionHelperHolder.INSTANCE instead.
+     * The helper is a single object: every call returns DeepLinkExceptionHelper.INSTANCE, which the
+     * handler factories here read directly too.
      */
     @Override
     public DeepLinkExceptionHelper get() {
-        return new DeepLinkExceptionHelper();
+        return DeepLinkExceptionHelper.INSTANCE;
     }
 }

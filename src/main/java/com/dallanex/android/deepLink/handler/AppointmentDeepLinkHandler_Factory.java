@@ -18,11 +18,10 @@ import com.dallanex.android.session.ZdSession;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import holder.DeepLinkExceptionHelperHolder;
 
 /**
  * Eight sources are injected. The DeepLinkExceptionHelper is taken from
- * DeepLinkExceptionHelperHolder.INSTANCE instead, so it can't be replaced through this factory's
+ * DeepLinkExceptionHelper.INSTANCE instead, so it can't be replaced through this factory's
  * constructor.
  */
 public final class AppointmentDeepLinkHandler_Factory implements Factory {
@@ -50,7 +49,7 @@ public final class AppointmentDeepLinkHandler_Factory implements Factory {
         // Arguments must match the handler constructor order, with the exception helper seventh,
         // between dispatchers and feature flags. A source of the wrong type throws
         // ClassCastException here.
-        return new AppointmentDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (IsUserAuthenticatedInteractor) authInteractorProvider.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get(), (ZdSession) sessionProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.INSTANCE.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+        return new AppointmentDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (IsUserAuthenticatedInteractor) authInteractorProvider.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get(), (ZdSession) sessionProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
     }
 
     public AppointmentDeepLinkHandler_Factory(

@@ -9,10 +9,9 @@ import com.dallanex.android.service.IntentFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import holder.DeepLinkExceptionHelperHolder;
 
 /**
- * Takes no DataDog helper. The exception helper comes from DeepLinkExceptionHelperHolder.INSTANCE
+ * Takes no DataDog helper. The exception helper comes from DeepLinkExceptionHelper.INSTANCE
  * rather than from a constructor argument.
  */
 public final class BookingDeeplinkHandler_Factory implements Factory {
@@ -30,7 +29,7 @@ public final class BookingDeeplinkHandler_Factory implements Factory {
      */
     @Override
     public BookingDeeplinkHandler get() {
-        return new BookingDeeplinkHandler((Context) contextProvider.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.INSTANCE.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (IntentFactory) intentFactoryProvider.get());
+        return new BookingDeeplinkHandler((Context) contextProvider.get(), DeepLinkExceptionHelper.INSTANCE, (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (IntentFactory) intentFactoryProvider.get());
     }
 
     public BookingDeeplinkHandler_Factory(

@@ -20,11 +20,10 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import holder.DeepLinkExceptionHelperHolder;
 
 /**
  * Has the most dependencies of these handler factories: ten injected sources, plus the exception
- * helper read from DeepLinkExceptionHelperHolder.INSTANCE.
+ * helper read from DeepLinkExceptionHelper.INSTANCE.
  */
 public final class FeedbackV2DeeplinkHandler_Factory implements Factory {
     public final Provider contextProvider;
@@ -58,7 +57,7 @@ public final class FeedbackV2DeeplinkHandler_Factory implements Factory {
      */
     @Override
     public FeedbackV2DeeplinkHandler get() {
-        return new FeedbackV2DeeplinkHandler((Context) contextProvider.get(), (OAuth2Manager) oauth2ManagerProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (GetUserCloudIdInteractor) cloudIdInteractorProvider.get(), (GetAppointmentReviewInteractor) appointmentReviewInteractorProvider.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.INSTANCE.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get());
+        return new FeedbackV2DeeplinkHandler((Context) contextProvider.get(), (OAuth2Manager) oauth2ManagerProvider.get(), (ZdSession) sessionProvider.get(), (IntentFactory) intentFactoryProvider.get(), (GetUserCloudIdInteractor) cloudIdInteractorProvider.get(), (GetAppointmentReviewInteractor) appointmentReviewInteractorProvider.get(), (UnresolvableDeepLinkHandler) unresolvableHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get());
     }
 
     /**

@@ -21,7 +21,7 @@ import dagger.internal.Provider;
 
 /**
  * Builds GuidedSearchDeepLinkHandler from nine injected sources, none taken from
- * DeepLinkExceptionHelperHolder.
+ * DeepLinkExceptionHelper.INSTANCE.
  */
 public final class GuidedSearchDeepLinkHandler_Factory implements Factory {
     public final Provider contextProvider;

@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import deeplink.DeepLinkExceptionHelperHolder;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -24,11 +23,11 @@ public final class PasswordResetDeepLinkHandler_Factory implements Factory {
     }
 
     /**
-     * DeepLinkExceptionHelperHolder.helperProvider must be assigned before get() runs, or this
+     * DeepLinkExceptionHelper.INSTANCE must be assigned before get() runs, or this
      * throws NullPointerException.
      */
     @Override
     public PasswordResetDeepLinkHandler get() {
-        return new PasswordResetDeepLinkHandler((Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.helperProvider.get());
+        return new PasswordResetDeepLinkHandler((Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE);
     }
 }

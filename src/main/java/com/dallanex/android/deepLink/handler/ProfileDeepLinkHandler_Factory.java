@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import deeplink.DeepLinkExceptionHelperHolder;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
 
@@ -38,6 +37,6 @@ public final class ProfileDeepLinkHandler_Factory implements Factory {
      */
     @Override
     public ProfileDeepLinkHandler get() {
-        return new ProfileDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.helperProvider.get(), (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
+        return new ProfileDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), DeepLinkExceptionHelper.INSTANCE, (DataDogDeepLinkHelper) dataDogDeepLinkHelperFactory.get());
     }
 }

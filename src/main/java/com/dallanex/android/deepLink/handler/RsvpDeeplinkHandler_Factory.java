@@ -2,7 +2,6 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import deeplink.DeepLinkExceptionHelperHolder;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -79,12 +78,12 @@ public final class RsvpDeeplinkHandler_Factory implements Factory {
 
     /**
      * The argument order must match RsvpDeeplinkHandler's constructor.
-     * DeepLinkExceptionHelperHolder.helperProvider must be assigned before this runs. Because it
+     * DeepLinkExceptionHelper.INSTANCE must be assigned before this runs. Because it
      * is the last argument, a null holder throws NullPointerException only after the other twelve
      * providers have already been called.
      */
     @Override
     public RsvpDeeplinkHandler get() {
-      return new RsvpDeeplinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (GetAppointmentInteractor) getAppointmentInteractorFactory.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), (IntakeHelper) intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.helperProvider.get());
+      return new RsvpDeeplinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (GetAppointmentInteractor) getAppointmentInteractorFactory.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), (IntakeHelper) intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), DeepLinkExceptionHelper.INSTANCE);
     }
 }

@@ -17,8 +17,8 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor;
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
+import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 
-import deeplink.DeepLinkExceptionHelperHolder;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -68,9 +68,9 @@ public final class ZvsDeepLinkHandler_Factory implements Factory {
 
     @Override // dagger.internal.Factory
     public ZvsDeepLinkHandler get() {
-        // DeepLinkExceptionHelperHolder.deepLinkExceptionHelperProvider is read at every call, so
+        // DeepLinkExceptionHelper.INSTANCE is read at every call, so
         // it must be set before the first get(), or the call fails. The other arguments follow the
         // handler constructor's order and are evaluated left to right.
-        return new ZvsDeepLinkHandler(this.contextProvider.get(), this.intentFactoryProvider.get(), this.unresolvableHandlerFactory.get(), this.appointmentInteractorProvider.get(), this.providerByWaitingRoomUrlInteractorFactory.get(), this.vvRoomTokenInteractorFactory.get(), this.patientDataInteractorProvider.get(), this.oauth2ManagerProvider.get(), this.schedulersProvider.get(), this.sessionProvider.get(), DeepLinkExceptionHelperHolder.deepLinkExceptionHelperProvider.get(), this.featureFlagCheckerProvider.get(), this.coroutineDispatchersProvider.get(), this.dataDogHelperFactory.get());
+        return new ZvsDeepLinkHandler(this.contextProvider.get(), this.intentFactoryProvider.get(), this.unresolvableHandlerFactory.get(), this.appointmentInteractorProvider.get(), this.providerByWaitingRoomUrlInteractorFactory.get(), this.vvRoomTokenInteractorFactory.get(), this.patientDataInteractorProvider.get(), this.oauth2ManagerProvider.get(), this.schedulersProvider.get(), this.sessionProvider.get(), DeepLinkExceptionHelper.INSTANCE, this.featureFlagCheckerProvider.get(), this.coroutineDispatchersProvider.get(), this.dataDogHelperFactory.get());
     }
 }
