@@ -8,7 +8,6 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import factoryholders.JsonHelperFactoryHolder;
 
 public final class MobileConfigViewModel_Factory implements Factory {
   public final Provider interactorProvider;
@@ -30,10 +29,10 @@ public final class MobileConfigViewModel_Factory implements Factory {
 
   @Override
   public MobileConfigViewModel get() {
-    // JsonHelper is not passed into this factory. It comes from the static JsonHelperFactoryHolder
-    // instance. The arguments must stay in constructor order.
+    // JsonHelper is not passed into this factory: a new one is made here. The arguments must stay
+    // in constructor order.
     return new MobileConfigViewModel((GetMobileConfigInteractor) interactorProvider.get(),
         (CoroutineDispatchers) dispatchersProvider.get(),
-        (JsonHelper) JsonHelperFactoryHolder.INSTANCE.get(), loggerProvider.get());
+        new JsonHelper(), loggerProvider.get());
   }
 }

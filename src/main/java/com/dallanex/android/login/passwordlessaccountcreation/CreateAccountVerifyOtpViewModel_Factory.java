@@ -10,7 +10,6 @@ import com.dallanex.android.maintenance.MaintenanceStatusHelper;
 import com.dallanex.android.notifyme.NotifyMeLoginInfo;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor;
 import com.dallanex.android.registration.analytics.RegistrationActionLogger;
-import singletons.PasswordlessSpannableHelperHolder;
 import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;

@@ -11,7 +11,6 @@ import com.dallanex.android.notifyme.NotifyMeLoginInfo;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor;
 import com.dallanex.android.registration.analytics.RegistrationActionLogger;
 
-import singletons.PasswordlessSpannableHelperHolder;
 
 /**
  * Factory implementation for [CreateAccountVerifyOtpViewModel.Factory].
@@ -39,8 +38,8 @@ public final class CreateAccountVerifyOtpViewModel_Factory_Impl implements Creat
         CoroutineDispatchers dispatchers = factory.coroutineDispatchersProvider.get();
         PasswordlessAuthHelper helper = factory.passwordlessAuthHelperProvider.get();
         PasswordlessErrorMapper mapper = factory.passwordlessErrorMapperProvider.get();
-        // The spannable helper comes from a shared static provider, not from this factory
-        PasswordlessSpannableHelper spannableHelper = PasswordlessSpannableHelperHolder.provider.get();
+        // The spannable helper is made here, not taken from this factory
+        PasswordlessSpannableHelper spannableHelper = new PasswordlessSpannableHelper();
         DatadogLogger logger = factory.datadogLoggerProvider.get();
         RegistrationActionLogger actionLogger = factory.registrationActionLoggerProvider.get();
         VerifyOtpFemLogger femLogger = factory.verifyOtpFemLoggerProvider.get();

@@ -22,7 +22,7 @@ import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor;
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor_Factory;
 
 import dagger.internal.DelegateFactory;
-import providers.InstanceProvider;
+import dagger.internal.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -31,19 +31,19 @@ import dagger.internal.Factory;
  * get() read them the same way as the plain instance providers.
  */
 public final class StepsSharedViewModel_Factory implements Factory {
-    public final InstanceProvider analyticsUtilProvider;
-    public final InstanceProvider dispatchersProvider;
-    public final InstanceProvider insuranceRepositoryProvider;
-    public final InstanceProvider makeProcedureChildInteractorProvider;
-    public final InstanceProvider mhtLoggerProvider;
-    public final InstanceProvider phiAbWrapperProvider;
-    public final InstanceProvider mobileConfigInteractorProvider;
-    public final InstanceProvider preferencesRepositoryProvider;
-    public final InstanceProvider searchFilterRepositoryProvider;
-    public final InstanceProvider selectedProcedureInteractorProvider;
-    public final InstanceProvider selectedSpecialtyInteractorProvider;
-    public final InstanceProvider sessionProvider;
-    public final InstanceProvider specialtyInteractorProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider dispatchersProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider makeProcedureChildInteractorProvider;
+    public final Provider mhtLoggerProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider mobileConfigInteractorProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider searchFilterRepositoryProvider;
+    public final Provider selectedProcedureInteractorProvider;
+    public final Provider selectedSpecialtyInteractorProvider;
+    public final Provider sessionProvider;
+    public final Provider specialtyInteractorProvider;
     public final TriageFemLogger_Factory triageFemLoggerFactory;
 
     /**
@@ -51,7 +51,7 @@ public final class StepsSharedViewModel_Factory implements Factory {
      * declared alphabetically. When adding a dependency, keep the parameter list and the get()
      * call in step.
      */
-    public StepsSharedViewModel_Factory(InstanceProvider sessionProvider, InstanceProvider searchFilterRepositoryProvider, GetMobileConfigInteractor_Factory mobileConfigInteractorFactory, GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorFactory, GetSelectedProcedureInteractor_Factory selectedProcedureInteractorFactory, GetSpecialtyInteractor_Factory specialtyInteractorFactory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureChildInteractorFactory, InstanceProvider preferencesRepositoryProvider, InstanceProvider insuranceRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, InstanceProvider mhtLoggerProvider, TriageFemLogger_Factory triageFemLoggerFactory, InstanceProvider analyticsUtilProvider, DelegateFactory phiAbWrapperProvider) {
+    public StepsSharedViewModel_Factory(Provider sessionProvider, Provider searchFilterRepositoryProvider, GetMobileConfigInteractor_Factory mobileConfigInteractorFactory, GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorFactory, GetSelectedProcedureInteractor_Factory selectedProcedureInteractorFactory, GetSpecialtyInteractor_Factory specialtyInteractorFactory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureChildInteractorFactory, Provider preferencesRepositoryProvider, Provider insuranceRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, Provider mhtLoggerProvider, TriageFemLogger_Factory triageFemLoggerFactory, Provider analyticsUtilProvider, DelegateFactory phiAbWrapperProvider) {
         this.sessionProvider = sessionProvider;
         this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
         this.mobileConfigInteractorProvider = mobileConfigInteractorFactory;
