@@ -10,7 +10,7 @@ public final class CachedFilterFacetRepository_Factory implements Factory {
         // Each repository gets its own new LinkedHashSet, so facets keep insertion order, drop
         // duplicates and start empty.
         CachedFilterFacetRepository cachedFilterFacetRepository = new CachedFilterFacetRepository();
-        cachedFilterFacetRepository.facets = new LinkedHashSet<>();
+        cachedFilterFacetRepository.setAll(null);
         return cachedFilterFacetRepository;
     }
 }

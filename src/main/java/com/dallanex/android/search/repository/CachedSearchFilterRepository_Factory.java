@@ -10,7 +10,7 @@ public final class CachedSearchFilterRepository_Factory implements Factory {
         // Every instance made here gets a fresh, empty LinkedHashSet. Filters are never shared
         // between repositories from this factory, keep insertion order and drop duplicates.
         CachedSearchFilterRepository cachedSearchFilterRepository = new CachedSearchFilterRepository();
-        cachedSearchFilterRepository.filters = new LinkedHashSet<>();
+        cachedSearchFilterRepository.setSelectedFilters(new LinkedHashSet<>());
         return cachedSearchFilterRepository;
     }
 }
