@@ -127,6 +127,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
     public final Provider appRevampHomeViewModelFactoryProvider;
     public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
+    public final Provider arrivalCheckViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
@@ -222,6 +224,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger> insurancePickerActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger> insuranceAutocompleteLoggerProvider;
+    public final Provider<com.dallanex.android.search.presenter.InsuranceAutocompletePresenter> insuranceAutocompletePresenterProvider;
     public final Provider<com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger> insuranceCardActionLoggerProvider;
     public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
     public final Provider<com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger> insuranceCardsLoggerProvider;
@@ -533,6 +536,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
         this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
         this.arrivalCheckLoggerProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
+        this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
@@ -628,6 +633,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
         this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceAutocompleteLoggerProvider = this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+        this.insuranceAutocompletePresenterProvider = () -> new com.dallanex.android.search.presenter.InsuranceAutocompletePresenter((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) appComponent.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger) this.insuranceAutocompleteLoggerProvider.get());
         this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insuranceCardsLoggerProvider = this.insuranceCardsLoggerFactory;
@@ -952,7 +958,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
     }
 
     @Override

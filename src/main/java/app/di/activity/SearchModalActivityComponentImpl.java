@@ -20,6 +20,9 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
     public Provider insurancePickerFemLoggerProvider;
     public com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
     public Provider insurancePickerActionLoggerProvider;
+    public com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+    public Provider insuranceAutocompleteLoggerProvider;
+    public Provider insuranceAutocompletePresenterProvider;
 
     public SearchModalActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule, com.dallanex.android.search.di.SearchModalActivityModule searchModalActivityModule) {
         this.appComponent = appComponent;
@@ -32,6 +35,9 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
+        this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceAutocompleteLoggerProvider = this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+        this.insuranceAutocompletePresenterProvider = () -> new com.dallanex.android.search.presenter.InsuranceAutocompletePresenter((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) appComponent.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger) this.insuranceAutocompleteLoggerProvider.get());
     }
 
     @Override
@@ -54,7 +60,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) appComponent.recentSearchMetadataRepositoryProvider.get();
         instance.isInsuranceInNetworkInteractor = (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) appComponent.isInsuranceInNetworkInteractorProvider.get();
-        // getAllCarriersInteractor: no binding for GetAllCarriersInteractor yet
+        instance.getAllCarriersInteractor = (com.dallanex.android.insurance.interactor.GetAllCarriersInteractor) appComponent.getAllCarriersInteractorProvider.get();
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) appComponent.preferencesRepositoryProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
         instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) appComponent.getCarrierInteractorProvider.get();
@@ -62,8 +68,8 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) appComponent.getSessionIdInteractorProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get();
         instance.makeProcedureAChildOfSpecialtyInteractor = (com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor) appComponent.makeProcedureAChildOfSpecialtyInteractorProvider.get();
-        // getPopularInsurancePlanInteractor: no binding for GetPopularInsurancePlansInteractor yet
-        // getPopularInsuranceCarriersInteractor: no binding for GetPopularInsuranceCarriersInteractor yet
+        instance.getPopularInsurancePlanInteractor = (com.dallanex.android.search.api.GetPopularInsurancePlansInteractor) appComponent.getPopularInsurancePlansInteractorProvider.get();
+        instance.getPopularInsuranceCarriersInteractor = (com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor) appComponent.getPopularInsuranceCarriersInteractorProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
         instance.ppsAnalyticsActionLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
@@ -77,7 +83,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.locationSelectionHandler = (com.dallanex.android.search.LocationSelectionHandler) appComponent.locationSelectionHandlerProvider.get();
         instance.recentSearchRepository = (com.dallanex.android.search.repository.RecentSearchRepository) appComponent.recentSearchRepositoryProvider.get();
         instance.insuranceSelectionHandler = (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get();
-        // insuranceAutocompletePresenter: no binding for InsuranceAutocompletePresenter yet
+        instance.insuranceAutocompletePresenter = (com.dallanex.android.search.presenter.InsuranceAutocompletePresenter) this.insuranceAutocompletePresenterProvider.get();
     }
 
     public static final class Builder implements com.dallanex.android.search.di.SearchModalActivityComponent.Builder {

@@ -461,6 +461,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.login.api.RegistrationConfigHelper_Factory registrationConfigHelperFactory;
     public Provider<com.dallanex.android.login.api.RegistrationConfigHelper> registrationConfigHelperProvider;
     public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceSAMAutoCompleteService> insuranceSAMAutoCompleteServiceProvider;
+    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor> insuranceSAMAutocompleteInteractorProvider;
     public com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
@@ -472,7 +477,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.apollo.ProviderLocationDataManager_Factory providerLocationDataManagerFactory;
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
+    public com.dallanex.android.insurance.cache.AllCarriersApiResponseCache_Factory allCarriersApiResponseCacheFactory;
+    public Provider<com.dallanex.android.insurance.cache.AllCarriersApiResponseCache> allCarriersApiResponseCacheProvider;
+    public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
+    public Provider<com.dallanex.android.insurance.interactor.GetAllCarriersInteractor> getAllCarriersInteractorProvider;
     public Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
+    public Provider<com.dallanex.android.search.api.GetPopularInsurancePlansInteractor> getPopularInsurancePlansInteractorProvider;
+    public com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory getCustomCarriersInteractorFactory;
+    public Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
+    public Provider<com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor> getPopularInsuranceCarriersInteractorProvider;
     public com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
     public Provider<com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
@@ -828,6 +841,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory networkModuleProvideCheckInApiServiceFactory;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckApiService> arrivalCheckApiServiceProvider;
+    public com.dallanex.android.appointment.checkin.ArrivalCheckHelper_Factory arrivalCheckHelperFactory;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckHelper> arrivalCheckHelperProvider;
     public com.dallanex.android.utils.Resources_Factory resourcesProvider;
     public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper> arrivalCheckSpannableHelperProvider;
     public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger> arrivalCheckDatadogLoggerProvider;
@@ -1111,11 +1128,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerFactory;
     public Provider<com.dallanex.android.search.main.HomePageSearchTabFemLogger> homePageSearchTabFemLoggerProvider;
     public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
-    public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
-    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
-    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
-    public com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory getCustomCarriersInteractorFactory;
-    public Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
     public com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory insuranceCardLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceCardLogger> insuranceCardLoggerProvider;
     public com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory insuranceCardAnalyticsCardCaptureFemLoggerFactory;
@@ -1780,6 +1792,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.registrationConfigHelperFactory = new com.dallanex.android.login.api.RegistrationConfigHelper_Factory(this.getMobileConfigInteractorProvider, this.preferencesRepositoryProvider);
         this.registrationConfigHelperProvider = this.registrationConfigHelperFactory;
         this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
+        this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.insuranceSAMAutoCompleteServiceProvider = DoubleCheck.provider(this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory);
+        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
+        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
+        this.insuranceSAMAutocompleteInteractorProvider = () -> new com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutoCompleteService) this.insuranceSAMAutoCompleteServiceProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.getTrackingIdInteractorProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter) this.insuranceACApiResponseAdapterProvider.get());
         this.googleApiAutocompleteInteractorFactory = new com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory(this.contextProvider);
         this.googleApiServiceFactory = new com.dallanex.android.fem.GoogleApiService_Factory(this.zdSessionProvider, this.googleApiAutocompleteInteractorFactory, this.searchStateRepositoryDelegate, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate);
         this.googleApiServiceProvider = this.googleApiServiceFactory;
@@ -1791,7 +1808,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerLocationDataManagerFactory = new com.dallanex.android.apollo.ProviderLocationDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.networkModuleProvidesReviewConverterFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.isInsuranceInNetworkInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory(this.providerLocationDataManagerFactory);
         this.isInsuranceInNetworkInteractorProvider = this.isInsuranceInNetworkInteractorFactory;
+        this.allCarriersApiResponseCacheFactory = new com.dallanex.android.insurance.cache.AllCarriersApiResponseCache_Factory();
+        this.allCarriersApiResponseCacheProvider = DoubleCheck.provider(this.allCarriersApiResponseCacheFactory);
+        this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
+        this.getAllCarriersInteractorProvider = () -> new com.dallanex.android.insurance.interactor.GetAllCarriersInteractor((com.dallanex.android.insurance.cache.AllCarriersApiResponseCache) this.allCarriersApiResponseCacheProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get());
         this.makeProcedureAChildOfSpecialtyInteractorProvider = this.makeProcedureAChildOfSpecialtyInteractorFactory;
+        this.getPopularInsurancePlansInteractorProvider = () -> new com.dallanex.android.search.api.GetPopularInsurancePlansInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) this.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        this.getCustomCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory(this.iInsuranceCarrierRepositoryProvider);
+        this.getCustomCarriersInteractorProvider = this.getCustomCarriersInteractorFactory;
+        this.getPopularInsuranceCarriersInteractorProvider = () -> new com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) this.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor) this.getCustomCarriersInteractorProvider.get());
         this.searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory();
         this.pPSAnalyticsActionLoggerProvider = this.searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
         this.getSpecialtiesInteractorFactory = new com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory(this.specialtyV3DataManagerFactory);
@@ -1833,6 +1858,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
         this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+    }
+
+    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
         this.cancelAppointmentDatadogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -1846,9 +1874,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editNameFemLoggerFactory = new com.dallanex.android.patient.EditNameFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editNameViewModelFactory = new com.dallanex.android.patient.EditNameViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.applicationModuleProvidesStringsFactory, this.editNameFemLoggerFactory);
         this.editNameViewModelProvider = this.editNameViewModelFactory;
-    }
-
-    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
         this.editEmailViewModelProvider = this.editEmailViewModelFactory;
@@ -2086,6 +2111,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
         this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
         this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
@@ -2099,9 +2127,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
         this.searchValidationProvider = this.searchValidationFactory;
         this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
         this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
         this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
@@ -2153,6 +2178,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
         this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
+        this.networkModuleProvideCheckInApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.arrivalCheckApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideCheckInApiServiceFactory);
+        this.arrivalCheckHelperFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckHelper_Factory(this.arrivalCheckApiServiceProvider);
+        this.arrivalCheckHelperProvider = this.arrivalCheckHelperFactory;
         this.resourcesProvider = this.resourcesFactory;
         this.arrivalCheckSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
         this.arrivalCheckDatadogLoggerProvider = this.arrivalCheckDatadogLoggerFactory;
@@ -2335,6 +2364,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.reportAnAppointmentIssueSpannableHelperFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.reportAnAppointmentIssueSpannableHelperProvider = this.reportAnAppointmentIssueSpannableHelperFactory;
         this.reportAnAppointmentIssueDatadogLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.reportAnAppointmentIssueDatadogLoggerProvider = this.reportAnAppointmentIssueDatadogLoggerFactory;
         this.preservedProviderLocationCacheFactory = new com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory();
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
@@ -2352,9 +2384,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.jsonHelperProvider = this.jsonHelperFactory;
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
         this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
@@ -2439,11 +2468,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homePageSearchTabFemLoggerFactory = new com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory(this.getProcedureInteractorProvider, this.coroutineDispatchersProvider, this.femGlobalActionLoggerProvider);
         this.homePageSearchTabFemLoggerProvider = this.homePageSearchTabFemLoggerFactory;
         this.searchLocationHelperProvider = this.searchLocationHelperFactory;
-        this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
-        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
-        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
-        this.getCustomCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory(this.iInsuranceCarrierRepositoryProvider);
-        this.getCustomCarriersInteractorProvider = this.getCustomCarriersInteractorFactory;
         this.insuranceCardLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory();
         this.insuranceCardLoggerProvider = this.insuranceCardLoggerFactory;
         this.insuranceCardAnalyticsCardCaptureFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory();
@@ -2593,6 +2617,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.providesDatadogLoggerProvider = this.analyticsModuleProvidesDatadogLoggerFactory;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.providesFeedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.providesInsuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.providesMParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
@@ -2605,9 +2632,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.scanCardPreferencesProvider = this.imageLoaderProvider;
         this.schedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.schedulersProvider = this.notifyMeLoginInfoProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.scopeProvider = this.tracerProvider;
         this.searchAnalyticsProvider = this.attributionServiceManagerProvider;
         this.searchCommonInputProvider = this.cachedInsuranceRepositoryProvider;
