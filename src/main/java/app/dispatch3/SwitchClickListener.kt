@@ -34,7 +34,7 @@ import com.dallanex.android.rebooking.lanlenix.EditableLanleNixLocationPickerFra
 import com.dallanex.android.rebooking.lanlenix.LocationPickerAdapter
 import com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpLocationPickerFragment
 import com.dallanex.android.search.filter.SearchFiltersListItem
-import io.sentry.android.core.n1_2
+import android.app.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -98,7 +98,7 @@ class SwitchClickListener(
             7 -> {
                 val instance = target as InsuranceCardsActivity
                 // This branch only logs the back tap; it does not close the screen itself.
-                instance.presenter.logger.actionLogger.logAction(
+                instance.presenter.actionLogger.analyticsActionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
@@ -146,7 +146,7 @@ class SwitchClickListener(
             }
 
             9 -> {
-                val instance = target as n1_2
+                val instance = target as Dialog
                 instance.cancel()
                 return
             }
@@ -285,7 +285,7 @@ class SwitchClickListener(
 
             28 -> {
                 val instance = target as ChatInputView
-                ChatInputView.initButtons(instance)
+                instance.messageListener(instance.binding.inputBox.text.toString())
                 return
             }
 
@@ -294,7 +294,7 @@ class SwitchClickListener(
                 // up here as a cast failure.
                 val instance = target as ChatToastPanel
                 // A panel with no toast handler ignores the tap.
-                instance.onToastClicked?.invoke()
+                instance.toastClickListener?.invoke()
                 return
             }
         }

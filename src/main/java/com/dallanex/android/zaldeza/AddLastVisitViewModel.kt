@@ -114,6 +114,16 @@ class AddLastVisitViewModel @Inject constructor(
         save(runCatching { Month.of(toMonthNumber(month)) }.getOrNull(), year)
     }
 
+    /**
+     * A date picked as "<month> <year>" (the month as a name or a number; '/' or '-' also
+     * separate) is saved like the two pickers' choice.
+     */
+    fun saveLastVisitDate(date: String) {
+        val parts = date.trim().split(' ', '/', '-').filter { it.isNotEmpty() }
+        val monthNumber = parts.firstOrNull()?.let { it.toIntOrNull() ?: toMonthNumber(it) } ?: 0
+        save(runCatching { Month.of(monthNumber) }.getOrNull(), parts.drop(1).lastOrNull())
+    }
+
     fun onDontRemember() {
         viewModelScope.launch { actionChannel.emit(AddLastVisitActions.NavigateBack) }
     }
@@ -166,6 +176,15 @@ class AddLastVisitViewModel @Inject constructor(
     val years = Calendar.getInstance().get(Calendar.YEAR).let { currentYear ->
         (currentYear downTo currentYear - 10).map { it.toString() }
     }
+
+    // The screen's actions under the names its router calls: skipping or closing leaves the screen unsaved.
+    suspend fun skip() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    suspend fun close() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    suspend fun navigateBack() = actionChannel.emit(AddLastVisitActions.NavigateBack)
+
+    fun selectMonth() = onMonthClick()
 
     companion object {
         const val TAG = "AddLastVisitViewModel"
