@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 class CheckInViewModel(
   val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
@@ -151,6 +152,16 @@ class CheckInViewModel(
     mutableErrorPageUiModel.update { it.copy(closeButtonClicked = { emitAction(Actions.ClosePage) }) }
   }
 
+  /** The landing page: provider, address, the let-us-know link and its two buttons. */
+  fun initializeLandingPage() {
+    viewModelScope.launch { InitializeLandingPage(this@CheckInViewModel).run() }
+  }
+
+  /** The checked-in page: its logs and the button that opens the appointment's details. */
+  fun initializeCheckedInPage() {
+    viewModelScope.launch(dispatchers.io()) { InitializeCheckedInPage(this@CheckInViewModel).run() }
+  }
+
   fun emitAction(action: Actions) {
     viewModelScope.launch {
       actionsInternal.emit(action)
@@ -211,7 +222,8 @@ class CheckInViewModel(
       }
 
       // This runs even when the geolocate call above failed.
-      val fetchResult = getProfessionalLocationInteractor.getProfessionalLocation(arguments.providerId, arguments.locationId)
+      val fetchResult = getProfessionalLocationInteractor.getProfessionalLocation(arguments.providerId.toLong(), arguments.locationId.toLong())
+        .awaitSingleOrNull()
       // A null result keeps any earlier professionalLocation, and the landing page is still shown.
       if (fetchResult != null) {
         professionalLocation = fetchResult

@@ -13,7 +13,7 @@ internal class InitializeCheckedInPage(
         val appointmentCloudId = viewModel.arguments.appointmentCloudId
         // This log runs in its own scope, so run() does not wait for it.
         CoroutineScope(viewModel.femLogger.coroutineDispatchers.io()).launch {
-            logPatientCheckInCompleteModuleViewed(viewModel.femLogger, appointmentCloudId)
+            viewModel.femLogger.logPatientCheckInCompleteModuleViewed(appointmentCloudId)
         }
         // Must run before the update below, which reads userAuthenticated to pick the button text.
         viewModel.determineIfUserLoggedIn()
@@ -28,7 +28,7 @@ internal class InitializeCheckedInPage(
             // The click handler is the same whichever label is shown.
             current.copy(
                 buttonText = buttonText,
-                buttonClick = CheckedInReviewDetailsClick(viewModel)
+                reviewAppointmentDetailsClicked = CheckedInReviewDetailsClick(viewModel)
             )
         }
     }

@@ -11,9 +11,9 @@ internal class InitializeLandingPage(
         // model, so each one keeps a reference to the view model.
         viewModel.mutableLandingPageUiModel.update { current ->
             current.copy(
-                drName = viewModel.professionalLocation?.professional?.name,
-                practiceAddress = "${viewModel.professionalLocation?.location?.address1} ${viewModel.professionalLocation?.location?.address2}",
-                footnoteText = spannable(
+                providerName = viewModel.professionalLocation?.professional?.name,
+                appointmentAddress = "${viewModel.professionalLocation?.location?.address1} ${viewModel.professionalLocation?.location?.address2}",
+                isSomethingWrongLetUsKnowText = spannable(
                     viewModel.checkInSpannableHelper.isSomethingWrongLetUsKnowTextSpan(
                         LandingPageLetUsKnowClick(viewModel)
                     )

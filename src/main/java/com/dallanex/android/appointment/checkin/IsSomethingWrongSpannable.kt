@@ -17,3 +17,7 @@ internal class IsSomethingWrongSpannable(
         }
     }
 }
+
+/** "Is something wrong? Let us know", the link part calling [onClick]. */
+internal fun CheckInSpannableHelper.isSomethingWrongLetUsKnowTextSpan(onClick: () -> Unit): (SpanWithChildren) -> Unit =
+    IsSomethingWrongSpannable(this, onClick)

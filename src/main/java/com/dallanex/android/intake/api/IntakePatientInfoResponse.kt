@@ -29,4 +29,5 @@ data class IntakePatientInfoResponse(
     @param:Json(name = "provider_id") val providerId: String? = null,
     @param:Json(name = "should_launch_insurance_task_on_load") val shouldLaunchInsuranceTaskOnLoad: Boolean? = null,
     @param:Json(name = "location_id") val locationId: String? = null,
+    @param:Json(name = "skip_autofill") val skipAutofill: Boolean? = null,
 )

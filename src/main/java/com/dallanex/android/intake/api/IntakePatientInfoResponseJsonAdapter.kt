@@ -41,7 +41,8 @@ class IntakePatientInfoResponseJsonAdapter(
         "should_send_intake_insurance_card_to_nice_extraction",
         "provider_id",
         "should_launch_insurance_task_on_load",
-        "location_id"
+        "location_id",
+        "skip_autofill"
     )
 
     /**
@@ -113,6 +114,7 @@ class IntakePatientInfoResponseJsonAdapter(
         var providerId: String? = null
         var shouldLaunchInsuranceTaskOnLoad: Boolean? = null
         var locationId: String? = null
+        var skipAutofill: Boolean? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -231,13 +233,18 @@ class IntakePatientInfoResponseJsonAdapter(
                     locationId = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x100000.inv()
                 }
+
+                21 -> {
+                    skipAutofill = this.booleanAdapter.fromJson(reader)
+                    mask = mask and 0x200000.inv()
+                }
             }
         }
         reader.endObject()
-        // The 21 fields use bits 0 to 20. When all are cleared, -1 becomes -(2^21) = -2097152, so
-        // every key was present and the plain constructor can be used. If only "location_id" were
-        // missing, mask would be -1048576 and the other path would run.
-        if (mask == -2097152) {
+        // The 22 fields use bits 0 to 21. When all are cleared, -1 becomes -(2^22) = -4194304, so
+        // every key was present and the plain constructor can be used. If only "skip_autofill" were
+        // missing, mask would be -2097152 and the other path would run.
+        if (mask == -4194304) {
             @Suppress("UNCHECKED_CAST")
             return IntakePatientInfoResponse(
                 intakePatientIdentifierForAnalytics =
@@ -265,10 +272,11 @@ class IntakePatientInfoResponseJsonAdapter(
                 providerId = providerId,
                 shouldLaunchInsuranceTaskOnLoad =
                 shouldLaunchInsuranceTaskOnLoad,
-                locationId = locationId
+                locationId = locationId,
+                skipAutofill = skipAutofill
             )
         } else {
-            // This is the Kotlin defaults constructor: the 21 field types in declaration order,
+            // This is the Kotlin defaults constructor: the 22 field types in declaration order,
             // then the Int bit mask and the marker type. It must match the class exactly, or the
             // lookup throws NoSuchMethodException.
             val localConstructor: Constructor<IntakePatientInfoResponse> =
@@ -294,6 +302,7 @@ class IntakePatientInfoResponseJsonAdapter(
                     String::class.java,
                     Boolean::class.javaObjectType,
                     String::class.java,
+                    Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
@@ -321,6 +330,7 @@ class IntakePatientInfoResponseJsonAdapter(
                 providerId,
                 shouldLaunchInsuranceTaskOnLoad,
                 locationId,
+                skipAutofill,
                 mask,
                 null
             )
@@ -382,6 +392,8 @@ class IntakePatientInfoResponseJsonAdapter(
         this.booleanAdapter.toJson(writer, value_.shouldLaunchInsuranceTaskOnLoad)
         writer.name("location_id")
         this.stringAdapter.toJson(writer, value_.locationId)
+        writer.name("skip_autofill")
+        this.booleanAdapter.toJson(writer, value_.skipAutofill)
         writer.endObject()
     }
 

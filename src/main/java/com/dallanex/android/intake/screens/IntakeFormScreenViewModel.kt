@@ -145,6 +145,11 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
             )
             intakeLogger.phiEventLogger.pendingEvents.add(phiEvent)
         }
+
+        /** A table's rows changed: the form list is published again so the screen re-reads it. */
+        override fun updateFieldMap() {
+            uiModelState.update { it.copy(formItemList = formItemsById.values.toList()) }
+        }
     }
 
     init {
@@ -534,6 +539,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
     interface IntakeFormFieldListener {
         fun onFieldTextEntered(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
         fun onFieldTapped(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
+        fun updateFieldMap()
     }
 
     companion object {
