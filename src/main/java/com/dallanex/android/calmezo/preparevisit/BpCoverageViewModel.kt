@@ -8,6 +8,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.feedback.FeedbackV2Activity
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.utils.Strings
+import app.calmezo.coverage.LeaveFeedbackClickAction
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import io.reactivex.Single
@@ -69,7 +70,7 @@ class BpCoverageViewModel(
             } else {
                 getInsuranceUiModelInteractor.getInsuranceUiResult(appt) { onCoverageGuideClicked(appt) }
                     .flatMap { insuranceResult ->
-                        getFeedbackUiModelInteractor.getFeedbackUiModel(appt).map { feedbackUiModel ->
+                        getFeedbackUiModelInteractor.getFeedbackUiModel(appt, LeaveFeedbackClickAction(this, appt, 0)).map { feedbackUiModel ->
                             BpCoverageUiModel(
                                 title = strings.getString(R.string.bp_coverage_title),
                                 insuranceUIModel = insuranceResult.uiModel,
@@ -121,7 +122,7 @@ class BpCoverageViewModel(
         // This is a new scope, not viewModelScope, so clearing the view model does not cancel this
         // logging call.
         CoroutineScope(femLogger.coroutineDispatchers.computation()).launch {
-            femLogger.femLogger.logCoverageGuideClicked(femApptId)
+            femLogger.logCoverageGuideClicked(femApptId)
         }
 
         // Sent after both logging calls have been started.

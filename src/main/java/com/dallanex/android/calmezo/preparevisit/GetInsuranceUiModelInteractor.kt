@@ -12,7 +12,7 @@ import com.dallanex.android.insurancebenefits.model.InsuranceBenefits
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.buildSpans
 import com.dallanex.android.utils.extensions.getCarrierAndPlanName
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -138,7 +138,7 @@ class GetInsuranceUiModelInteractor @Inject constructor(
                 )
                     .flatMap { isInNetwork ->
                         val model = InsuranceView.InsuranceViewUIModel(
-                            headerState = buildVisitHeader(appointment, isInNetwork),
+                            headerState = buildVisitHeader(appointment, isInNetwork as Boolean),
                             memberIdState = buildMemberIdState(appointment),
                             coverageState = TextState(text = "", isVisible = false, iconResId = null),
                             benefitsState = ButtonState(text = "", visible = false, onClick = {}),
