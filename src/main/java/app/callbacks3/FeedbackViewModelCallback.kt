@@ -148,10 +148,10 @@ class FeedbackViewModelCallback(
                         router.navigate(
                             FeedbackV2Router.Destination.Finish(
                                 FeedbackV2Router.FinishArgs(
-                                    viewModel.doctorName,
-                                    viewModel.doctorPhotoUrl,
+                                    viewModel.isAppointmentUpcoming,
+                                    viewModel.isElraFen,
                                     viewModel.appointmentId,
-                                    viewModel.doctorId
+                                    viewModel.pageSource
                                 )
                             )
                         )
@@ -160,13 +160,13 @@ class FeedbackViewModelCallback(
                         router.navigate(
                             FeedbackV2Router.Destination.Nps(
                                 NpsFeedbackFragment.NpsFeedbackArgs(
-                                    viewModel.feedbackSource,
+                                    viewModel.patientId,
                                     viewModel.appointmentId,
                                     null,
                                     viewModel.isPositiveRating,
-                                    viewModel.doctorId,
-                                    viewModel.doctorName,
-                                    viewModel.doctorPhotoUrl
+                                    viewModel.pageSource,
+                                    viewModel.isAppointmentUpcoming,
+                                    viewModel.isElraFen
                                 )
                             )
                         )

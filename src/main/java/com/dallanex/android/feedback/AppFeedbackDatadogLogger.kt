@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Dagger builds this from the injected DatadogLogger; it declares no methods.
  */
 class AppFeedbackDatadogLogger @Inject constructor(
-    private val datadogLogger: DatadogLogger
+    val datadogLogger: DatadogLogger
 ) {
 
 }

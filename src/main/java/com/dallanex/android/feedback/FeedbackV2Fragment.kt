@@ -239,8 +239,8 @@ class FeedbackV2Fragment : FragmentWithBinding<FragmentFeedbackBinding>(), HasAc
 
         // load the appointment review
         viewModel.addDisposable(
-            GetAppointmentReviewInteractor
-                .fetchAppointmentReview(viewModel.apiClient, viewModel.patientId, viewModel.requestId)
+            viewModel.appointmentReviewInteractor
+                .fetchAppointmentReview(viewModel.patientId, viewModel.requestId)
                 .subscribeOn(viewModel.schedulers.ioScheduler())
                 .observeOn(viewModel.schedulers.computationScheduler())
                 .subscribe(viewModel::onAppointmentReviewFetched, viewModel::onError)

@@ -5,10 +5,11 @@ import com.dallanex.android.feedback.api.FeedbackService
 import javax.inject.Inject
 
 /**
- * Receives only the feedback service by injection and declares no members.
+ * Hands the screen the feedback service that lists the invalid phrases.
  */
-@Suppress("UNUSED")
 class GetFeedbackInvalidPhrasesInteractor @Inject constructor(
     private val feedbackService: FeedbackService,
 ) {
+    /** The service that lists the phrases a review comment may not hold. */
+    val client: FeedbackService get() = feedbackService
 }

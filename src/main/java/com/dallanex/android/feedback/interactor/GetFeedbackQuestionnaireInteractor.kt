@@ -6,10 +6,13 @@ import com.dallanex.android.feedback.repository.QuestionnaireRepository
 import javax.inject.Inject
 
 /**
- * Receives the feedback service and questionnaire repository and declares no members.
+ * Hands the view model the feedback service and the questionnaire repository.
  */
 class GetFeedbackQuestionnaireInteractor @Inject constructor(
     private val feedbackService: FeedbackService,
     private val repository: QuestionnaireRepository,
 ) {
+    /** The questionnaire endpoint, and the questionnaires already loaded, keyed by appointment. */
+    val api: FeedbackService get() = feedbackService
+    val cache: QuestionnaireRepository get() = repository
 }

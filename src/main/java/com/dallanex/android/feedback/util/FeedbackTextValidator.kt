@@ -3,6 +3,7 @@ package com.dallanex.android.feedback.util
 import com.dallanex.android.feedback.entity.InvalidPhrasesResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class FeedbackTextValidator {
@@ -61,6 +62,13 @@ class FeedbackTextValidator {
             .andThen(Observable.just(result))
             .onErrorResumeNext(Observable.empty())
     }
+
+    /** The check the text fails first, in priority order, or [ValidationResult.OK] alone. */
+    fun validate(userText: String): Single<List<ValidationResult>> =
+        Observable.fromIterable(ValidationResult.values().filter { it != ValidationResult.OK })
+            .concatMap { validate(userText, it) }
+            .toList()
+            .map { failed -> failed.ifEmpty { listOf(ValidationResult.OK) } }
 
     fun setValidationModel(model: InvalidPhrasesResponse) {
         validationModel = model

@@ -2,6 +2,11 @@ package com.dallanex.android.feedback.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Maybe
+import app.callbacks3.ValidationWarningMessage
+import io.reactivex.Observable
+import com.dallanex.android.feedback.util.ValidationResult
+import com.dallanex.android.feedback.entity.UiAnswer
+import com.dallanex.android.feedback.entity.FeedbackQuestionairePage
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.feedback.AppFeedbackDatadogLogger
@@ -40,10 +45,10 @@ import kotlinx.coroutines.CoroutineScope
 import io.reactivex.subjects.BehaviorSubject
 
 class FeedbackViewModel(
-    private val invalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor,
+    val invalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor,
     private val questionnaireInteractor: GetFeedbackQuestionnaireInteractor,
     val questionMapper: FeedbackQuestionMapper,
-    private val appointmentReviewInteractor: GetAppointmentReviewInteractor,
+    val appointmentReviewInteractor: GetAppointmentReviewInteractor,
     val feedbackTextValidator: FeedbackTextValidator,
     private val saveFeedbackInteractor: SaveFeedbackInteractor,
     val npsFeedbackInteractor: GetNpsFeedbackInteractor,
@@ -51,7 +56,7 @@ class FeedbackViewModel(
     val router: FeedbackV2Router,
     val schedulers: ZDSchedulers,
     @JvmField val actionLogger: FeedbackV2ActionLogger,
-    private val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
+    val appFeedbackDatadogLogger: AppFeedbackDatadogLogger,
     @JvmField val femLogger: FeedbackV2FEMLogger,
     val reviewDatadogLogger: ReviewDatadogLogger
 ) : BaseViewModel() {
@@ -102,6 +107,30 @@ class FeedbackViewModel(
         )
 
     var appointmentReview: UiAppointmentReview = UiAppointmentReview()
+
+    /** The review being written, under the name its callbacks use. */
+    var review: UiAppointmentReview
+        get() = appointmentReview
+        set(value) {
+            appointmentReview = value
+        }
+
+    /** Each comment typed; the screen validates the latest one. */
+    val commentSubject: BehaviorSubject<String> = BehaviorSubject.create()
+    val commentChangedRelay: Observable<String> get() = commentSubject
+
+    var isAppointmentUpcoming: Boolean = false
+    var isElraFen: Boolean = false
+    /** The overall star rating given, and whether it counts as positive (3 or more). */
+    var overallRating: Int? = null
+    var isPositiveRating: Boolean = false
+
+    /** The pages built from the questionnaire and the review's answers. */
+    val questionPages: MutableStateFlow<List<UiFeedbackQuestionPage>> get() = pages
+    val getFeedbackInvalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor get() = invalidPhrasesInteractor
+    val appFeedbackLogger: AppFeedbackDatadogLogger get() = appFeedbackDatadogLogger
+    /** One-off messages the screen shows. */
+    val messageFlow: MutableSharedFlow<String> = MutableSharedFlow()
 
     val questions: StateFlow<List<UiFeedbackQuestion>> = page
         .map(transform = { it.questions })
@@ -194,7 +223,7 @@ class FeedbackViewModel(
 
     private val progressEventsSource: MutableStateFlow<FeedbackV2Fragment.ProgressDialogEvent> =
         MutableStateFlow(value = FeedbackV2Fragment.ProgressDialogEvent.HideProgress)
-    val progressEvents: StateFlow<FeedbackV2Fragment.ProgressDialogEvent> = progressEventsSource
+    val progressEvents: MutableStateFlow<FeedbackV2Fragment.ProgressDialogEvent> = progressEventsSource
 
     // The fragment reads the page title, the next button, the progress events and the
     // appointment id under these names.
@@ -211,6 +240,52 @@ class FeedbackViewModel(
     fun onShowProgress(show: Boolean) {
         progressEventsSource.value =
             if (show) FeedbackV2Fragment.ProgressDialogEvent.ShowProgress else FeedbackV2Fragment.ProgressDialogEvent.HideProgress
+    }
+
+    /** The existing review, once fetched, starts the questionnaire. */
+    fun onAppointmentReviewFetched(fetchedReview: UiAppointmentReview) {
+        review = fetchedReview
+        refresh(true)
+    }
+
+    fun onError(throwable: Throwable) {
+        onShowProgress(false)
+        router.navigate(FeedbackV2Router.Destination.FatalError)
+    }
+
+    /** Rebuilds the pages from the questionnaire and the answers; [resetPage] goes back to the first. */
+    fun refresh(resetPage: Boolean) = loadQuestionnaire(resetPage)
+
+    fun onStarRatingChanged(question: UiFeedbackQuestion, rating: Int) {
+        // A new rating drops the answers of the follow-up questions it asked
+        questions.value.filter { it is ChildQuestion && it.parentId == question.itemId }
+            .forEach { appointmentReview.answers.remove(it.itemId) }
+        answerFor(question).responseValue = rating
+        if ((question as? UiFeedbackQuestion.StarRatingFeedbackQuestion)?.name == "Overall") {
+            overallRating = rating
+            isPositiveRating = rating >= 3
+        }
+        refresh(false)
+    }
+
+    fun onMultiChoiceChanged(question: UiFeedbackQuestion, selectedChoices: List<Int>) {
+        answerFor(question).responseChoices = selectedChoices.toMutableList()
+        refresh(false)
+    }
+
+    fun onComplementChanged(question: UiFeedbackQuestion, selectedComplements: List<Int>) {
+        answerFor(question).responseChoices = selectedComplements.toMutableList()
+        refresh(false)
+    }
+
+    private fun answerFor(question: UiFeedbackQuestion): UiAnswer =
+        appointmentReview.answers.getOrPut(question.itemId) { UiAnswer(question.itemId) }
+
+    /** The validator's verdict on the comment as the warning the screen shows (empty when fine). */
+    fun mapValidationStatus(results: List<ValidationResult>): String = ValidationWarningMessage(this).invoke(results)
+
+    fun onCommentValidated(message: String) {
+        warningMessageSource.value = message
     }
 
     /** Back goes to the previous page, or closes the flow from the first one. */
@@ -248,7 +323,7 @@ class FeedbackViewModel(
                 actionLog.getComponent(currentPage),
                 "PreviousButton",
                 MPConstants.EventInitiator.USER,
-                null,
+                emptyMap<Any, Any>(),
                 actionLog.getPageName(currentPage) + "Page",
                 null
             )
@@ -265,7 +340,7 @@ class FeedbackViewModel(
                 actionLog.getComponent(currentPage),
                 "CloseButton",
                 MPConstants.EventInitiator.USER,
-                null,
+                emptyMap<Any, Any>(),
                 actionLog.getPageName(currentPage) + "Page",
                 null
             )
@@ -290,20 +365,31 @@ class FeedbackViewModel(
         // If the cached questionnaire is served, nothing is re-stored, and the mapping below still
         // runs on every load.
         val disposable = questionnaire
-            .flattenAsObservable { it.questions }
-            .map { question -> questionMapper.map(question) }
-            .map { question -> question }
+            .flattenAsObservable { it.questionnaire }
+            .map { page -> toUiPage(page) }
             .toList()
-            .map(::injectStaticQuestions)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .doOnSuccess { if (denaliEnabled) pageIndex.value = 0 }
-            .map { questions -> questionMapper.toPages(questions, denaliEnabled) }
             .subscribe(
                 { loadedPages -> pages.value = loadedPages },
                 { router.navigate(FeedbackV2Router.Destination.Close) }
             )
         addDisposable(disposable)
+    }
+
+    /** One questionnaire page with the review's answers: unanswered questions get an empty answer. */
+    private fun toUiPage(page: FeedbackQuestionairePage): UiFeedbackQuestionPage {
+        val answers = appointmentReview.answers
+        if (!appointmentReview.emptyReview) {
+            page.questions.forEach { question ->
+                answers.getOrPut(question.id) { UiAnswer(question.id, responseType = question.responseType) }
+            }
+        }
+        val rows = page.questions.filter { it.parentQuestionId == null }.flatMap { question ->
+            questionMapper.mapQuestion(question, answers, page.questions.filter { it.parentQuestionId == question.id })
+        }
+        return UiFeedbackQuestionPage(page.screenTitle, page.screenNumber, page.screenId, page.screenNumber > 0, true, rows)
     }
 
     private fun injectStaticQuestions(
