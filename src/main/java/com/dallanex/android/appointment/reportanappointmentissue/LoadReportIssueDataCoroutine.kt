@@ -93,29 +93,29 @@ class LoadReportIssueDataCoroutine(
             // empty, so the text ends with the space.
             val appointmentDateAndTime = time + " " + date
 
-            val onContactUsEmailClicked = { viewModel.onContactUsEmailClicked() }
+            val onContactUsEmailClicked = { viewModel.onContactUsClicked(ReportAnAppointmentIssueViewModel.Source.REPORT_AN_APPOINTMENT_ISSUE) }
             val fullSupportEmailAddress = run {
                 // Builds medium-weight text, a space, then a tappable link that calls
                 // onContactUsEmailClicked.
                 val requireChild = SpanWithChildren(null)
-                requireChild.appendMedium { getString(R.string.if_needed_contact_us) }
+                requireChild.appendMedium { it.getString(R.string.if_needed_contact_us) }
                 requireChild.appendText(" ")
                 requireChild.appendColoredLink(
                     { onContactUsEmailClicked() },
-                    { getString(R.string.contact_us) },
+                    { it.getString(R.string.contact_us) },
                     R.color.colors_text_body
                 )
                 requireChild.build()
             }
 
-            val onContactUsPhoneClicked = { viewModel.onContactUsPhoneClicked() }
+            val onContactUsPhoneClicked = { viewModel.onHelpCenterClicked(ReportAnAppointmentIssueViewModel.Source.REPORT_AN_APPOINTMENT_ISSUE) }
             // The link text comes straight after the label. No separator is added here.
             val fullSupportPhoneNumber = run {
                 val requireChild = SpanWithChildren(null)
-                requireChild.appendMedium { getString(R.string.reach_us_at1) }
+                requireChild.appendMedium { it.getString(R.string.reach_us_at1) }
                 requireChild.appendColoredLink(
                     { onContactUsPhoneClicked() },
-                    { getString(R.string.reach_us_at2) },
+                    { it.getString(R.string.reach_us_at2) },
                     R.color.colors_text_body
                 )
                 requireChild.build()
@@ -148,11 +148,10 @@ class LoadReportIssueDataCoroutine(
                     providerNameAndTitle = providerNameAndTitle,
                     appointmentDateAndTime = appointmentDateAndTime,
                     categoriesText = categoriesText,
-                    contactUsText = fullSupportPhoneNumber,
-                    contactUsEmailText = fullSupportEmailAddress,
-                    onCloseClicked = { viewModel.onCloseClicked() },
-                    onDoneClicked = { viewModel.onDoneClicked() },
-                    onCategorySelected = viewModel::onCategorySelected
+                    contactUsText = fullSupportEmailAddress,
+                    helpCenterText = fullSupportPhoneNumber,
+                    backButtonClicked = { viewModel.sendAction(UiAction.ClosePage) },
+                    closeButtonClicked = { viewModel.sendAction(UiAction.ClosePage) }
                 )
             }
         } ?: run {

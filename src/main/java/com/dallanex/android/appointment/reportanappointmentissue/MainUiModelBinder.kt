@@ -43,20 +43,20 @@ internal class MainUiModelBinder(private val activity: ReportAnAppointmentIssueA
             when {
                 model.shouldShowCloseButton -> {
                     // The callback closes over this model, so it is replaced on each bind.
-                    toolbar.setActionButtonCallback { model.onCloseClick() }
+                    toolbar.setActionButtonCallback { model.closeButtonClicked() }
                     MezzToolbar.configure(
                         toolbar = toolbar,
                         text = null,
-                        buttonStyle = MezzToolbar.ToolbarButtonType.CLOSE,
+                        buttonType = MezzToolbar.ToolbarButtonType.CLOSE,
                         titleStyle = MezzToolbar.ToolbarTitleStyle.NO_TITLE
                     )
                 }
                 else -> {
-                    toolbar.setActionButtonCallback { model.onBackClick() }
+                    toolbar.setActionButtonCallback { model.backButtonClicked() }
                     MezzToolbar.configure(
                         toolbar = toolbar,
                         text = null,
-                        buttonStyle = MezzToolbar.ToolbarButtonType.BACK,
+                        buttonType = MezzToolbar.ToolbarButtonType.BACK,
                         titleStyle = MezzToolbar.ToolbarTitleStyle.NO_TITLE
                     )
                 }
@@ -130,8 +130,8 @@ internal class MainUiModelBinder(private val activity: ReportAnAppointmentIssueA
                 val categoryErrorMessage = categoryError
                 val subCategoryErrorMessage = subCategoryError
                 val reportIssueErrorMessage = reportIssueError
-                val errorBoxStrokeColor = ContextCompat.getColorStateList(activity, R.color.error_box_stroke)
-                val regularBoxStroke = ContextCompat.getColorStateList(activity, R.color.regular_box_stroke)
+                val errorBoxStrokeColor = ContextCompat.getColorStateList(activity, R.color.error_box_stroke)!!
+                val regularBoxStroke = ContextCompat.getColorStateList(activity, R.color.regular_box_stroke)!!
                 // Empty or whitespace-only messages count as no error. The category and
                 // subcategory errors only toggle visibility and stroke color; their text is not
                 // set here.

@@ -76,6 +76,40 @@ class ReportAnAppointmentIssueActivity :
         )
     }
 
+    /** A tap on the details area takes the focus off the two dropdowns. */
+    fun clearIssueDetailsSoftFocus() {
+        binding.categoryAutoCompleteTextView.clearFocus()
+        binding.subcategoryAutoCompleteTextView.clearFocus()
+    }
+
+    /** Typing in the details area clears its error. */
+    fun handleTextAreatInputChange(text: String?) {
+        viewModel.mainUiState.update { state ->
+            state.copy(errorMessages = state.errorMessages.copy(reportIssueError = ""))
+        }
+    }
+
+    /** The report button checks the picks and the details, then submits them. */
+    fun onReportIssueButtonClick(model: ReportAnAppointmentIssueViewModel.MainUiModel) {
+        val detailsText = binding.issueDetailsTextarea.textInput
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+            ReportIssueValidationCoroutine(viewModel, detailsText, true).run()
+        }
+    }
+
+    fun onCategorySelectionClick() = binding.categoryAutoCompleteTextView.showDropDown()
+
+    fun selectCategory(position: Int) = BindMainCategorySelectedListener().onItemClick(null, null, position, position.toLong())
+
+    fun onCategorySelectionDismiss() = binding.categoryAutoCompleteTextView.clearFocus()
+
+    fun onSubcategorySelectionClick() = binding.subcategoryAutoCompleteTextView.showDropDown()
+
+    fun selectSubcategory(position: Int) =
+        BindMainSubCategorySelectedListener().onItemClick(null, null, position, position.toLong())
+
+    fun onSubCategorySelectionDismiss() = binding.subcategoryAutoCompleteTextView.clearFocus()
+
     private inner class BindMainCategorySelectedListener : AdapterView.OnItemClickListener {
         override fun onItemClick(
             parent: AdapterView<*>?,

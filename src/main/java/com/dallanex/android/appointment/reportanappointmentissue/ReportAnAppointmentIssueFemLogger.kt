@@ -16,6 +16,10 @@ import actions.LogNeedSupportSubmittedClicked
 import actions.LogNeedSupportSubmittedViewed
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -64,10 +68,39 @@ class ReportAnAppointmentIssueFemLogger(
 
     fun logSubmitButtonViewed(appointmentId: String?) = launchEvent(ReportIssueButtonViewLogger(this, appointmentId, null))
 
+    fun logDescriptionViewed(appointmentId: String?) =
+        logViewed(FemTargetName.ISSUE_DESCRIPTION.value, FemTargetType.MODULE, appointmentId)
+
+    fun logAppointmentDetailsViewed(appointmentId: String?) =
+        logViewed(FemTargetName.APPOINTMENT_DETAILS.value, FemTargetType.MODULE, appointmentId)
+
+    fun logContactUsEmailViewed(appointmentId: String?) =
+        logViewed(CONTACT_US_EMAIL, FemTargetType.HYPERLINK, appointmentId)
+
+    fun logContactUsPhoneViewed(appointmentId: String?) =
+        logViewed(CONTACT_US_PHONE, FemTargetType.HYPERLINK, appointmentId)
+
+    fun logCategoryRequiredError(appointmentId: String?) =
+        logViewed(FemTargetName.ISSUE_TYPE_ERROR.value, FemTargetType.ERROR_MESSAGE, appointmentId)
+
+    fun logSubCategoryRequiredError(appointmentId: String?) =
+        logViewed(FemTargetName.WHAT_WAS_THE_ISSUE_ERROR.value, FemTargetType.ERROR_MESSAGE, appointmentId)
+
+    // A page part seen, with the appointment as its only extra entry, like the other view events.
+    private fun logViewed(targetName: String, targetType: FemTargetType, appointmentId: String?) =
+        femLogger.logEvent(
+            targetName, FemTargetTrigger.VIEW, targetType,
+            componentName = FemComponentName.REPORT_AN_ISSUE,
+            additionalFields = mapOf("pageAppointmentId" to appointmentId)
+        )
+
     @Suppress("UNCHECKED_CAST")
     private fun launchEvent(event: Function2<*, *, *>) {
         CoroutineScope(coroutineDispatchers.io).launch(block = event as suspend CoroutineScope.() -> Unit)
     }
 
-    companion object
+    companion object {
+        const val CONTACT_US_EMAIL = "Contact Us Email"
+        const val CONTACT_US_PHONE = "Contact Us Phone"
+    }
 }

@@ -31,7 +31,7 @@ class ReportIssueValidationCoroutine(
         if (selectedCategory == null) {
             subCategoryValidationError = ""
         } else {
-            val subCategoryList: List<SubCategory>? = selectedCategory.subCategories
+            val subCategoryList: List<SubCategory?>? = selectedCategory.subCategories
             val subCategoryNullOrEmpty = subCategoryList.isNullOrEmpty()
             val subCategoryListSelected = viewModel.selectedSubCategory != null
 
