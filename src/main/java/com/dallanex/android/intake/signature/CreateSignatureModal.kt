@@ -14,6 +14,7 @@ import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.database.utility.ImageUtils
+import app.clicks.MultiClickListener
 import com.dallanex.android.databinding.IntakeCreateSignatureModalBinding
 import com.dallanex.android.utils.extensions.fragmentComponent
 import com.dallanex.android.utils.extensions.setGone
@@ -63,12 +64,10 @@ class CreateSignatureModal :
                     // The close callback runs before the sheet is dismissed.
                     dismiss()
                 }
-                binding.insertButton.setOnClickListener {
-                    uiModel.onInsertClicked.invoke(binding.drawnView.drawnInput)
-                }
+                binding.insertButton.setOnClickListener(MultiClickListener(this@CreateSignatureModal, 12, binding, uiModel))
                 binding.saveSignatureCheckbox.setCallBacks(
                     onCheckChanged = { isChecked ->
-                        uiModel.onCheckboxClicked.invoke(isChecked)
+                        uiModel.onSaveSignatureForNextTimeChecked.invoke(isChecked)
                     }
                 )
                 with(binding.drawnView) {
@@ -79,13 +78,11 @@ class CreateSignatureModal :
                     }
                     // Each finished stroke reports whether anything is drawn, together with the
                     // signature serialized as a string.
-                    drawnInput.setOnPathCompletedListener { isDrawn ->
-                        uiModel.onCanvasDrawn(isDrawn, drawnInput.signatureToString())
-                    }
+                    drawnInput.setOnPathCompletedListener { uiModel.onDrawnInputChanged() }
                 }
                 with(binding.typedView) {
                     typedInput.setTextListener { text ->
-                        uiModel.onTextChanged.invoke(text)
+                        uiModel.onTypedInputChanged.invoke()
                         signaturePreview.signatureTyped.text = text
                     }
                 }
