@@ -61,25 +61,25 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
         // lambdas of the latest state.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             binding.apply {
-                title.text = viewState.title
-                description.text = viewState.description
-                questionTitle.text = viewState.questionTitle
+                title.text = viewState.titleText
+                description.text = viewState.subtitleText
+                questionTitle.text = viewState.questionText
 
-                closeBtn.setOnClickListener { viewState.closeClickListener() }
+                closeBtn.setOnClickListener { viewState.closeButtonListener() }
 
                 // The score is the child's position in optionContainer, so the layout order
                 // defines the scale: the first child sends 0.
                 for (index in 0 until optionContainer.childCount) {
                     optionContainer.getChildAt(index).setOnClickListener {
-                        viewState.scoreSelectedListener(index)
+                        viewState.optionClickedListener(index)
                     }
                 }
 
                 buttonAddComment.setOnClickListener { viewState.addCommentClickListener() }
-                textInput.isVisible = viewState.isCommentVisible
+                textInput.isVisible = viewState.commentETVisible
                 textInput.addTextChangedListener(NpsCommentTextWatcher(viewState))
 
-                btnDone.setOnClickListener { viewState.submitClickListener() }
+                btnDone.setOnClickListener { viewState.sendButtonClickListener() }
             }
         }
 
@@ -108,7 +108,7 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
             "NPSModal",
             "NPSModal",
             MPConstants.EventInitiator.USER,
-            null,
+            emptyMap<Any, Any>(),
             null,
             "Viewed Confirmation Page"
         )
@@ -122,15 +122,15 @@ class NpsFeedbackFragment : FragmentWithBinding<FragmentFeedbackNpsBinding>(), H
                 if (npsTypePositive) R.string.feedback_nps_subtitle_positive else R.string.feedback_nps_subtitle_negative
             ),
             strings.getString(R.string.how_likely_recommend),
-            null,
-            true,
-            "",
-            false,
-            { npsViewModel.onCloseClicked() },
-            { score: Int -> npsViewModel.onScoreSelected(score) },
-            { npsViewModel.onAddCommentClicked() },
-            { comment: String -> npsViewModel.onTextCommentChanged(comment) },
-            { npsViewModel.onDoneClicked(isAppointmentUpcoming, isElraFen, requestId, pageSource) }
+            selectedOption = null,
+            commentETVisible = false,
+            commentText = "",
+            nextBtnEnabled = false,
+            closeButtonListener = { npsViewModel.onCloseClicked() },
+            optionClickedListener = { score: Int -> npsViewModel.onScoreSelected(score) },
+            addCommentClickListener = { npsViewModel.onAddCommentClicked() },
+            textCommentChangedListener = { comment: String -> npsViewModel.onTextCommentChanged(comment) },
+            sendButtonClickListener = { npsViewModel.onDoneClicked(isAppointmentUpcoming, isElraFen, requestId, pageSource) }
         )
     }
 
