@@ -176,6 +176,25 @@ class IntakeTaskViewModel internal constructor(
         progressDialogModel: ProgressDialogModel? = null
     ) = BaseIntakeViewModel.handleButtonClick(this, currentScreen, button, response, progressDialogModel)
 
+    /** The current screen is done without a choice: the flow moves on. */
+    fun goToNextTask() = handleButtonClick(currentScreenType, IntakeButton())
+
+    /**
+     * The patient agreed to save their information: each setting is turned on at most once per
+     * flow, in the background, and the flow moves on behind the progress dialog.
+     */
+    fun saveMarketingConsentAndSnPSettingToTrue() {
+        if (!saveAndImportStatus) {
+            saveAndImportStatus = true
+            viewModelScope.launch(dispatchers.io()) { updateSaveAndImportSetting() }
+        }
+        if (!marketingConsentStatus) {
+            marketingConsentStatus = true
+            viewModelScope.launch(dispatchers.io()) { updateMarketingConsent() }
+        }
+        handleButtonClick(currentScreenType, IntakeButton(), progressDialogModel = ProgressDialogModel.WE_ARE_ON_IT)
+    }
+
     fun navigateToTask(screenPageId: String) {
         pageId = screenPageId
     }

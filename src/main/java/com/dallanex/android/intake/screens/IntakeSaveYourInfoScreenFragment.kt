@@ -1,5 +1,6 @@
 package com.dallanex.android.intake.screens
 
+import com.dallanex.android.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -68,7 +69,11 @@ class IntakeSaveYourInfoScreenFragment : FragmentWithBinding<FragmentIntakeSaveY
 
     private fun renderUiModel(uiModel: IntakeSaveYourInfoScreenViewModel.UiModel) {
         updateHipaaCheckboxText(uiModel.hipaaCheckboxText)
-        binding.hipaaCheckbox.showError(uiModel.showHipaaCheckboxError)
+        if (uiModel.showHipaaCheckboxError) {
+            binding.hipaaCheckbox.showError(getString(R.string.hipaa_checkbox_error))
+        } else {
+            binding.hipaaCheckbox.hideError()
+        }
         // Listeners are replaced on each emission, so a click always calls the latest model's
         // callback.
         binding.yesButton.setOnClickListener { uiModel.yesButtonClickedCallback() }
