@@ -3,6 +3,7 @@ package com.dallanex.android.intake.screens
 import androidx.lifecycle.ViewModelProvider
 import app.intake.scancard.ScreenFactoryProvider
 import android.content.Context
+import callbacks2.ResultCallbackAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class IntakeScanCardFragment :
      * initializer rather than a lifecycle callback. Each scan result goes to the view model.
      */
     val cardScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        scanCardViewModel.onCardScanResult(result)
+        ResultCallbackAdapter(this, SCAN_CARD_RESULT).onActivityResult(result)
     }
 
     lateinit var intentFactory: IntentFactory
@@ -83,5 +84,8 @@ class IntakeScanCardFragment :
         }
     }
 
-    companion object
+    companion object {
+        /** The result adapter's kind for a card-scan result (any kind but its gallery ones, 19 and 20). */
+        const val SCAN_CARD_RESULT = 0
+    }
 }
