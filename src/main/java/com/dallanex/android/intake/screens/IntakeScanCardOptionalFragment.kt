@@ -110,8 +110,8 @@ class IntakeScanCardOptionalFragment : FragmentWithBinding<FragmentIntakeScanCar
             // Listeners are rebound on every emission so a click always invokes the callbacks of
             // the latest model.
             scanCardViewModel.uiModel.collect { uiModel ->
-                binding.skipButton.setOnClickListener { uiModel.skipCallback() }
-                binding.submitButton.setOnClickListener { uiModel.submitCallback() }
+                binding.skipButton.setOnClickListener { uiModel.skipButtonCallback() }
+                binding.submitButton.setOnClickListener { uiModel.submitButtonCallback() }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
