@@ -40,11 +40,11 @@ class FeedbackFatalErrorFragment : FragmentWithBinding<FragmentFeedbackErrorBind
 
         // Generic fetch-error text, a space, then a tappable contact-us link that opens app
         // feedback.
-        binding.description.text = SpanWithChildren()
-            .appendText(getString(R.string.feedback_generic_error_fetch))
-            .appendSpace()
-            .appendLink(::openFeedback) { appendText(getString(R.string.feedback_contact_us)) }
-            .build()
+        binding.description.text = SpanWithChildren().apply {
+            appendText(getString(R.string.feedback_generic_error_fetch))
+            appendSpace()
+            appendLink(::openFeedback) { appendText(getString(R.string.feedback_contact_us)) }
+        }.build()
         // Without LinkMovementMethod the TextView ignores taps, so the contact-us span would never
         // call openFeedback.
         binding.description.movementMethod = LinkMovementMethod()

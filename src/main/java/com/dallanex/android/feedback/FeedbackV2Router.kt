@@ -2,6 +2,7 @@ package com.dallanex.android.feedback
 
 import android.app.Activity
 import android.os.Parcelable
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -11,6 +12,7 @@ import com.dallanex.android.R
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.utils.IntentUtils
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.fragmentTransaction
 import kotlinx.coroutines.delay
@@ -28,6 +30,16 @@ class FeedbackV2Router(
      * Holds at most one destination until the lifecycle reaches RESUMED.
      */
     var pendingDestination: Destination? = null
+
+    /** Opens a message to the app's feedback address, as the settings page's share-feedback does. */
+    fun openAppFeedback() = IntentUtils.sendEmail(
+        activity,
+        (activity as? FragmentActivity)?.supportFragmentManager,
+        strings.getString(R.string.patient_feedback_email),
+        strings.getString(R.string.send_feedback_email_subject),
+        null as String?,
+        null
+    )
 
     /** [navigate] under the name some callbacks use. */
     fun navigateTo(destination: Destination) = navigate(destination)
