@@ -191,7 +191,7 @@ class IntakeApiInteractor(
   suspend fun saveInitials(initials: String, officeId: String) {
     try {
       val jwt = jwtInteractor.getJwt(false).await()
-      val requestBody = SaveSignatureRequestBody(funcAreaId = officeId, data = initials)
+      val requestBody = SaveSignatureRequestBody(base64Image = initials)
       val patientId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
       if (patientId.isNullOrBlank()) throw PatientCloudIdIsNullOrEmptyException()
 
@@ -204,7 +204,7 @@ class IntakeApiInteractor(
   suspend fun saveSignature(signature: String, officeId: String) {
     try {
       val jwt = jwtInteractor.getJwt(false).await()
-      val requestBody = SaveSignatureRequestBody(data = signature, funcAreaId = officeId)
+      val requestBody = SaveSignatureRequestBody(base64Image = signature)
       val patientId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
       if (patientId.isNullOrBlank()) throw PatientCloudIdIsNullOrEmptyException()
 

@@ -126,7 +126,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 screenName = analyticsModel.screenName,
                 analyticsModel = analyticsModel
             )
-            intakeLogger.phiEventLogger.pendingEvents.add(phiEvent)
+            intakeLogger.phiEventBuffer.events.add(phiEvent)
         }
 
         override fun onFieldTapped(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?) {
@@ -143,7 +143,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 screenName = analyticsModel.screenName,
                 analyticsModel = analyticsModel
             )
-            intakeLogger.phiEventLogger.pendingEvents.add(phiEvent)
+            intakeLogger.phiEventBuffer.events.add(phiEvent)
         }
 
         /** A table's rows changed: the form list is published again so the screen re-reads it. */
