@@ -1,6 +1,8 @@
 package com.dallanex.android.zalrabex.welrodex
 
 import android.content.Context
+import app.welrodex.CallbackDispatcher
+import com.dallanex.android.appointment.preappt.components.coverage.model.InsuranceCoverageCardModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -91,6 +93,14 @@ class WelroDexFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         fragmentComponent.injectWelroDexFragment(this)
+    }
+
+    /** Shows the coverage card: network status, carrier and plan, and the expected coverage. */
+    fun setInsuranceCoverageData(card: InsuranceCoverageCardModel?) {
+        card ?: return
+        CallbackDispatcher(1, this, WelroDexFragment::class.java, "setInsuranceCoverageData",
+            "setInsuranceCoverageData(Lcom/dallanex/android/appointment/preappt/components/coverage/model/InsuranceCoverageCardModel;)V", 0, 0)
+            .invoke(card)
     }
 
     companion object {

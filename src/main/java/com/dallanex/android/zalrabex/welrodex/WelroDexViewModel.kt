@@ -8,6 +8,11 @@ import com.dallanex.android.zalrabex.ZalraBexFEMLogger
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
+import com.dallanex.android.appointment.preappt.components.coverage.InsuranceCoverageUtils
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.insurancebenefits.model.InsuranceBenefits
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.extensions.emit
 import javax.inject.Inject
 
 /**
@@ -33,4 +38,25 @@ internal class WelroDexViewModel @Inject constructor(
      * Has no initial value, so observers receive nothing until coverage is set.
      */
     val coverageData = MutableLiveData<InsuranceCoverageCardModel?>()
+
+    /** The appointment's coverage card, or the summary leaves the page when no benefits are known. */
+    fun handleFetchAppointmentSuccess(appointment: Appointment, insuranceBenefits: InsuranceBenefits?) {
+        if (insuranceBenefits == null) {
+            removeSelfEvent.emit(Unit)
+        } else {
+            coverageData.postValue(InsuranceCoverageUtils.createCoverageCardModel(appointment, insuranceBenefits))
+        }
+    }
+
+    /** A failed fetch is logged and the summary leaves the page rather than stay empty. */
+    fun handleFetchAppointmentError(throwable: Throwable) {
+        ZLog.e(TAG, "Unable to fetch appointment from getAppointmentInteractor " + throwable.message, throwable)
+        removeSelfEvent.emit(Unit)
+    }
+
+    fun showInsuranceDefinitionsActivity() = showDefinitionEvent.emit(Unit)
+
+    companion object {
+        const val TAG = "WelroDexViewModel"
+    }
 }
