@@ -25,9 +25,9 @@ class GetMireZoArticleInteractor @Inject constructor(
      * swapped for the fixed ids.
      */
     fun loadArticles(appointmentId: String) =
-        getAppointmentInteractor.getAppointmentById(appointmentId, forceRemote = false)
+        getAppointmentInteractor.getAppointmentById(appointmentId, read = false)
             .map { mireZoArticleIds }
-            .flatMap { ids ->
+            .flatMapSingleElement { ids ->
                 getBlogArticlesInteractor.getArticles(ids)
             }
 }

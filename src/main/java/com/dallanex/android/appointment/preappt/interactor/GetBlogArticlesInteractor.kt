@@ -7,12 +7,15 @@ import com.dallanex.android.database.entity.blog.BlogArticle
 import io.reactivex.Single
 
 /**
- * Body is empty; only the blog repository and VaccineHelper are injected.
+ * Blog articles from the blog repository; VaccineHelper marks vaccine procedures.
  */
 class GetBlogArticlesInteractor @Inject constructor(
     private val blogRepository: BlogRepository,
     private val vaccineHelper: VaccineHelper
 ) {
+    /** The articles with the given ids. */
+    fun getArticles(ids: List<Long>): Single<List<BlogArticle>> = blogRepository.getBlogArticles(ids)
+
     /** Video-visit articles for a virtual visit; otherwise the procedure's articles, with vaccine articles for a vaccine procedure. */
     fun getBlogArticles(procedureId: Long, isVirtualVisit: Boolean): Single<List<BlogArticle>> =
         if (isVirtualVisit) {
