@@ -120,7 +120,7 @@ class MiniMireZoViewModel(
             setSpecialtyAndProcedureIds(
                 specialtyId = specialtyId,
                 procedureId = procedureId,
-                subProcedureId = null
+                type = null
             )
             searchOriginator = SearchOriginator.WELL_GUIDE
         }
@@ -248,7 +248,7 @@ class MiniMireZoViewModel(
             isLoading = false
         )
         mutableUiModel.update { model.copy() }
-        femLogger.logViewMiniMireZo(FemTargetTrigger.VIEW)
+        femLogger.logTrigger(FemTargetTrigger.VIEW)
         // Events are matched by card title; a title outside these three logs nothing.
         defaultItems.forEach { model ->
             when (model.name) {
