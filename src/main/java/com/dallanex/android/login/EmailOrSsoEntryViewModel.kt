@@ -188,10 +188,10 @@ class EmailOrSsoEntryViewModel(
         _actions.emit(EmailOrSsoEntryFragment.Action.ShowProgress)
 
         try {
-            val response: PasswordlessStartResponse = passwordlessAuthHelper.startPasswordlessLogin(
+            val response: PasswordlessStartResponse? = passwordlessAuthHelper.startPasswordlessLogin(
                 emailAddress = email,
                 method = PasswordlessLoginMethod.SMS,
-                isBookingFlow = isBookingFlow(),
+                isInBookingFlow = isBookingFlow(),
             )
 
             ZLog.logInfoWithContext(
@@ -205,7 +205,7 @@ class EmailOrSsoEntryViewModel(
             _actions.emit(
                 EmailOrSsoEntryFragment.Action.NavigateToSmsCodeEntry(
                     email,
-                    response.maskedPhoneNumber ?: "",
+                    response?.maskedPhoneNumber ?: "",
                 ),
             )
         } catch (e: Exception) {
@@ -217,7 +217,7 @@ class EmailOrSsoEntryViewModel(
 
     private suspend fun handleSmsStartError(email: String, e: java.lang.Exception) {
         val errorResponse = passwordlessErrorMapper.mapExceptionToPasswordlessStartErrorResponse(e, PasswordlessLoginMethod.SMS)
-        loginDatadogLogger.logError(
+        loginDatadogLogger.logOtpCodeRequested(
             PasswordlessAuthHelper.PasswordlessLoginMethod.SMS,
             false,
             false,
@@ -284,7 +284,7 @@ class EmailOrSsoEntryViewModel(
             passwordlessAuthHelper.startPasswordlessLogin(
                 emailAddress = email,
                 method = PasswordlessLoginMethod.EMAIL,
-                isBookingFlow = isBookingFlow(),
+                isInBookingFlow = isBookingFlow(),
             )
 
             ZLog.logInfoWithContext(
@@ -324,7 +324,7 @@ class EmailOrSsoEntryViewModel(
         // The error text is set before branching, so for "invalid_email" the inline create-account
         // link is shown and navigation to account details also happens.
         showError(errorResponse)
-        loginDatadogLogger.logError(
+        loginDatadogLogger.logOtpCodeRequested(
             PasswordlessAuthHelper.PasswordlessLoginMethod.EMAIL,
             false,
             false,
@@ -423,7 +423,7 @@ class EmailOrSsoEntryViewModel(
     fun onCreateNewAccountLinkClicked() {
         loginFlowLogger.logCreateNewAccountClick(LoginFlowLogger.Screen.EMAIL_OR_SSO, arguments.pageType)
         viewModelScope.launch(dispatchers.io) {
-            _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToCreateAccountLandingScreen)
+            _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
         }
     }
 

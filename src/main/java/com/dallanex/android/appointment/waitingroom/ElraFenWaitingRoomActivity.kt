@@ -93,7 +93,7 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
             waitingRoomFragment,
             null
         )
-        transaction.commit()
+        transaction.commitNow()
 
         // As the first activity of its task there is no screen beneath to go back to, so close
         // replaces back.

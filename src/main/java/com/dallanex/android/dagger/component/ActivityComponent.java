@@ -1,20 +1,27 @@
 package com.dallanex.android.dagger.component;
 
+import app.di.activity.HomeTabFragmentComponentImpl;
 import com.dallanex.android.activity.AppRevampHomeActivity;
 import com.dallanex.android.activity.LoadInitialDataActivity;
 import com.dallanex.android.activity.WebViewActivity;
+import com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity;
+import com.dallanex.android.altatro.DoctorAltaTroActivity;
 import com.dallanex.android.applock.pin.view.PinEntryActivity;
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity;
 import com.dallanex.android.appointment.cancellation.TalvoVexActivity;
+import com.dallanex.android.appointment.checkin.ArrivalCheckActivity;
+import com.dallanex.android.appointment.checkin.CheckInActivity;
 import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
 import com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity;
 import com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity;
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity;
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity;
 import com.dallanex.android.baseclasses.BaseActivity;
 import com.dallanex.android.booking.postbooking.PostBookingActivity;
 import com.dallanex.android.booking.view.BookingActivityNew;
 import com.dallanex.android.booking.view.BookingInProgressActivity;
 import com.dallanex.android.brisaren.BrisaRenAppointmentsActivity;
+import com.dallanex.android.brisaren.HiddenProvidersActivity;
 import com.dallanex.android.calmezo.CalmezoActivity;
 import com.dallanex.android.cardcapture.CardCaptureActivity;
 import com.dallanex.android.calmezo.di.CalmezoFragmentComponent;
@@ -24,14 +31,21 @@ import com.dallanex.android.dagger.module.FragmentModule;
 import com.dallanex.android.dagger.scope.PerActivity;
 import com.dallanex.android.debug.AbOverrideActivity2;
 import com.dallanex.android.debug.DebugInfoActivity;
+import com.dallanex.android.debug.FemDebugActivity;
 import com.dallanex.android.debug.LorroLixDebugActivity;
+import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity;
 import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity;
+import com.dallanex.android.debug.mobileconfig.MobileConfigActivity;
+import com.dallanex.android.debug.webview.LinkInWebViewActivity;
 import com.dallanex.android.feedback.FeedbackV2Activity;
 import com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity;
 import com.dallanex.android.insurance.card.view.OcrResultActivity;
+import com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity;
+import com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity;
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity;
 import com.dallanex.android.login.LoginActivity;
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity;
+import com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity;
 import com.dallanex.android.medicalhistory.MedicalHistoryActivity;
 import com.dallanex.android.mfa.MfaEnterCodeActivity;
 import com.dallanex.android.mfa.MfaToggleActivity;
@@ -40,12 +54,19 @@ import com.dallanex.android.myaccount.di.MyAccountFragmentModule;
 import com.dallanex.android.myaccount.di.SettingsRedesignFragmentComponent;
 import com.dallanex.android.myaccount.di.SettingsRedesignFragmentModule;
 import com.dallanex.android.myproviders.MyProvidersActivity;
+import com.dallanex.android.notifyme.NotifyMeActivity;
 import com.dallanex.android.nudge.NudgeUpgradeActivity;
 import com.dallanex.android.patient.PersonalInformationActivity;
+import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.practice.PracticePageActivity;
+import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity;
 import com.dallanex.android.profile.photos.view.TalriRioActivity;
 import com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity;
 import com.dallanex.android.pushnotification.PushNotificationPromptActivity;
+import com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity;
+import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity;
+import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity;
+import com.dallanex.android.search.results.di.SearchResultsListFragmentModule;
 import com.dallanex.android.search.results.view.ResultsActivity;
 import com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity;
 import com.dallanex.android.settings.ContactUsRedesignActivity;
@@ -57,8 +78,14 @@ import com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity
 import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity;
 import com.dallanex.android.settings.main.view.SettingsActivity;
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity;
+import com.dallanex.android.standards.StandardsActivity;
+import com.dallanex.android.standards.StandardsFullyComposeActivity;
+import com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity;
+import com.dallanex.android.standards.StandardsPartialComposeActivity;
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity;
+import com.dallanex.android.zaldeza.AddLastVisitActivity;
 import com.dallanex.android.zaldeza.compose.MireZoActivity;
+import com.dallanex.android.zalrabex.ZalraBexActivity;
 import com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity;
 import com.dallanex.android.confirmation.ConfirmationActivity;
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3;
@@ -78,8 +105,14 @@ public interface ActivityComponent {
 
     void inject(AbOverrideActivity2 activity);
     void inject(AccountActivity activity);
+    void inject(AddLastVisitActivity activity);
+    void inject(AiSearchInputActivity activity);
+    void inject(AiSearchRoutingActivity activity);
+    void inject(AlbeNixActivity activity);
     void inject(AppRevampHomeActivity activity);
+    void inject(AppointmentInsuranceCardCaptureActivity activity);
     void inject(ApptBlogActivity activity);
+    void inject(ArrivalCheckActivity activity);
     void inject(BaseActivity activity);
     void inject(BenefitsDefinitionsActivity activity);
     void inject(BookAnAppointmentActivity activity);
@@ -89,17 +122,25 @@ public interface ActivityComponent {
     void inject(CalmezoActivity activity);
     void inject(CardCaptureActivity activity);
     void inject(ChangeNameActivity activity);
+    void inject(CheckInActivity activity);
     void inject(ContactUsRedesignActivity activity);
     void inject(DebugForcedUpgradeActivity activity);
+    void inject(DebugMezzModalActivity activity);
     void inject(DeleteAccountActivity activity);
+    void inject(DoctorAltaTroActivity activity);
     void inject(FeedbackV2Activity activity);
     void inject(ConfirmationActivity activity);
     void inject(DebugInfoActivity activity);
     void inject(ElraFenActivityV3 activity);
+    void inject(FemDebugActivity activity);
+    void inject(HiddenProvidersActivity activity);
     void inject(InsuranceCardCarouselActivity activity);
     void inject(InsuranceDetailsActivity activity);
     void inject(InsuranceInterstitialActivity activity);
+    void inject(InsuranceVerificationActivity activity);
+    void inject(IntakeCardTaskActivity activity);
     void inject(IntakeTaskActivity activity);
+    void inject(LinkInWebViewActivity activity);
     void inject(LoadInitialDataActivity activity);
     void inject(LoginActivity activity);
     void inject(LorroLixDebugActivity activity);
@@ -109,13 +150,17 @@ public interface ActivityComponent {
     void inject(MfaEnterCodeActivity activity);
     void inject(MfaToggleActivity activity);
     void inject(MireZoActivity activity);
+    void inject(MireZoRecommendationCompletedActivity activity);
+    void inject(MobileConfigActivity activity);
     void inject(MyProvidersActivity activity);
     void inject(NotificationPreferencesRedesignActivity activity);
+    void inject(NotifyMeActivity activity);
     void inject(NudgeUpgradeActivity activity);
     void inject(OcrResultActivity activity);
     void inject(OptOutSettingsActivity activity);
     void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity activity);
     void inject(PersonalInformationActivity activity);
+    void inject(PickerActivity activity);
     void inject(PinEntryActivity activity);
     void inject(PinFingerprintSettingsActivity activity);
     void inject(PostBookingActivity activity);
@@ -125,12 +170,19 @@ public interface ActivityComponent {
     void inject(ReportAnAppointmentIssueActivity activity);
     void inject(ResultsActivity activity);
     void inject(RevampOrthoTriageActivity activity);
+    void inject(SearchInputCollectionActivity activity);
     void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity activity);
     void inject(SettingsActivity activity);
     void inject(SexAndGenderSelectionActivity activity);
+    void inject(StandardsActivity activity);
+    void inject(StandardsFullyComposeActivity activity);
+    void inject(StandardsMultiPageFlowComposeActivity activity);
+    void inject(StandardsPartialComposeActivity activity);
     void inject(TalriRioActivity activity);
     void inject(TalvoVexActivity activity);
     void inject(WebViewActivity activity);
+    void inject(ZalraBexActivity activity);
+    void inject(ZvsPostVisitActivity activity);
     void inject(ZvsRegistrationFormActivity activity);
 
     FragmentComponent fragmentComponent(FragmentModule fragmentModule);
@@ -145,7 +197,12 @@ public interface ActivityComponent {
             MiniMireZoFragmentModule miniMireZoFragmentModule);
 
 
+    /** The results list injects itself through this graph, so the implementation is returned. */
+    app.di.activity.SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+            SearchResultsListFragmentModule searchResultsListFragmentModule);
 
+    /** The home tab graph, which also hands out the application and activity graphs it is built on. */
+    HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule);
 
     /** The calmezo child fragments (BaseCalmezoUIComponentFragment) build their graph through this builder. */
     CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder();

@@ -142,6 +142,15 @@ class FemGlobalActionLogger(
     ) = logEvent(componentName, targetTrigger, targetType, femPageName, targetName, targetText, eventType, value, pageLoadId,
         detailedEventNames.orEmpty(), additionalProperties.orEmpty(), additionalFields.orEmpty(), isPhi)
 
+    /** logEventDefaults with the module's [components] (the insurance tab's name for its additional properties). */
+    fun logEventDefaults(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        components: List<FemAdditionalProperties>,
+    ) = logEventDefaults(targetName, targetTrigger, targetType, componentName = componentName, additionalProperties = components)
+
     /** logEvent under the names the button click handler passes: the label and value of the target (the label's type keeps the two overloads apart). */
     @JvmName("logEventWithLabel")
     fun logEvent(
@@ -223,6 +232,28 @@ class FemGlobalActionLogger(
     fun logGlobalPageView(targetName: String, pageName: FemPageName) =
         logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = pageName, targetName = targetName)
 
+    /** A view of the page currently held (no page name of the caller's own). */
+    fun logPageView() = currentFemPageHolder.getFemPageName(false).let { page ->
+        logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.FULL_PAGE_TAKEOVER, femPageName = page,
+            targetName = page?.pageName.orEmpty())
+    }
+
+    /** A tap told apart by its trigger alone, with the text shown on it when given. */
+    fun logClickAction(targetTrigger: FemTargetTrigger, targetText: String? = null) =
+        logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetTrigger.value, targetText = targetText)
+
+    /** A trigger on a target known only by its id (a specialty, say): the id travels in the additional fields. */
+    fun logTargetTrigger(trigger: FemTargetTrigger, targetId: String? = null) =
+        logEvent(targetTrigger = trigger, targetType = FemTargetType.BUTTON, targetName = trigger.value,
+            additionalFields = targetId?.let { mapOf<String, Any>("targetId" to it) } ?: emptyMap())
+
+    fun logTargetTriggerAction(trigger: FemTargetTrigger, targetId: String) = logTargetTrigger(trigger, targetId)
+
+    /** A tap on the target [targetId], named by [actionName]. */
+    fun logAction(targetId: String, actionName: String?) =
+        logEvent(targetTrigger = FemTargetTrigger.CLICK, targetType = FemTargetType.BUTTON, targetName = actionName.orEmpty(),
+            additionalFields = mapOf<String, Any>("targetId" to targetId))
+
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
@@ -233,6 +264,62 @@ class FemGlobalActionLogger(
     private fun logGlobal(targetTrigger: FemTargetTrigger, targetType: FemTargetType, data: List<FemData<*>>) =
         logEvent(targetTrigger = targetTrigger, targetType = targetType,
             targetName = data.filterIsInstance<ContentName>().firstOrNull()?.contentName.orEmpty(), additionalProperties = data)
+
+    /** logAction with the ids (search request, care journey, ...) the caller built, sent as additional properties. */
+    fun logAction(targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType, componentName: FemComponentName?, ids: List<Any>) =
+        logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = targetType, targetName = targetName,
+            additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    /**
+     * The filter events: the filter's target in its modal ([componentName]), the filter id as the
+     * value and the ids as additional properties.
+     */
+    fun logFilterTargetTap(
+        targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType, actionValue: String?, ids: List<Any>, filterId: String?
+    ) = logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = targetType, targetName = targetName.value,
+        targetText = actionValue, value = filterId, additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    fun logFilterTapped(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    fun logFilterTappedWithoutModal(targetName: FemTargetName, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, null, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    fun logFilterViewed(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.MODULE, null, ids, filterId)
+
+    fun logFilterApplied(targetName: FemTargetName, componentName: FemComponentName?, targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?) =
+        logFilterTargetTap(targetName, componentName, targetTrigger, FemTargetType.BUTTON, null, ids, filterId)
+
+    /** A filter action on [actionTarget] (the filter's own target is the event's text). */
+    fun logFilterAction(
+        targetName: FemTargetName, componentName: FemComponentName?, actionTarget: String,
+        targetTrigger: FemTargetTrigger, ids: List<Any>, filterId: String?
+    ) = logEvent(componentName = componentName, targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = actionTarget,
+        targetText = targetName.value, value = filterId, additionalProperties = ids.filterIsInstance<FemAdditionalProperties>())
+
+    /** A target event built step by step (name, trigger, text, id) and logged by [logTarget]. */
+    inner class GlobalTarget(private val targetName: FemTargetName?) {
+        private var targetTrigger = FemTargetTrigger.CLICK
+        private var targetText: String? = null
+        private var targetId: String? = null
+
+        fun setTargetAffordance(trigger: FemTargetTrigger) = apply { targetTrigger = trigger }
+
+        fun setTargetText(text: String?) = apply { targetText = text }
+
+        fun setTargetId(id: String?) = apply { targetId = id }
+
+        fun logTarget() = logEvent(
+            targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName?.value.orEmpty(),
+            targetText = targetText, additionalFields = targetId?.let { mapOf<String, Any>("providerId" to it) } ?: emptyMap()
+        )
+    }
+
+    fun setGlobalTarget() = GlobalTarget(null)
+
+    fun FemTargetName.setGlobalTarget() = GlobalTarget(this)
 
     companion object {
         @JvmStatic

@@ -192,8 +192,67 @@ interface IFemActionLogger{
         pageName = femPageName
     )
 
+    /**
+     * logAction on a known page load: the load id travels in the additional fields. A FEM action is
+     * logged whether it is a manual log or not.
+     */
+    fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+        pageName: FemPageName?,
+        pageLoadId: String?,
+        isManualLog: Boolean = true
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName, pageName = pageName,
+        additionalFields = if (pageLoadId != null) linkedMapOf("pageLoadId" to pageLoadId) else LinkedHashMap()
+    )
+
+    /** The modal view form: the modal is the target, its ids the targets, on a known page load. */
+    fun logAction(
+        componentName: String,
+        action: FemTargetTrigger,
+        actionType: FemTargetType,
+        componentType: FemComponentName?,
+        targets: List<FemAdditionalProperties>,
+        pageName: FemPageName?,
+        pageLoadId: String?,
+        isSearchResultsComponent: Boolean
+    ) = logAction(
+        componentName, action, actionType, componentType, additionalProperties = targets, pageName = pageName,
+        additionalFields = if (pageLoadId != null) linkedMapOf("pageLoadId" to pageLoadId) else LinkedHashMap()
+    )
+
+    /** logAction for callers that choose whether mParticle hears of it too; this FEM logger never sends to mParticle. */
+    fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        componentName: FemComponentName? = null,
+        logToMParticle: Boolean
+    ) = logAction(targetName, targetTrigger, targetType, componentName, additionalProperties = additionalProperties)
+
     fun logCloseButtonClick(componentName: FemComponentName) =
         logAction(FemTargetName.CLOSE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, componentName = componentName)
+
+    /** The appointment screens' module views and link clicks, each carrying the appointment's id. */
+    fun logModuleView(appointmentId: String?) =
+        logAction(FemTargetName.OFFICE_INFO_MODULE.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.OFFICE_INFO,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logAfterVisitViewed(appointmentId: String?) =
+        logAction(FemTargetName.AFTER_VISIT_MODULE.value, FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.AFTER_VISIT,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logCoverageGuideClicked(appointmentId: String?) =
+        logAction(FemTargetName.VIEW_YOUR_FULL_COVERAGE_GUIDE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.COVERAGE,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
+
+    fun logLearnMoreAboutInsuranceClicked(appointmentId: String?) =
+        logAction(FemTargetName.LEARN_ABOUT_INSURANCE_TERMS.value, FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.COVERAGE,
+            additionalProperties = listOfNotNull(appointmentId?.let { AppointmentId(it) }))
 
     /**
      * The static forms that the Java callers use: each value that the mask marks as left out is

@@ -59,7 +59,7 @@ class ApptBlogCarouselPresenter @Inject constructor(
             // Without a parent fragment nothing is removed; the error is only logged.
             parentFragment?.childFragmentManager?.beginTransaction()?.also {
                 it.remove(this)
-            }?.commit()
+            }?.commitAllowingStateLoss()
         }
     }
 

@@ -77,7 +77,7 @@ class WaitingRoomComponentPresenter(
 
                 // flat map the patient id to the video visit room data
                 val vvRoomDataCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    SingleFlatMap<Any?, Any?>(patientIdCall.subscribeOn(schedulers.ioScheduler()), { patientId ->
+                    SingleFlatMap<Any?, Any?>(patientIdCall.observeOn(schedulers.ioScheduler()), { patientId ->
                         vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
                     })
                 )
