@@ -16,7 +16,7 @@ internal class CancelActionHandler(private val receiver: MelleVelActivity) {
 
         ActionInFragment.HideProgress -> receiver.setProgressVisible(false)
 
-        ActionInFragment.LaunchRescheduleFlow -> receiver.presenter.rescheduleAppointment()
+        ActionInFragment.LaunchRescheduleFlow -> receiver.presenter.onRescheduleClicked()
 
         is ActionInFragment.ShowCancelAppointmentDialog ->
             receiver.rescheduleUiHelper.showCancelDialog(
@@ -40,5 +40,7 @@ internal class CancelActionHandler(private val receiver: MelleVelActivity) {
 
         is ActionInFragment.ShowError ->
             receiver.rescheduleUiHelper.showCancellationFailedDialog(receiver)
+
+        else -> Unit
     }
 }

@@ -57,6 +57,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import mellevel.CancelActionHandler
 
 class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnMapReadyCallback, HasFemActionLogger, HasActionLogger, ApptRescheduleView {
 
@@ -126,10 +129,10 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
     @JvmField
     var navigateToMainOnBack: Boolean = false
 
-    override val femPageName: FemPageName?
+    override val femPageName: FemPageName
         get() = FemPageName.PRE_APPOINTMENT
 
-    override val screenName: GaConstants.ScreenName?
+    override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.PRE_APPOINTMENT_DETAILS
 
     /**
@@ -378,11 +381,11 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
     /**
      * A null message is passed through unchanged to the dialog helper.
      */
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         AlertDialogHelper.showMessageDialog(this, message)
     }
 
-    override fun toggleProgressDialog(show: Boolean) {
+    override fun setProgressVisible(show: Boolean) {
         this.rescheduleUiHelper.toggleProgressDialog(show, this)
     }
 
@@ -390,7 +393,43 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
      * The arguments are forwarded in a different order: this activity goes in as the helper's
      * sixth argument, between isVirtual and zipCode.
      */
-    override fun startReschedule(professionalId: Long, locationId: Long, specialtyId: Long, procedureId: Long, isVirtual: Boolean, zipCode: String?, appointmentSlotTimeSeconds: Long, appointmentId: Long, key: String?) {
+    override fun showRescheduleDetails(professionalId: Long, locationId: Long, specialtyId: Long, procedureId: Long, isVirtual: Boolean, zipCode: String, appointmentSlotTimeSeconds: Long, appointmentId: Long, key: String) {
         this.rescheduleUiHelper.startReschedule(professionalId, locationId, specialtyId, procedureId, isVirtual, this, zipCode, appointmentSlotTimeSeconds, appointmentId, key)
     }
+
+    // The screen's collectors: each emitted model goes to the binder of its section.
+    private suspend fun <T> bindWith(model: T, binder: (T, Continuation<Unit>) -> Any?) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { binder(model, it) }
+    }
+
+    private suspend fun handleActions(action: MelleVelViewModel.UiAction) =
+        bindWith(action, MelleVelUiActionHandler(2, 4, MelleVelActivity::class.java, this, "handleActions", "handleActions(Lcom/dallanex/android/appointment/preappointmentv2/MelleVelViewModel\$UiAction;)V"))
+
+    private suspend fun bindToolbar(model: MelleVelViewModel.ToolbarUiModel) =
+        bindWith(model, MelleVelToolbarBinder(2, 4, MelleVelActivity::class.java, this, "bindToolbar", "bindToolbar(Lcom/dallanex/android/appointment/preappointmentv2/MelleVelViewModel\$ToolbarUiModel;)V"))
+
+    private suspend fun bindHeader(model: MelleVelViewModel.HeaderUiModel) =
+        bindWith(model, MelleVelHeaderBinder(2, 4, MelleVelActivity::class.java, this, "bindHeader", "bindHeader(Lcom/dallanex/android/appointment/preappointmentv2/MelleVelViewModel\$HeaderUiModel;)V"))
+
+    private suspend fun bindIntakeUiModel(model: MelleVelViewModel.IntakeUiModel) = IntakeSectionBinder()(model)
+
+    private suspend fun bindElraFenGuidanceUiModel(model: MelleVelViewModel.ElraFenGuidanceUiModel) = ElraFenGuidanceBinder()(model)
+
+    private fun bindInsuranceUiModel(model: GetInsuranceUiModelV2Interactor.InsuranceUiModel) = bindInsuranceSection(model)
+
+    private fun bindHelpfulTips(model: MelleVelViewModel.HelpfulTipsUiModel) = bindHelpfulTipsSection(model)
+
+    private fun bindArticles(model: MelleVelViewModel.MirezoArticleUiModel) = bindMirezoArticleSection(model)
+
+    private fun bindCancelOrRescheduleUiModel(model: MelleVelViewModel.CancelOrRescheduleUiModel) = bindCancelOrReschedule(model)
+
+    private fun handleCancelAppointmentActions(action: CancelAppointmentViewModel.ActionInFragment) {
+        CancelActionHandler(this)(action)
+    }
+
+    private suspend fun bindFollowUpUiModel(model: MelleVelViewModel.BookFollowUpUiModel) = bindWith(model, BookFollowUpRenderer(this))
+
+    private suspend fun bindHelpUiModel(model: MelleVelViewModel.HelpUiModel) = bindWith(model, HelpSectionRenderer(this))
+
+    private fun bindMap(model: MelleVelViewModel.MapUiModel) = bindMapSection(model)
 }

@@ -20,7 +20,7 @@ class MelleVelHeaderBinder(
     name: String,
     signature: String
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    (MelleVelViewModel.HeaderUiModel, Continuation<Unit>) -> Any {
+    (MelleVelViewModel.HeaderUiModel, Continuation<Unit>) -> Any? {
 
     /**
      * Every field and listener is rebound on each emission, so the header always reflects the

@@ -14,7 +14,7 @@ class MelleVelToolbarBinder(
     name: String,
     signature: String
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    (MelleVelViewModel.ToolbarUiModel, Continuation<Unit>) -> Any {
+    (MelleVelViewModel.ToolbarUiModel, Continuation<Unit>) -> Any? {
 
     /**
      * setOnClickListener replaces the previous listener. Each emission therefore routes clicks to

@@ -40,7 +40,7 @@ class MelleVelUiActionHandler(
     name: String,
     signature: String
 ) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
-    (UiAction, Continuation<Unit>) -> Any {
+    (UiAction, Continuation<Unit>) -> Any? {
 
     /**
      * Handles one action per call and returns Unit without suspending. The continuation is never
@@ -60,6 +60,10 @@ class MelleVelUiActionHandler(
             is UiAction.ShowSystemShareDialog -> {
                 val shareAppInteractor = receiver.shareAppInteractor
                 shareAppInteractor.shareDoctor(action.appointment.professional, action.appointment.location, Campaign.Appointment)
+            }
+            is UiAction.NavigateToMain -> {
+                receiver.goToHomeScreen(false)
+                receiver.finish()
             }
             is UiAction.ClosePage -> {
                 receiver.finish()
@@ -84,10 +88,10 @@ class MelleVelUiActionHandler(
                 // and shown as a dialog, so the screen does not crash.
                 try {
                     receiver.startActivity(action.intent)
-                    receiver.calendarSyncDatadogLogger.logSuccess()
+                    receiver.calendarSyncDatadogLogger.logCalendarSyncCompleted()
                 } catch (e: Exception) {
                     ZLog.reportErrorWithDefaults("MelleVelActivity", throwable = OpenCalendarException(e))
-                    receiver.calendarSyncDatadogLogger.logFailure()
+                    receiver.calendarSyncDatadogLogger.logCalendarSyncFailed()
                     receiver.alertDialogHelper.showMessageDialog(receiver, R.string.oops_no_calendar_app_found)
                 }
             }
@@ -162,7 +166,7 @@ class MelleVelUiActionHandler(
                 )
                 // The listener keeps canRequestPermission and this dialog instance. What happens
                 // on dismiss is decided there, not in this branch.
-                newInstance.setOnDismissListener(MelleVelActivity.RequiredPermissionsDismissListener(canRequestPermission, receiver, newInstance))
+                newInstance.setOnDismissListener(PermissionsDismissListener(canRequestPermission, receiver, newInstance))
                 newInstance.show(receiver)
             }
             is UiAction.RequestPermissions -> {
@@ -230,15 +234,15 @@ class MelleVelUiActionHandler(
                 inflate.closeBtn.closeBtn.setOnClickListener {
                     // The close icon and the "got it" button dispatch the same dismiss action
                     // rather than dismissing the dialog here.
-                    receiver.viewModel.dispatch(UiAction.DismissAppointmentInProgressModal)
+                    receiver.melleVelViewModel.sendAction(UiAction.DismissAppointmentInProgressModal)
                 }
                 inflate.appointmentInProgressModalGotIt.setOnClickListener {
-                    receiver.viewModel.dispatch(UiAction.DismissAppointmentInProgressModal)
+                    receiver.melleVelViewModel.sendAction(UiAction.DismissAppointmentInProgressModal)
                 }
                 inflate.appointmentInProgressModalCallOffice.setOnClickListener {
                     // The phone number comes from the appointment captured when this modal was
                     // built, not from any later state.
-                    receiver.viewModel.dispatch(UiAction.OpenPhoneDial(appointment2.professional.location.phoneNumber))
+                    receiver.melleVelViewModel.sendAction(UiAction.OpenPhoneDial(appointment2.location.phone))
                 }
                 receiver.bottomSheetDialog?.show()
             }

@@ -394,6 +394,20 @@ class MelleVelViewModel(
         }
     }
 
+    /** Back from a deep-linked screen leads to the home screen instead of the previous one. */
+    suspend fun navigateToMain() = _actions.emit(UiAction.NavigateToMain)
+
+    /** After the permission prompt the same checks run again: granted permissions open the room. */
+    suspend fun onPermissionsResult(appointment: Appointment) = requestAudioVideoPermissions(appointment)
+
+    /** Dismissing the rationale dialog asks again for what the saved appointment's room needs. */
+    suspend fun retryPermissionRequest() {
+        savedAppointment?.let { requestAudioVideoPermissions(it) }
+    }
+
+    /** On resume the sections read from the appointment cached at load are refreshed. */
+    suspend fun refreshAppointment() = resumeSavedAppointment()
+
     companion object {
         const val TAG = "MelleVelViewModel"
 
@@ -427,6 +441,7 @@ class MelleVelViewModel(
 
     sealed class UiAction {
         object ClosePage : UiAction()
+        object NavigateToMain : UiAction()
         object GoBackToPreviousPage : UiAction()
         object DismissAppointmentInProgressModal : UiAction()
         object DismissProgressDialog : UiAction()
