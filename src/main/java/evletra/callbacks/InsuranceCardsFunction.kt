@@ -1,17 +1,12 @@
 package evletra.callbacks
 
-import actions.IndexedCallback
-import androidx.loader.content.g_2
 import com.dallanex.android.zalrabex.evletra.InsuranceCardUiModel
 import com.dallanex.android.zalrabex.evletra.EvleTraViewModel
 import com.dallanex.android.zalrabex.logo.CarrierLogo
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.DateUtil
-import reactive.Single2
-import io.reactivex.plugins.RxJavaPlugins
-import reactiveops.EmptySource
-import reactiveops.ResumeNextSource
-import validation.ObjectChecks
+import com.dallanex.android.utils.extensions.postEvent
+import io.reactivex.Maybe
 
 /**
  * One mapper serves two steps, chosen by index. With 0 it turns an Appointment into a logo lookup.
@@ -26,16 +21,11 @@ class InsuranceCardsFunction(
         return when (index) {
             0 -> {
                 val appointment = p1 as Appointment
-                val carrierLogoSource =
-                    viewModel.carrierLogoInteractor.getCarrierLogo(appointment.insuranceCarrierId)
-                // Resumes with an empty source on error; carrierLogo is the fallback value
-                val next = RxJavaPlugins.onAssembly(EmptySource.INSTANCE)
-                ObjectChecks.requireNonNull(next, "next is null")
-                val resumeFunction = g_2(next, 2)
-                val resumed = RxJavaPlugins.onAssembly(ResumeNextSource(carrierLogoSource, resumeFunction, 2))
-                // If the resumed source completes empty, carrierLogo is emitted, so the next step
-                // always receives a logo value to pair with the appointment.
-                resumed.orElse(Single2.ofValue(carrierLogo))
+                // A failed or empty lookup falls back to carrierLogo, so the next step always
+                // receives a logo value to pair with the appointment.
+                viewModel.carrierLogoInteractor.loadCarrierLogo(appointment.insuranceCarrierId)
+                    .onErrorResumeNext(Maybe.empty())
+                    .defaultIfEmpty(carrierLogo ?: CarrierLogo(0L))
             }
             else -> {
                 p1 as Pair<*, *>
@@ -110,7 +100,7 @@ class InsuranceCardsFunction(
                     insuranceBenefits.groupId ?: "N/A",
                     "Contact ${appointment.insuranceCarrierName}",
                     InsuranceInfoClickAction(viewModel, 1),
-                    IndexedCallback(26, viewModel, phoneNumber)
+                    { viewModel.callPhoneEvent.postEvent(phoneNumber) }
                 )
 
                 // The list is always front then back, with scanned front and back appended only

@@ -27,6 +27,7 @@ import com.dallanex.android.appointment.waitingroom.ElraFenWaitingRoomActivity
 import com.dallanex.android.booking.view.AddDependentActivity
 import com.dallanex.android.calmezo.CalmezoActivity
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.InsuranceImage
 import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.database.utility.Constants
 import com.dallanex.android.deepLink.DeepLinkContext
@@ -1160,6 +1161,10 @@ class IntentFactory(
         .putExtra("analytics-model", analyticsModel)
 
     fun createInsuranceCardCarouselIntent(context: Context, insuranceImage: String?): Intent =
+        Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("insurance-image", insuranceImage)
+
+    /** The carousel of an appointment's scanned card: the activity reads the image pair as a Serializable extra. */
+    fun createInsuranceCardCarouselIntent(context: Context, insuranceImage: InsuranceImage): Intent =
         Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("insurance-image", insuranceImage)
 
     fun createInsuranceCardIntent(context: Context, cardId: Long): Intent =

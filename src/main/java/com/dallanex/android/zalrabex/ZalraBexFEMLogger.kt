@@ -40,4 +40,25 @@ class ZalraBexFEMLogger(
             )
         )
     }
+
+    /** The digital card's member-info icon was tapped. */
+    fun logMemberInfoIconClick() = logCardClick("Member Info Icon", FemTargetType.ICON)
+
+    /** The digital card's group-info icon was tapped. */
+    fun logGroupInfoIconClick() = logCardClick("Group Info Icon", FemTargetType.ICON)
+
+    /** The scanned card's front image was tapped. */
+    fun logScannedCardFrontClick() = logCardClick("Scanned Insurance Card Front", FemTargetType.PICTURE)
+
+    /** The scanned card's back image was tapped. */
+    fun logScannedCardBackClick() = logCardClick("Scanned Insurance Card Back", FemTargetType.PICTURE)
+
+    private fun logCardClick(targetName: String, targetType: FemTargetType) {
+        femActionLogger.logEvent(
+            targetName = targetName,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = targetType,
+            componentName = FemComponentName.MY_INSURANCE_CARD,
+        )
+    }
 }

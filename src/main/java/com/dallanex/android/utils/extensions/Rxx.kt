@@ -2,6 +2,8 @@ package com.dallanex.android.utils.extensions
 
 import android.content.Context
 import com.dallanex.android.baseclasses.interfaces.CompositeDisposableOwner
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
@@ -15,3 +17,7 @@ fun Disposable.addDisposable(context: Context) {
 
 /** The chained form of [addDisposable] that callers use. */
 fun Disposable.addTo(context: Context): Disposable = also { it.addDisposable(context) }
+
+/** Posts true to [loading] while this source runs and false once it ends, however it ends. */
+fun <T> Maybe<T>.withLoading(loading: MutableLiveData<Boolean>): Maybe<T> =
+    doOnSubscribe { loading.postValue(true) }.doFinally { loading.postValue(false) }

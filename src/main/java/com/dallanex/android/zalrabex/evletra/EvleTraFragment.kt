@@ -207,9 +207,9 @@ class EvleTraFragment : FragmentWithBinding<ZalraBexEvleTraBinding>(), HasAction
         })
     }
 
-    private fun bindView(items: List<EvleTraItem>) {
+    private fun bindView(items: List<InsuranceCardUiModel>) {
         // Each new item list replaces the adapter instead of updating the current one.
-        binding.bicPager.adapter = EvleTraAdapter(items, imageLoader, networkConfig, viewModelLazy)
+        binding.bicPager.adapter = InsuranceCardCarouselAdapter(networkConfig, imageLoader, items)
         // Builds one tab per adapter page, so the dots follow the item count. The empty callback
         // leaves the tabs unlabeled.
         TabLayoutMediator(binding.bicPagerIndicator, binding.bicPager) { _, _ -> }.attach()

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * Each subclass maps to one carousel view type. The when in getItemViewType is exhaustive, so a
  * new subclass fails to compile until it is mapped there.
  */
-internal sealed class InsuranceCardUiModel {
+sealed class InsuranceCardUiModel {
 
     /**
      * Either logo field may be null. If both are set, the URL image overwrites the resource.
