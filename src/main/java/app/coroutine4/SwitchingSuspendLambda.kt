@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.withContext
 import app.compose.ui.o1_2
 import org.joda.time.DateTime
@@ -222,7 +222,7 @@ class SwitchingSuspendLambda(
         val appointment = presenter.getAppointmentInteractor.getAppointment(
             presenter.appointmentId,
             false,
-        ).awaitFirst()
+        ).awaitSingle()
         // A mismatch is only logged. The reschedule still goes ahead with the fetched appointment.
         if (appointment.requestId != presenter.appointmentId) {
             ZLog.logError(

@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.appointment.reschedule.StartRescheduleCoroutine
+import app.appointment.reschedule.RescheduleViewCoroutine
+import com.dallanex.android.database.entity.appointment.Appointment
 
 /**
  * Starts a reschedule when the button is tapped. Jobs are kept in launchedJobs.
@@ -56,6 +58,27 @@ class ApptReschedulePresenter @Inject constructor(
             .let(launchedJobs::add)
 
     }
+
+    /**
+     * Opens the reschedule flow on the screen for [appointment], with its procedure ([procedureId]
+     * is the unmasked one when the visit reason was sensitive).
+     */
+    fun startReschedule(appointment: Appointment, procedureId: Long) {
+        view.showRescheduleDetails(
+            appointment.professional.professionalId,
+            appointment.location.locationId,
+            appointment.specialtyId,
+            procedureId,
+            appointment.isVirtual == true,
+            appointment.location.zip.orEmpty(),
+            appointment.timestamp,
+            appointment.requestId,
+            appointment.appointmentId.orEmpty(),
+        )
+    }
+
+    /** Without a procedure the reschedule cannot start: the screen says so. */
+    suspend fun startRescheduleFallback() = RescheduleViewCoroutine(this, 4).run()
 
     companion object
 
