@@ -81,7 +81,7 @@ class CallbackDispatcher(
             val viewModel = this.receiver as BpAfterVisitActionViewModel
             val vaccineHelper = viewModel.vaccineHelper
             if (vaccineHelper.isCovidVaccineProcedure(appointment.procedureId)) {
-                vaccineHelper.openVaccineFlow(viewModel.navigator, viewModel.vaccineSearchState)
+                vaccineHelper.showModal(viewModel.vaccineModalLogger, viewModel.customTabLogger)
             } else {
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io(),

@@ -14,6 +14,18 @@ class ElraFenDatadogLogger(
     /** Set while the presenter times a room load; cleared when the call stops. */
     var isTimingLoad: Boolean = false
 
+    /** When the room load being timed started. */
+    var loadStartTimeMillis: Long = 0L
+
+    /** When the patient started waiting for the provider; the wait duration is measured from it. */
+    var waitStartTime: Long = System.currentTimeMillis()
+
+    /** When the provider joined; the provider duration is measured from it. */
+    var providerStartTime: Long = 0L
+
+    /** Whether the visit screen is in the foreground, which tags the provider-joined event. */
+    var isAppInForeground: Boolean = true
+
     /**
      * Adds one to the known-error counter on each call. Repeated calls are not merged.
      */

@@ -277,6 +277,8 @@ class ElraFenActivityV3 : BaseActivityWithBinding<ActivityElraFenBinding>(), Elr
 
     override fun showRoomDetails(room: VVRoomData) = runOnUiThread { this.roomData = room }
 
+    override fun dismissDialog() = runOnUiThread { leaveDialog?.dismiss() }
+
     override fun showLeaveConfirmationDialog(
         message: String,
         confirmText: String,

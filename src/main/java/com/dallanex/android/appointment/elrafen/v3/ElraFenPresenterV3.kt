@@ -145,6 +145,37 @@ class ElraFenPresenterV3 @Inject constructor(
 
     private val disposables = CompositeDisposable()
 
+    /** The page load id of the mode the screen is in now. */
+    val pageLoadId: String get() = getFemPageLoadIdForCurrentViewMode()
+    val elraFenFemLogger: ElraFenFemLogger get() = femLogger
+    val elraFenDatadogLogger: ElraFenDatadogLogger get() = datadogLogger
+
+    /** The error type a room failure shows as. */
+    fun handleTwilioException(e: TwilioException?): ErrorType = mapErrorType(e)
+
+    fun setErrorMessageToView(errorType: ErrorType) = showError(type = errorType)
+
+    /** Set when the last remote participant left the room. */
+    var isProviderDisconnected: Boolean = false
+
+    /** Back to waiting for the provider, in the same room. */
+    fun showWaitingRoom() {
+        viewMode = ViewMode.WAITING_ROOM
+        view.showWaitingRoom(roomData)
+    }
+
+    /** The room is up: participants already in it are shown. */
+    fun onVideoConnected() = updateRemoteParticipants()
+
+    /** The analytics fields follow the room the patient is connected to. */
+    fun updateConnectMetadata() {
+        elraFenLogger.updateFields(
+            patientIdentifier = roomData.patientGuid,
+            appointmentId = roomData.appointmentId?.toString(),
+            providerId = roomData.providerId
+        )
+    }
+
     // Maps a Twilio error to our type
     fun mapErrorType(e: TwilioException?): ErrorType {
         // A null exception, or any code outside the listed three, maps to OTHER.
@@ -740,6 +771,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // Load timing starts here, and stopCall turns it off.
             datadogLogger.isTimingLoad = true
             datadogLogger.loadStartTimeMillis = System.currentTimeMillis()
+            datadogLogger.waitStartTime = datadogLogger.loadStartTimeMillis
             datadogLogger.datadogLogger.logEvent(DatadogEventName.WAITING_ROOM_VIEWED)
             val screenViewEvent = elraFenLogger.phiEventFactory.createPageViewEvent(
                 "Video Visit",

@@ -87,6 +87,9 @@ interface ElraFenViewV3 {
      * Confirms leaving the visit: confirm runs onConfirm; cancel and dismiss run their callbacks;
      * onShown runs once the dialog is up.
      */
+    /** Closes the dialog the screen shows, if any. */
+    fun dismissDialog()
+
     fun showLeaveConfirmationDialog(
         message: String,
         confirmText: String,
