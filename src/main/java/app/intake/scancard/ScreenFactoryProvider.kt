@@ -61,7 +61,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             val fragment = receiver as IntakeFormScreenFragment
             val viewModelFactory = fragment.viewModelFactory
             val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val pageLoadId = fragment.pageLoadId
             val taskViewModel = fragment.intakeTaskViewModel
             val formsByTask = taskViewModel.formsByTask
             val currentTask = taskViewModel.currentTask
@@ -109,8 +109,8 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
         3 -> {
             val fragment = receiver as IntakeNextBestActionFragment
             val viewModelFactory = fragment.viewModelFactory
-            val analyticsModel = fragment.intakeTaskViewModel.value.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
+            val pageLoadId = fragment.screenUuid
             // The appointment id argument is required. If it is missing, the !! throws before any
             // factory is built.
             val appointmentId = fragment.requireArguments().getString("appointment-id")!!
@@ -129,7 +129,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             val fragment = receiver as IntakeSaveYourInfoScreenFragment
             val viewModelFactory = fragment.viewModelFactory
             val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val pageLoadId = fragment.screenUuid
             val arguments = IntakeSaveYourInfoScreenViewModel.Arguments(analyticsModel, pageLoadId)
             with(IntakeSaveYourInfoScreenViewModel) { viewModelFactory.provideFactory(arguments) }
         }
@@ -137,8 +137,8 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             val fragment = receiver as IntakeScanCardFragment
             val viewModelFactory = fragment.viewModelFactory
             val screenType = fragment.screenType
-            val analyticsModel = fragment.intakeTaskViewModel.value.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
+            val pageLoadId = fragment.screenUuid
             val arguments = IntakeScanCardViewModel.Arguments(screenType, analyticsModel, pageLoadId)
             with(IntakeScanCardViewModel) { viewModelFactory.provideFactory(arguments) }
         }
@@ -147,7 +147,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             val viewModelFactory = fragment.viewModelFactory
             val screenType = fragment.screenType
             val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val pageLoadId = fragment.screenUuid
             // The saved card is looked up with a null argument, the same call used for the scan
             // results screen.
             val savedCard = fragment.intakeTaskViewModel.getSavedCard(null)
@@ -162,7 +162,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             val scanCardResponse = fragment.requireArguments()
                 .getSerializable("scan-card-response") as ScanCardResponse?
             val analyticsModel = fragment.intakeTaskViewModel.analyticsModel
-            val pageLoadId = fragment.pageLoadId.value
+            val pageLoadId = fragment.screenUuid
             val savedCard = fragment.intakeTaskViewModel.getSavedCard(null)
             val arguments = IntakeScanCardResultsViewModel.Arguments(scanCardResponse, analyticsModel, pageLoadId, savedCard)
             with(IntakeScanCardResultsViewModel) { viewModelFactory.provideFactory(arguments) }
