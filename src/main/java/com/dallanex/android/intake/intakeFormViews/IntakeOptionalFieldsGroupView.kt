@@ -42,6 +42,13 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
     // True while the optional fields are hidden.
     private var collapsed: Boolean
 
+    /** The opposite of [collapsed]: whether the optional fields count as shown. */
+    var expanded: Boolean
+        get() = !collapsed
+        set(value) {
+            collapsed = !value
+        }
+
     var contentTag: String? = null
 
     val spacerSize: Int

@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.account
 
+import com.dallanex.android.forms.views.impl.setValue
 import android.telephony.PhoneNumberUtils
 import android.text.method.LinkMovementMethod
 import android.widget.Toast
@@ -295,7 +296,7 @@ class AccountPresenter(
                         binding.dateOfBirth.setYearFieldTextClickListener { onYearFieldClicked() }
                         binding.dateOfBirth.setYearFieldTextChangeListener { onYearFieldChanged() }
                         binding.address.setOnFocusChangeListener { _, hasFocus -> onAddressFocusChanged(hasFocus) }
-                        binding.address.setTextInputChangedCallback { onAddressChanged() }
+                        binding.address.textInputChangedCallback = { onAddressChanged() }
                         binding.address.setValue(patient.address)
                         binding.gender.setValue(patient.gender)
                         // Date of birth must match yyyy-MM-dd'T'HH:mm:ss or parse throws. For
