@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.apprevampsettings.notificationpage
 
+import com.dallanex.android.R
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.fem.action.FemTargetName
@@ -148,10 +149,10 @@ class NotificationPageViewModel(
 
                     val optOutResponse = OptOut(item.title, item.mode, item.templateType, item.isChecked)
                     // Read when the toggle happens, not when the request runs.
-                    val patientId = updateOptOutInteractor.patientIdInteractor.patientId
+                    val patientId = updateOptOutInteractor.patientIdInteractor.getPatientId()
                     val disposable = UpdateOptOutSettingApiOperation(
                         updateOptOutInteractor.context,
-                        updateOptOutInteractor.apiOperationFactory.oAuth2Manager,
+                        updateOptOutInteractor.apiOperationFactory.oauth2Manager,
                         OptOutSettings::class.java,
                         null
                     ).apply {
@@ -209,6 +210,27 @@ class NotificationPageViewModel(
     private fun handleSuccess(optOutSettings: OptOutSettings) {
         uiStateFlow.update { it.copy(sections = optOutSettings.toNotificationPageSections()) }
     }
+
+    /**
+     * One section a group, dropping empty groups. The push row follows the system's push switch,
+     * the others are checked while subscribed (not opted out).
+     */
+    private fun OptOutSettings.toNotificationPageSections(): List<NotificationPageSection> =
+        optOutGroups.orEmpty().mapNotNull { group ->
+            val items = group.optOuts.orEmpty().map { optOut ->
+                val isPushNotification = optOut.mode.equals("SfmcPush", ignoreCase = true)
+                NotificationPageItem(
+                    title = optOut.title,
+                    subtitleResId = if (optOut.mode.equals("smsText", ignoreCase = true)) R.string.updates_for_your_appointments else null,
+                    mode = optOut.mode,
+                    isChecked = if (isPushNotification) uiStateFlow.value.systemPushEnabled else !optOut.isOptOut,
+                    templateType = optOut.templateType,
+                    isMobilePushNotification = isPushNotification,
+                )
+            }
+            if (items.isEmpty()) null
+            else NotificationPageSection(group.title, items, items.any { it.mode.equals("Email", true) })
+        }
 
     private fun handleError(throwable: Throwable) {
         sendUiEvent(NotificationPageUiEvent.ShowErrorDialog(throwable = throwable))
