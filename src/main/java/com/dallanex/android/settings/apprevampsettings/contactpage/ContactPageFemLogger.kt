@@ -1,5 +1,6 @@
 package com.dallanex.android.settings.apprevampsettings.contactpage
 
+import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.page.FemPageViewLogger
@@ -12,6 +13,9 @@ class ContactPageFemLogger(
     val femGlobalLogger: FemGlobalActionLogger,
     val femPageViewLogger: FemPageViewLogger,
 ) {
+    /** The page its views are logged under. */
+    val page: FemPageName get() = FemPageName.CONTACT_US
+
     companion object {
         const val TAG = "ContactPageFemLogger"
     }

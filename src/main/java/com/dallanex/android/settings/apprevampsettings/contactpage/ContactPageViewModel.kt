@@ -22,7 +22,7 @@ class ContactPageViewModel(
                 // A new scope not tied to the view model, so clearing the screen does not cancel
                 // this FEM log.
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
-                    femLogger.femPageViewLogger.logPageView()
+                    femLogger.femPageViewLogger.logPageView(femLogger.page)
                 }
             }
 
