@@ -400,6 +400,12 @@ class IntakeLogger @Inject constructor(
         val SECTION_INSURANCE_VALIDATION = "Insurance Validation"
         val SECTION_NEXT_BEST_ACTION = "Next Best Action"
 
+        // signature modal constants
+        val SECTION_INTAKE = "Intake"
+        val COMPONENT_ADD_SIGNATURE_MODAL = "Add Signature Modal"
+        val ELEMENT_MODAL = "Modal"
+        val SOURCE_INTAKE = "Intake"
+
         // component constants
         val COMPONENT_CANCEL_BUTTON = "Cancel Button"
         val COMPONENT_DISMISS_BUTTON = "Dismiss Button"
