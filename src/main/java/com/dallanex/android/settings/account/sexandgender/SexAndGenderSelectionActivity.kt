@@ -66,11 +66,11 @@ class SexAndGenderSelectionActivity :
         // Collection stops when the activity drops below STARTED and restarts on return. Both
         // collectors are cancelled with lifecycleScope.
         viewModel.uiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::bindModel)
+            .onEach { renderUiModel(it) }
             .launchIn(lifecycleScope)
 
         viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::handleActions)
+            .onEach { handleAction(it) }
             .launchIn(lifecycleScope)
 
         binding.additionalGenderInfoList.apply {

@@ -90,7 +90,10 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
         val description: String,
         val choiceAndSelectionStatusList: List<ChoiceAndSelectionStatus>?,
         val hasChangedSelections: Boolean
-    )
+    ) {
+        /** The choices, or none before the form has loaded. */
+        val choices: List<ChoiceAndSelectionStatus> get() = choiceAndSelectionStatusList.orEmpty()
+    }
 
     sealed class SexAndGenderSelectionUiAction {
         object ShowProgress : SexAndGenderSelectionUiAction()
@@ -164,6 +167,19 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
         viewModelScope.launch {
             actionChannel.emit(action)
         }
+    }
+
+    /** A tapped choice flips its selection; the save button comes alive once anything changed. */
+    fun onChoiceClicked(choice: ChoiceAndSelectionStatus) {
+        choice.isSelected = !choice.isSelected
+        uiModelState.update {
+            it.copy(choiceAndSelectionStatusList = choiceStatuses.toList(), hasChangedSelections = true)
+        }
+    }
+
+    /** Saves the selected choices; progress and the outcome come back as actions. */
+    fun save() {
+        viewModelScope.launch(dispatchers.io) { SexAndGenderSaveCoroutine(this@SexAndGenderSelectionViewModel).invoke() }
     }
 
     @AssistedFactory
