@@ -126,7 +126,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 screenName = analyticsModel.screenName,
                 analyticsModel = analyticsModel
             )
-            intakeLogger.phiEventLogger.pendingEvents.add(phiEvent)
+            intakeLogger.phiEventBuffer.events.add(phiEvent)
         }
 
         override fun onFieldTapped(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?) {
@@ -143,7 +143,12 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 screenName = analyticsModel.screenName,
                 analyticsModel = analyticsModel
             )
-            intakeLogger.phiEventLogger.pendingEvents.add(phiEvent)
+            intakeLogger.phiEventBuffer.events.add(phiEvent)
+        }
+
+        /** A table's rows changed: the form list is published again so the screen re-reads it. */
+        override fun updateFieldMap() {
+            uiModelState.update { it.copy(formItemList = formItemsById.values.toList()) }
         }
     }
 
@@ -534,6 +539,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
     interface IntakeFormFieldListener {
         fun onFieldTextEntered(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
         fun onFieldTapped(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
+        fun updateFieldMap()
     }
 
     companion object {
