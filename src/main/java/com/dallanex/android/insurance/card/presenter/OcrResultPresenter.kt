@@ -124,6 +124,16 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
         }
     }
 
+    /** The carrier row: the screen opens the insurance picker from its start. */
+    fun onCarrierItemClicked() {
+        ocrResultView?.openInsurancePicker(null)
+    }
+
+    /** The plan row: the picker opens on the chosen carrier's plans (from its start while none is chosen). */
+    fun onPlanItemClicked() {
+        ocrResultView?.openInsurancePicker(selectedCarrier?.takeIf { it.carrierId > 0 })
+    }
+
     fun onMemberIdItemClicked() {
         ocrResultView?.showMemberIdDialog(memberId)
     }
@@ -154,7 +164,7 @@ class OcrResultPresenter(val insuranceLogger: InsuranceLogger,
             .doOnSubscribe { ocrResultView?.showLoading() }
             .doFinally { ocrResultView?.hideLoading() }
             .subscribe(
-                { isInNetwork -> ocrResultView?.showInNetworkStatus(isInNetwork, carrierId, planId) },
+                { isInNetwork -> ocrResultView?.showInNetworkStatus(isInNetwork == true, carrierId, planId) },
                 { ocrResultView?.showInNetworkStatusError(carrierId, planId) }
             )
         )

@@ -92,10 +92,10 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
             binding.loginGroup.setGone()
         }
         binding.termsOfUseCheckbox.applyState(
-            labelText = insuranceInterstitialSpannableHelper.buildCheckboxLabelSpannable({ presenter.termsOfUse() }, { presenter.privacyPolicy() }),
+            message = insuranceInterstitialSpannableHelper.buildCheckboxLabelSpannable({ presenter.termsOfUse() }, { presenter.privacyPolicy() }),
             isChecked = true,
             isEnabled = true,
-            listener = { updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked()) }
+            onCheckChange = { updateAddPhotoButton(binding.termsOfUseCheckbox.isChecked()) }
         )
         // Needed for the clickable spans in this text to respond to taps; the same applies to the
         // manual-choice link below.
@@ -172,7 +172,7 @@ class InsuranceInterstitialActivity : BaseActivityWithBinding<InsuranceInterstit
         ).also {
             // Each time the dialog is shown, its title and description are also recorded as an
             // error.
-            getErrorLogger().logError(mapOf(
+            errorLogger.logError(mapOf(
                 "title" to title,
                 "description" to description
             )) { }

@@ -17,6 +17,8 @@ import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDi
 import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger
 import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
 import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.picker.PickerActivity
+import com.dallanex.android.picker.PickerType
 import com.dallanex.android.insurance.card.model.ocr.Plan
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
@@ -137,7 +139,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
         binding.ocrCarrierItem.setOnClickListener { presenter.onCarrierItemClicked() }
         binding.ocrContinue.setOnClickListener { presenter.onContinueClicked() }
         binding.ocrMemberIdItem.setOnClickListener { presenter.onMemberIdItemClicked() }
-        setVisible(binding.ocrContinue)
+        binding.ocrContinue.setVisible()
 
         val femLogger = ocrResultFemLogger
         // This scope is new and not bound to the activity, so the view event is still logged if
@@ -208,6 +210,15 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
     }
 
     /** Opens the member id dialog with the current id; a saved id is shown on the screen. */
+    /** The insurance picker; the carrier and plan chosen there come back to onActivityResult (request 1001). */
+    fun openInsurancePicker(carrier: Carrier?) {
+        startActivityForResult(
+            PickerActivity.newIntent(this, PickerType.INSURANCE, selectedCarrier = carrier, cacheInsurance = false,
+                scanCardResponse = presenter.scanCardResponse, insurancePageSource = presenter.pageSource),
+            1001
+        )
+    }
+
     fun showMemberIdDialog(memberId: String?) {
         memberIdDialog = AddMemberIdDialog().also {
             it.setModel(AddMemberIdDialogModel(memberId) { newMemberId ->
