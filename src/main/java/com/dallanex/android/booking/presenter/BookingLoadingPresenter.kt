@@ -284,6 +284,7 @@ class BookingLoadingPresenter(
         mParticleLogger.logEvent(
             BookingCompleteEvent(
                 bookingState,
+                "",
                 isFirstAppointment
             )
         )

@@ -57,6 +57,9 @@ open class BookingServiceFactory constructor(
    * null searchState falls back to searchStateRepository.defaultInstance. The arguments are passed
    * by position, so this list and the BookingService constructor must be reordered together.
    */
+  /** [createBookingService] under the name its screen callers use. */
+  fun create(searchState: ZdSearchState?): BookingService = createBookingService(searchState)
+
   fun createBookingService(
     searchState: ZdSearchState?
   ): BookingService = BookingService(

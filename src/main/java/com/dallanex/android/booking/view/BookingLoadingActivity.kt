@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.view
 
+import com.dallanex.android.booking.model.BookingState
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -392,5 +393,10 @@ class BookingLoadingActivity : BaseActivityWithBinding<BookingLoadingLayoutBindi
                     null)
             }
         }
+    }
+
+    override fun showBookingConfirmation(message: String, bookingState: BookingState) {
+        startActivity(Intent(this, BookingCompleteActivity::class.java).putExtra("appointment-id", bookingState.appointmentId))
+        dismiss()
     }
 }

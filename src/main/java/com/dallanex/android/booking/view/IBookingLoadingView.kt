@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.view
 
+import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.survey.SurveyQuestions
 
 /**
@@ -16,4 +17,7 @@ interface IBookingLoadingView {
     fun showSimulateConfirmDialog() {}
 
     fun openCovid19DeadEnd(procedureId: Long, providerId: String?, phoneNumber: String?) {}
+
+    /** The booked appointment's confirmation screen replaces this one; [message] is an optional note for it. */
+    fun showBookingConfirmation(message: String, bookingState: BookingState) {}
 }

@@ -152,6 +152,15 @@ class AccountCachedInsuranceRepository(
     }
 
     /**
+     * After a signed-in booking the account insurance kept in the session is announced again, so
+     * screens showing it refresh; [nid] names the booking in the log.
+     */
+    fun refreshFromAccount(nid: String?) {
+        ZLog.i(null, tag, "refreshing account insurance after booking $nid")
+        cachedInsurancesMap[InsuranceType.HEALTH.apiValue]?.let { accountInsuranceUpdatesFlow.value = it }
+    }
+
+    /**
      * The initial null is dropped. New collectors get the most recent saved entry, then later
      * ones.
      */

@@ -9,6 +9,9 @@ import com.dallanex.android.dagger.qualifiers.MainGqlV3WithAPQ
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.utils.ZDSchedulers
 import kotlinx.coroutines.rx2.rxSingle
+import com.dallanex.android.booking.analytics.getBlendedCost
+import com.dallanex.android.booking.analytics.getIdsFromBookingState
+import com.dallanex.android.booking.analytics.isPremiumBooking
 
 class OneTimeMarketingEventLogger(
     private val mParticleLogger: IMParticleLogger,
@@ -71,6 +74,12 @@ class OneTimeMarketingEventLogger(
                 mParticleLogger.logEvent(event)
             }
     }
+
+    /** The names the booking-loading screen uses for the client, the schedulers and the event log. */
+    val apolloClient: ApolloClient get() = apollo
+    val schedulers: ZDSchedulers get() = zdSchedulers
+
+    fun logBookingEvent(bookingState: BookingState, isFirstTime: Boolean) = logSpecialEventForMarketing(bookingState, isFirstTime)
 
     companion object {
         const val TAG = "OneTimeMarketingEvent"

@@ -558,6 +558,13 @@ public class PostBookingViewModel(
         processUiAction(PostBookingUiAction.GoToMireZo(userId))
     }
 
+    /**
+     * A recommendation card tapped (its badge is what the card showed): a search for the card's
+     * specialty and procedure, logged as that card's search click.
+     */
+    public fun openRecommendation(specialtyId: Long, procedureId: Long, badge: String?, recommendationId: String?, componentName: FemComponentName) =
+        onMireZoSearchButtonClicked(specialtyId, procedureId, null, null, recommendationId, true, componentName)
+
     public fun onMireZoSearchButtonClicked(
         specialtyId: Long,
         procedureId: Long,

@@ -662,11 +662,10 @@ fun previewMedicalInsurance(memberId: String?) = com.dallanex.android.insurance.
     id = "preview-medical-1",
     insuranceType = InsuranceType.HEALTH,
     patientId = 12345L,
-    companyId = 100L,
+    carrierId = 100L,
     carrierName = "Aetna",
     planName = "PPO Gold",
-    insuranceMemberId = memberId,
-    uploadedByUserId = 200L
+    memberId = memberId
 )
 
 @Suppress("unused")
@@ -674,9 +673,8 @@ fun previewVisionInsurance(memberId: String?) = com.dallanex.android.insurance.c
     id = "preview-vision-1",
     insuranceType = InsuranceType.VISION,
     patientId = 12345L,
-    companyId = 102L,
+    carrierId = 102L,
     carrierName = "VSP",
     planName = "Vision Care",
-    insuranceMemberId = memberId,
-    uploadedByUserId = 202L
+    memberId = memberId
 )
