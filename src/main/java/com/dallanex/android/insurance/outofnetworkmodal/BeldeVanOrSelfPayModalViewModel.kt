@@ -23,6 +23,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.session.ZdSession
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -150,14 +151,13 @@ class BeldeVanOrSelfPayModalViewModel(
         // ViewModel construction.
         try {
             logger.femLogger.logAction(
-                componentName = modalType.toTargetName().value,
-                action = FemTargetTrigger.VIEW,
-                actionType = FemTargetType.MODAL,
-                componentType = modalType.toComponentName(),
-                targets = femTargets,
+                targetName = modalType.toTargetName().value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.MODAL,
+                componentName = modalType.toComponentName(),
+                additionalProperties = femTargets,
                 pageName = femPageName,
-                pageLoadId = parentFemPageLoadId,
-                isSearchResultsComponent = false
+                additionalFields = linkedMapOf("parentPageLoadId" to parentFemPageLoadId)
             )
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
@@ -169,9 +169,55 @@ class BeldeVanOrSelfPayModalViewModel(
         }
     }
 
+    /** The modal started: the carrier name is read again. */
+    suspend fun launch() = loadOonUiModel()
+
+    /** Carries out the view events on [modal] while it is started. */
+    suspend fun bind(modal: BeldeVanOrSelfPayModal) {
+        viewEventsFlow.collect { event ->
+            val context = modal.requireContext()
+            when (event) {
+                ViewEvent.DismissModal -> {}
+                is ViewEvent.NavigateToSearchResults -> modal.startActivity(
+                    modal.intentFactory.createSerpIntentWithDefaults(context, SearchSource.FIND_BUTTON, femPageLoadId = event.parentFemPageLoadId)
+                )
+                is ViewEvent.NavigateToProviderAvailability -> modal.startActivity(
+                    modal.intentFactory.createLanleNixIntent(
+                        context, event.displayDate, event.professionalId, event.locationId, event.searchedSpecialtyId,
+                        event.searchedProcedureId, sourceAction = event.sourceAction, entryPoint = event.entryPoint
+                    )
+                )
+            }
+            modal.dismiss()
+        }
+    }
+
+    /** Booking goes on with this provider: its availability from today. */
+    fun onContinueBookingClicked() {
+        viewModelScope.launch {
+            mutableViewEvents.emit(
+                ViewEvent.NavigateToProviderAvailability(
+                    arguments.professionalId, arguments.locationId, LocalDate.now(), arguments.specialtyId,
+                    arguments.procedureId ?: 0L, MPConstants.SourceAction.SEARCH_RESULTS_OUT_OF_NETWORK_MODAL, arguments.entryPoint
+                )
+            )
+        }
+    }
+
+    /** Search results for the same insurance and specialty. */
+    fun onFindAnotherProviderClicked() {
+        viewModelScope.launch {
+            mutableViewEvents.emit(
+                ViewEvent.NavigateToSearchResults(
+                    arguments.insuranceCarrierId, arguments.insurancePlanId, arguments.specialtyId, arguments.parentFemPageLoadId.orEmpty()
+                )
+            )
+        }
+    }
+
     // Fills the UI model with the name of the selected insurance carrier
     private suspend fun loadOonUiModel() {
-        val carrier = getCarrierInteractor.execute(arguments.insuranceCarrierId)
+        val carrier = getCarrierInteractor.getCarrier(arguments.insuranceCarrierId, false)
         // A null carrier or a null name both become an empty string.
         mutableUiModel.value = OonUiModel(carrier?.name.orEmpty())
     }
