@@ -108,7 +108,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val professionalLocationRepository: IProfessionalLocationRepository,
     val keyInfoUiStateFactory: KeyInfoUiStateFactory,
     val insuranceBannerStatusInteractor: GetInsuranceBannerStatusInteractor,
-    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val searchApiServiceProvider: SearchApiServiceProvider,
     val timeslotInteractor: TimeslotInteractor,
     val coroutineDispatchers: CoroutineDispatchers,

@@ -31,8 +31,8 @@ class TimeslotsGridLogger(
         }
 
         val carrierIdAndPlanId = profileViewModel.getPatientInsuranceInteractor
-            .getCarrierIdAndPlanId(professionalLocation.professional.mainSpecialtyId)
-        val carrierId = carrierIdAndPlanId.getCarrierId()
+            .getSimpleCachedPatientInsuranceBySpecialty(professionalLocation.professional.mainSpecialtyId)
+        val carrierId = carrierIdAndPlanId.carrierId
         val planId = carrierIdAndPlanId.safeGetPlanId()
 
         val inNetwork = profileViewModel.isInsuranceInNetworkInteractor.isInNetwork(

@@ -8,6 +8,10 @@ class SlimProfileLocationDialogLogger(
     private val logger: IAnalyticsActionLogger,
     private val femLogger: IFemActionLogger
 ) {
+    /** The names the location picker uses for the two loggers. */
+    val analyticsActionLogger: IAnalyticsActionLogger get() = logger
+    val femActionLogger: IFemActionLogger get() = femLogger
+
     /**
      * Each dismiss type is logged under the location selection section with its own action
      * element, so the two can be told apart.

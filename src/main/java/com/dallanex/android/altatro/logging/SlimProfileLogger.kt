@@ -16,6 +16,11 @@ class SlimProfileLogger(
         val coroutineDispatchers: CoroutineDispatchers,
         private val analyticsUtil: AnalyticsUtil
 ) {
+    /** The names the profile screens use for the two loggers. */
+    val actionLogger: IAnalyticsActionLogger get() = logger
+    val analyticsActionLogger: IAnalyticsActionLogger get() = logger
+    val femActionLogger: IFemActionLogger get() = femLogger
+
 
     /**
      * The section and name stay the same for both cases; only the action element tells how the
