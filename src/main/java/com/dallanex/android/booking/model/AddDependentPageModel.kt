@@ -75,18 +75,16 @@ class AddDependentPageModel(
         nameInput.setOnInputOnEmptyNameFieldListener { onEmptyNameField() }
         // Replaced by the listener set further below
         nameInput.setOnInputOnEmptyLastNameFieldListener { onEmptyLastNameInput() }
-        nameInput.setOnLastNameAfterTextChangeListener { onLastNameTextChanged() }
+        nameInput.onLastNameAfterTextChangeListener = { onLastNameTextChanged() }
         nameInput.setOnNameFieldClickListener { logFirstNameTapped() }
         nameInput.setOnInputOnEmptyLastNameFieldListener { logLastNameTextInput() }
         nameInput.setOnLastnameFieldClickListener { logLastNameTapped() }
-        nameInput.setOnFirstNameToolTipClickListener { showLegalNameModal() }
-        nameInput.setOnLastNameToolTipClickListener { showLegalNameModal() }
+        nameInput.onFirstNameToolTipClickListener = { showLegalNameModal() }
+        nameInput.onLastNameToolTipClickListener = { showLegalNameModal() }
         // Only logs when an error becomes visible. Hiding an error sends nothing.
-        nameInput.setOnErrorMessageListener(object : OnErrorMessageListener {
-            override fun onErrorMessageChanged(isVisible: Boolean, errorMessage: String) {
-                if (isVisible) femLogger.logName(errorMessage)
-            }
-        })
+        nameInput.setOnErrorMessageListener { isVisible, errorMessage ->
+            if (isVisible) femLogger.logName(errorMessage)
+        }
 
         birthDayInput.setDayFieldTextChangeListener { logDayTextInput() }
         birthDayInput.setDayFieldTextClickListener { logDayTapped() }
@@ -94,19 +92,15 @@ class AddDependentPageModel(
         birthDayInput.setMonthFieldTextClickListener { logMonthTapped() }
         birthDayInput.setYearFieldTextChangeListener { logYearTextInput() }
         birthDayInput.setYearFieldTextClickListener { logYearTapped() }
-        birthDayInput.setOnErrorMessageListener(object : OnErrorMessageListener {
-            override fun onErrorMessageChanged(isVisible: Boolean, errorMessage: String) {
-                if (isVisible) femLogger.sendInput(FemTargetName.DATE_OF_BIRTH.value, errorMessage)
-            }
-        })
+        birthDayInput.setOnErrorMessageListener { isVisible, errorMessage ->
+            if (isVisible) femLogger.sendInput(FemTargetName.DATE_OF_BIRTH.value, errorMessage)
+        }
 
         emailInput.setOnTextInputListener { logEmailTextInput() }
         emailInput.setOnTextFieldClickListener { logEmailTapped() }
-        emailInput.setOnErrorMessageListener(object : OnErrorMessageListener {
-            override fun onErrorMessageChanged(isVisible: Boolean, errorMessage: String) {
-                if (isVisible) femLogger.sendInput(FemTargetName.EMAIL.value, errorMessage)
-            }
-        })
+        emailInput.setOnErrorMessageListener { isVisible, errorMessage ->
+            if (isVisible) femLogger.sendInput(FemTargetName.EMAIL.value, errorMessage)
+        }
 
         saveButton.setOnClickListener {
             femLogger.logSaveClick()
