@@ -182,6 +182,8 @@ class BrisaRenFragment :
                     .observeOn(schedulers.computationScheduler())
                     .doFinally { appointmentsRequested = false }
                     .subscribe({ }, { }, { })
+                    // The screen's container holds RxJava 3 disposables; this one disposes the RxJava 2 request.
+                    .let { request -> io.reactivex.rxjava3.disposables.Disposable.fromAction(request::dispose) }
             )
         }
     }
@@ -275,7 +277,7 @@ class BrisaRenFragment :
 
             val dialogFragment =
                 ProcedureSelectDialogFragment.newInstance(professional.professionalId)
-            dialogFragment.setListener(presenter)
+            dialogFragment.listener = presenter
             dialogFragment.show(
                 transaction,
                 "Procedure Select Dialog"
