@@ -61,6 +61,7 @@ interface IAnalyticsSearchLogger {
     fun trackSearchTextCleared(searchRequestId: String?)
     fun trackSearchError(searchRequestId: String?)
     fun trackQueryCleared(searchRequestId: String?)
+    fun trackSpecialtyTapped(searchRequestId: String?)
     fun trackSearchTermChanged(searchRequestId: String?)
     fun trackRecentSearchTapped(searchRequestId: String?)
     fun trackSpecialtyAndVrViewed(searchRequestId: String?)

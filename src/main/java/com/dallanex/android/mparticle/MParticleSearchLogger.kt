@@ -617,6 +617,26 @@ class MParticleSearchLogger(
         }
     }
 
+    override fun trackSpecialtyTapped(searchRequestId: String?) {
+        try {
+            femActionLogger.logEvent(
+                targetName = FemTargetName.SPECIALTY_TILE.value,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.BUTTON,
+                componentName = FemComponentName.SEARCH_BAR,
+                additionalProperties = arrayListOf<FemAdditionalProperties>(
+                    SearchRequestId(searchRequestId)
+                )
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamError(
+                TAG,
+                throwable = FemVelviMexException("Error logging FEM Specialty Tap", e),
+                teamTag = SentryTeamTag.SEARCH
+            )
+        }
+    }
+
     override fun trackSearchTermChanged(searchRequestId: String?) {
         try {
             femActionLogger.logEvent(

@@ -186,6 +186,30 @@ class BookAgainHandler(
         launchLanleNixPage()
     }
 
+    /** Rebooking a provider that has availability: its (live) availability page at [locationId]. */
+    fun loadSlots(
+        professional: Professional,
+        professionalId: Long,
+        locationId: Long,
+        liveProfessional: Professional,
+        locationApptTypeId: Long?,
+        savedProviderId: Long?,
+        slotId: Long?,
+        isOverbooked: Boolean
+    ) = openLanleNix(liveProfessional, locationId, 0L, 0L, false)
+
+    /** Rebooking a provider without availability: its profile at [locationId]. */
+    fun openProfile(
+        professional: Professional,
+        locationApptTypeId: Long?,
+        availSlotId: String?,
+        apptTypeId: String?,
+        locationId: Long,
+        professionalId: Long
+    ) = activity.startActivity(
+        intentFactory.createDoctorProfileIntent(activity, professionalId, locationId, MPConstants.SourceAction.MY_DOCTORS_HOME)
+    )
+
     override fun onProcedureSelected(procedure: ApprovedProcedure) {
         // Requires openLanleNix to have stored availabilityData first. Otherwise the !!
         // throws.

@@ -11,6 +11,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.SearchRequestId
+import com.dallanex.android.fem.action.SearchSpecialtyId
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.view.compose.SegmentedOption
@@ -260,6 +261,12 @@ class SERPFemLogger(
     /** The booking time picker was opened for a provider location. */
     fun logLanleNixOpened(location: ProfessionalLocation) =
         logSerpAction("Book Appointment", FemTargetType.BUTTON, FemTargetTrigger.CLICK, null, null)
+
+    /** The searched specialty, logged on the coroutine the caller launches on the IO dispatcher. */
+    fun logSpecialtyViewed(specialtyId: Long) = femGlobalLogger.logAction(
+        "Specialty", FemTargetTrigger.VIEW, FemTargetType.TEXT,
+        properties = listOf(SearchSpecialtyId(specialtyId.toString()))
+    )
 
     fun logBackTapped() = logSerpAction("Back", FemTargetType.ICON, FemTargetTrigger.CLICK, null, null)
 

@@ -49,6 +49,7 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.maps.MapDotProviderLocationCache
 import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.search.model.facet.Filter
 import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
 import com.dallanex.android.search.results.interactor.SearchGqlHandler
 import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
@@ -367,6 +368,37 @@ class SERPViewModel @AssistedInject constructor(
 
     fun getActions(): SharedFlow<SERPUiAction> = actions
 
+    // ========== Filter sheet state (the sheet callbacks reach it under these names) ==========
+    val uiStateFlow: MutableStateFlow<SerpUiState> get() = _uiState
+
+    // The filters applied when the filter sheet was opened, restored when it is cancelled.
+    var appliedSelectedFilters: List<SelectedFilter>
+        get() = previousFilters
+        set(value) { previousFilters = value }
+
+    val searchState: ZdSearchState? get() = currentSearchState
+
+    // The facets of the last results; the defaults of the header filters are built from them.
+    var availableFilters: List<Filter>? = null
+
+    // The AI (virtual) search builds its filters without the timeframe and time-of-day facets.
+    val isVirtualSearch: Boolean get() = isTelneNia
+
+    // Ids of the filters the user has set since the last search.
+    val modifiedFilterIds: MutableSet<String> = mutableSetOf()
+
+    fun trackEvent(event: () -> Unit) = runAfterInitialLoad(event)
+
+    fun syncFilterState(filter: SERPFilter) = syncSelectedFilter(filter)
+
+    /** Searches again with the filters still set; a filter no longer marked modified is dropped. */
+    fun refreshSearch() {
+        selectedFilters.removeAll { (it.id ?: it.facetId) !in modifiedFilterIds }
+        searchStateRepository.modifySearchState { setSelectedFilters(selectedFilters.toSelectedFilters()) }
+        refreshSubscriptions()
+    }
+
+
     // ========== Core Search Methods ==========
     fun runPendingActions() {
         for (action in pendingActions) {
@@ -519,7 +551,7 @@ class SERPViewModel @AssistedInject constructor(
         // The snapshot is taken when the dialog opens, so applyFilters compares the final
         // selection against it.
         previousFilters = currentSearchState?.selectedFilters?.copySelectedFilters() ?: emptyList()
-        _uiState.update { it.copy(showAllFilters = true) }
+        _uiState.update { it.copy(isAllFiltersSheetVisible = true) }
     }
 
     fun applyFilters(
@@ -542,7 +574,7 @@ class SERPViewModel @AssistedInject constructor(
         // [a, a] against [a] differs in size even though both sets are {a}.
         val hasFilterChange = !(currentSelectedFilters.size == previousFilters.size &&
             currentSelectedFilters.toSet() == previousFilters.toSet())
-        _uiState.update { it.copy(showAllFilters = false, showSingleFilter = false) }
+        _uiState.update { it.copy(isAllFiltersSheetVisible = false, isFilterSheetVisible = false) }
         // The outcome is recorded before refreshSubscriptions, which reads the saved search state
         // and may refetch.
         filtersChanged = hasFilterChange
@@ -634,6 +666,7 @@ class SERPViewModel @AssistedInject constructor(
             shouldKeep != null -> selectedFilters.add(shouldKeep)
             idx >= 0 -> selectedFilters.removeAt(idx)
         }
+        if (shouldKeep != null) modifiedFilterIds.add(filterId) else modifiedFilterIds.remove(filterId)
     }
 
     fun onSegmentedOptionSelected(
@@ -850,6 +883,7 @@ class SERPViewModel @AssistedInject constructor(
         VisibilityTracker.loggedItems.clear()
         loadingSubject.onNext(true)
         val (result, config) = response
+        availableFilters = result.data.filters
 
         currentSearchState = searchState
         lastSearchHash = searchState.hashCode()
@@ -1095,7 +1129,7 @@ class SERPViewModel @AssistedInject constructor(
 
     /** A header filter chip opens that filter's own sheet. */
     fun showSingleFilter(filter: SERPFilter) {
-        _uiState.update { it.copy(showSingleFilter = true, selectedFilter = filter) }
+        _uiState.update { it.copy(isFilterSheetVisible = true, sheetFilter = filter) }
     }
 
     fun logFilterViewed(filter: SERPFilter) {

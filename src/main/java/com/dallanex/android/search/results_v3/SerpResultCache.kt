@@ -16,7 +16,11 @@ class SerpResultCache {
     @Volatile var lastSearchEligibleSpecialtyIds: List<Int>? = null
         private set
 
-    private var cachedSearchData : CachedSearchData? = null
+    // Taken (and cleared) by the results screen under this object's lock.
+    var cachedData : CachedSearchData? = null
+
+    // Told after each store; the results screen clears it when it goes away.
+    var listener: (() -> Unit)? = null
 
     /**
      * Synchronized so two stores cannot interleave their three writes. Readers outside the lock
@@ -25,7 +29,7 @@ class SerpResultCache {
      */
     @Synchronized
     fun store(result: Pair<SearchApiResult, *>, date: LocalDate) {
-        this.cachedSearchData = CachedSearchData(result, date)
+        this.cachedData = CachedSearchData(result, date)
         // The second element of the pair is not used here.
         lastSearchRequestId = result.first.data.searchRequestId
         // Numeric option ids of the "specialties" facet, or null when there are none
@@ -34,5 +38,6 @@ class SerpResultCache {
             ?.options
             ?.mapNotNull { bucket -> bucket.optionId?.toIntOrNull() }
             ?.takeIf { it.isNotEmpty() }
+        listener?.invoke()
     }
 }

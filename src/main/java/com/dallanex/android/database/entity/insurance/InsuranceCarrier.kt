@@ -51,5 +51,7 @@ open class InsuranceCarrier : SearchCarrierFilter {
 
     companion object {
         const val TABLE_NAME = "insurance_carrier"
+        // The self-pay carrier: the booking screens read carrier id -2 as paying cash.
+        const val CASH_ID = -2L
     }
 }

@@ -58,6 +58,11 @@ public class ZdSearchState {
     private LocalDate displayLocalDate;
     private Integer directoryId;
     private List<SelectedFilter> selectedFilters;
+    // Set from a booking deep link: the provider and family member the booking was for, and whether the
+    // search came from a find-appointment deep link.
+    private long providerId;
+    private long familyMemberSubpatientId;
+    private boolean isFindAppointmentStateDeeplink = false;
 
     /**
      * Public and mutable. Not included in equals, hashCode, toString or either criteria check.
@@ -298,6 +303,39 @@ public class ZdSearchState {
 
     public void setOffset(int offset) {
         this.offset = offset;
+    }
+
+    public long getProviderId() {
+        return providerId;
+    }
+
+    public void setProviderId(long providerId) {
+        this.providerId = providerId;
+    }
+
+    public long getFamilyMemberSubpatientId() {
+        return familyMemberSubpatientId;
+    }
+
+    public void setFamilyMemberSubpatientId(long familyMemberSubpatientId) {
+        this.familyMemberSubpatientId = familyMemberSubpatientId;
+    }
+
+    public boolean isFindAppointmentStateDeeplink() {
+        return isFindAppointmentStateDeeplink;
+    }
+
+    public void setFindAppointmentStateDeeplink(boolean findAppointmentStateDeeplink) {
+        this.isFindAppointmentStateDeeplink = findAppointmentStateDeeplink;
+    }
+
+    // The insurance plan of the search: the booking deep link's name for planId.
+    public long getInsurancePlanId() {
+        return planId;
+    }
+
+    public void setInsurancePlanId(long insurancePlanId) {
+        this.planId = insurancePlanId;
     }
 
     public void setPlanId(long planId) {

@@ -581,6 +581,25 @@ class AiSearchChatManager(
         }
     }
 
+    // ========== Routing-stream steps (the routing coroutine drives these) ==========
+
+    /** An event of the routing stream, handled like a chat event. */
+    fun handleRoutingEvent(event: AiSearchSseEvent) = handleEvent(event)
+
+    /** The routing stream failed: the chat goes to its error state. */
+    fun handleError(message: String, cause: Throwable?) = failWith(message, cause)
+
+    /** The routing answered with a search: the chat is complete, so its search params can be consumed. */
+    fun triggerSearch() {
+        _chatState.update { it.copy(status = ChatStatus.Complete) }
+    }
+
+    /** Runs the search the routing started on the manager's scope, replacing any earlier stream. */
+    fun runSearch(block: suspend CoroutineScope.() -> Unit) {
+        sendJob?.cancel()
+        sendJob = scope.launch(block = block)
+    }
+
     private fun insuranceInfoFor(type: InsuranceType): InsuranceInfo? {
         val stored = cachedInsuranceRepository.localCache[type.apiValue]
         // A carrierId of 0 is treated the same as no stored insurance.

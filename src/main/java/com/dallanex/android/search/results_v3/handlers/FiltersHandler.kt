@@ -174,6 +174,10 @@ internal object FiltersHandler {
         }
     }
 
+    // The header filters as a fresh search shows them, nothing selected.
+    fun getDefaultFilters(filters: List<Filter>?, isVirtualSearch: Boolean): List<SERPFilter> =
+        buildSerpFilters(filters, isVirtualSearch)
+
     /**
      * A bucket with a null id gets its position as its id. For example, the third bucket gets "2".
      */

@@ -9,7 +9,7 @@ import com.dallanex.android.search.results_v3.components.MapMarker
  * Every field lacks a default, so each construction must pass all of them. As a data class, two
  * states are equal only when every field matches, and copy() changes selected fields. Nothing here
  * keeps paired fields in agreement, such as showBottomSheetError with bottomSheetErrorType or
- * showSingleFilter with selectedFilter.
+ * isFilterSheetVisible with sheetFilter.
  */
 data class SerpUiState(
     // -- Data for the View --
@@ -50,9 +50,9 @@ data class SerpUiState(
 
     // -- Filter states --
     val isFilterEnabled: Boolean,
-    val showAllFilters: Boolean,
-    val showSingleFilter: Boolean,
-    val selectedFilter: SERPFilter?,
+    val isAllFiltersSheetVisible: Boolean,
+    val isFilterSheetVisible: Boolean,
+    val sheetFilter: SERPFilter?,
     val isPatientChoiceBadgeEnabled: Boolean,
 
     // -- Map provider card and carousel loading --
