@@ -6,6 +6,8 @@ import com.dallanex.android.mparticle.MPConstants
 import java.util.LinkedHashMap
 
 class NearbyDoctorsLogger(val actionLogger: IAnalyticsActionLogger) {
+    // The analytics logger under the name the carousel's scroll logging reads.
+    val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
 
     companion object {
         @JvmStatic
@@ -19,5 +21,9 @@ class NearbyDoctorsLogger(val actionLogger: IAnalyticsActionLogger) {
             }
             return attributes
         }
+
+        // The same attributes as properties of a logged action.
+        @JvmStatic
+        fun buildProperties(location: ProfessionalLocation?, requestId: String?) = buildAttributes(location, requestId)
     }
 }

@@ -458,7 +458,7 @@ class SERPViewModel @AssistedInject constructor(
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
             .filter { initialLoadDone }
-            .map { freshSearchState { it.key == "specialties" || it.key == "languages" } }
+            .map { freshSearchState { it.name == "specialties" || it.name == "languages" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         addDisposable(specialtySubscription)
 
@@ -468,12 +468,12 @@ class SERPViewModel @AssistedInject constructor(
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
             .filter { initialLoadDone }
-            .map { freshSearchState { it.key == "insurance_plans" || it.key == "distance_radius" } }
+            .map { freshSearchState { it.name == "insurance_plans" || it.name == "distance_radius" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         addDisposable(insuranceSubscription)
 
         // 3. Location changed
-        val locationSubscription = locationSelectionHandler.locationUpdates
+        val locationSubscription = locationSelectionHandler.getLocationUpdates()
             .subscribeOn(scheduler.ioScheduler())
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
@@ -537,7 +537,7 @@ class SERPViewModel @AssistedInject constructor(
                             searchGqlHandler.search(searchState, clearResults, isNewParentSearch)
                         }
                         handleSearchResults(searchState, response)
-                        compositeDisposable.add(logSearch(searchState).subscribe())
+                        addDisposable(logSearch(searchState).subscribe())
                     } catch (e: Exception) {
                         logFailure(e)
                     }
@@ -566,7 +566,7 @@ class SERPViewModel @AssistedInject constructor(
         }
         val currentSelectedFilters = selectedFilters.toSelectedFilters()
         filterLoggerInteractor.datadogLogger.logIncrement(DatadogEventName.APPLIED_FILTERS)
-        filterLoggerInteractor.filterStore.setAll(currentSelectedFilters)
+        filterLoggerInteractor.filterStore.all = currentSelectedFilters
         runAfterInitialLoad {
             femLogger.logFiltersApplied(isViewAll, filterOption, showButtonText, currentSelectedFilters)
         }
@@ -960,7 +960,7 @@ class SERPViewModel @AssistedInject constructor(
             // New items are appended to the current listProviders rather than replacing them.
             // Section headers are stripped first so the previous build's headers are not carried
             // into the list.
-            val listItems = _uiState.value.listProviders.toMutableList()
+            val listItems = ArrayList(_uiState.value.listProviders)
             listItems.removeAll { it is ListItemV2.SectionHeader }
 
             var newItems: List<ListItemV2> = if (result.data.professionalLocations.isNotEmpty()) {
@@ -1026,7 +1026,7 @@ class SERPViewModel @AssistedInject constructor(
                 it.copy(
                     mapMarkers = finalMapListDots.toMapMarkers(),
                     listProviders = listItemsDisplay,
-                    sectionedListItems = listItemsDisplay.groupItemsIntoSections(),
+                    sectionedListItems = groupItemsIntoSections(listItemsDisplay),
                 )
             }
         }
@@ -1040,7 +1040,7 @@ class SERPViewModel @AssistedInject constructor(
         listItems.removeAll { it is ListItemV2.NextPageLoadingFooter }
         listItems.add(ListItemV2.NextPageErrorFooter)
         _uiState.update {
-            it.copy(listProviders = listItems, sectionedListItems = listItems.groupItemsIntoSections())
+            it.copy(listProviders = listItems, sectionedListItems = groupItemsIntoSections(listItems))
         }
     }
 
@@ -1049,7 +1049,7 @@ class SERPViewModel @AssistedInject constructor(
             // The source page-load id is cleared on every search log, so only the first search
             // after arrival carries it.
             arguments.sourcePageLoadID = null
-            searchLoggerInteractor.logSearch(
+            searchLoggerInteractor.logSearchInitiation(
                 searchState,
                 arguments.currentFemPageLoadId,
                 isSearchTriggered.value ?: false
@@ -1261,7 +1261,7 @@ class SERPViewModel @AssistedInject constructor(
 
     fun onNotifyMeClicked(professionalId: Long, locationId: Long, specialtyId: Long, procedureId: Long) {
         viewModelScope.launch(dispatchers.io()) {
-            notifyMeHelper.subscribe(professionalId, locationId, specialtyId, procedureId)
+            notifyMeHelper.addSubscription(professionalId, locationId, procedureId)
         }
     }
 

@@ -22,6 +22,11 @@ class FilterLoggerInteractor @Inject constructor(
         )
     }
 
+    // The filters the user applied, kept for the next search.
+    val filterStore: CachedSearchFilterRepository get() = cachedSearchFilterRepository
+
+    fun logFilterEvent(selectedFilter: SelectedFilter) = logUpdatedFilters(selectedFilter)
+
     companion object {
         fun buildSelectedFilter(
             name: String?,
@@ -33,6 +38,11 @@ class FilterLoggerInteractor @Inject constructor(
                 values = if (value != null) mutableListOf(value) else mutableListOf()
             }
         }
+
+        fun buildFilterEvent(name: String?, value: String?): SelectedFilter = buildSelectedFilter(name, value)
+
+        // The filter's name as the filter events carry it.
+        fun getFilterCategory(rawKey: String?): String = toFemTargetName(rawKey)
 
         /**
          * Null maps to an empty string. Keys without a mapping pass through unchanged, so "price"

@@ -45,6 +45,10 @@ class DoctorCarouselView : ConstraintLayout {
     private var layoutCompleted = false
     var searchApiResult: SearchApiResult? = null
 
+    // The nearby logger and the bound result under the names the carousel's scroll logging reads.
+    val actionLogger: NearbyDoctorsLogger? get() = nearbyLogger
+    val searchResult: SearchApiResult? get() = searchApiResult
+
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         LayoutInflater.from(getContext()).inflate(R.layout.doctor_carousel, this)
         binding = DoctorCarouselBinding.bind(this)
