@@ -1,6 +1,7 @@
 package com.dallanex.android.search.results_v3
 
 import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.config.MobileConfig
 import org.joda.time.LocalDate
 
 /**
@@ -28,9 +29,9 @@ class SerpResultCache {
      * null, "abc", "7" give [12, 7], and if none parse the result is null rather than empty.
      */
     @Synchronized
-    fun store(result: Pair<SearchApiResult, *>, date: LocalDate) {
+    fun store(result: Pair<SearchApiResult, MobileConfig>, date: LocalDate) {
         this.cachedData = CachedSearchData(result, date)
-        // The second element of the pair is not used here.
+        // The second element of the pair (the mobile config) is not read here.
         lastSearchRequestId = result.first.data.searchRequestId
         // Numeric option ids of the "specialties" facet, or null when there are none
         lastSearchEligibleSpecialtyIds = result.first.data.filters

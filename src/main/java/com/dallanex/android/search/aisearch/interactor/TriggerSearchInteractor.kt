@@ -133,7 +133,7 @@ class TriggerSearchInteractor(
             ?.filters
             ?.get("day_ranges")
             ?.mapNotNull { runCatching { LocalDate.parse(it) }.getOrNull() }
-            ?.filter { !it.isBefore(localDateUtils.getToday()) }
+            ?.filter { !it.isBefore(localDateUtils.today) }
             ?.firstOrNull()
 
     fun applySearchParams(params: SearchParams) {
@@ -152,8 +152,8 @@ class TriggerSearchInteractor(
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 // A non-blank address switches off current location and is stored trimmed.
-                zdSession.useCurrentLocation = false
-                zdSession.selectedLocation = it.trim()
+                zdSession.setUseCurrentLocation(false)
+                zdSession.setSelectedLocation(it.trim())
             }
 
         // Insurance
@@ -199,7 +199,7 @@ class TriggerSearchInteractor(
             }
         }
         // Called even when no filters were collected.
-        cachedSearchFilterRepository.setAll(selectedFilters)
+        cachedSearchFilterRepository.all = selectedFilters
     }
 
     companion object {

@@ -235,7 +235,7 @@ class ProfessionalItemUiModelHandler(
       // argument.
       val specialtyName = specialtyFromGql?.name?.extractIdentifiers().orEmpty()
       val bannerTitle = when (bannerType) {
-        ListItemV2.FacilityBannerType.IN_NETWORK_FACILITIES_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITIES_IN_NETWORK -> {
           when (facilityType) {
             ListItemV2.FacilityType.IMAGING ->
               strings.getFormattedString(
@@ -248,7 +248,7 @@ class ProfessionalItemUiModelHandler(
           }
         }
 
-        ListItemV2.FacilityBannerType.OUT_OF_NETWORK_FACILITIES_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITIES_OUT_OF_NETWORK -> {
           when (facilityType) {
             ListItemV2.FacilityType.IMAGING ->
               strings.getFormattedString(
@@ -262,7 +262,7 @@ class ProfessionalItemUiModelHandler(
         }
 
         // Only the no-insurance titles are capitalized. The network variants pass the name as is.
-        ListItemV2.FacilityBannerType.NO_INSURANCE_PANEL_FACILITIES_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITIES -> {
           when (facilityType) {
             ListItemV2.FacilityType.IMAGING -> strings.getFormattedString(
               R.string.facilities,
@@ -277,15 +277,15 @@ class ProfessionalItemUiModelHandler(
         }
 
         // Related-specialist titles ignore both the facility type and the specialty name.
-        ListItemV2.FacilityBannerType.IN_NETWORK_RELATED_SPECIALISTS_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITY_IN_NETWORK_PROVIDERS -> {
           strings.getString(R.string.related_in_network_specialists)
         }
 
-        ListItemV2.FacilityBannerType.OUT_OF_NETWORK_RELATED_SPECIALISTS_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITY_OUT_OF_NETWORK_PROVIDERS -> {
           strings.getString(R.string.related_out_of_network_specialists)
         }
 
-        ListItemV2.FacilityBannerType.NO_INSURANCE_PANEL_RELATED_SPECIALISTS_BANNER -> {
+        ListItemV2.FacilityBannerType.FACILITY_PROVIDERS -> {
           strings.getString(R.string.related_specialists)
         }
       }

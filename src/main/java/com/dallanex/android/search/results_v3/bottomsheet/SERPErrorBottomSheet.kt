@@ -12,6 +12,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.dallanex.android.R
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import com.dallanex.android.search.results_v3.components.errorview.AppRevampErrorView
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,4 +65,27 @@ fun SERPErrorBottomSheet(
             onActionButtonClick = onActionButtonClick
         )
     }
+}
+
+/**
+ * The sheet's error: a failed provider load offers a retry, anything else a new search. The action
+ * hides the sheet first, then runs [onActionButtonClick].
+ */
+@Composable
+fun SERPErrorSheetContent(
+    type: SERPErrorBottomSheetType?,
+    onLaunchActionInvoked: () -> Unit,
+    onActionButtonClick: () -> Unit,
+) {
+    val isProviderLoad = type == SERPErrorBottomSheetType.GET_PROVIDERS
+    AppRevampErrorView(
+        modifier = Modifier.fillMaxWidth().padding(vertical = dimensionResource(R.dimen.spacer_24)),
+        title = stringResource(if (isProviderLoad) R.string.dallanex_we_have_a_problem else R.string.no_results_title),
+        subtitle = stringResource(if (isProviderLoad) R.string.please_check_internet_connection else R.string.data_no_results),
+        actionButtonText = stringResource(if (isProviderLoad) R.string.retry else R.string.try_another_search),
+        actionButtonClick = {
+            onLaunchActionInvoked()
+            onActionButtonClick()
+        },
+    )
 }

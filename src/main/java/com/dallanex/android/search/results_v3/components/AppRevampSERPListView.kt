@@ -20,7 +20,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import colors.backgroundWhiteColor
+import theme.backgroundWhiteColor
 
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
@@ -212,7 +212,7 @@ fun ListItemContent(
         }
 
         ListItemV2.NoMoreItemsFooter -> {
-            AppRevampLowSupplyErrorView(onBrowseAllDoctors = onNavigateToSearchInputCollection)
+            AppRevampLowSupplyErrorView(actionButtonClick = onNavigateToSearchInputCollection)
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -55,8 +56,9 @@ fun BaseBanner(
             r3_2.e(
                 Modifier
                     .fillMaxWidth(),
-                1.dp,
+                1f,
                 MezzanineTheme.colors.strokeDefault,
+                currentComposer, 0, 0,
             )
         }
         Box(
@@ -71,8 +73,9 @@ fun BaseBanner(
         r3_2.e(
             Modifier
                 .fillMaxWidth(),
-            1.dp,
+            1f,
             MezzanineTheme.colors.strokeDefault,
+            currentComposer, 0, 0,
         )
     }
 }

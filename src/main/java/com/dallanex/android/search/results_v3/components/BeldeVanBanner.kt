@@ -1,6 +1,7 @@
 package com.dallanex.android.search.results_v3.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.pluralStringResource
@@ -20,14 +21,11 @@ fun renderBeldeVanBanner(
     val text = "${uiModel.beldeVanCount} ${pluralStringResource(R.plurals.out_of_network_providers, uiModel.beldeVanCount)}"
 
     BaseBanner(
-        position = position,
+        bannerIndex = position,
         onClick = uiModel.onBeldeVanBannerClicked,
         onViewAttached = uiModel.onViewAttached,
-        centerColumn = {
-            BeldeVanContent(
-                beldeVanText = text,
-                spacer8 = c8
-            )
+        content = {
+            BeldeVanContent(text, c8.value)(currentComposer, 0)
         },
         modifier = modifier
     )

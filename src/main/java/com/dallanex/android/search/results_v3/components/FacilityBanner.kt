@@ -3,6 +3,7 @@ package com.dallanex.android.search.results_v3.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.vectorResource
 import app.serp.compose.FacilityBannerContent
@@ -44,12 +45,8 @@ fun renderFacilityBanner(
         onViewAttached = uiModel.onViewAttached,
         content = {
             FacilityBannerContent(
-                showInsuranceIcon = showInsuranceIcon,
-                insuranceIcon = insuranceIcon,
-                insuranceIconTint = insuranceIconTint,
-                spacer8 = c8,
-                uiModel = uiModel
-            )
+                showInsuranceIcon, insuranceIcon?.let { rememberVectorPainter(it) }, insuranceIconTint, c8.value, uiModel
+            )()
         },
         modifier = modifier
     )

@@ -23,14 +23,11 @@ fun renderInNetworkBanner(
     val text = "${uiModel.inNetworkCount} ${pluralStringResource(R.plurals.in_network_providers, uiModel.inNetworkCount)}"
 
     BaseBanner(
-        position = position,
+        bannerIndex = position,
         onClick = uiModel.onInNetworkBannerClicked,
         onViewAttached = uiModel.onViewAttached,
-        centerColumn = {
-            InNetworkBannerContent2(
-                inNetworkText = text,
-                spacer8 = c8
-            )
+        content = {
+            InNetworkBannerContent2(text, c8.value)()
         },
         modifier = modifier
     )

@@ -1,6 +1,8 @@
 package com.dallanex.android.search.results_v3.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.serp.compose.HeaderTextContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import com.dallanex.android.R
@@ -19,11 +21,11 @@ fun ProvidersBanner(
     val text = pluralStringResource(R.plurals.providers, count, count).replaceFirst(count.toString(), ZDUtils.formatNumber(count))
 
     BaseBanner(
+        bannerIndex = listIndex,
         onClick = uiModel.onProvidersBannerClicked,
-        onImpression = uiModel.onViewAttached,
-        listIndex = listIndex,
+        onViewAttached = uiModel.onViewAttached,
         modifier = modifier
-    ) { _ ->
-        HeaderTextContent(text)
+    ) {
+        HeaderTextContent(text).invoke(currentComposer, 0)
     }
 }

@@ -62,8 +62,8 @@ fun MapControls(
     ) {
         if (showFiltersButton) {
             AppRevampMezzShadowBgIconButton(
-                R.drawable.app_revamp_mezz_filters_20dp,
                 Modifier.align(Alignment.TopStart),
+                R.drawable.app_revamp_mezz_filters_20dp,
                 onFiltersClick
             )
         }
@@ -88,8 +88,8 @@ fun MapControls(
         }
 
         AppRevampMezzShadowBgIconButton(
-            R.drawable.app_revamp_mezz_locate_me,
             Modifier.align(Alignment.TopEnd),
+            R.drawable.app_revamp_mezz_locate_me,
             onLocateMeClick
         )
     }
@@ -139,18 +139,17 @@ fun SERPTopbarHeader(
             Modifier.padding(horizontal = spadding16),
             title ?: "",
             subtitle ?: "",
-            location,
+            location ?: "",
             searchVariant,
             onToolbarClick,
             onBackClick,
-            null
         )
 
         Spacer(modifier = Modifier.height(spadding8))
 
         // Show Map Controls when config.showMap == true, the filters carousel otherwise
         Crossfade(
-            targetState = config.showMap,
+            targetState = config.isFullMapShown,
             animationSpec = tween(300),
             label = "topbar_content_transition"
         ) { showMap ->
@@ -221,9 +220,9 @@ private fun FiltersList(
     ) {
         // Keys must be unique, because the lazy row throws on duplicate ids. Keys also keep each
         // chip's state tied to its filter when the list changes order.
-        items(filters, key = { it.id }) { filter ->
+        items(filters, key = { it.id ?: it.hashCode() }) { filter ->
             MezzFilter(
-                null,
+                Modifier,
                 filter.getDisplayText(),
                 filter.isActive,
                 variant,

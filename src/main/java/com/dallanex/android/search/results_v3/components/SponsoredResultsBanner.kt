@@ -2,6 +2,7 @@ package com.dallanex.android.search.results_v3.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.serp.compose.BannerPreviewComposables
 import com.dallanex.android.adapters.searchresults.ListItemV2
 
 @Composable
@@ -18,6 +19,6 @@ fun SponsoredResultsBanner(
     onViewAttached = uiModel.onViewAttached,
     modifier = modifier
   ) {
-    Sponsored()
+    BannerPreviewComposables.sponsoredBanner()
   }
 }

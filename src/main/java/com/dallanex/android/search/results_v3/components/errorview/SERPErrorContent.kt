@@ -81,30 +81,30 @@ fun renderSerpErrorContent(
                     is SerpErrorState.NetworkError -> {
                         AppRevampErrorView(
                             title = stringResource(id = R.string.dallanex_we_have_a_problem),
-                            message = stringResource(id = R.string.please_check_internet_connection),
-                            buttonText = stringResource(id = R.string.retry),
+                            subtitle = stringResource(id = R.string.please_check_internet_connection),
+                            actionButtonText = stringResource(id = R.string.retry),
                             modifier = Modifier.fillMaxWidth(),
-                            onButtonClick = reloadPageAction
+                            actionButtonClick = reloadPageAction
                         )
                     }
 
                     is SerpErrorState.NoResults -> {
                         AppRevampErrorView(
                             title = stringResource(id = R.string.no_results_title),
-                            message = stringResource(id = R.string.data_no_results),
-                            buttonText = stringResource(R.string.try_another_search),
+                            subtitle = stringResource(id = R.string.data_no_results),
+                            actionButtonText = stringResource(R.string.try_another_search),
                             modifier = Modifier.fillMaxWidth(),
-                            onButtonClick = updateSearchAction
+                            actionButtonClick = updateSearchAction
                         )
                     }
 
                     is SerpErrorState.NoResultsWithFilters -> {
                         AppRevampErrorView(
                             title = stringResource(id = R.string.no_matches_found_title),
-                            message = stringResource(id = R.string.try_changing_your_filters),
-                            buttonText = stringResource(R.string.update_filters),
+                            subtitle = stringResource(id = R.string.try_changing_your_filters),
+                            actionButtonText = stringResource(R.string.update_filters),
                             modifier = Modifier.fillMaxWidth(),
-                            onButtonClick = openAllFiltersAction
+                            actionButtonClick = openAllFiltersAction
                         )
                     }
                 }
