@@ -60,7 +60,7 @@ internal fun SearchModeSearchBar(
         modifier = Modifier
             .fillMaxWidth()
             .height(56.dp)
-            .background(MezzanineTheme.colors().backgroundWhite)
+            .background(MezzanineTheme.colors.backgroundWhite)
             .padding(
                 horizontal = dimensionResource(R.dimen.global_margin),
                 vertical = dimensionResource(R.dimen.global_misc_small_margin)
@@ -71,7 +71,7 @@ internal fun SearchModeSearchBar(
                 .fillMaxWidth()
                 .height(44.dp)
                 .background(
-                    MezzanineTheme.colors().backgroundGrey,
+                    MezzanineTheme.colors.backgroundGrey,
                     RoundedCornerShape(dimensionResource(R.dimen.global_pill_corner_radius))
                 )
                 .padding(horizontal = 4.dp),
@@ -93,7 +93,7 @@ internal fun SearchModeSearchBar(
                     .focusRequester(focusRequester)
                     .onFocusChanged(onFocusChangedState),
                 textStyle = MezzanineTheme.typography.bodyBold
-                    .copy(color = MezzanineTheme.colors().textDefault),
+                    .copy(color = MezzanineTheme.colors.textDefault),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = onSearch),
                 singleLine = true,
@@ -104,7 +104,7 @@ internal fun SearchModeSearchBar(
                         Text(
                             text = placeholder,
                             style = MezzanineTheme.typography.bodyBold,
-                            color = MezzanineTheme.colors().textWhisper
+                            color = MezzanineTheme.colors.textWhisper
                         )
                     }
                     innerTextField()

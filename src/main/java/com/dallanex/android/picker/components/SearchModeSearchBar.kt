@@ -32,7 +32,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import mezzaninecolors.searchBarBackground
 
 /**
  * Search field bar with a swappable leading icon and a fading clear button. The outer 56dp bar
@@ -65,7 +64,7 @@ fun SearchModeSearchBar(
         .fillMaxWidth()
         .height(56.dp)
         .background(
-            color = MezzanineTheme.searchBarBackground()
+            color = MezzanineTheme.colors.backgroundGrey
         )
         .padding(
             horizontal = spacer16,

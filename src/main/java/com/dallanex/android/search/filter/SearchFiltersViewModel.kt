@@ -738,7 +738,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         // awaited.
         zdSearchState.selectedFilters = localSelectedFilters
         viewModelScope.launch {
-            cachedSearchFilterRepository.setSelectedFilters(localSelectedFilters)
+            cachedSearchFilterRepository.all = localSelectedFilters
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import colors.colorFromRes
+import androidx.compose.ui.res.colorResource
 
 import com.dallanex.android.R
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.SearchInputCollectionUiModel
@@ -41,7 +41,7 @@ class LocationSection(
                     stringResource(R.string.location),
                     Modifier,
                     style = MezzanineTheme.typography.subBodyBold.copy(
-                        color = colorFromRes(R.color.colors_text_placeholder)
+                        color = colorResource(R.color.colors_text_placeholder)
                     )
                 )
                 Spacer(Modifier.height(dimensionResource(R.dimen.spacer_8)))
@@ -60,7 +60,7 @@ class LocationSection(
                 painterResource(R.drawable.ic_arrow_right_grey_16),
                 "Location",
                 Modifier.weight(0.1f),
-                tint = colorFromRes(R.color.colors_icon_whisper)
+                tint = colorResource(R.color.colors_icon_whisper)
             )
         }
     }

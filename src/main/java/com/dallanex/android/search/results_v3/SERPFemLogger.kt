@@ -268,6 +268,17 @@ class SERPFemLogger(
         properties = listOf(SearchSpecialtyId(specialtyId.toString()))
     )
 
+    fun logSearchBarViewed() = logSerpAction("Search Bar", FemTargetType.SEARCH_BAR, FemTargetTrigger.VIEW, null, null)
+
+    fun logMapActionButtonsViewed() = logSerpAction("Map Action Buttons", FemTargetType.BUTTON, FemTargetTrigger.VIEW, null, null)
+
+    fun logFiltersCarouselSwiped() = logSerpAction("Filters Carousel", FemTargetType.CAROUSEL, FemTargetTrigger.SWIPE, null, null)
+
+    fun logFiltersCarouselViewed() = logSerpAction("Filters Carousel", FemTargetType.CAROUSEL, FemTargetTrigger.VIEW, null, null)
+
+    /** The map/list toggle was tapped; [target] names the pane it leads to. */
+    fun logMapListToggleTapped(target: String) = logSerpAction(target, FemTargetType.BUTTON, FemTargetTrigger.CLICK, null, null)
+
     fun logBackTapped() = logSerpAction("Back", FemTargetType.ICON, FemTargetTrigger.CLICK, null, null)
 
     fun logSearchBarTapped() = logSerpAction("Search Bar", FemTargetType.SEARCH_BAR, FemTargetTrigger.CLICK, null, null)

@@ -39,6 +39,7 @@ import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.search.results_v3.models.SerpErrorState
 import com.dallanex.android.search.results_v3.models.SerpUiState
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.buttons.MapListToggleButton
 import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
 
 @Composable
@@ -155,7 +156,7 @@ fun SERPScreen(
             // HEADER layer
             Box(
                 modifier = Modifier
-                    .background(if (isListVisible) MezzanineTheme.colors.background else Color.Transparent)
+                    .background(if (isListVisible) MezzanineTheme.colors.backgroundDefault else Color.Transparent)
             ) {
                 when {
                     // A custom header replaces the default one and gets the same config and
@@ -224,7 +225,7 @@ fun SERPScreen(
             enter = fadeIn().plus(slideInVertically(initialOffsetY = { it })),
             exit = fadeOut().plus(slideOutVertically(targetOffsetY = { it / 2 }))
         ) {
-            MapListToggleButton(nextState = target) {
+            MapListToggleButton(target, {
                 // The view model hears the click before the pane changes; the pane change then
                 // also reaches onPaneStateChanged through the effect above.
                 viewModel.onMapListToggleClicked(target)
@@ -232,7 +233,7 @@ fun SERPScreen(
                     MapListToggleButtonState.LIST -> PaneState.List
                     MapListToggleButtonState.MAP -> PaneState.Map
                 }
-            }
+            })
         }
 
         // Map provider carousel

@@ -91,6 +91,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.view.compose.SegmentedOption
+import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
 import com.dallanex.android.view.compose.indicators.MapDotState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -1131,6 +1132,18 @@ class SERPViewModel @AssistedInject constructor(
     fun showSingleFilter(filter: SERPFilter) {
         _uiState.update { it.copy(isFilterSheetVisible = true, sheetFilter = filter) }
     }
+
+    fun logSearchBarView() = runAfterInitialLoad { femLogger.logSearchBarViewed() }
+
+    fun logMapActionButtonsView() = runAfterInitialLoad { femLogger.logMapActionButtonsViewed() }
+
+    fun logFiltersCarouselSwiped() = runAfterInitialLoad { femLogger.logFiltersCarouselSwiped() }
+
+    fun logFiltersCarouselViewed() = runAfterInitialLoad { femLogger.logFiltersCarouselViewed() }
+
+    /** The pane change itself reaches onPaneStateChanged; the tap is logged here. */
+    fun onMapListToggleClicked(target: MapListToggleButtonState) =
+        runAfterInitialLoad { femLogger.logMapListToggleTapped(if (target == MapListToggleButtonState.LIST) "List" else "Map") }
 
     fun logFilterViewed(filter: SERPFilter) {
         femLogger.logFilterViewed(

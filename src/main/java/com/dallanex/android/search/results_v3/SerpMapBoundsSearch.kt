@@ -45,16 +45,16 @@ suspend fun SERPViewModel.SerpMapBoundsSearch(requestedSearch: ZdSearchState) {
         }
 
         runWithSpan("Handle successful search results fetch", tracer) {
-            performSearchInternal(searchResult, isInitialSearch = false, mobileConfig = mobileConfig, swipedOnMapView = true)
+            handleSearchResults(requestedSearch, searchResult to mobileConfig)
         }
         // The request id is stored only after the results are handled. A failure keeps the
         // previous id.
         searchRequestIdFlow.value = searchResult.data.searchRequestId
     } catch (e: Throwable) {
         val errorMessage = "Failed to perform map bounds search: ${e.message}"
-        logError(errorMessage, e)
+        logFailure(e, errorMessage)
         // Hides the full-page progress dialog so it does not stay behind the error sheet.
-        _uiStateFlow.update { it.copy(showFullPageProgressDialog = false, showBottomSheetError = true, bottomSheetErrorType = SERPErrorBottomSheetType.MOVE_TO_SEARCH) }
+        uiStateFlow.update { it.copy(showFullPageProgressDialog = false, showBottomSheetError = true, bottomSheetErrorType = SERPErrorBottomSheetType.MOVE_TO_SEARCH) }
     } finally {
         loadingSubject.onNext(false)
     }

@@ -111,7 +111,7 @@ class AiSearchChatManager(
             // event.
             _chatState.update { current ->
                 current.copy(
-                    messages = current.messages + ChatMessage.UserSelection(displayLabel),
+                    messages = current.messages + ChatMessage.UserSelection(state, value, displayLabel),
                     currentQuestion = null,
                     progress = 0f,
                 )
@@ -305,7 +305,7 @@ class AiSearchChatManager(
                     event.screenType,
                     event.options.map { option ->
                         ChatQuestionOption(option.label, option.value, option.description, event.screenName)
-                    },
+                    }.toCollection(ArrayList()),
                     event.preselectedCarrierId,
                     event.preselectedCarrierName,
                     event.isPlanSelection,

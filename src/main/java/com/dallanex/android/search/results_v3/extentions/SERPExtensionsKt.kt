@@ -14,7 +14,7 @@ import com.dallanex.android.search.results_v3.models.SERPSingleFilterConfig
 import com.dallanex.android.view.compose.SegmentedOption
 import com.dallanex.android.view.compose.indicators.MapDotState
 
-val filterIds =
+val headerFilterIds =
     setOf(
         "all_filters",
         "day_availability",

@@ -162,7 +162,7 @@ internal fun ChatInput(
         // Sits over the text area's end padding. isLoading does not disable it; only enabled and
         // non-blank text do.
         CircularIconButton(
-            icon = R.drawable.app_revamp_mezz_arrow_upward_20dp,
+            iconRes = R.drawable.app_revamp_mezz_arrow_upward_20dp,
             contentDescription = stringResource(R.string.ai_search_send_button_content_description),
             onClick = onSendClick,
             modifier = Modifier
