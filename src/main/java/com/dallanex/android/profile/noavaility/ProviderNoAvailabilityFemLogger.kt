@@ -6,6 +6,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.MonolithProviderId
 import com.dallanex.android.fem.action.SuggestedProviderId
 import com.dallanex.android.logging.SentryTeamTag
@@ -42,7 +43,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetName = FemTargetName.CHURNED_PROVIDER_MODAL.value,
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -77,7 +78,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -110,7 +111,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -142,7 +143,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -174,7 +175,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -207,7 +208,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetName = FemTargetName.SUGGESTED_PROVIDER_PROFILE.value,
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.MODULE,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -250,7 +251,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.SUGGESTED_PROVIDER_PROFILE,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -290,7 +291,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.SUGGESTED_PROVIDER_PROFILE,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -328,7 +329,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.VIEW,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )
@@ -360,7 +361,7 @@ class ProviderNoAvailabilityFemLogger(
                     targetTrigger = FemTargetTrigger.CLICK,
                     targetType = FemTargetType.BUTTON,
                     componentName = FemComponentName.CHURNED_PROVIDER_MODAL,
-                    additionalProperties = arrayListOf(
+                    additionalProperties = arrayListOf<FemAdditionalProperties>(
                         MonolithProviderId(
                             monolithProviderId = providerId.toString()
                         )

@@ -40,7 +40,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.UUID
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 
 class ProviderNoAvailabilityViewModel @AssistedInject constructor(
@@ -135,7 +138,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     private suspend fun init() {
 
         val professional = withContext(coroutineDispatchers.io()){
-            loadProfessionalInteractor.loadProfessional(professionalId).await()
+            loadProfessionalInteractor.loadProfessional(professionalId).awaitSingleOrNull()
         }
 
         // This emit must come before showProviders: getSamePracticeProviders reads
@@ -264,7 +267,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
         }
 
         val searchResult = withContext(coroutineDispatchers.io()){
-            searchRequest.await()
+            searchRequest?.awaitSingleOrNull()
         }
         // A null result or null data gives an empty list, not an error.
         return searchResult
@@ -330,8 +333,8 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
     }
 
     /**
-     * zipCode is used only as the FEM locationId. The search itself uses the session values set
-     * below.
+     * zipCode is not sent: the search initiation event carries no location id. The search itself
+     * uses the session values set below.
      */
     fun loadMoreLocations(zipCode: String) {
         viewModelScope.launch {
@@ -339,19 +342,19 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
             val currentProfessional = professional.first()
             val specialtyId = currentProfessional.mainSpecialtyId
             val procedureId = currentProfessional.defaultProcedureId
-            zdSession.updateSpecialtyAndProcedure(specialtyId, procedureId, null)
+            zdSession.setSpecialtyAndProcedureIds(specialtyId, procedureId, null)
 
             // The session location is replaced only when nearbyLocation was loaded. Otherwise the
             // previously selected location stays in place.
             nearbyLocation?.location?.toSearchLocation()?.let { location ->
-                zdSession.selectedLocation = location
+                zdSession.setSelectedLocation(location)
 
                 googleApiService.getPlacemarkDetails(location).also { details ->
                     zdSession.selectedLocationType = details.locationType
                     zdSession.selectedLocationZipCode = details.postalCode
                 }
                 // The search should use the location set above, not the device's current location.
-                zdSession.useCurrentLocation = false
+                zdSession.setUseCurrentLocation(false)
             }
 
             // If the triage key is null, the when below falls to its else branch and opens search.
@@ -362,18 +365,15 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
                 false
             ).await()
 
-            val femSource = temporaryFEMParameterDataManager.getInsuranceFemSource(FROM_SEARCH)
+            val femSource = temporaryFEMParameterDataManager.consumeSource(FROM_SEARCH)
             searchFemLogger.logSearchInitiation(
                 SearchInitiationEventParameter(
-                    triageDestination = triageDestination,
-                    searchPath = null,
-                    searchConfidence = null,
+                    fitQuestionaireType = triageDestination,
                     procedureId = procedureId,
                     specialtyId = specialtyId,
-                    locationId = zipCode,
-                    insuranceId = null,
-                    carrierSource = femSource.carrierSource,
-                    planSource = femSource.planSource
+                    parentFemPageLoadId = UUID.randomUUID().toString(),
+                    insuranceCarrierSource = femSource.carrierSource,
+                    insurancePlanSource = femSource.planSource
                 ),
                 FROM_SEARCH
             )

@@ -62,13 +62,13 @@ import androidx.compose.ui.unit.sp
 import com.dallanex.android.R
 import com.dallanex.android.search.aisearch.ui.components.ChatErrorMessage
 import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel
-import com.dallanex.android.search.aisearch.ui.components.ChatStateExtractionRow
-import com.dallanex.android.search.aisearch.ui.components.ChatUserResponsePill
+import com.dallanex.android.search.aisearch.ui.components.StateExtractionRow
+import com.dallanex.android.search.aisearch.ui.components.UserResponsePill
 import com.dallanex.android.search.aisearch.ui.components.MarkdownText
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
 import com.dallanex.android.search.aisearch.ui.components.TypewriterText
-import com.dallanex.android.search.aisearch.ui.components.showChatInput
-import com.dallanex.android.search.aisearch.ui.components.showSearchChatBottomSheet
+import com.dallanex.android.search.aisearch.ui.components.ChatInput
+import com.dallanex.android.search.aisearch.ui.components.PoweredByAiFooter
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig
@@ -322,17 +322,16 @@ fun ChatContent(
                 listState.animateScrollToItem(lastIndex)
             }
         }
-        showChatInput(
-            inputText = inputText,
-            onInputValueChange = onInputValueChange,
+        ChatInput(
+            value = inputText,
+            onValueChange = onInputValueChange,
             onSendClick = onSendClick,
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacer_16)),
             enabled = !hasError && !isSubmitting,
             placeholder = stringResource(R.string.ask_a_question),
-            onClose = onClose,
             focusRequester = focusRequester,
         )
-        showSearchChatBottomSheet()
+        PoweredByAiFooter()
     }
     // The confirm sheet is emitted after the Column, not inside it, so it takes no part in the
     // column's vertical layout.
@@ -361,7 +360,7 @@ private fun LazyListScope.ChatHistory(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    ChatUserResponsePill(model.displayLabel)
+                    UserResponsePill(model.displayLabel)
                 }
             }
             is ChatMessageUiModel.UserText -> {
@@ -369,7 +368,7 @@ private fun LazyListScope.ChatHistory(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    ChatUserResponsePill(model.text)
+                    UserResponsePill(model.text)
                 }
             }
             is ChatMessageUiModel.AssistantMessage -> {
@@ -389,7 +388,7 @@ private fun LazyListScope.ChatHistory(
                 )
             }
             is ChatMessageUiModel.StateExtraction -> {
-                ChatStateExtractionRow(model.display)
+                model.display?.let { StateExtractionRow(it) }
             }
             is ChatMessageUiModel.Error -> {
                 ChatErrorMessage(message = model.message, onRetryClick = onRetryClick)
