@@ -80,6 +80,9 @@ class MyProvidersFemLogger @Inject constructor(
         }
     }
 
+    /** The page's lists failed to load and the oops error is shown. */
+    fun logOopsError() = logMyProvidersPageTrigger(FemTargetTrigger.ACTION, "")
+
     /** A provider card came into view on the My Providers page. */
     fun logProviderViewed(providerId: String) = logMyProvidersPageTrigger(FemTargetTrigger.VIEW, providerId)
 

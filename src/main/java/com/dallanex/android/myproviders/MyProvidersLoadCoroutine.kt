@@ -16,18 +16,21 @@ internal suspend fun MyProvidersViewModel.loadSavedAndBooked() {
     }
 
     try {
-        // Both requests run concurrently. If either fails, the other is cancelled and the
-        // exception reaches the catch below.
+        // The saved list waits for the booked one (it links their appointments). If either fails,
+        // the other is cancelled and the exception reaches the catch below.
         coroutineScope {
+            val bookedProviders = async { mapAppointmentsToItems() }
+            // Saved providers link to the booked appointment of the same professional.
             val savedProviders = async {
-                myProvidersInteractor.getSavedProviders().asEntities()
-            }
-            val bookedProviders = async {
-                myProvidersInteractor.getBookedProviders()
+                loadSavedProviders(
+                    bookedProviders.await().mapNotNull { it.associatedAppointment }.associateBy { it.professional.professionalId }
+                )
             }
 
             // Called only once both lists have arrived.
-            onProvidersLoaded(savedProviders.await(), bookedProviders.await())
+            val saved = savedProviders.await()
+            val booked = bookedProviders.await()
+            mutableUiModel.update { it.copy(savedProviders = saved, previouslyBookedProviders = booked) }
         }
 
     } catch (e: Exception) {

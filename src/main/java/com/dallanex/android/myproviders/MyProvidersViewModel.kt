@@ -71,7 +71,7 @@ class MyProvidersViewModel(
      * the response is null. It drops entries that have no provider, professionalId or
      * mainSpecialtyId.
      */
-    private suspend fun loadSavedProviders(appointments: Map<Long, Appointment>): List<MezzProviderRebookItem> {
+    suspend fun loadSavedProviders(appointments: Map<Long, Appointment>): List<MezzProviderRebookItem> {
         val cloudUserId = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
         if (cloudUserId == null || cloudUserId.isBlank()) {
             ZLog.i(null, "MyProvidersViewModel", "Cloud patient ID not found or user not logged in")

@@ -504,6 +504,28 @@ class AiChatViewModel @AssistedInject constructor(
         }
     }
 
+    /** "New chat" asks first: the confirmation sheet opens. */
+    fun onNewChatClicked() = _uiState.update { it.copy(showNewSearchConfirmation = true) }
+
+    /** A confirmed new search leaves the chat for the search input screen. */
+    fun onNewSearchConfirmed() {
+        _uiState.update { it.copy(showNewSearchConfirmation = false) }
+        _actions.tryEmit(AiChatAction.NavigateToSIC)
+    }
+
+    fun onNewSearchDismissed() = _uiState.update { it.copy(showNewSearchConfirmation = false) }
+
+    fun onInsuranceSelectClicked() {
+        _actions.tryEmit(AiChatAction.OpenInsurancePicker(null))
+    }
+
+    /** Sends the last question again after an error. */
+    fun onRetryClicked() {
+        val query = lastQuery ?: return
+        onInputTextChanged(query)
+        submitInput()
+    }
+
     fun onInputTextChanged(text: String) {
         // This logs only when the field goes from empty to non-empty, so it fires once per typing
         // session and again after the field is cleared.

@@ -14,6 +14,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import aisearch.chat.AiSearchArgumentsProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 
@@ -197,8 +199,8 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
     @Inject
     lateinit var chatViewModelFactory: AiChatViewModel.Factory
 
-    private val routingViewModel: AiSearchRoutingViewModel by viewModels { factory.asViewModelFactory() }
-    private val chatViewModel: AiChatViewModel by viewModels { chatViewModelFactory.asViewModelFactory() }
+    private val routingViewModel: AiSearchRoutingViewModel by viewModels { AiSearchArgumentsProvider(this, 1).invoke() as ViewModelProvider.Factory }
+    private val chatViewModel: AiChatViewModel by viewModels { AiSearchArgumentsProvider(this, 0).invoke() as ViewModelProvider.Factory }
 
     override val femPageName: FemPageName
         get() = FemPageName.SKIP
@@ -226,7 +228,7 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
     override fun shouldUseSlideTransition(): Boolean = false
 
     @Composable
-    override fun Content() {
+    override fun RenderContent() {
         val uiState by routingViewModel.uiModel.collectAsState()
         val lifecycle = LocalLifecycleOwner.current.lifecycle
 
@@ -244,44 +246,45 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
             val inputText by chatViewModel.inputText.collectAsState()
             // Text input is disabled only when initialization is skipped and no suggestion text
             // was passed.
+            val isTextInputDisabled = intent.getBooleanExtra(EXTRA_SKIP_INITIALIZATION, false)
+                && intent.getStringExtra(EXTRA_SUGGESTION_TEXT) == null
             ChatContent(
-                bottomSheetState = chatState.bottomSheetState,
+                chatUiState = chatState.bottomSheetState,
                 inputText = inputText,
-                onInputTextChange = chatViewModel::onInputTextChange,
-                onSubmit = chatViewModel::onSendMessage,
-                onOptionSelected = chatViewModel::onOptionSelected,
-                onSkip = chatViewModel::onSkipClicked,
-                onNewChatClicked = chatViewModel::onNewChatClicked,
-                onCloseClicked = chatViewModel::onCloseClicked,
-                onSelectInsuranceClicked = chatViewModel::onInsuranceSelectClicked,
-                onSkipInsuranceClicked = chatViewModel::onInsuranceSkipClicked,
-                onRetry = chatViewModel::onRetryClicked,
-                showSkip = chatState.showSkip,
-                isSkipEnabled = chatState.isSkipEnabled,
-                isDebugBuild = chatState.isDebugBuild,
-                isDebugMode = chatState.isDebugMode,
-                onToggleDebugMode = chatViewModel::toggleDebugMode,
-                onExportLogs = chatViewModel::exportDebugLogs,
-                showNewSearchConfirmation = chatState.showNewSearchConfirmation,
-                onNewSearchConfirmed = chatViewModel::onNewSearchConfirmed,
-                onNewSearchDismissed = chatViewModel::onNewSearchDismissed,
-                isThinking = chatState.isThinking,
-                isAiDisclaimerVisible = chatState.isLoading,
-                isTextInputDisabled = intent.getBooleanExtra(EXTRA_SKIP_INITIALIZATION, false)
-                    && intent.getStringExtra(EXTRA_SUGGESTION_TEXT) == null,
-                onTextFieldFocused = chatViewModel::onSearchBarFocused,
+                onInputValueChange = chatViewModel::onInputTextChanged,
+                onSendClick = chatViewModel::submitInput,
+                onOptionClick = { title ->
+                    chatState.bottomSheetState.lastOptions.firstOrNull { it.title == title }?.let(chatViewModel::onOptionSelected)
+                },
+                onSkipClick = chatViewModel::skip,
+                onNewChatClick = chatViewModel::onNewChatClicked,
+                onCloseClick = chatViewModel::onDismissed,
+                onInsuranceSelectClick = chatViewModel::onInsuranceSelectClicked,
+                onInsuranceSkipClick = chatViewModel::onChooseInsuranceLater,
+                onRetryClick = chatViewModel::onRetryClicked,
+                isLoading = chatState.isLoading,
+                isExpanded = true,
+                isVisible = true,
+                showKeyboard = !isTextInputDisabled,
+                onClearClick = { chatViewModel.onInputTextChanged("") },
+                onFocusChange = {},
+                isEnabled = chatState.showNewSearchConfirmation,
+                onNext = chatViewModel::onNewSearchConfirmed,
+                onPrevious = chatViewModel::onNewSearchDismissed,
+                hasError = chatState.error != null,
+                isSubmitting = chatState.isThinking || isTextInputDisabled,
+                isFocused = !isTextInputDisabled,
+                onClose = chatViewModel::onDismissed,
             )
         } else {
             // An empty loading text from the model falls back to the default string.
             val loadingText = uiState.loadingText.ifEmpty {
                 stringResource(R.string.ai_search_routing_default_loading)
             }
-            // The fade-out follows FLAG_ACTIVITY_CLEAR_TASK on the launching intent, not the UI
-            // state.
+            // The overlay shows while the routing is loading.
             AiSearchLoadingOverlay(
-                isLoading = uiState.isLoading,
-                loadingText = loadingText,
-                fadeOut = (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0,
+                visible = uiState.isLoading,
+                label = loadingText,
             )
         }
     }
@@ -317,16 +320,14 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
         if (savedInstanceState == null) {
             intent.getStringExtra(EXTRA_SUGGESTION_TEXT)?.let { text ->
                 val model = chatViewModel
-                // These flags are set before send, so the model treats the suggestion as the first
-                // input already given.
-                model.startedFromSuggestion.value = true
-                model.awaitingFirstInput = false
-                model.messageSender.send(text)
+                // The suggestion goes in as typed text and is sent as the first input.
+                model.onInputTextChanged(text)
+                model.submitInput()
             }
         }
 
         setContent {
-            Content()
+            RenderContent()
         }
 
         val skipInit = intent.getBooleanExtra(EXTRA_SKIP_INITIALIZATION, false)
@@ -357,11 +358,11 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
         super.onPause()
         // FEM logging is paused while the activity is not in the foreground and resumed in
         // onResume.
-        chatViewModel.femLoggingPaused = true
+        chatViewModel.femLoggingPaused.value = true
     }
 
     override fun onResume() {
         super.onResume()
-        chatViewModel.femLoggingPaused = false
+        chatViewModel.femLoggingPaused.value = false
     }
 }
