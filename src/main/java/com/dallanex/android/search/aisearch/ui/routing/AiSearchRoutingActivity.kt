@@ -165,6 +165,10 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
                         )
                     }
                 }
+                is RoutingAction.NavigateToSIC -> {
+                    activity.startActivity(activity.intentFactory.createSearchIntent(activity, action.searchSource))
+                    activity.finish()
+                }
                 is RoutingAction.FinishWithErrorToast -> {
                     val message = when (action.errorType) {
                         RoutingErrorType.NETWORK -> activity.getString(R.string.ai_search_network_error)

@@ -204,9 +204,9 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
                 logFullFlowLatency("trigger_search")
                 val searchParams = signal.event.searchParams
                 val searchResult = triggerSearchInteractor.runSearch(
-                    params = searchParams,
+                    searchParams = searchParams,
                     searchSource = arguments.searchSource,
-                    sourcePageLoadId = arguments.sourcePageLoadId,
+                    conversationId = careJourney.careJourneyId,
                     fitQuestionnaireType = FitQuestionaireType.entries.find {
                         // Null when no questionnaire type has a matching value.
                         it.value == careJourney.fitQuestionnaireType
@@ -282,6 +282,29 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
      * Searches from the AI input return an error result to the caller. Every other source gets a
      * toast. The error type is logged lowercased, for example "network".
      */
+    /** The chat ended with a search: it runs with the chat's parameters, then the results open. */
+    suspend fun startSearch() {
+        val params = chatManager.consumeSearchParams() ?: return
+        mutableUiModel.update { it.copy(isLoading = true) }
+        triggerSearchInteractor.runSearch(
+            searchParams = params,
+            searchSource = arguments.searchSource,
+            conversationId = chatManager.chatState.value.careJourneyId,
+            fitQuestionnaireType = FitQuestionaireType.entries.find { it.value == chatManager.chatState.value.featureCategory }
+        ).fold(
+            onSuccess = {
+                mutableUiModel.update { it.copy(isLoading = false) }
+                mutableActions.emit(RoutingAction.NavigateToSerp(arguments.searchSource))
+            },
+            onFailure = { error ->
+                finishWithError(if (error.isNetworkError()) RoutingErrorType.NETWORK else RoutingErrorType.GENERIC)
+            }
+        )
+    }
+
+    /** The chat hands over to the search input screen. */
+    suspend fun startSIC() = mutableActions.emit(RoutingAction.NavigateToSIC(arguments.searchSource))
+
     suspend fun finishWithError(errorType: RoutingErrorType) {
         mutableUiModel.update { it.copy(isLoading = false) }
         if (arguments.searchSource == SearchSource.AI_SEARCH_INPUT) {

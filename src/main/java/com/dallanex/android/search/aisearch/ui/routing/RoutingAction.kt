@@ -7,6 +7,7 @@ import com.dallanex.android.search.SearchSource
  */
 sealed class RoutingAction {
     data class NavigateToSerp(val searchSource: SearchSource) : RoutingAction()
+    data class NavigateToSIC(val searchSource: SearchSource) : RoutingAction()
     data class FinishWithErrorResult(val errorType: RoutingErrorType) : RoutingAction()
     data class FinishWithErrorToast(val errorType: RoutingErrorType) : RoutingAction()
 }
