@@ -56,7 +56,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
      * Starts in the loading state. Every routing outcome below, including errors, sets isLoading
      * to false.
      */
-    val mutableUiModel = MutableStateFlow(RoutingUiModel("", true, false))
+    val mutableUiModel = MutableStateFlow(RoutingUiModel(isLoading = true, loadingText = "", showFullPageChat = false))
     val uiModel = mutableUiModel.asStateFlow()
 
     /**
@@ -106,7 +106,7 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
         // The chat manager already holds a care journey, so its id is logged and nothing is
         // fetched or routed.
         if (arguments.skipInitialization) {
-            mutableUiModel.update { it.copy(isLoading = false) }
+            mutableUiModel.update { it.copy(isLoading = false, showFullPageChat = true) }
             femLogger.logPageView(chatManager.chatState.value.careJourneyId)
         } else {
             aiSearchDatadogLogger.datadogLogger.incrementEvent(DatadogEventName.AI_SEARCH_ROUTING_VIEWED)
@@ -250,9 +250,9 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
                         teamTag = SentryTeamTag.SEARCH
                     )
                 }
-                // No action is emitted here. Clearing loading is the only change observers see.
+                // No action is emitted here: loading clears and the full-page chat shows.
                 aiSearchDatadogLogger.datadogLogger.incrementEvent(DatadogEventName.AI_SEARCH_ROUTING_NAVIGATE_TO_CHAT)
-                mutableUiModel.update { it.copy(isLoading = false) }
+                mutableUiModel.update { it.copy(isLoading = false, showFullPageChat = true) }
             }
             null -> {
                 finishWithError(RoutingErrorType.GENERIC)
