@@ -9,4 +9,6 @@ interface ISearchFemLogger {
     /** The name most callers use. */
     fun logSearchInitiation(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) =
         logSearchInitiationEvent(parameter, ppsEnabled)
+
+    fun log(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) = logSearchInitiationEvent(parameter, ppsEnabled)
 }

@@ -10,6 +10,9 @@ class SearchValidation(
     val appContext: Context,
     val fetchMobileVersionInteractor: FetchMobileVersionInteractor
 ) {
+    // The callers' name for the check below: true when the upgrade screen was started instead of the search.
+    fun isValid(): Boolean = startNudgeIfUpgradeRequired()
+
     fun startNudgeIfUpgradeRequired(): Boolean {
         val cachedMobileVersion = fetchMobileVersionInteractor.getMobileVersionFromCache()
         if (cachedMobileVersion != null && cachedMobileVersion.isBlockSearchRequired()) {

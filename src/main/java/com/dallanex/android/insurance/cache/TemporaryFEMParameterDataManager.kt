@@ -13,6 +13,9 @@ class TemporaryFEMParameterDataManager {
      * sources and keeps them; a later call with [reset] returns them once more and clears them,
      * while a later call without [reset] returns empty sources.
      */
+    // The pickers' name for consumeSource.
+    fun insuranceFemSource(reset: Boolean = true): InsuranceFEMSource = consumeSource(reset)
+
     fun consumeSource(reset: Boolean = true): InsuranceFEMSource {
         // With no sources stored, this returns early and sourceHandedOut is left unchanged.
         if (insuranceFemSource.planSource == null && insuranceFemSource.carrierSource == null) {

@@ -2,6 +2,8 @@ package com.dallanex.android.search.main
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.specialty.GetProcedureInteractor
 
 /**
@@ -13,6 +15,16 @@ class HomePageSearchTabFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalActionLogger: FemGlobalActionLogger
 ) {
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** "See all" of the nearby doctors carousel was tapped (called on the IO dispatcher). */
+    fun logSeeAllNearbyDoctorsTapped() =
+        femGlobalActionLogger.logAction("See All Nearby Doctors", FemTargetTrigger.CLICK, FemTargetType.LINK)
+
+    /** A doctor card of the nearby doctors carousel was tapped (called on the IO dispatcher). */
+    fun logNearbyDoctorCardTapped() =
+        femGlobalActionLogger.logAction("Nearby Doctor Card", FemTargetTrigger.CLICK, FemTargetType.CARD)
+
     /**
      * Empty companion object, declared without members.
      */

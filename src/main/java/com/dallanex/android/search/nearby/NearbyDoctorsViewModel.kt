@@ -2,6 +2,8 @@ package com.dallanex.android.search.nearby
 
 import com.dallanex.android.cards.SearchProgressState
 import androidx.lifecycle.MutableLiveData
+import app.actions4.UiActionRunner
+import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.fem.ISearchFemLogger
@@ -51,6 +53,16 @@ class NearbyDoctorsViewModel(
     val removeSelfEvent = MutableLiveData<Event<Unit?>>()
     val error = MutableLiveData<Event<Int>>()
 
+    /** Posted when the nearby search fails. */
+    val errorEvent = MutableLiveData<Event<Unit>>()
+
+    // The names the carousel's callbacks read.
+    val searchValidator: SearchValidation get() = searchValidation
+    val insurancePickerFemHelper: TemporaryFEMParameterDataManager get() = temporaryFEMParameterDataManager
+    val specialtyRepository: GetSelectedSpecialtyInteractor get() = getSelectedSpecialtyInteractor
+    val procedureRepository: GetSelectedProcedureInteractor get() = getSelectedProcedureInteractor
+    val searchInitiationLogger: ISearchFemLogger get() = searchFemLogger
+
     /**
      * Starts false for every new view model instance.
      */
@@ -60,6 +72,11 @@ class NearbyDoctorsViewModel(
      * Created once, at construction, with the name "Show Nearby Doctors".
      */
     val span = tracer.spanBuilder("Show Nearby Doctors").startSpan()
+
+    /** The nearby results become the carousel's model; with none the section removes itself. */
+    fun mapSearchResults(searchApiResult: SearchApiResult) {
+        UiActionRunner(25, searchApiResult, this).invoke()
+    }
 
     companion object
 }
