@@ -135,7 +135,7 @@ class PickerActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun Content() {
+    override fun RenderContent() {
         val navController = rememberNavController()
         // These flags are kept across recompositions with remember, not rememberSaveable, so a
         // configuration change resets them to false.

@@ -9,7 +9,7 @@ import com.dallanex.android.practice.PracticePageViewModel.HeaderUiModel
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 
-private class HeaderSectionBinder(
+internal class HeaderSectionBinder(
     private val activity: BaseActivityWithBinding<ActivityPracticePageBinding>,
 ) {
 

@@ -12,7 +12,7 @@ import com.dallanex.android.utils.extensions.setVisible
  * the recycler and every optional row on each call, so no state from an earlier model is left
  * behind.
  */
-private class InNetworkInsurancesSectionBinder(private val activity: PracticePageActivity) {
+internal class InNetworkInsurancesSectionBinder(private val activity: PracticePageActivity) {
     suspend operator fun invoke(inNetworkInsurances: InNetworkInsurancesUiModel) {
         if (inNetworkInsurances.insurancesToDisplay.isEmpty()) {
             activity.binding.inNetworkInsurancesSection.root.setGone()

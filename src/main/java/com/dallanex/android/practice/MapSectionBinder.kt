@@ -11,7 +11,7 @@ import com.dallanex.android.utils.extensions.setVisible
  * listener are bound before the section becomes visible, and the video visit text follows
  * hasVirtualLocations.
  */
-private class MapSectionBinder(private val activity: BaseActivityWithBinding<ActivityPracticePageBinding>) {
+internal class MapSectionBinder(private val activity: BaseActivityWithBinding<ActivityPracticePageBinding>) {
     suspend operator fun invoke(maps: MapsUiModel) {
         if (maps.mapItems.isNotEmpty()) {
             activity.binding.mapSection.adapter.setItems(maps.mapItems)

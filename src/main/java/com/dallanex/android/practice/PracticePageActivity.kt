@@ -76,19 +76,19 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
         .launchIn(lifecycleScope)
 
     viewModel.specialtySelectionUiModel.flowWithLifecycle(lifecycle)
-        .onEach(::bindSpecialtySelectionUiModel)
+        .onEach(::bindSpecialtySelection)
         .launchIn(lifecycleScope)
 
     viewModel.insuranceSelectionUiModel.flowWithLifecycle(lifecycle)
-        .onEach(::bindInsuranceSelectionUiModel)
+        .onEach(::bindInsuranceSelection)
         .launchIn(lifecycleScope)
 
     viewModel.visitTypeUiModel.flowWithLifecycle(lifecycle)
-        .onEach(::bindVisitTypeUiModel)
+        .onEach(::bindVisitType)
         .launchIn(lifecycleScope)
 
     viewModel.bookUiModel.flowWithLifecycle(lifecycle)
-        .onEach(::bindBookUiModel)
+        .onEach(::bindBookSection)
         .launchIn(lifecycleScope)
 
     viewModel.careTeamUiModel.flowWithLifecycle(lifecycle)
@@ -96,7 +96,7 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
         .launchIn(lifecycleScope)
 
     viewModel.statementUiModel.flowWithLifecycle(lifecycle)
-        .onEach(::bindStatement)
+        .onEach(::bindAboutSection)
         .launchIn(lifecycleScope)
 
     viewModel.inNetworkInsurancesUiModel.flowWithLifecycle(lifecycle)
@@ -111,6 +111,13 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
     // again.
     viewModel.logger.loggers.datadogLogger.logEvent(DatadogEventName.VIEWED_PRACTICE_PAGE)
   }
+
+  private suspend fun handleActions(action: PracticePageViewModel.UiAction) = UiActionHandler(this)(action)
+  private suspend fun bindToolbar(model: PracticePageViewModel.ToolbarUiModel) = ToolbarBinder(this)(model)
+  private suspend fun bindHeader(model: PracticePageViewModel.HeaderUiModel) = HeaderSectionBinder(this)(model)
+  private suspend fun bindInNetworkInsurances(model: PracticePageViewModel.InNetworkInsurancesUiModel) =
+      InNetworkInsurancesSectionBinder(this)(model)
+  private suspend fun bindMaps(model: PracticePageViewModel.MapsUiModel) = MapSectionBinder(this)(model)
 
   companion object {
     val TAG = PracticePageActivity::class.java.simpleName

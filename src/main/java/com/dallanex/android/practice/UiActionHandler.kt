@@ -15,7 +15,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.BottomAlertDialog
 import kotlinx.coroutines.launch
 
-private class UiActionHandler(private val activity: PracticePageActivity) {
+internal class UiActionHandler(private val activity: PracticePageActivity) {
     suspend operator fun invoke(action: UiAction) {
         when (action) {
             is UiAction.ShowProgressDialog -> activity.showZDProgress()
