@@ -10,7 +10,7 @@ internal suspend fun PracticePageActivity.bindAboutSection(model: PracticePageVi
       root.setVisible()
       binding.aboutSectionDivider.setVisible()
       if (model.showReadMore) {
-        statement.setOnClickListener { model.onSeeMoreClick() }
+        statement.setOnClickListener { model.onReadMoreClicked() }
       } else {
         // Clears any listener from an earlier bind when read-more is off.
         statement.setOnClickListener(null)

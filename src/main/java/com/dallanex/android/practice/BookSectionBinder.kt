@@ -9,13 +9,13 @@ internal suspend fun PracticePageActivity.bindBookSection(model: PracticePageVie
   with(binding.bookingSection) {
 
     // Only the click callback is set; the other options keep their defaults
-    newPatientCheckbox.updateWithDefaults(onCheckedChangeListener = model::onIsNewPatientClick)
+    newPatientCheckbox.updateWithDefaults(onCheckedChangeListener = model.onNewPatientCheckboxClicked)
 
     with(locationSelection) {
       setTitle(model.practiceName)
       setSelectState(MezzSelectView.SelectState.DEFAULT)
       setSubtitle(model.locationAddress)
-      setSelectClickedCallback { model.onLocationClick() }
+      setSelectClickedCallback { model.onLocationSelectionClicked() }
       // This overrides the DEFAULT state set above. this@with is locationSelection.
       if (model.hasOnlyOneLocation) {
         this@with.setSelectState(MezzSelectView.SelectState.SINGLE_OPTION)

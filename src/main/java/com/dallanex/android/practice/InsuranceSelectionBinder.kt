@@ -10,7 +10,7 @@ internal suspend fun PracticePageActivity.bindInsuranceSelection(model: Practice
     setIconStyle(MezzSelectView.IconStyle.DEFAULT_INSURANCE)
     // Clicks go directly to the model.
     setSelectClickedCallback {
-      model.onInsurancePlanSelectedFn()
+      model.onInsuranceSelectorClicked()
     }
   }
 }
