@@ -238,7 +238,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 // still logged but matches no page load.
                 val name = (activity as? HasFemActionLogger)?.femPageName ?: FemPageName.SKIP
                 val uuid = (activity as? HasFemActionLogger)?.femPageLoadId ?: UUID.randomUUID().toString()
-                logger.femActionLogger.apply {
+                logger.femLogger.apply {
                     logAction(
                         targetName = FemTargetName.LOCATION_DROPDOWN.value,
                         targetTrigger = FemTargetTrigger.CLICK,
@@ -249,7 +249,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                         isManualLog = false,
                     )
                 }
-                logger.analyticsActionLogger.logSectionActionWithName(
+                logger.logger.logSectionActionWithName(
                     MPConstants.Section.BOOKING,
                     "Office Location Picker Button",
                     MPConstants.ActionElement.OFFICE_LOCATION_PICKER_BUTTON
@@ -272,7 +272,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
             else -> (target as PinEntryActivity).run {
                 // Only AUTHENTICATE mode logs out. Every other mode ends this activity with result
                 // code 0.
-                if (pinEntryMode == PinEntryMode.AUTHENTICATE) {
+                if (entryMode == PinEntryMode.AUTHENTICATE) {
                     oAuth2Manager.logout(true)
                 } else {
                     finishWithResult(0)

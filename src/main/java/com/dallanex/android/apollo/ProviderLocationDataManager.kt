@@ -11,6 +11,12 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
+import app.search.ProviderLocationsInsuranceFetchFunction
+import com.dallanex.android.profile.model.ProviderInsuranceStatus
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import org.joda.time.Days
+import org.joda.time.LocalDate
+import kotlinx.coroutines.rx2.rxSingle
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -42,6 +48,13 @@ public class ProviderLocationDataManager @Inject constructor(
     public fun loadInsuranceSettingsForIds(providerId: Long, locationId: Long): Single<*> {
         return loadInsuranceSettings("$providerId", "$locationId", null, null)
     }
+
+    /** Whether each location of the provider takes the carrier's plan, one status per location. */
+    public fun getProviderInsuranceStatus(providerId: Long, carrierId: Long, planId: Long): Single<List<ProviderInsuranceStatus>> =
+        rxSingle(coroutineDispatchers.io()) { phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled() }
+            .flatMap { isApqEnabled ->
+                ProviderLocationsInsuranceFetchFunction(this, providerId, carrierId, planId).invoke(isApqEnabled) as Single<List<ProviderInsuranceStatus>>
+            }
 
     public suspend fun fetchInsuranceSettings(providerId: String, locationId: String): InsuranceSettings {
         // The flag is read on every call, so switching it takes effect from the next fetch onward.
@@ -80,6 +93,38 @@ public class ProviderLocationDataManager @Inject constructor(
         return insuranceSettings
     }
 
+    /** The location (provider, address, availability and insurance settings) the map card shows. */
+    public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
+        loadInsuranceSettingsDetailed(providerId, locationId)
+
+    /** The location with its insurance answer for the carrier and plan (either may be null). */
+    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): Single<*> =
+        loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString())
+
+    /**
+     * The location with its availability from [fromDate] (else the search's first slot day) over
+     * [slotsTimeStoneDays] days (through [toDate] when both dates are given), for a new or returning
+     * patient and the procedure.
+     */
+    public fun loadInsuranceSettingsDetailed(
+        providerId: String,
+        locationId: String,
+        fromDate: String? = null,
+        toDate: String? = null,
+        appliedSearchSlotMinDate: String? = null,
+        slotsTimeStoneDays: Int? = null,
+        isNewPatient: Boolean? = null,
+        procedureId: String? = null,
+    ): Single<ProfessionalLocation> = loadInsuranceSettings(
+        providerId, locationId, null, null, fromDate ?: appliedSearchSlotMinDate,
+        if (fromDate != null && toDate != null) {
+            Days.daysBetween(LocalDate.parse(fromDate), LocalDate.parse(toDate)).days + 1
+        } else {
+            slotsTimeStoneDays
+        },
+        isNewPatient, procedureId
+    ).map { it as ProfessionalLocation }
+
     public fun loadInsuranceSettings(
         professionalId: String,
         locationId: String,
@@ -104,6 +149,6 @@ public class ProviderLocationDataManager @Inject constructor(
             isTelehealthProvider,
             visitReasonExperienceTypes
         )
-        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(fetchFunction, 16)))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(fetchFunction, 16) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
     }
 }

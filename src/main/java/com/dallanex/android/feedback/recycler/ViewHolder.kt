@@ -59,7 +59,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
             val feedbackQuestion = question as UiFeedbackQuestion.StarRatingFeedbackQuestion
             itemView.updatePadding(bottom = if (feedbackQuestion.hasChilds) 0 else paddingBottom)
             title.text = feedbackQuestion.text
-            ratingBar.rating = feedbackQuestion.selectedRating
+            ratingBar.rating = feedbackQuestion.selectedRating.toFloat()
             ratingBar.onRatingBarChangeListener = RatingBarChangeListener(feedbackQuestion, 0)
             ratingBar.setOnTouchListener(StarRatingTouchListener(feedbackQuestion, this))
             hint.text = feedbackQuestion.hintText
@@ -123,7 +123,7 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
     }
 
     class ComplementViewHolder(view: View) : ViewHolder<UiFeedbackQuestion.ComplementFeedbackQuestion>(view) {
-        private val chipsContainer: ChipGroup = view.findViewById(R.id.chips_container)
+        val chipsContainer: ChipGroup = view.findViewById(R.id.chips_container)
         private val title: TextView = view.findViewById(R.id.title)
         private val paddingTop = view.paddingTop
 
