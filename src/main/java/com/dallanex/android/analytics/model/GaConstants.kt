@@ -25,6 +25,10 @@ object GaConstants {
      */
     const val CATEGORY_WELL_GUIDE_2 = "Well Guide"
 
+    /** The contact screen's call and email taps. */
+    const val CONTACT_PHONE_CLICK = "Contact Phone Click"
+    const val CONTACT_EMAIL_CLICK = "Contact Email Click"
+
     /**
      * ACTIONS
      */
@@ -54,6 +58,9 @@ object GaConstants {
     /** The action of a plain tap on a settings row. */
     object Action {
         const val CLICK_ACTION = "Click"
+        /** The popular-insurances list opened, and its check-coverage link tapped (slim profile). */
+        const val COMPONENT_EXPANDED = "Component Expanded"
+        const val CHECK_COVERAGE_CTA = "Check Coverage CTA"
     }
 
     /**
@@ -303,6 +310,9 @@ object GaConstants {
         ADVANCED_FILTERS("Advanced Filters", "Search Results - Advanced Filters", "Search"),
         VISIT_GUIDE("Visit Guide", "Visit Guide", "Visit Guide"),
         APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
+        APPOINTMENT_INSURANCE_CARD_CAPTURE("Appointment Insurance Card Capture", "Appointment Insurance Card Capture", "Appointments"),
+        WELL_GUIDE_REBOOKING("", "Well Guide - Rebooking", CATEGORY_WELL_GUIDE_2),
+        ALL_AVAILABILITY_BOOK("", "All Availability - Book", CATEGORY_ALL_AVAILABILITY),
 
         /**
          * The semicolon ends the entry list; Kotlin requires it because the companion object
