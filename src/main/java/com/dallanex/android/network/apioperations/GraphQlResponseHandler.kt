@@ -15,6 +15,7 @@ import com.dallanex.android.profile.membership.TypedMembership
 import com.dallanex.android.search.filter.api.FiltersException
 import com.dallanex.android.search.triage.ortho.OrthoItem
 import com.dallanex.android.utils.extensions.isReportable
+import com.apollographql.apollo3.rx2.rxFlowable
 
 /**
  * Function object shared by several call sites; [caseIndex] selects which behaviour [invoke] runs.
@@ -125,7 +126,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       (response.data!! as HomeSearchQuery.Data).search
     }
     // The search call as a Flowable of its responses (the form case 19 takes the first of).
-    18 -> com.apollographql.apollo3.rx2.Rx2Apollo.flowable(input as com.apollographql.apollo3.ApolloCall<SearchQuery.Data>)
+    18 -> (input as com.apollographql.apollo3.ApolloCall<SearchQuery.Data>).rxFlowable()
     19 -> (input as io.reactivex.Flowable<*>).firstElement().toSingle()
     20 -> {
       val e = input as Throwable
