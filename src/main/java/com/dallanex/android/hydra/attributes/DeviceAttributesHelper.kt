@@ -14,7 +14,8 @@ import com.dallanex.android.utils.extensions.getNetworkTypeName
 import com.dallanex.android.utils.extensions.getScreenHeight
 import com.dallanex.android.utils.extensions.getScreenWidth
 import com.dallanex.android.utils.extensions.getUserAgent
-import ju.FeedbackRequest
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import io.reactivex.Completable
 import java.util.TimeZone
 
 class DeviceAttributesHelper(
@@ -44,9 +45,10 @@ class DeviceAttributesHelper(
     }
 
     init {
-        // The callback stores its result in adTrackingLimited, which stays null until it runs.
+        // The callback stores its result in adTrackingLimited, which stays null until it runs
+        // (and when the device has no advertising id service to ask).
         // Both subscription and observation use the IO scheduler.
-        FeedbackRequest({ adTrackingLimited = it }, 0)
+        Completable.fromAction { adTrackingLimited = runCatching { AdvertisingIdClient.getAdvertisingIdInfo(appContext).isLimitAdTrackingEnabled }.getOrNull() }
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.ioScheduler())
             .subscribe()
