@@ -30,7 +30,8 @@ import com.dallanex.android.network.IxbeNiaHelper
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService
-import d9.d_2
+import com.dallanex.android.network.HttpsConnectionHelper
+import com.google.api.client.http.HttpRequestInitializer
 import com.google.api.client.auth.oauth2.PasswordTokenRequest
 import com.google.api.client.http.GenericUrl
 import dagger.Lazy
@@ -138,10 +139,11 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         oAuth2Builder.credentialDataStore =
             StoredCredential.getDefaultDataStore(FileDataStoreFactory(File(context.filesDir, ".store/example")))
 
-        // The request initializer is created once and shared through HttpTransportHelper
+        // The request initializer is created once and shared through HttpTransportHelper; it
+        // sends the app's user agent, as the API operations do.
         oAuth2Builder.requestInitializer =
             HttpTransportHelper.requestInitializer
-                ?: d_2(context).also {
+                ?: HttpRequestInitializer { request -> request.headers.userAgent = HttpsConnectionHelper.getUserAgent(context) }.also {
                     HttpTransportHelper.requestInitializer = it
                 }
 
@@ -179,7 +181,7 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         oAuth2Builder.scopes = Preconditions.checkNotNull(OAuth2ClientConstants.getScopes())
         oAuth2Builder.requestInitializer =
             HttpTransportHelper.requestInitializer
-                ?: d_2(context).also {
+                ?: HttpRequestInitializer { request -> request.headers.userAgent = HttpsConnectionHelper.getUserAgent(context) }.also {
                     HttpTransportHelper.requestInitializer = it
                 }
 
