@@ -7,7 +7,7 @@ public final class ScreenCounter_Factory implements dagger.internal.Factory {
         // Every counter handed out starts at -1, so code reading count must expect that value
         // before any update.
         ScreenCounter screenCounter = new ScreenCounter();
-        screenCounter.count = -1;
+        screenCounter.setCount(-1);
         return screenCounter;
     }
 }

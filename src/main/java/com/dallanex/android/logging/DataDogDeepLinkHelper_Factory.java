@@ -3,8 +3,6 @@ package com.dallanex.android.logging;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 
-import deeplink.DeepLinkProviders;
-
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -19,9 +17,9 @@ public final class DataDogDeepLinkHelper_Factory implements Factory {
     @Override
     public DataDogDeepLinkHelper get() {
         DatadogLogger logger = (DatadogLogger) loggerProvider.get();
-        // The exception helper comes from the static DeepLinkProviders field, not from a
-        // constructor provider, so this factory cannot substitute it.
-        DeepLinkExceptionHelper helper = (DeepLinkExceptionHelper) DeepLinkProviders.exceptionHelperProvider.get();
+        // The exception helper is the one shared object, not a constructor provider, so this
+        // factory cannot substitute it.
+        DeepLinkExceptionHelper helper = DeepLinkExceptionHelper.INSTANCE;
         return new DataDogDeepLinkHelper(logger, helper);
     }
 }

@@ -6,16 +6,16 @@ import com.dallanex.android.logging.DatadogLogger;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import app.hydra.factories.ValueProvider;
+import dagger.internal.Provider;
 
 public final class HttpErrorLogger_Factory implements Factory {
 
-    public final ValueProvider sourceProvider;
-    public final ValueProvider moshiProvider;
-    public final ValueProvider datadogLoggerProvider;
+    public final Provider sourceProvider;
+    public final Provider moshiProvider;
+    public final Provider datadogLoggerProvider;
 
-    public HttpErrorLogger_Factory(ValueProvider sourceProvider,
-                                   ValueProvider moshiProvider,
+    public HttpErrorLogger_Factory(Provider sourceProvider,
+                                   Provider moshiProvider,
                                    AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.sourceProvider = sourceProvider;
         this.moshiProvider = moshiProvider;

@@ -4,14 +4,14 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.repository.PreferencesRepository;
 
 import dagger.internal.Factory;
-import app.hydra.factories.ValueProvider;
+import dagger.internal.Provider;
 
 public final class NetworkConfigFactory_Factory implements Factory {
 
-    public final ValueProvider preferencesRepositoryProvider;
-    public final ValueProvider featureFlagCheckerProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider featureFlagCheckerProvider;
 
-    public NetworkConfigFactory_Factory(ValueProvider preferencesRepositoryProvider, ValueProvider featureFlagCheckerProvider) {
+    public NetworkConfigFactory_Factory(Provider preferencesRepositoryProvider, Provider featureFlagCheckerProvider) {
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
     }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.PropertyNamingStrategies
 import com.fasterxml.jackson.datatype.joda.JodaModule
 
 object ObjectMapperFactory {
+  @JvmStatic
   fun create(): ObjectMapper = ObjectMapper().run {
     // Unknown JSON fields are ignored. Unrecognized enum values fall back to the enum's declared
     // default, and JSON keys in snake_case bind to camelCase properties, e.g. patient_id to
