@@ -1,12 +1,13 @@
 package app.network.security;
 
-import io.sentry.hints.j_2;
+import com.android.volley.toolbox.HurlStack;
 
 /**
- * Adds nothing beyond passing value to the j_2 constructor.
+ * The HTTP stack the network queue sends its requests through: Volley's HttpURLConnection stack.
+ * The value told the merged class it stood in for which form to take; this stack has one form.
  */
-public final class SentryIntHint extends j_2 {
+public final class SentryIntHint extends HurlStack {
     public SentryIntHint(int value) {
-        super(value);
+        super();
     }
 }
