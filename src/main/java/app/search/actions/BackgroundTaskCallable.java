@@ -90,7 +90,7 @@ public final class BackgroundTaskCallable implements Callable {
                             "YOUR_CLIENT_SECRET"));
                     ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.credentialsFlow;
                     TokenResponse response = new MfaCodeRequest(flow.transport, flow.jsonFactory,
-                            new GenericUrl(flow.tokenServerUrl), username, password, mfaToken, mfaCode, mfaMethod)
+                            new GenericUrl(flow.tokenServerEncodedUrl), username, password, mfaToken, mfaCode, mfaMethod)
                             .setClientAuthentication(flow.clientAuthentication)
                             .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
                     oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);
@@ -108,7 +108,7 @@ public final class BackgroundTaskCallable implements Callable {
                     ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.createCredentialsFlow(isSso);
                     oAuth2Manager.credentialsFlow = flow;
                     TokenResponse response = new PasswordMfaRequest(flow.transport, flow.jsonFactory,
-                            new GenericUrl(flow.tokenServerUrl), username, password)
+                            new GenericUrl(flow.tokenServerEncodedUrl), username, password)
                             .setClientAuthentication(flow.clientAuthentication)
                             .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
                     oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);

@@ -124,6 +124,8 @@ class BlogRepository(private val blogBundleReader: BlogBundleReader) {
      * the bundle's parts, a mapping's id and tip lists, and lists as observables or iterables.
      */
     companion object {
+        /** The bundle itself, read on the caller's thread (the callable of blogBundleSingle). */
+        @JvmStatic fun retrieveBlogBundleSync(repository: BlogRepository): BlogBundle = repository.blogBundle
         @JvmStatic fun blogArticleMappings(bundle: BlogBundle): List<BlogArticleMapping> = bundle.blogArticleMappings
         @JvmStatic fun physicalFaqIds(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.physicalFaqIds
         @JvmStatic fun virtualFaqIdsCombined(bundle: BlogBundle): List<Long> = bundle.blogGeneral.commonFaqIds + bundle.blogGeneral.virtualFaqIds

@@ -179,6 +179,10 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
     companion object {
         const val TAG = "ProfessionalRepository"
 
+        /** The held professionals by id, read on the caller's thread. */
+        @JvmStatic
+        fun connectDatabaseBlocking(repository: ProfessionalRepository): Map<Long, Professional> = repository.subject.blockingFirst()
+
         /** The step of [saveReviewsAsync] on the held map: the page of reviews appended to its professional. */
         @JvmStatic
         fun attachReviews(reviewsApiResult: ReviewsApiResult, repository: ProfessionalRepository, held: Map<Long, *>) {
