@@ -124,6 +124,6 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         // Clearing first means the table ends up holding exactly this list. An empty list leaves
         // no cards stored.
         insuranceCardDao.clear();
-        insuranceCardDao.insertAll(list);
+        insuranceCardDao.insertAndReturnIds(list);
     }
 }

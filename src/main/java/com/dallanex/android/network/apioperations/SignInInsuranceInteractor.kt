@@ -36,7 +36,7 @@ class SignInInsuranceInteractor(
                     // authenticated. Both cached repositories are updated for every plan either
                     // way.
                     if (isUserAuthenticatedInteractor.invoke()) {
-                        insuranceCardDao.insertAll(listOf(insurancePlan))
+                        insuranceCardDao.insertAndReturnIds(listOf(insurancePlan))
                     }
                 }
                 cachedInsuranceRepository.update(insurancePlan)
