@@ -48,7 +48,7 @@ public final class BannerUiModelFactory implements Function0 {
                 }
                 // The click action passed here uses kind 1, so a click on this in-network banner
                 // logs an in-network click at the same position.
-                return new ListItemV2.InNetworkBannerUiModel(this.position, new PracticePageDependencyProvider(23), new BannerUiModelFactory(searchResultsViewModel, this.position, 1), numberOfFiltersSelected, hasFilters, new SearchResultsActionCallback(searchResultsViewModel, 27));
+                return new ListItemV2.InNetworkBannerUiModel(this.position, new PracticePageDependencyProvider(23), new BannerUiModelFactory(searchResultsViewModel, this.position, 1), numberOfFiltersSelected, hasFilters, new SearchResultsBannerActions(searchResultsViewModel, 27));
             default:
                 SearchResultsViewModel searchResultsViewModel2 = this.viewModel;
                 RecentSearchMetadataRepository recentSearchMetadataRepository2 = searchResultsViewModel2.recentSearchMetadataRepository;
@@ -58,7 +58,7 @@ public final class BannerUiModelFactory implements Function0 {
                     hasFiltersBeldeVan = true;
                 }
                 // Any kind other than 0, 1 or 2 lands here and builds the out-of-network banner.
-                return new ListItemV2.BeldeVanBannerUiModel(this.position, new PracticePageDependencyProvider(23), new BannerUiModelFactory(searchResultsViewModel2, this.position, 0), numberOfFiltersSelected2, hasFiltersBeldeVan, new SearchResultsActionCallback(searchResultsViewModel2, 14));
+                return new ListItemV2.BeldeVanBannerUiModel(this.position, new PracticePageDependencyProvider(23), new BannerUiModelFactory(searchResultsViewModel2, this.position, 0), numberOfFiltersSelected2, hasFiltersBeldeVan, new SearchResultsBannerActions(searchResultsViewModel2, 14));
         }
     }
 }

@@ -57,18 +57,13 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                     7
                 )
                 )
-                val searchState = GetFreshSearchStateInteractor.fetchFreshSearchState(
-                    viewModel.getFreshSearchStateInteractor,
-                    viewModel.dateSubject.f() as LocalDate?,
-                    null,
-                    8
-                )
+                val searchState = viewModel.getFreshSearchStateInteractor.fetchFreshSearchState(viewModel.dateSubject.value)
 
                 // A failure while launching this work is reported to the search team and does not
                 // stop the search below.
                 try {
                     gw.c0_2.z(
-                        viewModel.viewModelScope, viewModel.coroutineDispatchers.io(), null, SuspendTaskLambda(
+                        viewModel.viewModelScope, viewModel.dispatchers.io(), null, SuspendTaskLambda(
                             viewModel,
                             searchState,
                             null,
@@ -97,7 +92,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
             }
             3 -> {
 
-                postEventUnit(viewModel.openHomeScreenEvent)
+                viewModel.openHomeScreenEvent.postEventUnit()
 
                 return Unit
             }
@@ -141,7 +136,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
 
                         val link = viewModel.quickSearchLink
                         if ((link == null || !
-                                link.title.contains(
+                                link.title.orEmpty().contains(
                                 "video visit",
                                 true
                             )) && viewModel.searchSource != SearchSource.COVID_SCREENER_ERROR
@@ -210,7 +205,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val currentSpecialty = viewModel.specialtyFromGql
                 // Only an urgent-care specialty gives URGENT_CARE_CLINIC. A null specialty, or any
                 // other specialty, falls back to IMAGING.
-                val facilityType = if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic)
+                val facilityType = if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic())
                     ListItemV2.FacilityType.URGENT_CARE_CLINIC
                 else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
@@ -219,10 +214,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
 
                 // Each banner branch passes its own three action indices. Keep them paired with
                 // this banner type when editing.
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 8), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 8), bannerType, facilityType,
                     title,
-                    SearchResultsViewModelAction(viewModel, 9), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 10)))
+                    SearchResultsBannerActions(viewModel, 9), numberOfFiltersSelected, hasFiltersSelected,
+                    SearchResultsBannerActions(viewModel, 10)))
             }
             9 -> {
                 val specialty = viewModel.specialtyFromGql
@@ -233,16 +228,16 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val title =
                     viewModel.getFacilityBannerTitle(specialtyName, bannerType)
                 val currentSpecialty = viewModel.specialtyFromGql
-                val facilityType = if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic)
+                val facilityType = if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic())
                     ListItemV2.FacilityType.URGENT_CARE_CLINIC
                 else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 15), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 15), bannerType, facilityType,
                     title,
-                    SearchResultsViewModelAction(viewModel, 16), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 17)))
+                    SearchResultsBannerActions(viewModel, 16), numberOfFiltersSelected, hasFiltersSelected,
+                    SearchResultsBannerActions(viewModel, 17)))
             }
             10 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_OUT_OF_NETWORK_PROVIDERS
@@ -254,16 +249,16 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val title = strings.getString(R.string.related_out_of_network_specialists)
                 val specialty = viewModel.specialtyFromGql
 
-                val facilityType = if (specialty != null && specialty.isUrgentCareClinic)
+                val facilityType = if (specialty != null && specialty.isUrgentCareClinic())
                     ListItemV2.FacilityType.URGENT_CARE_CLINIC
                 else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 2), bannerType, facilityType, title,
-                    SearchResultsViewModelAction(viewModel, 3),
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 2), bannerType, facilityType, title,
+                    SearchResultsBannerActions(viewModel, 3),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 4)))
+                    SearchResultsBannerActions(viewModel, 4)))
             }
             11 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_PROVIDERS
@@ -273,16 +268,16 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val title = strings.getString(R.string.related_specialists)
                 val specialty = viewModel.specialtyFromGql
 
-                val facilityType = if (specialty != null && specialty.isUrgentCareClinic)
+                val facilityType = if (specialty != null && specialty.isUrgentCareClinic())
                     ListItemV2.FacilityType.URGENT_CARE_CLINIC
                 else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 5), bannerType, facilityType, title,
-                    SearchResultsViewModelAction(viewModel, 6),
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 5), bannerType, facilityType, title,
+                    SearchResultsBannerActions(viewModel, 6),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 7)))
+                    SearchResultsBannerActions(viewModel, 7)))
             }
             12 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_IN_NETWORK_PROVIDERS
@@ -292,16 +287,16 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val title = strings.getString(R.string.related_in_network_specialists)
                 val specialty = viewModel.specialtyFromGql
 
-                val facilityType = if (specialty != null && specialty.isUrgentCareClinic)
+                val facilityType = if (specialty != null && specialty.isUrgentCareClinic())
                     ListItemV2.FacilityType.URGENT_CARE_CLINIC
                 else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 18), bannerType, facilityType, title,
-                    SearchResultsViewModelAction(viewModel, 19),
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 18), bannerType, facilityType, title,
+                    SearchResultsBannerActions(viewModel, 19),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 20)))
+                    SearchResultsBannerActions(viewModel, 20)))
             }
             else -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITIES_IN_NETWORK
@@ -311,14 +306,14 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val title = viewModel.getFacilityBannerTitle(if (specialty != null) specialty.name else null, bannerType)
                 val currentSpecialty = viewModel.specialtyFromGql
                 val facilityType =
-                    if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic) ListItemV2.FacilityType.URGENT_CARE_CLINIC else ListItemV2.FacilityType.IMAGING
+                    if (currentSpecialty != null && currentSpecialty.isUrgentCareClinic()) ListItemV2.FacilityType.URGENT_CARE_CLINIC else ListItemV2.FacilityType.IMAGING
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsViewModelAction(viewModel, 24), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 24), bannerType, facilityType,
                     title,
-                    SearchResultsViewModelAction(viewModel, 25), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsViewModelAction(viewModel, 26)))
+                    SearchResultsBannerActions(viewModel, 25), numberOfFiltersSelected, hasFiltersSelected,
+                    SearchResultsBannerActions(viewModel, 26)))
             }
         }
     }
