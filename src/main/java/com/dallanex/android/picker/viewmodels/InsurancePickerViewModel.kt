@@ -307,6 +307,9 @@ class InsurancePickerViewModel(
   // The carrier whose plans are listed when the lookup fails or is left.
   var pendingEligibilityCarrier: SearchCarrierFilter? = null
 
+  // The form keeps the eight digits of the date of birth, month first.
+  val dateOfBirthFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("MMddyyyy")
+
   /** Leaving the form or its error returns to the picker with nothing pending. */
   fun onEligibilityFormBackClicked() {
     _eligibilityFlowState.value = EligibilityFlowState.Idle
@@ -590,7 +593,7 @@ class InsurancePickerViewModel(
               session.finalLocationString
                   ?.takeUnless { it.isBlank() }
                   ?.let { location ->
-                      searchLocationHelper.getLatLng(location)
+                      SearchLocationHelper.parseCoordinates(location)
                           .takeUnless { it.isEmpty() }
                           ?.let { coordinates ->
                               InsuranceAutocompleteMetadata(
@@ -678,14 +681,14 @@ class InsurancePickerViewModel(
   // Otherwise the id is passed through unchanged, even when it is zero or negative.
   internal suspend fun fetchAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
       if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
-          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+          getAllCarriersInteractor.getAllCarriers(insuranceTypeId, false)
       } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
           val insuranceType = getInsuranceTypeInteractor.getInsuranceType(session.selectedSpecialtyId)
-          getAllCarriersInteractor.getCarriers(
-              (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue
+          getAllCarriersInteractor.getAllCarriers(
+              (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue, false
           )
       } else {
-          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+          getAllCarriersInteractor.getAllCarriers(insuranceTypeId, false)
       }
 
   internal fun selectedTypeFor(

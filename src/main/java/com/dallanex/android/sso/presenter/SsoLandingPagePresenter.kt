@@ -3,6 +3,7 @@ package com.dallanex.android.sso.presenter
 import android.app.Activity
 import android.content.Intent
 import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.booking.model.BookingState
@@ -55,9 +56,9 @@ class SsoLandingPagePresenter(
     private val bookingManager: IBookingService,
     private val mPLogger: IMParticleLogger,
     private val ssoLandingActionLogger: SsoLandingActionLogger,
-    private val loginErrorHandler: LoginErrorHandler,
-    private val scheduler: ZDSchedulers,
-    private val mParticleErrorLogger: MParticleErrorLogger,
+    val loginErrorHandler: LoginErrorHandler,
+    val scheduler: ZDSchedulers,
+    val mParticleErrorLogger: MParticleErrorLogger,
     val datadogLogger: DatadogLogger,
     val strings: Strings,
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
@@ -76,6 +77,9 @@ class SsoLandingPagePresenter(
     lateinit var analyticsUuid: String
     var ssoUserStatus: SsoUserStatusResponse? = null
     private var professional: Professional? = null
+    /** The SSO id token of the session being claimed, and the password typed to claim it. */
+    private var idToken: String? = null
+    private var password: String = ""
     var ssoProviderType: SsoProviderType = SsoProviderType.GOOGLE
     /**
      * Nothing in this class pushes onto this stack; ClaimAccountErrorDismissListener pops it, and
@@ -107,13 +111,13 @@ class SsoLandingPagePresenter(
      * The name comes from the loaded status, not from ssoProviderType. Before a status arrives it
      * is "unknown".
      */
-    private fun providerTypeName(): String =
+    fun providerTypeName(): String =
         ssoUserStatus?.ssoProviderType?.value?.lowercase() ?: "unknown"
 
     /**
      * The sign-in view is shown before any dismiss branch runs, whichever branch is taken.
      */
-    private fun handleDismissMode() {
+    internal fun handleDismissMode() {
         view.showSignIn()
         // The stored destination intent is used only while passwordless login is enabled. With the
         // flag off it is null, so the fallback branch below shows retry.
@@ -180,7 +184,7 @@ class SsoLandingPagePresenter(
      * a branch, such as CLAIM_ACCOUNT, do nothing.
      */
     fun navigateToRegistration() {
-        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.analyticsActionLogger
+        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.actionLogger
         when (ssoLandingViewMode) {
             SsoLandingViewMode.NOTIFY_ME_SIGN_UP -> {
                 ssoLandingActionLogger.logSignUpWithEmailClick()
@@ -307,7 +311,7 @@ class SsoLandingPagePresenter(
     }
 
     fun toggleSignInSignUp() {
-        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.analyticsActionLogger
+        val analyticsActionLogger: IAnalyticsActionLogger = notifyMeLogger.actionLogger
         // Each mode flips to its sign-in or sign-up partner and logs the link clicked. Modes
         // without a partner, such as CLAIM_ACCOUNT, keep their mode, but the view is still
         // refreshed.
@@ -387,7 +391,7 @@ class SsoLandingPagePresenter(
         }
         // Booking state is re-read from the repository on every refresh, not cached in the
         // presenter.
-        val bookingState: BookingState = bookingStateRepository.defaultInstance
+        val bookingState: BookingState? = bookingStateRepository.defaultInstance
         view.showBookingSignIn(ssoLandingViewMode, bookingState, professional)
         view.showBookingStatus(ssoLandingViewMode, bookingState, ssoUserStatus)
         view.showSsoStatus(
@@ -426,6 +430,61 @@ class SsoLandingPagePresenter(
         else -> GaConstants.ScreenName.SSO_CLAIM_ACCOUNT
     }
 
+    /** Shows the current mode again. */
+    fun retry() = refreshView()
+
+    /** From hybrid mode: claim the account with its password instead; back returns to hybrid. */
+    fun onPasswordLoginToggleClick() {
+        viewModeStack.push(ssoLandingViewMode)
+        ssoLandingViewMode = SsoLandingViewMode.CLAIM_ACCOUNT
+        refreshView()
+    }
+
+    fun onPrivacyPolicyLinkClicked() = view.startActivityIntent(navigator.privacyPolicyIntent)
+
+    fun onPasswordTextChanged(text: String) {
+        password = text
+    }
+
+    fun onPasswordFocusChange(hasFocus: Boolean) {
+        if (hasFocus) {
+            ssoLandingActionLogger.actionLogger.logSectionActionWithName(
+                section = MPConstants.Section.CLAIM_ACCOUNT_FORM,
+                component = "Password Field",
+                element = MPConstants.ActionElement.PASSWORD_INPUT
+            )
+        }
+    }
+
+    /**
+     * Claims the SSO account with the typed password: success applies the dismiss mode, a refused
+     * password shows its error.
+     */
+    fun submitPassword() {
+        ssoApiService.claimAccountWithPassword(idToken.orEmpty(), password)
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.mainThread())
+            .subscribe(
+                {
+                    view.showContinueBooking()
+                    handleDismissMode()
+                },
+                {
+                    view.showContinueBooking()
+                    view.showIncorrectPasswordError()
+                }
+            ).let(view::showFailure)
+    }
+
+    suspend fun navigateToAppointments() = navigateToTab(MainActivity.MainActivityTab.appointments)
+
+    suspend fun navigateToBrisaRen() = navigateToTab(MainActivity.MainActivityTab.brisaRen)
+
+    suspend fun navigateToMyAccount() = navigateToTab(MainActivity.MainActivityTab.myAccount)
+
+    private suspend fun navigateToTab(tab: MainActivity.MainActivityTab) =
+        view.finishAndStartActivity(navigator.createMainIntentForTab(activity, tab))
+
     fun onForgotPasswordClick() {
         view.showSignUp()
         ssoLandingActionLogger.actionLogger.logSectionActionWithName(
@@ -446,7 +505,7 @@ class SsoLandingPagePresenter(
         this.ssoLandingDismissMode = dismissMode
         this.analyticsUuid = analyticsUuid
         this.cognitoSsoInfo = cognitoSsoInfo
-        this.bookingStateId = bookingId
+        this.bookingId = bookingId
         // configure() must run before any other method: the lateinit view mode, dismiss mode and
         // analytics UUID are set only here, and reading them earlier throws
         // UninitializedPropertyAccessException.
@@ -458,6 +517,7 @@ class SsoLandingPagePresenter(
                     if (session != null) {
                         // Try to get a backend token using the Cognito id token
                         val token = session.idToken.jwtToken
+                        idToken = token
                         val provider = socialAuthService.getTokenProvider(session)
                         // The Cognito id token is exchanged for the user's status, tagged with the
                         // provider the auth service derives from the same session.
