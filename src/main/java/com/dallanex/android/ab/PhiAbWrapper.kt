@@ -203,6 +203,10 @@ class PhiAbWrapper(
     fun isStsMyDoctorEnabled(): Boolean = false
     fun isAndroidFemSearchMetrics(): Boolean = true
 
+    /** The experiments activated so far, each experiment's key with its variant's value. */
+    fun getAbVariables(): Map<String, String> =
+        activatedExperiments.entries.associate { (experiment, variant) -> experiment.value to variant.enumValue }
+
     suspend fun getDummyAbExperimentVariant() = getAbVariant(AbExperiment.DUMMY_AB_EXPERIMENT)
     suspend fun getTrendingCareVariant() = getAbVariant(AbExperiment.TRENDING_CARE)
     // The checks AbWrapperManager also asks this wrapper for.

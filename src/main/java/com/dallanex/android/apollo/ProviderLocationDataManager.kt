@@ -17,6 +17,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.await
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -98,8 +99,10 @@ public class ProviderLocationDataManager @Inject constructor(
         loadInsuranceSettingsDetailed(providerId, locationId)
 
     /** The location with its insurance answer for the carrier and plan (either may be null). */
-    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): Single<*> =
-        loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString())
+    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): io.reactivex.rxjava3.core.Single<ProfessionalLocation> =
+        kotlinx.coroutines.rx3.rxSingle(coroutineDispatchers.io()) {
+            loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString()).await() as ProfessionalLocation
+        }
 
     /**
      * The location with its availability from [fromDate] (else the search's first slot day) over

@@ -14,6 +14,7 @@ import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.graphql.api.fragment.Timesgrid
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.await
 import org.joda.time.LocalDate
 import com.apollographql.apollo3.ApolloClient
 
@@ -28,6 +29,15 @@ class TimeslotService(
   private val coroutineDispatchers: CoroutineDispatchers,
   val phiAbWrapper: PhiAbWrapper
 ) {
+  /** The time zone the timeslots are asked in when the user picked one; null for the device's. */
+  var currentCustomTimezoneId: String? = null
+
+  /** [fetchTimeslots] for the default search state, done once the slots are saved. */
+  fun prefetchTimeslotsFromGraphQL(input: TimeslotsInput): io.reactivex.rxjava3.core.Completable =
+    kotlinx.coroutines.rx3.rxCompletable(coroutineDispatchers.io()) {
+      fetchTimeslots(input, ZdSearchState.DEFAULT_ID).await()
+    }
+
   /** [fetchTimeslots] for the search state [searchStateId], typed as its answer: whether any slot came back. */
   fun loadTimeslots(input: TimeslotsInput, searchStateId: Int): Single<Boolean> =
     fetchTimeslots(input, searchStateId).map { it as Boolean }

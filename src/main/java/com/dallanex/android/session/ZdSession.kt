@@ -305,7 +305,12 @@ open class ZdSession(context: Context) {
         get() = prefs.getString("SessionId", null)
         set(value) {
             prefs.edit().putString("SessionId", value).apply()
+            sessionIdFlow.value = value
         }
+    private val sessionIdFlow = kotlinx.coroutines.flow.MutableStateFlow(prefs.getString("SessionId", null))
+
+    /** [sessionId] as it changes; null once the session is cleared. */
+    val sessionFlow: kotlinx.coroutines.flow.StateFlow<String?> get() = sessionIdFlow
 
     /** The rate-us dialog's state as its close, dismiss and "No thanks" actions leave it. */
     fun setRateUsDialogPostponed(postponed: Boolean) {
@@ -662,6 +667,8 @@ open class ZdSession(context: Context) {
     @get:JvmName("orGenerateNewSearchQueryGuidValue") val orGenerateNewSearchQueryGuid: String get() = getOrGenerateNewSearchQueryGuid()
     var ppsSource: String? by ::pPSSource
     var ppsQuery: String? by ::pPSQuery
+    /** The search initiation id the next user search sends, under the name the search query factory reads. */
+    var searchQuery: String? by ::searchQueryGuid
     var mhtForProcedure: Boolean by ::mHTForProcedure
 
     @JvmName("writePPSSource") fun setPPSSource(value: String?) { pPSSource = value }

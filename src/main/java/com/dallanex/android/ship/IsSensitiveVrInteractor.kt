@@ -2,6 +2,7 @@ package com.dallanex.android.ship
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.utils.ZDUtils
@@ -36,6 +37,9 @@ class IsSensitiveVrInteractor @Inject constructor(
 
         return procedureId in sensitiveVrs
     }
+
+    /** Whether the procedure is a sensitive visit reason; false when there is none. */
+    fun execute(procedure: Procedure?): Boolean = procedure != null && isSensitive(procedure.id)
 
     fun isConsultationProcedure(procedureId: Long): Boolean {
         return procedureId == 6126L

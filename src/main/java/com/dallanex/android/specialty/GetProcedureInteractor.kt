@@ -119,6 +119,9 @@ class GetProcedureInteractor
         suspend fun getProcedure(specialtyId: Long, procedureId: Long): Procedure? =
             fetchProcedure(specialtyId, procedureId)
 
+        /** The form the appointment header calls: the cached procedure, as [getProcedure] gives it. */
+        fun execute(procedureId: Long): Procedure? = getProcedure(procedureId)
+
         companion object {
             const val TAG = "GetProcedureInteractor"
         }

@@ -145,6 +145,11 @@ public class ZDUtils {
 		return filterName;
 	}
 
+	/** The insurance filter's text, carrier then plan: "Aetna" and "Aetna PPO" give "Aetna · PPO". */
+	public static String getCombinedFilterText(SearchFilter carrier, SearchFilter plan) {
+		return formatFilterName(carrier, plan);
+	}
+
 	public static String getCarrierLabel(InsuranceCarrier ic) {
 	    if (ic == null) {
 	    	ZLog.reportErrorWithDefaults("ZDUtils", "Top selection is unexpectedly null.", new IllegalArgumentException("Top selection should never be null"), null, null, 16);

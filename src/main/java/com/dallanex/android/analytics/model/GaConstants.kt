@@ -312,7 +312,6 @@ object GaConstants {
         VISIT_GUIDE("Visit Guide", "Visit Guide", "Visit Guide"),
         APPOINTMENT_INSURANCE_CARD_RESULT("Appointment Insurance Card Result", "Appointment Insurance Card Result", "Appointments"),
         APPOINTMENT_INSURANCE_CARD_CAPTURE("Appointment Insurance Card Capture", "Appointment Insurance Card Capture", "Appointments"),
-        WELL_GUIDE_REBOOKING("", "Well Guide - Rebooking", CATEGORY_WELL_GUIDE_2),
         ALL_AVAILABILITY_BOOK("", "All Availability - Book", CATEGORY_ALL_AVAILABILITY),
 
         /**

@@ -9,7 +9,7 @@ import com.dallanex.android.service.IsNewPatientInteractor
 import com.dallanex.android.utils.extensions.isPositive
 
 class TimeslotInputFactory(
-  searchStateRepository: SearchStateRepository,
+  private val searchStateRepository: SearchStateRepository,
   private val professionalLocationRepository: IProfessionalLocationRepository,
   private val isNewPatientInteractor: IsNewPatientInteractor
 ) {
@@ -38,6 +38,17 @@ class TimeslotInputFactory(
       }
       timeFilterFromFacet = FacetToFilterConverter.toTimeFilter(state = zdSearchState)
     }
+  }
+
+  /**
+   * The timeslot input of the current search for the professional [zdpid], replacing the stored
+   * slots; null when [isInsuranceRequired] and the search has no carrier. The input carries no
+   * place of care or time zone: [pac] and [customTzId] are only named by the caller.
+   */
+  fun buildTimeslotInput(zdpid: String, pac: String?, isInsuranceRequired: Boolean, customTzId: String?): TimeslotsInput? {
+    val state = searchStateRepository.defaultInstance
+    if (isInsuranceRequired && !state.isInsuranceSelected) return null
+    return createTimeslotsInput(state, zdpid.toLongOrNull()).apply { isRemoveExistingTimeslots = true }
   }
 
 }

@@ -214,7 +214,7 @@ class MiniMireZoViewModel(
                     // Loading stays true until the bus callback clears it. The try only covers the
                     // setup above, because this coroutine runs after the try has exited.
                     viewModelScope.launch(dispatchers.io) {
-                        apiOperationFactory.getAnonymousMireZoApiOperation(age, gender).execute()
+                        AnonymousMireZoApiOperation(context, this@MiniMireZoViewModel, age, gender, mireZoRepository).queueRequest()
                     }
                 }
             } catch (e: Exception) {

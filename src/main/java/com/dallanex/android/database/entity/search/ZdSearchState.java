@@ -34,6 +34,8 @@ public class ZdSearchState {
     private long planId = DEFAULT_PLAN_ID;
     private int daysAhead = DEFAULT_SEARCH_DAYS_AHEAD;
     private String location;
+    // The place of care the user narrowed the search to; none unless set.
+    private String selectedPlaceOfCare;
     private Bounds bounds;
     private boolean isRescheduling = false;
     public boolean forceNewPatientTimeslots = false;
@@ -115,6 +117,14 @@ public class ZdSearchState {
 
     public int getId() {
         return id;
+    }
+
+    public String getSelectedPlaceOfCare() {
+        return selectedPlaceOfCare;
+    }
+
+    public void setSelectedPlaceOfCare(String selectedPlaceOfCare) {
+        this.selectedPlaceOfCare = selectedPlaceOfCare;
     }
 
     public String getLocation() {
