@@ -8,6 +8,8 @@ import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
 import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsException
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
@@ -93,6 +95,14 @@ public class ProviderLocationDataManager @Inject constructor(
         }
         return insuranceSettings
     }
+
+    /** The browser session id the in-network check runs under (the bsid cookie's). */
+    public fun getSessionId(): String = GetSessionIdInteractor().getSessionId()
+
+    /** Whether the provider's location takes the carrier's plan, as the location query answers it. */
+    public fun isInNetworkLocation(sessionId: Any?, providerId: Long, carrierId: Long, planId: Long, locationId: Long): Single<Boolean> =
+        loadInsuranceSettings("$providerId", "$locationId", "$carrierId", "$planId")
+            .map { ZDUtils.isLocationInNetwork(it as ProfessionalLocation, carrierId) }
 
     /** The location (provider, address, availability and insurance settings) the map card shows. */
     public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =

@@ -288,6 +288,7 @@ enum class FemTargetName(val value: String) {
     EMAIL("Email"),
     CONFIRM_EMAIL("Confirm Email"),
     EMAIL_INPUT("Email Input"),
+    USER_EMAIL_FIELD_ID("User Email Field"),
     PASSWORD("Password"),
     NEW_PASSWORD("New Password"),
     CONFIRM_PASSWORD("Confirm Password"),

@@ -59,6 +59,8 @@ public class Appointment implements IAppointment {
     private boolean isConfirmed;
     @JsonProperty("is_new_patient")
     private boolean isNewPatient;
+    @JsonProperty("should_track_delighted")
+    private boolean shouldTrackDelighted;
     @JsonProperty("can_submit_feedback")
     private boolean canSubmitFeedback;
     @JsonProperty("has_left_feedback")
@@ -283,6 +285,11 @@ public class Appointment implements IAppointment {
 
     public boolean isNewPatient() {
         return isNewPatient;
+    }
+
+    /** Whether the follow-up (satisfaction survey) prompt is shown for this appointment, as the server says. */
+    public boolean getShouldTrackDelighted() {
+        return shouldTrackDelighted;
     }
 
     public Professional getProfessional() {
