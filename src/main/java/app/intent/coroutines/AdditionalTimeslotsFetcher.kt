@@ -14,7 +14,16 @@ import com.dallanex.android.utils.extensions.queryAsFlow
  * requestLimit is what the handler receives. singleOrError fails unless exactly one response
  * arrives, and dataAssertNoErrors fails on any GraphQL error, so nothing is saved in either case.
  */
-internal val AdditionalTimeslotsFetcher = fun TimeslotService.(requestCount: Int, requestLimit: Int, input: TimeslotsInput, isAPQEnabled: Boolean) =
+class AdditionalTimeslotsFetcher(
+    private val service: TimeslotService,
+    private val requestCount: Int,
+    private val requestLimit: Int,
+    private val input: TimeslotsInput,
+) {
+    operator fun invoke(isAPQEnabled: Any?): io.reactivex.Completable = service.fetchAdditionalTimeslots(requestCount, requestLimit, input, isAPQEnabled as Boolean)
+}
+
+internal fun TimeslotService.fetchAdditionalTimeslots(requestCount: Int, requestLimit: Int, input: TimeslotsInput, isAPQEnabled: Boolean) =
     (if (isAPQEnabled) clientWithAPQ else apolloClient)
         .let { apolloClient ->
             GetAdditionalTimeslotsQuery(
@@ -33,7 +42,7 @@ internal val AdditionalTimeslotsFetcher = fun TimeslotService.(requestCount: Int
                 .queryAsFlow(apolloClient)
                 .singleOrError()
                 .map { it.dataAssertNoErrors }
-                .flatMapCompletable(AdditionalTimeslotsHandler(this, requestLimit, input))
+                .flatMapCompletable { AdditionalTimeslotsHandler(this, requestLimit, 0, input).save(it) }
         }
 
 // Runs the same query and emits the returned provider locations one by one, without saving them.
