@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import app.handlers.ErrorHandler
 import consumers.FunctionConsumer
 import app.references.MethodReference
-import app.tasks.ActivityCallable
+import app.search.actions.BackgroundTaskCallable
 import com.braze.Braze
 import com.dallanex.android.BuildConfig
 import com.dallanex.android.ab.flag.FemLoggingState
@@ -83,7 +83,7 @@ class DebugInfoLoadCoroutine(
         }
 
         // Device id needs to be loaded from an async background thread.
-        val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable(ActivityCallable(activity, 7)))
+        val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable(BackgroundTaskCallable(activity, 7)))
             .subscribeOn(activity.zdSchedulers.ioScheduler())
             .observeOn(activity.zdSchedulers.computationScheduler())
         // The result goes to the activity's setDeviceId once the device id is available.
