@@ -71,8 +71,7 @@ import io.reactivex.internal.operators.single.SingleDefer
 class CallbackDispatcher(private val target: Any?, private val index: Int) : (Any?) -> Any? {
     /**
      * Each index fixes the expected types of target and argument, and a mismatched pair throws
-     * ClassCastException. Indexes 1, 4, 5, 7, 10, 17 and 22 return a value; the others return
-     * Unit.
+     * ClassCastException. Indexes 4, 5, 10 and 17 return a value; the others return Unit.
      */
     override fun invoke(argument: Any?): Any? {
         // Every index outside 0–28, negative ones included, falls through to the last branch.
@@ -83,7 +82,6 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 model.onUiAction(IntakeScanCardResultsViewModel.UiAction.DismissMemberIdModal)
                 Unit
             }
-            1 -> androidx.core.view.r_2(5, target as v6.g_2, argument as androidx.navigation.NavBackStackEntry)
             2 -> {
                 val fragment = target as ContactUsModalFragment
                 fragment.binding.modalTitle.setText(
@@ -116,12 +114,6 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 val location = argument as ProfessionalLocation?
                 (target as GetProfessionalLocationInteractor).professionalLocationRepository.save(location!!)
                 Unit
-            }
-            7 -> {
-                val descriptor = target as vw.g_2
-                val position = argument as Int
-                // Builds a "name: value" line for one position. A position out of range throws.
-                descriptor.f[position] + ": " + descriptor.g[position].f()
             }
             8 -> {
                 val fragment = target as ApptInstructionsFragment
@@ -306,26 +298,6 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
             20 -> {
                 val model = target as DeleteAccountViewModel.DeleteAccountUiModel
                 model.onPinValueChanged.invoke(argument as String)
-                Unit
-            }
-            21 -> {
-                val serializer = target as xw.v0_2
-                val builder = argument as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-                builder.annotations = serializer.b
-                Unit
-            }
-            22 -> {
-                val descriptor = target as xw.a1_2
-                val position = argument as Int
-                descriptor.e[position] + ": " + descriptor.e(position).f()
-            }
-            23 -> {
-                val serializer = target as xw.n1_2
-                val builder = argument as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-                // The three elements are added in a fixed order.
-                builder.element("first", serializer.a.descriptor)
-                builder.element("second", serializer.b.descriptor)
-                builder.element("third", serializer.c.descriptor)
                 Unit
             }
             24 -> {
