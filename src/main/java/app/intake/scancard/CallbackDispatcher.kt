@@ -48,7 +48,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.Reva
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
 import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel
 import com.dallanex.android.utils.SpanWithChildren
-import com.dallanex.android.utils.extensions.linkifyPhoneNumbers
+import com.dallanex.android.utils.extensions.linkifyWithPhoneNumbers
 import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
@@ -60,7 +60,7 @@ import app.insurance3.ProfileLoadCallable
 import app.tasks2.MultiTaskCallable
 import app.database.factory.DispatchLambda
 import app.hometab.CancellationNbaLoggingCoroutine
-import app.search.ui.ProviderCardContent
+import app.search.ui.ProviderCardContent2
 import app.search.ui.MapProfileCardLogger
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import io.reactivex.internal.operators.single.SingleDefer
@@ -151,22 +151,22 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                                 // Each newline is doubled, so "a\nb" becomes "a\n\nb" and single
                                 // line breaks show as paragraph gaps.
                                 pamTitle.setText(title.replace("\n", "\n\n"))
-                                setVisible(pamTitle)
+                                pamTitle.setVisible()
                             } else {
-                                setGone(binding.pamTitle)
+                                binding.pamTitle.setGone()
                             }
                             if (body != null) {
                                 val pamContent = binding.pamContent
                                 pamContent.setText(body.replace("\n", "\n\n"))
                                 // Linkifying runs after setText because it scans the text already
                                 // in the view.
-                                linkifyPhoneNumbers(pamContent)
-                                setVisible(pamContent)
+                                pamContent.linkifyWithPhoneNumbers()
+                                pamContent.setVisible()
                             } else {
-                                setGone(binding.pamContent)
+                                binding.pamContent.setGone()
                             }
                         } else {
-                            setGone(view)
+                            view.setGone()
                         }
                         // The header style is applied whether or not the row is visible.
                         view.findViewById<TextView>(R.id.pam_title)
@@ -315,11 +315,11 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val layoutParams = FrameLayout.LayoutParams(-1, -2)
                     layoutParams.gravity = 16
                     composeView.setLayoutParams(layoutParams)
-                    composeView.setViewCompositionStrategy(n3.a1_2.f)
+                    composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     // If frameLayout is null, the view is not attached, but its content is still
                     // set.
                     fragment.frameLayout?.addView(composeView)
-                    composeView.setContent(x1.lambdaOf(ComposableLambdaImpl(209924897, true, ProviderCardContent(fragment))))
+                    composeView.setContent { ProviderCardContent2(fragment).invoke() }
                 } else {
                     // attachToParent is false because the root is added by hand on the next line.
                     val providerCardBinding = MapProviderCardBinding.inflate(fragment.layoutInflater, fragment.frameLayout, false)
@@ -337,7 +337,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // throws here.
                     val cloudLocationId = fragment.requireArguments().getString("cloudLocationId")!!
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(MultiTaskCallable(11, viewModel, cloudLocationId)))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<Any?>(MultiTaskCallable(11, viewModel, cloudLocationId) as java.util.concurrent.Callable<io.reactivex.SingleSource<Any?>>))
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -346,7 +346,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val professionalId = fragment.requireArguments().getLong("profId")
                     val locationId = fragment.requireArguments().getLong("locationId")
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer(ProfileLoadCallable(viewModel, professionalId, locationId, 1)))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<Any?>(ProfileLoadCallable(viewModel, professionalId, locationId, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<Any?>>))
                     )
                 }
                 Unit
