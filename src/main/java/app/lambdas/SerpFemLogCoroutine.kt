@@ -12,7 +12,7 @@ import com.dallanex.android.search.results_v3.SERPFEMLoggingException
 import com.dallanex.android.search.results_v3.SERPFemLogger
 
 /**
- * Runs one of four routines chosen by routineType, casting the six Any fields to the types that
+ * Runs one of three routines chosen by routineType, casting the six Any fields to the types that
  * routine expects.
  */
 class SerpFemLogCoroutine(

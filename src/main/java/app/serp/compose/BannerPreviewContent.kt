@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 import com.dallanex.android.R
 import com.dallanex.android.search.results_v3.components.BaseBanner
-import com.dallanex.android.search.results_v3.components.DobbsBanner
+import com.dallanex.android.search.results_v3.components.HtmlBody
 import com.dallanex.android.search.results_v3.components.SERPTopbarConfig
 import com.dallanex.android.search.results_v3.components.SERPTopbarHeader
 import com.dallanex.android.view.compose.MezzanineTheme
@@ -133,25 +133,25 @@ internal object BannerPreviewComposables {
      * multiple paragraphs. The embedded "\n" breaks are part of the input.
      */
     val dobbsBannerShortText: @Composable () -> Unit = {
-        DobbsBanner(
+        HtmlBody(
             "<p>Some important information about your search results. \nFor more details, please visit <a href=\"https://www.example.com\">our website</a> \nor <a href=\"https://www.clinic.example\">contact us</a>.</p>"
         )
     }
 
     val dobbsBannerLongText: @Composable () -> Unit = {
-        DobbsBanner(
+        HtmlBody(
             "<p>Some important message with multiple lines of text to demonstrate how the banner \nhandles longer content. The banner should expand to accommodate all the text while \nmaintaining proper spacing and alignment. Click <a href=\"https://www.example.com\">here</a> \nfor more information.</p>"
         )
     }
 
     val dobbsBannerFormattedText: @Composable () -> Unit = {
-        DobbsBanner(
+        HtmlBody(
             "<p>This banner contains <b>bold text</b>, <i>italic text</i>, and <u>underlined text</u>. \nYou can also have <strong>strong text</strong> and <em>emphasized text</em>.</p>\n<p>Visit <a href=\"https://www.example.com\">this link</a> for more details.</p>"
         )
     }
 
     val dobbsBannerNestedText: @Composable () -> Unit = {
-        DobbsBanner(
+        HtmlBody(
             "<p><b>Important Notice:</b> This is a test of <i>various HTML tags</i> including \n<b><i>combined bold and italic</i></b>, normal text, and \n<a href=\"https://www.clinic.example\">clickable links</a>.</p>\n<p>Additional paragraph with <u>underline</u> and more <strong>strong emphasis</strong>.</p>"
         )
     }
@@ -200,14 +200,16 @@ internal object BannerPreviewComposables {
             title = "Primary Care Doctors",
             subtitle = "New York City",
             config = SERPTopbarConfig(true, false, true),
-            activeFilters = emptyList(),
+            items = emptyList(),
             onBackClick = {},
-            onTitleClick = {},
-            onMapClick = {},
-            onFilterSelected = {},
-            onFilterRemoved = {},
-            onSortClick = {},
-            onSearchClick = {},
+            onToolbarClick = {},
+            onLocateMeClick = {},
+            onFilterClick = {},
+            onFilterViewed = {},
+            onAllFiltersClick = {},
+            onSearchThisAreaClick = {},
+            onFiltersCarouselSwiped = {},
+            onFiltersCarouselViewed = {},
         )
     }
 }
