@@ -46,8 +46,8 @@ class GenderSectionContent(
     operator fun invoke(scope: ColumnScope) {
         Column {
             MezzanineFormLabel(
-                model = MezzanineFormLabelModel(title, 2, false),
-                onTooltipClick = tooltipConfig::onClick
+                model = MezzanineFormLabelModel(title, isTooltip = true),
+                onTapContent = { tooltipConfig.onClick(tooltipConfig.message) }
             )
             // spacing is in dp here, in the column's arrangement and in the subtitle row's
             // arrangement, so one value sets all three gaps.
@@ -56,26 +56,26 @@ class GenderSectionContent(
             // Only the option equal to selectedGender is selected. If selectedGender is neither
             // Female nor Male, no radio item is selected.
             EditFormRadioItem(
-                value = femaleLabel,
-                selected = selectedGender == GenderOption.Female,
-                onClick = { onGenderSelected(GenderOption.Female) }
+                text = femaleLabel,
+                isSelected = selectedGender == GenderOption.Female,
+                onSelected = { onGenderSelected(GenderOption.Female) }
             )
             HorizontalDivider(color = colorResource(id = R.color.colors_stroke_default))
 
             EditFormRadioItem(
-                value = maleLabel,
-                selected = selectedGender == GenderOption.Male,
-                onClick = { onGenderSelected(GenderOption.Male) }
+                text = maleLabel,
+                isSelected = selectedGender == GenderOption.Male,
+                onSelected = { onGenderSelected(GenderOption.Male) }
             )
             HorizontalDivider(color = colorResource(id = R.color.colors_stroke_default))
 
             // clickable comes before padding, so the tap target includes the vertical spacer_12
-            // padding. The whole row, chevron included, runs checkboxFilterConfig.onClick.
+            // padding. The whole row, chevron included, runs checkboxFilterConfig.onShowFilterAction.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(
-                        onClick = checkboxFilterConfig::onClick
+                        onClick = checkboxFilterConfig.onShowFilterAction
                     )
                     .padding(
                         vertical = dimensionResource(R.dimen.spacer_12)
@@ -107,7 +107,7 @@ class GenderSectionContent(
                     val selectedItems = checkboxFilterConfig.selectedItems
                     if (selectedItems.isNotEmpty()) {
                         Text(
-                            text = selectedItems.joinToString { it.label },
+                            text = selectedItems.joinToString { it.title },
                             color = MezzanineTheme.colors.textDefault,
                             style = MezzanineTheme.typography.subBodyRegular
                         )
