@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.myhealth.bottomsheet.EditFormCheckboxBottomSheet
+import com.dallanex.android.myhealth.form.CheckboxData
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheet
 import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheetBodyConfig
@@ -43,10 +44,18 @@ fun EditFormCheckboxSheetContent(
     // The sheet gets a snapshot of the selection list. The toggle callback gets the state itself,
     // so the handler can write back a new list.
     EditFormCheckboxBottomSheet(
-        options,
-        title,
-        selected,
-        { option: String -> onOptionToggled(selectedOptions, option) }
+        title = title,
+        sheetDesc = null,
+        checkboxes = options.mapIndexed { index, option -> CheckboxData(index, option, null) },
+        selectedItems = options.mapIndexedNotNull { index, option -> CheckboxData(index, option, null).takeIf { option in selected } },
+        showDivider = true,
+        onDismiss = {},
+        // Each option whose checked state the sheet changed is toggled once.
+        onSelectionsConfirmed = { confirmed ->
+            options.filter { option -> confirmed.any { it.title == option } != (option in selected) }
+                .forEach { option: String -> onOptionToggled(selectedOptions, option) }
+        },
+        lazyListHeightLambda = null,
     )
 }
 
@@ -125,7 +134,7 @@ fun BottomSheetVariantsContent(
         // scrolling content. Each one is drawn only while its flag is true.
         MarketingSheet(
             onDismiss = { marketingSheetState.value = false },
-            bodyConfig = MarketingSheetBodyConfig(),
+            config = MarketingSheetBodyConfig(),
             footerConfig = MarketingFooterConfig(
                 {
                     // The toast is shown before the flag is cleared, and clearing the flag removes
@@ -147,7 +156,7 @@ fun BottomSheetVariantsContent(
                 Toast.makeText(context, "Tooltip closed", Toast.LENGTH_SHORT).show()
                 tooltipSheetState.value = false
             }),
-            bodyConfig = TooltipSheetBodyConfig(
+            config = TooltipSheetBodyConfig(
                 "Share your legal name as listed in your insurance or medical records to create an appointment directly within the practice's calendar and verify your insurance coverage.",
                 "Your deductible"
             ),
@@ -164,7 +173,7 @@ fun BottomSheetVariantsContent(
         // Confirming shows a toast and closes. Cancel and dismiss both close without a toast.
         DialogSheet(
             onDismiss = { dialogSheetState.value = false },
-            bodyConfig = DialogSheetBodyConfig(
+            config = DialogSheetBodyConfig(
                 "Remove insurance",
                 "You will lose access to insurance information such as your plan progress, benefits details, coverage information and more."
             ),
