@@ -175,14 +175,14 @@ class LoginPromptContent(
                 }
 
                 // This sits outside the scrolling column, so the legal links do not scroll with
-                // the content above. Skip, close, help and isDismissible are passed through
-                // unchanged.
+                // the content above. The four captured values fill the section's terms, privacy,
+                // CPRA flag and settings slots in that order.
                 LegalLinksSection(
                     modifier = Modifier.padding(horizontal = edgePadding, vertical = edgePadding),
-                    onSkip = onSkip,
-                    onCloseClick = onCloseClick,
-                    isDismissible = isDismissible,
-                    onHelpClick = onHelpClick,
+                    onTermsClick = onSkip,
+                    onPrivacyClick = onCloseClick,
+                    showCpra = isDismissible,
+                    onSettingsClick = onHelpClick,
                 )
             }
         }
