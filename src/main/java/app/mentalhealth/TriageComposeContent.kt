@@ -12,19 +12,19 @@ class TriageComposeContent(private val activity: MentalHealthTriageActivity, pri
     @Composable
     operator fun invoke() {
         when (kind) {
-            0 -> activity.locationPermissionHelper.Content()
+            0 -> activity.locationPermissionHelper?.Content()
             1 -> {
-                // The location comes from intentLauncher and the insurance plans from
-                // locationPermissionLauncher, which kind 0 of TriageActivityAction sets.
-                val location = activity.intentLauncher.i()
-                val permissions = activity.locationPermissionLauncher.i()
+                // The step position and count come from the two int states that kind 0 of
+                // TriageActivityAction sets; skip is offered while progressState is true.
+                val progress = activity.locationPermissionLauncher.intValue
+                val total = activity.intentLauncher.intValue
                 val eventConfig = FemEventConfig(componentName = FemComponentName.MENTAL_HEALTH_TRIAGE)
                 TriageToolbar(
-                    onBack = { activity.goToPreviousScreen() },
-                    locationSelected = location,
-                    onSkip = if (activity.progressState.value) ({ activity.skip() }) else null,
-                    healthInsurancePlans = permissions,
-                    eventConfig = eventConfig
+                    progress = progress,
+                    total = total,
+                    config = eventConfig,
+                    onBackClick = { activity.onBackPressed() },
+                    onSkipClick = if (activity.progressState.value) ({ activity.stepsSharedViewModel.onSkipPressed() }) else null,
                 )
             }
             else -> MezzTheme(false) { TriageComposeContent(activity, 1)() }
