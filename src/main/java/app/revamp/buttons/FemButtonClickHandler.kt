@@ -97,8 +97,8 @@ internal inline fun FemButtonClickHandler(
             logActionButtonEvent(
                 context = context,
                 config = config,
-                label = label,
-                targetTrigger = trigger
+                label = label.orEmpty(),
+                trigger = trigger
             )
         }
         // Runs whether or not config is null.
@@ -113,7 +113,7 @@ internal inline fun FemBackdropClickHandler(
     context: Context,
     config: FemEventConfig?,
     label: String?,
-    callback: (() -> Unit)?
+    noinline callback: (() -> Unit)?
 ): () -> Unit {
     return {
         // config is passed on even when null. This handler does not check it first.
@@ -121,9 +121,9 @@ internal inline fun FemBackdropClickHandler(
             context = context,
             config = config,
             targetName = FemTargetName.BACKDROP,
-            targetTrigger = FemTargetTrigger.CLICK,
+            trigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BACKDROP,
-            targetLabel = label
+            targetValue = label
         )
         // A null callback makes the click only log.
         callback?.invoke()
@@ -137,16 +137,16 @@ internal inline fun FemCloseButtonClickHandler(
     context: Context,
     config: FemEventConfig?,
     label: String?,
-    callback: (() -> Unit)?
+    noinline callback: (() -> Unit)?
 ): () -> Unit {
     return {
         logFemInteraction(
             context = context,
             config = config,
             targetName = FemTargetName.CLOSE_BUTTON,
-            targetTrigger = FemTargetTrigger.CLICK,
+            trigger = FemTargetTrigger.CLICK,
             targetType = FemTargetType.BUTTON,
-            targetLabel = label
+            targetValue = label
         )
         // A null callback makes the click only log. The close button logs targetType BUTTON, while
         // the backdrop logs BACKDROP.
