@@ -10,7 +10,7 @@ import com.dallanex.android.insurance.account.loggers.RemoveButtonClickLogger
 import com.dallanex.android.insurance.account.loggers.UpdatePlanClickLogger
 import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter
 import com.dallanex.android.insurance.account.view.DeleteInsuranceDialogModel
-import com.dallanex.android.insurance.account.view.DeleteInsuranceDismissListener
+import com.dallanex.android.insurancecapture.DeleteInsuranceDismissListener
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.widget.BottomAlertDialog
@@ -132,7 +132,7 @@ internal class InsuranceCardAction(
                     // the calling thread. The scope is not kept, so nothing here cancels the
                     // launched work.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(MemberIdTypeLogger(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(MemberIdTypeLogger(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             8 ->  {
@@ -140,7 +140,7 @@ internal class InsuranceCardAction(
                     // The select is logged only through the coroutine logger. No
                     // analyticsActionLogger event is sent for it.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(MemberIdSelectLogger(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(MemberIdSelectLogger(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             9 ->  {
@@ -148,7 +148,7 @@ internal class InsuranceCardAction(
                     // The clear is logged only through the coroutine logger, with no
                     // analyticsActionLogger event.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(LogClearMemberIdClick(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(LogClearMemberIdClick(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             10 ->  {
@@ -190,7 +190,7 @@ internal class InsuranceCardAction(
                         MPConstants.EventInitiator.USER
                     )
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(UpdatePlanClickLogger(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(UpdatePlanClickLogger(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             13 ->  {
@@ -205,7 +205,7 @@ internal class InsuranceCardAction(
                         MPConstants.EventInitiator.USER
                     )
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(LogEditMemberIdClick(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(LogEditMemberIdClick(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             14 ->  {
@@ -243,7 +243,7 @@ internal class InsuranceCardAction(
                     // The remove click is also logged asynchronously. It is launched after the
                     // confirmation dialog has been shown.
                     CoroutineScope(insuranceCardsLogger.dispatchers.io())
-                        .launch(block = x1.lambdaOf(RemoveButtonClickLogger(insuranceCardsLogger, card.insuranceType)))
+                        .launch(block = x1.lambdaOf(RemoveButtonClickLogger(insuranceCardsLogger, card.insuranceType, null)))
                 }
             }
             15 ->  {
@@ -259,13 +259,13 @@ internal class InsuranceCardAction(
                         .create { emitter -> emitter.onSuccess(deleteInteractor.deleteInsuranceCardForUser(cardId)) }
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.computationScheduler())
-                        .doOnSubscribe(InsuranceCardsCallback(this, mainResponseId = 4))
+                        .doOnSubscribe(InsuranceCardsCallback(this, caseIndex = 4))
                         .subscribe(
                             InsuranceCardsCallback(
                                 this,
-                                mainResponseId = 5
+                                caseIndex = 5
                             ),
-                            InsuranceCardsCallback(this, mainResponseId = 7)
+                            InsuranceCardsCallback(this, caseIndex = 7)
                         ).let { disposables.add(it) }
                     // This is logged right after subscribing, while the delete is still pending.
                     // It is logged whether the delete succeeds or fails.
