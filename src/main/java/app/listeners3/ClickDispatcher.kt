@@ -98,9 +98,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // the chevron is flipped.
                     target.isCollapsed = true
                 }
-                // The callback receives the state after the toggle, and a null section name is
-                // passed as an empty string.
-                target.onDropdownClicked?.invoke(target.isCollapsed, target.sectionName ?: "")
+                // The callback receives the section's uuid and the state after the toggle, as the
+                // section's own dropdown click passes them.
+                target.onDropdownClicked?.invoke(target.uuid, target.isCollapsed)
             }
             15 -> IntakeSignatureView.restoreSavedSignature(target as IntakeSignatureView)
             // The row itself is passed to the listener, not the clicked view.
