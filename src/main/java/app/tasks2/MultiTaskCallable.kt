@@ -11,7 +11,7 @@ import com.dallanex.android.hydra.HydraDataType
 import com.dallanex.android.hydra.HydraEventDispatcher
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel
-import com.dallanex.android.utils.extensions.Permissions
+import com.dallanex.android.utils.extensions.hasPermission
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import java.util.concurrent.Callable
@@ -33,8 +33,8 @@ class MultiTaskCallable(
             0 -> {
                 val permissionInteractor = first as IsPermissionEnabledInteractor
                 val permission = second as String
-                val shouldShowRationale = ActivityCompat.b(permissionInteractor.activity, permission)
-                val hasPermission = Permissions.hasPermission(permissionInteractor.activity, permission)
+                val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(permissionInteractor.activity, permission)
+                val hasPermission = permissionInteractor.activity.hasPermission(permission)
                 PermissionModel(hasPermission, shouldShowRationale, shouldShowRationale)
             }
             1 -> {
@@ -48,7 +48,7 @@ class MultiTaskCallable(
             3 -> {
                 val interactor = first as GetAppointmentInteractor
                 val appointmentId = second as String
-                val appointments = interactor.appointmentsInteractor.getAppointments(true)
+                val appointments = interactor.appointmentsInteractor.fetchAppointments(true)
                 val lookup = SwitchLambda(appointmentId, 8)
                 val mapper = FunctionAdapter<Any, Any>(lookup, 5)
                 RxJavaPlugins.onAssembly(appointments.map(mapper))
@@ -56,7 +56,7 @@ class MultiTaskCallable(
             else -> {
                 val mapCard = first as MapProfileCardViewModel
                 val providerId = second as String
-                GetProfessionalLocationForMapInteractor.getProfessionalLocation(mapCard.locationInteractor, providerId)
+                GetProfessionalLocationForMapInteractor.getLocationForKey(mapCard.locationInteractor, providerId)
             }
         }
     }
