@@ -30,12 +30,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 // The FEM loggers receive !isOptOut, which equals isChecked.
                 optOutSettingsFemLogger.logPushToggle(!optOut.isOptOut)
                 val settingsView = view as OptOutSettingsActivity
-                settingsView.optOutSettingsFemLogger.actionLogger.logAction(
-                    FemTargetName.NOTIFICATION_SETTINGS_MODAL.value,
-                    FemTargetTrigger.VIEW,
-                    FemTargetType.MODAL,
-                    componentName = FemComponentName.PUSH_NOTIFICATIONS_ACCESS
-                )
+                settingsView.optOutSettingsFemLogger.logNotificationSettingsModalViewed()
                 // The message follows the new state: the disable text when now opted out, the
                 // enable text otherwise.
                 val dialog = BottomAlertDialog.newInstance(

@@ -21,4 +21,7 @@ class OptOutSettingDatadogLogger(val datadogLogger: DatadogLogger) {
             datadogLogger.logToggleEvent(it, message = "toggleValue:${if (isSubscribed) "Off" else "On"}")
         }
     }
+
+    /** The notification preferences screen was shown. */
+    fun logNotificationsViewed() = datadogLogger.logEvent(DatadogEventName.VIEWED_NOTIFICATION_PREFERENCES)
 }

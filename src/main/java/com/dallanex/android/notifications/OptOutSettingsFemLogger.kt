@@ -38,4 +38,19 @@ class OptOutSettingsFemLogger(private val femLogger: IFemActionLogger) {
             targetType = FemTargetType.TOGGLE,
             componentName = FemComponentName.SUBSCRIPTION_CENTER
         )
+
+    /** The push settings modal shown after a push toggle: viewed, its settings button, closed. */
+    fun logNotificationSettingsModalViewed() = logNotificationSettingsModal(FemTargetTrigger.VIEW, FemTargetType.MODAL)
+
+    fun logNotificationSettingsModalButtonClicked() = logNotificationSettingsModal(FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
+    fun logNotificationSettingsModalClosed() = logNotificationSettingsModal(FemTargetTrigger.POP_UP_CLOSED, FemTargetType.MODAL)
+
+    private fun logNotificationSettingsModal(trigger: FemTargetTrigger, targetType: FemTargetType) =
+        femLogger.logSelectEvent(
+            targetName = FemTargetName.NOTIFICATION_SETTINGS_MODAL.value,
+            trigger = trigger,
+            targetType = targetType,
+            componentName = FemComponentName.PUSH_NOTIFICATIONS_ACCESS
+        )
 }

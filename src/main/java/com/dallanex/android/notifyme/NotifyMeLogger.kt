@@ -16,6 +16,15 @@ class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
         )
     }
 
+    /** The settings row that opens the availability notifications the user manages. */
+    fun logViewAvailabilityClick() {
+        actionLogger.logSectionActionWithMaps(
+            section = MPConstants.Section.SETTINGS,
+            component = "Availability Notifications",
+            element = MPConstants.ActionElement.VIEW_AND_MANAGE_AVAILABILITY_BUTTON,
+        )
+    }
+
     fun logNotifyMeButtonClick(
         screen: Screen,
         searchResultId: String?,

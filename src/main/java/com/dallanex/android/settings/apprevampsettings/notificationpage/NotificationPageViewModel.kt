@@ -123,7 +123,7 @@ class NotificationPageViewModel(
                     item.mode.equals("SfmcPush", ignoreCase = true) -> {
                         femLogger.logTarget(FemTargetName.HEALTHCARE_REMINDERS)
                         optOutSettingsFemLogger.logPushToggle(updatedValue)
-                        optOutSettingDatadogLogger.logNotificationSettingToggled(item.mode, item.isChecked)
+                        optOutSettingDatadogLogger.logToggle(item.mode, item.isChecked)
                     }
                 }
 
