@@ -1,6 +1,7 @@
 package app.search.results
 
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
+import com.dallanex.android.notifyme.api.NotifyMeHelper
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel
@@ -27,7 +28,7 @@ internal suspend fun SearchResultsViewModel.notifyMeLogin(
     progressStatus.postEvent(true)
 
     // The ids are kept so that notifyMeLoginOnSerp can resume the flow once login is done.
-    if (isUserAuthenticatedInteractor.execute().await().not()) {
+    if (isUserAuthenticatedInteractor.isAuthenticated().await().not()) {
         with(notifyMeLoginInfo) {
             this.professionalId = professionalId
             this.locationId = locationId
@@ -49,13 +50,13 @@ internal suspend fun SearchResultsViewModel.notifyMeLogin(
     }
     // Ten is the subscription limit. At ten or more no notification screen is opened.
     if (subscriptions.count() >= 10) {
-        notifyMeLogger.logAtMaxSubscriptions()
+        notifyMeLogger.logManageNotificationsLimitModal()
         showAtMaxSubscriptionsDialogEvent.postEventUnit()
         progressStatus.postEvent(false)
         return
     }
 
-    val setNotification = notifyMeHelper.hasSubscription(subscriptions, professionalId, locationId)
+    val setNotification = NotifyMeHelper.hasSubscription(subscriptions, professionalId, locationId)
 
     showSetNotification(
         setNotification = setNotification,
@@ -85,13 +86,13 @@ internal suspend fun DoctorAltaTroViewModel.notifyMeLoginFlow(
     // authentication.
     val subscriptions = subscriptionsFlow.value
     if (subscriptions.count() >= 10) {
-        notifyMeLogger.logAtMaxSubscriptions()
+        notifyMeLogger.logManageNotificationsLimitModal()
         uiEvents.emit(SlimProfileUiEvent.ShowAtMaxSubscriptionsDialog)
         loadingFlow.emit(false)
         return
     }
 
-    if (isUserAuthenticatedInteractor.execute().await().not()) {
+    if (isUserAuthenticatedInteractor.isAuthenticated().await().not()) {
         with(notifyMeLoginInfo) {
             this.professionalId = professionalId
             this.locationId = locationId
@@ -105,7 +106,7 @@ internal suspend fun DoctorAltaTroViewModel.notifyMeLoginFlow(
 
     // The loading state is shown only for authenticated users about to open the screen.
     loadingFlow.emit(true)
-    val setNotification = notifyMeHelper.hasSubscription(subscriptionsFlow.value, professionalId, locationId)
+    val setNotification = NotifyMeHelper.hasSubscription(subscriptionsFlow.value, professionalId, locationId)
     openSetNotificationScreen(
         professionalId = professionalId,
         locationId = locationId,
@@ -142,7 +143,7 @@ internal suspend fun SERPViewModel.notifyMeLoginOnSerp() {
     if (professionalId == 0L || locationId == 0L) return
 
     // The specialty results are loaded only for an authenticated user.
-    if (isUserAuthenticatedInteractor.execute().await().not()) return
+    if (isUserAuthenticatedInteractor.isAuthenticated().await().not()) return
 
     loadSpecialtyResults(
         professionalId = professionalId,
