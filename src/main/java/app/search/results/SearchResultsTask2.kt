@@ -214,10 +214,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
 
                 // Each banner branch passes its own three action indices. Keep them paired with
                 // this banner type when editing.
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 8), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 8)), bannerType, facilityType,
                     title,
-                    SearchResultsBannerActions(viewModel, 9), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 10)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 9)), numberOfFiltersSelected, hasFiltersSelected,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 10))))
             }
             9 -> {
                 val specialty = viewModel.specialtyFromGql
@@ -234,10 +234,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 15), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 15)), bannerType, facilityType,
                     title,
-                    SearchResultsBannerActions(viewModel, 16), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 17)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 16)), numberOfFiltersSelected, hasFiltersSelected,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 17))))
             }
             10 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_OUT_OF_NETWORK_PROVIDERS
@@ -255,10 +255,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 2), bannerType, facilityType, title,
-                    SearchResultsBannerActions(viewModel, 3),
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 2)), bannerType, facilityType, title,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 3)),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 4)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 4))))
             }
             11 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_PROVIDERS
@@ -274,10 +274,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 5), bannerType, facilityType, title,
-                    SearchResultsBannerActions(viewModel, 6),
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 5)), bannerType, facilityType, title,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 6)),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 7)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 7))))
             }
             12 -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITY_IN_NETWORK_PROVIDERS
@@ -293,10 +293,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 18), bannerType, facilityType, title,
-                    SearchResultsBannerActions(viewModel, 19),
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 18)), bannerType, facilityType, title,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 19)),
                     numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 20)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 20))))
             }
             else -> {
                 val bannerType = ListItemV2.FacilityBannerType.FACILITIES_IN_NETWORK
@@ -310,10 +310,10 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 val numberOfFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected
                 val hasFiltersSelected = recentSearchMetadataRepository.numberOfFiltersSelected >= 1
 
-                return (ListItemV2.FacilityBannerUiModel(SearchResultsBannerActions(viewModel, 24), bannerType, facilityType,
+                return (ListItemV2.FacilityBannerUiModel(x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 24)), bannerType, facilityType,
                     title,
-                    SearchResultsBannerActions(viewModel, 25), numberOfFiltersSelected, hasFiltersSelected,
-                    SearchResultsBannerActions(viewModel, 26)))
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 25)), numberOfFiltersSelected, hasFiltersSelected,
+                    x1.lambdaOf<() -> Unit>(SearchResultsBannerActions(viewModel, 26))))
             }
         }
     }
