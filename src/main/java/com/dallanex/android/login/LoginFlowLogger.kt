@@ -141,6 +141,10 @@ class LoginFlowLogger(
     fun logBackTap(screen: Screen) =
         actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)
 
+    /** The password screen was shown. */
+    fun logPasswordEntryViewed() =
+        actionLogger.logView(Screen.PASSWORD.toMpSection(), "Password Entry", MPConstants.ActionElement.LOGIN_WITH_PASSWORD_LINK)
+
     /**
      * Analytics only, with no FEM event. The message text is passed under the "message" key.
      */

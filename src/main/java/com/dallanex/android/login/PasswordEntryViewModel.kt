@@ -18,6 +18,7 @@ import com.dallanex.android.login.base.BaseLoginViewModel
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.mparticle.MParticleErrorLogger
 import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.network.apioperations.createSignInOperationWithOptions
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.registration.SigninSuccessLogger
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 
 class PasswordEntryViewModel @AssistedInject constructor(
     private val apiOperationFactory: ApiOperationFactory,

@@ -34,6 +34,9 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
     /** The screen's "resend" link: a new code is sent by SMS. */
     fun onCtaClicked() = resendBySms()
 
+    /** Kept until the view model is cleared. */
+    fun io.reactivex.disposables.Disposable.addToDisposables() = addDisposable(this)
+
     fun handleAction(action: Action) {
         viewModelScope.launch { mutableActions.emit(action) }
     }
@@ -102,4 +105,21 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
 
         handleAction(Action.ShowErrorDialog(errorMessage))
     }
+}
+
+/**
+ * A failed code verification: the progress is hidden and the server's message, or the error's own
+ * when the server gave none, is shown in a dialog.
+ */
+fun MfaErrorHandler.handleMfaEnterCodeError(
+    logger: MfaEnterCodeLogger,
+    error: Throwable,
+    currentStatus: String,
+    onSuccess: (MfaEnterCodeActivity.Action) -> Unit,
+    onDialog: (com.dallanex.android.mfa.api.MfaErrorResponse) -> Unit,
+) {
+    onSuccess(MfaEnterCodeActivity.Action.HideProgress)
+    val response = parseError(error) ?: com.dallanex.android.mfa.api.MfaErrorResponse(errorMessage = error.message.orEmpty())
+    com.dallanex.android.logging.ZLog.i(null, MfaErrorHandler.TAG, "MFA code not verified ($currentStatus): ${response.errorCode}")
+    onDialog(response)
 }

@@ -187,6 +187,21 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
             Action.HideProgress -> {
                 DallaNexProgressDialogFragment.dismissDialog(this)
             }
+
+            // A new code was sent: the old one is cleared from the field.
+            Action.ClearOtp -> {
+                binding.editPin.editText.setText("")
+            }
+
+            is Action.ResendCodeSuccess -> {
+                binding.editPin.editText.requestFocus()
+            }
+
+            // The booking login goes on to booking: the caller continues on RESULT_OK.
+            Action.SubmitCode -> {
+                setResult(RESULT_OK)
+                finish()
+            }
         }
 
     enum class Source {
@@ -194,7 +209,13 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         REGULAR_LOGIN,
         BOOKING_LOGIN,
         PASSWORD_RESET_LOGIN,
-        PASSWORD_CHANGE_LOGIN
+        PASSWORD_CHANGE_LOGIN,
+        EXTERNAL,
+        PROFILE,
+        SEARCH,
+        BOOKING,
+        PASSWORD_RESET,
+        PASSWORD_CHANGE,
     }
 
     private fun getActiveViewModel(): BaseMfaEnterCodeVM {
@@ -213,6 +234,9 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         object ShowProgress : Action()
         object HideProgress : Action()
         data class ShowErrorDialog(val error: String) : Action()
+        object ClearOtp : Action()
+        data class ResendCodeSuccess(val type: com.dallanex.android.mfa.api.VerificationType) : Action()
+        object SubmitCode : Action()
     }
 
     /**
@@ -227,7 +251,9 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         val inlineErrorMessage: String? = null,
         val showCodeSent: Boolean = false,
         val ctaAction: (Any?) -> Unit = { _ -> },
-        val backClicked: () -> Unit = {}
+        val backClicked: () -> Unit = {},
+        val onCodeChanged: () -> Unit = {},
+        val onContactUsClicked: () -> Unit = {},
     )
 
     override fun dismiss() {
@@ -363,6 +389,7 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
                     if (binding.textErrorMessage.isVisible) {
                         binding.textErrorMessage.setGone()
                     }
+                    getActiveViewModel().uiModel.value.onCodeChanged()
                     // This is logged once per activity instance. The flag is not saved, so a
                     // recreated activity logs again.
                     if (!loggedTextEntry) {

@@ -17,6 +17,16 @@ import com.dallanex.android.mfa.api.VerificationType
 import com.dallanex.android.mfa.interactors.ResendCodeInteractor
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.network.apioperations.SignInResult.DisabledUser
+import com.dallanex.android.network.apioperations.SignInResult.MfaRequired
+import com.dallanex.android.network.apioperations.SignInResult.PasswordChangeRequired
+import com.dallanex.android.network.apioperations.SignInResult.PatientMergeRequired
+import com.dallanex.android.network.apioperations.SignInResult.Registered
+import com.dallanex.android.network.apioperations.createSignInOperationWithOptions
+import com.dallanex.android.registration.MPAuthStatus
+import com.dallanex.android.registration.SignInSuccessType.SignedIn
+import com.dallanex.android.registration.SignInType
+import com.dallanex.android.registration.SignUpType
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.registration.SignInSuccessHandler
 import com.dallanex.android.registration.SigninSuccessLogger
@@ -125,7 +135,7 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
     }
 
     private suspend fun resendCodeCoroutine(type: VerificationType) {
-        val result = resendCodeInteractor.resend(type)
+        val result = resendCodeInteractor.resend(arguments.email, arguments.verificationId, arguments.verificationToken, type)
         if (result is ApiResponseWrapper.Success) {
             // Clear the MFA code field in the UI
             handleAction(Action.ClearOtp)
@@ -246,6 +256,8 @@ class MfaEnterCodeForLoginVM @AssistedInject constructor(
                         PASSWORD_RESET_LOGIN,
                         PASSWORD_CHANGE,
                         PASSWORD_CHANGE_LOGIN,
+                        SETTINGS,
+                        REGULAR_LOGIN,
                             -> Action.GoBack
                         BOOKING_LOGIN -> Action.SubmitCode
                     },

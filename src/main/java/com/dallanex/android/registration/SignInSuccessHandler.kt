@@ -121,4 +121,21 @@ class SignInSuccessHandler(
             ),
         )
     }
+
+    /** A sign-in that needs the patient profiles merged: reported with the profiles' count. */
+    fun signInWithMergeSuccess(
+        patientProfileDetailsList: List<String>,
+        verificationToken: String,
+    ): Triple<SignInSuccessType, Map<String, String>, MPAuthStatus> = Triple(
+        SignInSuccessType.PatientMergeRequired,
+        mapOf("patient_profile_count" to patientProfileDetailsList.size.toString()),
+        MPAuthStatus.AUTH_MERGE_REQUIRED,
+    )
+
+    /** A sign-in whose password must be changed first. */
+    fun signInWithPasswordChangeRequiredSuccess(): Triple<SignInSuccessType, Map<String, String>, MPAuthStatus> = Triple(
+        SignInSuccessType.PasswordChangeRequired,
+        emptyMap(),
+        MPAuthStatus.AUTH_PASSWORD_CHANGE_REQUIRED,
+    )
 }

@@ -16,4 +16,32 @@ class SigninSuccessLogger(val datadogLogger: DatadogLogger) {
             )
         )
     }
+
+    /**
+     * Logs a finished sign-in with its kind, properties and MFA status, and passes the kind on.
+     */
+    fun logSuccess(
+        successType: SignInSuccessType,
+        properties: Map<String, String>,
+        signUpType: SignUpType,
+        signInType: SignInType,
+        mfaStatus: String,
+        source: Enum<*>,
+        authStatus: MPAuthStatus,
+    ): io.reactivex.Single<Any> = io.reactivex.Single.fromCallable {
+        datadogLogger.logIncrement(
+            name = DatadogEventName.LOGIN_SUCCESS,
+            tags = listOf(
+                "type:email",
+                "mfa:true",
+                "mfa_status:$mfaStatus",
+                "result:${successType.name}",
+                "sign_up_type:${signUpType.name}",
+                "sign_in_type:${signInType.name}",
+                "source:${source.name}",
+                "auth_status:${authStatus.name}",
+            ) + properties.keys.map { "property:$it" },
+        )
+        successType
+    }
 }

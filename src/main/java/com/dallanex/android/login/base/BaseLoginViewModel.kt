@@ -68,6 +68,9 @@ abstract class BaseLoginViewModel(
         val replaySources =
             setOf(LoginActivity.Source.BOOKING, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY)
 
+        /** Sources whose flow is not dismissed by hand on back press: the replayed ones. */
+        val excludedSources = replaySources
+
         @JvmStatic
         fun mapSourceToMode(source: LoginActivity.Source): RegistrationActivity.Mode = when (source) {
             LoginActivity.Source.BOOKING -> RegistrationActivity.Mode.BeforeBooking

@@ -10,4 +10,6 @@ data class ResendCodeResponse(
     @Json(name = "verification_id") val verificationId: String,
     @Json(name = "verification_token") val verificationToken: String,
     @Json(name = "verification_channel") val verificationChannel: String
-)
+) {
+    val token: String? get() = verificationToken
+}

@@ -30,6 +30,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.network.apioperations.createSignInOperationWithOptions
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
@@ -643,6 +644,16 @@ class RegistrationPresenter(
                 processSuccessfulLogin(signInApiOperation)
             }
     }
+
+    /** The new account is signed in: the login is logged and the success page shown. */
+    fun processSuccessfulLogin(signInApiOperation: com.dallanex.android.network.apioperations.SignInApiOperation): Single<String> =
+        Single.just(signInApiOperation.email)
+            .observeOn(schedulers.mainThreadScheduler())
+            .map { email ->
+                logLoginResult(null, true)
+                view.showRegistrationSuccess()
+                email
+            }
 
     fun hasSsoUserDetails() = ssoUserStatusResponse?.ssoUserDetails != null
 

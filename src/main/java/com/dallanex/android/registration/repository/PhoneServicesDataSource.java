@@ -19,6 +19,11 @@ public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServic
     }
 
     @Override
+    /** The phone services of the signed-in account, from the cache when already fetched. */
+    public final void getAvailablePhoneServices(com.dallanex.android.baseclasses.GetRepositoryDataCallback<AvailablePhoneServicesApiResponse> callback) {
+        requestData(callback, false);
+    }
+
     public final void fetchData() {
         // The operation is given this instance as its caller, which the identity check in the
         // handler relies on.

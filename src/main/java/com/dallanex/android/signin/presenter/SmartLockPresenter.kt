@@ -96,6 +96,20 @@ class SmartLockPresenter
             }
         }
 
+        /** After a sign-in: offers to keep the credential; completes whatever the user chooses. */
+        fun actionWhenSignIn(
+            username: String,
+            password: String,
+        ): Completable = saveCredential(username, password).onErrorComplete()
+
+        /** Offers to keep the credential, without waiting for the answer. */
+        fun saveCredentials(
+            username: String,
+            password: String,
+        ) {
+            actionWhenSignIn(username, password).subscribe()
+        }
+
         companion object {
             fun onSaveCredentialComplete(
                 emitter: CompletableEmitter,
