@@ -74,6 +74,9 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
 
     private val scrollOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
 
+    /** Horizontal centre of the insurance tab within the tooltip container, for the tab's tooltip. */
+    val insuranceTooltipOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
+
     /**
      * Starts on Home to match the graph's start destination. Updated only by the bottom-nav
      * listener, and drives tooltip visibility.

@@ -197,6 +197,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
             viewModel.actions.collect { action ->
                 when (action) {
                     is Action.CloseLoginFlow -> startActivity(intentFactory.dallaNexNativeScreen())
+                    is Action.LaunchSocialAuth -> viewModel.cognitoSocialAuthService.launchSocialAuth(requireActivity(), action.providerType)
                     is Action.NavigateToEmailCodeEntry -> {
                         (parentFragment as? Callbacks)?.onEmailInputContinue(
                             action.emailAddress,
@@ -280,6 +281,8 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         ) : Action()
 
         data class ShowErrorDialog(val message: String) : Action()
+
+        data class LaunchSocialAuth(val providerType: com.dallanex.android.sso.model.SsoProviderType) : Action()
     }
 
     /** What a parent fragment hosting this entry step does with each navigation action. */

@@ -445,6 +445,13 @@ class EmailOrSsoEntryViewModel(
         }
     }
 
+    /** The browser sign-in with the provider; the landing screen reads what it started with. */
+    private suspend fun startCognitoSso(providerType: SsoProviderType) {
+        cognitoSsoInfo.ssoProviderType = providerType
+        cognitoSsoInfo.destinationIntent = arguments.destinationIntent
+        _actions.emit(EmailOrSsoEntryFragment.Action.LaunchSocialAuth(providerType))
+    }
+
     fun onGoogleClicked() {
         mParticleLogger.logScreenView(
             GaConstants.ScreenName.SSO_GOOGLE,

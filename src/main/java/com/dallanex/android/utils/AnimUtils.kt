@@ -14,3 +14,14 @@ class AnimUtils {
         val fastOutSlowInInterpolator by lazy { FastOutSlowInInterpolator() }
     }
 }
+
+/** Shows the view with a short fade-in. */
+fun android.view.View.animateView() {
+    alpha = 0f
+    visibility = android.view.View.VISIBLE
+    animate()
+        .alpha(1f)
+        .setDuration(AnimUtils.MEDIUM_SHORT_ANIM_DURATION)
+        .setInterpolator(AnimUtils.fastOutSlowInInterpolator)
+        .start()
+}

@@ -41,8 +41,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         }
     }
 
-    fun appendText(text: String) {
+    fun appendText(text: String): SpanWithChildren {
         children += SpanWithText(text)
+        return this
     }
 
     fun appendNewline() {
@@ -57,8 +58,8 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         appendText("\n\n")
     }
 
-    fun appendSpace() {
-        appendText(" ")
+    fun appendSpace(): SpanWithChildren {
+        return appendText(" ")
     }
 
     fun appendFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) {
@@ -105,12 +106,16 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         withColor(R.color.colors_text_body) { block() }
     }
 
-    fun appendLink(action: () -> Unit, block: SpanWithChildren.() -> Any?) {
+    fun appendLink(action: () -> Unit, block: SpanWithChildren.() -> Any?): SpanWithChildren {
         // The color span is the outer span and covers the same text as the link span.
         withColor(R.color.colors_text_link) {
             appendSpan(LinkClickSpan(action), block)
         }
+        return this
     }
+
+    /** Underlines what the block appends. */
+    fun underline(block: SpanWithChildren.() -> Any? = {}) = appendSpan(UnderlineSpan(), block)
 
     fun appendLightBlueLink(action: () -> Unit, block: SpanWithChildren.() -> Any?) {
         withColor(R.color.light_blue) {
@@ -198,6 +203,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     fun mezzanineSemibold(block: SpanWithChildren.() -> Any?) = appendFont(R.font.sharp_sans_semibold, block)
 
     fun link(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
+
+    /** A link with the link style and no text of its own. */
+    fun link(action: () -> Unit) = appendLink(action) {}
 
     /** A clickable run that keeps the colour around it (no link colour of its own). */
     fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Any?) = appendSpan(LinkClickSpan(onClick), block)

@@ -17,6 +17,10 @@ open class Strings(private val context: Context) {
     /** [getString2] and [getFormattedString] under the name most callers use. */
     fun getString(@StringRes resId: Int): String = getString2(resId)
 
+    /** The name the carrier list gives to paying without insurance. */
+    val noInsurance: String
+        get() = getString2(R.string.im_paying_for_myself)
+
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
 
     // The other forms callers use: strings(id), strings[id] and strings.get(id), strings.format(id, args),

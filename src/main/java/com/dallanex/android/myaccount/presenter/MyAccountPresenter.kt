@@ -33,4 +33,30 @@ class MyAccountPresenter (
      * Starts false for every new presenter.
      */
     var initialized: Boolean = false
+
+    /** Whether the privacy-choices page ends on the find-care screen: not from the account menu. */
+    val privacyChoicesFlag: Boolean
+        get() = false
+
+    /** Logs the user's sign-out: the analytics session of the account ends. */
+    val signOutLogger: SignOutLogger
+        get() = SignOutLogger(mParticleLogger)
+
+    /** Signs the user out. */
+    val signOutHandler: SignOutHandler
+        get() = SignOutHandler(oAuth2Manager)
+
+    /** Where the previously entered searches are kept. */
+    val searchHistory: SearchHistory
+        get() = SearchHistory(zdSession.sharedPreferences)
+
+    class SignOutLogger(private val mParticleLogger: IMParticleLogger) {
+        fun logSignOut() = mParticleLogger.endSession()
+    }
+
+    class SignOutHandler(private val oAuth2Manager: OAuth2Manager) {
+        fun signOut(isFromUser: Boolean) = oAuth2Manager.logout(isFromUser)
+    }
+
+    class SearchHistory(val preferences: android.content.SharedPreferences)
 }

@@ -378,13 +378,13 @@ class SsoLandingPagePresenter(
             SsoLandingViewMode.NOTIFY_ME_SIGN_UP -> {
                 Analytics.logScreen(
                     screenName = GaConstants.ScreenName.NOTIFY_ME_SIGN_UP_LANDING,
-                    uuid = analyticsUuid
+                    category = analyticsUuid
                 )
             }
             SsoLandingViewMode.NOTIFY_ME_SIGN_IN -> {
                 Analytics.logScreen(
                     screenName = GaConstants.ScreenName.NOTIFY_ME_LOG_IN_LANDING,
-                    uuid = analyticsUuid
+                    category = analyticsUuid
                 )
             }
             else -> {}

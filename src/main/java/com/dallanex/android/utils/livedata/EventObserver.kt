@@ -11,3 +11,7 @@ internal class EventObserver<T>(private val callback: (T) -> Unit) :
         }
     }
 }
+
+/** Observes one-off events: each event's content reaches the callback once. */
+fun <T> androidx.lifecycle.LiveData<Event<T>>.observeEvent(owner: androidx.lifecycle.LifecycleOwner, callback: (T) -> Unit) =
+    observe(owner, EventObserver(callback))
