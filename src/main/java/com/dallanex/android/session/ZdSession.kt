@@ -293,6 +293,13 @@ open class ZdSession(context: Context) {
     fun setSearchParams(specialtyId: Long, procedureId: Long, type: SearchType?) =
         setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
 
+    /** The same under the names the well-guide screens call it by. */
+    fun setSearchProcedure(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
+    fun setSpecialtyAndProcedure(specialtyId: Long, procedureId: Long, type: SearchType?) =
+        setSpecialtyAndProcedureIds(specialtyId, procedureId, type)
+
     /** The id of the current search session, as the PPS screen sets it and booking reads it. */
     var sessionId: String?
         get() = prefs.getString("SessionId", null)
@@ -401,6 +408,9 @@ open class ZdSession(context: Context) {
         prefs.getString(INSURANCE_BENEFITS_DEBUG_PANEL, null)?.let {
             CoverageType.fromCoverageTypeString(it)
         }
+
+    @get:JvmName("mockedInsuranceBenefitsTypeValue")
+    val mockedInsuranceBenefitsType: CoverageType? get() = getMockedInsuranceBenefitsType()
 
     /**
      * Reads -1 while no patient ID has been stored.

@@ -5,7 +5,9 @@ import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.page.FemPageViewLogger
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,7 +28,7 @@ class BrilaZoFemLogger(
         // A new scope is made per call and nothing cancels it with the screen, so an event is
         // still sent after the user leaves.
         CoroutineScope(coroutineDispatchers.io()).launch {
-            femPageViewLogger.logPageViewComponentImpression<BrilaZoPageViews>(
+            femGlobalLogger.logPageViewComponentImpression(
                 targetName = FemTargetName.CHURNED_PROVIDER,
                 componentName = componentName,
                 trigger = targetTrigger,
@@ -68,7 +70,7 @@ class BrilaZoFemLogger(
     ) {
         CoroutineScope(coroutineDispatchers.io()).launch {
             // Only the click passes eventContractVersion = 1; the impression call leaves it out.
-            femPageViewLogger.logPageViewComponentClick<BrilaZoPageViews>(
+            femGlobalLogger.logPageViewComponentClick(
                 targetName = FemTargetName.CHURNED_PROVIDER,
                 componentName = componentName,
                 trigger = trigger,
@@ -108,7 +110,7 @@ class BrilaZoFemLogger(
         providerCloudId: String,
     ) {
         CoroutineScope(coroutineDispatchers.io()).launch {
-            FemActionLogger.logActionProviderAction<BrilaZoPageViewWrapper, BrilaZoTarget>(
+            FemActionLogger.logActionProviderAction(
                 logger = femGlobalLogger,
                 actionTarget = BrilaZoTarget.CHURNED_PROVIDER_CALL,
                 componentName = FemComponentNameDefaults.BOOK_MODAL_MODULE,
@@ -117,6 +119,14 @@ class BrilaZoFemLogger(
             )
         }
     }
+
+    /** The flow's three outcome pages, each logged as a page view under a fresh load id. */
+    fun logResultsPageView() = femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER, UUID.randomUUID().toString())
+
+    fun logNoSuggestionsPageView() =
+        femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER_NO_SUGGESTIONS, UUID.randomUUID().toString())
+
+    fun logErrorPageView() = femPageViewLogger.logPageView(FemPageName.CHURNED_PROVIDER_ERROR, UUID.randomUUID().toString())
 
     /**
      * An empty companion lets extension functions be declared on

@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.booking.service.UsStatesProvider
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -117,7 +119,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
      */
     val procedureStream = procedureIdFlow
         .map { procedureId ->
-            getProcedureInteractor.invoke(procedureId).firstOrNull()
+            getProcedureInteractor.getProcedure(procedureId)
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
         .filterNotNull()
@@ -197,7 +199,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         .map { date -> date.isAfter(LocalDate.now()) }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
-    val refreshAction = RunOnce { }
+    val refreshAction = RunOnce<LocalDate> { date -> selectedDateState.value = date }
 
     /**
      * Reads a snapshot of contentState only when the timesgrid id changes. Later edits to
@@ -220,7 +222,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         selectedProfessionalLocation,
         professionalFlow,
         virtualVisitFlow
-    ) { visibility, _, selectedProfessionalLocation, professionalId, isVirtualVisitType ->
+    ) { visibility, locations, selectedProfessionalLocation, professionalId, isVirtualVisitType ->
         EditableLanleNixViewState(
             componentVisibilityModel = visibility,
             locationTitle = selectedProfessionalLocation?.name.orEmpty(),
@@ -233,8 +235,78 @@ class EditableLanleNixViewModel @AssistedInject constructor(
             doctorSpecialty = "",
             professionalId = professionalId,
             locationId = arguments.locationId,
-            visitOfficeLocationText = ""
+            visitOfficeLocationText = "",
+            selectedState = selectedProfessionalLocation?.location,
+            suggestions = locations
         )
+    }
+
+    // The screen's forms of the state above: first day shown, header, date range, days, visit reason and type.
+    val startDate: Flow<LocalDate> get() = selectedDate
+
+    data class HeaderModel(val title: String, val subtitle: String)
+
+    val headerModel: Flow<HeaderModel> = viewState.map { HeaderModel(it.doctorName, it.doctorSpecialty) }
+    val dateRange: Flow<String> get() = dateRangeText
+    val timeslotDays: Flow<List<TimeslotDayModel>> get() = timeslots.filterNotNull()
+    val visitReason: Flow<String> = viewState.map { it.procedure }
+    val visitType: Flow<VisitType> = viewState.map { it.visitType }
+
+    // The arrows move the visible week.
+    fun onNextDayClick() {
+        selectedDateState.value = selectedDateState.value?.plusDays(7)
+    }
+
+    fun onPreviousDayClick() {
+        selectedDateState.value = selectedDateState.value?.minusDays(7)
+    }
+
+    private var scrollLogged = false
+
+    /** The first scroll of the page is logged, the rest are not. */
+    fun onRecyclerScroll() {
+        if (scrollLogged) return
+        scrollLogged = true
+        actionLogger.actionLogger.logAction(
+            MPConstants.InteractionType.SCROLL, MPConstants.Section.AVAILABILITY_CALENDAR, "Timeslots", MPConstants.ActionElement.TIMESLOT
+        )
+    }
+
+    /** A timeslot tap is logged with the availability it was chosen from. */
+    fun onTimeslotClick(timeslot: Timeslot) {
+        viewModelScope.launch {
+            val data = loadAvailability(null) ?: return@launch
+            actionLogger.actionLogger.logAction(
+                MPConstants.InteractionType.TAP, MPConstants.Section.AVAILABILITY_CALENDAR, "Timeslot", MPConstants.ActionElement.TIMESLOT,
+                eventDetails = actionLogger.buildAnalyticsMap(data, timeslot)
+            )
+        }
+    }
+
+    fun onVisitTypeSelected(visitType: VisitType) {
+        virtualVisitState.value = visitType == VisitType.Virtual
+    }
+
+    fun onProcedurePickerItemClicked(procedure: ApprovedProcedure) {
+        procedureState.value = procedure.id.toString()
+    }
+
+    // The location picker: a picked location waits for confirm, which selects it and closes the picker.
+    private var pickedLocation: Location? = null
+    val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onLocationSelected(location: Location) {
+        pickedLocation = location
+    }
+
+    fun doConfirm() {
+        viewModelScope.launch {
+            pickedLocation?.let { picked ->
+                professionalLocations.first().find { it.locationId == picked.locationId }
+                    ?.let { selectedLocationState.value = it }
+            }
+            event.emit(Unit)
+        }
     }
 
     // Calculate the availability meta data with the current state
@@ -294,6 +366,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         val professionalId: Long,
         val locationId: Long,
         val visitOfficeLocationText: String,
+        // The location picker's selection and rows.
+        val selectedState: Location? = null,
+        val suggestions: List<ProfessionalLocation> = emptyList(),
     )
 
     data class EditableLanleNixVisibilityState(

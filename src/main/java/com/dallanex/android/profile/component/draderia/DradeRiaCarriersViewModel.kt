@@ -18,7 +18,7 @@ class DradeRiaCarriersViewModel(
     private val schedulers: ZDSchedulers,
     val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
     private val getDradeRiaDataInteractor: GetDradeRiaDataInteractor,
-    private val dradeRiaLogger: DradeRiaLogger,
+    val dradeRiaLogger: DradeRiaLogger,
     private val idlingResource: ZdCountingIdlingResource,
     private val getInsuranceSettingsInteractor: GetInsuranceSettingsInteractor,
     val dispatchers: CoroutineDispatchers,
@@ -59,3 +59,6 @@ class DradeRiaCarriersViewModel(
 
     companion object
 }
+
+/** An error the carriers screen shows once: its message, when there is one. */
+data class ErrorState(val message: String?)
