@@ -249,7 +249,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
     private lateinit var permissionLauncher: ActivityResultLauncher<*>
     lateinit var locationPermissionHelper: LocationPermissionHelper
 
-    companion object
+    companion object {}
 
     /**
      * The last search request is held here while the location permission is being answered. Each

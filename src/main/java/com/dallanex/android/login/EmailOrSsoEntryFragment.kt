@@ -295,7 +295,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         fun onEmailInputContinueWithSms(emailAddress: String, maskedPhoneNumber: String)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Full screen state, re-applied on every emission. Nullable callbacks turn the matching
