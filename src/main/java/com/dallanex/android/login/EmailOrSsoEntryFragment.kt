@@ -152,11 +152,9 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         // released binding.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiModel.collect { uiModel ->
-                binding.appointmentHeaderView.binding.professional = uiModel.professional
-                binding.appointmentHeaderView.binding.timeslot = uiModel.timeslot
-                // Applies the professional and timeslot now rather than on the next frame, so the
-                // header matches this uiModel straight away.
-                binding.appointmentHeaderView.binding.executePendingBindings()
+                // Applies the professional and timeslot now, so the header matches this uiModel
+                // straight away.
+                binding.appointmentHeaderView.bindAppointment(uiModel.professional, uiModel.timeslot)
 
                 // Setting a click listener replaces the previous one, so taps always invoke the
                 // latest uiModel's callbacks. A null callback makes the tap do nothing.
@@ -215,6 +213,7 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
                     )
 
                     is Action.NavigateToPrivacyPolicy -> loadWebUrl(GoogleSsoCollector.PRIVACY_URL)
+                    is Action.OpenHelpCenter -> loadWebUrl(com.dallanex.android.database.utility.Constants.HELP_CENTER_LINK)
                     is Action.NavigateToLogin -> (parentFragment as? Callbacks)?.showLoginPage()
                     is Action.NavigateToSmsCodeEntry -> (parentFragment as? Callbacks)?.onEmailInputContinueWithSms(
                         action.emailAddress,
@@ -283,6 +282,8 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         data class ShowErrorDialog(val message: String) : Action()
 
         data class LaunchSocialAuth(val providerType: com.dallanex.android.sso.model.SsoProviderType) : Action()
+
+        object OpenHelpCenter : Action()
     }
 
     /** What a parent fragment hosting this entry step does with each navigation action. */
@@ -293,6 +294,11 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
         fun showCreateAccountDetailsForm(emailAddress: String)
         fun showLoginPage()
         fun onEmailInputContinueWithSms(emailAddress: String, maskedPhoneNumber: String)
+    }
+
+    /** Opens the page in the browser. */
+    private fun loadWebUrl(url: String) {
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
     }
 
     companion object {}

@@ -382,7 +382,34 @@ class EmailOrSsoEntryViewModel(
      * Runs on the io dispatcher. The error is cleared first, so a message from an earlier attempt
      * never stays next to the new result.
      */
+    /** What the screen was started with. */
+    val entryState: Arguments
+        get() = arguments
+
+    /** The email the screen last sent, which continue sends again. */
+    private var enteredEmail = ""
+
+    suspend fun navigateToSignUp() = _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToSignUp)
+
+    suspend fun navigateToLogIn() = _actions.emit(EmailOrSsoEntryFragment.Action.NavigateToLogin)
+
+    fun onContinue() = submitEmail(enteredEmail)
+
+    fun onNext() = onContinue()
+
+    fun onBack() {
+        viewModelScope.launch(dispatchers.io) { _actions.emit(EmailOrSsoEntryFragment.Action.CloseLoginFlow) }
+    }
+
+    /** A user who forgot how they signed up gets the help center. */
+    fun onForgot() = onHelp()
+
+    fun onHelp() {
+        viewModelScope.launch(dispatchers.io) { _actions.emit(EmailOrSsoEntryFragment.Action.OpenHelpCenter) }
+    }
+
     fun submitEmail(email: String) {
+        enteredEmail = email
         viewModelScope.launch(dispatchers.io) {
             // reset error text first
             resetErrorText()
@@ -464,6 +491,11 @@ class EmailOrSsoEntryViewModel(
         viewModelScope.launch(dispatchers.io) {
             startCognitoSso(SsoProviderType.GOOGLE)
         }
+    }
+
+    /** Focus on the email field counts as a tap on it. */
+    fun toggleOnInputFocusAction(hasFocus: Boolean) {
+        if (hasFocus) onEmailInputClicked()
     }
 
     fun onEmailInputClicked() {

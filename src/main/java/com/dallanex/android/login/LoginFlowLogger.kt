@@ -141,9 +141,13 @@ class LoginFlowLogger(
     fun logBackTap(screen: Screen) =
         actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)
 
+    /** A login screen was shown. */
+    fun logPageView(screen: Screen, pageType: EmailOrSsoEntryPageType) =
+        actionLogger.logScreenEvent({ screen.toMpSection().name }, { pageType.name }, { java.util.UUID.randomUUID().toString() })
+
     /** The password screen was shown. */
     fun logPasswordEntryViewed() =
-        actionLogger.logView(Screen.PASSWORD.toMpSection(), "Password Entry", MPConstants.ActionElement.LOGIN_WITH_PASSWORD_LINK)
+        actionLogger.logScreenEvent({ Screen.PASSWORD.toMpSection().name }, { "Password Entry" }, { java.util.UUID.randomUUID().toString() })
 
     /**
      * Analytics only, with no FEM event. The message text is passed under the "message" key.
