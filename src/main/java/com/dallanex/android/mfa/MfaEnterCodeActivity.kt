@@ -254,7 +254,27 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         val backClicked: () -> Unit = {},
         val onCodeChanged: () -> Unit = {},
         val onContactUsClicked: () -> Unit = {},
-    )
+    ) {
+        /** The settings screen's form: continue gets the typed code, contact-us its own callback. */
+        constructor(
+            title: String,
+            body: TextState?,
+            showAppointmentHeader: Boolean,
+            bookingState: BookingState?,
+            inlineErrorMessage: String?,
+            onContinue: (String) -> Unit,
+            onContactUs: () -> Unit,
+        ) : this(
+            title,
+            body,
+            showAppointmentHeader,
+            bookingState,
+            inlineErrorMessage,
+            false,
+            { code -> onContinue(code.toString()) },
+            onContactUsClicked = onContactUs,
+        )
+    }
 
     override fun dismiss() {
         setResult(RESULT_OK)

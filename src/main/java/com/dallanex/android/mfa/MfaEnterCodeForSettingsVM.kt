@@ -159,6 +159,7 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
                     verificationId = arguments.verificationId,
                     cloudUserId = arguments.cloudUserId,
                     code = mfaCode,
+                    type = if (arguments.isMfaEnabled) MfaConfirmationInteractor.ConfirmationType.DE_REGISTER else MfaConfirmationInteractor.ConfirmationType.REGISTER,
                 )
             }
             proceedWithVerification(
@@ -166,6 +167,43 @@ class MfaEnterCodeForSettingsVM @AssistedInject constructor(
                 arguments.cloudUserId,
                 mfaCode,
             )
+        }
+    }
+
+    /** A new code was sent: its verification id replaces the old one; a failure shows its message. */
+    private suspend fun tryCall(block: suspend () -> com.dallanex.android.mfa.api.ApiResponseWrapper<com.dallanex.android.mfa.api.StartVerificationResponse>) {
+        handleAction(MfaEnterCodeActivity.Action.ShowProgress)
+        val result = block()
+        handleAction(MfaEnterCodeActivity.Action.HideProgress)
+        when (result) {
+            is com.dallanex.android.mfa.api.ApiResponseWrapper.Success -> {
+                arguments.verificationId = result.value.verificationId
+                handleAction(MfaEnterCodeActivity.Action.ClearOtp)
+            }
+            is com.dallanex.android.mfa.api.ApiResponseWrapper.Error -> handleError(result, strings.getString(R.string.generic_error_try_again))
+        }
+    }
+
+    /** Runs the confirmation; true when it went through, a failure shows its message. */
+    private suspend fun tryCallBooleanSuspended(block: suspend () -> com.dallanex.android.mfa.api.ApiResponseWrapper<Unit>): Boolean {
+        handleAction(MfaEnterCodeActivity.Action.ShowProgress)
+        val result = block()
+        handleAction(MfaEnterCodeActivity.Action.HideProgress)
+        if (result is com.dallanex.android.mfa.api.ApiResponseWrapper.Error) {
+            handleError(result, strings.getString(R.string.generic_error_try_again))
+        }
+        return result is com.dallanex.android.mfa.api.ApiResponseWrapper.Success
+    }
+
+    /** A confirmed code ends the flow and returns to the settings screen. */
+    private fun proceedWithVerification(confirmed: Boolean, cloudUserId: String, mfaCode: String) {
+        if (confirmed) {
+            datadogLogger.logIncrement(
+                if (arguments.isMfaEnabled) com.dallanex.android.logging.DatadogEventName.MFA_DEREGISTRATION_SUCCESS
+                else com.dallanex.android.logging.DatadogEventName.MFA_REGISTRATION_SUCCESS,
+                listOf("mfa_status:${getCurrentStatus()}"),
+            )
+            handleAction(MfaEnterCodeActivity.Action.GoToSettings)
         }
     }
 
