@@ -179,7 +179,7 @@ class CreateAccountMobileNumberFragment : BaseLoginFragment<CreateAccountMobileN
      */
     data class UiModel(
         val createAccountInfo: CreateAccountInfo,
-        val continueCallback: (String, String) -> Unit,
+        val continueCallback: (String, Boolean) -> Unit,
         val continueToVerifyWithEmailCallback: () -> Unit,
         val phoneErrorMessage: String,
         val onPhoneNumberClickCallback: () -> Unit,

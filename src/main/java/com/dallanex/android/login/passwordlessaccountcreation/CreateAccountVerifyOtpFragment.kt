@@ -146,7 +146,7 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
      * Callbacks are carried in the model so the view model decides what each click does.
      */
     data class UiModel(
-        val continueCallback: (String, String) -> Unit,
+        val continueCallback: (String, Boolean) -> Unit,
         val subtitle: CharSequence,
         val alternateLoginMethodLinkText: String,
         val resendCodeLinkText: CharSequence,
