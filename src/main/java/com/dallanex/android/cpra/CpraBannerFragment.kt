@@ -59,6 +59,9 @@ class CpraBannerFragment :
      * Runs on the ViewModel's scope and io dispatcher, so the work is not cancelled with the view.
      * The result reaches the UI through the model collected in onCreate.
      */
+    /** Asks again whether the banner shows, as when the screen comes back. */
+    fun refresh() = observeBanner()
+
     fun observeBanner() {
         val viewModel = viewModel
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
