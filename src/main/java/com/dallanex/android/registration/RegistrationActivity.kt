@@ -186,6 +186,35 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         disposables.add(disposable)
     }
 
+    /** The sign-in page, once the registration's sign-in is under way. */
+    override fun showSignInPage(disposable: Disposable) {
+        addDisposable(disposable)
+        showPage(Page.SignIn, true)
+    }
+
+    override fun showSignInPage(formModel: ui.SignInFormModel) {
+        showPage(Page.SignIn, true)
+    }
+
+    /** The page after the current one, the last page staying where it is. */
+    override fun navigateToNextStep() {
+        val next = (currentPage?.ordinal ?: 0) + 1
+        showPage(Page.entries[next.coerceAtMost(Page.entries.size - 1)], true)
+    }
+
+    override fun showProgress() {
+        com.dallanex.android.widget.DallaNexProgressDialogFragment.showDialog(this)
+    }
+
+    override fun hideProgress() {
+        com.dallanex.android.widget.DallaNexProgressDialogFragment.dismissDialog(this)
+    }
+
+    /** The sign-in's credentials were offered for saving: the wait ends. */
+    override fun onCredentialsSaved() {
+        hideProgress()
+    }
+
     override fun showMessage(message: String) {
         BottomAlertDialog.newInstance(null, message, null, getString(R.string.ok)).show(
             supportFragmentManager
@@ -607,7 +636,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         dialog.show(supportFragmentManager)
     }
 
-    override fun showCustomError(message: String?) {
+    override fun showCustomError(message: String) {
         AlertDialogHelper.showCustomErrorDialog(this, message)
     }
 

@@ -18,12 +18,29 @@ public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServic
         super(context, authManager);
     }
 
-    @Override
     /** The phone services of the signed-in account, from the cache when already fetched. */
     public final void getAvailablePhoneServices(com.dallanex.android.baseclasses.GetRepositoryDataCallback<AvailablePhoneServicesApiResponse> callback) {
         requestData(callback, false);
     }
 
+    /** The account's cell phone number, null when it has none; from the cache when already fetched. */
+    public final void requestPhoneNumber(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback, boolean forceRefresh) {
+        requestData(new com.dallanex.android.baseclasses.GetRepositoryDataCallback<AvailablePhoneServicesApiResponse>() {
+            @Override
+            public void onData(AvailablePhoneServicesApiResponse data) {
+                com.dallanex.android.database.entity.booking.PhoneNumber cell =
+                        data.getPhoneNumbers() != null ? data.getCellPhoneNumber() : null;
+                callback.invoke(cell != null ? cell.getPhoneNumber() : null);
+            }
+
+            @Override
+            public void onNoData() {
+                callback.invoke(null);
+            }
+        }, forceRefresh);
+    }
+
+    @Override
     public final void fetchData() {
         // The operation is given this instance as its caller, which the identity check in the
         // handler relies on.

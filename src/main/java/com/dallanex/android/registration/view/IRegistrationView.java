@@ -44,4 +44,10 @@ public interface IRegistrationView extends IFormView, ILoginDismissable {
     void navigateToNextStep();
 
     void addDisposable(Disposable disposable);
+
+    void goToPinCodeVerify();
+    void onVerificationComplete();
+    void navigateToSignIn();
+    void navigateToRegistration();
+    void onScrollChanged(androidx.core.widget.NestedScrollView scrollView, int scrollY);
 }
