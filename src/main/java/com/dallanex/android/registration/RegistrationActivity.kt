@@ -278,7 +278,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
     override fun getPassword(): String = registrationPageModel!!.passwordInput.value
 
-    override val screenName: GaConstants.ScreenName? get() = when (this.currentPage) {
+    override val screenName: GaConstants.ScreenName get() = when (this.currentPage) {
         Page.SignIn -> signInPresenter.getScreenName()
         Page.Registration -> registrationPresenter.getScreenName()
         Page.VerifyPhone -> verifyPhonePresenter.getScreenName()
@@ -551,7 +551,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
                     // A prefilled email is applied only after the presenter has been given the
                     // page model.
                     if (ZDUtils.isNotEmpty(prefillEmail)) {
-                        signInPageModel!!.emailField.value = prefillEmail
+                        signInPageModel!!.emailField.value = prefillEmail.orEmpty()
                     }
                 }
                 registrationPageModel -> {
