@@ -330,7 +330,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         showPage(Page.Registration, true)
     }
 
-    override fun injectComponent(component: ActivityComponent?): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         (applicationContext as Application).applicationComponent
             .registrationActivityComponent(ActivityModule(this), RegistrationActivityModule())
             .inject(this)
@@ -500,7 +500,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         )
 
         val pager = FormPagerAdapter().apply {
-            activity = this@RegistrationActivity
+            registrationActivity = this@RegistrationActivity
             pageModels = this@RegistrationActivity.pageModels
         }
         // Sets the off-screen limit to the page count so every page stays attached. The page
