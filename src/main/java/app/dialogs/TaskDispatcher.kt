@@ -8,24 +8,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.provider.CalendarContract
-import androidx.camera.core.impl.d1_2
-import androidx.camera.core.impl.e1_2
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
 import app.coroutines.MultiCaseSuspendLambda
-import app.deeplink2.RoomDataIntentCoroutine
-import io.reactivex.Emitter
-import app.ui2.DispatcherItem
+import app.deeplink2.roomDataIntent
 import app.util.AppUtils
-import androidx.viewbinding.ViewBindings
-import booking.fem.FemCoroutine
-import camera.CameraSetup
-import camera.CompletionCallback
-import camera.ConfigSource
-import camera.InitInternalTask
-import collectionutils.CollectionUtils
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -60,40 +47,25 @@ import com.dallanex.android.signin.presenter.SmartLockPresenter
 import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.ProductFlavor
 import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.toBase64Jpeg
 import com.dallanex.android.view.ContainerSwipeRefreshLayout
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.widget.DallanexProgressDialogWithTextFragment
 import com.dallanex.android.widget.carousel.LoadImageInteractor
 import io.reactivex.functions.Action
-import functions.ValueConsumer
-import futures.ResultCallback
-import futures.ResultSource
-import image.rounded.BitmapTransformation
-import image.rounded.CircleCrop
-import imaging.ImageRequestBuilder
 import coil.request.SuccessResult
-import io.sentry.b2_2
-import io.sentry.ITransaction
-import io.sentry.SentryTracer
-import io.sentry.Scope.IWithTransaction
-import io.sentry.v1
-import io.sentry.ScopeCallback
-import io.sentry.IScope
-import io.sentry.SentryLevel
-import io.sentry.android.core.ActivityLifecycleIntegration
-import io.sentry.android.core.internal.gestures.SentryGestureListener
-import io.sentry.android.navigation.SentryNavigationListener
-import io.sentry.vendor.gson.stream.JsonReader
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
-import java.util.HashMap
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.NoWhenBranchMatchedException
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
-import reactive.SaveCallback
-import reactive.SubscriptionHandle
-import refresh.RefreshListener
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
+import io.reactivex.CompletableEmitter
+import io.reactivex.functions.Consumer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import kotlinx.coroutines.launch
 
 /**
@@ -107,7 +79,7 @@ class TaskDispatcher(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?,
-) : Action, SingleOnSubscribe, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, IWithTransaction, ScopeCallback {
+) : Action, SingleOnSubscribe<Any?>, Consumer<Any?>, MaybeOnSubscribe<Any?>, OnCompleteListener<Any?>, OnFailureListener, SwipeRefreshLayout.OnRefreshListener {
 
     constructor(
         fragment: DallanexProgressDialogWithTextFragment,
@@ -115,62 +87,25 @@ class TaskDispatcher(
         dialog: DallanexProgressDialogWithTextFragment,
     ) : this(1, fragmentManager, dialog)
 
-    /**
-     * Kind 7 hands CameraX initialisation to the setup's own executor with the current
-     * elapsedRealtime as its start time; the returned string is only a label for this future.
-     */
-    override fun getDebugName(callback: ResultCallback) = when (kind) {
-        7 -> {
-            val cameraSetup = target as CameraSetup
-            val context = payload as Context
-            val executor = cameraSetup.executor
-            val elapsedRealtime = SystemClock.elapsedRealtime()
-            executor.execute(InitInternalTask(cameraSetup, context, executor, 1, callback, elapsedRealtime))
-            "CameraX initInternal"
-        }
-        else -> {
-            // Any other kind stores the callback so the surface can be completed later; the hash
-            // code in the label tells concurrent requests apart.
-            val request = target as CompletionCallback
-            (payload as AtomicReference<ResultCallback?>).set(callback)
-            "SurfaceRequest-surface-recreation(${request.hashCode()})"
-        }
-    }
-
-    override fun a(configSnapshot: e1_2) {
-        when (kind) {
-            8 -> {
-                val source = target as ConfigSource
-                val listener = payload as d1_2
-                listener.a(source)
-            }
-            else -> {
-                val item = target as DispatcherItem
-                val listener = payload as d1_2
-                listener.a(item)
-            }
-        }
-    }
-
     override fun accept(it: Any?) {
         val p = target as EditAppointmentPresenter
         val state = payload as BookingState
         val fl = p.femLogger
         // The coroutine gets the captured state, so resetting bookingState below does not change
         // what it logs.
-        (kotlinx.coroutines.CoroutineScope(fl.coroutineDispatchers.io())).launch(block = FemCoroutine(fl, state, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        (kotlinx.coroutines.CoroutineScope(fl.coroutineDispatchers.io())).launch { fl.logEditAppointmentTapped(state) }
         // The location shown comes from the captured state, which has to be read before
         // bookingState is replaced with the default instance.
-        p.view.showProfessionalLocation(state.professionalLocation)
-        p.bookingState = p.bookingStateRepository.getDefaultInstance()
+        p.view.showProcedureSelectDialog(state.professionalLocation)
+        p.bookingState = p.bookingStateRepository.getDefaultInstance() ?: state
     }
 
-    override fun fetchImage(emitter: Emitter<Any?>) {
+    override fun subscribe(emitter: MaybeEmitter<Any?>) {
         when (kind) {
             16 -> {
                 val interactor = target as GetImageBitmapInteractor
                 val logoUrl = payload as String
-                val builder = ImageRequestBuilder(interactor.context)
+                val builder = ImageRequest.Builder(interactor.context)
                 val uriBuilder = Uri.parse(logoUrl).buildUpon()
 
                 // Every logo URL gets its scheme replaced, whatever the string carried.
@@ -189,11 +124,10 @@ class TaskDispatcher(
                     newImageUri = uriBuilder.build()
                 }
 
-                builder.data = newImageUri
-                builder.target = GetProviderImageTarget(emitter)
-                builder.resetDerivedValues()
+                builder.data(newImageUri)
+                builder.target(GetProviderImageTarget(emitter))
                 // The result is always circle-cropped.
-                builder.transformations = ViewBindings.immutableCopy(CollectionUtils.arrayToList(arrayOf<BitmapTransformation>(CircleCrop())))
+                builder.transformations(CircleCropTransformation())
                 val imageRequest = builder.build()
                 val result = AppUtils.executeImageRequest(interactor.imageLoader, imageRequest)
 
@@ -214,9 +148,9 @@ class TaskDispatcher(
                 // Cached images are used only when both front and back are stored; if either side
                 // is missing, both are fetched again.
                 if (localImages?.frontDataBase64 == null || localImages.backDataBase64 == null) {
-                    var urls = Pair<String?, String?>(null, null)
+                    var urls: Pair<String?, String?> = Pair(null, null)
                     try {
-                        urls = interactor.insuranceCardImageLoader.loadImages(card.images).blockingGet() ?: Pair(null, null)
+                        urls = interactor.insuranceCardImageLoader.loadImages(card.images).blockingGet()?.let { Pair(it.first.toBase64Jpeg(50), it.second.toBase64Jpeg(50)) } ?: Pair(null, null)
                     } catch (ex: Exception) {
                         ZLog.e("InsuranceCardImageFetchInteractor", "Failed to load insurance card images", ex)
                         emitter.onComplete()
@@ -246,79 +180,17 @@ class TaskDispatcher(
         }
     }
 
-    // Reads the next JSON number as an int, falling back to double and then long.
-    override fun d(): Any {
-        val reader = (payload as b2_2).b as JsonReader
-        return try {
-            // A value of 7 comes back as an Int, 1.5 falls through to nextDouble, and a value too
-            // large for an int is returned as a Double.
-            reader.nextInt()
-        } catch (_: Exception) {
-            try {
-                reader.nextDouble()
-            } catch (_: Exception) {
-                reader.nextLong()
-            }
-        }
-    }
-
-    override fun accept(scope: ITransaction?) {
-        when (kind) {
-            24 -> {
-                val transaction = target as SentryTracer
-                val sentryScope = payload as IScope
-                // I() runs only when the scope's current value is this same transaction object,
-                // compared by identity.
-                if (scope === transaction) sentryScope.clearTransaction()
-            }
-            28 -> {
-                val tracker = target as SentryGestureListener
-                val sentryScope = payload as IScope
-                if (scope === tracker.e) sentryScope.clearTransaction()
-            }
-            else -> {
-                val listener = target as SentryNavigationListener
-                val sentryScope = payload as IScope
-                // This branch compares with ==, unlike the identity checks above.
-                if (scope == listener.f) sentryScope.clearTransaction()
-            }
-        }
-    }
-
-    override fun execute(): Any? = when (kind) {
-        11 -> Uploader.e(target as Uploader, payload as Iterable<Nothing>)
-        else -> Uploader.h(target as Uploader, payload as HashMap<String?, Int?>)
-    }
-
-    override fun run(scope: IScope) {
-        when (kind) {
-            25 -> {
-                val integration = target as ActivityLifecycleIntegration
-                val activity = payload as ITransaction
-                scope.withTransaction { current -> if (current == null) scope.setTransaction(activity) }
-            }
-            else -> {
-                val tracker = target as SentryGestureListener
-                val activity = payload as ITransaction
-                scope.withTransaction { current ->
-                    if (current == null) scope.setTransaction(activity)
-                    else scope.options.logger.log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", activity.name)
-                }
-            }
-        }
-    }
-
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
             17 -> SmartLockPresenter.onSaveCredentialComplete(
-                target as SaveCallback,
+                target as CompletableEmitter,
                 payload as SmartLockPresenter,
                 task
             )
             else -> SmartLockPresenter.onTryLoginComplete(
                 target as ISignInPresenter,
                 payload as SmartLockPresenter,
-                task
+                task as Task<com.google.android.gms.auth.api.credentials.CredentialRequestResponse>
             )
         }
     }
@@ -396,14 +268,14 @@ class TaskDispatcher(
      * subscribe is marked as throwing it.
      */
     @Throws(UnsupportedEncodingException::class)
-    override fun subscribe(emitter: SingleEmitter) {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (kind) {
             3 -> {
                 val serviceObj = target as DeepLinkDispatcherService
                 val contextObj = payload as DeepLinkContext
                 // The emitter is handed to the coroutine, which must finish it, because this
                 // method returns without emitting.
-                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(contextObj, emitter as SingleEmitter<Any?>, serviceObj, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(null, null, null, contextObj, emitter, serviceObj, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val bitmaps = target as List<Bitmap>
@@ -421,8 +293,8 @@ class TaskDispatcher(
                 val interactor = target as LoadImageInteractor
                 val url = payload as String
                 try {
-                    val imageRequest = ImageRequestBuilder(interactor.context)
-                    imageRequest.data = url
+                    val imageRequest = ImageRequest.Builder(interactor.context)
+                    imageRequest.data(url)
                     val result = AppUtils.executeImageRequest(interactor.imageLoader, imageRequest.build())
 
                     // A failed or non-bitmap result fails the cast, and the catch below reports it
@@ -440,7 +312,7 @@ class TaskDispatcher(
                 val data = payload as VVRoomData
                 // The room data and emitter go to a coroutine on the main dispatcher, which
                 // finishes the emitter.
-                (kotlinx.coroutines.CoroutineScope(handler.coroutineDispatchers.main())).launch(block = RoomDataIntentCoroutine(data, emitter as SingleEmitter<Any?>, handler, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (kotlinx.coroutines.CoroutineScope(handler.coroutineDispatchers.main())).launch { data.roomDataIntent(handler)?.let { emitter.onSuccess(it) } ?: emitter.onError(IllegalStateException("No intent for the video visit room")) }
             }
             15 -> {
                 val appointment = target as Appointment
@@ -471,7 +343,7 @@ class TaskDispatcher(
                     val professionalId = appointment.professional.professionalId
                     val appointmentId = appointment.appointmentId
                     eventDescriptionSb.append(
-                        com.google.android.gms.gcm.a_2.q("https://www.health-visits.example/waitingroom/", professionalId, professionalName, "-")
+                        StringBuilder(com.google.android.gms.gcm.a_2.q("https://www.health-visits.example/waitingroom/", professionalId, professionalName, "-"))
                             .append("?appointmentId=").append(appointmentId).toString()
                     )
                 } else {
