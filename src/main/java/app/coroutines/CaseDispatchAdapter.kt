@@ -68,7 +68,6 @@ import deeplinkresults.DeepLinkIntentLambda
 import deeplinksteps.DeepLinkStepLambda
 import errorlambdas.SaveOnErrorLambda
 import adapters.FunctionAdapter as KotlinFunction
-import interaction.PendingInteraction
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -101,67 +100,6 @@ class CaseDispatchAdapter(
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (caseIndex) {
-        0 -> {
-            p1 as Boolean
-            val node = receiver as InteractionNode
-            val interactions = node.pendingInteractions
-            // A true value only prepares the node and leaves the pending interactions untouched.
-            if (p1) {
-                node.prepare()
-            } else {
-                // Cancellations are launched only when source is set, but the table call and reset
-                // below run for every false value. Each launched block is handed its interaction
-                // directly.
-                if (node.source != null) {
-                    // walk the occupied slots of the hash table and cancel every pending interaction
-                    val elements = interactions.c
-                    val metadata = interactions.a
-                    // The walk stops at metadata.size - 2. With fewer than two metadata words the
-                    // loop is skipped and no cancellation is launched.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            // A group of eight metadata bytes is skipped only when every byte has
-                            // its high bit set and its low bit clear. Any byte below 128 marks an
-                            // occupied slot, so a group with even one occupied slot is scanned.
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // Each group gives eight slots except the group at lastIndex,
-                                // which gives seven. For i < lastIndex, (i - lastIndex).inv() is
-                                // non-negative and shifts to 0. At i == lastIndex it is -1 and
-                                // shifts to 1. With lastIndex = 3, groups 0 to 2 scan 8 slots and
-                                // group 3 scans 7.
-                                val count = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        // Slot j of group i maps to element i * 8 + j, so group 2,
-                                        // slot 5 reads element 21.
-                                        val interaction = elements[(i shl 3) + j] as PendingInteraction
-                                        node.scope().launch(block = InteractionCancelBlock(node, interaction, null, 0))
-                                    }
-                                    // Shift the next slot's byte into the low eight bits for the
-                                    // occupancy test above.
-                                    slot = slot shr 8
-                                }
-                                // Only the group at lastIndex is short, so a short group means the
-                                // walk is done.
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                }
-                interactions.a()
-                node.reset()
-            }
-            return unit
-        }
         1-> {
             (p1 as  kotlin.Boolean )
             val fragment = receiver as PostAppointmentReviewDetailsFragment

@@ -9,8 +9,6 @@ import android.text.Html
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import carrierjobs.CarrierConfigJob
-import com.google.maps.android.compose.MapApplier
-import com.google.maps.android.compose.i
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.apiV2.model.search.SearchInput
@@ -368,7 +366,6 @@ class DispatchingLambda : () -> Any? {
                     TwoArgumentLambda(9, withGenderAffirmingCareBanner, viewModel),
                 ) as List<ListItemV2>
             }
-            7 -> i(target as MapApplier, argument as Function2<Any?, Any?, Any?>, extra)
             8 -> {
                 val presenter = target as RegistrationPresenter
                 val fieldName = argument as String?
