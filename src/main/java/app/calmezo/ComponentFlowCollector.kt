@@ -35,16 +35,6 @@ import com.dallanex.android.calmezo.preparevisit.IntakeChecklistFragment
 import com.dallanex.android.calmezo.tips.BpTipsFragment
 import com.dallanex.android.search.aisearch.ui.chat.AiChatAction
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
-import app.coroutine4.IndicationFactories
-import app.coroutine4.IndicationNode
-import app.coroutine4.RippleSize
-import app.effect.DisposeEvent
-import app.effect.TargetValueHolder
-import app.color.ColorValue
-import app.buffer.EventBuffer
-import app.flow.FlagSink
-import app.modifier.ActiveStateNode
-import app.modifier.DrawModifierUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,7 +44,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * kind picks the behaviour, and the meaning of target and owner depends on it. A kind outside 0 to
- * 9 falls through to press counting. The casts throw ClassCastException if the arguments do not
+ * 9 does nothing. The casts throw ClassCastException if the arguments do not
  * match the kind.
  */
 internal class ComponentFlowCollector(
@@ -319,92 +309,6 @@ internal class ComponentFlowCollector(
       5 -> {
         startOnce((value as Number).toInt())
       }
-      6 -> {
-        val e = value as Interaction
-        val child = e
-        val flagSink = owner as FlagSink
-        val eventBuffer = target as EventBuffer
-        val isPressInter =
-            (child is HoverInteraction.Enter || child is FocusInteraction.Focus || child is PressInteraction.Press)
-        // Start interactions are buffered, and each end interaction removes the start it refers
-        // to. This way overlapping presses or hovers are tracked separately.
-        if (isPressInter) {
-          eventBuffer.add(e)
-        } else if (child is HoverInteraction.Exit) {
-          eventBuffer.remove(child.enter)
-        } else if (child is FocusInteraction.Unfocus) {
-          eventBuffer.remove(child.focus)
-        } else if (child is PressInteraction.Release) {
-          eventBuffer.remove(child.press)
-        } else if (child is PressInteraction.Cancel) {
-          eventBuffer.remove(child.press)
-        }
-        val buffer = eventBuffer.items
-        val size = eventBuffer.count
-        // Bit 1: focused, bit 2: hovered, bit 4: pressed.
-        var flags = 0
-        // Flags are rebuilt from the whole buffer on every event. For example, two Press and one
-        // Release still give 4, and Focus plus Enter give 3. Any other interaction type changes
-        // nothing but still republishes the flags.
-        for (i in 0 until size) {
-          val bufferValue = buffer[i]
-          if (bufferValue is HoverInteraction.Enter) {
-            flags = flags or 2
-          } else if (bufferValue is FocusInteraction.Focus) {
-            flags = flags or 1
-          } else if (bufferValue is PressInteraction.Press) {
-            flags = flags or 4
-          }
-        }
-        flagSink.flags.set(flags)
-      }
-      7 -> {
-        val node = (value as DisposeEvent).packedValue
-        val holder = target as TargetValueHolder
-        // Animates when both values are specified and their low halves differ; otherwise snaps.
-        if ((holder.currentValue().packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-            (node and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-            java.lang.Float.intBitsToFloat((holder.currentValue().packedValue and 0xffffffffL).toInt()) !=
-                java.lang.Float.intBitsToFloat((0xffffffffL and node).toInt())) {
-          val scope = owner as CoroutineScope
-          scope.launch { holder.animateTo(DisposeEvent(node)) }
-        } else {
-          holder.snapTo(DisposeEvent(node))
-        }
-      }
-      8 -> {
-        val e = value as Interaction
-
-        val child = e
-        val indicationNode = target as IndicationNode
-        if (child is PressInteraction.Press) {
-          // The factory is created on the first press and cached on the node. Later presses reuse
-          // it.
-          val instanceFactory =
-              indicationNode.instanceFactory
-                  ?: IndicationFactories.createFactory(indicationNode.indication)
-                  .also { indicationNode.instanceFactory = it }
-          val instance = instanceFactory.create(indicationNode)
-          instance.startPress(
-              child,
-              indicationNode.bounded,
-              indicationNode.pressX,
-              indicationNode.pressY,
-              (indicationNode.color.value as ColorValue).value,
-              (indicationNode.size.value as RippleSize).size,
-              indicationNode.radius,
-          )
-          indicationNode.instanceState.value = instance
-        } else if (child is PressInteraction.Release) {
-          // Release and Cancel dispose the current instance but leave it in instanceState.
-          indicationNode.instanceState.value?.dispose()
-        } else if (child is PressInteraction.Cancel) {
-          indicationNode.instanceState.value?.dispose()
-        } else {
-          indicationNode.interactionSource.handleInteraction(
-              child, owner as CoroutineScope)
-        }
-      }
       9 -> {
         val i = value as Interaction
 
@@ -431,29 +335,6 @@ internal class ComponentFlowCollector(
                 }
           }
           stateLayer.handleInteraction(view, scope)
-        }
-      }
-      else -> {
-        val child = value as Interaction
-
-        val pressCount = target as Ref.IntRef
-        if (child is PressInteraction.Press) {
-          // This counts presses still down. Release and Cancel both end a press, so Press, Press,
-          // Release leaves 1 and the node stays active.
-          pressCount.element++
-        } else if (child is PressInteraction.Release) {
-          pressCount.element--
-        } else if (child is PressInteraction.Cancel) {
-          pressCount.element--
-        }
-        // A count of zero or below means inactive, so an unmatched Release does not make the node
-        // active.
-        val boolean = if (pressCount.element > 0) true else false
-        val activeNode = owner as ActiveStateNode
-        // Draw is invalidated only when the active state flips, not on every interaction.
-        if (activeNode.isActive != boolean) {
-          activeNode.isActive = boolean
-          DrawModifierUtils.invalidate(activeNode)
         }
       }
     }
