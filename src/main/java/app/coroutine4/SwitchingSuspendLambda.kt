@@ -1,14 +1,10 @@
 package app.coroutine4
 
-import app.coroutines.k
 import android.Manifest
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.ui.callbacks.o2_2
-import app.ui.callbacks.x1_2
-import app.ui.callbacks.y_2
 import com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3
@@ -48,8 +44,6 @@ import com.dallanex.android.zaldeza.bookagain.MireZoBookAgainActivity
 import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MireZoActivity
-import g3.s_2
-import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -57,11 +51,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
-import app.compose.ui.o1_2
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import z0.b_2
-import z0.i_2
 
 /**
  * Runs one of several suspend blocks, chosen by [switchId], with the captured [owner] and argument.
@@ -74,12 +65,11 @@ class SwitchingSuspendLambda(
     /**
      * Dispatches on switchId. Each case casts owner, argument or receiver to the types it needs,
      * so a mismatched pairing fails with a ClassCastException. Any switchId outside 0..24,
-     * negatives included, falls through to case 25. Only cases 9 and 10 read receiver.
+     * negatives included, falls through to case 25. No case reads receiver.
      */
     suspend fun run(
         receiver: Any?,
     ): Unit = when (switchId) {
-        0 -> runCase0(owner as s_2, argument as i_2)
         1 -> runCase1(owner as AppRevampHomeTabFragment, argument as QuickSearchLink)
         2 -> runCase2(argument as AppRevampHomeTabFragment)
         3 -> runCase3(owner as AppRevampHomeTabFragment, argument as VVRoomData)
@@ -88,8 +78,6 @@ class SwitchingSuspendLambda(
         6 -> runCase6(argument as SearchResultsMapPresenter)
         7 -> runCase7(owner as SettingsPageViewModel, argument as (SettingsPageUiEvent) -> Unit)
         8 -> runCase8(owner as SettingsPageViewModel, argument as SettingsPageUiEvent)
-        9 -> runCase9(receiver as PointerInputScope, argument as o1_2)
-        10 -> runCase10(receiver as PointerInputScope, argument as () -> Unit)
         11 -> runCase11(owner as WaitingRoomVVLauncherFragmentV3, argument as VVRoomData)
         12 -> runCase12(owner as DeleteAccountActivity, argument)
         13 -> runCase13(argument as ApptReschedulePresenter)
@@ -105,10 +93,6 @@ class SwitchingSuspendLambda(
         23 -> runCase23(owner as MiniMireZoViewModel, argument as (MiniMireZoNavigation) -> Unit)
         24 -> runCase24(owner as MiniMireZoViewModel, argument as MiniMireZoNavigation)
         else -> runCase25(argument as MireZoActivity)
-    }
-
-    private suspend fun runCase0(state: s_2, spec: i_2) {
-        (state.c as b_2).c(0.0f, spec)
     }
 
     private suspend fun runCase1(fragment: AppRevampHomeTabFragment, link: QuickSearchLink) {
@@ -195,14 +179,6 @@ class SwitchingSuspendLambda(
 
     private suspend fun runCase8(viewModel: SettingsPageViewModel, event: SettingsPageUiEvent) {
         viewModel.mutableEvents.emit(event)
-    }
-
-    private suspend fun runCase9(scope: PointerInputScope, state: o1_2) {
-        x1_2.b(scope, k(state, null, 2))
-    }
-
-    private suspend fun runCase10(scope: PointerInputScope, onEvent: () -> Unit) {
-        o2_2.d(scope, y_2(3, onEvent))
     }
 
     private suspend fun runCase11(fragment: WaitingRoomVVLauncherFragmentV3, data: VVRoomData) {
