@@ -6,10 +6,6 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
-import com.google.android.gms.maps.model.LatLng
-import com.google.maps.android.compose.MapApplier
-import com.google.maps.android.compose.a
-import com.google.maps.android.compose.i
 import com.dallanex.android.R
 import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.waitingroom.feedback.model.ZvsFeedbackChipsBundle
@@ -157,8 +153,6 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                         parentFemPageLoadId = modal.requireArguments().getString("fem-parent-page-load-id"),
                         entryPoint = (modal.requireArguments().getSerializable("entry-point") as? LanleNixActivity.EntryPoint) ?: LanleNixActivity.EntryPoint.SEARCH_RESULTS_OON_MODAL)) }
         23 -> (target as NearbyDoctorsFragment).viewModelFactory
-        24 -> i(target as LatLng)
-        25 -> a(target as MapApplier)
         26 -> { val activity = target as com.dallanex.android.baseclasses.BaseActivity
                 val builder = InjectHelper.getApplicationComponent2(activity).activityComponentBuilder()
                 // The activity module must be set before build so the component can see this
