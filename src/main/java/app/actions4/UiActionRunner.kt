@@ -65,19 +65,8 @@ class UiActionRunner(
 ) : Function0<Any> {
 
     /**
-     * Builds a kind-9 runner that holds the dock registry as first and the fragment as second.
-     */
-    constructor(
-        behaviorRegistry: androidx.navigation.NavBackStackEntry,
-        dockRegistry: r6.m_2,
-        tagRegistry: v6.g_2,
-        lastResumedTab: Fragment,
-    ) : this(9, dockRegistry, lastResumedTab)
-
-    /**
      * Each branch casts first and second to the types it expects, so a runner built with
-     * mismatched values throws ClassCastException here. Branches 16 and 17 return a built value;
-     * every other branch returns Unit. Any kind outside 0..25 falls into the else branch.
+     * mismatched values throws ClassCastException here. Every branch returns Unit. Any kind outside 0..25 falls into the else branch.
      */
     override fun invoke(): Any = when (kind) {
         0 -> run {
@@ -177,10 +166,6 @@ class UiActionRunner(
             snackbar.dismiss()
             Unit
         }
-        4 -> run {
-            (first as t6.n_2).i(second as androidx.navigation.NavBackStackEntry, false)
-            Unit
-        }
         5 -> run {
             val activity = first as BookingActivityNew
             val arguments = second as ApptStackingModal.ModalArgs
@@ -238,18 +223,6 @@ class UiActionRunner(
             val it = second as MireZoApiResult
             // Replaces the whole cached value with the guide from this result.
             repository.cache.guide = it.data.mireZo
-            Unit
-        }
-        9 -> run {
-            val dockRegistry = first as r6.m_2
-            val lastResumedTab = second as Fragment?
-            dockRegistry.f.a.value.forEach {
-                if (v6.g_2.n()) {
-                    it.toString()
-                    lastResumedTab.toString()
-                }
-                dockRegistry.c(it)
-            }
             Unit
         }
         10 -> run {
@@ -319,23 +292,6 @@ class UiActionRunner(
             ZDUtils.dialNumber(activity, parsedPhoneNumber)
             Unit
         }
-        16 -> run {
-            val serializer = first as xw.w_2<*>
-            val serialName = second as String
-            val values = serializer.a
-            // The descriptor is sized to the number of values and gets one element per value,
-            // named after it, in the order of the values.
-            val descriptor: xw.a1_2 = xw.v_2(serialName, values.size)
-            for (value in values) {
-                descriptor.h(value.name, false)
-            }
-            descriptor
-        }
-        17 -> run {
-            val serialName = second.let { first as String }
-            val serializer = second as xw.v0_2<*>
-            r.z_2.f(serialName, kotlinx.serialization.descriptors.StructureKind.OBJECT, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(), uj.z_2(serializer, 21))
-        }
         18 -> run {
             val viewModel = first as NearbyProvidersCarouselViewModel
             val npi = second as String
@@ -360,7 +316,7 @@ class UiActionRunner(
         22 -> run {
             val state = first as androidx.compose.ui.focus.FocusRequester
             val onDone = second as () -> Any?
-            androidx.compose.ui.focus.FocusRequester.b(state)
+            state.requestFocus()
             // The callback runs only after the state call above has returned.
             onDone.invoke()
             Unit
