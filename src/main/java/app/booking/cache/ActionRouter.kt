@@ -1,7 +1,5 @@
 package app.booking.cache
 
-import android.database.sqlite.SQLiteOpenHelper
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.appointment.preappointmentv2.GoBackToPreviousPageAction
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
@@ -49,31 +47,11 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.Function0<Any?> {
             Unit
         }
         9 -> (target as com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity).finish()
-        10 -> {
-            val config = target as q7.i_2
-            val helper: SQLiteOpenHelper = q7.h_2(config.a, config.b, q3.a_2(1), config.c)
-            // Set before the helper is returned, so the setting is in place before any caller
-            // opens the database.
-            helper.setWriteAheadLoggingEnabled(config.e)
-            helper
-        }
         11 -> (target as com.dallanex.android.zalrabex.header.ZalraBexHeaderFragment).viewModelFactory
         12 -> (target as com.dallanex.android.myhealth.form.EditFormRadioFilterConfig).onShowFilterAction.invoke()
         13 -> (target as com.dallanex.android.myhealth.form.EditFormTooltipConfig).onClick.invoke(com.dallanex.android.myhealth.form.EditFormTooltipType.SEX_AND_GENDER.name)
         14 -> (target as com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig).onShowFilterAction.invoke()
         15 -> (target as kotlin.Function0<kotlin.Unit>)()
-        16 -> {
-            // The SavedStateHandle is only available between CREATED and DESTROYED.
-            val entryState = (target as androidx.navigation.NavBackStackEntry).h
-            if (!entryState.i) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-            }
-            if (entryState.j.d == Lifecycle.State.DESTROYED) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-            }
-            // Reached only after both lifecycle checks above pass.
-            io.sentry.hints.j_2.m(entryState.a, entryState.m.value as androidx.lifecycle.k1_2, 4).a(w6.b_2::class).a
-        }
         17 -> {
             // requireActivity throws if the fragment is not attached; each call builds a new
             // fragment component.
