@@ -1,7 +1,6 @@
 package app.fem.logging
 
 import android.content.Context
-import android.graphics.Typeface
 import com.dallanex.android.Application
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.service.BookingService
@@ -38,20 +37,13 @@ import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.zaldeza.AddLastVisitFemLogger
 import com.dallanex.android.zaldeza.AddLastVisitFemLoggingException
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger
-import com.airbnb.lottie.LottieComposition
 import app.dispatch2.FilterFemInfo
-import androidx.compose.ui.input.pointer.PointerInputScope
-import app.coroutine2.m_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import o1.i1_2
-import o1.j0
-import s1.k0_2
 import search.SearchInputMessageType
 
 /**
- * Runs one of several logging and font-loading tasks, chosen by [caseId],
+ * Runs one of several logging tasks, chosen by [caseId],
  * with that task's inputs held in [arg0]..[arg3].
  */
 @Suppress("UNCHECKED_CAST")
@@ -64,7 +56,7 @@ class FemLogCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Each branch casts its own arguments. Cases 2 to 5 cast some of them outside any try, so a
+     * Each branch casts its own arguments. Cases 3 and 5 cast some of them outside any try, so a
      * wrong type there leaves invoke with an exception; the other cases catch it and only report
      * it.
      */
@@ -135,57 +127,6 @@ class FemLogCoroutine(
                 }
             }
 
-            2 -> {
-                // Load each font's typeface from the assets folder
-                val fontMap = (arg0 as LottieComposition).f
-                // An empty map leaves the other arguments uncast, so their types are only checked
-                // once there is at least one font.
-                for (fontData in fontMap.values) {
-                    val context = arg3 as Context
-                    val prefix = arg1 as String
-                    val family = fontData.a
-                    val suffix = arg2 as String
-
-                    // For example prefix "fonts/", family "A" and suffix ".otf" give
-                    // "fonts/A.otf".
-                    val path = prefix + family + suffix
-                    // A failure here only skips this font; the loop goes on with the next one.
-                    try {
-                        val typeface = Typeface.createFromAsset(context.assets, path)
-
-                        // Basic style resolution
-                        try {
-                            val styleStr = fontData.c
-                            // Matching is case sensitive, so a lower-case "italic" or "bold"
-                            // counts as neither style.
-                            val isItalic = styleStr.contains("Italic", ignoreCase = false)
-                            val isBold = styleStr.contains("Bold", ignoreCase = false)
-                            // The values follow Typeface.NORMAL (0), BOLD (1), ITALIC (2) and
-                            // BOLD_ITALIC (3); a style naming both words gets 3.
-                            val systemStyle = when {
-                                isItalic && isBold -> 3
-                                isItalic -> 2
-                                isBold -> 1
-                                else -> 0
-                            }
-                            // A new typeface is derived only when the loaded one's style differs,
-                            // so a matching font keeps the loaded instance.
-                            val finalTypeface = if (typeface.style != systemStyle) {
-                                Typeface.create(typeface, systemStyle)
-                            } else {
-                                typeface
-                            }
-                            // Set the loaded typeface into the data object for usage
-                            fontData.d = finalTypeface
-                        } catch (e: Exception) {
-                            // The typeface stays unset if the style cannot be applied
-                        }
-                    } catch (e: Exception) {
-                        // Font file could not be loaded: skip this font
-                    }
-                }
-            }
-
             3 -> {
                 val targetName = arg1 as String
                 // Any message type other than ERROR gets the caption suffix, e.g. "Email" becomes
@@ -224,25 +165,6 @@ class FemLogCoroutine(
                         e, teamTag = SentryTeamTag.PLATFORM
                     )
                 }
-            }
-
-            4 -> {
-                // UNDISPATCHED starts each block on the current thread at once, so the first block
-                // runs up to its first suspension before the second is launched.
-                val start = CoroutineStart.UNDISPATCHED
-                val manager = arg1 as PointerInputScope
-                // Both jobs are children of scope, so cancelling the scope cancels both.
-                scope.launch(
-                    start = start,
-                    block = j0(manager, arg2 as i1_2, null, 0)
-                )
-                scope.launch(
-                    start = start,
-                    block = m_2(
-                        manager, arg3 as k0_2,
-                        null, 22
-                    )
-                )
             }
 
             5 -> {
