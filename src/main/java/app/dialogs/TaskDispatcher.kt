@@ -67,6 +67,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import kotlinx.coroutines.launch
+import emitter.DeepLinkHandlerEmitter
 
 /**
  * A 3-slot task dispatch record.
@@ -275,7 +276,7 @@ class TaskDispatcher(
                 val contextObj = payload as DeepLinkContext
                 // The emitter is handed to the coroutine, which must finish it, because this
                 // method returns without emitting.
-                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(null, null, null, contextObj, emitter, serviceObj, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                (kotlinx.coroutines.CoroutineScope(serviceObj.coroutineDispatchers.main())).launch(block = u0_2(null, null, null, contextObj, DeepLinkHandlerEmitter { emitter.onSuccess(it) }, serviceObj, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             5 -> {
                 val bitmaps = target as List<Bitmap>
