@@ -56,7 +56,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Flow collector shared by several screens; [branch] selects which screen's flow is handled
@@ -187,13 +186,6 @@ class ScreenStateCollector(
                     activity.handleRoutingAction(action)
                 }
             }
-            3 -> {
-                if (value as Boolean) {
-                    (receiver as n3.p2_2?)?.let { (it as n3.l1_2).a() }
-                }
-            }
-            // ─── branch 4: profile photos ─────────────────────────────────────
-
             4 -> {
                 val state = value as PhotosState
                 val fragment = receiver as SlimPhotosFragment
@@ -528,29 +520,11 @@ class ScreenStateCollector(
                 (receiver as EditableLanleNixViewModel).mutableAvailability.emit(list!!)
             }
             11 -> {
-                // Null values are sent through the channel as a placeholder symbol
-                (receiver as ProducerScope<Any>).send(value ?: kw.b_2.b)
+                (receiver as ProducerScope<Any?>).send(value)
             }
             12 -> {
                 if (value as Boolean) {
                     (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
-                }
-            }
-            13 -> {
-                val floatValue = (value as Number).toFloat()
-                (receiver as n3.x1_2).a.j(floatValue)
-            }
-            14 -> {
-                val subscription = receiver as nw.d_2
-                subscription.e.onNext(value)
-                // Suspend until the subscriber requests more items
-                if (nw.d_2.f.decrementAndGet(subscription) <= 0L) {
-                    suspendCancellableCoroutine<Unit> { nw.d_2.g.set(subscription, it) }
-                } else {
-                    // On the non-suspending path, ensureActive still lets cancellation stop the
-                    // collector. It throws CancellationException once `c` is no longer active, so
-                    // a collector that never suspends still ends when cancelled.
-                    subscription.c.ensureActive()
                 }
             }
             15 -> {
