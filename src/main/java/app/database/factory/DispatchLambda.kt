@@ -145,7 +145,7 @@ class DispatchLambda : (Any?) -> Any? {
 
     /**
      * Each branch casts captured, extra and arg to fixed types, so a mismatched value throws
-     * ClassCastException. Kinds 7, 8, 9, 19, 20 and 28 never read arg.
+     * ClassCastException. Kinds 7, 19, 20 and 28 never read arg.
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -219,17 +219,6 @@ class DispatchLambda : (Any?) -> Any? {
                 val e = LifecycleEventRouter(model, 3)
                 owner.lifecycle.a(e)
                 return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
-            }
-            8 -> {
-                val callback = captured as androidx.navigation.NavHostController
-                val owner = extra as LifecycleOwner
-                callback.setLifecycleOwner(owner)
-                return t6.t_2()
-            }
-            9 -> {
-                val state = captured as androidx.compose.runtime.State<*>
-                val holder = extra as t6.i_2
-                return g1.i1_2(7, state, holder)
             }
             10 -> {
                 val interactor = captured as SubmitSurveyInteractor
