@@ -62,7 +62,7 @@ import app.coroutines3.QualtricsSessionTask
  * paired with the wrong target type throws ClassCastException at call time.
  */
 class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.functions.Action,
-    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnMarkerClickListener,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, androidx.activity.result.ActivityResultCallback<Any?>, GoogleMap.OnMarkerClickListener,
     IQualtricsProjectInitializationCallback, BeforeSendCallback {
     override fun run(map: Map<Any, Any>) {
         val b1 = target as QualtricsManager
@@ -103,22 +103,6 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
                         )
                     )
                 )
-            }
-        }
-    }
-
-    override fun attachCompleter(o: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any {
-        // Kind 24 stores into an l0.j_2 target; every other kind expects l0.l_2.
-        when (this.kind) {
-            24 -> {
-                val b1 = this.target as l0.j_2
-                b1.o = o
-                return "SettableFuture hashCode: " + b1.hashCode()
-            }
-
-            else -> {
-                (this.target as l0.l_2).k = o
-                return "SurfaceOutputImpl close future complete"
             }
         }
     }
@@ -362,7 +346,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
             if (selectedInsuranceType != null) {
                 // Loading is published before the coroutine starts, so the UI leaves Success
                 // before any IO work begins.
-                state.j(InsuranceDetailsViewModel.DetailsUiState.Loading)
+                state.value = InsuranceDetailsViewModel.DetailsUiState.Loading
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io(),
                     block = UpdatePlanCoroutine(
