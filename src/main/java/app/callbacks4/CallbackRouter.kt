@@ -69,11 +69,6 @@ class CallbackRouter(
     constructor(impl: InsuranceCardDao_Impl, insuranceType: InsuranceType?) : this(insuranceType, 19)
 
     /**
-     * The source argument is not stored. Only the target is kept, with case 11.
-     */
-    constructor(target: kotlinx.coroutines.sync.Mutex, source: rw.b_2) : this(target, 11)
-
-    /**
      * The target and p0 are cast to the types each case expects, so a mismatched pairing throws
      * ClassCastException. Most cases return Unit. Cases 6, 10, 12, 19 and 23 return the computed
      * value instead.
@@ -425,33 +420,6 @@ class CallbackRouter(
                 // logged, on every selection.
                 receiver.stepsSharedViewModel.setEnabledContinueButton(false)
                 viewModel.logContinueClick(receiver.stepsSharedViewModel)
-                Unit
-            }
-
-            22 -> {
-                // Builds the polymorphic descriptor: a "type" string element plus a contextual "value" element.
-                val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
-                @Suppress("UNCHECKED_CAST") val builder = p0 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-                // The "type" element is added before "value", so it takes the first element
-                // position.
-                builder.element("type", String.serializer().descriptor)
-                // For example, if serializer.baseClass.simpleName returns "Foo", the value element's serial name
-                // is "kotlinx.serialization.Polymorphic<Foo>".
-                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
-                val kind = kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
-                val typeParameters = arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
-                if (serialName.isBlank()) {
-                    throw IllegalArgumentException("Blank serial names are prohibited")
-                }
-                if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS)) {
-                    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-                val valueBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName)
-                builder.element(
-                    "value",
-                    vw.g_2(serialName, kind, valueBuilder.c.size, dv.m_2.N0(typeParameters), valueBuilder)
-                )
-                builder.annotations = emptyList()
                 Unit
             }
 
