@@ -2,7 +2,6 @@
 
 package app.dispatch6
 
-import androidx.lifecycle.b1_2
 import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCard
@@ -52,7 +51,6 @@ class LambdaDispatcher(
                 p1 as MezzanineRadioButton
                 Unit
             }
-            4 -> t6.a_2(b1_2.b(p1 as m6.c_2))
             // Kinds 5 to 8 ignore the argument. Kinds 5 and 7 build the same value, and so do
             // kinds 6 and 8.
             5 -> androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(700))
