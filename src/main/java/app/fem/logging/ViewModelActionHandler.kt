@@ -2,11 +2,7 @@ package app.fem.logging
 
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import com.google.android.gms.maps.StreetViewPanoramaView
-import com.google.android.gms.maps.model.StreetViewPanoramaOrientation
 import com.google.api.client.auth.oauth2.TokenResponseException
-import com.google.maps.android.compose.streetview.StreetViewKt
-import com.google.maps.android.compose.streetview.StreetViewPanoramaEventListeners
 import com.dallanex.android.Application
 import com.dallanex.android.apiV2.model.AppointmentsApiResult
 import com.dallanex.android.database.entity.search.ProfessionalLocation
@@ -128,17 +124,6 @@ class ViewModelActionHandler(private val id: Int) : Function1<Any?, Any?> {
                 ZLog.i(null, "SearchResultsViewModel", "Executing initial provider search with user location.")
                 Unit
             }
-
-            // Ids 20 to 24 return whatever the called helper returns.
-            20 -> StreetViewKt.d(input as StreetViewPanoramaOrientation)
-
-            21 -> StreetViewKt.a(input as StreetViewPanoramaOrientation)
-
-            22 -> StreetViewKt.i(input as StreetViewPanoramaView)
-
-            23 -> StreetViewPanoramaEventListeners.b(input as StreetViewPanoramaOrientation)
-
-            24 -> StreetViewPanoramaEventListeners.a(input as StreetViewPanoramaOrientation)
 
             25 -> {
                 ZLog.g(
