@@ -9,15 +9,13 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.triage.TriageManager
 import io.sentry.android.core.SentryLogcatAdapter
-import tvi.webrtc.EglThread
 
 /**
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
 class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
-    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?>,
-    EglThread.ReleaseMonitor, q.a_2 {
+    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?> {
 
     /**
      * owner is ignored; only kind is kept.
@@ -107,10 +105,6 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.r
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-    }
-
-    override fun onRelease(thread: EglThread?): Boolean {
-        return EglThread.b(thread)
     }
 
     override fun run() {
