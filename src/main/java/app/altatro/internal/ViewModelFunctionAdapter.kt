@@ -49,11 +49,6 @@ class ViewModelFunctionAdapter(
                 val viewModel = receiver as SERPViewModel
                 viewModel.logFailure(error)
             }
-            6 -> {
-                val message = p1 as t3.h_2
-                val viewModel = receiver as d2.e_2
-                viewModel.b(message)
-            }
             else -> {
                 // Every other kind lands here, negatives included. Only the status varies; title,
                 // message and link are fixed literal strings.
