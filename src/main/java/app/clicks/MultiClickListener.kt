@@ -8,12 +8,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.braze.models.cards.Card
-import com.braze.models.inappmessage.IInAppMessageImmersive
-import com.braze.models.inappmessage.MessageButton
-import com.braze.ui.actions.UriAction
-import com.braze.ui.contentcards.view.BaseContentCardView
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.dallanex.android.R
 import com.dallanex.android.ab.AbVariant
 import com.dallanex.android.appointment.cancellation.TalvoVexActivity
@@ -196,13 +190,6 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                     resetToDefault()
                 }
             }
-            9 -> {
-                val cardView = first as BaseContentCardView<*>
-                val card = second as Card
-                val action = third as UriAction
-
-                BaseContentCardView.a(cardView, card, action, view)
-            }
             10 -> {
                 val question = first as SurveyQuestions
                 val answer = second as AnswerOption
@@ -256,13 +243,6 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                         }
                     } else submitSurvey(question)
                 }
-            }
-            11 -> {
-                val wrapper = first as DefaultInAppMessageViewWrapper
-                val button = second as MessageButton
-                val inAppMessage = third as IInAppMessageImmersive
-
-                DefaultInAppMessageViewWrapper.a(wrapper, button, inAppMessage, view)
             }
             12 -> {
                 val fragment = first as CreateSignatureModal

@@ -3,9 +3,6 @@ package app.dispatch6
 import android.widget.TextView
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.u0_2
-import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.dallanex.android.activity.mirezo.modal.MireZoBottomSheetModalFragment
 import com.dallanex.android.appointment.preappt.components.blog.ApptBlogFragment
 import com.dallanex.android.appointment.preappt.components.footer.AvailityFeedbackModalFragment
@@ -90,7 +87,6 @@ class ClickDispatcher(
                     c0_2.z(c0_2.b(presenter.coroutineDispatchers.dispatcher()), null, null, u0_2(presenter, birthDay, email, firstName, lastName, gender, null, 8), 3)
                 }
             }
-            6 -> com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper.e(target as DefaultInAppMessageViewWrapper, p1)
             7 -> (target as MireZoBottomSheetModalFragment).dismiss()
             8 -> {
                 val viewModel = (target as AvailityFeedbackModalFragment).viewModel
@@ -102,10 +98,6 @@ class ClickDispatcher(
                 val viewModel = (target as FragmentInsuranceStep).insuranceViewModel
                 c0_2.z(b1_2.j(viewModel), null, null, SuspendLambdaDispatcher(viewModel, null, 25), 3)
             }
-            // Any kind other than 0 to 10 falls through to else and treats target as
-            // InAppMessageModalView.
-            10 -> DefaultInAppMessageModalViewFactory.a(target as DefaultInAppMessageModalViewFactory, p1)
-            else -> InAppMessageModalView.d(target as InAppMessageModalView, p1)
         }
     }
 }

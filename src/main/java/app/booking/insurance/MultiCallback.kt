@@ -15,7 +15,8 @@ import io.sentry.android.core.SentryLogcatAdapter
  * is shared by more than one caller.
  */
 class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
-    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?> {
+    TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?>,
+    io.reactivex.functions.Function<Any?, Any?> {
 
     /**
      * owner is ignored; only kind is kept.
