@@ -16,14 +16,14 @@ import io.sentry.android.core.SentryLogcatAdapter
  */
 class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
     TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?>,
-    io.reactivex.functions.Function<Any?, Any?> {
+    io.reactivex.functions.Function<Any, Any?> {
 
     /**
      * owner is ignored; only kind is kept.
      */
     constructor(owner: Any?, kind: Int) : this(kind)
 
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any? {
         return when (kind) {
             // Kind 28 maps every input to true; every other kind maps it to null.
             28 -> true
