@@ -10,9 +10,6 @@ import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import com.google.android.gms.maps.model.PinConfig
-import com.google.maps.android.compose.MarkerKt
-import com.google.maps.android.compose.MarkerNode
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFragment
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel
@@ -94,8 +91,7 @@ class ScreenRenderer(
 
     /**
      * Every argument is cast without checks, so a value of the wrong type for the selected
-     * screenKind throws ClassCastException. Most kinds return Unit. Kind 2 returns a HydraEventSet
-     * and kind 14 returns whatever MarkerKt.m returns.
+     * screenKind throws ClassCastException. Most kinds return Unit. Kind 2 returns a HydraEventSet.
      */
     override fun invoke(
         first: Any?,
@@ -249,11 +245,6 @@ class ScreenRenderer(
                 val action = MPConstants.SourceAction.ZVS_POST_VISIT_PAGE
                 viewModel.emitAction(ZvsPostVisitViewModel.UiAction.OpenProviderProfile(professionalId, -1L, procedureId, action, null))
                 return Unit
-            }
-            14 -> {
-                // Both PinConfig values go to MarkerKt.m unchanged, and its result is returned as
-                // is.
-                return MarkerKt.m(primary as View, secondary as PinConfig, first as MarkerNode, second as PinConfig)
             }
             15 -> {
                 val item = primary as OrthoItem
