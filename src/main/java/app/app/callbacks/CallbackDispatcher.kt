@@ -10,10 +10,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.h1_2
-import com.google.android.gms.maps.StreetViewPanoramaView
-import com.google.android.gms.maps.model.Marker
-import com.google.maps.android.compose.MapApplier
-import com.google.maps.android.compose.streetview.StreetViewKt
 import com.dallanex.android.R
 import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService
 import com.dallanex.android.apiV2.model.SearchCallerType
@@ -382,14 +378,6 @@ class CallbackDispatcher(
 
             25 -> {
                 (target as io.reactivex.Single<*>)
-            }
-
-            26 -> {
-                MapApplier.d(target as MapApplier, p1 as Marker)
-            }
-
-            27 -> {
-                StreetViewKt.c(target as StreetViewPanoramaView, p1 as Context)
             }
 
             28 -> {
