@@ -27,7 +27,6 @@ import com.dallanex.android.booking.analytics.BookingActionLogger
 import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.booking.survey.interactors.SubmitSurveyInteractor
 import com.dallanex.android.booking.view.BookingActivityNew
-import com.dallanex.android.cardcapture.compose.`CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.appointment.review.Review
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
@@ -68,10 +67,8 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
-import com.dallanex.android.settings.apprevampsettings.contactpage.`ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`
 import com.dallanex.android.settings.apprevampsettings.interactors.UpdateOptOutInteractor
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
-import com.dallanex.android.settings.apprevampsettings.pinpage.`PinPageScreenKt$PinPageScreen$lambda$6$lambda$5$$inlined$onDispose$1`
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageSectionUi
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageUiState
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
@@ -217,8 +214,8 @@ class DispatchLambda : (Any?) -> Any? {
                 // The returned object is given the same owner and router instance that was just
                 // added to the lifecycle.
                 val e = LifecycleEventRouter(model, 3)
-                owner.lifecycle.a(e)
-                return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
+                owner.lifecycle.addObserver(e)
+                return object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(e) } }
             }
             10 -> {
                 val interactor = captured as SubmitSurveyInteractor
@@ -440,8 +437,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val owner = captured as LifecycleOwner
                 val model = extra as PinPageViewModel
                 val e = LifecycleEventRouter(model, 5)
-                owner.lifecycle.a(e)
-                return `PinPageScreenKt$PinPageScreen$lambda$6$lambda$5$$inlined$onDispose$1`(owner, e)
+                owner.lifecycle.addObserver(e)
+                return object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(e) } }
             }
             20 -> {
                 val button = captured as MessageButton
@@ -579,7 +576,17 @@ class DispatchLambda : (Any?) -> Any? {
             28 -> {
                 val service = captured as ExecutorService
                 val state = extra as androidx.compose.runtime.MutableState<*>
-                return `CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`(service, state)
+                return object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        // Unbinding errors are logged but not rethrown, so the executor shutdown still runs.
+                        try {
+                            (state.value as androidx.camera.lifecycle.ProcessCameraProvider?)?.unbindAll()
+                        } catch (e: Exception) {
+                            com.dallanex.android.logging.ZLog.reportTeamErrorWithDefaults(tag = "CameraCaptureScreen", message = "Error unbinding camera provider during dispose", throwable = e, teamTag = com.dallanex.android.logging.SentryTeamTag.INSURANCE)
+                        }
+                        service.shutdown()
+                    }
+                }
             }
             else -> {
                 val callbacks = captured as ForcedUpgradeActivityLifecycleCallbacks
