@@ -48,21 +48,21 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.extensions.hide
 import com.dallanex.android.utils.extensions.show
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
-import feedbacklogging.DateApprovalLogTask
-import feedbacklogging.NameApprovalLogTask
+import app.feedback.LogAppointmentDateApprovalClick
+import app.feedback.LogNameApprovalClick
 import feedbacktasks.CommentChangedTask
-import gw.h1_2
-import insurancedialog.EditCardAction
+import kotlinx.coroutines.CompletableDeferred
+import app.insurance.callbacks.InsuranceCardAction as EditCardAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loggingcallbacks.ErrorLogCallback
+import actions.ScreenActionFunction
 import retrofit2.HttpException
-import serp.CancelFiltersCallback
+import app.dispatch2.SerpFilterAction
 import serp.FilterEventCallback
 import serp.SerpViewModelCallback
-import spans.ConfidenceRatingSpan
+import app.profile.ConfidenceRatingTextStyler
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -72,15 +72,15 @@ import io.reactivex.subjects.BehaviorSubject
 class CallbackDispatcher(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val callbackId: Int
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), (Any?) -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any = when (callbackId) {
+    override fun invoke(p1: Any?): Any? = when (callbackId) {
         0 -> {
             val appointment = p1 as Appointment
             val viewModel = this.receiver as BpAfterVisitActionViewModel
             val vaccineHelper = viewModel.vaccineHelper
-            if (vaccineHelper.isVaccineProcedure(appointment.procedureId)) {
+            if (vaccineHelper.isCovidVaccineProcedure(appointment.procedureId)) {
                 vaccineHelper.openVaccineFlow(viewModel.navigator, viewModel.vaccineSearchState)
             } else {
                 viewModel.viewModelScope.launch(
@@ -98,7 +98,7 @@ class CallbackDispatcher(
             val comment = review.comment
             val responses = review.responses
             // one answer per question; a question answered with several choices collects them all
-            val answers = LinkedHashMap<Long, UiAnswer>()
+            val answers = LinkedHashMap<Int, UiAnswer>()
             if (responses != null) {
                 for (response in responses) {
                     if (!answers.containsKey(response.questionId)) {
@@ -138,8 +138,8 @@ class CallbackDispatcher(
             if (model.shouldShowConfidenceRatingText) confidenceRating.show() else confidenceRating.hide()
             val ratingText = fragment.binding.dradeRiaConfidenceRating
             val spans = SpanWithChildren(null)
-            spans.withColor(R.color.colors_text_success, ConfidenceRatingSpan(fragment, model, 0))
-            spans.withColor(R.color.colors_text_default, ConfidenceRatingSpan(model, fragment))
+            spans.withColor(R.color.colors_text_success, ConfidenceRatingTextStyler(fragment, model, 0))
+            spans.withColor(R.color.colors_text_default, ConfidenceRatingTextStyler(model, fragment))
             ratingText.text = spans.build()
             Unit
         }
@@ -218,7 +218,7 @@ class CallbackDispatcher(
             for (filter in restoredFilters) {
                 viewModel.syncFilterState(filter)
             }
-            viewModel.trackEvent(CancelFiltersCallback(cancelled, viewModel))
+            viewModel.trackEvent(SerpFilterAction(cancelled, viewModel))
             Unit
         }
         13 -> {
@@ -303,7 +303,7 @@ class CallbackDispatcher(
             val view = presenter.view
             view.startCardScan(type.apiValue)
             val actionLogger = presenter.actionLogger
-            actionLogger.analytics.logAction(
+            actionLogger.analyticsActionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 InsuranceCardActionLogger.sectionFor(type),
                 "Scan Your Insurance Card Button",
@@ -335,7 +335,7 @@ class CallbackDispatcher(
             view.editDialog = dialog
             val actionLogger = presenter.actionLogger
             val type = card.insuranceType
-            actionLogger.analytics.logAction(
+            actionLogger.analyticsActionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 InsuranceCardActionLogger.sectionFor(type),
                 "Edit Button",
@@ -348,7 +348,7 @@ class CallbackDispatcher(
             Unit
         }
         22 -> {
-            (this.receiver as h1_2).j(p1 as Throwable?)
+            (this.receiver as CompletableDeferred<*>).completeExceptionally(p1 as Throwable)
             Unit
         }
         23 -> {
@@ -387,7 +387,7 @@ class CallbackDispatcher(
                 description = reason
             } else if (error !is InvalidPasswordException && (!isHttpError || (error as HttpException).code() != 403)) {
                 if (error is TokenResponseException) {
-                    presenter.ssoErrorHandler.handleError(error, presenter.providerName(), "sso_claim_account")
+                    presenter.loginErrorHandler.handleError(error, presenter.providerTypeName(), "sso_claim_account")
                     description = "Failed with token response exception " + error.message
                     ZLog.e("SSO", description, ClaimAccountException(description, error), teamTag = SentryTeamTag.PLATFORM)
                     reason = "Failed with token response exception"
@@ -425,27 +425,27 @@ class CallbackDispatcher(
                 datadogLogger.logEvent(
                     DatadogEventName.LOGIN_FAILED,
                     tags = listOf(
-                        "type:" + presenter.providerName(),
+                        "type:" + presenter.providerTypeName(),
                         "step:sso_claim_account",
                         "reason:" + reason
                     )
                 )
             }
             // This runs on every path. With a null error the "exception" entry is "No exception".
-            presenter.errorLogger.logError(
+            presenter.mParticleErrorLogger.logError(
                 mapOf(
                     "title" to "ClaimAccountError",
                     "description" to description,
                     "exception" to (error?.toString() ?: "No exception")
                 ),
-                ErrorLogCallback(18)
+                x1.lambdaOf(ScreenActionFunction(18))
             )
             Unit
         }
         25 -> {
             val question = p1 as UiFeedbackQuestion
             val viewModel = this.receiver as FeedbackViewModel
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.pageIndex
             val actionLogger = viewModel.actionLogger
             // each question is reported as viewed only once
             when (question) {
@@ -453,10 +453,10 @@ class CallbackDispatcher(
                     val page = currentPage.value
                     val name = question.name
                     if (!actionLogger.viewedQuestions.contains(name)) {
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Complement", name + "Complement", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -467,10 +467,10 @@ class CallbackDispatcher(
                     if (!actionLogger.viewedQuestions.contains(name)) {
                         // Multiple-choice questions log their element as name + "RatingButton",
                         // while star ratings use name + "Rating".
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Rating", name + "RatingButton", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -480,10 +480,10 @@ class CallbackDispatcher(
                     val page = currentPage.value
                     val name = question.name
                     if (!actionLogger.viewedQuestions.contains(name)) {
-                        actionLogger.analytics.logActionByName(
-                            MPConstants.InteractionType.VIEW, actionLogger.sectionFor(page),
+                        actionLogger.analyticsLogger.logActionByName(
+                            MPConstants.InteractionType.VIEW, actionLogger.getSection(page),
                             name + "Rating", name + "Rating", MPConstants.EventInitiator.USER,
-                            formName = actionLogger.pageNameFor(page) + "Form"
+                            formName = actionLogger.getPageName(page) + "Form"
                         )
                         actionLogger.viewedQuestions.add(name)
                     }
@@ -500,7 +500,7 @@ class CallbackDispatcher(
             // see the new comment.
             viewModel.review.comment = comment
             viewModel.commentSubject.onNext(comment)
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TEXT_INPUT, "Review", "ReviewsComments", "ReviewsCommentField",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
@@ -511,25 +511,25 @@ class CallbackDispatcher(
             val allowName = p1 as Boolean
             val viewModel = this.receiver as FeedbackViewModel
             viewModel.review.allowName = allowName
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TAP, "Review", "ReviewsTerms", "NameApprovalCheckbox",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
             val femLogger = viewModel.femLogger
             // The FEM log runs in a fresh IO scope that is independent of viewModelScope.
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = NameApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(LogNameApprovalClick(femLogger, null)))
             Unit
         }
         28 -> {
             val allowDate = p1 as Boolean
             val viewModel = this.receiver as FeedbackViewModel
             viewModel.review.allowDate = allowDate
-            viewModel.actionLogger.analytics.logActionByName(
+            viewModel.actionLogger.analyticsLogger.logActionByName(
                 MPConstants.InteractionType.TAP, "Review", "ReviewsTerms", "AppointmentDateApprovalCheckbox",
                 MPConstants.EventInitiator.USER, formName = "ReviewsForm"
             )
             val femLogger = viewModel.femLogger
-            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = DateApprovalLogTask(femLogger, null))
+            CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(LogAppointmentDateApprovalClick(femLogger, null)))
             Unit
         }
         else -> {

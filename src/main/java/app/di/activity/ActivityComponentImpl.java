@@ -18,9 +18,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     public final ActivityModule activityModule;
 
-    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
-    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
-    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory activityModuleProvidesActivityFactory;
     public final Provider<android.app.Activity> activityProvider;
     public final com.dallanex.android.feedback.FeedbackV2Router_Factory feedbackV2RouterFactory;
@@ -67,6 +64,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
     public final com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory addDependentViewModelFactory;
     public final Provider<com.dallanex.android.booking.viewmodel.AddDependentViewModel> addDependentViewModelProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory activityModuleProvidesSearchApiServiceFactory;
+    public final Provider<com.dallanex.android.service.SearchApiService> searchApiServiceProvider;
     public final com.dallanex.android.myproviders.MyProvidersViewModel_Factory myProvidersViewModelFactory;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModelProvider;
     public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactory;
@@ -109,12 +108,20 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.registration.SignInSuccessHandler_Factory signInSuccessHandlerFactory;
     public final Provider<com.dallanex.android.registration.SignInSuccessHandler> signInSuccessHandlerProvider;
     public final Provider<com.dallanex.android.altatro.logging.SlimProfileLogger> slimProfileLoggerProvider;
+    public final Provider<com.dallanex.android.profile.interactor.DoctorProfileInteractor> doctorProfileInteractorProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory activityModuleProvidesNearbyLoggerFactory;
     public final Provider<com.dallanex.android.search.nearby.NearbyDoctorsLogger> nearbyDoctorsLoggerProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeLogger> notifyMeLoggerProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> facetsLoggerProvider;
+    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
+    public final Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider;
+    public final Provider<com.dallanex.android.search.results.interactor.SearchGqlHandler> searchGqlHandlerProvider;
+    public final Provider<com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor> searchLoggerInteractorProvider;
+    public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
+    public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
+    public final Provider aiSearchRoutingViewModelFactoryProvider;
     public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
@@ -137,6 +144,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
     public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory activityModuleProvidesAnalyticsInstrumentationLoggerFactory;
+    public final Provider<com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger> iAnalyticsInstrumentationLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory activityModuleProvidesInsuranceCardViewerActionLoggerFactory;
     public final Provider<com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger> insuranceCardViewerActionLoggerProvider;
     public final Provider<com.dallanex.android.intake.analytics.IntakeFemLogger> intakeFemLoggerProvider;
@@ -157,6 +166,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider mfaEnterCodeForLoginVMFactoryProvider;
     public final Provider<com.dallanex.android.mfa.MfaEnterCodeLogger> mfaEnterCodeLoggerProvider;
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
+    public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
+    public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
@@ -183,6 +194,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.timeslot.TimeslotActionLogger> timeslotActionLoggerProvider;
     public final Provider<com.dallanex.android.timeslot.TimeslotInteractor> timeslotInteractorProvider;
     public final Provider<com.dallanex.android.lanlenix.LanleNixPresenter> lanleNixPresenterProvider;
+    public final com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory myAccountActionLoggerFactory;
+    public final Provider<com.dallanex.android.myaccount.analytics.MyAccountActionLogger> myAccountActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
@@ -230,6 +243,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
+    public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> dotItemsProvider;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModel;
     public final Provider<com.dallanex.android.patient.EditAddressViewModel> editAddressViewModelProvider;
     public final Provider<com.dallanex.android.medicalhistory.EditAllergiesViewModel> editAllergiesViewModelProvider;
@@ -251,6 +265,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.feedback.FeedbackV2Router> feedbackRouterProvider;
     public final Provider<com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel> feedbackV2ActivityViewModel;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> femActionLoggerProvider;
+    public final com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory freshSearchStateInteractorProvider;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorFactory;
     public final com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
     public final com.dallanex.android.feedback.interactor.GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractorFactory;
@@ -283,9 +298,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
     public final com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public final com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory;
     public final com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorProvider;
+    public final Provider<com.dallanex.android.service.provider.SearchApiServiceProvider> globalToastManagerProvider;
     public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
+    public final com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorFactory;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardDeleteInteractor_Factory icolInsuranceCardDeleteInteractorProvider;
     public final com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor_Factory icolInsuranceCardUpdateInteractorFactory;
@@ -297,7 +315,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel_Factory insuranceDetailsViewModelFactory;
     public final Provider<com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel> insuranceDetailsViewModelProvider;
     public final Provider<com.dallanex.android.insurance.modal.InsuranceSelectionModalViewModel> insuranceSelectionModalViewModel;
-    public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerFactory;
+    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
+    public final com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactoryProvider;
     public final Provider<com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler> insuranceStatusLoggingHandlerProvider;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerFactory;
     public final com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger_Factory insuranceTabDatadogLoggerProvider;
@@ -325,13 +344,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.search.triage.mentalhealth.introscreen.MHTIntroScreenViewModel> mhtIntroScreenViewModelProvider;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModel;
     public final Provider<com.dallanex.android.zaldeza.compose.MireZoViewModel> mireZoViewModelProvider;
+    public final com.dallanex.android.config.GetMobileConfigInteractor_Factory mobileConfigInteractorProvider;
     public final Provider<com.dallanex.android.debug.mobileconfig.MobileConfigViewModel> mobileConfigViewModel;
     public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorFactory;
     public final com.dallanex.android.myproviders.MyProvidersInteractor_Factory myProvidersInteractorProvider;
     public final Provider<com.dallanex.android.myproviders.MyProvidersViewModel> myProvidersViewModel;
     public final Provider<com.dallanex.android.utils.LocationHelper> nearbyDoctorsRepositoryProvider;
     public final Provider<com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel> notificationPageViewModel;
+    public final com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
+    public final com.dallanex.android.notifyme.NotifyMeLogger_Factory notifyMeLoggerFactoryProvider;
     public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
+    public final com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactoryProvider;
     public final Provider<com.dallanex.android.notifyme.NotifyMeSpannableHelper> notifyMeSpannableHelperProvider;
     public final Provider<com.dallanex.android.search.triage.ortho.OrthoTriageViewModel> orthoTriageViewModel;
     public final Provider<com.dallanex.android.patient.PersonalInformationViewModel> personalInformationViewModel;
@@ -355,6 +378,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.mparticle.IAnalyticsActionLogger> screenLoggerProvider;
     public final Provider<com.dallanex.android.fem.action.IFemActionLogger> screenTrackerProvider;
     public final Provider<com.dallanex.android.service.SearchApiService> searchParametersProvider;
+    public final Provider<com.dallanex.android.search.main.FacetsLogger> searchSessionProvider;
     public final com.dallanex.android.search.SearchValidation_Factory searchValidationFactory;
     public final Provider<com.dallanex.android.search.SearchValidation> searchValidationProvider;
     public final com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
@@ -374,14 +398,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModelProvider;
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
+    public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
+    public final Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
         this.applicationComponent = appComponent;
         this.activityModule = activityModule;
-        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
-        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
-        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
         this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
@@ -428,6 +451,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.sexAndGenderLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.addDependentViewModelFactory = new com.dallanex.android.booking.viewmodel.AddDependentViewModel_Factory(appComponent.bookingStateRepositoryProvider, appComponent.patientDataDataSourceProvider, appComponent.gqlPatientDataManagerFactory, appComponent.updateBookingStateInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.subpatientFemLoggerFactory, this.sexAndGenderLoggerFactory, appComponent.objectMapperProvider, appComponent.personalInfoHelperProvider, appComponent.applicationModuleProvidesStringsFactory);
         this.addDependentViewModelProvider = this.addDependentViewModelFactory;
+        this.activityModuleProvidesSearchApiServiceFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchApiServiceFactory(activityModule);
+        this.searchApiServiceProvider = DoubleCheck.provider(this.activityModuleProvidesSearchApiServiceFactory);
         this.myProvidersViewModelFactory = new com.dallanex.android.myproviders.MyProvidersViewModel_Factory(appComponent.myProvidersInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.appointmentHelperFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.gqlPatientDataManagerFactory, this.searchApiServiceProvider, appComponent.getProcedureInteractorFactory, appComponent.getUserCloudIdInteractorFactory, appComponent.myProvidersFemLoggerFactory);
         this.myProvidersViewModelProvider = this.myProvidersViewModelFactory;
         this.notifyMeLoggerFactory = new com.dallanex.android.notifyme.NotifyMeLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -470,12 +495,20 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.signInSuccessHandlerFactory = new com.dallanex.android.registration.SignInSuccessHandler_Factory(this.activityProvider, this.deepLinkDispatcherServiceProvider, appComponent.zdSessionProvider, appComponent.bookingServiceFactoryProvider, this.registrationDismissHandlerFactory, appComponent.intentFactoryProvider, appComponent.getAppointmentInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.arrivalCheckDatadogLoggerFactory);
         this.signInSuccessHandlerProvider = this.signInSuccessHandlerFactory;
         this.slimProfileLoggerProvider = () -> new com.dallanex.android.altatro.logging.SlimProfileLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.doctorProfileInteractorProvider = () -> new com.dallanex.android.profile.interactor.DoctorProfileInteractor((com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.service.SearchApiService) this.searchApiServiceProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.activityModuleProvidesNearbyLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNearbyLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.nearbyDoctorsLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesNearbyLoggerFactory);
         this.notifyMeLoggerProvider = this.notifyMeLoggerFactory;
+        this.facetsLoggerProvider = () -> new com.dallanex.android.search.main.FacetsLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
+        this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
+        this.waitingRoomVVLauncherPresenterV3Provider = () -> new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3((com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger) appComponent.waitingRoomLoggerProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor) appComponent.getVVRoomTokenRefreshInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get());
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.isPermissionEnabledInteractorProvider = this.isPermissionEnabledInteractorFactory;
+        this.searchGqlHandlerProvider = () -> new com.dallanex.android.search.results.interactor.SearchGqlHandler((com.dallanex.android.service.provider.SearchApiServiceProvider) appComponent.searchApiServiceProviderProvider.get(), (com.dallanex.android.config.GetMobileConfigInteractor) appComponent.getMobileConfigInteractorProvider.get(), (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (io.opentelemetry.api.trace.Tracer) appComponent.tracerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get());
+        this.searchLoggerInteractorProvider = () -> new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor((com.dallanex.android.braze.BrazeLogger) appComponent.brazeLoggerProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.GoogleApiService) appComponent.googleApiServiceProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get());
+        this.triggerSearchInteractorProvider = () -> new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor((com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get(), (com.dallanex.android.search.repository.CachedSearchFilterRepository) appComponent.cachedSearchFilterRepositoryProvider.get(), (com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor) appComponent.getFreshSearchStateInteractorProvider.get(), (com.dallanex.android.search.results.interactor.SearchGqlHandler) this.searchGqlHandlerProvider.get(), (com.dallanex.android.search.results_v3.SerpResultCache) appComponent.serpResultCacheProvider.get(), (com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor) this.searchLoggerInteractorProvider.get(), (com.dallanex.android.utils.LocalDateUtils) appComponent.localDateUtilsProvider.get(), (com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger) appComponent.aiSearchDatadogLoggerProvider.get());
+        this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
+        this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
         this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
@@ -498,6 +531,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
         this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
+        this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.iAnalyticsInstrumentationLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesAnalyticsInstrumentationLoggerFactory);
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
         this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
@@ -518,6 +553,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mfaEnterCodeForLoginVMFactoryProvider = () -> new com.dallanex.android.mfa.MfaEnterCodeForLoginVM_Factory_Impl(this.mfaEnterCodeForLoginVMFactory);
         this.mfaEnterCodeLoggerProvider = this.mfaEnterCodeLoggerFactory;
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
+        this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
@@ -544,6 +581,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.timeslotActionLoggerProvider = () -> new com.dallanex.android.timeslot.TimeslotActionLogger((com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.timeslotInteractorProvider = () -> new com.dallanex.android.timeslot.TimeslotInteractor((com.dallanex.android.mparticle.AppointmentConstraintLogger) this.appointmentConstraintLoggerProvider.get(), (com.dallanex.android.timeslot.TimeslotActionLogger) this.timeslotActionLoggerProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.timeslot.TimeslotConstraintInteractor) appComponent.timeslotConstraintInteractorProvider.get(), (com.dallanex.android.service.AppointmentConstraintService) appComponent.appointmentConstraintServiceProvider.get(), (com.dallanex.android.network.retrofit.AttributionServiceManager) appComponent.attributionServiceManagerProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.search.vaccine.VaccineHelper) appComponent.vaccineHelperProvider.get(), (com.dallanex.android.search.vaccine.VaccineModalLogger) this.vaccineModalLoggerProvider.get(), (com.dallanex.android.customtabs.CustomTabLogger) this.customTabLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.booking.resource.FullResourceHelper) appComponent.fullResourceHelperProvider.get(), (com.dallanex.android.service.IntentFactory) appComponent.intentFactoryProvider.get(), (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get());
         this.lanleNixPresenterProvider = () -> new com.dallanex.android.lanlenix.LanleNixPresenter((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.timeslot.TimeslotInteractor) this.timeslotInteractorProvider.get(), (com.dallanex.android.lanlenix.LanleNixActionLogger) this.lanleNixActionLoggerProvider.get(), (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get(), (com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory) appComponent.visibleTimeslotsEntityFactoryProvider.get(), (com.dallanex.android.timeslot.LanleNixInteractor) appComponent.lanleNixInteractorProvider.get(), (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler) appComponent.insuranceStatusLoggingHandlerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) appComponent.zDSearchStateHelperProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) appComponent.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.ab.AbWrapper) appComponent.abWrapperProvider.get());
+        this.myAccountActionLoggerFactory = new com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.myAccountActionLoggerProvider = this.myAccountActionLoggerFactory;
         this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -591,6 +630,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.debugForcedUpgradeViewModel = appComponent.debugForcedUpgradeViewModelProvider;
         this.debugForcedUpgradeViewModelProvider = appComponent.debugForcedUpgradeViewModelProvider;
         this.deepLinkHandlersProvider = this.deepLinkHandlerSetProvider;
+        this.dotItemsProvider = appComponent.swipeableCardsViewModelProvider;
         this.editAddressViewModel = appComponent.editAddressViewModelProvider;
         this.editAddressViewModelProvider = appComponent.editAddressViewModelProvider;
         this.editAllergiesViewModelProvider = appComponent.editAllergiesViewModelProvider;
@@ -612,6 +652,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.feedbackRouterProvider = this.feedbackV2RouterProvider;
         this.feedbackV2ActivityViewModel = this.feedbackV2ActivityViewModelProvider;
         this.femActionLoggerProvider = this.iFemActionLoggerProvider;
+        this.freshSearchStateInteractorProvider = appComponent.getFreshSearchStateInteractorFactory;
         this.getAppointmentInteractorFactory = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentInteractorProvider = appComponent.getAppointmentInteractorFactory;
         this.getAppointmentReviewInteractorFactory = appComponent.getAppointmentReviewInteractorFactory;
@@ -644,9 +685,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.getProfessionalLocationForMapInteractorProvider = appComponent.getProfessionalLocationForMapInteractorFactory;
         this.getProfessionalLocationInteractorFactory = appComponent.getProfessionalLocationInteractorFactory;
         this.getProfessionalLocationInteractorProvider = appComponent.getProfessionalLocationInteractorFactory;
+        this.getProviderDistanceInteractorProvider = appComponent.getProviderDistanceInteractorFactory;
         this.getVVRoomTokenInteractorFactory = appComponent.getVVRoomTokenInteractorFactory;
         this.getVVRoomTokenInteractorProvider = appComponent.getVVRoomTokenInteractorFactory;
+        this.globalToastManagerProvider = appComponent.searchApiServiceProviderProvider;
         this.googleApiServiceFactory = appComponent.googleApiServiceFactory;
+        this.googleApiServiceProvider = appComponent.googleApiServiceFactory;
         this.icolInsuranceCardDeleteInteractorFactory = appComponent.icolInsuranceCardDeleteInteractorFactory;
         this.icolInsuranceCardDeleteInteractorProvider = appComponent.icolInsuranceCardDeleteInteractorFactory;
         this.icolInsuranceCardUpdateInteractorFactory = appComponent.icolInsuranceCardUpdateInteractorFactory;
@@ -658,7 +702,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.insuranceDetailsViewModelFactory = appComponent.insuranceDetailsViewModelFactory;
         this.insuranceDetailsViewModelProvider = appComponent.insuranceDetailsViewModelProvider;
         this.insuranceSelectionModalViewModel = this.insuranceSelectionModalViewModelProvider;
-        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerProvider;
+        this.insuranceStatusLoggingHandlerFactory = appComponent.insuranceStatusLoggingHandlerFactory;
+        this.insuranceStatusLoggingHandlerFactoryProvider = appComponent.insuranceStatusLoggingHandlerFactory;
         this.insuranceStatusLoggingHandlerProvider = appComponent.insuranceStatusLoggingHandlerProvider;
         this.insuranceTabDatadogLoggerFactory = appComponent.insuranceTabDatadogLoggerFactory;
         this.insuranceTabDatadogLoggerProvider = appComponent.insuranceTabDatadogLoggerFactory;
@@ -686,13 +731,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.mhtIntroScreenViewModelProvider = this.mHTIntroScreenViewModelProvider;
         this.mireZoViewModel = appComponent.mireZoViewModelProvider;
         this.mireZoViewModelProvider = appComponent.mireZoViewModelProvider;
+        this.mobileConfigInteractorProvider = appComponent.getMobileConfigInteractorFactory;
         this.mobileConfigViewModel = this.mobileConfigViewModelProvider;
         this.myProvidersInteractorFactory = appComponent.myProvidersInteractorFactory;
         this.myProvidersInteractorProvider = appComponent.myProvidersInteractorFactory;
         this.myProvidersViewModel = this.myProvidersViewModelProvider;
         this.nearbyDoctorsRepositoryProvider = this.locationHelperProvider;
         this.notificationPageViewModel = this.notificationPageViewModelProvider;
+        this.notifyMeHelperProvider = appComponent.notifyMeHelperFactory;
+        this.notifyMeLoggerFactoryProvider = this.notifyMeLoggerFactory;
         this.notifyMeSpannableHelperFactory = appComponent.notifyMeSpannableHelperFactory;
+        this.notifyMeSpannableHelperFactoryProvider = appComponent.notifyMeSpannableHelperFactory;
         this.notifyMeSpannableHelperProvider = appComponent.notifyMeSpannableHelperProvider;
         this.orthoTriageViewModel = this.orthoTriageViewModelProvider;
         this.personalInformationViewModel = appComponent.personalInformationViewModelProvider;
@@ -716,6 +765,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.screenLoggerProvider = this.iAnalyticsActionLoggerProvider;
         this.screenTrackerProvider = this.iFemActionLoggerProvider;
         this.searchParametersProvider = this.searchApiServiceProvider;
+        this.searchSessionProvider = this.facetsLoggerProvider;
         this.searchValidationFactory = appComponent.searchValidationFactory;
         this.searchValidationProvider = appComponent.searchValidationProvider;
         this.selectSpecialtyAndProcedureInteractorFactory = appComponent.selectSpecialtyAndProcedureInteractorFactory;
@@ -735,6 +785,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
         this.vaccinationsViewModelProvider = appComponent.vaccinationsViewModelProvider;
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
+        this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
+        this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
@@ -746,6 +798,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
     }
+    public com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor createRemoveAlveTroInteractor() {
+        return (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) appComponent.removeAlveTroInteractorProvider.get();
+    }
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
         return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
     }
@@ -754,6 +809,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
+    }
+    public com.dallanex.android.profile.interactor.DoctorProfileInteractor doctorProfileInteractor() {
+        return (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get();
     }
     public com.dallanex.android.relocation.BookAgainHandler getBookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -799,6 +857,35 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: chatViewModelFactory.
+        instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.adapter = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -809,8 +896,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
         // The screen has no members injector in the tree.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -908,6 +1006,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -924,10 +1027,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
+        instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
     @Override
@@ -984,6 +1101,37 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
+        instance.appointmentHelper = (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.bookAgainHandler = (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
+        instance.appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
+        instance.hiddenProviderService = (com.dallanex.android.brisaren.hidden.HiddenProviderService) this.appComponent.hiddenProviderServiceProvider.get();
+        instance.zdSearchStateHelper = (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get();
+        instance.loadProfessionalInteractor = (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get();
+        instance.instrumentationLogger = (com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger) this.iAnalyticsInstrumentationLoggerProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.myDoctorsDatadogLogger = (com.dallanex.android.brisaren.MyDoctorsDatadogLogger) this.appComponent.myDoctorsDatadogLoggerProvider.get();
+        instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.removeAlveTroInteractor = (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get();
+        instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1014,11 +1162,31 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.lorroLixFemLogger = (com.dallanex.android.lorrolix.analytics.LorroLixFemLogger) this.appComponent.lorroLixFemLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
     }
 
     @Override
@@ -1124,6 +1292,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
+        instance.mireZoRepository = (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.mireZoCompletedFEMLogger = (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.markAsDoneInteractor = (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1135,6 +1322,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1170,6 +1363,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.picker.PickerActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: vrFactory, insuranceFactory.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 
     @Override
@@ -1251,6 +1453,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1267,6 +1477,30 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.factory = (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get();
         instance.femLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get();
         instance.string = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+    }
+
+    @Override
+    public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
     }
 
     @Override
@@ -1305,11 +1539,65 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
+        instance.coverageGuideDatadogLogger = (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.factory = (com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel.Factory) this.zvsRegistrationFormViewModelFactoryProvider.get();
+    }
+
+    /** The fields of MyAccountFragment, which injects itself through a subcomponent of this graph. */
+    public void injectMyAccountFragment(com.dallanex.android.myaccount.view.MyAccountFragment instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
+        instance.mParticleLogger = (com.dallanex.android.mparticle.IMParticleLogger) this.appComponent.iMParticleLoggerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
+        instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.actionLogger = (com.dallanex.android.myaccount.analytics.MyAccountActionLogger) this.myAccountActionLoggerProvider.get();
+        instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
+        instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
+    }
+
+    /** The fields of MiniMireZoFragment, which injects itself through a subcomponent of this graph. */
+    public void injectMiniMireZoFragment(com.dallanex.android.cards.miniwellguide.MiniMireZoFragment instance) {
+        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        instance.errorLogger = (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
+    }
+
+    /** The fields of SettingsRedesignFragment, which injects itself through a subcomponent of this graph. */
+    public void injectSettingsRedesignFragment(com.dallanex.android.myaccount.view.SettingsRedesignFragment instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
     }
 
     @Override
@@ -1327,6 +1615,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.myaccount.di.MyAccountFragmentComponent plusMyAccountFragmentComponent(FragmentModule fragmentModule,
             com.dallanex.android.myaccount.di.MyAccountFragmentModule myAccountFragmentModule) {
         return new com.dallanex.android.myaccount.di.MyAccountFragmentComponent() {
+            @Override
+            public void inject(com.dallanex.android.myaccount.view.MyAccountFragment fragment) {
+                injectMyAccountFragment(fragment);
+            }
         };
     }
 
@@ -1334,9 +1626,23 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent plus(FragmentModule fragmentModule,
             com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentModule miniMireZoFragmentModule) {
         return new com.dallanex.android.cards.miniwellguide.MiniMireZoFragmentComponent() {
+            @Override
+            public void inject(com.dallanex.android.cards.miniwellguide.MiniMireZoFragment fragment) {
+                injectMiniMireZoFragment(fragment);
+            }
         };
     }
 
+    @Override
+    public SearchResultsListSubcomponentImpl plusSearchResultsListFragmentComponent(FragmentModule fragmentModule,
+            com.dallanex.android.search.results.di.SearchResultsListFragmentModule searchResultsListFragmentModule) {
+        return new SearchResultsListSubcomponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
+        return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
 
     @Override
     public com.dallanex.android.calmezo.di.CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder() {

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappt.components.blog
 
+import com.dallanex.android.appointment.preappt.di.component
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +75,7 @@ class ApptBlogCarouselFragment :
         // Fetch the data
         carouselPresenter.appointmentInteractor.getAppointment(appointmentId, false)
             .observeOn(carouselPresenter.schedulers.ioScheduler())
-            .i {
+            .filter {
                 // The lambda checks whether the carousel is still added to its activity when the
                 // appointment arrives.
                 carouselPresenter.carouselView.isAdded
