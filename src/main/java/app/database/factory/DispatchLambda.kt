@@ -27,7 +27,6 @@ import com.dallanex.android.booking.analytics.BookingActionLogger
 import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.booking.survey.interactors.SubmitSurveyInteractor
 import com.dallanex.android.booking.view.BookingActivityNew
-import com.dallanex.android.cardcapture.compose.`CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.appointment.review.Review
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
@@ -68,10 +67,8 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
-import com.dallanex.android.settings.apprevampsettings.contactpage.`ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`
 import com.dallanex.android.settings.apprevampsettings.interactors.UpdateOptOutInteractor
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
-import com.dallanex.android.settings.apprevampsettings.pinpage.`PinPageScreenKt$PinPageScreen$lambda$6$lambda$5$$inlined$onDispose$1`
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageSectionUi
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageUiState
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
@@ -145,7 +142,7 @@ class DispatchLambda : (Any?) -> Any? {
 
     /**
      * Each branch casts captured, extra and arg to fixed types, so a mismatched value throws
-     * ClassCastException. Kinds 7, 8, 9, 19, 20 and 28 never read arg.
+     * ClassCastException. Kinds 7, 19, 20 and 28 never read arg.
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -218,18 +215,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // added to the lifecycle.
                 val e = LifecycleEventRouter(model, 3)
                 owner.lifecycle.addObserver(e)
-                return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
-            }
-            8 -> {
-                val callback = captured as androidx.navigation.NavHostController
-                val owner = extra as LifecycleOwner
-                callback.setLifecycleOwner(owner)
-                return t6.t_2()
-            }
-            9 -> {
-                val state = captured as androidx.compose.runtime.State<*>
-                val holder = extra as t6.i_2
-                return g1.i1_2(7, state, holder)
+                return object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(e) } }
             }
             10 -> {
                 val interactor = captured as SubmitSurveyInteractor
@@ -452,7 +438,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val model = extra as PinPageViewModel
                 val e = LifecycleEventRouter(model, 5)
                 owner.lifecycle.addObserver(e)
-                return `PinPageScreenKt$PinPageScreen$lambda$6$lambda$5$$inlined$onDispose$1`(owner, e)
+                return object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() { owner.lifecycle.removeObserver(e) } }
             }
             20 -> {
                 val button = captured as MessageButton
@@ -590,7 +576,17 @@ class DispatchLambda : (Any?) -> Any? {
             28 -> {
                 val service = captured as ExecutorService
                 val state = extra as androidx.compose.runtime.MutableState<*>
-                return `CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`(service, state)
+                return object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        // Unbinding errors are logged but not rethrown, so the executor shutdown still runs.
+                        try {
+                            (state.value as androidx.camera.lifecycle.ProcessCameraProvider?)?.unbindAll()
+                        } catch (e: Exception) {
+                            com.dallanex.android.logging.ZLog.reportTeamErrorWithDefaults(tag = "CameraCaptureScreen", message = "Error unbinding camera provider during dispose", throwable = e, teamTag = com.dallanex.android.logging.SentryTeamTag.INSURANCE)
+                        }
+                        service.shutdown()
+                    }
+                }
             }
             else -> {
                 val callbacks = captured as ForcedUpgradeActivityLifecycleCallbacks

@@ -126,6 +126,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
     public final Provider appRevampHomeViewModelFactoryProvider;
+    public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
+    public final Provider arrivalCheckViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory activityModuleProvidesBookingActionLoggerFactory;
     public final Provider<com.dallanex.android.booking.analytics.BookingActionLogger> bookingActionLoggerProvider;
     public final com.dallanex.android.booking.logger.BookingFemLogger_Factory bookingFemLoggerFactory;
@@ -141,6 +144,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.booking.memberid.MemberIdHelper_Factory memberIdHelperFactory;
     public final com.dallanex.android.booking.presenter.BookingPresenterNew_Factory bookingPresenterNewFactory;
     public final Provider<com.dallanex.android.booking.presenter.BookingPresenterNew> bookingPresenterNewProvider;
+    public final Provider<com.dallanex.android.appointment.checkin.CheckInLogger> checkInLoggerProvider;
+    public final com.dallanex.android.appointment.checkin.CheckInViewModel_Factory checkInViewModelFactory;
+    public final Provider checkInViewModelFactoryProvider;
+    public final Provider<com.dallanex.android.search.triage.loggers.TriageLogger> triageLoggerProvider;
+    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerProvider;
+    public final com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory dermTriageViewModelFactory;
+    public final Provider dermTriageViewModelFactoryProvider;
+    public final com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory evbezaTriageViewModelFactory;
+    public final Provider evbezaTriageViewModelFactoryProvider;
     public final com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory elraFenFemLoggerFactory;
     public final com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory elraFenPresenterV3Factory;
     public final Provider<com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3> elraFenPresenterV3Provider;
@@ -168,7 +180,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.registration.RegistrationDismissHandler> registrationDismissHandlerProvider;
     public final com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory wGRecommendationSelfReportActionLoggerFactory;
     public final Provider<com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger> wGRecommendationSelfReportActionLoggerProvider;
+    public final com.dallanex.android.notifyme.NotifyMeViewModel_Factory notifyMeViewModelFactory;
+    public final Provider notifyMeViewModelFactoryProvider;
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
+    public final com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory pcpTriageViewModelFactory;
+    public final Provider pcpTriageViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
     public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
@@ -176,6 +192,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider practicePageViewModelFactoryProvider;
     public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
+    public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory activityModuleProvidesSearchResultsMapActionLoggerFactory;
+    public final Provider<com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger> searchResultsMapActionLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
     public final Provider sexAndGenderSelectionViewModelFactoryProvider;
@@ -186,6 +204,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger> talvoVexFEMLoggerProvider;
     public final com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory talvoVexViewModelFactory;
     public final Provider talvoVexViewModelFactoryProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory zvsPostVisitLoggerFactory;
+    public final Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger> zvsPostVisitLoggerProvider;
+    public final com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory zvsPostVisitViewModelFactory;
+    public final Provider zvsPostVisitViewModelFactoryProvider;
     public final com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory zvsRegistrationFormFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger> zvsRegistrationFormFemLoggerProvider;
     public final com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory zvsRegistrationFormViewModelFactory;
@@ -196,12 +218,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.lanlenix.LanleNixPresenter> lanleNixPresenterProvider;
     public final com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory myAccountActionLoggerFactory;
     public final Provider<com.dallanex.android.myaccount.analytics.MyAccountActionLogger> myAccountActionLoggerProvider;
+    public final Provider<com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger> miniMireZoActionLoggerProvider;
+    public final Provider<com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter> miniMireZoPresenterProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger> insurancePickerActionLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger> insuranceAutocompleteLoggerProvider;
+    public final Provider<com.dallanex.android.search.presenter.InsuranceAutocompletePresenter> insuranceAutocompletePresenterProvider;
     public final Provider<com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger> insuranceCardActionLoggerProvider;
     public final com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory insuranceCardsLoggerFactory;
     public final Provider<com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger> insuranceCardsLoggerProvider;
@@ -392,7 +417,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel> swipeableCardsViewModelProvider;
     public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerFactory;
     public final com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerProvider;
-    public final com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory triageFemLoggerProvider;
     public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
     public final com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
     public final Provider<com.dallanex.android.medicalhistory.VaccinationsViewModel> vaccinationsViewModel;
@@ -513,6 +537,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
         this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
+        this.arrivalCheckLoggerProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
+        this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
         this.activityModuleProvidesBookingActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesBookingActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.bookingActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesBookingActionLoggerFactory);
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
@@ -528,6 +555,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
         this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
+        this.checkInLoggerProvider = () -> new com.dallanex.android.appointment.checkin.CheckInLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) appComponent.femPageViewLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
+        this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
+        this.checkInViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory_Impl(this.checkInViewModelFactory);
+        this.triageLoggerProvider = () -> new com.dallanex.android.search.triage.loggers.TriageLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get());
+        this.triageFemLoggerProvider = this.triageFemLoggerFactory;
+        this.dermTriageViewModelFactory = new com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, appComponent.dermTriageModelsProvider, this.triageLoggerProvider, appComponent.coroutineDispatchersProvider, this.triageFemLoggerProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.dermTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.derm.DermTriageViewModel_Factory_Impl(this.dermTriageViewModelFactory);
+        this.evbezaTriageViewModelFactory = new com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, this.triageLoggerProvider, this.triageFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.evbezaTriageModelsProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.evbezaTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel_Factory_Impl(this.evbezaTriageViewModelFactory);
         this.elraFenFemLoggerFactory = new com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.femPageViewLoggerProvider, this.iFemActionLoggerProvider);
         this.elraFenPresenterV3Factory = new com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3_Factory(appComponent.getTwilioRoomInteractorV3Factory, appComponent.cameraCapturerCompatFactory, appComponent.localVideoTrackInteractorFactory, appComponent.getAppointmentInteractorFactory, appComponent.getVVProviderInteractorProvider, appComponent.localAudioTrackInteractorFactory, appComponent.elraFenLoggerProvider, appComponent.heartBeatInteractorFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.featureFlagCheckerProvider, appComponent.phiAbWrapperDelegate, this.isPermissionEnabledInteractorFactory, appComponent.dataTrackManagerProvider, appComponent.chatManagerProvider, appComponent.chatDataDogLoggerFactory, this.elraFenFemLoggerFactory, appComponent.elraFenDatadogLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.elraFenPresenterV3Provider = this.elraFenPresenterV3Factory;
@@ -555,7 +591,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.registrationDismissHandlerProvider = this.registrationDismissHandlerFactory;
         this.wGRecommendationSelfReportActionLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.wGRecommendationSelfReportActionLoggerProvider = this.wGRecommendationSelfReportActionLoggerFactory;
+        this.notifyMeViewModelFactory = new com.dallanex.android.notifyme.NotifyMeViewModel_Factory(appComponent.loadProfessionalInteractorProvider, appComponent.notifyMeHelperProvider, this.notifyMeLoggerProvider, appComponent.notifyMeSpannableHelperProvider, appComponent.stringsProvider, appComponent.coroutineDispatchersProvider);
+        this.notifyMeViewModelFactoryProvider = () -> new com.dallanex.android.notifyme.NotifyMeViewModel_Factory_Impl(this.notifyMeViewModelFactory);
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
+        this.pcpTriageViewModelFactory = new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, appComponent.pcpTriageModelsProvider, this.triageLoggerProvider, this.triageFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
+        this.pcpTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory_Impl(this.pcpTriageViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
         this.practicePageLoggerProvider = this.practicePageLoggerFactory;
@@ -563,6 +603,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
         this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
+        this.activityModuleProvidesSearchResultsMapActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
+        this.searchResultsMapActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchResultsMapActionLoggerFactory);
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
         this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
@@ -573,6 +615,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.talvoVexFEMLoggerProvider = this.talvoVexFEMLoggerFactory;
         this.talvoVexViewModelFactory = new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.stringsProvider, appComponent.appointmentRepositoryProvider, appComponent.zdSessionProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getCarrierInteractorProvider, appComponent.googleApiServiceProvider, this.talvoVexFEMLoggerProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider);
         this.talvoVexViewModelFactoryProvider = () -> new com.dallanex.android.appointment.cancellation.TalvoVexViewModel_Factory_Impl(this.talvoVexViewModelFactory);
+        this.zvsPostVisitLoggerFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.zvsPostVisitLoggerProvider = this.zvsPostVisitLoggerFactory;
+        this.zvsPostVisitViewModelFactory = new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory(appComponent.getVVRoomTokenRefreshInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.zvsPostVisitSpannableHelperProvider, this.bookAgainHandlerProvider, appComponent.coroutineDispatchersProvider, appComponent.zvsPostVisitDatadogLoggerProvider, this.zvsPostVisitLoggerProvider, appComponent.stringsProvider);
+        this.zvsPostVisitViewModelFactoryProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel_Factory_Impl(this.zvsPostVisitViewModelFactory);
         this.zvsRegistrationFormFemLoggerFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.zvsRegistrationFormFemLoggerProvider = this.zvsRegistrationFormFemLoggerFactory;
         this.zvsRegistrationFormViewModelFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel_Factory(this.isPermissionEnabledInteractorProvider, appComponent.zvsRegistrationFormSpannableHelperProvider, appComponent.getVVRoomTokenInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.getVVProviderInteractorProvider, appComponent.getSpecialtyInteractorProvider, this.zvsRegistrationFormFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.datadogLoggerProvider, appComponent.stringsProvider);
@@ -583,12 +629,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.lanleNixPresenterProvider = () -> new com.dallanex.android.lanlenix.LanleNixPresenter((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.timeslot.TimeslotInteractor) this.timeslotInteractorProvider.get(), (com.dallanex.android.lanlenix.LanleNixActionLogger) this.lanleNixActionLoggerProvider.get(), (com.dallanex.android.search.InsuranceSelectionHandler) appComponent.insuranceSelectionHandlerProvider.get(), (com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory) appComponent.visibleTimeslotsEntityFactoryProvider.get(), (com.dallanex.android.timeslot.LanleNixInteractor) appComponent.lanleNixInteractorProvider.get(), (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler) appComponent.insuranceStatusLoggingHandlerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) appComponent.zDSearchStateHelperProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) appComponent.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.ab.AbWrapper) appComponent.abWrapperProvider.get());
         this.myAccountActionLoggerFactory = new com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.myAccountActionLoggerProvider = this.myAccountActionLoggerFactory;
+        this.miniMireZoActionLoggerProvider = () -> new com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        this.miniMireZoPresenterProvider = () -> new com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter((com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) appComponent.getMireZoInteractorProvider.get(), (com.dallanex.android.service.AppointmentService) appComponent.appointmentServiceProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) appComponent.mireZoHelperProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger) this.miniMireZoActionLoggerProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.search.SearchValidation) appComponent.searchValidationProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get(), (com.dallanex.android.search.main.HomePageSearchTabFemLogger) appComponent.homePageSearchTabFemLoggerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get());
         this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
         this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insuranceAutocompleteLoggerProvider = this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory;
+        this.insuranceAutocompletePresenterProvider = () -> new com.dallanex.android.search.presenter.InsuranceAutocompletePresenter((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) appComponent.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger) this.insuranceAutocompleteLoggerProvider.get());
         this.insuranceCardActionLoggerProvider = () -> new com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         this.insuranceCardsLoggerFactory = new com.dallanex.android.insurance.account.loggers.InsuranceCardsLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.insuranceCardsLoggerProvider = this.insuranceCardsLoggerFactory;
@@ -779,7 +828,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.swipeableCardsViewModelProvider = appComponent.swipeableCardsViewModelProvider;
         this.triageDatadogLoggerFactory = appComponent.triageDatadogLoggerFactory;
         this.triageDatadogLoggerProvider = appComponent.triageDatadogLoggerFactory;
-        this.triageFemLoggerProvider = this.triageFemLoggerFactory;
         this.triageManagerFactory = appComponent.triageManagerFactory;
         this.triageManagerProvider = appComponent.triageManagerFactory;
         this.vaccinationsViewModel = appComponent.vaccinationsViewModelProvider;
@@ -864,6 +912,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -908,7 +962,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1007,7 +1062,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1039,12 +1095,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
         instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1171,7 +1241,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1263,6 +1334,25 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1327,7 +1417,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1359,6 +1450,22 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1368,8 +1475,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: vrFactory, insuranceFactory.
+        // Fields the screen reads that its members injector does not set. Not wired yet: insuranceFactory.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
@@ -1461,6 +1569,26 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set. Not wired yet: searchResultsMapPresenter.
+        instance.viewModelProvider = this.createViewModelFactory();
+        instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
+        instance.actionLogger = (com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger) this.searchResultsMapActionLoggerProvider.get();
+        instance.locationHelper = (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get();
+        instance.googleMapUtils = (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
+        instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
+        instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
+        instance.isInsuranceInNetworkInteractor = (com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor) this.appComponent.isInsuranceInNetworkInteractorProvider.get();
+        instance.recentSearchMetadataRepository = (com.dallanex.android.database.repository.search.RecentSearchMetadataRepository) this.appComponent.recentSearchMetadataRepositoryProvider.get();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
+        instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1520,6 +1648,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1549,7 +1684,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
     }
 
@@ -1582,8 +1718,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /** The fields of MiniMireZoFragment, which injects itself through a subcomponent of this graph. */
     public void injectMiniMireZoFragment(com.dallanex.android.cards.miniwellguide.MiniMireZoFragment instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: presenter.
+        // Fields the screen reads that its members injector does not set.
         instance.errorLogger = (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get();
+        instance.presenter = (com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter) this.miniMireZoPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
     }

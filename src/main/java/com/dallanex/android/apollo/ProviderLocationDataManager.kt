@@ -8,6 +8,8 @@ import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
 import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsException
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.passwordreset.DispatchingCallback
 import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
@@ -17,6 +19,7 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.await
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
@@ -93,13 +96,23 @@ public class ProviderLocationDataManager @Inject constructor(
         return insuranceSettings
     }
 
+    /** The browser session id the in-network check runs under (the bsid cookie's). */
+    public fun getSessionId(): String = GetSessionIdInteractor().getSessionId()
+
+    /** Whether the provider's location takes the carrier's plan, as the location query answers it. */
+    public fun isInNetworkLocation(sessionId: Any?, providerId: Long, carrierId: Long, planId: Long, locationId: Long): Single<Boolean> =
+        loadInsuranceSettings("$providerId", "$locationId", "$carrierId", "$planId")
+            .map { ZDUtils.isLocationInNetwork(it as ProfessionalLocation, carrierId) }
+
     /** The location (provider, address, availability and insurance settings) the map card shows. */
     public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
         loadInsuranceSettingsDetailed(providerId, locationId)
 
     /** The location with its insurance answer for the carrier and plan (either may be null). */
-    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): Single<*> =
-        loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString())
+    public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): io.reactivex.rxjava3.core.Single<ProfessionalLocation> =
+        kotlinx.coroutines.rx3.rxSingle(coroutineDispatchers.io()) {
+            loadInsuranceSettings(providerId, locationId, carrierId?.toString(), planId?.toString()).await() as ProfessionalLocation
+        }
 
     /**
      * The location with its availability from [fromDate] (else the search's first slot day) over

@@ -186,6 +186,35 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         disposables.add(disposable)
     }
 
+    /** The sign-in page, once the registration's sign-in is under way. */
+    override fun showSignInPage(disposable: Disposable) {
+        addDisposable(disposable)
+        showPage(Page.SignIn, true)
+    }
+
+    override fun showSignInPage(formModel: ui.SignInFormModel) {
+        showPage(Page.SignIn, true)
+    }
+
+    /** The page after the current one, the last page staying where it is. */
+    override fun navigateToNextStep() {
+        val next = (currentPage?.ordinal ?: 0) + 1
+        showPage(Page.entries[next.coerceAtMost(Page.entries.size - 1)], true)
+    }
+
+    override fun showProgress() {
+        com.dallanex.android.widget.DallaNexProgressDialogFragment.showDialog(this)
+    }
+
+    override fun hideProgress() {
+        com.dallanex.android.widget.DallaNexProgressDialogFragment.dismissDialog(this)
+    }
+
+    /** The sign-in's credentials were offered for saving: the wait ends. */
+    override fun onCredentialsSaved() {
+        hideProgress()
+    }
+
     override fun showMessage(message: String) {
         BottomAlertDialog.newInstance(null, message, null, getString(R.string.ok)).show(
             supportFragmentManager
@@ -249,7 +278,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
     override fun getPassword(): String = registrationPageModel!!.passwordInput.value
 
-    override val screenName: GaConstants.ScreenName? get() = when (this.currentPage) {
+    override val screenName: GaConstants.ScreenName get() = when (this.currentPage) {
         Page.SignIn -> signInPresenter.getScreenName()
         Page.Registration -> registrationPresenter.getScreenName()
         Page.VerifyPhone -> verifyPhonePresenter.getScreenName()
@@ -301,7 +330,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         showPage(Page.Registration, true)
     }
 
-    override fun injectComponent(component: ActivityComponent?): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         (applicationContext as Application).applicationComponent
             .registrationActivityComponent(ActivityModule(this), RegistrationActivityModule())
             .inject(this)
@@ -471,7 +500,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         )
 
         val pager = FormPagerAdapter().apply {
-            activity = this@RegistrationActivity
+            registrationActivity = this@RegistrationActivity
             pageModels = this@RegistrationActivity.pageModels
         }
         // Sets the off-screen limit to the page count so every page stays attached. The page
@@ -522,7 +551,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
                     // A prefilled email is applied only after the presenter has been given the
                     // page model.
                     if (ZDUtils.isNotEmpty(prefillEmail)) {
-                        signInPageModel!!.emailField.value = prefillEmail
+                        signInPageModel!!.emailField.value = prefillEmail.orEmpty()
                     }
                 }
                 registrationPageModel -> {
@@ -607,7 +636,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         dialog.show(supportFragmentManager)
     }
 
-    override fun showCustomError(message: String?) {
+    override fun showCustomError(message: String) {
         AlertDialogHelper.showCustomErrorDialog(this, message)
     }
 
