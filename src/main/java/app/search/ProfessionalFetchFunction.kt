@@ -14,7 +14,7 @@ class ProfessionalFetchFunction(
 
     override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<Professional?> {
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
-        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.flowable(
             client.query(GetProviderQuery(professionalId, specialtyId.toString(), dataManager.preferencesRepository.testDirectoryId))
         ).firstElement()
         // If the response has no provider, the result is an error naming both ids, not a null

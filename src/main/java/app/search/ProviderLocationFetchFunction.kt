@@ -28,7 +28,7 @@ class ProviderLocationFetchFunction(
             val absent = com.apollographql.apollo3.api.Optional.Absent
             // The seventh argument is always absent. zipCode fills both the third and the last
             // optional slot.
-            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.flowable(
                 client.query(
                     GetProviderLocationQuery(
                         providerId,

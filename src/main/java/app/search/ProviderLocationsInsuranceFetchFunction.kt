@@ -20,7 +20,7 @@ class ProviderLocationsInsuranceFetchFunction(
     override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
-            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+            val responses = com.apollographql.apollo3.rx2.Rx2Apollo.flowable(
                 client.query(
                     GetProviderLocationsAcceptsInsuranceQuery(
                         providerId.toString(),

@@ -20,7 +20,7 @@ internal class ReviewsPageFetchFunction(
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
         // The page size of 10 must match perPage in ReviewsPageMapper, or page arithmetic on saved
         // results drifts.
-        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.a(
+        val responses = com.apollographql.apollo3.rx2.Rx2Apollo.flowable(
             client.query(
                 GetPaginatedReviewsQuery(
                     doctorId.toString(),
