@@ -1,7 +1,7 @@
 package ef
 
 import android.view.View
-import `as`.TaskDispatcher
+import app.dialogs.TaskDispatcher
 import app.coroutine.tasks.AsyncTaskCoroutine
 import com.dallanex.android.booking.analytics.EditAppointmentActionLogger
 import com.dallanex.android.booking.edit.view.EditAppointmentActivity
