@@ -96,7 +96,6 @@ class CoroutineActionContinuation(
             15 -> runCase15()
             16 -> runCase16()
             18 -> runCase18()
-            19 -> runCase19()
             20 -> runCase20()
             21 -> runCase21()
             24 -> runCase24()
@@ -300,11 +299,6 @@ class CoroutineActionContinuation(
             }
         }
         return Unit
-    }
-
-    // 19
-    private suspend fun runCase19(): Any? {
-        (receiver as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(ScreenStateCollector(argument, 13))
     }
 
     // 20
