@@ -38,10 +38,13 @@ object o_2 {
     suspend fun <R> Q(db: RoomDatabase, block: Function1<Continuation<R>, Any?>): R =
         AppUtils.runInTransaction(db, block)
 
-    /** rxSingle(context, block); block is a suspend lambda on CoroutineScope. */
+    /**
+     * rxSingle(context, block); block is a suspend block on CoroutineScope, in its compiled
+     * Function2 form or as a Kotlin suspend function object.
+     */
     @JvmStatic
-    fun <V : Any> T(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<V>, Any?>): Single<V> =
-        rxSingle(context, block as suspend CoroutineScope.() -> V)
+    fun T(context: CoroutineContext, block: Any): Single<Any> =
+        rxSingle(context, block as suspend CoroutineScope.() -> Any)
 
     /** SentryFileOutputStream.Factory.create(stream, file). */
     @JvmStatic
