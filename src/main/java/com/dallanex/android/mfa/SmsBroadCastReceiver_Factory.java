@@ -5,8 +5,8 @@ public final class SmsBroadCastReceiver_Factory implements dagger.internal.Facto
     @Override
     public SmsBroadCastReceiver get() {
         SmsBroadCastReceiver receiver = new SmsBroadCastReceiver();
-        // Each new receiver gets its own callback instance before it is returned.
-        receiver.callback = new gr.g_2(11);
+        // Each new receiver starts with a listener that ignores codes, until its screen sets its own.
+        receiver.setListener(code -> kotlin.Unit.INSTANCE);
         return receiver;
     }
 }
