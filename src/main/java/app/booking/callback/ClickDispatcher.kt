@@ -199,7 +199,7 @@ class ClickDispatcher(
                 // Every kind outside 0 to 12 lands here, so any such value must carry a
                 // NearbyUiModel target and a NearbyDoctorsFragment argument.
                 val nearbyDoctorsFragment = argument as NearbyDoctorsFragment
-                (target as NearbyUiModel).seeAllClicked.invoke(nearbyDoctorsFragment.femPageLoadId)
+                (target as NearbyUiModel).seeAllClicked?.invoke(nearbyDoctorsFragment.femPageLoadId)
             }
         }
     }
