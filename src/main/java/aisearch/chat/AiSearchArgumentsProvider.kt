@@ -23,7 +23,7 @@ class AiSearchArgumentsProvider(
                 val skipInitialization0 =
                     activity0.intent.getBooleanExtra("extra_skip_initialization", false)
                 return with(AiChatViewModel.Companion) {
-                    factory0.provideFactory(femPageLoadId0, skipInitialization0, true)
+                    factory0.provideFactory(femPageLoadId0.orEmpty(), skipInitialization0, true)
                 }
             }
             else -> {
