@@ -150,7 +150,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 (actionsByKey[CalmezoComponents.HEADER] as? BpApptHeaderFragment)?.avatarClickListener?.invoke()
             }
             16 -> (target as MiniMireZoFragment).run {
-                presenter.retryLoadingModel()
+                presenter.loadMireZo()
             }
             17 -> (target as WaitingRoomComponentFragment).run {
                 val componentPresenter = presenter
