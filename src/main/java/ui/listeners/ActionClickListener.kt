@@ -131,7 +131,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 // The close-button tap is logged only when the presenter has an action logger. The
                 // activity finishes either way.
                 presenter.actionLogger?.let {
-                    it.analyticsActionLogger.logAction(
+                    it.analyticsLogger.logAction(
                         MPConstants.InteractionType.TAP,
                         MPConstants.Section.NAV_BAR,
                         "Nav Bar",

@@ -7,7 +7,7 @@ import com.dallanex.android.mparticle.MPConstants
  * Every interaction is logged under the insurance card viewer section and screen info, always as
  * user-initiated.
  */
-class InsuranceCardViewerActionLogger(private val analyticsLogger: IAnalyticsActionLogger) {
+class InsuranceCardViewerActionLogger(val analyticsLogger: IAnalyticsActionLogger) {
 
     fun logInteraction(actionElement: MPConstants.ActionElement, interactionType: MPConstants.InteractionType) {
         analyticsLogger
