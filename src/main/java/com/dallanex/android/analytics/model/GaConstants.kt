@@ -155,6 +155,7 @@ object GaConstants {
          * Identical in all three strings to WELL_GUIDE; only the constant differs.
          */
         WELL_GUIDE_2("Well Guide", "Well Guide Tab", "Well Guide"),
+        WELL_GUIDE_REBOOKING("Well Guide Rebooking", "Well Guide - Rebooking Prompt", "Well Guide"),
         WELL_GUIDE_ALREADY_COMPLETED(
             "Well Guide Already Completed",
             "Well Guide Recommendation - Self Report",
