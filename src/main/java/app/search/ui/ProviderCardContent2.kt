@@ -3,6 +3,7 @@ package app.search.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Observer
 import com.dallanex.android.mparticle.MPConstants
@@ -23,7 +24,7 @@ class ProviderCardContent2(val fragment: MapProfileCardFragment) {
         // This runs on every recomposition; LiveData ignores a repeat registration of the same
         // observer with the same owner.
         state.observe(viewLifecycleOwner, observer)
-        MezzTheme(false) { ProviderCardContent(cardState, fragment) }
+        MezzTheme(false) { ProviderCardContent(cardState, fragment).invoke(currentComposer, 0) }
     }
 
     companion object {
