@@ -192,6 +192,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider practicePageViewModelFactoryProvider;
     public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory reportAnAppointmentIssueFemLoggerFactory;
     public final Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger> reportAnAppointmentIssueFemLoggerProvider;
+    public final com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel_Factory reportAnAppointmentIssueViewModelFactory;
+    public final Provider reportAnAppointmentIssueViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory activityModuleProvidesSearchResultsMapActionLoggerFactory;
     public final Provider<com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger> searchResultsMapActionLoggerProvider;
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory sexAndGenderFemLoggerFactory;
@@ -603,6 +605,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.practicePageViewModelFactoryProvider = () -> new com.dallanex.android.practice.PracticePageViewModel_Factory_Impl(this.practicePageViewModelFactory);
         this.reportAnAppointmentIssueFemLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.reportAnAppointmentIssueFemLoggerProvider = this.reportAnAppointmentIssueFemLoggerFactory;
+        this.reportAnAppointmentIssueViewModelFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel_Factory(appComponent.reportAnAppointmentIssueSpannableHelperProvider, appComponent.reportAnAppointmentIssueDatadogLoggerProvider, appComponent.reportAnAppointmentIssueInteractorProvider, appComponent.getAppointmentInteractorProvider, this.reportAnAppointmentIssueFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.stringsProvider);
+        this.reportAnAppointmentIssueViewModelFactoryProvider = () -> new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel_Factory_Impl(this.reportAnAppointmentIssueViewModelFactory);
         this.activityModuleProvidesSearchResultsMapActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesSearchResultsMapActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.searchResultsMapActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesSearchResultsMapActionLoggerFactory);
         this.sexAndGenderFemLoggerFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger_Factory(this.iFemActionLoggerProvider);
@@ -1536,7 +1540,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.Factory) this.reportAnAppointmentIssueViewModelFactoryProvider.get();
     }
 
     @Override

@@ -1028,6 +1028,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueSpannableHelper> reportAnAppointmentIssueSpannableHelperProvider;
     public com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger_Factory reportAnAppointmentIssueDatadogLoggerFactory;
     public Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger> reportAnAppointmentIssueDatadogLoggerProvider;
+    public com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory apqTraceInterceptorFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidesV3ApolloClientWithAPQFactory networkModuleProvidesV3ApolloClientWithAPQFactory;
+    public Provider apqGraphQlClientProvider;
+    public com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDataManager_Factory reportAnAppointmentIssueDataManagerFactory;
+    public com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueInteractor_Factory reportAnAppointmentIssueInteractorFactory;
+    public Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueInteractor> reportAnAppointmentIssueInteractorProvider;
     public com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory preservedProviderLocationCacheFactory;
     public Provider<com.dallanex.android.insurance.cache.PreservedProviderLocationCache> preservedProviderLocationCacheProvider;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
@@ -2368,6 +2374,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.reportAnAppointmentIssueDatadogLoggerProvider = this.reportAnAppointmentIssueDatadogLoggerFactory;
+        this.apqTraceInterceptorFactory = new com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory(this.tracerProvider, this.featureFlagCheckerProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.networkModuleProvidesV3ApolloClientWithAPQFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesV3ApolloClientWithAPQFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.apqTraceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory);
+        this.apqGraphQlClientProvider = DoubleCheck.provider(this.networkModuleProvidesV3ApolloClientWithAPQFactory);
+        this.reportAnAppointmentIssueDataManagerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDataManager_Factory(this.gqlClientProvider, this.graphQlClientProvider, this.apqGraphQlClientProvider, this.phiAbWrapperProvider);
+        this.reportAnAppointmentIssueInteractorFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueInteractor_Factory(this.reportAnAppointmentIssueDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.reportAnAppointmentIssueInteractorProvider = this.reportAnAppointmentIssueInteractorFactory;
         this.preservedProviderLocationCacheFactory = new com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory();
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
         this.getProfessionalLocationForMapInteractorProvider = this.getProfessionalLocationForMapInteractorFactory;
@@ -2611,15 +2623,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.professionalItemStateProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
         this.providerRepositoryProvider = this.insuranceSelectionHandlerProvider;
         this.providersSchedulersFactory = this.networkModuleProvidersSchedulersFactory;
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.providesDatadogLoggerProvider = this.analyticsModuleProvidesDatadogLoggerFactory;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.providesFeedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.providesInsuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.providesMParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
