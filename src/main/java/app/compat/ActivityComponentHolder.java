@@ -16,6 +16,8 @@ public final class ActivityComponentHolder implements com.dallanex.android.booki
     public Provider iAnalyticsActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public Provider iFemActionLoggerProvider;
+    public com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory activityModuleProvidesMParticleAvailabilityLoggerFactory;
+    public Provider iAnalyticsSearchLoggerProvider;
     public Provider editAppointmentActionLoggerProvider;
     public Provider analyticsSearchLoggerProvider;
     public Provider actionLoggerProvider;
@@ -28,8 +30,10 @@ public final class ActivityComponentHolder implements com.dallanex.android.booki
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
+        this.activityModuleProvidesMParticleAvailabilityLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryDelegate, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
+        this.iAnalyticsSearchLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleAvailabilityLoggerFactory);
         this.editAppointmentActionLoggerProvider = () -> new com.dallanex.android.booking.analytics.EditAppointmentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get());
-        // analyticsSearchLoggerProvider: no binding for IAnalyticsSearchLogger
+        this.analyticsSearchLoggerProvider = this.iAnalyticsSearchLoggerProvider;
         this.actionLoggerProvider = this.editAppointmentActionLoggerProvider;
         this.femActionLoggerProvider = this.iFemActionLoggerProvider;
     }
