@@ -117,15 +117,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3> waitingRoomVVLauncherPresenterV3Provider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger> sexAndGenderLoggerProvider;
     public final Provider<com.dallanex.android.settings.account.AccountSettingsLogger> accountSettingsLoggerProvider;
-    public final Provider<com.dallanex.android.search.results.interactor.SearchGqlHandler> searchGqlHandlerProvider;
-    public final Provider<com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor> searchLoggerInteractorProvider;
+    public final com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory searchGqlHandlerFactory;
+    public final com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory searchLoggerInteractorFactory;
+    public final com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory triggerSearchInteractorFactory;
     public final Provider<com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor> triggerSearchInteractorProvider;
     public final com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory aiSearchRoutingViewModelFactory;
     public final Provider aiSearchRoutingViewModelFactoryProvider;
+    public final com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory aiChatViewModelFactory;
+    public final Provider aiChatViewModelFactoryProvider;
     public final com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory tabChangeFemLoggerFactory;
     public final Provider<com.dallanex.android.activity.analytics.TabChangeFemLogger> tabChangeFemLoggerProvider;
     public final com.dallanex.android.activity.AppRevampHomeViewModel_Factory appRevampHomeViewModelFactory;
     public final Provider appRevampHomeViewModelFactoryProvider;
+    public final com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardLogger_Factory appointmentInsuranceCardLoggerFactory;
+    public final com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory appointmentInsuranceCardCaptureViewModelFactory;
+    public final Provider appointmentInsuranceCardCaptureViewModelFactoryProvider;
     public final Provider<com.dallanex.android.appointment.checkin.ArrivalCheckLogger> arrivalCheckLoggerProvider;
     public final com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory arrivalCheckViewModelFactory;
     public final Provider arrivalCheckViewModelFactoryProvider;
@@ -185,6 +191,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.notifications.OptOutSettingsFemLogger> optOutSettingsFemLoggerProvider;
     public final com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory pcpTriageViewModelFactory;
     public final Provider pcpTriageViewModelFactoryProvider;
+    public final com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory pickerAnalyticsInsurancePickerFemLoggerFactory;
+    public final com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory pickerAnalyticsInsuranceAutocompleteLoggerFactory;
+    public final Provider<com.dallanex.android.picker.InsuranceAutocompleteSearchHelper> insuranceAutocompleteSearchHelperProvider;
+    public final com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory insurancePickerViewModelFactory;
+    public final Provider insurancePickerViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory activityModuleProvidesPushNotificationPromptLoggerFactory;
     public final Provider<com.dallanex.android.pushnotification.PushNotificationPromptLogger> pushNotificationPromptLoggerProvider;
     public final Provider<com.dallanex.android.practice.PracticePageLogger> practicePageLoggerProvider;
@@ -205,6 +216,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory sexAndGenderSelectionViewModelFactory;
     public final Provider sexAndGenderSelectionViewModelFactoryProvider;
     public final Provider<com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger> sexAndGenderFemLoggerProvider;
+    public final com.dallanex.android.standards.StandardsLogger_Factory standardsLoggerFactory;
+    public final com.dallanex.android.standards.StandardsViewModel_Factory standardsViewModelFactory;
+    public final Provider standardsViewModelFactoryProvider;
+    public final com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory standardsMultiPageFlowViewModelFactory;
+    public final Provider standardsMultiPageFlowViewModelFactoryProvider;
     public final com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory activityModuleProvidesTalriRioActionLoggerFactory;
     public final Provider<com.dallanex.android.profile.photos.analytics.TalriRioActionLogger> talriRioActionLoggerProvider;
     public final com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory talvoVexFEMLoggerFactory;
@@ -227,7 +243,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.myaccount.analytics.MyAccountActionLogger> myAccountActionLoggerProvider;
     public final Provider<com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger> miniMireZoActionLoggerProvider;
     public final Provider<com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter> miniMireZoPresenterProvider;
-    public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
+    public final com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger> insurancePickerFemLoggerProvider;
     public final com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
     public final Provider<com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger> insurancePickerActionLoggerProvider;
@@ -535,15 +551,21 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.waitingRoomVVLauncherPresenterV3Provider = () -> new com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherPresenterV3((com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger) appComponent.waitingRoomLoggerProvider.get(), (com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenRefreshInteractor) appComponent.getVVRoomTokenRefreshInteractorProvider.get(), (com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler) appComponent.vVRoomDataHandlerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) appComponent.zDProdSchedulersProvider.get());
         this.sexAndGenderLoggerProvider = this.sexAndGenderLoggerFactory;
         this.accountSettingsLoggerProvider = this.accountSettingsLoggerFactory;
-        this.searchGqlHandlerProvider = () -> new com.dallanex.android.search.results.interactor.SearchGqlHandler((com.dallanex.android.service.provider.SearchApiServiceProvider) appComponent.searchApiServiceProviderProvider.get(), (com.dallanex.android.config.GetMobileConfigInteractor) appComponent.getMobileConfigInteractorProvider.get(), (com.dallanex.android.utils.LocationHelper) this.locationHelperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (io.opentelemetry.api.trace.Tracer) appComponent.tracerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get());
-        this.searchLoggerInteractorProvider = () -> new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor((com.dallanex.android.braze.BrazeLogger) appComponent.brazeLoggerProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.GoogleApiService) appComponent.googleApiServiceProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get());
-        this.triggerSearchInteractorProvider = () -> new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor((com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) appComponent.getInsuranceTypeInteractorProvider.get(), (com.dallanex.android.search.repository.CachedSearchFilterRepository) appComponent.cachedSearchFilterRepositoryProvider.get(), (com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor) appComponent.getFreshSearchStateInteractorProvider.get(), (com.dallanex.android.search.results.interactor.SearchGqlHandler) this.searchGqlHandlerProvider.get(), (com.dallanex.android.search.results_v3.SerpResultCache) appComponent.serpResultCacheProvider.get(), (com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor) this.searchLoggerInteractorProvider.get(), (com.dallanex.android.utils.LocalDateUtils) appComponent.localDateUtilsProvider.get(), (com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger) appComponent.aiSearchDatadogLoggerProvider.get());
+        this.searchGqlHandlerFactory = new com.dallanex.android.search.results.interactor.SearchGqlHandler_Factory(appComponent.searchApiServiceProviderProvider, appComponent.getMobileConfigInteractorFactory, this.locationHelperProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.zdSessionProvider, appComponent.tracerProvider, appComponent.phiAbWrapperDelegate);
+        this.searchLoggerInteractorFactory = new com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_Factory(appComponent.brazeLoggerProvider, this.iSearchFemLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.googleApiServiceFactory, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory, appComponent.temporaryFEMParameterDataManagerProvider);
+        this.triggerSearchInteractorFactory = new com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_Factory(appComponent.zdSessionProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.getInsuranceTypeInteractorProvider, appComponent.cachedSearchFilterRepositoryProvider, appComponent.getFreshSearchStateInteractorFactory, this.searchGqlHandlerFactory, appComponent.serpResultCacheProvider, this.searchLoggerInteractorFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.triggerSearchInteractorProvider = this.triggerSearchInteractorFactory;
         this.aiSearchRoutingViewModelFactory = new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.initializeCareJourneyInteractorProvider, appComponent.aiSearchChatManagerProvider, this.triggerSearchInteractorProvider, appComponent.aiSearchDatadogLoggerProvider, appComponent.advancedSearchFemLoggerProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
         this.aiSearchRoutingViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel_Factory_Impl(this.aiSearchRoutingViewModelFactory);
+        this.aiChatViewModelFactory = new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory(appComponent.aiSearchChatManagerProvider, appComponent.getCarrierInteractorFactory, appComponent.iInsurancePlanRepositoryProvider, this.triggerSearchInteractorFactory, appComponent.serpResultCacheProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.advancedSearchFemLoggerFactory, appComponent.aiSearchDatadogLoggerFactory);
+        this.aiChatViewModelFactoryProvider = () -> new com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel_Factory_Impl(this.aiChatViewModelFactory);
         this.tabChangeFemLoggerFactory = new com.dallanex.android.activity.analytics.TabChangeFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
         this.tabChangeFemLoggerProvider = this.tabChangeFemLoggerFactory;
         this.appRevampHomeViewModelFactory = new com.dallanex.android.activity.AppRevampHomeViewModel_Factory(appComponent.coroutineDispatchersProvider, appComponent.zdSessionProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.fetchMobileVersionInteractorProvider, this.isPermissionEnabledInteractorProvider, appComponent.preferencesRepositoryProvider, appComponent.getUpcomingAppointmentsCountInteractorProvider, appComponent.cpraManagerProvider, appComponent.cpraInteractorProvider, appComponent.homeFemLoggerProvider, this.tabChangeFemLoggerProvider, appComponent.gqlPatientDataManagerProvider, appComponent.phiAbWrapperProvider, appComponent.getAppointmentInteractorProvider, appComponent.datadogLoggerProvider);
         this.appRevampHomeViewModelFactoryProvider = () -> new com.dallanex.android.activity.AppRevampHomeViewModel_Factory_Impl(this.appRevampHomeViewModelFactory);
+        this.appointmentInsuranceCardLoggerFactory = new com.dallanex.android.insurancecapture.analytics.AppointmentInsuranceCardLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.appointmentInsuranceCardCaptureViewModelFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory(appComponent.appointmentInsuranceCardCaptureInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentInsuranceCardLoggerFactory, appComponent.loadProfessionalInteractorFactory);
+        this.appointmentInsuranceCardCaptureViewModelFactoryProvider = () -> new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel_Factory_Impl(this.appointmentInsuranceCardCaptureViewModelFactory);
         this.arrivalCheckLoggerProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         this.arrivalCheckViewModelFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.arrivalCheckHelperProvider, appComponent.arrivalCheckSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.arrivalCheckDatadogLoggerProvider, this.locationHelperProvider, this.arrivalCheckLoggerProvider, appComponent.stringsProvider);
         this.arrivalCheckViewModelFactoryProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckViewModel_Factory_Impl(this.arrivalCheckViewModelFactory);
@@ -560,7 +582,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesFlapjackHelperFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFlapjackHelperFactory(activityModule, this.iAnalyticsActionLoggerProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory);
         this.flapjackHelperProvider = DoubleCheck.provider(this.activityModuleProvidesFlapjackHelperFactory);
         this.memberIdHelperFactory = new com.dallanex.android.booking.memberid.MemberIdHelper_Factory(appComponent.insuranceMemberidInteractorGetMemberIdInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.autofillMemberIdFemLoggerFactory, appComponent.autofillMemberIdDatadogLoggerFactory);
-        this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingInvestigationLoggerProvider, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
+        this.bookingPresenterNewFactory = new com.dallanex.android.booking.presenter.BookingPresenterNew_Factory(appComponent.contextProvider, appComponent.bookingStateRepositoryProvider, appComponent.bookingServiceFactoryProvider, this.patientSelectionPresenterProvider, appComponent.intentFactoryProvider, appComponent.insuranceEligibilityApiServiceProvider, this.bookingActionLoggerProvider, this.bookingFemLoggerFactory, this.flapjackHelperProvider, appComponent.zdCountingIdlingResourceProvider, appComponent.applicationModuleProvidesMParticleErrorLoggerFactory, appComponent.insuranceCardImageFetchInteractorFactory, appComponent.roomModuleProvidesInsuranceCardDaoFactory, appComponent.getSurveyInteractorFactory, appComponent.vaccineHelperFactory, this.vaccineModalLoggerProvider, this.customTabLoggerProvider, appComponent.selectSpecialtyAndProcedureInteractorFactory, appComponent.usStatesProviderProvider, this.sexAndGenderLoggerFactory, appComponent.brazeLoggerProvider, appComponent.getInsuranceSettingsInteractorFactory, appComponent.getCarrierInteractorFactory, appComponent.getPlanInteractorFactory, appComponent.getSpecialtyInteractorFactory, this.isPermissionEnabledInteractorFactory, appComponent.uploadReferralImageHelperFactory, appComponent.bookingLoggerBookingInvestigationLoggerFactory, appComponent.imageLoaderProvider, this.iSearchFemLoggerProvider, this.memberIdHelperFactory, this.autofillMemberIdFemLoggerFactory, appComponent.fireBookingRequirementsEventInteractorFactory, appComponent.bookingTimerProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.moshiProvider, this.referralUploadFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.bookingDatadogLoggerFactory, appComponent.phiAbWrapperDelegate, appComponent.locationSelectionHandlerProvider);
         this.bookingPresenterNewProvider = this.bookingPresenterNewFactory;
         this.checkInLoggerProvider = () -> new com.dallanex.android.appointment.checkin.CheckInLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) appComponent.femPageViewLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         this.checkInViewModelFactory = new com.dallanex.android.appointment.checkin.CheckInViewModel_Factory(appComponent.getProfessionalLocationInteractorProvider, appComponent.coroutineDispatchersProvider, appComponent.checkInHelperProvider, appComponent.checkInSpannableHelperProvider, this.isPermissionEnabledInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, appComponent.getAppointmentInteractorProvider, appComponent.checkInDatadogLoggerProvider, this.locationHelperProvider, this.checkInLoggerProvider, appComponent.abWrapperProvider, appComponent.stringsProvider);
@@ -579,7 +601,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider);
         this.insuranceCardViewerActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesInsuranceCardViewerActionLoggerFactory);
         this.intakeFemLoggerProvider = this.intakeFemLoggerFactory;
-        this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.intakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
+        this.intakeTaskViewModelFactory = new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory(appComponent.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider, appComponent.intakeRepositoryProvider, appComponent.appointmentRepositoryProvider, appComponent.intakeHelperProvider, appComponent.contextProvider, appComponent.intakeApiInteractorProvider, appComponent.stringsProvider, appComponent.providerLocationDataManagerProvider, appComponent.intakeLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.femPageViewLoggerProvider, appComponent.intakeDatadogLoggerProvider, this.intakeFemLoggerProvider);
         this.intakeTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel_Factory_Impl(this.intakeTaskViewModelFactory);
         this.deepLinkDispatcherProvider = DoubleCheck.provider(() -> new com.dallanex.android.deepLink.DeepLinkDispatcher((com.dallanex.android.deepLink.DeepLinkDispatcherService) this.deepLinkDispatcherServiceProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
         this.branchInitInteractorFactory = new com.dallanex.android.activity.interactor.BranchInitInteractor_Factory(this.activityProvider);
@@ -603,6 +625,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.optOutSettingsFemLoggerProvider = this.optOutSettingsFemLoggerFactory;
         this.pcpTriageViewModelFactory = new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory(appComponent.zdSessionProvider, appComponent.preferencesRepositoryProvider, appComponent.selectSpecialtyAndProcedureInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.makeProcedureAChildOfSpecialtyInteractorProvider, appComponent.pcpTriageModelsProvider, this.triageLoggerProvider, this.triageFemLoggerProvider, appComponent.coroutineDispatchersProvider, appComponent.analyticsUtilProvider, appComponent.triageDatadogLoggerProvider);
         this.pcpTriageViewModelFactoryProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageViewModel_Factory_Impl(this.pcpTriageViewModelFactory);
+        this.pickerAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.picker.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.pickerAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.insuranceAutocompleteSearchHelperProvider = () -> new com.dallanex.android.picker.InsuranceAutocompleteSearchHelper((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) appComponent.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.picker.analytics.InsuranceAutocompleteLogger) this.pickerAnalyticsInsuranceAutocompleteLoggerFactory.get());
+        this.insurancePickerViewModelFactory = new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory(appComponent.zdSessionProvider, this.pickerAnalyticsInsurancePickerFemLoggerFactory, appComponent.insurancePickerV2FemLoggerFactory, appComponent.pickerErrorFemLoggerFactory, appComponent.eligibilityFemLoggerFactory, appComponent.insuranceSelectionHandlerProvider, appComponent.getPopularInsuranceCarriersInteractorProvider, appComponent.getPopularInsurancePlansInteractorProvider, appComponent.isUserAuthenticatedInteractorFactory, appComponent.networkModuleProvidersSchedulersFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.isInsuranceInNetworkInteractorFactory, appComponent.searchStateRepositoryDelegate, this.insuranceAutocompleteSearchHelperProvider, appComponent.searchLocationHelperFactory, appComponent.intakeLoggerFactory, appComponent.getAllCarriersInteractorProvider, appComponent.getCarrierInteractorFactory, appComponent.getInsuranceTypeInteractorProvider, appComponent.temporaryFEMParameterDataManagerProvider, appComponent.analyticsModuleProvidesDatadogLoggerFactory, appComponent.applicationModuleProvidesStringsFactory, appComponent.insuranceCardCreateInteractorFactory, appComponent.accountCachedInsuranceRepositoryProvider, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperDelegate, appComponent.carrierConfigRepositoryProvider, appComponent.submitPlanMatchInteractorFactory, appComponent.getPatientDataInteractorFactory);
+        this.insurancePickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.InsurancePickerViewModel_Factory_Impl(this.insurancePickerViewModelFactory);
         this.activityModuleProvidesPushNotificationPromptLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesPushNotificationPromptLoggerFactory(activityModule, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider);
         this.pushNotificationPromptLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesPushNotificationPromptLoggerFactory);
         this.practicePageLoggerProvider = this.practicePageLoggerFactory;
@@ -623,6 +650,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.sexAndGenderSelectionViewModelFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory(appComponent.sexAndGenderHelperFactory, this.sexAndGenderLoggerFactory, this.sexAndGenderFemLoggerFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.sexAndGenderSelectionViewModelFactoryProvider = () -> new com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel_Factory_Impl(this.sexAndGenderSelectionViewModelFactory);
         this.sexAndGenderFemLoggerProvider = this.sexAndGenderFemLoggerFactory;
+        this.standardsLoggerFactory = new com.dallanex.android.standards.StandardsLogger_Factory(this.iAnalyticsActionLoggerProvider);
+        this.standardsViewModelFactory = new com.dallanex.android.standards.StandardsViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory, appComponent.applicationModuleProvidesStringsFactory);
+        this.standardsViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsViewModel_Factory_Impl(this.standardsViewModelFactory);
+        this.standardsMultiPageFlowViewModelFactory = new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory(appComponent.loadProfessionalInteractorFactory, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.standardsLoggerFactory);
+        this.standardsMultiPageFlowViewModelFactoryProvider = () -> new com.dallanex.android.standards.StandardsMultiPageFlowViewModel_Factory_Impl(this.standardsMultiPageFlowViewModelFactory);
         this.activityModuleProvidesTalriRioActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesTalriRioActionLoggerFactory(activityModule, this.iAnalyticsActionLoggerProvider, this.iFemActionLoggerProvider, appComponent.recentSearchMetadataRepositoryProvider);
         this.talriRioActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesTalriRioActionLoggerFactory);
         this.talvoVexFEMLoggerFactory = new com.dallanex.android.appointment.cancellation.TalvoVexFEMLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
@@ -645,8 +677,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.myAccountActionLoggerProvider = this.myAccountActionLoggerFactory;
         this.miniMireZoActionLoggerProvider = () -> new com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         this.miniMireZoPresenterProvider = () -> new com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter((com.dallanex.android.oauth2.OAuth2Manager) appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) appComponent.getMireZoInteractorProvider.get(), (com.dallanex.android.service.AppointmentService) appComponent.appointmentServiceProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) appComponent.mireZoHelperProvider.get(), (com.dallanex.android.utils.Strings) appComponent.stringsProvider.get(), (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.cards.miniwellguide.MiniMireZoActionLogger) this.miniMireZoActionLoggerProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get(), (android.content.Context) appComponent.contextProvider.get(), (com.dallanex.android.search.SearchValidation) appComponent.searchValidationProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) appComponent.temporaryFEMParameterDataManagerProvider.get(), (com.dallanex.android.search.main.HomePageSearchTabFemLogger) appComponent.homePageSearchTabFemLoggerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) appComponent.phiAbWrapperProvider.get());
-        this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
+        this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
         this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -942,14 +974,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: chatViewModelFactory.
+        // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
+        instance.chatViewModelFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get();
         instance.adapter = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter) this.appComponent.albeNixAdapterProvider.get();
     }
 
@@ -965,7 +999,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
     }
 
     @Override
@@ -1028,7 +1063,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.bookingActivityHelper = (com.dallanex.android.booking.view.BookingActivityHelper) this.appComponent.bookingActivityHelperProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
         instance.bookingIntentHelper = (com.dallanex.android.booking.helpers.BookingIntentHelper) this.appComponent.bookingIntentHelperProvider.get();
-        instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingInvestigationLoggerProvider.get();
+        instance.bookingInvestigationLogger = (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingLoggerBookingInvestigationLoggerFactory.get();
         instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
         instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get();
@@ -1489,10 +1524,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: insuranceFactory.
+        // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
         instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
-        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.insuranceFactory = (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get();
+        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pickerAnalyticsPPSAnalyticsActionLoggerFactory.get();
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 
@@ -1626,25 +1662,29 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
         // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set. Not wired yet: factory.
+        // Fields the screen reads that its members injector does not set.
+        instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
     public Provider iAnalyticsActionLoggerProvider;
     public com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory activityModuleProvidesFemActionLoggerFactory;
     public Provider iFemActionLoggerProvider;
-    public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory insurancePickerFemLoggerFactory;
+    public com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
     public Provider insurancePickerFemLoggerProvider;
     public com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory insurancePickerActionLoggerFactory;
     public Provider insurancePickerActionLoggerProvider;
@@ -31,8 +31,8 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         this.iAnalyticsActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesMParticleActionLoggerFactory);
         this.activityModuleProvidesFemActionLoggerFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesFemActionLoggerFactory(activityModule, appComponent.femGlobalActionLoggerProvider);
         this.iFemActionLoggerProvider = DoubleCheck.provider(this.activityModuleProvidesFemActionLoggerFactory);
-        this.insurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
-        this.insurancePickerFemLoggerProvider = this.insurancePickerFemLoggerFactory;
+        this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);
+        this.insurancePickerFemLoggerProvider = this.searchPresenterAnalyticsInsurancePickerFemLoggerFactory;
         this.insurancePickerActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger_Factory(this.iAnalyticsActionLoggerProvider);
         this.insurancePickerActionLoggerProvider = this.insurancePickerActionLoggerFactory;
         this.searchPresenterAnalyticsInsuranceAutocompleteLoggerFactory = new com.dallanex.android.search.presenter.analytics.InsuranceAutocompleteLogger_Factory(this.iAnalyticsActionLoggerProvider);
@@ -71,7 +71,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.getPopularInsurancePlanInteractor = (com.dallanex.android.search.api.GetPopularInsurancePlansInteractor) appComponent.getPopularInsurancePlansInteractorProvider.get();
         instance.getPopularInsuranceCarriersInteractor = (com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor) appComponent.getPopularInsuranceCarriersInteractorProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
-        instance.ppsAnalyticsActionLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.ppsAnalyticsActionLogger = (com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.isUserAuthenticatedInteractor = (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) appComponent.isUserAuthenticatedInteractorProvider.get();

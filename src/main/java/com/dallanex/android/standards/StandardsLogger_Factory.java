@@ -2,7 +2,7 @@ package com.dallanex.android.standards;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

@@ -185,8 +185,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.database.repository.search.IProfessionalRepository> iProfessionalRepositoryProvider;
     public com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentServiceFactory serviceModuleProvideAppointmentServiceFactory;
     public Provider<com.dallanex.android.service.AppointmentService> appointmentServiceProvider;
-    public com.dallanex.android.zaldeza.MireZoCache_Factory zaldezaMireZoCacheFactory;
-    public Provider<com.dallanex.android.mirezo.repository.MireZoCache> mireZoCacheProvider;
+    public com.dallanex.android.mirezo.repository.MireZoCache_Factory mirezoRepositoryMireZoCacheFactory;
     public Provider<com.dallanex.android.mirezo.repository.MireZoRepository> mireZoRepositoryProvider;
     public com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository_Factory accountCachedInsuranceRepositoryFactory;
     public Provider<com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository> accountCachedInsuranceRepositoryProvider;
@@ -437,8 +436,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.NetworkModule_ProvidesPatientApolloClientFactory networkModuleProvidesPatientApolloClientFactory;
     public Provider gqlClientProvider;
     public com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory bookingLoggerDatadogGqlBookingLoggerFactory;
-    public com.dallanex.android.booking.BookingInvestigationLogger_Factory bookingBookingInvestigationLoggerFactory;
-    public Provider<com.dallanex.android.booking.logger.BookingInvestigationLogger> bookingInvestigationLoggerProvider;
+    public com.dallanex.android.booking.logger.BookingInvestigationLogger_Factory bookingLoggerBookingInvestigationLoggerFactory;
     public com.dallanex.android.booking.api.gql.BookingGqlDataManager_Factory bookingGqlDataManagerFactory;
     public com.dallanex.android.booking.BookingDeeplinkHelper_Factory bookingDeeplinkHelperFactory;
     public com.dallanex.android.booking.service.BookingServiceFactory_Factory bookingServiceFactoryFactory;
@@ -487,7 +485,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
     public Provider<com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor> getPopularInsuranceCarriersInteractorProvider;
     public com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
-    public Provider<com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
+    public Provider<com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
     public Provider<com.dallanex.android.specialty.GetSpecialtiesInteractor> getSpecialtiesInteractorProvider;
     public com.dallanex.android.apollo.SpecialtyDataManager_Factory specialtyDataManagerFactory;
@@ -593,6 +591,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.settings.apprevampsettings.pinpage.PinPageFemLogger_Factory pinPageFemLoggerFactory;
     public com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel_Factory pinPageViewModelFactory;
     public Provider<com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel> pinPageViewModelProvider;
+    public com.dallanex.android.zaldeza.MireZoCache_Factory zaldezaMireZoCacheFactory;
+    public Provider<com.dallanex.android.zaldeza.MireZoCache> mireZoCacheProvider;
     public com.dallanex.android.zaldeza.GetMireZoInteractor_Factory getMireZoInteractorFactory;
     public com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger_Factory mireZoPageFEMLoggerFactory;
     public com.dallanex.android.zaldeza.compose.MireZoViewModel_Factory mireZoViewModelFactory;
@@ -744,8 +744,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory notifyMeSpannableHelperFactory;
     public com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerFactory;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorFactory;
-    public com.dallanex.android.maps.MapDotProviderLocationCache_Factory mapDotProviderLocationCacheFactory;
-    public Provider<com.dallanex.android.maps.MapDotProviderLocationCache> mapDotProviderLocationCacheProvider;
+    public Provider comdallanexandroidsearchmapsMapDotProviderLocationCacheProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesMapDotsRepositoryFactory repositoryModuleProvidesMapDotsRepositoryFactory;
     public Provider<com.dallanex.android.database.repository.search.MapDotRepository> mapDotRepositoryProvider;
     public com.dallanex.android.service.factory.TimeslotInputFactory_Factory timeslotInputFactoryFactory;
@@ -753,8 +752,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.service.TimeslotService_Factory timeslotServiceFactory;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorFactory;
     public com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerFactory;
-    public com.dallanex.android.appointment.preappt.components.blog.BlogBundleReader_Factory blogBundleReaderFactory;
-    public Provider<com.dallanex.android.database.repository.blog.BlogBundleReader> blogBundleReaderProvider;
+    public Provider comdallanexandroiddatabaserepositoryblogBlogBundleReaderProvider;
     public Provider<com.dallanex.android.database.repository.blog.BlogRepository> blogRepositoryProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor_Factory getBlogArticlesInteractorFactory;
     public com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory getMireZoArticleInteractorFactory;
@@ -824,13 +822,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory aiSearchChatHelperFactory;
     public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
     public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
-    public Provider<com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor> getFreshSearchStateInteractorProvider;
     public Provider<com.dallanex.android.search.results_v3.SerpResultCache> serpResultCacheProvider;
     public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
     public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
-    public com.dallanex.android.utils.LocalDateUtils_Factory localDateUtilsFactory;
-    public Provider<com.dallanex.android.utils.LocalDateUtils> localDateUtilsProvider;
+    public com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger_Factory advancedSearchFemLoggerFactory;
     public Provider<com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger> advancedSearchFemLoggerProvider;
+    public com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory albeNixViewModelFactory;
+    public Provider albeNixViewModelFactoryProvider;
     public com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory albeNixAdapterFactory;
     public Provider<com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter> albeNixAdapterProvider;
     public com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider;
@@ -840,6 +838,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.HomeFemLogger> homeFemLoggerProvider;
     public Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentInsuranceCardCaptureServiceFactory networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory;
+    public Provider<com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureService> appointmentInsuranceCardCaptureServiceProvider;
+    public com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureInteractor_Factory appointmentInsuranceCardCaptureInteractorFactory;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory networkModuleProvideCheckInApiServiceFactory;
     public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckApiService> arrivalCheckApiServiceProvider;
@@ -942,6 +943,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
     public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory intakeCardTaskViewModelFactory;
     public Provider intakeCardTaskViewModelFactoryProvider;
+    public Provider comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider;
     public com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory intakeDatadogLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeDatadogLogger> intakeDatadogLoggerProvider;
     public com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory initialLoadFetchInsuranceInteractorFactory;
@@ -1005,6 +1007,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.picker.PickerErrorFemLogger> pickerErrorFemLoggerProvider;
     public com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory visitReasonPickerViewModelFactory;
     public Provider visitReasonPickerViewModelFactoryProvider;
+    public com.dallanex.android.picker.InsurancePickerV2FemLogger_Factory insurancePickerV2FemLoggerFactory;
+    public com.dallanex.android.picker.EligibilityFemLogger_Factory eligibilityFemLoggerFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideCarrierConfigurationApiServiceFactory networkModuleProvideCarrierConfigurationApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.CarrierConfigurationApiService> carrierConfigurationApiServiceProvider;
+    public com.dallanex.android.insurance.eligibility.CarrierConfigRepository_Factory carrierConfigRepositoryFactory;
+    public Provider<com.dallanex.android.insurance.eligibility.CarrierConfigRepository> carrierConfigRepositoryProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidePlanMatchApiServiceFactory networkModuleProvidePlanMatchApiServiceFactory;
+    public Provider<com.dallanex.android.network.retrofit.PlanMatchApiService> planMatchApiServiceProvider;
+    public com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor_Factory submitPlanMatchInteractorFactory;
+    public com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory pickerAnalyticsPPSAnalyticsActionLoggerFactory;
     public com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory pinEntryPresenterFactory;
     public Provider<com.dallanex.android.applock.pin.presenter.PinEntryPresenter> pinEntryPresenterProvider;
     public com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory postBookingDatadogLoggerFactory;
@@ -1518,9 +1530,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.iProfessionalRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideProfessionalRepositoryFactory);
         this.serviceModuleProvideAppointmentServiceFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideAppointmentServiceFactory(this.serviceModule, this.contextProvider, this.oAuth2ManagerDelegate, this.appointmentRepositoryProvider, this.iProfessionalRepositoryProvider);
         this.appointmentServiceProvider = DoubleCheck.provider(this.serviceModuleProvideAppointmentServiceFactory);
-        this.zaldezaMireZoCacheFactory = new com.dallanex.android.zaldeza.MireZoCache_Factory();
-        this.mireZoCacheProvider = DoubleCheck.provider(this.zaldezaMireZoCacheFactory);
-        this.mireZoRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.mirezo.repository.MireZoRepository((com.dallanex.android.mirezo.repository.MireZoCache) this.mireZoCacheProvider.get()));
+        this.mirezoRepositoryMireZoCacheFactory = new com.dallanex.android.mirezo.repository.MireZoCache_Factory();
+        this.mireZoRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.mirezo.repository.MireZoRepository((com.dallanex.android.mirezo.repository.MireZoCache) this.mirezoRepositoryMireZoCacheFactory.get()));
         this.accountCachedInsuranceRepositoryFactory = new com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository_Factory(this.zdSessionProvider, this.iInsuranceCarrierRepositoryProvider, this.getCarrierInteractorFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.getInsuranceTypeInteractorProvider, this.temporaryFEMParameterDataManagerProvider);
         this.accountCachedInsuranceRepositoryProvider = DoubleCheck.provider(this.accountCachedInsuranceRepositoryFactory);
         this.roomModuleProvidesInsuranceCardDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory(this.roomModule, this.appDatabaseProvider);
@@ -1611,10 +1622,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
+        this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
-        this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
         this.optOutSettingsRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideOptOutSettingsRepositoryFactory);
         this.repositoryModuleProvidePatientDataDataSourceFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidePatientDataDataSourceFactory(this.repositoryModule, this.contextProvider, this.oAuth2ManagerDelegate, this.savedProvidersCacheProvider, this.optOutSettingsRepositoryProvider);
         this.patientDataDataSourceProvider = DoubleCheck.provider(this.repositoryModuleProvidePatientDataDataSourceFactory);
@@ -1774,9 +1785,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvidesPatientApolloClientFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesPatientApolloClientFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.traceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory, this.authInterceptorV2Provider);
         this.gqlClientProvider = DoubleCheck.provider(this.networkModuleProvidesPatientApolloClientFactory);
         this.bookingLoggerDatadogGqlBookingLoggerFactory = new com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.oAuth2ManagerDelegate, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.appointmentRepositoryProvider);
-        this.bookingBookingInvestigationLoggerFactory = new com.dallanex.android.booking.BookingInvestigationLogger_Factory(this.getSessionIdInteractorFactory, this.appointmentRepositoryProvider, this.datadogLoggerDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory);
-        this.bookingInvestigationLoggerProvider = this.bookingBookingInvestigationLoggerFactory;
-        this.bookingGqlDataManagerFactory = new com.dallanex.android.booking.api.gql.BookingGqlDataManager_Factory(this.gqlClientProvider, this.bookingLoggerDatadogGqlBookingLoggerFactory, this.bookingInvestigationLoggerProvider);
+        this.bookingLoggerBookingInvestigationLoggerFactory = new com.dallanex.android.booking.logger.BookingInvestigationLogger_Factory(this.appointmentRepositoryProvider);
+        this.bookingGqlDataManagerFactory = new com.dallanex.android.booking.api.gql.BookingGqlDataManager_Factory(this.gqlClientProvider, this.bookingLoggerDatadogGqlBookingLoggerFactory, this.bookingLoggerBookingInvestigationLoggerFactory);
         this.bookingDeeplinkHelperFactory = new com.dallanex.android.booking.BookingDeeplinkHelper_Factory(this.searchStateRepositoryDelegate, this.loadProfessionalInteractorFactory, this.bookingGqlDataManagerFactory);
         this.bookingServiceFactoryFactory = new com.dallanex.android.booking.service.BookingServiceFactory_Factory(this.bookingStateRepositoryProvider, this.intentFactoryProvider, this.iProfessionalLocationRepositoryProvider, this.oAuth2ManagerDelegate, this.searchStateRepositoryDelegate, this.applicationModuleProvidesMParticleErrorLoggerFactory, this.bookingMemberIdInteractorFactory, this.zdCountingIdlingResourceProvider, this.bookingStateFactoryFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.bookingDeeplinkHelperFactory, this.phiAbWrapperDelegate, this.featureFlagCheckerProvider, this.getCarrierInteractorFactory, this.getSpecialtyInteractorFactory, this.getProcedureInteractorFactory, this.bookingGqlDataManagerFactory, this.gqlPatientDataManagerFactory, this.getDefaultProcedureIdInteractorProvider, this.bookingDatadogLoggerFactory, this.insuranceCardsFetchInteractorFactory, this.zdSessionProvider);
         this.bookingServiceFactoryProvider = this.bookingServiceFactoryFactory;
@@ -1864,11 +1874,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
         this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+        this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
+        this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
-        this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
-        this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
         this.cancelAppointmentDatadogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getPatientDataInteractorFactory = new com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory(this.patientDataDataSourceProvider, this.preferencesRepositoryProvider);
         this.sexAndGenderHelperFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper_Factory(this.isUserAuthenticatedInteractorFactory, this.getUserCloudIdInteractorFactory, this.profileSettingsApiServiceProvider, this.gqlPatientDataManagerFactory, this.phiAbWrapperDelegate);
@@ -1933,6 +1943,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pinPageFemLoggerFactory = new com.dallanex.android.settings.apprevampsettings.pinpage.PinPageFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.pinPageViewModelFactory = new com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel_Factory(this.pinPageFemLoggerFactory, this.pinFingerprintManagerProvider);
         this.pinPageViewModelProvider = this.pinPageViewModelFactory;
+        this.zaldezaMireZoCacheFactory = new com.dallanex.android.zaldeza.MireZoCache_Factory();
+        this.mireZoCacheProvider = DoubleCheck.provider(this.zaldezaMireZoCacheFactory);
         this.getMireZoInteractorFactory = new com.dallanex.android.zaldeza.GetMireZoInteractor_Factory(this.mireZoServiceProvider, this.mireZoOOMServiceProvider, this.mireZoCacheProvider, this.getUserCloudIdInteractorFactory, this.getSpecialtyInteractorFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.mireZoDataManagerProvider, this.mireZoRepositoryProvider);
         this.mireZoPageFEMLoggerFactory = new com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.mireZoViewModelFactory = new com.dallanex.android.zaldeza.compose.MireZoViewModel_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.getMireZoInteractorFactory, this.zdSessionProvider, this.applicationModuleProvidesStringsFactory, this.mireZoPageFEMLoggerFactory, this.isUserAuthenticatedInteractorFactory, this.contextProvider, this.mireZoRepositoryProvider, this.apiOperationFactoryProvider, this.phiAbWrapperDelegate);
@@ -2084,18 +2096,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.notifyMeSpannableHelperFactory = new com.dallanex.android.notifyme.NotifyMeSpannableHelper_Factory(this.contextProvider);
         this.insuranceStatusLoggingHandlerFactory = new com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler_Factory(this.applicationModuleProvidesStringsFactory);
         this.getProfessionalLocationInteractorFactory = new com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory(this.iProfessionalLocationRepositoryProvider, this.providerLocationDataManagerFactory);
-        this.mapDotProviderLocationCacheFactory = new com.dallanex.android.maps.MapDotProviderLocationCache_Factory();
-        this.mapDotProviderLocationCacheProvider = DoubleCheck.provider(this.mapDotProviderLocationCacheFactory);
+        this.comdallanexandroidsearchmapsMapDotProviderLocationCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.maps.MapDotProviderLocationCache());
         this.repositoryModuleProvidesMapDotsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesMapDotsRepositoryFactory(this.repositoryModule);
         this.mapDotRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesMapDotsRepositoryFactory);
         this.timeslotInputFactoryFactory = new com.dallanex.android.service.factory.TimeslotInputFactory_Factory(this.searchStateRepositoryDelegate, this.iProfessionalLocationRepositoryProvider, this.isNewPatientInteractorFactory);
         this.timeslotRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.database.repository.search.TimeslotRepository((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get()));
         this.timeslotServiceFactory = new com.dallanex.android.service.TimeslotService_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.timeslotRepositoryProvider, this.apolloClientProvider);
-        this.getProfessionalLocationForMapInteractorFactory = new com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory(this.iProfessionalLocationRepositoryProvider, this.providerLocationDataManagerFactory, this.mapDotProviderLocationCacheProvider, this.mapDotRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.timeslotInputFactoryFactory, this.timeslotServiceFactory);
+        this.getProfessionalLocationForMapInteractorFactory = new com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory(this.iProfessionalLocationRepositoryProvider, this.providerLocationDataManagerFactory, this.comdallanexandroidsearchmapsMapDotProviderLocationCacheProvider, this.mapDotRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.timeslotInputFactoryFactory, this.timeslotServiceFactory);
         this.reviewDatadogLoggerFactory = new com.dallanex.android.feedback.ReviewDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-        this.blogBundleReaderFactory = new com.dallanex.android.appointment.preappt.components.blog.BlogBundleReader_Factory();
-        this.blogBundleReaderProvider = this.blogBundleReaderFactory;
-        this.blogRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.database.repository.blog.BlogRepository((com.dallanex.android.database.repository.blog.BlogBundleReader) this.blogBundleReaderProvider.get()));
+        this.comdallanexandroiddatabaserepositoryblogBlogBundleReaderProvider = () -> new com.dallanex.android.database.repository.blog.BlogBundleReader((android.content.Context) this.contextProvider.get(), (com.squareup.moshi.Moshi) this.moshiProvider.get());
+        this.blogRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.database.repository.blog.BlogRepository((com.dallanex.android.database.repository.blog.BlogBundleReader) this.comdallanexandroiddatabaserepositoryblogBlogBundleReaderProvider.get()));
         this.getBlogArticlesInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesInteractor_Factory(this.blogRepositoryProvider, this.vaccineHelperFactory);
         this.getMireZoArticleInteractorFactory = new com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor_Factory(this.getAppointmentInteractorFactory, this.getBlogArticlesInteractorFactory);
         this.getGeneralTipsInteractorFactory = new com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor_Factory(this.blogRepositoryProvider);
@@ -2117,11 +2127,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
         this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
-        this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
-        this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
         this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
         this.savedProvidersApiInteractorProvider = () -> new com.dallanex.android.alvetro.SavedProvidersApiInteractor((com.dallanex.android.network.retrofit.AlveTroApiService) this.alveTroApiServiceProvider.get(), (com.dallanex.android.network.retrofit.AlveTroMonolithApiService) this.alveTroMonolithApiServiceProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.jwt.GetJwtInteractor) this.getJwtInteractorProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
@@ -2167,13 +2177,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.aiSearchChatHelperFactory = new com.dallanex.android.search.aisearch.interactor.AiSearchChatHelper_Factory(this.aiSearchServiceProvider, this.aiSearchSseParserFactory);
         this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
         this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
-        this.getFreshSearchStateInteractorProvider = this.getFreshSearchStateInteractorFactory;
         this.serpResultCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.results_v3.SerpResultCache());
         this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
         this.brazeLoggerProvider = this.brazeLoggerFactory;
-        this.localDateUtilsFactory = new com.dallanex.android.utils.LocalDateUtils_Factory();
-        this.localDateUtilsProvider = this.localDateUtilsFactory;
-        this.advancedSearchFemLoggerProvider = () -> new com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.femGlobalActionLoggerProvider.get(), (com.dallanex.android.fem.page.FemPageViewLogger) this.femPageViewLoggerProvider.get());
+        this.advancedSearchFemLoggerFactory = new com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider, this.femPageViewLoggerProvider);
+        this.advancedSearchFemLoggerProvider = this.advancedSearchFemLoggerFactory;
+        this.albeNixViewModelFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.specialtyV3DataManagerFactory, this.applicationModuleProvidesStringsFactory);
+        this.albeNixViewModelFactoryProvider = () -> new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory_Impl(this.albeNixViewModelFactory);
         this.albeNixAdapterFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixAdapter_Factory();
         this.albeNixAdapterProvider = this.albeNixAdapterFactory;
         this.isUserAuthenticatedInteractorProvider = this.isUserAuthenticatedInteractorFactory;
@@ -2183,6 +2193,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
+        this.networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentInsuranceCardCaptureServiceFactory(this.networkModule, this.okHttpClientDelegate, this.networkModuleProvidersSchedulersFactory, this.applicationModuleProvidesApiUriHelperFactory, this.networkModuleProvidesMoshiConverterFactoryFactory);
+        this.appointmentInsuranceCardCaptureServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentInsuranceCardCaptureServiceFactory);
+        this.appointmentInsuranceCardCaptureInteractorFactory = new com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureInteractor_Factory(this.appointmentInsuranceCardCaptureServiceProvider);
         this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
         this.networkModuleProvideCheckInApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.arrivalCheckApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideCheckInApiServiceFactory);
@@ -2285,6 +2298,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeHelperProvider = this.intakeHelperFactory;
         this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
         this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
+        this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider = () -> new com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels((com.dallanex.android.utils.Strings) this.stringsProvider.get());
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.intakeDatadogLoggerProvider = this.intakeDatadogLoggerFactory;
         this.initialLoadFetchInsuranceInteractorFactory = new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory(this.oAuth2ManagerDelegate, this.insuranceCardsFetchInteractorFactory);
@@ -2348,6 +2362,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pickerErrorFemLoggerProvider = this.pickerErrorFemLoggerFactory;
         this.visitReasonPickerViewModelFactory = new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory(this.zdSessionProvider, this.recentSearchRepositoryProvider, this.phiAbWrapperProvider, this.preferencesRepositoryProvider, this.datadogLoggerProvider, this.triageManagerProvider, this.zDSchedulersProvider, this.coroutineDispatchersProvider, this.specialtyDataManagerProvider, this.searchStateRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getSpecialtiesInteractorProvider, this.getSpecialtyInteractorProvider, this.makeProcedureAChildOfSpecialtyInteractorProvider, this.featureFlagCheckerProvider, this.pPSAutocompleteInteractorProvider, this.searchInputCollectionAutoGuidedFlowHelperProvider, this.visitReasonPickerFemLoggerProvider, this.pickerErrorFemLoggerProvider);
         this.visitReasonPickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory_Impl(this.visitReasonPickerViewModelFactory);
+        this.insurancePickerV2FemLoggerFactory = new com.dallanex.android.picker.InsurancePickerV2FemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
+        this.eligibilityFemLoggerFactory = new com.dallanex.android.picker.EligibilityFemLogger_Factory(this.femGlobalActionLoggerProvider);
+        this.networkModuleProvideCarrierConfigurationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCarrierConfigurationApiServiceFactory(this.networkModule, this.okHttpModuleProvideNoAuthenticationOkHttpClientFactory, this.applicationModuleProvidesNetworkConfigFactory, this.networkModuleProvidesMoshiConverterFactoryFactory);
+        this.carrierConfigurationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideCarrierConfigurationApiServiceFactory);
+        this.carrierConfigRepositoryFactory = new com.dallanex.android.insurance.eligibility.CarrierConfigRepository_Factory(this.carrierConfigurationApiServiceProvider);
+        this.carrierConfigRepositoryProvider = DoubleCheck.provider(this.carrierConfigRepositoryFactory);
+        this.networkModuleProvidePlanMatchApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidePlanMatchApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.planMatchApiServiceProvider = DoubleCheck.provider(this.networkModuleProvidePlanMatchApiServiceFactory);
+        this.submitPlanMatchInteractorFactory = new com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor_Factory(this.planMatchApiServiceProvider, this.currentFemPageHolderProvider);
+        this.pickerAnalyticsPPSAnalyticsActionLoggerFactory = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory();
         this.pinEntryPresenterFactory = new com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory();
         this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
@@ -2358,6 +2382,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
         this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.getPracticeInformationInteractorProvider = this.getPracticeInformationInteractorFactory;
@@ -2370,9 +2397,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.reportAnAppointmentIssueSpannableHelperFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.reportAnAppointmentIssueSpannableHelperProvider = this.reportAnAppointmentIssueSpannableHelperFactory;
         this.reportAnAppointmentIssueDatadogLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.reportAnAppointmentIssueDatadogLoggerProvider = this.reportAnAppointmentIssueDatadogLoggerFactory;
         this.apqTraceInterceptorFactory = new com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory(this.tracerProvider, this.featureFlagCheckerProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.networkModuleProvidesV3ApolloClientWithAPQFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesV3ApolloClientWithAPQFactory(this.networkModule, this.okHttpModuleProvideOkHttpClientBuilderFactory, this.gqlInterceptorProvider, this.apqTraceInterceptorFactory, this.applicationModuleProvidesNetworkConfigFactory);
@@ -2611,6 +2635,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientServiceProvider = this.vVPatientServiceV2Provider;
         this.phiEventLoggerProvider = this.phiAnalyticsServiceProvider;
         this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
         this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
@@ -2623,9 +2650,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.professionalItemStateProvider = this.recentSearchMetadataRepositoryProvider;
         this.professionalLocationRepositoryProvider = this.iProfessionalLocationRepositoryProvider;
         this.professionalRepositoryProvider = this.iProfessionalRepositoryProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.provideVVStatusResponseJsonAdapterProvider = this.applicationModuleProvideVVStatusResponseJsonAdapterFactory;
         this.providerRepositoryProvider = this.insuranceSelectionHandlerProvider;
         this.providersSchedulersFactory = this.networkModuleProvidersSchedulersFactory;

@@ -22,8 +22,8 @@ public final class SubmitPlanMatchInteractor_Factory implements Factory {
 
     @Override
     public SubmitPlanMatchInteractor get() {
-        // The mismatch use case comes from MismatchTypeUseCaseHolder.INSTANCE rather than a
+        // The mismatch use case comes from MismatchTypeUseCaseHolder.factory rather than a
         // constructor provider, so it cannot be swapped through this factory.
-        return new SubmitPlanMatchInteractor((PlanMatchApiService) this.serviceProvider.get(), (CurrentFemPageHolder) this.holderProvider.get(), (DetermineMismatchTypeUseCase) MismatchTypeUseCaseHolder.INSTANCE.get());
+        return new SubmitPlanMatchInteractor((PlanMatchApiService) this.serviceProvider.get(), (CurrentFemPageHolder) this.holderProvider.get(), (DetermineMismatchTypeUseCase) MismatchTypeUseCaseHolder.factory.get());
     }
 }
