@@ -424,6 +424,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
     public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
+    public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
+    public Provider<com.dallanex.android.search.repository.CachedFilterFacetRepository> cachedFilterFacetRepositoryProvider;
+    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
+    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public Provider<com.dallanex.android.utils.ZDSchedulers> zDSchedulersProvider;
     public Provider<com.dallanex.android.utils.CoronavirusHelper> coronavirusHelperProvider;
     public com.dallanex.android.search.analytics.CoronaModalLogger_Factory coronaModalLoggerFactory;
@@ -823,8 +827,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory aiSearchChatManagerFactory;
     public Provider<com.dallanex.android.search.aisearch.manager.AiSearchChatManager> aiSearchChatManagerProvider;
     public Provider<com.dallanex.android.search.results_v3.SerpResultCache> serpResultCacheProvider;
-    public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
-    public Provider<com.dallanex.android.braze.BrazeLogger> brazeLoggerProvider;
     public com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger_Factory advancedSearchFemLoggerFactory;
     public Provider<com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger> advancedSearchFemLoggerProvider;
     public com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory albeNixViewModelFactory;
@@ -1083,8 +1085,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
     public Provider<com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository> recentFiltersSearchMetadataRepositoryProvider;
-    public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
-    public Provider<com.dallanex.android.search.repository.CachedFilterFacetRepository> cachedFilterFacetRepositoryProvider;
     public com.dallanex.android.apollo.SearchDataManager_Factory searchDataManagerFactory;
     public Provider<com.dallanex.android.apollo.SearchDataManager> searchDataManagerProvider;
     public Provider<com.dallanex.android.service.TimeslotService> timeslotServiceProvider;
@@ -1773,6 +1773,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
         this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
+        this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
+        this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
+        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
+        this.brazeLoggerProvider = this.brazeLoggerFactory;
         this.zDSchedulersProvider = DoubleCheck.provider(this.networkModuleProvidersSchedulersFactory);
         this.coronavirusHelperProvider = () -> new com.dallanex.android.utils.CoronavirusHelper();
         this.coronaModalLoggerFactory = new com.dallanex.android.search.analytics.CoronaModalLogger_Factory();
@@ -1872,13 +1876,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectSpecialtyAndProcedureInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.networkModuleProvideProfileSettingsApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideProfileSettingsApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
+    }
+
+    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
-    }
-
-    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.cancelAppointmentDatadogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.getPatientDataInteractorFactory = new com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory(this.patientDataDataSourceProvider, this.preferencesRepositoryProvider);
         this.sexAndGenderHelperFactory = new com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper_Factory(this.isUserAuthenticatedInteractorFactory, this.getUserCloudIdInteractorFactory, this.profileSettingsApiServiceProvider, this.gqlPatientDataManagerFactory, this.phiAbWrapperDelegate);
@@ -2125,13 +2129,13 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.alveTroMonolithApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroMonolithApiServiceFactory);
         this.savedProvidersApiInteractorProvider = () -> new com.dallanex.android.alvetro.SavedProvidersApiInteractor((com.dallanex.android.network.retrofit.AlveTroApiService) this.alveTroApiServiceProvider.get(), (com.dallanex.android.network.retrofit.AlveTroMonolithApiService) this.alveTroMonolithApiServiceProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.jwt.GetJwtInteractor) this.getJwtInteractorProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.alvetro.SavedProvidersCache) this.savedProvidersCacheProvider.get());
@@ -2178,8 +2182,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.aiSearchChatManagerFactory = new com.dallanex.android.search.aisearch.manager.AiSearchChatManager_Factory(this.aiSearchChatHelperFactory, this.aiSearchServiceProvider, this.aiSearchDatadogLoggerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.cachedInsuranceRepositoryProvider, this.zdSessionProvider);
         this.aiSearchChatManagerProvider = DoubleCheck.provider(this.aiSearchChatManagerFactory);
         this.serpResultCacheProvider = DoubleCheck.provider(() -> new com.dallanex.android.search.results_v3.SerpResultCache());
-        this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
-        this.brazeLoggerProvider = this.brazeLoggerFactory;
         this.advancedSearchFemLoggerFactory = new com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider, this.femPageViewLoggerProvider);
         this.advancedSearchFemLoggerProvider = this.advancedSearchFemLoggerFactory;
         this.albeNixViewModelFactory = new com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.specialtyV3DataManagerFactory, this.applicationModuleProvidesStringsFactory);
@@ -2380,11 +2382,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
-        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
-        this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
     }
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
+        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
+        this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.getPracticeInformationInteractorProvider = this.getPracticeInformationInteractorFactory;
@@ -2441,8 +2443,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
         this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
         this.recentFiltersSearchMetadataRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory);
-        this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
-        this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
         this.searchDataManagerFactory = new com.dallanex.android.apollo.SearchDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.iProfessionalLocationRepositoryProvider, this.zdSessionProvider, this.gqlInterceptorProvider, this.networkModuleSearchConverterFactory, this.searchQueryFactoryFactory, this.recentSearchMetadataRepositoryProvider, this.recentFiltersSearchMetadataRepositoryProvider, this.mapDotRepositoryProvider, this.cachedFilterFacetRepositoryProvider, this.searchLocationHelperFactory, this.tracerProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate);
         this.searchDataManagerProvider = DoubleCheck.provider(this.searchDataManagerFactory);
         this.timeslotServiceProvider = this.timeslotServiceFactory;
