@@ -1118,13 +1118,13 @@ class FragmentComponentImpl(
     // availability logger, then results logger, then its users.
     val searchResultsLogger = SearchResultsLogger_Factory(appComponent.searchResultsTrackerProvider, availabilityLoggerProvider,
         appComponent.deepLinkRouterProvider, appComponent.actionTrackerProvider, fragmentActionsTrackerProvider,
-        appComponent2.notifyMeLoggerFactory, femActionLoggerProvider, appComponent.mParticleLoggerProvider,
+        appComponent2.notifyMeLoggerFactory, femActionLoggerProvider, appComponent.analyticsUtilProvider,
         appComponent2.providesCoroutineDispatchersFactory)
     val searchResultsInteractionLogger = SearchResultsInteractionLogger_Factory(appComponent.searchResultsTrackerProvider,
         availabilityLoggerProvider)
     val elraFenActionLogger = ElraFenActionLogger_Factory(fragmentActionsTrackerProvider)
     val searchResultsBannersLogger = SearchResultsBannersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
-        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider)
     val resultListInteractor = ResultListInteractorV2_Factory(appComponent.locationProvider, searchResultsLogger,
         searchResultsBannersLogger, appComponent.applicationScopeProvider, appComponent.providersSchedulersFactory)
     val telneNiaBannerTextFormatter = TelneNiaBannerTextFormatter_Factory(appComponent.contextProvider)
@@ -1219,7 +1219,7 @@ class FragmentComponentImpl(
     val mhtInsuranceLoggerProvider = DoubleCheck.provider(MHTInsuranceLogger_Factory(fragmentActionsTrackerProvider))
     this.fragmentInsuranceStepViewModelFactory = FragmentInsuracneStepViewModel_Factory(searchInteractorFactory, appComponent.providesStringsFactory,
         mhtInsuranceLoggerProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.analyticsUtilProvider)
 
     // This one wrapped provider goes to both visit-reason step factories. The first screen and the
     // second screen share the same logger provider.
@@ -1227,27 +1227,27 @@ class FragmentComponentImpl(
     this.fragmentVisitReasonStepViewModelFactory = FragmentVisitReasonStepViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
         appComponent.getSelectedSpecialtyInteractorFactory, appComponent.sessionProvider, mhtVisitReasonLoggerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory,
-        appComponent.mParticleLoggerProvider)
+        appComponent.analyticsUtilProvider)
 
     this.fragmentVisitReasonStepScreen2ViewModelFactory = FragmentVisitReasonStepScreen2ViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
         appComponent.sessionProvider, mhtVisitReasonLoggerProvider, appComponent2.providesCoroutineDispatchersFactory,
-        appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentCareTypeStepViewModelFactory = FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider,
         DoubleCheck.provider(MHTCareTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentPrimaryCareTypeStepViewModelFactory = FragmentPrimaryCareTypeStepViewModel_Factory(
         DoubleCheck.provider(MHTPrimaryCareLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentVisitTypeStepViewModelFactory = FragmentVisitTypeStepViewModel_Factory(
         DoubleCheck.provider(MHTVisitTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentSuccessStepViewModelFactory = FragmentSuccessStepViewModel_Factory(appComponent.providesStringsFactory,
         DoubleCheck.provider(MHTSuccessLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
-        appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider,
+        appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider,
         appComponent2.triageDatadogLoggerFactory)
 
     this.cpraBannerViewModelFactory = CpraBannerViewModel_Factory(appComponent.cpraRepositoryProvider,
@@ -1350,7 +1350,7 @@ class FragmentComponentImpl(
     // searchFiltersLogger and the underlying factory are locals; only the Factory built
     // from them is kept.
     val searchFiltersLogger = SearchFiltersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
-        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider)
     val searchFiltersViewModel = SearchFiltersViewModel_Factory(appComponent2.searchParametersProvider, appComponent.providersSchedulersFactory,
         appComponent.deepLinkRouterProvider, appComponent.searchStateProvider, appComponent.providesStringsFactory, searchFiltersLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider)
