@@ -984,8 +984,8 @@ class FragmentComponentImpl(
     // repo feeds the interactor, and the interactor feeds the view-model factory. All of these
     // except the final factory stay local.
     val zvsFeedbackLogger = ZvsFeedbackLogger_Factory(appComponent.phiEventWrapperFactoryFactory, appComponent.phiLoggerProvider,
-        appComponent.gsonProvider)
-    val zvsFeedbackChipsReader = ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.gsonProvider)
+        appComponent.moshiProvider)
+    val zvsFeedbackChipsReader = ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.moshiProvider)
     this.zvsFeedbackBottomDialogViewModelFactory = ZvsFeedbackBottomDialogViewModel_Factory(zvsFeedbackLogger,
         ZvsGetFeedbackQuestionsInteractor_Factory(ZvsFeedbackQuestionsRepo_Factory(zvsFeedbackChipsReader)),
         appComponent.providersSchedulersFactory)
@@ -1014,7 +1014,7 @@ class FragmentComponentImpl(
         searchFemActionLoggerProvider, appComponent.searchRepositoryProvider, homePageSearchTabFemLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.applicationScopeProvider)
 
-    this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentRepositoryProvider,
+    this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider,
         appComponent.professionalRepositoryProvider, appComponent.getSpecialtyInteractorFactory,
         ProviderRelocationLogger_Factory(fragmentActionsTrackerProvider),
         ProviderRelocationFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider))
@@ -1030,7 +1030,7 @@ class FragmentComponentImpl(
     val dradeRiaDataManager = DradeRiaDataManager_Factory(appComponent2.providesCoroutineDispatchersFactory,
         appComponent.accountManagerProvider, appComponent.apolloClientProvider, appComponent.insuranceRepositoryProvider)
     val getDradeRiaDataInteractor = GetDradeRiaDataInteractor_Factory(dradeRiaDataManager,
-        appComponent.dradeRiaCacheProvider)
+        appComponent.dradeRiaDataCacheProvider)
     val dradeRiaLogger = DradeRiaLogger_Factory(fragmentActionsTrackerProvider, appComponent2.screenTrackerProvider)
     this.dradeRiaCarriersViewModelFactory = DradeRiaCarriersViewModel_Factory(appComponent.providersSchedulersFactory,
         appComponent2.getPatientInsuranceInteractorFactory, getDradeRiaDataInteractor, dradeRiaLogger,
@@ -1075,7 +1075,7 @@ class FragmentComponentImpl(
 
     this.postAppointmentLeaveReviewViewModelFactory = PostAppointmentLeaveReviewViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
         appComponent.insuranceManagerProvider, PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTrackerProvider),
-        appComponent.providersSchedulersFactory, SubmitOneClickRatingInteractor_Factory(appComponent.appointmentRepositoryProvider,
+        appComponent.providersSchedulersFactory, SubmitOneClickRatingInteractor_Factory(appComponent.appointmentServiceProvider,
         appComponent.sessionProvider, appComponent.providersSchedulersFactory, appComponent.insuranceManagerProvider,
         appComponent.userStorageProvider, appComponent.contextProvider))
 
@@ -1279,8 +1279,8 @@ class FragmentComponentImpl(
     this.mireZoModalLoggerFactory = MireZoModalLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
 
     this.mireZoSheetViewModalFactory = MireZoSheetViewModal_Factory(appComponent2.providesCoroutineDispatchersFactory,
-        appComponent2.getMireZoInteractorFactory, appComponent.mireZoRepositoryProvider, mireZoModalLoggerFactory,
-        searchFemActionLoggerProvider, appComponent.sessionProvider, appComponent.searchRepositoryProvider)
+        appComponent2.getMireZoInteractorFactory, appComponent.mireZoHelperProvider, mireZoModalLoggerFactory,
+        searchFemActionLoggerProvider, appComponent.sessionProvider, appComponent.temporaryFEMParameterDataManagerProvider)
 
     this.myHealthViewModelFactory = MyHealthViewModel_Factory(appComponent.isUserAuthenticatedInteractorFactory,
         appComponent2.providesCoroutineDispatchersFactory, MyHealthFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory,
@@ -1326,13 +1326,13 @@ class FragmentComponentImpl(
     // These three locals exist only to feed appRevampHomeTabViewModelFactory. The cancellation
     // setup interactor depends on search state and a Google API service from the activity
     // component.
-    val upcomingAppointmentInteractor = UpcomingAppointmentInteractor_Factory(appComponent.appointmentRepositoryProvider)
+    val upcomingAppointmentInteractor = UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider)
     val appRevampHomeTabLogger = AppRevampHomeTabLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider)
     val cancellationNbaSearchSetupInteractor = CancellationNbaSearchSetupInteractor_Factory(appComponent.sessionProvider,
         appComponent.searchStateProvider, appComponent2.googleApiServiceFactory)
     this.appRevampHomeTabViewModelFactory = AppRevampHomeTabViewModel_Factory(appComponent.accountManagerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.isUserAuthenticatedInteractorFactory, upcomingAppointmentInteractor,
-        appComponent.appointmentRepositoryProvider, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory,
+        appComponent.appointmentServiceProvider, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory,
         appComponent.isSensitiveVrInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
         appComponent2.intentFactoryProvider, appComponent.providesStringsFactory, appComponent2.getPatientDataInteractorFactory,
         appComponent2.getVVRoomTokenInteractorFactory, appComponent2.isPermissionEnabledInteractorFactory,

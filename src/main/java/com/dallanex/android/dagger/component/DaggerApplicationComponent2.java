@@ -274,6 +274,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorFactory;
     public com.dallanex.android.apollo.ProviderDataManager_Factory providerDataManagerFactory;
     public com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory loadProfessionalInteractorFactory;
+    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
+    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory executionModuleProvideZdCountingIdlingResourceFactory;
     public Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> zdCountingIdlingResourceProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory repositoryModuleProvideOptOutSettingsRepositoryFactory;
@@ -344,6 +346,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.search.triage.pcp.PcpTriageModels> pcpTriageModelsProvider;
     public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory intakeCardTaskModelsFactory;
     public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeCardTaskModelsProvider;
+    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
+    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
+    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
+    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerFactory;
     public com.dallanex.android.search.triage.TriageManager_Factory triageManagerProvider;
     public com.dallanex.android.lorrolix.BenefitTriageMapper_Factory benefitTriageMapperFactory;
@@ -408,10 +414,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.service.UsStatesProvider> usStatesProviderProvider;
     public Provider<com.dallanex.android.network.NetworkConfig> networkConfigProvider;
     public Provider<com.dallanex.android.mparticle.MParticleErrorLogger> mParticleErrorLoggerProvider;
-    public com.dallanex.android.apollo.MireZoDataManager_Factory mireZoDataManagerFactory;
-    public Provider<com.dallanex.android.apollo.MireZoDataManager> mireZoDataManagerProvider;
-    public com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory applicationModuleProvideMireZoHelperFactory;
-    public Provider<com.dallanex.android.mirezo.MireZoHelper> mireZoHelperProvider;
     public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderService> hiddenProviderServiceProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory applicationModuleProvideZDSearchStateHelperFactory;
     public Provider<com.dallanex.android.utils.ZDSearchStateHelper> zDSearchStateHelperProvider;
@@ -422,8 +424,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
     public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
-    public com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory dradeRiaDataCacheFactory;
-    public Provider<com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache> dradeRiaDataCacheProvider;
     public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
     public Provider<com.dallanex.android.search.repository.CachedFilterFacetRepository> cachedFilterFacetRepositoryProvider;
     public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
@@ -1620,12 +1620,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getSelectedProcedureInteractorFactory = new com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory(this.zdSessionProvider, this.getProcedureInteractorFactory, this.getSelectedSpecialtyInteractorFactory, this.getDefaultProcedureIdInteractorProvider);
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
+        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
-        this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
-        this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
+        this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
+        this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
         this.optOutSettingsRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideOptOutSettingsRepositoryFactory);
         this.repositoryModuleProvidePatientDataDataSourceFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidePatientDataDataSourceFactory(this.repositoryModule, this.contextProvider, this.oAuth2ManagerDelegate, this.savedProvidersCacheProvider, this.optOutSettingsRepositoryProvider);
         this.patientDataDataSourceProvider = DoubleCheck.provider(this.repositoryModuleProvidePatientDataDataSourceFactory);
@@ -1693,6 +1695,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.pcpTriageModelsProvider = () -> new com.dallanex.android.search.triage.pcp.PcpTriageModels();
         this.intakeCardTaskModelsFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels_Factory(this.applicationModuleProvidesStringsFactory);
         this.intakeCardTaskModelsProvider = this.intakeCardTaskModelsFactory;
+        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
+        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
+        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
+        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.triageManagerFactory = new com.dallanex.android.search.triage.TriageManager_Factory(this.preferencesRepositoryProvider);
         this.triageManagerProvider = this.triageManagerFactory;
         this.benefitTriageMapperFactory = new com.dallanex.android.lorrolix.BenefitTriageMapper_Factory();
@@ -1757,10 +1763,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.usStatesProviderProvider = DoubleCheck.provider(this.applicationModuleProvidesUsStatesProviderFactory);
         this.networkConfigProvider = DoubleCheck.provider(this.applicationModuleProvidesNetworkConfigFactory);
         this.mParticleErrorLoggerProvider = DoubleCheck.provider(this.applicationModuleProvidesMParticleErrorLoggerFactory);
-        this.mireZoDataManagerFactory = new com.dallanex.android.apollo.MireZoDataManager_Factory(this.apolloClientProvider);
-        this.mireZoDataManagerProvider = DoubleCheck.provider(this.mireZoDataManagerFactory);
-        this.applicationModuleProvideMireZoHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideMireZoHelperFactory(this.applicationModule, this.contextProvider, this.mireZoRepositoryProvider, this.mireZoDataManagerProvider, this.iSpecialtyRepositoryProvider, this.iProcedureRepositoryProvider, this.intentFactoryProvider);
-        this.mireZoHelperProvider = DoubleCheck.provider(this.applicationModuleProvideMireZoHelperFactory);
         this.hiddenProviderServiceProvider = () -> new com.dallanex.android.brisaren.hidden.HiddenProviderService((android.content.Context) this.contextProvider.get(), (com.dallanex.android.brisaren.hidden.HiddenProviderRepository) this.hiddenProviderRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.apiOperationFactoryProvider.get());
         this.applicationModuleProvideZDSearchStateHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideZDSearchStateHelperFactory(this.applicationModule, this.searchStateRepositoryDelegate, this.cachedInsuranceRepositoryProvider, this.getInsuranceTypeInteractorProvider);
         this.zDSearchStateHelperProvider = DoubleCheck.provider(this.applicationModuleProvideZDSearchStateHelperFactory);
@@ -1771,8 +1773,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
-        this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
         this.brazeLoggerFactory = new com.dallanex.android.braze.BrazeLogger_Factory(this.brazeManagerProvider);
