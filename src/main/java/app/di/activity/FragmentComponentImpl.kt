@@ -1001,9 +1001,9 @@ class FragmentComponentImpl(
     // Wrapped once and shared by nearbyDoctorsViewModelFactory and mireZoSheetViewModalFactory,
     // so both receive the same provider object.
     this.searchFemActionLoggerProvider = DoubleCheck.provider<ISearchFemLogger>(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
-        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.searchSessionProvider,
+        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.femLoggingServiceProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.locationProvider, appComponent.accountManagerProvider,
-        appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.searchRepositoryProvider))
+        appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider))
 
     // This FEM logger is local because only nearbyDoctorsViewModelFactory takes it.
     val homePageSearchTabFemLogger = HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorFactory,

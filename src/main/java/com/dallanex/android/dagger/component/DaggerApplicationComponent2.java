@@ -257,6 +257,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsRetrofitService> phiAnalyticsRetrofitServiceProvider;
     public com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService_Factory phiAnalyticsServiceFactory;
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> phiAnalyticsServiceProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
+    public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public com.dallanex.android.dagger.module.RoomModule_ProvidesProcedureDaoFactory roomModuleProvidesProcedureDaoFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideProcedureRepositoryFactory repositoryModuleProvideProcedureRepositoryFactory;
     public Provider<com.dallanex.android.repository.IProcedureRepository> iProcedureRepositoryProvider;
@@ -420,8 +422,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory loadProfessionalInteractorProvider;
     public Provider<com.dallanex.android.appointment.interactor.GetAppointmentsInteractor> getAppointmentsInteractorProvider;
     public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrInteractorProvider;
-    public com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory networkModuleProvideNonPhiFemServiceFactory;
-    public Provider<com.dallanex.android.fem.FemLoggingService> femLoggingServiceProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
     public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
     public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
@@ -1603,6 +1603,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.phiAnalyticsRetrofitServiceProvider = DoubleCheck.provider(this.networkModuleProvidesPhiAnalyticsServiceFactory);
         this.phiAnalyticsServiceFactory = new com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService_Factory(this.phiAnalyticsRetrofitServiceProvider, this.phiEventWrapperFactoryFactory, this.contextProvider, this.networkModuleProvidersSchedulersFactory);
         this.phiAnalyticsServiceProvider = this.phiAnalyticsServiceFactory;
+        this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
+        this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.roomModuleProvidesProcedureDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesProcedureDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.repositoryModuleProvideProcedureRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideProcedureRepositoryFactory(this.repositoryModule, this.roomModuleProvidesProcedureDaoFactory);
         this.iProcedureRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideProcedureRepositoryFactory);
@@ -1621,11 +1623,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
-        this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
+        this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
         this.optOutSettingsRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideOptOutSettingsRepositoryFactory);
@@ -1769,8 +1771,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.loadProfessionalInteractorProvider = this.loadProfessionalInteractorFactory;
         this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
-        this.networkModuleProvideNonPhiFemServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideNonPhiFemServiceFactory(this.networkModule, this.okHttpClientDelegate, this.applicationModuleProvidesNetworkConfigFactory);
-        this.femLoggingServiceProvider = DoubleCheck.provider(this.networkModuleProvideNonPhiFemServiceFactory);
         this.femLoggerProvider = this.femLoggerFactory;
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
