@@ -397,12 +397,12 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // both must be built after this line.
       this.homeNearbyDoctorsInteractorProvider = new HomeNearbyDoctorsInteractor_Factory(
               activityComponent.coroutineDispatchers,
-              applicationComponent.sessionProvider,
+              applicationComponent.phiAbWrapperProvider,
               applicationComponent.zdSessionProvider,
               applicationComponent.cachedInsuranceRepositoryProvider,
               activityComponent.provideSearchApiServiceProvider,
               activityComponent.locationHelperProvider,
-              applicationComponent.phiAbWrapperProvider);
+              applicationComponent.tracerProvider);
 
       this.fragmentActionsTrackerProvider = DoubleCheck.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(
               fragmentModule,
@@ -463,10 +463,10 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               applicationComponent.providersSchedulersProvider,
               activityComponent.getPatientInsuranceInteractorProvider,
               new GetDradeRiaDataInteractor_Factory(new DradeRiaDataManager_Factory(activityComponent.coroutineDispatchers,
-                      applicationComponent.sessionProvider,
+                      applicationComponent.phiAbWrapperProvider,
                       applicationComponent.apolloClientProvider,
                       applicationComponent.dradeRiaDataStoreProvider),
-                      applicationComponent.dradeRiaCacheProvider),
+                      applicationComponent.dradeRiaDataCacheProvider),
               new DradeRiaLogger_Factory(this.fragmentActionsTrackerProvider,
                       activityComponent.femActionLoggerProvider),
               applicationComponent.insuranceTypeInteractorProvider,
@@ -619,15 +619,15 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               DoubleCheck.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModule,
                       this.fragmentActionsTrackerProvider, this.femActionLoggerProvider,
                       applicationComponent.searchParametersProvider,
-                      applicationComponent.analyticsUtilProvider,
+                      applicationComponent.searchStateRepositoryProvider,
                       activityComponent.coroutineDispatchers));
 
       // This one factory object is passed to ResultListInteractorV2_Factory,
       // ProfessionalItemUiModelHandler_Factory and MapProfileCardViewModel_Factory. All three
       // therefore share whatever this factory yields.
-      SearchResultsLogger_Factory searchResultsLogger = new SearchResultsLogger_Factory(applicationComponent.searchStateRepositoryProvider,
+      SearchResultsLogger_Factory searchResultsLogger = new SearchResultsLogger_Factory(applicationComponent.attributionServiceManagerProvider,
               mParticleAvailabilityLoggerProvider,
-              applicationComponent.analyticsUtilProvider,
+              applicationComponent.searchStateRepositoryProvider,
               applicationComponent.mParticleLoggerProvider, this.fragmentActionsTrackerProvider,
               activityComponent.notifyMeLoggerProvider,
               this.femActionLoggerProvider,
@@ -635,7 +635,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.coroutineDispatchers);
 
       SearchResultsInteractionLogger_Factory searchResultsInteractionLogger = new SearchResultsInteractionLogger_Factory(
-              applicationComponent.searchStateRepositoryProvider,
+              applicationComponent.attributionServiceManagerProvider,
               mParticleAvailabilityLoggerProvider);
 
       SearchResultsBannersLogger_Factory searchResultsBannersLogger = new SearchResultsBannersLogger_Factory(this.fragmentActionsTrackerProvider,
@@ -648,21 +648,21 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // searchResultsBannersLogger objects appear both directly and inside
       // ResultListInteractorV2_Factory.
       ProfessionalItemUiModelHandler_Factory professionalItemUiModelHandler = new ProfessionalItemUiModelHandler_Factory(
-              applicationComponent.phiAbWrapperProvider,
+              applicationComponent.tracerProvider,
               applicationComponent.stringsProvider,
               applicationComponent.zdSessionProvider,
               applicationComponent.datadogLoggerProvider, activityComponent.notifyMeLoggerProvider,
               mParticleAvailabilityLoggerProvider,
               applicationComponent.searchResultsHelperProvider,
               searchResultsLogger,
-              applicationComponent.getCarrierInteractorProvider, applicationComponent.analyticsUtilProvider,
+              applicationComponent.getCarrierInteractorProvider, applicationComponent.searchStateRepositoryProvider,
               new ElraFenActionLogger_Factory(this.fragmentActionsTrackerProvider),
               new ResultListInteractorV2_Factory(
                       applicationComponent.cachedInsuranceRepositoryProvider, searchResultsLogger, searchResultsBannersLogger,
-                      applicationComponent.phiAbWrapperProvider,
+                      applicationComponent.tracerProvider,
                       applicationComponent.providersSchedulersProvider),
               activityComponent.notifyMeSpannableHelperProvider,
-              applicationComponent.searchStateRepositoryProvider,
+              applicationComponent.attributionServiceManagerProvider,
               activityComponent.getMobileConfigInteractorProvider,
               applicationComponent.carrierInteractorProvider, searchResultsBannersLogger,
               searchResultsInteractionLogger,
@@ -802,7 +802,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.getAppointmentInteractorProvider,
               activityComponent.bookAgainHandlerProvider,
               activityComponent.provideVaccineHelperProvider, this.vaccineModalLoggerProvider, customTabLoggerProvider,
-              applicationComponent.analyticsUtilProvider, applicationComponent.providersSchedulersProvider,
+              applicationComponent.searchStateRepositoryProvider, applicationComponent.providersSchedulersProvider,
               new BpAfterVisitActionLogger_Factory(this.fragmentActionsTrackerProvider),
               new BpAfterVisitActionFemLogger_Factory(activityComponent.coroutineDispatchers,
                       this.femActionLoggerProvider),
@@ -880,7 +880,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               applicationComponent.cpraInteractorProvider,
               new CpraLogger_Factory(this.fragmentActionsTrackerProvider,
                       applicationComponent.preferencesRepositoryProvider),
-              applicationComponent.cpraManagerProvider,
+              applicationComponent.screenCounterProvider,
               applicationComponent.oAuth2ManagerProvider,
               applicationComponent.stringsProvider,
               activityComponent.coroutineDispatchers,
@@ -934,10 +934,10 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               applicationComponent.zdSessionProvider,
               new MiniMireZoFemLogger_Factory(activityComponent.coroutineDispatchers,
                       applicationComponent.femParameterManagerProvider), applicationComponent.isUserAuthenticatedInteractorProvider,
-              applicationComponent.mireZoCacheProvider,
+              applicationComponent.mireZoRepositoryProvider,
               applicationComponent.submitRatingProvider,
               activityComponent.contextProvider,
-              applicationComponent.sessionProvider);
+              applicationComponent.phiAbWrapperProvider);
 
       this.myProvidersCarouselViewModelProvider = new MyProvidersCarouselViewModel_Factory(
               activityComponent.myProvidersInteractorProvider,
