@@ -344,8 +344,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new HomeNearbyDoctorsInteractor_Factory(
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.userSessionProvider,
-              appComponent.sharedPreferencesProvider,
-              appComponent.searchStateRepositoryProvider,
+              appComponent.zdSessionProvider,
+              appComponent.cachedInsuranceRepositoryProvider,
               appModuleComponent.appointmentCacheProvider,
               appModuleComponent.nearbyDoctorsRepositoryProvider,
               appComponent.locationManagerProvider);
@@ -517,7 +517,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.schedulersFactory,
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.getSpecialtyInteractorFactory,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appComponent.stringsFactory,
               appModuleComponent.appointmentCacheProvider,
               appModuleComponent.appointmentHelperFactory,
@@ -654,7 +654,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
                   new ProfessionalItemUiModelHandler_Factory(
                       appComponent.locationManagerProvider,
                       appComponent.stringsFactory,
-                      appComponent.sharedPreferencesProvider,
+                      appComponent.zdSessionProvider,
                       appComponent.datadogLoggerFactory,
                       appModuleComponent.notifyMeLoggerFactory,
                       availabilityLoggerProvider,
@@ -664,7 +664,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
                       appComponent.eventTrackerProvider,
                       new ElraFenActionLogger_Factory(fragmentActionsTracker),
                       new ResultListInteractorV2_Factory(
-                          appComponent.searchStateRepositoryProvider,
+                          appComponent.cachedInsuranceRepositoryProvider,
                           searchResultsLogger,
                           searchResultsBannersLogger,
                           appComponent.locationManagerProvider,
@@ -917,7 +917,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.cpraRepositoryProvider,
               new CpraLogger_Factory(fragmentActionsTracker, appComponent.userPreferencesProvider),
               appComponent.cpraPreferencesProvider,
-              appComponent.accountManagerProvider,
+              appComponent.oAuth2ManagerProvider,
               appComponent.stringsFactory,
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.datadogLoggerFactory);
@@ -977,7 +977,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new MiniMireZoViewModel_Factory(
               appModuleComponent.getMireZoInteractorFactory,
               appModuleComponent.coroutineDispatchersFactory,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               new MiniMireZoFemLogger_Factory(
                   appModuleComponent.coroutineDispatchersFactory, appComponent.femServiceProvider),
               appComponent.isUserAuthenticatedInteractorFactory,
@@ -1019,7 +1019,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       this.appRevampMireZoViewModel =
           new AppRevampMireZoViewModel_Factory(
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appModuleComponent.coroutineDispatchersFactory,
               appModuleComponent.getMireZoInteractorFactory,
               new AppRevampAppointmentsListFEMLogger_Factory(

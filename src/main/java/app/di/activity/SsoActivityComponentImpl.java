@@ -165,7 +165,7 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
         dagger.internal.Provider activityContextProvider = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesActivityContextFactory(module));
         this.providesLoginErrorDialogFactoryProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvidesLoginErrorDialogFactoryFactory(ssoActivityModule, activityContextProvider, appComponent.intentFactoryProvider));
         // One instance, shared by the appointment, ZVS, feedback and RSVP handlers.
-        GetAppointmentInteractor_Factory getAppointmentInteractorFactory = new GetAppointmentInteractor_Factory(appComponent.getAppointmentsInteractorFactory, appComponent.repositoryProvider);
+        GetAppointmentInteractor_Factory getAppointmentInteractorFactory = new GetAppointmentInteractor_Factory(appComponent.getAppointmentsInteractorFactory, appComponent.appointmentRepositoryProvider);
         // One dispatchers factory, shared by several handlers, the intake helper and the deep link
         // dispatcher service.
         this.providesCoroutineDispatchersProvider = new CoroutineModule_ProvidesCoroutineDispatchersFactory(appComponent.coroutineModule);
