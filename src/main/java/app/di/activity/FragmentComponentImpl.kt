@@ -984,8 +984,8 @@ class FragmentComponentImpl(
     // repo feeds the interactor, and the interactor feeds the view-model factory. All of these
     // except the final factory stay local.
     val zvsFeedbackLogger = ZvsFeedbackLogger_Factory(appComponent.phiEventWrapperFactoryFactory, appComponent.phiLoggerProvider,
-        appComponent.gsonProvider)
-    val zvsFeedbackChipsReader = ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.gsonProvider)
+        appComponent.moshiProvider)
+    val zvsFeedbackChipsReader = ZvsFeedbackChipsReader_Factory(appComponent.contextProvider, appComponent.moshiProvider)
     this.zvsFeedbackBottomDialogViewModelFactory = ZvsFeedbackBottomDialogViewModel_Factory(zvsFeedbackLogger,
         ZvsGetFeedbackQuestionsInteractor_Factory(ZvsFeedbackQuestionsRepo_Factory(zvsFeedbackChipsReader)),
         appComponent.providersSchedulersFactory)
@@ -1001,9 +1001,9 @@ class FragmentComponentImpl(
     // Wrapped once and shared by nearbyDoctorsViewModelFactory and mireZoSheetViewModalFactory,
     // so both receive the same provider object.
     this.searchFemActionLoggerProvider = DoubleCheck.provider<ISearchFemLogger>(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
-        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.searchSessionProvider,
+        appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.femLoggingServiceProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.locationProvider, appComponent.accountManagerProvider,
-        appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.searchRepositoryProvider))
+        appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.temporaryFEMParameterDataManagerProvider))
 
     // This FEM logger is local because only nearbyDoctorsViewModelFactory takes it.
     val homePageSearchTabFemLogger = HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorFactory,
@@ -1014,7 +1014,7 @@ class FragmentComponentImpl(
         searchFemActionLoggerProvider, appComponent.searchRepositoryProvider, homePageSearchTabFemLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.applicationScopeProvider)
 
-    this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentRepositoryProvider,
+    this.providerRelocationViewModelFactory = ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider,
         appComponent.professionalRepositoryProvider, appComponent.getSpecialtyInteractorFactory,
         ProviderRelocationLogger_Factory(fragmentActionsTrackerProvider),
         ProviderRelocationFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider))
@@ -1030,7 +1030,7 @@ class FragmentComponentImpl(
     val dradeRiaDataManager = DradeRiaDataManager_Factory(appComponent2.providesCoroutineDispatchersFactory,
         appComponent.accountManagerProvider, appComponent.apolloClientProvider, appComponent.insuranceRepositoryProvider)
     val getDradeRiaDataInteractor = GetDradeRiaDataInteractor_Factory(dradeRiaDataManager,
-        appComponent.dradeRiaCacheProvider)
+        appComponent.dradeRiaDataCacheProvider)
     val dradeRiaLogger = DradeRiaLogger_Factory(fragmentActionsTrackerProvider, appComponent2.screenTrackerProvider)
     this.dradeRiaCarriersViewModelFactory = DradeRiaCarriersViewModel_Factory(appComponent.providersSchedulersFactory,
         appComponent2.getPatientInsuranceInteractorFactory, getDradeRiaDataInteractor, dradeRiaLogger,
@@ -1075,7 +1075,7 @@ class FragmentComponentImpl(
 
     this.postAppointmentLeaveReviewViewModelFactory = PostAppointmentLeaveReviewViewModel_Factory(appComponent2.getAppointmentInteractorFactory,
         appComponent.insuranceManagerProvider, PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTrackerProvider),
-        appComponent.providersSchedulersFactory, SubmitOneClickRatingInteractor_Factory(appComponent.appointmentRepositoryProvider,
+        appComponent.providersSchedulersFactory, SubmitOneClickRatingInteractor_Factory(appComponent.appointmentServiceProvider,
         appComponent.sessionProvider, appComponent.providersSchedulersFactory, appComponent.insuranceManagerProvider,
         appComponent.userStorageProvider, appComponent.contextProvider))
 
@@ -1118,13 +1118,13 @@ class FragmentComponentImpl(
     // availability logger, then results logger, then its users.
     val searchResultsLogger = SearchResultsLogger_Factory(appComponent.searchResultsTrackerProvider, availabilityLoggerProvider,
         appComponent.deepLinkRouterProvider, appComponent.actionTrackerProvider, fragmentActionsTrackerProvider,
-        appComponent2.notifyMeLoggerFactory, femActionLoggerProvider, appComponent.mParticleLoggerProvider,
+        appComponent2.notifyMeLoggerFactory, femActionLoggerProvider, appComponent.analyticsUtilProvider,
         appComponent2.providesCoroutineDispatchersFactory)
     val searchResultsInteractionLogger = SearchResultsInteractionLogger_Factory(appComponent.searchResultsTrackerProvider,
         availabilityLoggerProvider)
     val elraFenActionLogger = ElraFenActionLogger_Factory(fragmentActionsTrackerProvider)
     val searchResultsBannersLogger = SearchResultsBannersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
-        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider)
     val resultListInteractor = ResultListInteractorV2_Factory(appComponent.locationProvider, searchResultsLogger,
         searchResultsBannersLogger, appComponent.applicationScopeProvider, appComponent.providersSchedulersFactory)
     val telneNiaBannerTextFormatter = TelneNiaBannerTextFormatter_Factory(appComponent.contextProvider)
@@ -1219,7 +1219,7 @@ class FragmentComponentImpl(
     val mhtInsuranceLoggerProvider = DoubleCheck.provider(MHTInsuranceLogger_Factory(fragmentActionsTrackerProvider))
     this.fragmentInsuranceStepViewModelFactory = FragmentInsuracneStepViewModel_Factory(searchInteractorFactory, appComponent.providesStringsFactory,
         mhtInsuranceLoggerProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.analyticsUtilProvider)
 
     // This one wrapped provider goes to both visit-reason step factories. The first screen and the
     // second screen share the same logger provider.
@@ -1227,27 +1227,27 @@ class FragmentComponentImpl(
     this.fragmentVisitReasonStepViewModelFactory = FragmentVisitReasonStepViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
         appComponent.getSelectedSpecialtyInteractorFactory, appComponent.sessionProvider, mhtVisitReasonLoggerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory,
-        appComponent.mParticleLoggerProvider)
+        appComponent.analyticsUtilProvider)
 
     this.fragmentVisitReasonStepScreen2ViewModelFactory = FragmentVisitReasonStepScreen2ViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
         appComponent.sessionProvider, mhtVisitReasonLoggerProvider, appComponent2.providesCoroutineDispatchersFactory,
-        appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentCareTypeStepViewModelFactory = FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider,
         DoubleCheck.provider(MHTCareTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentPrimaryCareTypeStepViewModelFactory = FragmentPrimaryCareTypeStepViewModel_Factory(
         DoubleCheck.provider(MHTPrimaryCareLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentVisitTypeStepViewModelFactory = FragmentVisitTypeStepViewModel_Factory(
         DoubleCheck.provider(MHTVisitTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
-        appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider)
 
     this.fragmentSuccessStepViewModelFactory = FragmentSuccessStepViewModel_Factory(appComponent.providesStringsFactory,
         DoubleCheck.provider(MHTSuccessLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
-        appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider,
+        appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.analyticsUtilProvider,
         appComponent2.triageDatadogLoggerFactory)
 
     this.cpraBannerViewModelFactory = CpraBannerViewModel_Factory(appComponent.cpraRepositoryProvider,
@@ -1279,8 +1279,8 @@ class FragmentComponentImpl(
     this.mireZoModalLoggerFactory = MireZoModalLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
 
     this.mireZoSheetViewModalFactory = MireZoSheetViewModal_Factory(appComponent2.providesCoroutineDispatchersFactory,
-        appComponent2.getMireZoInteractorFactory, appComponent.mireZoRepositoryProvider, mireZoModalLoggerFactory,
-        searchFemActionLoggerProvider, appComponent.sessionProvider, appComponent.searchRepositoryProvider)
+        appComponent2.getMireZoInteractorFactory, appComponent.mireZoHelperProvider, mireZoModalLoggerFactory,
+        searchFemActionLoggerProvider, appComponent.sessionProvider, appComponent.temporaryFEMParameterDataManagerProvider)
 
     this.myHealthViewModelFactory = MyHealthViewModel_Factory(appComponent.isUserAuthenticatedInteractorFactory,
         appComponent2.providesCoroutineDispatchersFactory, MyHealthFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory,
@@ -1326,13 +1326,13 @@ class FragmentComponentImpl(
     // These three locals exist only to feed appRevampHomeTabViewModelFactory. The cancellation
     // setup interactor depends on search state and a Google API service from the activity
     // component.
-    val upcomingAppointmentInteractor = UpcomingAppointmentInteractor_Factory(appComponent.appointmentRepositoryProvider)
+    val upcomingAppointmentInteractor = UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider)
     val appRevampHomeTabLogger = AppRevampHomeTabLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider)
     val cancellationNbaSearchSetupInteractor = CancellationNbaSearchSetupInteractor_Factory(appComponent.sessionProvider,
         appComponent.searchStateProvider, appComponent2.googleApiServiceFactory)
     this.appRevampHomeTabViewModelFactory = AppRevampHomeTabViewModel_Factory(appComponent.accountManagerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.isUserAuthenticatedInteractorFactory, upcomingAppointmentInteractor,
-        appComponent.appointmentRepositoryProvider, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory,
+        appComponent.appointmentServiceProvider, appComponent.getSpecialtyInteractorFactory, appComponent.getProcedureInteractorFactory,
         appComponent.isSensitiveVrInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,
         appComponent2.intentFactoryProvider, appComponent.providesStringsFactory, appComponent2.getPatientDataInteractorFactory,
         appComponent2.getVVRoomTokenInteractorFactory, appComponent2.isPermissionEnabledInteractorFactory,
@@ -1350,7 +1350,7 @@ class FragmentComponentImpl(
     // searchFiltersLogger and the underlying factory are locals; only the Factory built
     // from them is kept.
     val searchFiltersLogger = SearchFiltersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
-        appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
+        appComponent2.providesCoroutineDispatchersFactory, appComponent.analyticsUtilProvider)
     val searchFiltersViewModel = SearchFiltersViewModel_Factory(appComponent2.searchParametersProvider, appComponent.providersSchedulersFactory,
         appComponent.deepLinkRouterProvider, appComponent.searchStateProvider, appComponent.providesStringsFactory, searchFiltersLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider)
