@@ -176,6 +176,23 @@ class ArrivalCheckViewModel(
         ArrivalCheckStartupAction(this, null).invokeSuspend(Unit)
     }
 
+    /** Entry of the landing page: counts and logs its display. */
+    fun landingPageCoroutine() {
+        arrivalCheckDatadogLogger.datadogLogger.logIncrement(DatadogEventName.ARRIVAL_CHECK_LANDING_PAGE_DISPLAYED)
+        femLogger.logCheckInPageAction(ArrivalCheckPage.LANDING_PAGE)
+    }
+
+    /** Entry of the checked-in page: logs its display. */
+    fun checkedInPagePageCoroutine() = femLogger.logCheckInPageAction(ArrivalCheckPage.CHECKED_IN_PAGE)
+
+    /** Entry of the check-in skipped page: logs its display. */
+    fun skipCheckInPage() = femLogger.logCheckInPageAction(ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE)
+
+    /** Entry of the error page: counts and logs it, then sets its toolbar and click handler. */
+    fun errorPageEntryAction() {
+        ArrivalCheckErrorPageEntryAction(this, null).invokeSuspend(Unit)
+    }
+
     /**
      * Emits the given action to the actions flow.
      */
