@@ -1,5 +1,8 @@
 package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment
 
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -70,6 +73,14 @@ class BookAnAppointmentViewModel(
             actionsChannel.emit(actions)
         }
     }
+
+    /** The screen was shown. */
+    fun onScreenViewed() = logger.logTargetAction(
+        FemTargetTrigger.VIEW,
+        FemTargetName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH,
+        null,
+        FemComponentName.BOOK_AN_APPOINTMENT
+    )
 
     // With AI search enabled the triage step is skipped and SERP is opened directly
     fun launchTriageFlow(triageKey: TriageManager.TriageKey) {
