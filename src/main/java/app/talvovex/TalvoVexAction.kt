@@ -21,10 +21,7 @@ internal class TalvoVexAction(
                     // to finish.
                     CoroutineScope(logger.dispatchers.dispatcher())
                         .launch {
-                            talvoVexNoThanksClickLogger(
-                                logger,
-                                appointmentId
-                            )
+                            logger.sendNoThanksClickEvent(appointmentId)
                         }
                     // Navigation happens only for caseId 0.
                     viewModel.onAction(TalvoVexViewModel.TalvoVexUiAction.GoToAppointmentsTab)
@@ -35,10 +32,7 @@ internal class TalvoVexAction(
                     val appointmentId = viewModel.arguments.appointmentId
                     CoroutineScope(logger.dispatchers.dispatcher())
                         .launch {
-                            sendZipcodeClickEvent(
-                                logger,
-                                appointmentId
-                            )
+                            logger.sendZipcodeClickEvent(appointmentId)
                         }
                 }
             }

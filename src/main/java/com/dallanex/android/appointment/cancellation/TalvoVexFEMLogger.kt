@@ -1,7 +1,10 @@
 package com.dallanex.android.appointment.cancellation
 
 import app.talvovex.SendTalvoVexViewEvent
+import app.talvovex.SendZipcodeClickEvent
+import app.talvovex.SendZipcodeTypeEvent
 import app.talvovex.SendZipcodeViewEvent
+import app.talvovex.TalvoVexNoThanksClickLogger
 import app.talvovex.TalvoVexFindNewCareViewLogger
 import app.talvovex.TalvoVexFindNewProviderViewLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -35,6 +38,15 @@ class TalvoVexFEMLogger @Inject constructor(
 
     suspend fun sendTalvoVexViewEvent(appointmentId: String, talvoVexView: String) =
         logEvent(SendTalvoVexViewEvent(this, appointmentId, talvoVexView, null))
+
+    suspend fun sendZipcodeClickEvent(appointmentId: String) =
+        logEvent(SendZipcodeClickEvent(this, appointmentId, null))
+
+    suspend fun sendZipcodeTypeEvent(appointmentId: String) =
+        logEvent(SendZipcodeTypeEvent(this, appointmentId, null))
+
+    suspend fun sendNoThanksClickEvent(appointmentId: String) =
+        logEvent(TalvoVexNoThanksClickLogger(this, appointmentId, null))
 
     // Runs one logging step in the caller's coroutine.
     @Suppress("UNCHECKED_CAST")

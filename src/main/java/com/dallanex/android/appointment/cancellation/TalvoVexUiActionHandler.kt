@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.cancellation
 
+import app.talvovex.openAppointmentsTabCoroutine
+import app.talvovex.startIntentCoroutine
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.TalvoVexUiAction
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel.TalvoVexUiAction.GoHome
@@ -21,8 +23,8 @@ internal suspend fun TalvoVexActivity.handleTalvoVexUiAction(
         HideProgress -> dismissZDProgress()
         // These coroutines run in lifecycleScope, so they are cancelled if the activity is
         // destroyed first.
-        GoHome -> lifecycleScope.launch { startIntentCoroutine() }
-        is GoToAppointmentsTab -> lifecycleScope.launch { launchAppointmentsTab() }
+        GoHome -> lifecycleScope.launch { startIntentCoroutine(this@handleTalvoVexUiAction) }
+        is GoToAppointmentsTab -> lifecycleScope.launch { openAppointmentsTabCoroutine(this@handleTalvoVexUiAction) }
         is LaunchSearch -> {
             // The search initiation event is logged before the search launches. The nulls fill
             // parameters this action carries no value for.

@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.cancellation
 
+import kotlinx.coroutines.CoroutineScope
+import app.talvovex.TalvoVexAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -57,6 +59,14 @@ class TalvoVexViewModel @AssistedInject constructor(
         viewModelScope.launch {
             actionsState.emit(action)
         }
+    }
+
+    /** The ZIP code field was tapped: the tap is logged. */
+    fun onZipCodeClicked() = TalvoVexAction(this, 1).invoke()
+
+    /** A ZIP code was typed: the typing is logged. */
+    fun zipcodeTypedCoroutine() {
+        CoroutineScope(logger.dispatchers.io()).launch { logger.sendZipcodeTypeEvent(arguments.appointmentId) }
     }
 
     /** Resolves the free-form location string and stores it, its location type and its ZIP code in the session. */
