@@ -81,7 +81,7 @@ class CancelAppointmentViewModel(
             // this view model. A missing location is stored as id 0 and a missing specialty name
             // as an empty string.
             if (appt != null) {
-                cancellationNbaRepository.saveCancellation(
+                cancellationNbaRepository.saveCancellationData(
                     appointmentIdString,
                     cancellationType.value,
                     appt.professional.name,
