@@ -35,7 +35,7 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
     /**
      * Created lazily on first access, so that access must come after the factory is injected.
      */
-    internal val viewModel: ZvsPostVisitViewModel by viewModels { viewModelFactory { initializer { factory.create() } } }
+    internal val viewModel: ZvsPostVisitViewModel by viewModels { viewModelFactory { initializer { factory.create(ZvsPostVisitViewModel.Arguments(intent.getParcelableExtra("extra-room-data"), isTaskRoot)) } } }
 
     @Inject
     lateinit var dispatchers: CoroutineDispatchers
@@ -127,7 +127,7 @@ internal class ZvsPostVisitActivity : BaseActivityWithBinding<ActivityZvsPostVis
 
     private fun bindToolbarUiModel(toolbarUiModel: ZvsPostVisitViewModel.ToolbarUiModel) {
         // The listener is replaced on each emission, so a click calls the latest model's handler.
-        binding.toolbar.setNavigationOnClickListener { toolbarUiModel.onCloseClick() }
+        binding.toolbar.setActionButtonCallback { toolbarUiModel.onCloseClick() }
     }
 
     private fun bindMainUiModel(mainUiModel: ZvsPostVisitViewModel.MainUiModel) {

@@ -257,7 +257,7 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
             } else {
                 // Neither model was passed in, so the ids in the room data decide what to fetch.
                 val apptId = arguments.roomData?.appointmentId
-                val providerId = arguments.roomData?.professionalId
+                val providerId = arguments.roomData?.providerId
                 // Exactly one of the two ids must be present. Both set or both null falls through
                 // to the error branch.
                 if (apptId != null && providerId == null) {
@@ -447,6 +447,29 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
      * Launched in viewModelScope so callers need not suspend. The flow has no replay or buffer, so
      * an action emitted while nothing collects `actions` is dropped, not queued.
      */
+    val zvsPostVisitDatadogLogger: ZvsPostVisitDatadogLogger get() = datadogLogger
+    val mutableToolbarUiModel: MutableStateFlow<ToolbarUiModel> get() = toolbarState
+
+    fun sendAction(action: UiAction) = emitAction(action)
+
+    /** Back or close: the page event is logged and the page closes. */
+    fun onCloseClicked() {
+        logPageEvent()
+        emitAction(UiAction.ClosePage)
+    }
+
+    /** Loads the page for the appointment with this id; a failed fetch shows the error dialog. */
+    suspend fun loadByAppointmentId(appointmentId: String) {
+        val appointment = fetchAppointment(appointmentId)
+        if (appointment == null) emitAction(UiAction.ShowErrorDialog()) else loadData(appointment = appointment)
+    }
+
+    /** Loads the page for the provider with this id; a failed fetch shows the error dialog. */
+    suspend fun loadByProviderId(providerId: Long) {
+        val provider = fetchProvider(providerId)
+        if (provider == null) emitAction(UiAction.ShowErrorDialog()) else loadData(professional = provider)
+    }
+
     fun emitAction(action: UiAction) {
         viewModelScope.launch { actionChannel.emit(action) }
     }
@@ -491,6 +514,13 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
         val backOrCloseButtonClicked: () -> Unit,
         val shouldShowCloseButton: Boolean,
     ) {
+        val onCloseClick: () -> Unit get() = backOrCloseButtonClicked
+
+        fun copy(
+            onCloseClick: () -> Unit = backOrCloseButtonClicked,
+            shouldShowCloseButton: Boolean = this.shouldShowCloseButton,
+        ) = ToolbarUiModel(onCloseClick, shouldShowCloseButton)
+
         /**
          * Lambdas compare by reference. Each loadData call builds a new lambda, so the StateFlow
          * treats each new toolbar as a change even when the flag is the same.
