@@ -1,6 +1,15 @@
 package com.dallanex.android.appointment.registration.interactor
 
+import com.dallanex.android.appointment.registration.VVRoomData
+
 /**
- * This class declares no members, state or behaviour.
+ * Holds the room data of the video visit last refreshed.
  */
-class VVRoomDataHandler
+class VVRoomDataHandler {
+    var roomData: VVRoomData? = null
+        private set
+
+    fun updateRoomData(roomData: VVRoomData) {
+        this.roomData = roomData
+    }
+}

@@ -307,11 +307,11 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
                 // The link spans the whole text, from 0 to its length.
                 val rejoinWaitingRoomText = spannableHelper.getClickableSpanString(
                     textToDecorate = spannableHelper.getRejoinWaitingRoomText(
-                        newRoomData.status
+                        newRoomData.vvStatus
                     ),
                     startIndexOfLink = 0,
                     endIndexOfLink = spannableHelper.getRejoinWaitingRoomText(
-                        newRoomData.status
+                        newRoomData.vvStatus
                     ).length,
                     onClick = clickSpan
                 )
