@@ -11,5 +11,7 @@ data class IntakeForm(
     val sections: List<IntakeSection>?,
     val fieldComponentsWithoutSection: List<IntakeFormComponent>?,
     val blankFormUrl: String?,
-    val hasRequiredSignatureOrInitial: Boolean
+    val hasRequiredSignatureOrInitial: Boolean,
+    /** The partner the form is filled for, sent with its analytics; the form responses carry none. */
+    val dataPartner: String? = null,
 )

@@ -61,7 +61,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                         dataPartner = arguments.formData?.dataPartner,
                         taskId = arguments.pageId,
                         taskType = arguments.analyticsModel.intakeTaskType,
-                        screenName = arguments.analyticsModel.screenName.value
+                        screenName = arguments.analyticsModel.screenName
                     )
                 },
                 skipButtonCallback = { intakeLogger.logIntakeFormSectionSkipped(pageId = arguments.pageId) }
@@ -209,7 +209,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                                     dataPartner = arguments.formData.dataPartner,
                                     taskId = arguments.pageId,
                                     taskType = arguments.analyticsModel.intakeTaskType,
-                                    screenName = arguments.analyticsModel.screenName.value
+                                    screenName = arguments.analyticsModel.screenName
                                 )
                             }
                         )
@@ -228,7 +228,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                                     dataPartner = arguments.formData.dataPartner,
                                     taskId = arguments.pageId,
                                     taskType = arguments.analyticsModel.intakeTaskType,
-                                    screenName = arguments.analyticsModel.screenName.value
+                                    screenName = arguments.analyticsModel.screenName
                                 )
                             }
                         )
