@@ -108,7 +108,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
         val view = optionalContentContainer.children.firstOrNull {
             it is IntakeIdentifiableView && it.uuid == uuid
         }
-        if (view is IntakeSignatureView) {
+        if (view is IntakeSignatureView && signatureData != null) {
             view.setSignatureData(signatureData)
         }
     }

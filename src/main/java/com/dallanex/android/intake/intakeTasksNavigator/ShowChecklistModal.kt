@@ -5,7 +5,7 @@ import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.IntakeFlowUiAction
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.DateUtil
-import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.avatar
 
 internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
   try {
@@ -37,7 +37,7 @@ internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
             isFromNativeIntakeFlow = true,
             docName = appointment.professional.name,
             apptTime = DateUtil.formatTime(appointment),
-            avatar = appointment.professional.getAvatar(),
+            avatar = appointment.professional.avatar,
             intakeChecklistTaskTapped = { doctorId, apptId -> handleMenuModalTaskEvent(appointment, doctorId to apptId) },
             seeAllTasksAndFormsCallback = { sharedChecklistTapped() },
           )
