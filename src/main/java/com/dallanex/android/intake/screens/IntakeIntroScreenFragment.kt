@@ -91,7 +91,7 @@ class IntakeIntroScreenFragment : FragmentWithBinding<FragmentIntakeIntroBinding
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including when the view is recreated, so a screen view
         // can be reported more than once per instance.
-        taskViewModel.onScreenViewed(pageId)
+        taskViewModel.onScreenShown(pageId)
         introViewModel.introScreenModel = introViewModel.createIntroScreenModel()
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -102,7 +102,7 @@ class IntakeIntroScreenFragment : FragmentWithBinding<FragmentIntakeIntroBinding
                         // The listener is replaced on every emission, so a click always calls the
                         // latest model's handler.
                         nextButton.setOnClickListener {
-                            uiModel.onNextClicked()
+                            uiModel.buttonClickCallback()
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class IntakeIntroScreenFragment : FragmentWithBinding<FragmentIntakeIntroBinding
                 introViewModel.actions.collect {
                     when(it) {
                         is IntakeIntroScreenViewModel.UiAction.GoToNextScreen -> {
-                            taskViewModel.goToNextScreen(
+                            taskViewModel.handleButtonClick(
                                 BaseIntakeViewModel.IntakeScreenTypes.INTAKE_INTRO,
                                 it.button
                             )

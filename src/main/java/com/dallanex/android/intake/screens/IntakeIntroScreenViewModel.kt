@@ -70,6 +70,16 @@ class IntakeIntroScreenViewModel(
     private val mutableActions = MutableSharedFlow<UiAction>()
     val actions = mutableActions.asSharedFlow()
 
+    /** The intro screen's texts and buttons as last loaded. */
+    var introScreenModel
+        get() = screenUiModel
+        set(value) {
+            screenUiModel = value
+        }
+
+    /** Loads the intro screen's texts and buttons from the screen helper. */
+    fun createIntroScreenModel() = loadIntroScreenUiModel()
+
     private fun loadIntroScreenUiModel() = screenHelper
         .getScreenUiModel(BaseIntakeViewModel.IntakeScreenTypes.INTAKE_INTRO)
 
