@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Suspends while collecting and handles actions one at a time, in arrival order.
  */
 internal suspend fun IntakeNextBestActionFragment.collectNextBestActions() {
-    nextBestActionViewModel.value.actions.collect { action ->
+    nextBestActionViewModel.actions.collect { action ->
         when (action) {
             IntakeNextBestActionViewModel.UiAction.LaunchPcpTriageFlow -> {
                 // Navigation runs in its own coroutine so this collector keeps receiving actions.
@@ -46,7 +46,7 @@ internal suspend fun IntakeNextBestActionFragment.collectNextBestActions() {
             }
             is IntakeNextBestActionViewModel.UiAction.ShowGenericOopsError -> {
                 // Errors go to the shared intake task view model rather than being shown here.
-                intakeTaskViewModel.value.dispatchUiAction(
+                intakeTaskViewModel.dispatchUiAction(
                     IntakeTaskViewModel.IntakeFlowUiAction.ShowGenericOopsError(action.message)
                 )
             }

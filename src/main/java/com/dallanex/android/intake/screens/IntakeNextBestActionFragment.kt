@@ -65,15 +65,13 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
     // coroutines. The view lifecycle scope cancels both when the view is destroyed, so binding is
     // never touched after that.
     viewLifecycleOwner.lifecycleScope.launch {
-      nextBestActionViewModel.viewState.collect { state ->
+      nextBestActionViewModel.uiModel.collect { state ->
         binding.screenTitle.text = state.title
         binding.screenDescription.text = state.description
       }
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      nextBestActionViewModel.navigationEvents.collect { intent ->
-        startActivity(intent)
-      }
+      collectNextBestActions()
     }
   }
 
