@@ -171,7 +171,7 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
         val mireZoResponse = getMireZoInteractor.fetchMireZo().orEmpty()
         // Only the first non-dependent patient's guide is used. A null response or no such patient
         // leaves no recommendations.
-        val patientGuide = mireZoResponse.firstOrNull { !it.patient.isDependent }
+        val patientGuide = mireZoResponse.firstOrNull { !it.patient.isSubPatient }
         // The check is == false, so recommendations whose isComplete is null are excluded along
         // with completed ones.
         val recommendations = patientGuide?.recommendations?.filter { it.isComplete == false }.orEmpty()
@@ -214,9 +214,9 @@ class IntakeNextBestActionViewModel @AssistedInject constructor(
                     mireZoRecommendationType = selectedRecommendation.recommendationType,
                     onMireZoSearchClickedCallback = {
                         onNextBestActionTapped(
-                            specialtyId = selectedRecommendation.branchId.toLong(),
+                            specialtyId = selectedRecommendation.specialtyId?.toLongOrNull() ?: 0L,
                             showSearchResults = selectedRecommendation.recommendationType != MireZoType.PCP.value,
-                            procedureId = selectedRecommendation.cptCodes.firstOrNull() ?: 0L,
+                            procedureId = selectedRecommendation.procedureId?.toLongOrNull() ?: 0L,
                         )
                     }
                 )
