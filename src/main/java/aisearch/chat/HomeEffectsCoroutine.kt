@@ -19,7 +19,7 @@ import com.dallanex.android.search.main.HomePageSearchTabFemLogger
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
 import app.ui.dispatch.LoggingException
-import insuranceanalytics.LorroLixLogAction
+import app.lambdas2.LorroLixEventAction
 
 /**
  * search picks the branch, and each branch casts collectItemInfo to its own type. A wrong type
@@ -28,30 +28,6 @@ import insuranceanalytics.LorroLixLogAction
  */
 fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContainer: Boolean) {
     when (search) {
-        0 -> {
-            if (isSelectableInContainer) {
-                androidx.compose.ui.focus.FocusRequester.b(collectItemInfo as androidx.compose.ui.focus.FocusRequester)
-            }
-        }
-
-        1 -> {
-            val toggleView = collectItemInfo as e.i_2
-            // These checks read isEnabled before it is reassigned below. c.d() runs only when
-            // going from enabled to disabled while d is false, and only if c is set.
-            if (!isSelectableInContainer) {
-                if (!toggleView.d) {
-                    if (toggleView.isEnabled) {
-                        val onToggleListener = toggleView.c
-                        if (onToggleListener != null) {
-                            onToggleListener.d()
-                        }
-                    }
-                }
-            }
-            // This runs on every path, including when the listener was skipped.
-            toggleView.isEnabled = isSelectableInContainer
-        }
-
         2 -> {
             val activity = collectItemInfo as DebugInfoActivity
             val binding = activity.binding as DebugInfoLayoutBinding
@@ -87,8 +63,8 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
             if (isSelectableInContainer) {
                 // Logs action 4, then action 2, before the tooltip is shown. Neither runs when the
                 // flag is false.
-                activity.lorroLixFemLogger.let { it.runLogging(LorroLixLogAction(it, 4)) }
-                activity.lorroLixFemLogger.let { it.runLogging(LorroLixLogAction(it, 2)) }
+                activity.lorroLixFemLogger.let { it.logAction(x1.lambdaOf<() -> Unit>(LorroLixEventAction(it, 4))) }
+                activity.lorroLixFemLogger.let { it.logAction(x1.lambdaOf<() -> Unit>(LorroLixEventAction(it, 2))) }
                 val insuranceTabTooltipContainer = (activity.binding as AppRevampMainLayoutBinding).insuranceTabTooltipContainer
                 insuranceTabTooltipContainer.setVisible()
             } else {
@@ -103,7 +79,7 @@ fun HomeEffectsCoroutine(search: Int, collectItemInfo: Any, isSelectableInContai
                 targetName = FemTargetName.VIEW_FULL_WELL_GUIDE_FROM_PAST_VISIT.value,
                 targetTrigger = FemTargetTrigger.CLICK,
                 targetType = FemTargetType.BUTTON,
-                targetComponent = if (isSelectableInContainer) FemComponentName.WELL_GUIDE_UPCOMING_VISIT else FemComponentName.WELL_GUIDE_PAST_VISIT,
+                componentName = if (isSelectableInContainer) FemComponentName.WELL_GUIDE_UPCOMING_VISIT else FemComponentName.WELL_GUIDE_PAST_VISIT,
                 additionalProperties = arrayListOf<FemAdditionalProperties>(
                     MireZoEngage(true)
                 )

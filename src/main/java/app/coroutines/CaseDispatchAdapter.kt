@@ -57,18 +57,17 @@ import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.widget.SearchNoResultsView
 import com.dallanex.android.widget.carousel.IInsuranceCardCarouselView
 import com.dallanex.android.widget.carousel.InsuranceCardCarouselPresenter
-import aisearchlambdas.AiSearchInputBlock
-import aisearchlambdas.ChatOptionClickBlock
-import aisearchlambdas.InsuranceTypeSelectBlock
-import aisearchlambdas.LogAutocompleteOptionBlock
-import aisearchlambdas.LogFreetextInputBlock
-import aisearchlambdas.LogInsuranceTypeClickBlock
+import app.aisearch.input.AutocompleteSelectionSuspendLambda
+import app.aisearch.input.AiSearchInputTrackingCoroutine
+import app.aisearch.input.AiSearchInsuranceTypeTappedCoroutine
+import app.aisearch.input.AiSearchSuggestionFemLogAction
+import app.aisearch.input.AiSearchTargetFemLogAction
+import app.aisearch.input.AiSearchInsuranceSelectionAction
 import consumers.FunctionConsumer as KotlinConsumer
 import deeplinkresults.DeepLinkIntentLambda
 import deeplinksteps.DeepLinkStepLambda
 import errorlambdas.SaveOnErrorLambda
 import adapters.FunctionAdapter as KotlinFunction
-import interaction.PendingInteraction
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -101,67 +100,6 @@ class CaseDispatchAdapter(
     override fun invoke(p1: Any?): Any? {
         val unit = Unit
         when (caseIndex) {
-        0 -> {
-            p1 as Boolean
-            val node = receiver as InteractionNode
-            val interactions = node.pendingInteractions
-            // A true value only prepares the node and leaves the pending interactions untouched.
-            if (p1) {
-                node.prepare()
-            } else {
-                // Cancellations are launched only when source is set, but the table call and reset
-                // below run for every false value. Each launched block is handed its interaction
-                // directly.
-                if (node.source != null) {
-                    // walk the occupied slots of the hash table and cancel every pending interaction
-                    val elements = interactions.c
-                    val metadata = interactions.a
-                    // The walk stops at metadata.size - 2. With fewer than two metadata words the
-                    // loop is skipped and no cancellation is launched.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            // A group of eight metadata bytes is skipped only when every byte has
-                            // its high bit set and its low bit clear. Any byte below 128 marks an
-                            // occupied slot, so a group with even one occupied slot is scanned.
-                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                                // Each group gives eight slots except the group at lastIndex,
-                                // which gives seven. For i < lastIndex, (i - lastIndex).inv() is
-                                // non-negative and shifts to 0. At i == lastIndex it is -1 and
-                                // shifts to 1. With lastIndex = 3, groups 0 to 2 scan 8 slots and
-                                // group 3 scans 7.
-                                val count = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    if ((slot and 0xffL) < 128L) {
-                                        // Slot j of group i maps to element i * 8 + j, so group 2,
-                                        // slot 5 reads element 21.
-                                        val interaction = elements[(i shl 3) + j] as PendingInteraction
-                                        node.scope().launch(block = InteractionCancelBlock(node, interaction, null, 0))
-                                    }
-                                    // Shift the next slot's byte into the low eight bits for the
-                                    // occupancy test above.
-                                    slot = slot shr 8
-                                }
-                                // Only the group at lastIndex is short, so a short group means the
-                                // walk is done.
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                }
-                interactions.a()
-                node.reset()
-            }
-            return unit
-        }
         1-> {
             (p1 as  kotlin.Boolean )
             val fragment = receiver as PostAppointmentReviewDetailsFragment
@@ -402,10 +340,10 @@ class CaseDispatchAdapter(
                 InsuranceType.VISION -> FemInsuranceType.VISION
             }
             val femHandler = viewModel.femLogger
-            femHandler.log("logInsuranceTypeClick", LogInsuranceTypeClickBlock(femType, femHandler, null, 0))
+            femHandler.log("logInsuranceTypeClick", AiSearchInsuranceSelectionAction(femType, femHandler, null, 0))
             viewModel.viewModelScope.launch(
                 viewModel.coroutineDispatchers.io(),
-                block = InsuranceTypeSelectBlock(p1, viewModel, null)
+                block = AiSearchInsuranceTypeTappedCoroutine(p1, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             )
             return unit
         }
@@ -424,7 +362,7 @@ class CaseDispatchAdapter(
             } else if (!viewModel.isTypingLogged) {
                 viewModel.isTypingLogged = true
                 val trigger = FemTargetTrigger.TYPE
-                femHandler.log("logFreetextInputEvent ${trigger}", LogFreetextInputBlock(femHandler, trigger, null, 1))
+                femHandler.log("logFreetextInputEvent ${trigger}", AiSearchTargetFemLogAction(femHandler, trigger, null, 1))
             }
             // Dismissal is logged only when the coachmark is showing and the query has non-space
             // text.
@@ -484,12 +422,12 @@ class CaseDispatchAdapter(
             val autocompleteResultId = p1.autocompleteResultId
             femOptionHandler
                 .log("logAutocompleteSuggestionOptionEvent $clickTrigger"
-                    , LogAutocompleteOptionBlock(femOptionHandler, clickTrigger, autocompleteResultId, optionType, null, 0)
+                    , AiSearchSuggestionFemLogAction(femOptionHandler, clickTrigger, autocompleteResultId, optionType, null, 0)
                 )
             if (isChatOption) {
                 viewModel.viewModelScope.launch(
                     dispatchers.io(),
-                    block = ChatOptionClickBlock(viewModel, null, 2)
+                    block = AiSearchInputTrackingCoroutine(viewModel, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 val chatOption = p1 as AutocompleteOptionUiModel.FreeTextOption
                 viewModel.submitSearch(
@@ -530,10 +468,9 @@ class CaseDispatchAdapter(
                 }
                 // The selection log is launched before the specialty lookup, and both use the io
                 // dispatcher.
-                viewModel.viewModelScope.launch(
-                    dispatchers.io(),
-                    block = AiSearchInputBlock(viewModel, optionTypeStr, null, 0)
-                )
+                viewModel.viewModelScope.launch(dispatchers.io()) {
+                    AutocompleteSelectionSuspendLambda(viewModel, optionTypeStr, 0).invokeSuspend(Unit)
+                }
                 val specialtyId = if (isSpecialtyOption) {
                     (p1 as AutocompleteOptionUiModel.SpecialtyOption).specialtyId
                 } else if (p1 is AutocompleteOptionUiModel.ProcedureOption) {

@@ -9,7 +9,6 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.triage.TriageManager
 import io.sentry.android.core.SentryLogcatAdapter
-import tvi.webrtc.EglThread
 
 /**
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
@@ -17,14 +16,14 @@ import tvi.webrtc.EglThread
  */
 class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function6<Any, Any, Any, Any, Any, Any, Any>, io.reactivex.functions.Action, io.reactivex.functions.BiFunction<Any, Any, Any>, io.reactivex.CompletableOnSubscribe,
     TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, io.reactivex.MaybeOnSubscribe<Any?>,
-    EglThread.ReleaseMonitor, q.a_2 {
+    io.reactivex.functions.Function<Any, Any?> {
 
     /**
      * owner is ignored; only kind is kept.
      */
     constructor(owner: Any?, kind: Int) : this(kind)
 
-    override fun apply(input: Any?): Any? {
+    override fun apply(input: Any): Any? {
         return when (kind) {
             // Kind 28 maps every input to true; every other kind maps it to null.
             28 -> true
@@ -107,10 +106,6 @@ class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer<Any?>, io.r
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-    }
-
-    override fun onRelease(thread: EglThread?): Boolean {
-        return EglThread.b(thread)
     }
 
     override fun run() {

@@ -49,6 +49,7 @@ import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.search.maps.MapDotProviderLocationCache
 import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.search.model.facet.Filter
 import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
 import com.dallanex.android.search.results.interactor.SearchGqlHandler
 import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
@@ -90,6 +91,7 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.view.compose.SegmentedOption
+import com.dallanex.android.view.compose.buttons.MapListToggleButtonState
 import com.dallanex.android.view.compose.indicators.MapDotState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -367,6 +369,37 @@ class SERPViewModel @AssistedInject constructor(
 
     fun getActions(): SharedFlow<SERPUiAction> = actions
 
+    // ========== Filter sheet state (the sheet callbacks reach it under these names) ==========
+    val uiStateFlow: MutableStateFlow<SerpUiState> get() = _uiState
+
+    // The filters applied when the filter sheet was opened, restored when it is cancelled.
+    var appliedSelectedFilters: List<SelectedFilter>
+        get() = previousFilters
+        set(value) { previousFilters = value }
+
+    val searchState: ZdSearchState? get() = currentSearchState
+
+    // The facets of the last results; the defaults of the header filters are built from them.
+    var availableFilters: List<Filter>? = null
+
+    // The AI (virtual) search builds its filters without the timeframe and time-of-day facets.
+    val isVirtualSearch: Boolean get() = isTelneNia
+
+    // Ids of the filters the user has set since the last search.
+    val modifiedFilterIds: MutableSet<String> = mutableSetOf()
+
+    fun trackEvent(event: () -> Unit) = runAfterInitialLoad(event)
+
+    fun syncFilterState(filter: SERPFilter) = syncSelectedFilter(filter)
+
+    /** Searches again with the filters still set; a filter no longer marked modified is dropped. */
+    fun refreshSearch() {
+        selectedFilters.removeAll { (it.id ?: it.facetId) !in modifiedFilterIds }
+        searchStateRepository.modifySearchState { setSelectedFilters(selectedFilters.toSelectedFilters()) }
+        refreshSubscriptions()
+    }
+
+
     // ========== Core Search Methods ==========
     fun runPendingActions() {
         for (action in pendingActions) {
@@ -426,7 +459,7 @@ class SERPViewModel @AssistedInject constructor(
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
             .filter { initialLoadDone }
-            .map { freshSearchState { it.key == "specialties" || it.key == "languages" } }
+            .map { freshSearchState { it.name == "specialties" || it.name == "languages" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         addDisposable(specialtySubscription)
 
@@ -436,12 +469,12 @@ class SERPViewModel @AssistedInject constructor(
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
             .filter { initialLoadDone }
-            .map { freshSearchState { it.key == "insurance_plans" || it.key == "distance_radius" } }
+            .map { freshSearchState { it.name == "insurance_plans" || it.name == "distance_radius" } }
             .subscribe({ searchStateSubject.onNext(it) }, { logFailure(it) })
         addDisposable(insuranceSubscription)
 
         // 3. Location changed
-        val locationSubscription = locationSelectionHandler.locationUpdates
+        val locationSubscription = locationSelectionHandler.getLocationUpdates()
             .subscribeOn(scheduler.ioScheduler())
             .observeOn(scheduler.ioScheduler())
             .distinctUntilChanged()
@@ -505,7 +538,7 @@ class SERPViewModel @AssistedInject constructor(
                             searchGqlHandler.search(searchState, clearResults, isNewParentSearch)
                         }
                         handleSearchResults(searchState, response)
-                        compositeDisposable.add(logSearch(searchState).subscribe())
+                        addDisposable(logSearch(searchState).subscribe())
                     } catch (e: Exception) {
                         logFailure(e)
                     }
@@ -519,7 +552,7 @@ class SERPViewModel @AssistedInject constructor(
         // The snapshot is taken when the dialog opens, so applyFilters compares the final
         // selection against it.
         previousFilters = currentSearchState?.selectedFilters?.copySelectedFilters() ?: emptyList()
-        _uiState.update { it.copy(showAllFilters = true) }
+        _uiState.update { it.copy(isAllFiltersSheetVisible = true) }
     }
 
     fun applyFilters(
@@ -534,7 +567,7 @@ class SERPViewModel @AssistedInject constructor(
         }
         val currentSelectedFilters = selectedFilters.toSelectedFilters()
         filterLoggerInteractor.datadogLogger.logIncrement(DatadogEventName.APPLIED_FILTERS)
-        filterLoggerInteractor.filterStore.setAll(currentSelectedFilters)
+        filterLoggerInteractor.filterStore.all = currentSelectedFilters
         runAfterInitialLoad {
             femLogger.logFiltersApplied(isViewAll, filterOption, showButtonText, currentSelectedFilters)
         }
@@ -542,7 +575,7 @@ class SERPViewModel @AssistedInject constructor(
         // [a, a] against [a] differs in size even though both sets are {a}.
         val hasFilterChange = !(currentSelectedFilters.size == previousFilters.size &&
             currentSelectedFilters.toSet() == previousFilters.toSet())
-        _uiState.update { it.copy(showAllFilters = false, showSingleFilter = false) }
+        _uiState.update { it.copy(isAllFiltersSheetVisible = false, isFilterSheetVisible = false) }
         // The outcome is recorded before refreshSubscriptions, which reads the saved search state
         // and may refetch.
         filtersChanged = hasFilterChange
@@ -634,6 +667,7 @@ class SERPViewModel @AssistedInject constructor(
             shouldKeep != null -> selectedFilters.add(shouldKeep)
             idx >= 0 -> selectedFilters.removeAt(idx)
         }
+        if (shouldKeep != null) modifiedFilterIds.add(filterId) else modifiedFilterIds.remove(filterId)
     }
 
     fun onSegmentedOptionSelected(
@@ -850,6 +884,7 @@ class SERPViewModel @AssistedInject constructor(
         VisibilityTracker.loggedItems.clear()
         loadingSubject.onNext(true)
         val (result, config) = response
+        availableFilters = result.data.filters
 
         currentSearchState = searchState
         lastSearchHash = searchState.hashCode()
@@ -926,7 +961,7 @@ class SERPViewModel @AssistedInject constructor(
             // New items are appended to the current listProviders rather than replacing them.
             // Section headers are stripped first so the previous build's headers are not carried
             // into the list.
-            val listItems = _uiState.value.listProviders.toMutableList()
+            val listItems = ArrayList(_uiState.value.listProviders)
             listItems.removeAll { it is ListItemV2.SectionHeader }
 
             var newItems: List<ListItemV2> = if (result.data.professionalLocations.isNotEmpty()) {
@@ -992,7 +1027,7 @@ class SERPViewModel @AssistedInject constructor(
                 it.copy(
                     mapMarkers = finalMapListDots.toMapMarkers(),
                     listProviders = listItemsDisplay,
-                    sectionedListItems = listItemsDisplay.groupItemsIntoSections(),
+                    sectionedListItems = groupItemsIntoSections(listItemsDisplay),
                 )
             }
         }
@@ -1006,7 +1041,7 @@ class SERPViewModel @AssistedInject constructor(
         listItems.removeAll { it is ListItemV2.NextPageLoadingFooter }
         listItems.add(ListItemV2.NextPageErrorFooter)
         _uiState.update {
-            it.copy(listProviders = listItems, sectionedListItems = listItems.groupItemsIntoSections())
+            it.copy(listProviders = listItems, sectionedListItems = groupItemsIntoSections(listItems))
         }
     }
 
@@ -1015,7 +1050,7 @@ class SERPViewModel @AssistedInject constructor(
             // The source page-load id is cleared on every search log, so only the first search
             // after arrival carries it.
             arguments.sourcePageLoadID = null
-            searchLoggerInteractor.logSearch(
+            searchLoggerInteractor.logSearchInitiation(
                 searchState,
                 arguments.currentFemPageLoadId,
                 isSearchTriggered.value ?: false
@@ -1095,8 +1130,20 @@ class SERPViewModel @AssistedInject constructor(
 
     /** A header filter chip opens that filter's own sheet. */
     fun showSingleFilter(filter: SERPFilter) {
-        _uiState.update { it.copy(showSingleFilter = true, selectedFilter = filter) }
+        _uiState.update { it.copy(isFilterSheetVisible = true, sheetFilter = filter) }
     }
+
+    fun logSearchBarView() = runAfterInitialLoad { femLogger.logSearchBarViewed() }
+
+    fun logMapActionButtonsView() = runAfterInitialLoad { femLogger.logMapActionButtonsViewed() }
+
+    fun logFiltersCarouselSwiped() = runAfterInitialLoad { femLogger.logFiltersCarouselSwiped() }
+
+    fun logFiltersCarouselViewed() = runAfterInitialLoad { femLogger.logFiltersCarouselViewed() }
+
+    /** The pane change itself reaches onPaneStateChanged; the tap is logged here. */
+    fun onMapListToggleClicked(target: MapListToggleButtonState) =
+        runAfterInitialLoad { femLogger.logMapListToggleTapped(if (target == MapListToggleButtonState.LIST) "List" else "Map") }
 
     fun logFilterViewed(filter: SERPFilter) {
         femLogger.logFilterViewed(
@@ -1227,7 +1274,7 @@ class SERPViewModel @AssistedInject constructor(
 
     fun onNotifyMeClicked(professionalId: Long, locationId: Long, specialtyId: Long, procedureId: Long) {
         viewModelScope.launch(dispatchers.io()) {
-            notifyMeHelper.subscribe(professionalId, locationId, specialtyId, procedureId)
+            notifyMeHelper.addSubscription(professionalId, locationId, procedureId)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dallanex.android.search.results_v3
 
 import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.config.MobileConfig
 import org.joda.time.LocalDate
 
 /**
@@ -16,7 +17,11 @@ class SerpResultCache {
     @Volatile var lastSearchEligibleSpecialtyIds: List<Int>? = null
         private set
 
-    private var cachedSearchData : CachedSearchData? = null
+    // Taken (and cleared) by the results screen under this object's lock.
+    var cachedData : CachedSearchData? = null
+
+    // Told after each store; the results screen clears it when it goes away.
+    var listener: (() -> Unit)? = null
 
     /**
      * Synchronized so two stores cannot interleave their three writes. Readers outside the lock
@@ -24,9 +29,9 @@ class SerpResultCache {
      * null, "abc", "7" give [12, 7], and if none parse the result is null rather than empty.
      */
     @Synchronized
-    fun store(result: Pair<SearchApiResult, *>, date: LocalDate) {
-        this.cachedSearchData = CachedSearchData(result, date)
-        // The second element of the pair is not used here.
+    fun store(result: Pair<SearchApiResult, MobileConfig>, date: LocalDate) {
+        this.cachedData = CachedSearchData(result, date)
+        // The second element of the pair (the mobile config) is not read here.
         lastSearchRequestId = result.first.data.searchRequestId
         // Numeric option ids of the "specialties" facet, or null when there are none
         lastSearchEligibleSpecialtyIds = result.first.data.filters
@@ -34,5 +39,6 @@ class SerpResultCache {
             ?.options
             ?.mapNotNull { bucket -> bucket.optionId?.toIntOrNull() }
             ?.takeIf { it.isNotEmpty() }
+        listener?.invoke()
     }
 }

@@ -34,6 +34,8 @@ public class ZdSearchState {
     private long planId = DEFAULT_PLAN_ID;
     private int daysAhead = DEFAULT_SEARCH_DAYS_AHEAD;
     private String location;
+    // The place of care the user narrowed the search to; none unless set.
+    private String selectedPlaceOfCare;
     private Bounds bounds;
     private boolean isRescheduling = false;
     public boolean forceNewPatientTimeslots = false;
@@ -58,6 +60,11 @@ public class ZdSearchState {
     private LocalDate displayLocalDate;
     private Integer directoryId;
     private List<SelectedFilter> selectedFilters;
+    // Set from a booking deep link: the provider and family member the booking was for, and whether the
+    // search came from a find-appointment deep link.
+    private long providerId;
+    private long familyMemberSubpatientId;
+    private boolean isFindAppointmentStateDeeplink = false;
 
     /**
      * Public and mutable. Not included in equals, hashCode, toString or either criteria check.
@@ -115,6 +122,14 @@ public class ZdSearchState {
 
     public int getId() {
         return id;
+    }
+
+    public String getSelectedPlaceOfCare() {
+        return selectedPlaceOfCare;
+    }
+
+    public void setSelectedPlaceOfCare(String selectedPlaceOfCare) {
+        this.selectedPlaceOfCare = selectedPlaceOfCare;
     }
 
     public String getLocation() {
@@ -319,6 +334,39 @@ public class ZdSearchState {
 
     public void setOffset(int offset) {
         this.offset = offset;
+    }
+
+    public long getProviderId() {
+        return providerId;
+    }
+
+    public void setProviderId(long providerId) {
+        this.providerId = providerId;
+    }
+
+    public long getFamilyMemberSubpatientId() {
+        return familyMemberSubpatientId;
+    }
+
+    public void setFamilyMemberSubpatientId(long familyMemberSubpatientId) {
+        this.familyMemberSubpatientId = familyMemberSubpatientId;
+    }
+
+    public boolean isFindAppointmentStateDeeplink() {
+        return isFindAppointmentStateDeeplink;
+    }
+
+    public void setFindAppointmentStateDeeplink(boolean findAppointmentStateDeeplink) {
+        this.isFindAppointmentStateDeeplink = findAppointmentStateDeeplink;
+    }
+
+    // The insurance plan of the search: the booking deep link's name for planId.
+    public long getInsurancePlanId() {
+        return planId;
+    }
+
+    public void setInsurancePlanId(long insurancePlanId) {
+        this.planId = insurancePlanId;
     }
 
     public void setPlanId(long planId) {

@@ -111,7 +111,7 @@ class AiSearchChatManager(
             // event.
             _chatState.update { current ->
                 current.copy(
-                    messages = current.messages + ChatMessage.UserSelection(displayLabel),
+                    messages = current.messages + ChatMessage.UserSelection(state, value, displayLabel),
                     currentQuestion = null,
                     progress = 0f,
                 )
@@ -305,7 +305,7 @@ class AiSearchChatManager(
                     event.screenType,
                     event.options.map { option ->
                         ChatQuestionOption(option.label, option.value, option.description, event.screenName)
-                    },
+                    }.toCollection(ArrayList()),
                     event.preselectedCarrierId,
                     event.preselectedCarrierName,
                     event.isPlanSelection,
@@ -579,6 +579,25 @@ class AiSearchChatManager(
         } else {
             null
         }
+    }
+
+    // ========== Routing-stream steps (the routing coroutine drives these) ==========
+
+    /** An event of the routing stream, handled like a chat event. */
+    fun handleRoutingEvent(event: AiSearchSseEvent) = handleEvent(event)
+
+    /** The routing stream failed: the chat goes to its error state. */
+    fun handleError(message: String, cause: Throwable?) = failWith(message, cause)
+
+    /** The routing answered with a search: the chat is complete, so its search params can be consumed. */
+    fun triggerSearch() {
+        _chatState.update { it.copy(status = ChatStatus.Complete) }
+    }
+
+    /** Runs the search the routing started on the manager's scope, replacing any earlier stream. */
+    fun runSearch(block: suspend CoroutineScope.() -> Unit) {
+        sendJob?.cancel()
+        sendJob = scope.launch(block = block)
     }
 
     private fun insuranceInfoFor(type: InsuranceType): InsuranceInfo? {

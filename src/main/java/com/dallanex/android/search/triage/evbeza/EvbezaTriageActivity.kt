@@ -74,7 +74,6 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
       binding.mhtComposeToolbar.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       binding.mhtComposeToolbar.setContent {
         GuidedSearchToolbar(
-          title = null,
           onBackClick = { viewModel.onBackNavBarClick() },
           onSkipClick = { viewModel.onSkipButtonClick() }
         )
@@ -126,5 +125,26 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
     }
   }
 
-  companion object
+  /** Continue, skip and progress follow the model; the redesign has its own toolbar instead. */
+  private fun bindModel(model: EvbezaTriageViewModel.EvbezaUiModel) {
+    setEnabledContinueButton(model.enableContinueButton)
+    if (!guidedSearchRedesignEnabled) {
+      binding.mhtSkipButton.setGone(!model.showSkipButton)
+      binding.mhtProgressHorizontal.progress = model.progressLevel
+    }
+  }
+
+  private fun bindAction(action: EvbezaTriageViewModel.EvbezaUiAction) {
+    when (action) {
+      EvbezaTriageViewModel.EvbezaUiAction.BackButtonClicked -> Unit
+      EvbezaTriageViewModel.EvbezaUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
+      EvbezaTriageViewModel.EvbezaUiAction.FirstScreenBackButtonClicked -> finish()
+      is EvbezaTriageViewModel.EvbezaUiAction.ShowOopsError -> showOopsError()
+      is EvbezaTriageViewModel.EvbezaUiAction.StartSearchResults -> startSearchResults()
+      EvbezaTriageViewModel.EvbezaUiAction.ShowProgress -> showProgressDialog()
+      EvbezaTriageViewModel.EvbezaUiAction.HideProgress -> hideProgressDialog()
+    }
+  }
+
+  companion object {}
 }

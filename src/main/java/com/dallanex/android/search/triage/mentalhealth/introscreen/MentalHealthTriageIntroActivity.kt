@@ -25,10 +25,14 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.LocationPermissionHelper
 import javax.inject.Inject
+import androidx.compose.runtime.currentComposer
+import app.IntroPageContent
+import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -73,7 +77,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
 
         binding.composeView.run {
             setContent {
-                IntroPageContent()
+                IntroPageContent.INSTANCE.invoke(currentComposer, 0)
             }
         }
 
@@ -141,7 +145,7 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
         // screen stays on the back stack.
         binding.mhtGoToStepsButton.setOnClickListener {
             startActivity(
-                Intent(this, FullScreenTriageOnlyActivity::class.java).apply { putExtra(EntryPointLocation.NAV_HEADER_ENTRY_POINT_ANALYTICS_KEY, EntryPointLocation.MENTAL_HEALTH_QUESTIONNAIRE )}
+                Intent(this, MentalHealthTriageActivity::class.java).apply { putExtra(EntryPointLocation.NAV_HEADER_ENTRY_POINT_ANALYTICS_KEY, EntryPointLocation.MENTAL_HEALTH_QUESTIONNAIRE )}
             )
         }
 
@@ -251,6 +255,25 @@ open class MentalHealthTriageIntroActivity : BaseActivityWithBinding<MentalHealt
     }
 
     override val femPageName get() = FemPageName.TRIAGE_LANDING
+
+    /**
+     * Opens the search for the session's specialty and procedure (a quick search link's when
+     * given) from the mental-health triage; its result is passed on to this activity's caller.
+     */
+    suspend fun launchSearch(
+        source: SearchSource = intent.getSerializableExtra(INTENT_EXTRA_PPC_SOURCE) as? SearchSource ?: SearchSource.OTHER,
+        quickSearchLink: QuickSearchLink? = null,
+    ) {
+        activityResultLauncher.launch(
+            intentFactory.createSearchIntent(
+                this,
+                searchSource = source,
+                fitQuestionaireType = FitQuestionaireType.MENTAL_HEALTH,
+                femPageLoadId = femPageLoadId,
+                quickSearchLink = quickSearchLink,
+            )
+        )
+    }
 
     companion object {
         /**
