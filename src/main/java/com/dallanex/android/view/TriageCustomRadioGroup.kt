@@ -61,7 +61,7 @@ class TriageCustomRadioGroup(context: Context, attrs: AttributeSet) :
         listener = onClickListener
     }
 
-    interface OnCustomRadioButtonListener {
+    fun interface OnCustomRadioButtonListener {
         fun onClick(view: View?)
     }
 }

@@ -67,7 +67,7 @@ class IntakeGenericScreenFragment : BaseFlowFragment() {
                 // Stamp the click with the same flowId passed to navigateToTask.
                 taskViewModel.handleButtonClick(
                     model.screenType,
-                    button.copy(flowId = flowId)
+                    button.copy(pageIdForLogging = flowId)
                 )
             }
         })
