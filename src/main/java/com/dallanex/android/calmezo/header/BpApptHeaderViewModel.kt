@@ -84,7 +84,7 @@ class BpApptHeaderViewModel @Inject constructor(
             mutableUiModel.value = mutableUiModel.value.copy(
                 title = title,
                 doctorText = doctorText,
-                showSensitiveSubtitle = isSensitiveVr
+                showSensitiveVrBlock = isSensitiveVr
             )
         }
     }

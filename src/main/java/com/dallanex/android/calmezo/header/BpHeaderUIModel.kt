@@ -18,4 +18,6 @@ data class BpHeaderUIModel(
   val showVisitReason: Boolean,
   val showSensitiveVrBlock: Boolean,
   val sensitiveVrInfoClicked: () -> Unit,
+  /** The words before the doctor's name: the office of an assistant's practitioner, or a space. */
+  val doctorText: String = " ",
 )
