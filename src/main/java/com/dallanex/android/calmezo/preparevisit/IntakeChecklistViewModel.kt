@@ -15,6 +15,7 @@ import com.dallanex.android.intake.repository.IntakeRepository
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,7 +147,7 @@ class IntakeChecklistViewModel @Inject constructor(
                         parcel.readInt() != 0,
                         parcel.readString(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else ProfessionalAvatar.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<ProfessionalAvatar>().createFromParcel(parcel),
                         (parcel.readSerializable() as (doctorId : Long?, apptId : Long?) -> Unit),
                         (parcel.readSerializable() as (doctorId : Long?, apptId : Long?) -> Unit),
                         (parcel.readSerializable() as () -> Unit),
