@@ -39,7 +39,7 @@ class AppRevampAppointmentsListUpcomingInPersonViewHolder(view: View) : Recycler
             // Zoom 15 centres the camera on the appointment's latitude and longitude.
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
 
-            val avatarMapPin = AppRevampMezzAvatarMapPin(containerView.context)
+            val avatarMapPin = AppRevampMezzAvatarMapPin(containerView.context, 0)
             avatarMapPin.getBitmapWithAvatar(upcomingAppointment.providerAvatar, AvatarPinCallback(this, 0))
 
             googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL

@@ -115,7 +115,7 @@ class ChatPanelFragment : DialogFragment(), HasFemActionLogger {
     }
 
     private fun handleMessages(messages: List<ChatRecyclerItem>) {
-        chatAdapter.submitList(messages)
+        chatAdapter.submitList(messages.toMutableList())
         val size = chatAdapter.itemCount
         // Scrolls toward the end whenever the list has items; an empty list leaves the scroll
         // position alone.

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.elrafen.chat.view
 
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelActions
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -38,4 +39,16 @@ class ChatInputView(
 
   private val message: String
     get() = binding.inputBox.text.toString()
+
+  /** Empties the box, as after a message is sent. */
+  fun clearText() {
+    binding.inputBox.text.clear()
+  }
+
+  /** Routes focus, typing and send to the panel's actions. */
+  fun bindActions(actions: ChatPanelActions) {
+    focusChangeListener = actions.textFieldfocusChangeListener
+    textChangedListener = actions.textChangedListener
+    messageListener = actions.textSubmitListener
+  }
 }
