@@ -28,7 +28,7 @@ suspend fun TalvoVexViewModel.talvoVexSearchCoroutine(
             cachedInsuranceRepository.saveInsurance(
                 appointment.insuranceCarrierId,
                 appointment.insurancePlanId,
-                insuranceTypeInteractor.currentlySelectedInsuranceTypeId,
+                insuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId(),
                 InsuranceEntryType.USER_DATA
             )
         }

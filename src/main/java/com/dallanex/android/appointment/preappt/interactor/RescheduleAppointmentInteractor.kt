@@ -46,7 +46,7 @@ class RescheduleAppointmentInteractor(
         val state = service.getSearchState()
         ZLog.logInfo(null, "SearchApiService", "calculating insurance type")
         val carrierIdAndPlanId = service.cachedInsuranceRepository
-            .getCarrierIdAndPlanId(service.getInsuranceTypeInteractor.currentlySelectedInsuranceTypeId)
+            .getCarrierIdAndPlanId(service.getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId())
         state.carrierId = carrierIdAndPlanId.carrierId
         state.planId = carrierIdAndPlanId.safeGetPlanId()
         state.specialtyId = service.zdSession.selectedSpecialtyId

@@ -69,10 +69,10 @@ class WaitingRoomDetailsFragmentV3 :
                     { appointment ->
                         presenter.viewState.onNext(
                             presenter.viewState.value!!.copy(
-                                patientName = presenter.appointmentInteractor.getPatientName(appointment),
-                                insurance = presenter.insuranceTitleTextInteractor(appointment),
-                                isApptCancelled = appointment.isCanceled,
-                                providerPhoneNumber = appointment.appointmentDoctorInfo?.phoneNumber
+                                patientName = appointment.patientFullName,
+                                insurance = presenter.insuranceTitleTextInteractor.get(appointment.insuranceCarrierId, appointment.insurancePlanId).blockingGet(),
+                                isApptCancelled = appointment.isCancelled,
+                                providerPhoneNumber = appointment.location?.phone
                             )
                         )
                     },
