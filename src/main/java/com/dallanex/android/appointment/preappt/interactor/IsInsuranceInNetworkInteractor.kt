@@ -2,10 +2,8 @@ package com.dallanex.android.appointment.preappt.interactor
 
 import io.reactivex.Single
 import com.dallanex.android.apollo.ProviderLocationDataManager
-import app.util.o_2
 import javax.inject.Inject
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleDoOnError
+import kotlinx.coroutines.rx2.rxSingle
 
 class IsInsuranceInNetworkInteractor @Inject constructor(
     private val providerLocationDataManager: ProviderLocationDataManager,
@@ -16,17 +14,13 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
      */
     fun isInNetwork(carrierId: Long, planId: Long, providerId: Long, locationId: Long): Single<*> {
 
-        val sessionCall = o_2.T(providerLocationDataManager.coroutineDispatchers.ioScheduler()) {
+        return rxSingle(providerLocationDataManager.coroutineDispatchers.ioScheduler()) {
             providerLocationDataManager.getSessionId()
         }
-
-        val inNetworkCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-            SingleFlatMap<Any?, Any?>(sessionCall, { sessionId ->
+            .flatMap { sessionId ->
                 providerLocationDataManager.isInNetworkLocation(sessionId, providerId, carrierId, planId, locationId)
-            })
-        )
-
-        // This error handler only prints the stack trace.
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnError(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }))
+            }
+            // This error handler only prints the stack trace.
+            .doOnError { throwable -> throwable.printStackTrace() }
     }
 }
