@@ -55,7 +55,7 @@ class GetInsuranceUiModelV2Interactor(
             planId = appointment.insurancePlanId,
             providerId = appointment.professional.professionalId,
             locationId = appointment.location.locationId
-        ).await()
+        ).await() as Boolean
 
         // Branch order must match the icon when below, so the status text and the icon always
         // describe the same case.
