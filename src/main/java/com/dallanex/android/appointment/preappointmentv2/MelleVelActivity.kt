@@ -57,6 +57,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.dallanex.android.appointment.cancellation.loadAppointmentAndQuestion
+import kotlinx.coroutines.CoroutineScope
+import com.dallanex.android.view.mezzanine.MezzModal
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mellevel.CancelActionHandler
@@ -432,4 +437,27 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
     private suspend fun bindHelpUiModel(model: MelleVelViewModel.HelpUiModel) = bindWith(model, HelpSectionRenderer(this))
 
     private fun bindMap(model: MelleVelViewModel.MapUiModel) = bindMapSection(model)
+
+    /** Opens the video visit for the room the view model prepared. */
+    fun startElraFenV3(vvRoomData: VVRoomData) {
+        startActivity(ElraFenActivityV3.newIntent(this, vvRoomData))
+    }
+
+    /** The modify modal's reschedule choice: the modal closes and the reschedule starts. */
+    fun onRescheduleAppointmentClick(modal: MezzModal) {
+        modal.dismiss()
+        presenter.onRescheduleClicked()
+    }
+
+    /** The modify modal's cancel choice: the modal closes and the cancellation flow loads its question. */
+    fun onCancelAppointmentClick(modal: MezzModal) {
+        modal.dismiss()
+        val cancelAppointmentViewModel = cancelAppointmentViewModelLazy.value
+        cancelAppointmentViewModel.viewModelScope.launch { cancelAppointmentViewModel.loadAppointmentAndQuestion() }
+    }
+
+    /** The modify modal closed: the close is logged. */
+    fun onModifyAppointmentModalDismiss(modal: MezzModal) {
+        CoroutineScope(modifyAppointmentFemLogger.coroutineDispatchers.io()).launch { modifyAppointmentFemLogger.logModalClosed() }
+    }
 }

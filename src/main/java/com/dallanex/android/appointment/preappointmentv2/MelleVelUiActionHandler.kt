@@ -219,9 +219,9 @@ class MelleVelUiActionHandler(
                 }
                 // Each listener receives this modal instance, so the activity's handlers act on
                 // the dialog that was clicked.
-                newInstance2.setPrimaryClickListener { receiver.onRescheduleAppointmentClick(newInstance2) }
-                newInstance2.setSecondaryClickListener { receiver.onCancelAppointmentClick(newInstance2) }
-                newInstance2.setOnDismissListener { receiver.onModifyAppointmentModalDismiss(newInstance2) }
+                newInstance2.primaryClickListener = { receiver.onRescheduleAppointmentClick(newInstance2) }
+                newInstance2.secondaryClickListener = { receiver.onCancelAppointmentClick(newInstance2) }
+                newInstance2.onDismissListener = { receiver.onModifyAppointmentModalDismiss(newInstance2) }
                 newInstance2.showFromContext(receiver)
             }
             is UiAction.ShowAppointmentInProgressModal -> {
