@@ -21,12 +21,12 @@ fun MelleVelActivity.bindHelpfulTipsSection(model: MelleVelViewModel.HelpfulTips
         var index = 0
         while (index < 3) {
             val tip = model.tipsList[index]
-            val tipView = createBulletTipView(tip)
+            val tipView = createHelpfulTipView(tip)
             binding.melleVelHelpfulTipsSection.tipsList.addView(tipView)
             index++
         }
         val viewMoreSpanned = SpanWithChildren(null).apply {
-            withColor(R.color.colors_text_body, LinkSpanAction(melleVelSpannableHelper.getViewMoreTipsLink(), model.viewMoreClicked))
+            withColor(R.color.colors_text_body) { appendLink(model.viewMoreClicked) { appendText(melleVelSpannableHelper.getViewMoreTipsLink()) } }
         }.build()
         binding.melleVelHelpfulTipsSection.tipsList.addView(
             TextView(this@bindHelpfulTipsSection, null, 0, R.style.BodyRegular).apply {
@@ -45,7 +45,7 @@ fun MelleVelActivity.bindHelpfulTipsSection(model: MelleVelViewModel.HelpfulTips
         )
     } else {
         for (tip in model.tipsList) {
-            val tipView = createBulletTipView(tip)
+            val tipView = createHelpfulTipView(tip)
             binding.melleVelHelpfulTipsSection.tipsList.addView(tipView)
         }
     }

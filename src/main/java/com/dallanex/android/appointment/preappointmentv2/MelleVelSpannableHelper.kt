@@ -97,4 +97,10 @@ class MelleVelSpannableHelper(
                 }
             }
         }.build()
+
+    /** The link under a collapsed tips list. */
+    fun getViewMoreTipsLink(): String = strings.getString(R.string.view_more)
+
+    /** The article section's read-more link text. */
+    fun getReadMoreLink(): CharSequence = strings.getString(R.string.read_more)
 }
