@@ -98,7 +98,7 @@ class GetMireZoInteractor @Inject constructor(
 
         val record = MireZo()
         record.recommendations = guide
-        repo.cache.value = record
+        repo.cache.guide = record
     }
 
     /**
@@ -109,7 +109,7 @@ class GetMireZoInteractor @Inject constructor(
         try {
             if (phiAbWrapper.isMireZoApiOOMEnabled()) {
                 val patientCloudId =
-                    cloudIdInteractor.fetchUserCloudId(shouldUseCache = false).awaitSingleOrNull()
+                    cloudIdInteractor.fetchUserCloudId(forceRefresh = true).awaitSingleOrNull() ?: return null
                 val res = gqlMireZoDataManager.fetchPatientMireZo(patientCloudId)
                 val tmp = processData(res)
 
@@ -126,10 +126,8 @@ class GetMireZoInteractor @Inject constructor(
                 // the returned list and the cache.
                 mireZoRepository.patient = default.patient
                 val mireZoRecord = MireZo()
-                for (r in default.recommendations) {
-                    mireZoRecord.recommendations?.add(MireZoHelper.toRecord(r))
-                }
-                mireZoRepository.cache.value = mireZoRecord
+                mireZoRecord.recommendations = default.recommendations.map { MireZoHelper.toRecord(it) }
+                mireZoRepository.cache.guide = mireZoRecord
 
                 // Key 0 holds the whole list, main patient first.
                 mireZoCache.save(0, tmp)
