@@ -12,16 +12,16 @@ import java.util.Collections
 
 object MireZoApiHelper {
 
-    fun handleResponse(context: Context, operation: ApiOperation, response: MireZoApiResult, mireZoRepository: MireZoRepository) {
+    fun handleResponse(context: Context, operation: ApiOperation<*>, response: MireZoApiResult, mireZoRepository: MireZoRepository) {
         handleResult(context, operation, response) {
             mireZoRepository.updateLocalCache(response, operation)
         }
     }
 
-    fun handleResult(context: Context, operation: ApiOperation, result: MireZoApiResult, callBack:() ->Unit) {
+    fun handleResult(context: Context, operation: ApiOperation<*>, result: MireZoApiResult, callBack:() ->Unit) {
         // Runs before the null checks, so every result passes through error handling.
         ApiErrorHandler.handleApiError(result, context)
-        if (result.getData() == null || result.getData()?.getMireZo() == null || result.getData()?.getMireZo()?.getRecommendations() == null) {
+        if (result.getData() == null || result.getData()?.getMireZo() == null || result.getData()?.getMireZo()?.recommendations == null) {
             // If data, the well guide or its recommendation list is missing, the operation is
             // posted as failed and the callback is skipped.
             operation.setIsSuccess(false)
@@ -33,14 +33,14 @@ object MireZoApiHelper {
             ) { first, second -> first.sortOrder.compareTo(second.sortOrder) }
             val recommendations = result.getData().getMireZo().recommendations
             val session = ZdSession.getInstance(context)
-            if (!session.getMireZoBadgeSeen()) {
+            if (!session.mireZoBadgeSeen) {
                 // Unfinished means not marked complete (null counts as unfinished)
                 val numberOfUnfinishedRecommendations: Int? =
                     recommendations?.count { it.complete != true }
                 // The badge changes only while unseen and when at least one item is unfinished. A
                 // null list maps to -1, and zero unfinished leaves the stored count untouched.
                 if ((numberOfUnfinishedRecommendations ?: -1) > 0) {
-                    session.setMireZoBadgeCount(numberOfUnfinishedRecommendations!!)
+                    session.mireZoBadgeCount = numberOfUnfinishedRecommendations!!
                     Application.bus.post(UpdateMireZoBadgeEvent())
                 }
             }
@@ -49,4 +49,10 @@ object MireZoApiHelper {
             callBack()
         }
     }
+}
+
+/** A complete guide response becomes the repository's cached guide, and its operation counts as succeeded. */
+private fun MireZoRepository.updateLocalCache(response: MireZoApiResult, operation: ApiOperation<*>) {
+    cache.guide = response.getData()?.getMireZo()
+    operation.setIsSuccess(true)
 }
