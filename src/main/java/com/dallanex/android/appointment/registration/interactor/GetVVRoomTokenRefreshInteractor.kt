@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.registration.api.VVPatientServiceV2
 import com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository
 import com.dallanex.android.network.retrofit.model.VVStatus
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 import retrofit2.HttpException
 
 class GetVVRoomTokenRefreshInteractor(
@@ -29,13 +29,12 @@ class GetVVRoomTokenRefreshInteractor(
             ?.let { body ->
                 vvPatientService.getRoomToken(body)
                     .doOnSuccess { result ->
-                        vvRoomTokenRequestRepository.set(result.roomToken.roomToken, body)
+                        vvRoomTokenRequestRepository.set(result.roomToken, body)
                     }
                     .map { result ->
-                        vvRoomData.copyWithNewToken(
-                            newRoomToken = result.roomToken.roomToken,
-                            newHearBeatIntervalMs = result.roomToken.heartBeatIntervalMs,
-                            newExternalSessionId = result.roomToken.externalSessionId
+                        vvRoomData.copy(
+                            roomToken = result.roomToken,
+                            hearBeatIntervalMs = result.hearBeatIntervalMs
                         )
                     }
                     .onErrorReturn {
