@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.registration
 import android.os.Parcel
 import android.os.Parcelable
 import com.dallanex.android.appointment.elrafen.model.ElraFenUser
+import com.dallanex.android.appointment.registration.api.model.VVRoomTokenResponse
 import com.dallanex.android.network.retrofit.model.VVStatus
 
 data class VVRoomData(
@@ -56,6 +57,26 @@ data class VVRoomData(
     }
 
     companion object {
+        /**
+         * The room a token response opens: the response's patient, token and heartbeat, the
+         * partner as the cloud provider, and the patient's names for the visit chat.
+         */
+        fun createFromResponse(
+            response: VVRoomTokenResponse,
+            appointmentProviderName: String?,
+            partnerName: String?,
+            appointmentId: Long,
+            patientFirstName: String?,
+            patientLastName: String?,
+        ): VVRoomData = VVRoomData(
+            patientGuid = response.patientGuid,
+            roomToken = response.roomToken,
+            hearBeatIntervalMs = response.hearBeatIntervalMs,
+            cloudProviderId = partnerName,
+            appointmentId = appointmentId.toString(),
+            elraFenUser = ElraFenUser(patientFirstName, patientLastName),
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<VVRoomData> = object : Parcelable.Creator<VVRoomData> {
             // Arguments are read positionally, in the same sequence as writeToParcel; the flag

@@ -6,7 +6,7 @@ import com.dallanex.android.appointment.registration.api.model.VVRoomTokenReques
 import com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository
 import com.dallanex.android.network.retrofit.model.VVStatus
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import retrofit2.HttpException
 
 class GetVVRoomTokenInteractor(
@@ -51,7 +51,7 @@ class GetVVRoomTokenInteractor(
             proId?.toLongOrNull()?.let {
                 // blockingGet runs while fetchRoomToken is building the Single, so the calling
                 // thread waits for the professional to load.
-                loadProfessionalInteractor.load(it).blockingGet().cloudProviderId
+                loadProfessionalInteractor.loadProfessional(it).blockingGet()?.cloudProviderId
             }
         } else {
             providerName
@@ -70,7 +70,7 @@ class GetVVRoomTokenInteractor(
 
         return vvPatientServiceV2.getRoomToken(body)
             .doOnSuccess { result ->
-                val roomToken = result.roomToken.roomToken
+                val roomToken = result.roomToken
 
                 // The request body is stored under the returned token so a later refresh can
                 // resend the same request.

@@ -24,5 +24,16 @@ data class VVRoomTokenRequestBody(
     @Json(name = "phone_number")
     val phoneNumber: String? = null,
     @Json(name = "patient_form_appointment_time_utc")
-    val patientFormAppointmentTimeUtc: String? = null
+    val patientFormAppointmentTimeUtc: String? = null,
+    // The fields a cloud provider's room request adds; the keys follow the token response's.
+    @Json(name = "partner_name")
+    val partnerName: String? = null,
+    @Json(name = "patient_identifier")
+    val patientGuid: String? = null,
+    @Json(name = "token")
+    val roomToken: String? = null,
+    @Json(name = "heartbeat_interval_in_ms")
+    val hearBeatIntervalMs: String? = null,
+    @Json(name = "extra")
+    val extra: String? = null
 )
