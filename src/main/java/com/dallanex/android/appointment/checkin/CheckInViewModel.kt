@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx3.awaitSingleOrNull
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class CheckInViewModel(
   val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
