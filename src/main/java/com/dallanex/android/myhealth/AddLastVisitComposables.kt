@@ -58,7 +58,7 @@ fun AddLastVisitContent(
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         MezzToolbar(
             title = "Add date",
-            onBack = onBack,
+            onBackClick = onBack,
         )
         Column(
             modifier = Modifier
@@ -132,9 +132,9 @@ fun AddLastVisitContent(
         showWheelPickerBottomSheet(
             title = pickerTitle,
             items = pickerItems,
-            selected = pickerSelectedItem,
+            selectedItem = pickerSelectedItem,
             onDismiss = onPickerDismiss,
-            onDone = onPickerDone
+            onDoneClicked = onPickerDone
         )
     }
 }
@@ -161,17 +161,7 @@ fun LastVisitDropdownField(
             color = colorResource(R.color.colors_text_default),
             style = MezzanineTheme.typography.subBodyBold,
         )
-        // The arguments are positional, so their order must follow MezzDropdownField's parameter
-        // list.
-        MezzDropdownField(
-            null,
-            value,
-            hint,
-            onClick,
-            enabled,
-            false,
-            null
-        )
+        MezzDropdownField(value = value, placeholder = hint, onClick = onClick, expanded = false, enabled = enabled)
     }
 
 }
