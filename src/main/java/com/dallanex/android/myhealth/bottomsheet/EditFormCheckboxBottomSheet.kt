@@ -72,7 +72,7 @@ private fun EditFormCheckboxBody(
         // the list changes.
         itemsIndexed(items, key = { index, _ -> index }) { index, data ->
             val isChecked = selectedItems.contains(data)
-            EditFormCheckboxItem(data, isChecked, { onItemChecked(data) }, null)
+            EditFormCheckboxItem(data, isChecked, { onItemChecked(data) })
             // Dividers go only between items, not after the last one.
             if (index != items.lastIndex) {
                 HorizontalDivider(color = colorResource(R.color.colors_stroke_default))

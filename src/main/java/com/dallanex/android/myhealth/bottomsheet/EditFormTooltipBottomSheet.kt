@@ -20,7 +20,7 @@ fun EditFormTooltipBottomSheet(
     val tooltipConfig =
         TooltipSheetBodyConfig(
             title = message,
-            message = null,
+            message = "",
         )
 
     TooltipSheet(
