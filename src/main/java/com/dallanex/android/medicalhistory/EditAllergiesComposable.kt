@@ -22,7 +22,7 @@ class EditAllergiesComposable(
         // Decodes the typed route arguments stored in this back stack entry.
         val allergies = backStackEntry.toRoute<MedicalHistoryActivity.MedicalHistoryScreens.EditAllergies>()
         EditAllergiesPage(
-            viewModel = activity.editAllergiesViewModel.value,
+            model = activity.editAllergiesViewModel,
             allergiesList = allergies.allergiesList,
             navController = navigationState
         )
