@@ -10,6 +10,9 @@ import com.dallanex.android.profile.interactor.GetVVProviderInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.isPositive
+import android.graphics.Bitmap
+import app.dialogs.TaskDispatcher
+import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.internal.operators.maybe.MaybeEmpty
@@ -65,15 +68,15 @@ class WaitingRoomPresenter(
     fun loadProviderImage(avatar: ProfessionalAvatar?) {
         val url = avatar?.url
         // Nothing is emitted when the provider has no avatar url
-        val bitmapSource = if (url == null) {
-            RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE)
+        val bitmapSource: Maybe<Bitmap> = if (url == null) {
+            Maybe.empty()
         } else {
-            RxJavaPlugins.onAssembly(io.reactivex.Maybe.create({ emitter -> imageBitmapInteractor.invoke(url, emitter) }))
+            // The dispatcher's image kind loads the bitmap for the url through the interactor.
+            Maybe.create(TaskDispatcher(16, imageBitmapInteractor, url)).cast(Bitmap::class.java)
         }
-        val observable = bitmapSource.subscribeOn(schedulers.ioScheduler())
-        val observer = MaybeCallbackObserver(view::setProviderImage, { }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-        observable.subscribe(observer)
-        disposables.add(observer)
+        bitmapSource.subscribeOn(schedulers.ioScheduler())
+            .subscribe({ view.setProviderImage(it) }, { })
+            .also { disposables.add(it) }
     }
 
     companion object
