@@ -26,7 +26,8 @@ class MelleVelLogger(
     }
 
     /** The dispatchers under the name the page's helpers read them by. */
-    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+    @JvmField
+    val dispatchers: CoroutineDispatchers = coroutineDispatchers
 
     // Taps of the page, each logged on the io dispatcher for the appointment shown.
     fun onEnterWaitingRoomClicked(appointmentId: String?) =
