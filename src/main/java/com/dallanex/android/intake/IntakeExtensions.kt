@@ -56,10 +56,10 @@ fun IntakeFormComponent.isRequired() = when (this) {
 /**
  * Hidden means review-required; a null flag on a field counts as not hidden.
  */
-fun IntakeFormComponent.isHidden() = when (this) {
-    is IntakeFormComponent.IntakeOptionGroup -> isReviewRequired
+fun IntakeFormComponent.isHidden(): Boolean = when (this) {
+    is IntakeFormComponent.IntakeOptionGroup -> isReviewRequired ?: false
     is IntakeFormComponent.IntakeField -> isReviewRequired ?: false
-    is IntakeFormComponent.IntakeTable -> isReviewRequired
+    is IntakeFormComponent.IntakeTable -> isReviewRequired ?: false
 }
 
 /**

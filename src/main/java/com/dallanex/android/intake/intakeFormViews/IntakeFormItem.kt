@@ -125,5 +125,7 @@ abstract class IntakeFormItem(
         val isReviewRequired: Boolean,
         val onDropdownClicked: (Any, Any) -> Unit,
         val _uuid: String = UUID.randomUUID().toString(),
+        /** Run when the section's answers are submitted (it logs the submission). */
+        val submitButtonCallback: () -> Unit = {},
     ) : IntakeFormItem(_uuid)
 }

@@ -192,8 +192,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                             requiredIntakeFieldSection + IntakeFormItem.OptionalFieldsGroupUiModel(
                                 sectionName = section.name,
                                 formComponentUiModels = optionalIntakeItems,
-                                hasRequiredFields = hasRequiredFields,
-                                formFieldAction = ::analyticsOnFormItemsNotNeeded
+                                isReviewRequired = hasRequiredFields,
+                                onDropdownClicked = { _, _ -> analyticsOnFormItemsNotNeeded() }
                             )
                         } else requiredIntakeFieldSection
 
@@ -204,6 +204,9 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                             hasCondition = section.condition != null,
                             hasRequiredFields = section.hasRequiredFields,
                             isReviewRequired = section.isReviewRequired == true,
+                            onDropdownClicked = { sectionUuid, isCollapsed ->
+                                dispatchAction(UiAction.ToggleSectionDropdown(sectionUuid.toString(), isCollapsed == true))
+                            },
                             submitButtonCallback = {
                                 intakeLogger.logIntakeFormSectionSubmitted(
                                     dataPartner = arguments.formData.dataPartner,
@@ -223,6 +226,9 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                             hasCondition = section.condition != null,
                             hasRequiredFields = section.hasRequiredFields,
                             isReviewRequired = section.isReviewRequired == true,
+                            onDropdownClicked = { sectionUuid, isCollapsed ->
+                                dispatchAction(UiAction.ToggleSectionDropdown(sectionUuid.toString(), isCollapsed == true))
+                            },
                             submitButtonCallback = {
                                 intakeLogger.logIntakeFormSectionSubmitted(
                                     dataPartner = arguments.formData.dataPartner,
@@ -272,8 +278,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                 val optionalFieldUiModel = IntakeFormItem.OptionalFieldsGroupUiModel(
                     sectionName = null,
                     formComponentUiModels = greedyFieldUIModelList,
-                    hasRequiredFields = hasRequiredFields,
-                    formFieldAction = ::analyticsOnFormItemsNotNeeded
+                    isReviewRequired = hasRequiredFields,
+                    onDropdownClicked = { _, _ -> analyticsOnFormItemsNotNeeded() }
                 )
                 // Keyed by the group's own _uuid, so it cannot replace a field, and inserted last,
                 // so it renders after every individually keyed item.
@@ -519,6 +525,8 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
             val dismissCallback: () -> Unit
         ) : UiAction()
         data class RefetchData(val message: String) : UiAction()
+        /** A section's dropdown was tapped: the section with this uuid opens or closes. */
+        data class ToggleSectionDropdown(val sectionUuid: String, val isCollapsed: Boolean) : UiAction()
         object MarkSignatureTermsAsChecked : UiAction()
         object ValidateAllItems : UiAction()
         data class ShowCreateSignatureModal(
