@@ -393,6 +393,13 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
         isCollapsed = false
     }
 
+    /** Hides the section's content behind its dropdown. */
+    fun collapse() {
+        binding.sectionContentContainer.setGone()
+        binding.dropdownIcon.setBackgroundResource(R.drawable.mezz_chevron_down)
+        isCollapsed = true
+    }
+
     fun setLogger(logger: IntakeFemLogger) {
         this.logger = logger
     }

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
+import com.dallanex.android.intake.intakeFormViews.IntakeFormSectionView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -106,6 +108,13 @@ class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBindi
                             // callbacks; a later action replaces it.
                             setOnDismissListener(ShowSkipModalListener(uiAction, this@IntakeFormScreenFragment))
                             showSkipConfirmationModal()
+                        }
+                        is IntakeFormScreenViewModel.UiAction.ToggleSectionDropdown -> {
+                            // The tapped section opens when it was collapsed and closes otherwise.
+                            (binding.root as ViewGroup).allViews
+                                .filterIsInstance<IntakeFormSectionView>()
+                                .firstOrNull { it.uuid == uiAction.sectionUuid }
+                                ?.run { if (uiAction.isCollapsed) expand() else collapse() }
                         }
                         else -> {
                             // no-op
