@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.provider.CalendarContract
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.u0_2
-import app.coroutines.MultiCaseSuspendLambda
 import app.deeplink2.roomDataIntent
 import app.util.AppUtils
 import com.google.android.gms.tasks.OnCompleteListener
@@ -418,7 +417,7 @@ class TaskDispatcher(
                 // so that it can report the outcome.
                 (
                     kotlinx.coroutines.CoroutineScope(interactor.coroutineDispatchers.io())).launch(block =
-                    MultiCaseSuspendLambda(interactor, cardId, emitter as SingleEmitter<Any?>, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    { (emitter as SingleEmitter<Any?>).onSuccess(interactor.deleteInsuranceCard(cardId)) }
                 )
             }
         }

@@ -57,8 +57,8 @@ class BookingDeeplinkHelper(
         try {
             searchStateRepository.modifySearchState {
                 providerId = bookingState.providerId
-                familyMemberSubpatientId = bookingState.subpatientId.toLong()
-                insurancePlanId = bookingState.insurancePlanId
+                familyMemberSubpatientId = bookingState.patientId ?: 0L
+                insurancePlanId = bookingState.planId
                 // A booking without a carrier falls back to the cash carrier id.
                 carrierId = bookingState.carrierId ?: InsuranceCarrier.CASH_ID
                 // reset deeplink params

@@ -26,6 +26,11 @@ public class CachedCarrierAndPlan {
         return false;
     }
 
+    /** Whether the carrier is a real one (see a()); callers read it under this name. */
+    public final boolean isSupported() {
+        return a();
+    }
+
     public final long getCarrierId() {
         if (getCarrier() != null) {
             return getCarrier().getId();

@@ -84,6 +84,19 @@ open class CachedInsuranceRepository(
         return resolveCarrierAndPlan(currentlySelectedInsuranceTypeId)
     }
 
+    /** The current insurance type's cached carrier and plan, resolved as [resolveCurrentCarrierAndPlan] does. */
+    suspend fun getCachedCarrierAndPlan(): CachedCarrierAndPlan = resolveCurrentCarrierAndPlan()
+
+    /**
+     * Makes sure the current insurance type's carrier and plan are resolved before a search reads
+     * them (an unresolvable entry is reset to the default). [phiHashes] are the caller's A/B
+     * variables at the time of the call.
+     */
+    suspend fun ensureInsuranceFacets(phiHashes: Map<String, String>) {
+        val resolved = resolveCurrentCarrierAndPlan()
+        ZLog.i(phiHashes, tag, "insurance resolved for search: carrier ${resolved.carrierId}, plan ${resolved.planId}")
+    }
+
     /** The name several callers use for getCachedIds. */
     fun getCarrierIdAndPlanId(insuranceTypeId: Int): CarrierIdAndPlanId = getCachedIds(insuranceTypeId)
 

@@ -2,6 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab.details
 
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.zalrabex.logo.CarrierLogo
@@ -168,6 +170,16 @@ class InsuranceDetailsViewModel @Inject constructor(
     }
 
     companion object {}
+
+    /** What the screen hands the view model: the insurance type whose card is shown. */
+    data class Arguments(val insuranceType: InsuranceType? = null)
+
+    /** Assisted form: builds the view model for the screen's [Arguments]; the default factory form opens with none. */
+    interface Factory : ViewModelProvider.Factory {
+        fun create(arguments: Arguments): InsuranceDetailsViewModel
+
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = create(Arguments()) as T
+    }
 
     sealed class DetailsUiState {
         object Loading : DetailsUiState()

@@ -17,18 +17,13 @@ public final class InsuranceDetailsViewModel_Factory_Impl implements InsuranceDe
   }
 
   /**
-   * Every call reads each provider again and builds a new view model. The constructor's argument
-   * order must match, with arguments last.
+   * Every call reads each provider again and builds a new view model, then applies the
+   * runtime arguments to it.
    */
   @Override
   public final InsuranceDetailsViewModel create(InsuranceDetailsViewModel.Arguments arguments) {
-    CoroutineDispatchers dispatchers = delegateFactory.dispatchersProvider.get();
-    InsuranceCardDao insuranceCardDao = delegateFactory.insuranceCardDaoProvider.get();
-    IcolInsuranceCardUpdateInteractor cardUpdateInteractor =
-        delegateFactory.icolInsuranceCardUpdateInteractorProvider.get();
-    InsuranceCardsFetchInteractor cardsFetchInteractor =
-        delegateFactory.insuranceCardsFetchInteractorProvider.get();
-    return new InsuranceDetailsViewModel(dispatchers, insuranceCardDao, cardUpdateInteractor,
-        cardsFetchInteractor, arguments);
+    InsuranceDetailsViewModel viewModel = delegateFactory.get();
+    viewModel.setSelectedInsuranceType(arguments.getInsuranceType());
+    return viewModel;
   }
 }

@@ -13,8 +13,12 @@ class InsuranceCardDeleteInteractor(
 )  {
     /** Deletes the card on the server; the Single emits whether it was deleted. */
     fun deleteInsuranceCardForUser(insuranceCardId: String): Single<Boolean> = rxSingle(coroutineDispatchers.io()) {
-        icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteInsurance(insuranceCardId)
+        deleteInsuranceCard(insuranceCardId)
     }
+
+    /** Deletes the card on the server; true when the server confirmed the delete. */
+    suspend fun deleteInsuranceCard(insuranceCardId: String): Boolean =
+        icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteInsurance(insuranceCardId)
 
     companion object {
         const val TAG = "InsuranceCardDeleteInteractor"
