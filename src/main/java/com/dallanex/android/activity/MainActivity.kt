@@ -19,6 +19,7 @@ class MainActivity {
         FEEDBACK_DEEPLINK_EXPIRED,
         BOOKING_QUEUED,
         POST_BOOKING_WELL_GUIDE,
+        NO_APPOINTMENT_INSURANCE_CARD_UPLOAD_FOR_DEEPLINK,
         ;
     }
 

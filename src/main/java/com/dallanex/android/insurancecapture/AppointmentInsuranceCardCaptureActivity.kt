@@ -53,7 +53,7 @@ class AppointmentInsuranceCardCaptureActivity :
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.APPOINTMENT_INSURANCE_CARD_CAPTURE
 
-    override fun onActivityInjected(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }
@@ -63,7 +63,7 @@ class AppointmentInsuranceCardCaptureActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.insuranceCardViewAppointment.cardRightArrow.hide()
-        binding.shareWithDoctorButton.shareWithDoctorButton.isEnabled = false
+        binding.shareWithDoctorButton.shareWithDoctorButton?.isEnabled = false
         // flowWithLifecycle stops collection below STARTED, so views are never touched while
         // stopped. Each emission replaces the click listener, so the camera gets the latest
         // appointment details.
@@ -86,7 +86,7 @@ class AppointmentInsuranceCardCaptureActivity :
             if (!it.isRequestValid) {
                 binding.apply {
                     shareInsuranceCardPicture.visibility = View.GONE
-                    shareWithDoctorButton.shareWithDoctorButton.visibility = View.GONE
+                    shareWithDoctorButton.shareWithDoctorButton?.visibility = View.GONE
                     insuranceCardPlaceholderIcAppt.insuranceCardPlaceholder.visibility = View.GONE
                     errorMessageImage.visibility = View.VISIBLE
                     icErrorMessage.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class AppointmentInsuranceCardCaptureActivity :
         // model.
         viewModel.actions.flowWithLifecycle(lifecycle).onEach {
             when (it) {
-                ApptInsuranceCardCaptureUiAction.GoBack -> goBack()
+                ApptInsuranceCardCaptureUiAction.GoBack -> goBackSafely()
                 ApptInsuranceCardCaptureUiAction.HideProgress -> DallaNexProgressDialogFragment.hideProgress(this)
                 ApptInsuranceCardCaptureUiAction.ShowProgress -> DallaNexProgressDialogFragment.showProgress(this)
                 ApptInsuranceCardCaptureUiAction.GoToMainActivity -> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class AppointmentInsuranceCardCaptureViewModel(
     private val interactor: AppointmentInsuranceCardCaptureInteractor,
@@ -77,7 +77,7 @@ class AppointmentInsuranceCardCaptureViewModel(
             // stops the load.
             val cardCaptureModel = try {
                 emitAction(ApptInsuranceCardCaptureUiAction.ShowProgress)
-                interactor.api.getAppointmentInsuranceCard(arguments.guid) ?:
+                interactor.repository.getAppointmentInsuranceCard(arguments.guid) ?:
                     throw IllegalStateException("Data not available")
             } catch (ex: Exception) {
                 ZLog.e(tag, "Unable to load card capture", ex)
@@ -91,7 +91,7 @@ class AppointmentInsuranceCardCaptureViewModel(
             // A failed professional lookup does not abort. The screen keeps its empty defaults,
             // but progress is still hidden.
             val professional = try {
-                professionalInteractor.loadProfessional(cardCaptureModel.professionalID).await()
+                professionalInteractor.loadProfessional(cardCaptureModel.professionalID).awaitSingleOrNull()
             } catch (e: Exception) {
                 ZLog.e(tag, "cannot load professional", e)
                 null
