@@ -201,7 +201,7 @@ class ScreenStateCollector(
                     talriRioCarousel.setCarouselHeaderText(fragment.getString(R.string.photos))
                     // All photos share one click handler bound to profId, so a click reports the
                     // provider, not the individual photo.
-                    val onPhotoClick = { fragment.onPhotoClicked(profId) }
+                    val onPhotoClick = { _: Int -> fragment.onPhotoClicked(profId) }
                     talriRioCarousel.setImages(images.map { ProviderPhotoUIModel(it, onPhotoClick) })
                     talriRioCarousel.show()
                     fragment.view?.show()

@@ -31,7 +31,7 @@ class ViewModelStateCollector(
             runWithSpanSuspend(
                 spanName = "Selected Location Setup",
                 tracer = model.tracer,
-                spanBlockSuspend = ProfileSuspendWork(model, location, 0)
+                block = ProfileSuspendWork(model, location, 0)
             )
         }
     }

@@ -277,7 +277,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         MutableStateFlow(
             HeaderUiState("", "", TextState(), TextState(), null, emptyList(), {}, false, {})
         )
-    val headerState: StateFlow<HeaderUiState> = headerStateFlow
+    val headerState: MutableStateFlow<HeaderUiState> = headerStateFlow
 
     val providerPhotos: StateFlow<PhotosState> =
         professional.map { PhotosState(it.photos.orEmpty(), it.professionalId) }
@@ -318,6 +318,22 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     /** The screen-wide span, under which each timeslot load runs. */
     fun getParentSpan(): Span? = component
+
+    /** The screen-wide span, made current while the selected location's setup and the header refresh run. */
+    val currentSpan: Span? get() = component
+
+    /** Set when a header state has been built for the screen; one of the [viewReady] conditions. */
+    val headerLoadingState: MutableStateFlow<Boolean> get() = isHeaderLoaded
+
+    /** Index of the selected in-person location, as [locationDetailsState] reads it. */
+    internal val _selectedLocationIndex: MutableStateFlow<Int> get() = selectedLocationIndex
+
+    /** The professional's in-person locations. */
+    fun getInPersonLocations(): Flow<List<ProfessionalLocation>> =
+        professionalLocations.map { profLocs -> profLocs.filterNot { it.location?.isVirtual == true } }
+
+    /** The provider photos the photo section shows. */
+    fun getPhotos(): StateFlow<PhotosState> = providerPhotos
 
     init {
         // Spans built inside this block take component as their parent, and the scope closes when

@@ -16,7 +16,7 @@ internal suspend fun DoctorAltaTroViewModel.refreshHeaderState(
     location: ProfessionalLocation,
     parameters: Parameters,
 ): HeaderUiState =
-    span?.makeCurrent().use {
+    currentSpan?.makeCurrent().use {
         // When span is null the load still runs under its own span, with no parent made current.
         runWithSpanSuspend("Header State Refresh", tracer) {
             loadHeaderState(professional, professionalLocations, parameters, location)

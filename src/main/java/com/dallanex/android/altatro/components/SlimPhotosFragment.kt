@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro.components
 
+import app.aisearch.input.ScreenStateCollector
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.baseclasses.BaseFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.SlimPhotosLayoutBinding
@@ -49,8 +51,13 @@ class SlimPhotosFragment : BaseFragmentWithBinding<SlimPhotosLayoutBinding>() {
         // re-initialises the carousel.
         lifecycleScope.launchWhenStarted {
             viewModel.getPhotos().filterNotNull().collect { photos ->
-                binding.talriRioCarousel.init(photos)
+                ScreenStateCollector(this@SlimPhotosFragment, 4).emit(photos)
             }
         }
+    }
+
+    /** A photo tap opens the provider's photo gallery. */
+    fun onPhotoClicked(profId: Long) {
+        viewModel.emitUiEvent(SlimProfileUiEvent.ViewPhotos(profId))
     }
 }
