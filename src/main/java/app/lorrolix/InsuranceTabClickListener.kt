@@ -29,7 +29,7 @@ class InsuranceTabClickListener(
                 val componentName = InsuranceTabFemLogger.getComponentName(type)
                 // The click is logged before the flow launches, so it is recorded even if the
                 // launch never completes.
-                insuranceTabFemLogger.femGlobalActionLogger.logAction(
+                insuranceTabFemLogger.femGlobalLogger.logAction(
                     FemTargetName.ADD_INSURANCE_PLAN.value,
                     FemTargetTrigger.CLICK,
                     FemTargetType.BUTTON,
@@ -52,7 +52,7 @@ class InsuranceTabClickListener(
                 val viewModel2 = fragment.viewModel
                 // Image actions run on the IO dispatcher in the view model scope, not the view's
                 // lifecycle.
-                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io(), block = CardImageActionsDispatcher(viewModel2, side))
+                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io(), block = { CardImageActionsDispatcher(viewModel2, side)() })
             }
         }
     }

@@ -5,8 +5,8 @@ import app.coroutines2.LorroLixIntroCoroutine
 import app.lambdas2.LorroLixIntroSheetAction
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabFragment
-import com.dallanex.android.lorrolix.insurancetab.RemoveCardImages
-import com.dallanex.android.lorrolix.insurancetab.ReplaceCardClick
+import com.dallanex.android.lorrolix.insurancetab.removeCardImages
+import com.dallanex.android.lorrolix.insurancetab.replaceCardClick
 import kotlinx.coroutines.launch
 
 // The action value selects which insurance tab callback runs.
@@ -26,12 +26,12 @@ class InsuranceTabViewActions(
                 // closes without waiting for the removal.
                 AppRevampInsuranceTabFragment.removeCardImageActionsSheet(fragment)
                 val viewModel2 = fragment.viewModel
-                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io(), block = RemoveCardImages(viewModel2))
+                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io(), block = { viewModel2.removeCardImages() })
             }
             3 -> {
                 val viewModel3 = fragment.viewModel
                 // Runs on the view model scope's default dispatcher, not IO.
-                viewModel3.viewModelScope.launch(block = ReplaceCardClick(viewModel3))
+                viewModel3.viewModelScope.launch(block = { viewModel3.replaceCardClick() })
             }
             4 -> {
                 val logger = fragment.lorroLixFemLogger

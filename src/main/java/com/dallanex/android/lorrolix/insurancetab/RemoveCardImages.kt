@@ -27,14 +27,14 @@ internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
         uiModelState.value = currentState.copy(isLoading = true)
 
         // Delete card from data source using the interactor
-        val deleteSuccess = icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteCard(cardId)
+        val deleteSuccess = icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteInsurance(cardId)
 
         // isLoading is cleared explicitly only on the failure and error paths; the success path
         // ends with refreshState(false). Resets read uiModelState.value again, not currentState,
         // so changes made during the delete are kept.
         if (deleteSuccess) {
             // Refresh insurance cards
-            insuranceCardsInteractor.fetchInsuranceCards(null, false).await()
+            insuranceCardsFetchInteractor.fetchInsuranceCards(null, false).await()
 
             // FEM log: card images removed
             insuranceTabFemLogger.logCardImagesRemoved(InsuranceType.HEALTH)

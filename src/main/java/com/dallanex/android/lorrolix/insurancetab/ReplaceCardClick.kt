@@ -11,7 +11,7 @@ internal suspend fun AppRevampInsuranceTabViewModel.replaceCardClick() {
     val insuranceType = InsuranceType.HEALTH
     // Insurance type is fixed to HEALTH. The click is logged with it as properties before the
     // replace-card action is emitted.
-    insuranceTabFemLogger.femGlobalActionLogger.logAction(
+    insuranceTabFemLogger.femGlobalLogger.logAction(
         FemTargetName.REPLACE_CARD.value,
         FemTargetTrigger.CLICK,
         FemTargetType.BUTTON,

@@ -12,11 +12,11 @@ internal suspend fun PostBookingViewModel.addToCalendar() {
     // A missing booking state throws here, so it takes the same report-and-error-dialog path as a
     // failed lookup.
     val bookingState = bookingState ?: throw RuntimeException("requestId unexpectedly null")
-    val intent = addToCalendarInteractor.getAddToCalendarIntent(bookingState.requestIdOrFallback()).await()
+    val intent = addAppointmentToCalendarInteractor.addToCalendar(bookingState.requestIdOrFallback()).await()
 
     // A null intent throws here and is handled by the catch below.
     intent!!
-    return sendAction(PostBookingUiAction.OpenCalendar(intent))
+    return processUiAction(PostBookingUiAction.OpenCalendar(intent))
   } catch (e: Exception) {
     ZLog.reportTeamErrorWithDefaults(
       tag = PostBookingViewModel.TAG,
@@ -26,5 +26,5 @@ internal suspend fun PostBookingViewModel.addToCalendar() {
   }
 
   // Reached only after an exception, because success returns above.
-  sendAction(PostBookingUiAction.ShowGenericErrorDialog())
+  processUiAction(PostBookingUiAction.ShowGenericErrorDialog())
 }

@@ -71,7 +71,7 @@ public class PostBookingViewModel(
     private val appointmentInteractor: GetAppointmentInteractor,
     private val permissionInteractor: IsPermissionEnabledInteractor,
     private val femParameterDataManager: TemporaryFEMParameterDataManager,
-    private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
+    val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
 ) : BaseViewModel() {
 
     suspend fun fetchAppointment(id: String): Appointment? {

@@ -121,6 +121,11 @@ class InsuranceTabFemLogger(
             InsuranceType.VISION -> "Vision"
         }
 
+        /** The additional properties each insurance-tab event carries: the insurance type's label. */
+        @JvmStatic
+        fun insuranceTypeProperties(insuranceType: InsuranceType): List<FemAdditionalProperties> =
+            arrayListOf(LorroLixInsuranceType(toAnalyticsLabel(insuranceType)))
+
         /** Per-type FEM component name. */
         @JvmStatic
         fun getComponentName(insuranceType: InsuranceType): FemComponentName = when (insuranceType) {
