@@ -9,6 +9,9 @@ import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogL
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel
+import com.dallanex.android.lorrolix.insurancetab.details.deleteInsuranceCard
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToCardCameraCoroutine
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToInsurancePickerCoroutine
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.launch
 
@@ -57,7 +60,7 @@ class InsuranceDetailsAction(
                         tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(value.insuranceCard.insuranceType)),
                     )
                     model.viewModelScope.launch {
-                        model.navigateToInsurancePicker(value)
+                        model.navigateToInsurancePickerCoroutine(value)
                     }
                 }
                 Unit
@@ -120,7 +123,7 @@ class InsuranceDetailsAction(
                         )
                     }
                     model.viewModelScope.launch {
-                        model.navigateToCardCamera(value)
+                        model.navigateToCardCameraCoroutine(value)
                     }
                 }
                 Unit

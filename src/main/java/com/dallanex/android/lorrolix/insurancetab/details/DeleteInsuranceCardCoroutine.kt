@@ -13,23 +13,23 @@ import kotlinx.coroutines.rx2.await
  */
 internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: String, insuranceType: InsuranceType) {
     try {
-        val success = icolCardDeleteInteractor.repository.deleteInsuranceCardById(cardId)
+        val success = icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteInsurance(cardId)
         if (success) {
             // The card list is fetched again only when the delete reported success, and before
             // anything is logged or navigated.
-            val deferred = insuranceCardsFetchInteractor(null, false)
+            val deferred = insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
             deferred.await()
             insuranceTabFemLogger.logCardRemoved(insuranceType)
             insuranceTabDatadogLogger.datadogLogger.logEvent(
                 DatadogEventName.DELETED_INSURANCE_CARD,
                 tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.toAnalyticsLabel(insuranceType))
             )
-            actions.b(DetailsAction.NavigateBackWithRemoveResult(insuranceType))
+            mutableActions.emit(DetailsAction.NavigateBackWithRemoveResult(insuranceType))
         } else {
-            actions.b(DetailsAction.ShowError("Failed to remove insurance"))
+            mutableActions.emit(DetailsAction.ShowError("Failed to remove insurance"))
         }
     } catch (exception: Exception) {
         ZLog.e("InsuranceDetailsViewModel", "Failed to remove insurance", exception)
-        actions.b(DetailsAction.ShowError("Failed to remove insurance"))
+        mutableActions.emit(DetailsAction.ShowError("Failed to remove insurance"))
     }
 }

@@ -45,7 +45,7 @@ class InsuranceDetailsViewModel @Inject constructor(
     val insuranceCardImageDataDao: InsuranceCardImageDataDao,
     insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
-    private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
+    val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
     val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
     private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
