@@ -39,7 +39,7 @@ import com.dallanex.android.fem.exception.FemDispatchEventException
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel
-import com.dallanex.android.lorrolix.insurancetab.details.UpdatePlanCoroutine
+import com.dallanex.android.lorrolix.insurancetab.details.updatePlanCoroutine
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.network.HttpRequestFailedException
 import com.dallanex.android.settings.account.api.PatientDataException
@@ -349,14 +349,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
                 state.value = InsuranceDetailsViewModel.DetailsUiState.Loading
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io(),
-                    block = UpdatePlanCoroutine(
-                        viewModel,
+                    block = {
+                        viewModel.updatePlanCoroutine(
                         selectedInsuranceType,
                         planId,
                         memberId,
-                        selectedCarrierId,
-                        null
-                    )
+                        selectedCarrierId
+                    ) }
                 )
                 return
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.lorrolix.Feature
+import com.dallanex.android.lorrolix.RefreshReasonEnum
 import com.dallanex.android.lorrolix.InsuranceType as ZdInsuranceType
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
 import com.dallanex.android.logging.DatadogEventName
@@ -23,11 +24,11 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
     carrierId: Long?,
 ) = viewModelScope.launch {
     try {
-        val result = icolCardUpdateInteractor.updateInsuranceCard(
-            source = InsurancePageSource.INSURANCE_HOME,
+        val result = icolInsuranceCardUpdateInteractor.updateInsuranceCard(
+            pageSource = InsurancePageSource.INSURANCE_HOME,
             insuranceType = insuranceType,
-            policyId = policyId,
-            planName = planName,
+            planId = policyId,
+            memberId = planName,
         )
 
         // A null result means nothing was updated; no flags are touched.
@@ -38,12 +39,12 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
 
         // Set before the refresh, so even if a later step throws, back still reports a result.
         hasLoadedWallet = true
-        insuranceCardsFetchInteractor.fetchInsuranceCards(null, forceRefresh = false).await()
+        insuranceCardsFetchInteractor.fetchInsuranceCards(null, false).await()
         selectedInsuranceType = insuranceType
-        val userCloudId = userCloudIdInteractor.getUserCloudId(forceRefresh = false)
+        val userCloudId = getUserCloudIdInteractor.getUserCloudId(forceRefresh = false)
             .awaitSingleOrNull()
         val previousCarrierId = if (insuranceType == InsuranceType.HEALTH) {
-            insuranceCardDao.getInsuranceCard(insuranceType)?.carrierId
+            insuranceCardDao.findByInsuranceType(insuranceType)?.carrierId
         } else {
             null
         }
@@ -51,9 +52,12 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
         // false.
         isCarrierChanged = carrierId != null && previousCarrierId != null && carrierId != previousCarrierId
         if (isCarrierChanged && userCloudId != null) {
-            insuranceWalletInteractor.fetchWallet(
-                userCloudId = userCloudId,
-                domainInsuranceType = ZdInsuranceType.HEALTH,
+            getInsuranceWalletInteractor.fetchWalletData(
+                patientCloudId = userCloudId,
+                insuranceType = ZdInsuranceType.HEALTH,
+                onSuccess = {},
+                onFailure = {},
+                refreshReason = RefreshReasonEnum.INSURANCE_HOME_USER_RECOVERY,
             )
         }
         if (userCloudId != null && insuranceType == InsuranceType.HEALTH) {
@@ -61,7 +65,7 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
             val wasSupported = hasPendingSave
             // Only fallback the pending save flag on exceptions
             hasPendingSave = try {
-                walletConsentInteractor.isCarrierSupported(
+                walletConsentInteractor.isFeatureEnabled(
                     userCloudId,
                     Feature.INSURANCE_HOME,
                 )
@@ -73,7 +77,7 @@ fun InsuranceDetailsViewModel.updatePlanCoroutine(
             if (wasSupported && !hasPendingSave) isSubmitting = true
         }
         submitInsuranceType()
-        insuranceTabFemLogger.logInsuranceSelected(insuranceType)
+        insuranceTabFemLogger.logInsuranceSaved(insuranceType)
         insuranceTabDatadogLogger.datadogLogger.logEvent(
             DatadogEventName.SELECTED_INSURANCE,
             tags = listOf("insurance_type:${InsuranceTabDatadogLogger.toAnalyticsLabel(insuranceType)}"),
