@@ -256,7 +256,7 @@ internal class InsuranceCardAction(
                     // crashing. The delete runs on the io scheduler, and all three callbacks run
                     // on the main thread.
                     Single
-                        .create { emitter -> emitter.onSuccess(deleteInteractor.deleteInsuranceCardForUser(cardId)) }
+                        .create { emitter -> emitter.onSuccess(insuranceCardDeleteInteractor.deleteInsuranceCardForUser(cardId).blockingGet()) }
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.computationScheduler())
                         .doOnSubscribe(InsuranceCardsCallback(this, caseIndex = 4))

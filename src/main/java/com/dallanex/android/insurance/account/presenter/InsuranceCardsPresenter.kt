@@ -50,7 +50,7 @@ class InsuranceCardsPresenter(
     val oAuth2Manager: OAuth2Manager,
     private val insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     val insuranceCardUpdateMemberIdInteractor: InsuranceCardUpdateMemberIdInteractor,
-    private val insuranceCardDeleteInteractor: InsuranceCardDeleteInteractor,
+    val insuranceCardDeleteInteractor: InsuranceCardDeleteInteractor,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     private val strings: Strings,
     private val getPlanInteractor: GetPlanInteractor
@@ -242,6 +242,14 @@ class InsuranceCardsPresenter(
         view.dismissRequestedAction()
         view.resetAdapter()
     }
+
+    /** The plan and carrier of a card of [insuranceType] are edited in the payer search. */
+    fun openPlanAndCarrierEditor(insuranceType: InsuranceType) {
+        view.startPayerSearch(insuranceType.apiValue)
+    }
+
+    /** The member id of [insuranceCard] is edited in the member id dialog. */
+    fun openMemberIdEditor(insuranceCard: InsuranceCard, showRemoveOption: Boolean) = showMemberIdDialog(insuranceCard, showRemoveOption)
 
     private fun onStartPayersClicked(insuranceCard: InsuranceCard) {
         view.startPayerSearch(insuranceCard.insuranceType.apiValue)
