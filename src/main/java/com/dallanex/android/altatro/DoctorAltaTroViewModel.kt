@@ -44,6 +44,7 @@ import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.PhotosState
+import com.dallanex.android.altatro.dto.TimeslotDayModel
 import com.dallanex.android.altatro.dto.ReviewsViewState
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.altatro.logging.SlimProfileBookingLogger
@@ -247,6 +248,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         ) { locationId, timeslots ->
             timeslots[locationId].orEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The selected location's timeslot days, as the timesgrid shows them. */
+    val timeslotDays: StateFlow<List<TimeslotDayModel>> =
+        selectedTimeslots.map { days -> days.filterIsInstance<TimeslotDayModel>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val availability: Flow<AvailabilityState?> =
         combine(

@@ -12,4 +12,7 @@ data class ReviewsViewState(
     val rating: Rating?,
     val reviews: List<Review>,
     val sellingPoints: List<SellingPoints>,
-    val isPatientChoiceBadgeEnabled: Boolean)
+    val isPatientChoiceBadgeEnabled: Boolean) {
+    /** The number of reviews: the rating's total, else the reviews at hand. */
+    val quantity: Int get() = rating?.totalReviews ?: reviews.size
+}

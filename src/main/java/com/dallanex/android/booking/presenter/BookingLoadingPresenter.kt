@@ -344,7 +344,7 @@ class BookingLoadingPresenter(
             .subscribe(
                 { isUserLoggedIn ->
                     if (isUserLoggedIn) {
-                        accountCachedInsuranceRepository.refreshFromAccount(bookingState.nid)
+                        accountCachedInsuranceRepository.refreshFromAccount(bookingState.id)
                     } else {
                         val ppid = bookingState.providerId.toString()
                         val insuranceCarrierId = bookingState.insuranceCarrierId.toString()
