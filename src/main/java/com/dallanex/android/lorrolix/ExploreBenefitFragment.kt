@@ -158,7 +158,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
 
             // The wording depends on which in-network cost figures the plan provides
             val description = if (benefits == null) {
-                descriptionFormatter.getDefaultDescription(type)
+                descriptionFormatter.getDescription(type)
             } else {
                 // Checked in a fixed order: both figures, copay only, coinsurance only, then the
                 // default text. A zero amount is still non-null and takes the matching branch.
@@ -168,7 +168,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
                     // Locale.US keeps the currency in dollars whatever the device locale, e.g. 25
                     // becomes "$25.00".
                     val copay = NumberFormat.getCurrencyInstance(Locale.US).format(copayAmount)
-                    val rate = descriptionFormatter.formatCoinsuranceRate(coinsuranceRate)
+                    val rate = descriptionFormatter.formatDecimal(coinsuranceRate)
                     when (type) {
                         BenefitCardType.MENTAL_HEALTH -> "Your plan may apply a $copay copay, $rate% coinsurance, or both for most in-network mental health visits. The exact cost can vary based on your provider, visit length, or services performed."
                         BenefitCardType.URGENT_CARE -> "Your plan may apply a $copay copay, $rate% coinsurance, or both for most in-network urgent care visits. The exact cost can vary based on the services provided during your visit."
@@ -184,7 +184,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
                         BenefitCardType.PROFESSIONAL_VISIT_PCP -> "You'll pay a fixed fee of $copay for an in-network preventative care visit. If your visit includes services that aren't considered preventative, additional charges may apply."
                     }
                 } else if (coinsuranceRate != null) {
-                    val rate = descriptionFormatter.formatCoinsuranceRate(coinsuranceRate)
+                    val rate = descriptionFormatter.formatDecimal(coinsuranceRate)
                     when (type) {
                         BenefitCardType.MENTAL_HEALTH -> "After meeting your deductible, you'll pay $rate% of the cost for most in-network mental health visits. If your deductible hasn't been met, you may owe more."
                         BenefitCardType.URGENT_CARE -> "After meeting your deductible, you'll pay $rate% of the cost for most in-network urgent care visits. If your deductible hasn't been met, you may owe more."
@@ -192,7 +192,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
                         BenefitCardType.PROFESSIONAL_VISIT_PCP -> "After meeting your deductible, you\u2019ll pay $rate% of the cost for an in-network preventative care visit. If your visit includes services that aren't considered preventative, additional charges may apply."
                     }
                 } else {
-                    descriptionFormatter.getDefaultDescription(type)
+                    descriptionFormatter.getDescription(type)
                 }
             }
 
@@ -218,13 +218,13 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModelDelegate.uiModel.collect { uiModel ->
-                val benefitState = uiModel.benefitState ?: return@collect
+                val benefitState = uiModel.exploreBenefitState ?: return@collect
                 binding.apply {
-                    exploreBenefitToolbar.setTitle(getString(benefitState.titleRes))
-                    benefitIcon.setImageResource(benefitState.iconRes)
-                    benefitTitle.setText(benefitState.titleRes)
+                    exploreBenefitToolbar.setTitle(getString(benefitState.benefitTitle))
+                    benefitIcon.setImageResource(benefitState.benefitIcon)
+                    benefitTitle.setText(benefitState.benefitTitle)
                     this.costText.text = benefitState.costText
-                    descriptionText.text = benefitState.benefitDescription
+                    descriptionText.text = benefitState.description
                 }
             }
         }
@@ -263,7 +263,7 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
     private fun findCareIntent() {
         // Taken from the current UI state; with no benefit type the search opens with an empty
         // filter list.
-        val selectedFilters: List<ConciergePillInternal> = viewModelDelegate.uiModel.value.benefitState?.benefitType?.let { benefitType ->
+        val selectedFilters: List<ConciergePillInternal> = viewModelDelegate.uiModel.value.exploreBenefitState?.benefitType?.let { benefitType ->
             return@let benefitTriageMapper.getChiefComplaintsAndSpecialties(benefitType)
         } ?: emptyList()
         val conciergeInitialSearchQuery = ConciergeInitialSearchQuery(
@@ -311,6 +311,10 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
         private const val ARG_BENEFIT_TYPE = "benefit_type"
         private const val ARG_COST_TEXT = "cost_text"
         private const val ARG_WALLET_DATA = "wallet_data"
+
+        /** Fragment-result keys this screen answers its parent with. */
+        const val RESULT_SELECTED_PROVIDER_KEY = "selected_provider"
+        const val RESULT_SYMPTOM_CHECKER_KEY = "symptom_checker"
 
         // Must match the icon chosen for each type in onViewCreated.
         fun getBenefitIcon(type: BenefitCardType): Int = when (type) {

@@ -29,7 +29,7 @@ class ExploreBenefitViewModel(
      * Starts in the loading state. The benefit state stays null until it has been built.
      */
     private val mutableUiModel = MutableStateFlow(UiModel(true, null))
-    val uiModel: StateFlow<UiModel> = mutableUiModel.asStateFlow()
+    val uiModel: MutableStateFlow<UiModel> = mutableUiModel
 
     data class ExploreBenefitState(
         val benefitType: BenefitCardType,

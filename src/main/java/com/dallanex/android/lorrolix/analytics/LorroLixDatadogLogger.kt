@@ -13,4 +13,8 @@ class LorroLixDatadogLogger @Inject constructor(
     /** Insurance home could not load the wallet, counted with its [errorType] as a tag. */
     fun logWalletLoadError(errorType: String) =
         datadogLogger.logIncrement(DatadogEventName.RECEIVED_INSURANCE_HOME_ERROR, tags = listOf("error_type:$errorType"))
+
+    /** [eventName] counted with one tag, [prefix] followed by [value] (e.g. "benefit_type:" and "urgent_care"). */
+    fun logDatadogEvent(prefix: String, value: String, eventName: DatadogEventName) =
+        datadogLogger.logIncrement(eventName, tags = listOf(prefix + value))
 }
