@@ -52,6 +52,14 @@ class ExploreBenefitViewModel(
         ) : UiAction()
     }
 
+    /** The screen's toolbar options: symptom checker, or the app's info page. */
+    val action = MutableSharedFlow<Action>()
+
+    sealed class Action {
+        object ToolbarSymptomCheckerClicked : Action()
+        object ToolbarTryDallanexClicked : Action()
+    }
+
     data class UiModel(
         val isLoading: Boolean,
         val exploreBenefitState: ExploreBenefitState?
