@@ -1555,7 +1555,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
     }
 
-    override fun getAutofillMemberIdModel(): AutofillMemberIdModel {
+    override fun getAutofillMemberIdModel(): AutofillMemberIdModel? {
         return binding.bookingInsurance.autofillMemberIdView.getAutofillMemberIdModel()
     }
 
