@@ -1,5 +1,6 @@
 package com.dallanex.android.booking.edit.view
 
+import com.dallanex.android.widget.OnProcedureSelectListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.b1_2
@@ -625,14 +626,14 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
             bundle.putLong("professional_id", professionalId)
             fragment.arguments = bundle
             // Either dialog reports the choice back through onProcedureSelected.
-            fragment.listener = ::onProcedureSelected
+            fragment.listener = OnProcedureSelectListener(::onProcedureSelected)
             fragment.show(transaction, "ProcedureSelectComposeDialog")
         }else {
             fm.findFragmentByTag("Procedure Select Dialog")
                 ?.let { transaction.remove(it) }
             transaction.addToBackStack("edit_appt_back_state")
             ProcedureSelectDialogFragment.newInstance(location!!.professional!!.professionalId)
-                .apply { setListener(::onProcedureSelected) }
+                .apply { listener = OnProcedureSelectListener(::onProcedureSelected) }
                 .show(transaction, "Procedure Select Dialog")
         }
     }
