@@ -4,7 +4,6 @@ import com.dallanex.android.booking.presenter.BookingPresenterNew
 import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsException
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 suspend fun fetchInsuranceSettings(
@@ -20,9 +19,9 @@ suspend fun fetchInsuranceSettings(
                 insurancePlanId,
                 providerId.toString(),
                 locationId.toString()
-            ).await()
+            )
         // Applying switches to presenter.dispatchers.dispatcher() because it writes to view
-        // bindings. The await itself runs on the caller's context.
+        // bindings. The fetch itself runs on the caller's context.
         withContext(presenter.dispatchers.dispatcher()) {
             applyInsuranceSettings(presenter, insuranceSettings, refreshSettings)
         }
@@ -35,7 +34,7 @@ suspend fun fetchInsuranceSettings(
             GetInsuranceSettingsException("Unable to fetch insuranceSettings"),
             teamTag = SentryTeamTag.BOOKING
         )
-        presenter.bookingInvestigationLogger.logError(
+        presenter.bookingInvestigationLogger.logInsuranceError(
             presenter.bookingStateId,
             "unable to fetch insurance settings",
             null
