@@ -14,6 +14,7 @@ import com.dallanex.android.database.entity.booking.MemberIdSource;
 import com.dallanex.android.database.entity.booking.Patient;
 import com.dallanex.android.database.entity.booking.PhoneNumber;
 import com.dallanex.android.database.entity.booking.UserEligibilityCorrectness;
+import com.dallanex.android.database.entity.provider.Location;
 import com.dallanex.android.database.entity.search.ApprovedProcedure;
 import com.dallanex.android.database.entity.search.ProfessionalLocation;
 import com.dallanex.android.database.entity.search.Timeslot;
@@ -292,6 +293,15 @@ public class BookingState
     public Long getLocationId()
     {
         return locationId;
+    }
+
+    /**
+     * The booked provider's location, or null before a provider location is set. Not serialized.
+     */
+    @JsonIgnore
+    public Location getLocation()
+    {
+        return professionalLocation == null ? null : professionalLocation.getLocation();
     }
 
     public Patient getMainPatient()

@@ -47,6 +47,9 @@ import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PatientAddress
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.database.entity.search.InsuranceSettings
+import com.dallanex.android.database.entity.search.ApprovedProcedure
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.utility.Constants
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.forms.views.impl.CheckBoxLayout
@@ -274,6 +277,34 @@ class BookingPresenterNew(
             )
         })
         refreshInsuranceViews()
+    }
+
+    /**
+     * Loads what the screen keeps of the booked provider: whether it is a facility and the cached
+     * specialty of the approved procedure (the out-of-network modal reads both).
+     */
+    fun loadProviderDetails(profLocKey: String, professionalId: Long, locationId: Long, isFacility: Boolean) {
+        ZLog.i(null, "BookingPresenter", "loadProviderDetails $profLocKey ($professionalId, $locationId)")
+        this.isFacility = isFacility
+        specialty = getSpecialtyInteractor.getCachedSpecialty(getBookingState().approvedProcedure.specialtyId)
+    }
+
+    /**
+     * A search link, in the form the app's search link handler reads, for the same specialty and
+     * procedure near the given location, with the booking's carrier and plan.
+     */
+    fun getSearchUrl(procedure: ApprovedProcedure, location: Location?): String {
+        val state = getBookingState()
+        val builder = Uri.parse("https://${Constants.PROD_DOMAIN_URL}/search/").buildUpon()
+            .appendQueryParameter("dr_specialty", procedure.specialtyId.toString())
+            .appendQueryParameter("reason_visit", procedure.id.toString())
+        location?.let {
+            val address = listOfNotNull(it.city, it.state.ifBlank { null }, it.zip).joinToString(", ")
+            if (address.isNotBlank()) builder.appendQueryParameter("address", address)
+        }
+        state.insuranceCarrierId?.let { builder.appendQueryParameter("insurance_carrier", it.toString()) }
+        state.insurancePlanId?.let { builder.appendQueryParameter("insurance_plan", it.toString()) }
+        return builder.build().toString()
     }
 
     fun refreshInsuranceViews() {
