@@ -45,6 +45,8 @@ import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.PhotosState
 import com.dallanex.android.altatro.dto.TimeslotDayModel
+import com.dallanex.android.altatro.dto.VisitType
+import com.dallanex.android.altatro.dto.VisitTypeUiState
 import com.dallanex.android.altatro.dto.ReviewsViewState
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.altatro.logging.SlimProfileBookingLogger
@@ -220,7 +222,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     private val reviewsViewStateFlow =
         MutableStateFlow(ReviewsViewState(0L, null, emptyList(), emptyList(), false))
-    val reviewsViewState: StateFlow<ReviewsViewState> = reviewsViewStateFlow
+    val reviewsViewState: MutableStateFlow<ReviewsViewState> = reviewsViewStateFlow
 
     private val selectedLocationIndex = MutableStateFlow(0)
 
@@ -295,6 +297,45 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         combine(isVirtualVisitFlow, locationsFlow) { isVirtual, locations ->
             isVirtual && locations.any { it.isVirtual }
         }
+
+    /**
+     * The visit type picker: shown when the professional has a virtual location, with the type
+     * currently chosen.
+     */
+    val visitTypeUiState: Flow<VisitTypeUiState> =
+        combine(isVirtualVisitFlow, locationsFlow) { isVirtual, locations ->
+            VisitTypeUiState(
+                visible = locations.any { it.isVirtual },
+                type = if (isVirtual) VisitType.Virtual else VisitType.InPerson,
+            )
+        }
+
+    // The screen parameters, the selected location id and its professional location, under the
+    // names the screen's tasks and pickers read.
+    val parametersState: StateFlow<Parameters> get() = parametersFlow
+    val selectedLocationId: Flow<Long> get() = selectedLocationIdFlow
+
+    fun setSelectedLocationId(locationId: Long) {
+        selectedLocationIdFlow.value = locationId
+    }
+    val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
+
+    // The loaded professional (null after a failed load), whether it is saved, and its
+    // availability, under the names the loading code and the screens use.
+    val professionalState: MutableStateFlow<Professional?> get() = professionalFlow
+    val alveTroState: MutableStateFlow<Boolean> get() = providerSavedFlow
+    val availabilityState: Flow<AvailabilityState> get() = availability.filterNotNull()
+
+    // Read from the experiment when the professional loads.
+    var isPatientChoiceBadgeEnabled = false
+
+    // Next/previous location navigation moves the selected location index.
+    val locationNavigationCount: MutableStateFlow<Int> get() = selectedLocationIndex
+
+    // Emits true when a notify-me subscription refresh starts; the refreshed list goes to
+    // notifyMeLocationsState.
+    val notifyMeRequests = MutableSharedFlow<Boolean>()
+    val notifyMeLocationsState: MutableStateFlow<List<Any>> get() = notifyMeSubscriptionsFlow
 
     private val viewEventsFlow = MutableSharedFlow<SlimProfileUiEvent>()
     val viewEvents: SharedFlow<SlimProfileUiEvent> = viewEventsFlow
@@ -379,6 +420,10 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         /** The receiver form its screens' factory lambdas call. */
         fun Factory.provideFactory(parameters: Parameters): ViewModelProvider.Factory = DoctorAltaTroFactoryAdapter(this, parameters)
         const val TAG = "SlimProfileViewModel"
+
+        /** The static form the screen's suspend tasks call. */
+        suspend fun fetchNotifyMeSubscriptions(viewModel: DoctorAltaTroViewModel) =
+            viewModel.fetchNotifyMeSubscriptions()
     }
 
     @AssistedFactory
