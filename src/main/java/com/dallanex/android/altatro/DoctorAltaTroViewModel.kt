@@ -755,6 +755,16 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     /** Confirmed deletion of the saved provider (the bookmark); see [RemoveBookmarkTask]. */
     suspend fun removeBookmark(showSnackBar: Boolean) = RemoveBookmarkTask(showSnackBar, this).run()
 
+    // Set when the saved state and notify-me subscriptions may be stale; the screen refreshes them
+    // on its next start.
+    var needsRefresh = false
+
+    /** Reloads whether the provider is saved and the notify-me subscriptions. */
+    fun refresh() {
+        refreshProviderSaved()
+        refreshNotifyMeSubscriptions()
+    }
+
     fun refreshProviderSaved() {
         viewModelScope.launch {
             providerSavedFlow.value = getAlveTroInteractor.isProviderSaved(parameters.professionalId)
