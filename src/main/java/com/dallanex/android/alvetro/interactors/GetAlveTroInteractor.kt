@@ -14,4 +14,9 @@ class GetAlveTroInteractor(
      * Returns null when the id is not cached.
      */
     fun getAlveTro(cloudProviderId: String): AlveTro? = savedProvidersCache.get(cloudProviderId)
+    /**
+     * Whether a cached saved provider has this professional id.
+     */
+    fun isProviderSaved(professionalId: Long): Boolean =
+        getAllSavedProviders().any { it.providerId == professionalId }
 }
