@@ -56,6 +56,22 @@ class InsuranceVerificationViewModel(
 
     var hasNavigatedBack = false
 
+    // The names the screen and the form loader use for the members above.
+    var isStarted: Boolean
+        get() = isVerificationStarted
+        set(value) { isVerificationStarted = value }
+    var insuranceType: InsuranceType?
+        get() = selectedInsuranceType
+        set(value) { selectedInsuranceType = value }
+    val coroutineDispatchers: CoroutineDispatchers get() = dispatchers
+    internal val cloudIdInteractor: GetUserCloudIdInteractor get() = getUserCloudIdInteractor
+    internal val patientDataManager: GqlPatientDataManager get() = gqlPatientDataManager
+    internal val cardDao: InsuranceCardDao get() = insuranceCardDao
+    internal val walletInteractor: GetInsuranceWalletInteractor get() = getInsuranceWalletInteractor
+
+    /** Loads the patient, card and wallet data into the form (see loadFormData). */
+    suspend fun loadInitialData() = loadFormData()
+
     // ── Form input fields ──────────────────────────────────────────────────────
 
     var firstNameInput: String = ""
@@ -85,6 +101,8 @@ class InsuranceVerificationViewModel(
         val memberIdError: String? = null,
         val isMemberIdValid: Boolean = true,
         val isContinueEnabled: Boolean,
+        // Set when the screen opens blocked on the member id, so that field takes focus.
+        val isMemberIdFocused: Boolean = false,
     )
 
     sealed class UiState {

@@ -5,12 +5,12 @@ import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel.UiState
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import java.util.concurrent.CancellationException
 
 internal suspend fun InsuranceVerificationViewModel.loadFormData() {
     try {
-        val cloudId = cloudIdInteractor.getCloudId(forceFetch = false).await()
+        val cloudId = cloudIdInteractor.getUserCloudId(forceRefresh = false).awaitSingleOrNull()
         // A blank id counts as absent, so both the patient and wallet lookups are skipped.
         pendingCarrierName = cloudId?.takeIf { it.isNotBlank() }
 
@@ -33,11 +33,11 @@ internal suspend fun InsuranceVerificationViewModel.loadFormData() {
             }
         }?.mainPatient
 
-        val insuranceCard = cardDao.getInsuranceCard(selectedInsuranceType)
+        val insuranceCard = selectedInsuranceType?.let { cardDao.findByInsuranceType(it) }
         val insuranceType = mapToDomainInsuranceType(selectedInsuranceType)
         val cachedWalletData = pendingCarrierName?.let { id ->
             try {
-                walletInteractor.getWalletData(id, insuranceType)
+                walletInteractor.getCachedWalletData(id, insuranceType)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 ZLog.reportTeamErrorWithDefaults(
@@ -77,7 +77,7 @@ internal suspend fun InsuranceVerificationViewModel.loadFormData() {
                 memberId = memberId,
                 isMemberIdFocused = isBlocking,
                 isSaveEnabled = !isBlocking || memberId.isNotBlank(),
-                isFormValid = isFormValid(firstName, lastName, dob),
+                isContinueEnabled = InsuranceVerificationViewModel.isFormValid(firstName, lastName, dob),
             )
         )
     } catch (e: Exception) {
