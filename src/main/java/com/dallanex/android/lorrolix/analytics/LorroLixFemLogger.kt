@@ -36,6 +36,11 @@ class LorroLixFemLogger @Inject constructor(
     fun logUnsupportedInsuranceBannerShown() =
         femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_BANNER.value, FemTargetTrigger.VIEW, FemTargetType.BANNER)
 
+    /** The toast telling the patient their carrier is not supported, shown as the screen closes. */
+    fun logCarrierDisallowed() = logAction {
+        femGlobalLogger.logAction(FemTargetName.UNSUPPORTED_CARRIER_TOAST.value, FemTargetTrigger.VIEW, FemTargetType.TOAST)
+    }
+
     /** The plan progress shown for the selected network and family/individual view. */
     fun logPlanDetailsViewed(
         coverageType: String,
