@@ -191,7 +191,7 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
 
     private suspend fun launchInsurancePicker(insuranceType: InsuranceType) {
         val insuranceCardFlowIntent =
-            getIntentFactory()
+            intentFactory
                 .openInsuranceCardFlow(
                     this,
                     insuranceType = insuranceType.apiValue,
