@@ -11,6 +11,9 @@ import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogL
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel
+import com.dallanex.android.lorrolix.insurancetab.details.deleteInsuranceCard
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToCardCameraCoroutine
+import com.dallanex.android.lorrolix.insurancetab.details.navigateToInsurancePickerCoroutine
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.launch
 

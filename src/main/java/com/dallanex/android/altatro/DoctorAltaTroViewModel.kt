@@ -44,6 +44,9 @@ import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.PhotosState
+import com.dallanex.android.altatro.dto.TimeslotDayModel
+import com.dallanex.android.altatro.dto.VisitType
+import com.dallanex.android.altatro.dto.VisitTypeUiState
 import com.dallanex.android.altatro.dto.ReviewsViewState
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.altatro.logging.SlimProfileBookingLogger
@@ -219,7 +222,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     private val reviewsViewStateFlow =
         MutableStateFlow(ReviewsViewState(0L, null, emptyList(), emptyList(), false))
-    val reviewsViewState: StateFlow<ReviewsViewState> = reviewsViewStateFlow
+    val reviewsViewState: MutableStateFlow<ReviewsViewState> = reviewsViewStateFlow
 
     private val selectedLocationIndex = MutableStateFlow(0)
 
@@ -247,6 +250,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         ) { locationId, timeslots ->
             timeslots[locationId].orEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The selected location's timeslot days, as the timesgrid shows them. */
+    val timeslotDays: StateFlow<List<TimeslotDayModel>> =
+        selectedTimeslots.map { days -> days.filterIsInstance<TimeslotDayModel>() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val availability: Flow<AvailabilityState?> =
         combine(
@@ -277,7 +285,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         MutableStateFlow(
             HeaderUiState("", "", TextState(), TextState(), null, emptyList(), {}, false, {})
         )
-    val headerState: StateFlow<HeaderUiState> = headerStateFlow
+    val headerState: MutableStateFlow<HeaderUiState> = headerStateFlow
 
     val providerPhotos: StateFlow<PhotosState> =
         professional.map { PhotosState(it.photos.orEmpty(), it.professionalId) }
@@ -289,6 +297,45 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         combine(isVirtualVisitFlow, locationsFlow) { isVirtual, locations ->
             isVirtual && locations.any { it.isVirtual }
         }
+
+    /**
+     * The visit type picker: shown when the professional has a virtual location, with the type
+     * currently chosen.
+     */
+    val visitTypeUiState: Flow<VisitTypeUiState> =
+        combine(isVirtualVisitFlow, locationsFlow) { isVirtual, locations ->
+            VisitTypeUiState(
+                visible = locations.any { it.isVirtual },
+                type = if (isVirtual) VisitType.Virtual else VisitType.InPerson,
+            )
+        }
+
+    // The screen parameters, the selected location id and its professional location, under the
+    // names the screen's tasks and pickers read.
+    val parametersState: StateFlow<Parameters> get() = parametersFlow
+    val selectedLocationId: Flow<Long> get() = selectedLocationIdFlow
+
+    fun setSelectedLocationId(locationId: Long) {
+        selectedLocationIdFlow.value = locationId
+    }
+    val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
+
+    // The loaded professional (null after a failed load), whether it is saved, and its
+    // availability, under the names the loading code and the screens use.
+    val professionalState: MutableStateFlow<Professional?> get() = professionalFlow
+    val alveTroState: MutableStateFlow<Boolean> get() = providerSavedFlow
+    val availabilityState: Flow<AvailabilityState> get() = availability.filterNotNull()
+
+    // Read from the experiment when the professional loads.
+    var isPatientChoiceBadgeEnabled = false
+
+    // Next/previous location navigation moves the selected location index.
+    val locationNavigationCount: MutableStateFlow<Int> get() = selectedLocationIndex
+
+    // Emits true when a notify-me subscription refresh starts; the refreshed list goes to
+    // notifyMeLocationsState.
+    val notifyMeRequests = MutableSharedFlow<Boolean>()
+    val notifyMeLocationsState: MutableStateFlow<List<Any>> get() = notifyMeSubscriptionsFlow
 
     private val viewEventsFlow = MutableSharedFlow<SlimProfileUiEvent>()
     val viewEvents: SharedFlow<SlimProfileUiEvent> = viewEventsFlow
@@ -318,6 +365,22 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     /** The screen-wide span, under which each timeslot load runs. */
     fun getParentSpan(): Span? = component
+
+    /** The screen-wide span, made current while the selected location's setup and the header refresh run. */
+    val currentSpan: Span? get() = component
+
+    /** Set when a header state has been built for the screen; one of the [viewReady] conditions. */
+    val headerLoadingState: MutableStateFlow<Boolean> get() = isHeaderLoaded
+
+    /** Index of the selected in-person location, as [locationDetailsState] reads it. */
+    internal val _selectedLocationIndex: MutableStateFlow<Int> get() = selectedLocationIndex
+
+    /** The professional's in-person locations. */
+    fun getInPersonLocations(): Flow<List<ProfessionalLocation>> =
+        professionalLocations.map { profLocs -> profLocs.filterNot { it.location?.isVirtual == true } }
+
+    /** The provider photos the photo section shows. */
+    fun getPhotos(): StateFlow<PhotosState> = providerPhotos
 
     init {
         // Spans built inside this block take component as their parent, and the scope closes when
@@ -357,6 +420,10 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         /** The receiver form its screens' factory lambdas call. */
         fun Factory.provideFactory(parameters: Parameters): ViewModelProvider.Factory = DoctorAltaTroFactoryAdapter(this, parameters)
         const val TAG = "SlimProfileViewModel"
+
+        /** The static form the screen's suspend tasks call. */
+        suspend fun fetchNotifyMeSubscriptions(viewModel: DoctorAltaTroViewModel) =
+            viewModel.fetchNotifyMeSubscriptions()
     }
 
     @AssistedFactory
@@ -687,6 +754,16 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     /** Confirmed deletion of the saved provider (the bookmark); see [RemoveBookmarkTask]. */
     suspend fun removeBookmark(showSnackBar: Boolean) = RemoveBookmarkTask(showSnackBar, this).run()
+
+    // Set when the saved state and notify-me subscriptions may be stale; the screen refreshes them
+    // on its next start.
+    var needsRefresh = false
+
+    /** Reloads whether the provider is saved and the notify-me subscriptions. */
+    fun refresh() {
+        refreshProviderSaved()
+        refreshNotifyMeSubscriptions()
+    }
 
     fun refreshProviderSaved() {
         viewModelScope.launch {

@@ -29,7 +29,7 @@ class ExploreBenefitViewModel(
      * Starts in the loading state. The benefit state stays null until it has been built.
      */
     private val mutableUiModel = MutableStateFlow(UiModel(true, null))
-    val uiModel: StateFlow<UiModel> = mutableUiModel.asStateFlow()
+    val uiModel: MutableStateFlow<UiModel> = mutableUiModel
 
     data class ExploreBenefitState(
         val benefitType: BenefitCardType,
@@ -50,6 +50,14 @@ class ExploreBenefitViewModel(
         data class ShowError(
             val message: String = "Unable to find care for this benefit type"
         ) : UiAction()
+    }
+
+    /** The screen's toolbar options: symptom checker, or the app's info page. */
+    val action = MutableSharedFlow<Action>()
+
+    sealed class Action {
+        object ToolbarSymptomCheckerClicked : Action()
+        object ToolbarTryDallanexClicked : Action()
     }
 
     data class UiModel(

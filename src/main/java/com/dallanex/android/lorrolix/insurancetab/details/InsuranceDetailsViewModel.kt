@@ -2,6 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab.details
 
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.zalrabex.logo.CarrierLogo
@@ -43,12 +45,12 @@ class InsuranceDetailsViewModel @Inject constructor(
     val insuranceCardImageDataDao: InsuranceCardImageDataDao,
     insuranceCardImageFetchInteractor: InsuranceCardImageFetchInteractor,
     val icolInsuranceCardUpdateInteractor: IcolInsuranceCardUpdateInteractor,
-    private val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
+    val icolInsuranceCardDeleteInteractor: IcolInsuranceCardDeleteInteractor,
     val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
     private val getInsuranceCardPatientDataInteractor: GetInsuranceCardPatientDataInteractor,
-    private val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
+    val getInsuranceWalletInteractor: GetInsuranceWalletInteractor,
     getMemberIdInteractor: GetMemberIdInteractor,
-    private val getUserCloudIdInteractor: GetUserCloudIdInteractor,
+    val getUserCloudIdInteractor: GetUserCloudIdInteractor,
     private val getCarrierLogoInteractor: GetCarrierLogoInteractor,
     val walletConsentInteractor: WalletConsentInteractor,
     val insuranceTabFemLogger: InsuranceTabFemLogger,
@@ -168,6 +170,16 @@ class InsuranceDetailsViewModel @Inject constructor(
     }
 
     companion object {}
+
+    /** What the screen hands the view model: the insurance type whose card is shown. */
+    data class Arguments(val insuranceType: InsuranceType? = null)
+
+    /** Assisted form: builds the view model for the screen's [Arguments]; the default factory form opens with none. */
+    interface Factory : ViewModelProvider.Factory {
+        fun create(arguments: Arguments): InsuranceDetailsViewModel
+
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = create(Arguments()) as T
+    }
 
     sealed class DetailsUiState {
         object Loading : DetailsUiState()
