@@ -22,13 +22,20 @@ sealed class SearchFiltersListItem() {
         val onFilterClicked: (Filter, FilterBucket, Boolean) -> Unit,
         val isExpanded: Boolean = false,
         val onSeeAllOrlessClicked: (() -> Unit)? = null
-    ) : SearchFiltersListItem()
+    ) : SearchFiltersListItem() {
+        fun onFilterOptionChecked(option: FilterBucket, isChecked: Boolean) = onFilterClicked(filter, option, isChecked)
+        fun onSeeAllOrLessClicked() {
+            onSeeAllOrlessClicked?.invoke()
+        }
+    }
 
     data class SeesChildrenCategoryOptionsUiModel(
         val filter: Filter,
         val selectedFilters: List<SelectedFilter>?,
         val onFilterClicked: (Filter, FilterBucket, Boolean) -> Unit
-    ) : SearchFiltersListItem()
+    ) : SearchFiltersListItem() {
+        fun onFilterOptionChecked(option: FilterBucket, isChecked: Boolean) = onFilterClicked(filter, option, isChecked)
+    }
 
     data class TimeframeCategoryOptionsUiModel(
         val filter: Filter,

@@ -22,6 +22,15 @@ public interface ISearchModalPresenter
     /**
      * Acts on the highlighted result, or on the typed text when nothing usable is highlighted.
      */
+    /** The search bar's text after a short pause; presenters that filter as the user types override it. */
+    default void onSearchChanged(@NonNull String query) {
+    }
+
+    /** The clear button: the query is empty again. */
+    default void onClear() {
+        onSearchTextChanged("");
+    }
+
     void onSubmit();
 
     void onPause();

@@ -435,21 +435,19 @@ class InsuranceListPresenter(
 
     // When the view reports search as enabled, the page is logged as the plan step, and otherwise
     // as the carrier step.
-    override val femPageName: FemPageName
-        get() = if (searchModalView.isSearchEnabled) {
+    override fun getFemPageName(): FemPageName = if (searchModalView.isSearchEnabled) {
             FemPageName.INSURANCE_STEPPER_PLAN
         } else {
             FemPageName.INSURANCE_STEPPER_CARRIER
         }
 
-    override val gACategory: GaConstants.ScreenName
-        get() = if (searchModalView.isSearchEnabled) {
+    override fun getGACategory(): GaConstants.ScreenName = if (searchModalView.isSearchEnabled) {
             GaConstants.ScreenName.INSURANCE_SEARCH_PLAN
         } else {
             GaConstants.ScreenName.INSURANCE_SEARCH_CARRIER
         }
 
-    override fun onSearchBarTextChanged(text: String) {
+    override fun onSearchTextChanged(text: String) {
         val searchModalView = searchModalView
         // Whitespace-only input is treated as empty and returns to the full carrier list.
         if (text.isBlank() || text.trim { it <= ' ' }.length < 1) {
@@ -486,7 +484,14 @@ class InsuranceListPresenter(
 
     // A null parentFilter means a carrier was tapped, so its plans are loaded. Otherwise the tap
     // is a plan of parentFilter, and it is always selected with the health-plan flag false.
-    override fun onSearchFilterClick(
+    override fun onInsuranceFilterClick(
+        parentFilter: SearchCarrierFilter?,
+        carrier: SearchCarrierFilter,
+        selectedType: InsurancePickerFemLogger.FemInsuranceSelectedType,
+        insuranceQuery: String?,
+    ) = onSearchFilterClick(parentFilter, carrier, selectedType, insuranceQuery)
+
+    fun onSearchFilterClick(
         parentFilter: SearchCarrierFilter?,
         searchFilter: SearchCarrierFilter,
         healthPlan: InsurancePickerFemLogger.FemInsuranceSelectedType?,
@@ -512,7 +517,7 @@ class InsuranceListPresenter(
         compositeDisposable.clear()
     }
 
-    override fun onSecondarySearchBarTextChanged(text: String) {
+    override fun onTextSubmitted(text: String) {
         val insuranceSearchModalView = searchModalView
         // Blank text in the plan field restores the full plan list and drops its filter.
         if (text.isBlank()) {

@@ -13,7 +13,9 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.dallanex.android.analytics.model.GaConstants;
+import com.dallanex.android.baseclasses.BaseActivity;
 import com.dallanex.android.baseclasses.BasePresenter;
+import android.text.style.ForegroundColorSpan;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.DatadogEventName;
 import com.dallanex.android.logging.DatadogLogger;
@@ -67,6 +69,24 @@ public class LocationAutocompletePresenter
     public LocationAutocompletePresenterHelper helper;
     public ZdCountingIdlingResource idlingResource;
 
+    public LocationAutocompletePresenter(BaseActivity activity, ISearchModalView view, ZdSession session,
+            PlacesClient placesClient, LocationSelectionHandler selectionHandler, DatadogLogger datadogLogger,
+            PPSAnalyticsActionLogger analyticsLogger, ZdCountingIdlingResource idlingResource,
+            LocationAutocompletePresenterHelper helper) {
+        this.view = view;
+        this.session = session;
+        this.placesClient = placesClient;
+        this.selectionHandler = selectionHandler;
+        this.datadogLogger = datadogLogger;
+        this.analyticsLogger = analyticsLogger;
+        this.idlingResource = idlingResource;
+        this.helper = helper;
+        adapter = new LocationAutocompleteAdapter();
+        adapter.activity = activity;
+        adapter.locationSelectListener = this;
+        adapter.highlightSpan = new ForegroundColorSpan(activity.getColor(com.dallanex.android.R.color.colors_text_default));
+    }
+
     public LocationEnteredHistory getLocationEnteredHistory() {
         return enteredHistory;
     }
@@ -106,7 +126,7 @@ public class LocationAutocompletePresenter
         if (enteredHistoryJson != null) {
             enteredHistory = (LocationEnteredHistory) JsonUtils.fromJson(enteredHistoryJson);
             adapter.setLocationEnteredHistory(enteredHistory);
-            IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.actionLogger,
+            IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.getAnalyticsActionLogger(),
                     MPConstants.InteractionType.DEFAULT_RESULTS, MPConstants.Section.RESULTS, "Recent Results List",
                     MPConstants.ActionElement.RECENT_RESULT_LIST, MPConstants.EventInitiator.SYSTEM,
                     null, null, null, null, null, 992);
@@ -125,7 +145,7 @@ public class LocationAutocompletePresenter
         // Paired with the decrement in onPause, keeping the screen busy for UI tests while it is
         // shown.
         idlingResource.increment();
-        analyticsLogger.logFemLocationPickerViewed();
+        analyticsLogger.femLogLocationPickerViewed();
     }
 
     @Override
@@ -142,11 +162,11 @@ public class LocationAutocompletePresenter
             lastQuery = "";
 
             // log analytics
-            IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.actionLogger,
+            IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.getAnalyticsActionLogger(),
                     MPConstants.InteractionType.TAP, MPConstants.Section.TEXT_ENTRY_FIELD, "Text Entry Field",
                     MPConstants.ActionElement.CLEAR_TEXT_FIELD_BUTTON, MPConstants.EventInitiator.USER,
                     null, null, null, null, null, 992);
-            analyticsLogger.logFemTextFieldClearButtonClicked();
+            analyticsLogger.femLogTextFieldClearButtonClicked();
         } else {
             lastQuery = query;
             // Five characters that parse as an integer are treated as a zip code and searched as
@@ -175,7 +195,7 @@ public class LocationAutocompletePresenter
 
             // log analytics
             analyticsLogger.logTextEntryFieldInput(query);
-            analyticsLogger.logFemLocationPickerTyped(query);
+            analyticsLogger.femLogLocationPickerTyped(query);
             datadogLogger.logEvent(DatadogEventName.EDITED_LOCATION_FIELD, null, new ArrayList<String>());
         }
     }
@@ -193,7 +213,7 @@ public class LocationAutocompletePresenter
             predictionTexts.add(prediction.getFullText(null).toString());
         }
         analyticsLogger.setDisplayedResults(predictionTexts);
-        IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.actionLogger,
+        IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.getAnalyticsActionLogger(),
                 MPConstants.InteractionType.AUTOCOMPLETE, MPConstants.Section.RESULTS, "Load",
                 MPConstants.ActionElement.RESULTS_LIST, MPConstants.EventInitiator.SYSTEM,
                 null, null, null, null, null, 992);
@@ -228,7 +248,7 @@ public class LocationAutocompletePresenter
     public void onLocationSelected(String index) {
         selectionHandler.selectLocation(index);
 
-        analyticsLogger.logFemLocationClicked(index);
+        analyticsLogger.femLogLocationClicked(index);
         List<String> locationHistory = enteredHistory.getHistory();
         List<String> tags = new ArrayList<>();
 
@@ -273,10 +293,10 @@ public class LocationAutocompletePresenter
         view.dismiss();
 
         // log analytics
-        IAnalyticsActionLogger.DefaultImpls.logTapAction(analyticsLogger.actionLogger,
+        IAnalyticsActionLogger.DefaultImpls.logTapAction(analyticsLogger.getAnalyticsActionLogger(),
                 MPConstants.Section.RESULTS, "Current Location List Item",
                 MPConstants.ActionElement.RESULTS_LIST_ITEM);
-        analyticsLogger.logFemCurrentLocationClicked();
+        analyticsLogger.femLogCurrentLocationClicked();
     }
 
     @Override

@@ -48,6 +48,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetSpecialtiesInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor
+import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
@@ -476,6 +477,11 @@ class PPSPresenter(
             zdSession.setIsPPSResultSelected(true)
             analyticsActionLogger.logResultSelected(result.name, getSearchCategory(result, isRecent))
         }
+    }
+
+    /** A visit reason picked from the specialty's procedure list: the search runs with that procedure. */
+    fun onProcedureSelected(result: PPSResult, procedure: Procedure) {
+        selectResult(result.specialtyId, procedure.getId(), result.type, result.category)
     }
 
     /**

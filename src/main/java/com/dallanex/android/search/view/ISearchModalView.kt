@@ -32,12 +32,12 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
     /**
      * The last argument is an MPConstants.SourceAction, passed through as given despite its name.
      */
-    fun navigateToAvailability(
+    fun navigateToProviderAvailability(
         providerId: Long,
         locationId: Long,
-        appointmentFullScanStartDate: LocalDate,
+        appointmentFullScanStartDate: LocalDate?,
         specialtyId: Long,
-        carrierId: Long,
+        procedureId: Long,
         isWiseAndUserNotLoggedInPostIntake: MPConstants.SourceAction
     )
 
@@ -48,7 +48,7 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
         locationId: Long,
         specialtyId: Int,
         selectedSeeIfProviderInNetwork: Boolean,
-        providerInformation: ProviderInformation
+        providerInformation: ProviderInformation?
     )
 
     fun refreshResults()
@@ -68,4 +68,6 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
     fun onSearchCleared()
     fun dismiss()
     fun showPlanSelection()
+    fun dismissProgress()
+    fun showSecondarySearch()
 }

@@ -103,6 +103,11 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper
 import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.Single
+import com.google.android.libraries.places.api.Places
+import com.dallanex.android.search.presenter.LocationAutocompletePresenterHelper
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 
@@ -174,19 +179,25 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
      */
     private val ppsPresenter by lazy {
         PPSPresenter(
-            this, this, datadogLogger, searchStateRepository, recentSearchMetadataRepository, temporaryFEMParameterDataManager, ppsAnalyticsActionLogger, phiAbWrapper, searchLocationHelper, dispatchers
+            this, this, zdSession, intentFactory, apiOperationFactory, recentSearchRepository, phiAbWrapper, ppsAnalyticsActionLogger, searchSelectionHandler, idlingResource, getSessionIdInteractor, getTrackingIdInteractor, preferencesRepository, datadogLogger, triageManager, zdSchedulers, dispatchers, specialtyDataManager, searchStateRepository, cachedSearchFilterRepository, getSpecialtiesInteractor, getSpecialtyInteractor, makeProcedureAChildOfSpecialtyInteractor, featureFlagChecker
         )
     }
 
     private val locationPresenter by lazy {
         LocationAutocompletePresenter(
-            this, this, cachedSearchFilterRepository, zdSchedulers, temporaryFEMParameterDataManager, idlingResource, ppsAnalyticsActionLogger, recentSearchMetadataRepository, searchStateRepository
+            this, this, zdSession, Places.createClient(this), locationSelectionHandler, datadogLogger, ppsAnalyticsActionLogger, idlingResource, LocationAutocompletePresenterHelper(googleApiService, dispatchers, zdSession)
         )
     }
 
     private val insurancePresenter by lazy {
         InsuranceListPresenter(
-            this, cachedInsuranceRepository, insuranceFemLogger, zdSchedulers, temporaryFEMParameterDataManager, featureFlagChecker, zdSession, dispatchers
+            this, this, zdSession, intent.getSerializableExtra("SELECTED_CARRIER") as Carrier?, true, intent.getIntExtra("specialty-id-override", 0), false, insurancePickerActionLogger, insuranceFemLogger, insuranceSelectionHandler,
+            getPopularInsuranceCarriersInteractor, getPopularInsurancePlanInteractor, zdSchedulers, dispatchers, intent.getBooleanExtra("insurance_pay_for_myself", false), true,
+            intent.getBooleanExtra("selected_see_if_provider_in_network", false), intent.getParcelableExtra<ProviderInformation>("selected_provider_information"), isInsuranceInNetworkInteractor,
+            searchStateRepository, insuranceAutocompletePresenter, searchLocationHelper, intent.getSerializableExtra("scan-card-response") as ScanCardResponse?,
+            intent.getSerializableExtra("key_insurance_page_source") as InsurancePageSource?, false, intakeLogger,
+            intent.getParcelableExtra("intake-analytics-model") ?: IntakeLogger.IntakeAnalyticsModel("", null, "", null, null, "", false), getAllCarriersInteractor, getCarrierInteractor,
+            getInsuranceTypeInteractor, mParticleLogger, Single.just(true), false, temporaryFEMParameterDataManager, femPageLoadId, datadogLogger
         )
     }
 
@@ -225,7 +236,7 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
                 getString(2131951979),
                 getString(2131952786)
             )
-        noResultsDialog.showDialog(supportFragmentManager)
+        noResultsDialog.show(supportFragmentManager)
     }
 
     override fun navigateToProviderAvailability(
@@ -400,7 +411,7 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
                     if (!isFromIntake) {
                         insurancePickerActionLogger.actionLogger.logTextEntry(MPConstants.Section.TEXT_ENTRY_FIELD, "Text Entry Field", MPConstants.ActionElement.TEXT_FIELD)
                         if (searchModalType == SearchModalType.INSURANCE) {
-                            insuranceFemLogger.logSearchTextEntered(s.toString())
+                            insuranceFemLogger.logInsurancePickerTyped(s.toString())
                         }
                     }
                     (presenter as ISearchModalPresenter?)?.onTextSubmitted(s.toString())
@@ -441,8 +452,8 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
      */
     override fun onBackPressed() {
         when (presenter) {
-            is PPSPresenter -> ppsAnalyticsActionLogger.logFemPPSDismissButtonClicked()
-            is LocationAutocompletePresenter -> ppsAnalyticsActionLogger.logFemDismissLocationPicker()
+            is PPSPresenter -> ppsAnalyticsActionLogger.femLogPPSDismissButtonClicked()
+            is LocationAutocompletePresenter -> ppsAnalyticsActionLogger.femLogDismissLocationPicker()
         }
         // From the secondary page, back only returns to the primary page and keeps the modal open.
         // The cancel event and close happen only from the primary page.
@@ -476,18 +487,35 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
      * errorMessage for the life of this activity. It is keyed by errorMessage while it displays
      * reason, so two failures with the same message but different reasons show one dialog.
      */
-    override fun showSearchResultMessage(reason: String, errorMessage: String) {
+    override fun showSearchResultMessage(reason: String?, errorMessage: String?) {
         val binding = requireBinding() as SearchModalLayoutBinding
         binding.errorMessageContainer.show()
         binding.errorTitle.setText(2131953601)
         binding.errorMessage.setText(2131952881)
 
         // Only show the dialog once
-        if (!shownErrorMessages.contains(errorMessage)) {
+        if (!shownErrorMessages.contains(errorMessage.orEmpty())) {
             AlertDialogHelper.showAlert(this, reason, reason, null, true)
 
-            shownErrorMessages.add(errorMessage)
+            shownErrorMessages.add(errorMessage.orEmpty())
         }
+    }
+
+    /** Closes this modal; the selection handlers and the back button end here. */
+    fun closeActivity() {
+        finish()
+    }
+
+    override fun dismiss() {
+        closeActivity()
+    }
+
+    override fun hideKeyboard() {
+        ZDUtils.hideKeyboard(this)
+    }
+
+    override fun resetSearch() {
+        setSearchBarText("")
     }
 
     override fun refreshResults() {
@@ -498,7 +526,11 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
         DallaNexProgressDialogFragment.hideProgress(this)
     }
 
-    override fun shouldLogScreenView(): Boolean {
+    override fun trackScreenView() {
+        if (shouldLogScreenView()) super.trackScreenView()
+    }
+
+    fun shouldLogScreenView(): Boolean {
         return false
     }
 
@@ -567,7 +599,7 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
                     putLong("specialty-id", specialtyId)
                 }
                 setStyle(DialogFragment.STYLE_NORMAL, 2132018620)
-                setProcedureSelectListener { procedure ->
+                procedureSelectListener = { procedure ->
                     (presenter as? PPSPresenter)?.onProcedureSelected(procedureFilterType, procedure)
                 }
             }
@@ -586,7 +618,7 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
     /**
      * Empty when there is no search request id; the key is never present with a null value.
      */
-    override val femMetadata: Map<String, String>
+    override val femPageViewMetadata: Map<String, String>
         get() {
             val metadata = mutableMapOf<String, String>()
             val searchRequestId = recentSearchMetadataRepository.searchRequestId

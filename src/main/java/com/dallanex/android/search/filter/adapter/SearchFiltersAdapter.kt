@@ -105,7 +105,7 @@ class SearchFiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), St
                                 ).root.apply {
                                     text = SearchFiltersCategoryOptionsViewHolder.buildLabelWithCount(
                                         context = holder.containerView.context,
-                                        labelText = option.displayName,
+                                        labelText = option.displayName.orEmpty(),
                                         count = option.count
                                     )
                                     // Rows are inflated with a null parent, so the layout's own
@@ -215,7 +215,7 @@ class SearchFiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), St
                                 ).root.apply {
                                     text = SearchFiltersCategoryOptionsViewHolder.buildLabelWithCount(
                                         context = holder.containerView.context,
-                                        labelText = option.displayName,
+                                        labelText = option.displayName.orEmpty(),
                                         count = option.count
                                     )
                                     layoutParams = LinearLayout.LayoutParams(
@@ -248,15 +248,14 @@ class SearchFiltersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), St
                 val uiModel = items[position] as SearchFiltersListItem.TimeframeCategoryOptionsUiModel
                 with(holder.binding.timeframeOptions) {
                     setup(
-                        leftLabel = "I'm flexible",
-                        rightLabel = "ASAP",
-                        onLeftChecked = { uiModel.onFlexibleSelected() },
-                        onRightChecked = { uiModel.onAsapSelected() },
-                        option = when (uiModel.selectedFilters?.any { it.name == uiModel.filter.id } == true) {
+                        leftText = "I'm flexible",
+                        rightText = "ASAP",
+                        onLeftSelected = { uiModel.onFlexibleSelected() },
+                        onRightSelected = { uiModel.onAsapSelected() },
+                        selectedOption = when (uiModel.selectedFilters?.any { it.name == uiModel.filter.id } == true) {
                             true -> MezzSegmentedButton.SegmentedButtonOption.RIGHT
                             false -> MezzSegmentedButton.SegmentedButtonOption.LEFT
-                        },
-                        isLoading = false
+                        }
                     )
                 }
             }

@@ -42,6 +42,9 @@ class PPSAnalyticsActionLogger(
         const val TAG = "PPSAnalyticsActionLogger"
     }
 
+    /** The result texts the list shows now, set by the presenter each time it fills the list. */
+    var displayedResults: List<String> = emptyList()
+
     // region mParticle logging
     fun logPPSResultClicked(item: PPSResult, shouldLogAsRecent: Boolean) {
         // shouldLogAsRecent chooses both the section and the canonical name. Recent taps go to
