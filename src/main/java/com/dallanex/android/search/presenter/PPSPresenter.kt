@@ -162,7 +162,7 @@ class PPSPresenter(
             )
         }
 
-        analyticsActionLogger.logFemPPSViewed()
+        analyticsActionLogger.femLogPPSViewed()
     }
 
     private fun fetchSpecialties() {
@@ -186,8 +186,8 @@ class PPSPresenter(
                     val recentSearchResults = recentSearchRepository.recentSearches
                     analyticsActionLogger.logPPSResultsLoaded(
                         recentSearchResults,
-                        guidanceResults = ppsSecondaries,
-                        specialities = pps
+                        popularResults = ppsSecondaries,
+                        alphabetizedResults = pps
                     )
 
 
@@ -292,7 +292,7 @@ class PPSPresenter(
             searchQuerySequence += 1
         }
 
-        if (phiAbWrapper.isNewSAMPPSAutocompleteSource) {
+        if (phiAbWrapper.isNewSAMPPSAutocompleteSource()) {
             apiOperationFactory.ppsAutocompleteSAMApiOperation(activity, this, autocompleteInput)
                 .execute()
         } else {
@@ -322,7 +322,7 @@ class PPSPresenter(
         handleAutocompleteResult(
             apiOperation.caller,
             apiOperation.autocompleteInput.searchQuerySequence,
-            apiOperation.success,
+            apiOperation.isSuccess,
             apiOperation.cancelled,
             apiOperation.response,
             apiOperation.exception
@@ -337,7 +337,7 @@ class PPSPresenter(
         handleAutocompleteResult(
             apiOperation.caller,
             apiOperation.autocompleteInput.searchQuerySequence,
-            apiOperation.success,
+            apiOperation.isSuccess,
             apiOperation.cancelled,
             result,
             apiOperation.exception
@@ -453,7 +453,7 @@ class PPSPresenter(
                     }
                     zdSession.setShowOnlyProcedureName(false)
                     zdSession.setMHTForProcedure(false)
-                    analyticsActionLogger.logSpecialtySelected(result, isRecent)
+                    analyticsActionLogger.logPPSResultClicked(result, isRecent)
                 }
                 PPSResultType.procedure -> {
                     zdSession.setShowOnlyProcedureName(true)
@@ -468,14 +468,14 @@ class PPSPresenter(
                         zdSession.setInitialSearchSelectionType(SearchType.PROCEDURE)
                         selectResult(result.specialtyId, result.procedureId, result.type, result.category)
                     }
-                    analyticsActionLogger.logProcedureSelected(result, isRecent)
+                    analyticsActionLogger.logPPSResultTapped(result, isRecent)
                 }
                 else -> {
                 }
             }
 
             zdSession.setIsPPSResultSelected(true)
-            analyticsActionLogger.logResultSelected(result.name, getSearchCategory(result, isRecent))
+            analyticsActionLogger.femLogPPSOptionClicked(result.name, getSearchCategory(result, isRecent))
         }
     }
 
@@ -539,7 +539,7 @@ class PPSPresenter(
         // The selection is recorded before the filters are read, because everything after it
         // depends on the current search state.
         searchSelectionHandler.apply {
-            recordSelection(specialtyId, procedureId, type, category)
+            selectSearchResult(specialtyId, procedureId)
         }
 
         val selectedFilters =
