@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.dallanex.android.R
 import com.dallanex.android.activity.WebViewActivity
 import com.dallanex.android.applock.model.PinEntryMode
@@ -101,11 +100,10 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 dismiss()
             }
             4 -> (target as BottomDialog).run {
-                // The flag is set before the callback and dismiss(), so both already see it as
-                // true. The callback may be null, and dismiss() still runs in that case.
-                wasButtonClicked = true
-                onButtonClicked?.invoke()
-                dismiss()
+                // The close listener (may be null) runs first; closeAndDismiss then marks the close
+                // as requested, so the dismiss fallback does not run as well.
+                onCloseListener?.invoke()
+                closeAndDismiss()
             }
             5 -> (target as SearchNoResultsView.NoResultUiModel).run {
                 ctaAction?.invoke()
@@ -123,7 +121,7 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                 alternateLoginMethodLinkTextClickListener.invoke()
             }
             10 -> (target as CarouselBitmapAdapter).run {
-                onRetakeClicked.invoke()
+                actionThunk?.invoke()
             }
             11 -> (target as InsuranceCardCarouselActivity).run {
                 finish()
@@ -141,9 +139,6 @@ public class ActionClickListener(val target: Any, val action: Int) : View.OnClic
                         MPConstants.EventInitiator.USER
                     )
                 }
-            }
-            12 -> (target as MaterialDatePicker<*>).run {
-                MaterialDatePicker.B(this, v)
             }
             13 -> (target as AddDependentPageModel).run {
                 AddDependentPageModel.onSaveButtonClicked(this, v)

@@ -461,6 +461,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.login.api.RegistrationConfigHelper_Factory registrationConfigHelperFactory;
     public Provider<com.dallanex.android.login.api.RegistrationConfigHelper> registrationConfigHelperProvider;
     public com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceSAMAutoCompleteService> insuranceSAMAutoCompleteServiceProvider;
+    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
+    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor> insuranceSAMAutocompleteInteractorProvider;
     public com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractorFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceFactory;
     public com.dallanex.android.fem.GoogleApiService_Factory googleApiServiceProvider;
@@ -472,7 +477,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.apollo.ProviderLocationDataManager_Factory providerLocationDataManagerFactory;
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
     public com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorProvider;
+    public com.dallanex.android.insurance.cache.AllCarriersApiResponseCache_Factory allCarriersApiResponseCacheFactory;
+    public Provider<com.dallanex.android.insurance.cache.AllCarriersApiResponseCache> allCarriersApiResponseCacheProvider;
+    public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
+    public Provider<com.dallanex.android.insurance.interactor.GetAllCarriersInteractor> getAllCarriersInteractorProvider;
     public Provider<com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor> makeProcedureAChildOfSpecialtyInteractorProvider;
+    public Provider<com.dallanex.android.search.api.GetPopularInsurancePlansInteractor> getPopularInsurancePlansInteractorProvider;
+    public com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory getCustomCarriersInteractorFactory;
+    public Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
+    public Provider<com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor> getPopularInsuranceCarriersInteractorProvider;
     public com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
     public Provider<com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger> pPSAnalyticsActionLoggerProvider;
     public com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory getSpecialtiesInteractorFactory;
@@ -799,6 +812,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.debug.AbOverridePresenter> abOverridePresenterProvider;
     public com.dallanex.android.settings.account.AccountFemLogger_Factory accountFemLoggerFactory;
     public Provider<com.dallanex.android.settings.account.AccountFemLogger> accountFemLoggerProvider;
+    public com.dallanex.android.intake.signature.AddSignatureViewModel_Factory addSignatureViewModelFactory;
+    public Provider addSignatureViewModelFactoryProvider;
     public com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory includeAuthHeaderInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory okHttpModuleProvideStreamingOkHttpClientFactory;
     public com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory networkModuleProvideAiSearchServiceFactory;
@@ -825,6 +840,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.HomeFemLogger> homeFemLoggerProvider;
     public Provider<com.dallanex.android.settings.account.api.gql.GqlPatientDataManager> gqlPatientDataManagerProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory getAppointmentInteractorProvider;
+    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory networkModuleProvideCheckInApiServiceFactory;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckApiService> arrivalCheckApiServiceProvider;
+    public com.dallanex.android.appointment.checkin.ArrivalCheckHelper_Factory arrivalCheckHelperFactory;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckHelper> arrivalCheckHelperProvider;
+    public com.dallanex.android.utils.Resources_Factory resourcesProvider;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper> arrivalCheckSpannableHelperProvider;
+    public Provider<com.dallanex.android.appointment.checkin.ArrivalCheckDatadogLogger> arrivalCheckDatadogLoggerProvider;
     public com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory benefitsDefinitionLoggerFactory;
     public Provider<com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger> benefitsDefinitionLoggerProvider;
     public com.dallanex.android.booking.view.BookingSpannableHelper_Factory bookingSpannableHelperFactory;
@@ -862,11 +885,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider cardCaptureViewModelFactoryProvider;
     public com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory bitmapOrientationHelperFactory;
     public Provider<com.dallanex.android.cardcapture.BitmapOrientationHelper> bitmapOrientationHelperProvider;
+    public Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInApiService> checkInApiServiceProvider;
+    public com.dallanex.android.appointment.checkin.CheckInHelper_Factory checkInHelperFactory;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInHelper> checkInHelperProvider;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInSpannableHelper> checkInSpannableHelperProvider;
+    public com.dallanex.android.appointment.checkin.CheckInDatadogLogger_Factory checkInDatadogLoggerFactory;
+    public Provider<com.dallanex.android.appointment.checkin.CheckInDatadogLogger> checkInDatadogLoggerProvider;
     public Provider<com.dallanex.android.contactus.ContactUsDatadogLogger> contactUsDatadogLoggerProvider;
     public com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor_Factory deleteAccountInteractorFactory;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountDatadogLogger_Factory deleteAccountDatadogLoggerFactory;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory deleteAccountViewModelFactory;
     public Provider deleteAccountViewModelFactoryProvider;
+    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
+    public com.dallanex.android.search.triage.TriageDatadogLogger_Factory triageDatadogLoggerProvider;
     public com.dallanex.android.feedback.ReviewDatadogLogger_Factory reviewDatadogLoggerProvider;
     public Provider<com.dallanex.android.analytics.BranchManager> branchManagerProvider;
     public com.dallanex.android.intake.api.IntakeApiInteractor_Factory intakeApiInteractorProvider;
@@ -908,6 +940,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory insuranceInterstitialFemLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger> insuranceInterstitialFemLoggerProvider;
     public com.dallanex.android.intake.IntakeHelper_Factory intakeHelperProvider;
+    public com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory intakeCardTaskViewModelFactory;
+    public Provider intakeCardTaskViewModelFactoryProvider;
     public com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory intakeDatadogLoggerFactory;
     public Provider<com.dallanex.android.intake.analytics.IntakeDatadogLogger> intakeDatadogLoggerProvider;
     public com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory initialLoadFetchInsuranceInteractorFactory;
@@ -955,6 +989,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory mireZoRecommendationCompletedFEMLoggerFactory;
     public Provider<com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger> mireZoRecommendationCompletedFEMLoggerProvider;
     public Provider<com.dallanex.android.zaldeza.MarkAsDoneInteractor> markAsDoneInteractorProvider;
+    public com.dallanex.android.notifyme.api.NotifyMeHelper_Factory notifyMeHelperProvider;
     public com.dallanex.android.nudge.NudgeLogger_Factory nudgeLoggerFactory;
     public Provider<com.dallanex.android.nudge.NudgeLogger> nudgeLoggerProvider;
     public com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory ocrResultPresenterFactory;
@@ -964,6 +999,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter_Factory optOutSettingsPresenterFactory;
     public Provider<com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter> optOutSettingsPresenterProvider;
     public Provider<com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor> getOptOutSettingsInteractorProvider;
+    public Provider<com.dallanex.android.search.interactor.PPSAutocompleteInteractor> pPSAutocompleteInteractorProvider;
+    public Provider<com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper> searchInputCollectionAutoGuidedFlowHelperProvider;
+    public Provider<com.dallanex.android.picker.VisitReasonPickerFemLogger> visitReasonPickerFemLoggerProvider;
+    public Provider<com.dallanex.android.picker.PickerErrorFemLogger> pickerErrorFemLoggerProvider;
+    public com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory visitReasonPickerViewModelFactory;
+    public Provider visitReasonPickerViewModelFactoryProvider;
     public com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory pinEntryPresenterFactory;
     public Provider<com.dallanex.android.applock.pin.presenter.PinEntryPresenter> pinEntryPresenterProvider;
     public com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory postBookingDatadogLoggerFactory;
@@ -973,7 +1014,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter> inNetworkCarriersAdapterProvider;
     public com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory fetchProfessionalLocationAvailabilityInteractorFactory;
     public Provider<com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor> fetchProfessionalLocationAvailabilityInteractorProvider;
-    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor_Factory getProfessionalLocationInteractorProvider;
     public com.dallanex.android.practice.gql.PracticeInformationCache_Factory practiceInformationCacheFactory;
     public Provider<com.dallanex.android.practice.gql.PracticeInformationCache> practiceInformationCacheProvider;
     public com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory getPracticeInformationInteractorFactory;
@@ -990,12 +1030,18 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger> reportAnAppointmentIssueDatadogLoggerProvider;
     public com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory preservedProviderLocationCacheFactory;
     public Provider<com.dallanex.android.insurance.cache.PreservedProviderLocationCache> preservedProviderLocationCacheProvider;
+    public com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
+    public Provider<com.dallanex.android.utils.GoogleMapUtils> googleMapUtilsProvider;
+    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
+    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory settingsPresenterFactory;
     public Provider<com.dallanex.android.settings.main.presenter.SettingsPresenter> settingsPresenterProvider;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory deleteAccountLoggerFactory;
     public Provider<com.dallanex.android.settings.deleteaccount.DeleteAccountLogger> deleteAccountLoggerProvider;
     public com.dallanex.android.profile.photos.presenter.TalriRioPresenter_Factory talriRioPresenterFactory;
     public Provider<com.dallanex.android.profile.photos.presenter.TalriRioPresenter> talriRioPresenterProvider;
+    public com.dallanex.android.debug.mobileconfig.JsonHelper_Factory jsonHelperFactory;
+    public Provider<com.dallanex.android.debug.mobileconfig.JsonHelper> jsonHelperProvider;
     public Provider<com.dallanex.android.network.ApiUriHelper> apiUriHelperProvider;
     public Provider<com.dallanex.android.cpra.GetCpraStatusInteractor> getCpraStatusInteractorProvider;
     public com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory getRecentCpraCookieInteractorFactory;
@@ -1005,9 +1051,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.activity.WebViewLogger> webViewLoggerProvider;
     public com.dallanex.android.zalrabex.ZalraBexLogger_Factory zalraBexLoggerFactory;
     public Provider<com.dallanex.android.zalrabex.ZalraBexLogger> zalraBexLoggerProvider;
-    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
-    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public Provider<com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger> coverageGuideDatadogLoggerProvider;
+    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper> zvsPostVisitSpannableHelperProvider;
+    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory zvsRegistrationFormSpannableHelperFactory;
     public Provider<com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper> zvsRegistrationFormSpannableHelperProvider;
     public com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory timeslotConstraintInteractorFactory;
@@ -1015,7 +1061,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.booking.resource.FullResourceHelper> fullResourceHelperProvider;
     public Provider<com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory> visibleTimeslotsEntityFactoryProvider;
     public Provider<com.dallanex.android.timeslot.LanleNixInteractor> lanleNixInteractorProvider;
-    public Provider<com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor> selectSpecialtyAndProcedureInteractorProvider;
     public com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory networkModuleSearchConverterFactory;
     public com.dallanex.android.apollo.util.SearchQueryFactory_Factory searchQueryFactoryFactory;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory;
@@ -1033,7 +1078,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.service.factory.SearchInputFactory> searchInputFactoryProvider;
     public com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory getImageBitmapInteractorFactory;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor> getImageBitmapInteractorProvider;
-    public Provider<com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger> zvsPostVisitDatadogLoggerProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter> waitingRoomPresenterProvider;
     public Provider<com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter> waitingRoomHeaderPresenterProvider;
     public Provider<com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor> getApptTipsInteractorProvider;
@@ -1084,11 +1128,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerFactory;
     public Provider<com.dallanex.android.search.main.HomePageSearchTabFemLogger> homePageSearchTabFemLoggerProvider;
     public com.dallanex.android.utils.SearchLocationHelper_Factory searchLocationHelperProvider;
-    public Provider<com.dallanex.android.apollo.InsuranceDataManager> insuranceDataManagerProvider;
-    public com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory insuranceACApiResponseAdapterFactory;
-    public Provider<com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter> insuranceACApiResponseAdapterProvider;
-    public com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory getCustomCarriersInteractorFactory;
-    public Provider<com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor> getCustomCarriersInteractorProvider;
     public com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory insuranceCardLoggerFactory;
     public Provider<com.dallanex.android.insurance.card.analytics.InsuranceCardLogger> insuranceCardLoggerProvider;
     public com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory insuranceCardAnalyticsCardCaptureFemLoggerFactory;
@@ -1753,6 +1792,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.registrationConfigHelperFactory = new com.dallanex.android.login.api.RegistrationConfigHelper_Factory(this.getMobileConfigInteractorProvider, this.preferencesRepositoryProvider);
         this.registrationConfigHelperProvider = this.registrationConfigHelperFactory;
         this.bookingStateIdProviderFactory = new com.dallanex.android.booking.repository.BookingStateIdProvider_Factory(this.bookingStateRepositoryProvider);
+        this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesInsuranceSAMAutoCompleteServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.insuranceSAMAutoCompleteServiceProvider = DoubleCheck.provider(this.networkModuleProvidesInsuranceSAMAutoCompleteServiceFactory);
+        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
+        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
+        this.insuranceSAMAutocompleteInteractorProvider = () -> new com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutoCompleteService) this.insuranceSAMAutoCompleteServiceProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.getTrackingIdInteractorProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter) this.insuranceACApiResponseAdapterProvider.get());
         this.googleApiAutocompleteInteractorFactory = new com.dallanex.android.fem.GoogleApiAutocompleteInteractor_Factory(this.contextProvider);
         this.googleApiServiceFactory = new com.dallanex.android.fem.GoogleApiService_Factory(this.zdSessionProvider, this.googleApiAutocompleteInteractorFactory, this.searchStateRepositoryDelegate, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate);
         this.googleApiServiceProvider = this.googleApiServiceFactory;
@@ -1764,7 +1808,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerLocationDataManagerFactory = new com.dallanex.android.apollo.ProviderLocationDataManager_Factory(this.apolloClientProvider, this.apolloClientProvider, this.networkModuleProvidesReviewConverterFactory, this.phiAbWrapperDelegate, this.coroutineModuleProvidesCoroutineDispatchersFactory);
         this.isInsuranceInNetworkInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor_Factory(this.providerLocationDataManagerFactory);
         this.isInsuranceInNetworkInteractorProvider = this.isInsuranceInNetworkInteractorFactory;
+        this.allCarriersApiResponseCacheFactory = new com.dallanex.android.insurance.cache.AllCarriersApiResponseCache_Factory();
+        this.allCarriersApiResponseCacheProvider = DoubleCheck.provider(this.allCarriersApiResponseCacheFactory);
+        this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
+        this.getAllCarriersInteractorProvider = () -> new com.dallanex.android.insurance.interactor.GetAllCarriersInteractor((com.dallanex.android.insurance.cache.AllCarriersApiResponseCache) this.allCarriersApiResponseCacheProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get());
         this.makeProcedureAChildOfSpecialtyInteractorProvider = this.makeProcedureAChildOfSpecialtyInteractorFactory;
+        this.getPopularInsurancePlansInteractorProvider = () -> new com.dallanex.android.search.api.GetPopularInsurancePlansInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) this.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        this.getCustomCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory(this.iInsuranceCarrierRepositoryProvider);
+        this.getCustomCarriersInteractorProvider = this.getCustomCarriersInteractorFactory;
+        this.getPopularInsuranceCarriersInteractorProvider = () -> new com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor((com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor) this.insuranceSAMAutocompleteInteractorProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor) this.getCustomCarriersInteractorProvider.get());
         this.searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory = new com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger_Factory();
         this.pPSAnalyticsActionLoggerProvider = this.searchPresenterAnalyticsPPSAnalyticsActionLoggerFactory;
         this.getSpecialtiesInteractorFactory = new com.dallanex.android.specialty.GetSpecialtiesInteractor_Factory(this.specialtyV3DataManagerFactory);
@@ -1806,6 +1858,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
         this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
+    }
+
+    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
         this.cancelAppointmentDatadogLoggerFactory = new com.dallanex.android.appointment.cancellation.CancelAppointmentDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -1819,9 +1874,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.editNameFemLoggerFactory = new com.dallanex.android.patient.EditNameFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editNameViewModelFactory = new com.dallanex.android.patient.EditNameViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.applicationModuleProvidesStringsFactory, this.editNameFemLoggerFactory);
         this.editNameViewModelProvider = this.editNameViewModelFactory;
-    }
-
-    private void initialize2(DaggerApplicationComponent.Builder builder) {
         this.editEmailFemLoggerFactory = new com.dallanex.android.patient.EditEmailFemLogger_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femGlobalActionLoggerProvider);
         this.editEmailViewModelFactory = new com.dallanex.android.patient.EditEmailViewModel_Factory(this.personalInfoHelperProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.editEmailFemLoggerFactory);
         this.editEmailViewModelProvider = this.editEmailViewModelFactory;
@@ -2059,6 +2111,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
         this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
+    }
+
+    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
         this.networkModuleProvideAlveTroMonolithApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroMonolithApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
@@ -2072,9 +2127,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.bookingStateIdProviderProvider = this.bookingStateIdProviderFactory;
         this.searchValidationProvider = this.searchValidationFactory;
         this.notifyMeSpannableHelperProvider = this.notifyMeSpannableHelperFactory;
-    }
-
-    private void initialize3(DaggerApplicationComponent.Builder builder) {
         this.insuranceStatusLoggingHandlerProvider = this.insuranceStatusLoggingHandlerFactory;
         this.getFreshSearchStateInteractorFactory = new com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor_Factory(this.cachedSearchFilterRepositoryProvider, this.cachedInsuranceRepositoryProvider, this.searchStateRepositoryDelegate, this.zdSessionProvider, this.tracerProvider, this.zDSearchStateHelperProvider, this.getInsuranceTypeInteractorProvider);
         this.searchApiServiceProviderFactory = new com.dallanex.android.service.provider.SearchApiServiceProvider_Factory(this.contextProvider);
@@ -2097,6 +2149,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.abOverridePresenterProvider = this.abOverridePresenterFactory;
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
+        this.addSignatureViewModelFactory = new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory(this.coroutineDispatchersProvider, this.contextProvider, this.oAuth2ManagerProvider, this.intakeLoggerProvider);
+        this.addSignatureViewModelFactoryProvider = () -> new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory_Impl(this.addSignatureViewModelFactory);
         this.includeAuthHeaderInterceptorFactory = new com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory(this.oAuth2ManagerDelegate);
         this.okHttpModuleProvideStreamingOkHttpClientFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideStreamingOkHttpClientFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.includeAuthHeaderInterceptorFactory, this.traceInterceptorFactory);
         this.networkModuleProvideAiSearchServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAiSearchServiceFactory(this.networkModule, this.okHttpModuleProvideStreamingOkHttpClientFactory, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesNetworkConfigFactory);
@@ -2123,6 +2177,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homeFemLoggerProvider = this.homeFemLoggerFactory;
         this.gqlPatientDataManagerProvider = DoubleCheck.provider(this.gqlPatientDataManagerFactory);
         this.getAppointmentInteractorProvider = this.getAppointmentInteractorFactory;
+        this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
+        this.networkModuleProvideCheckInApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideCheckInApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.arrivalCheckApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideCheckInApiServiceFactory);
+        this.arrivalCheckHelperFactory = new com.dallanex.android.appointment.checkin.ArrivalCheckHelper_Factory(this.arrivalCheckApiServiceProvider);
+        this.arrivalCheckHelperProvider = this.arrivalCheckHelperFactory;
+        this.resourcesProvider = this.resourcesFactory;
+        this.arrivalCheckSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.arrivalCheckDatadogLoggerProvider = this.arrivalCheckDatadogLoggerFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
         this.benefitsDefinitionLoggerProvider = this.benefitsDefinitionLoggerFactory;
         this.bookingSpannableHelperFactory = new com.dallanex.android.booking.view.BookingSpannableHelper_Factory();
@@ -2160,11 +2222,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.cardCaptureViewModelFactoryProvider = () -> new com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel_Factory_Impl(this.cardCaptureViewModelFactory);
         this.bitmapOrientationHelperFactory = new com.dallanex.android.cardcapture.BitmapOrientationHelper_Factory();
         this.bitmapOrientationHelperProvider = this.bitmapOrientationHelperFactory;
+        this.moshiConverterFactoryProvider = DoubleCheck.provider(this.networkModuleProvidesMoshiConverterFactoryFactory);
+        this.checkInApiServiceProvider = DoubleCheck.provider(() -> new retrofit2.Retrofit.Builder().baseUrl(((com.dallanex.android.network.NetworkConfig) this.networkConfigProvider.get()).getApiUrl()).client((okhttp3.OkHttpClient) this.okHttpClientProvider.get()).addConverterFactory((retrofit2.Converter.Factory) this.moshiConverterFactoryProvider.get()).build().create(com.dallanex.android.appointment.checkin.CheckInApiService.class));
+        this.checkInHelperFactory = new com.dallanex.android.appointment.checkin.CheckInHelper_Factory(this.checkInApiServiceProvider);
+        this.checkInHelperProvider = this.checkInHelperFactory;
+        this.checkInSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.CheckInSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.checkInDatadogLoggerFactory = new com.dallanex.android.appointment.checkin.CheckInDatadogLogger_Factory(this.datadogLoggerDelegate);
+        this.checkInDatadogLoggerProvider = this.checkInDatadogLoggerFactory;
         this.contactUsDatadogLoggerProvider = this.contactUsDatadogLoggerFactory;
         this.deleteAccountInteractorFactory = new com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor_Factory(this.consumerPrivacyServiceProvider);
         this.deleteAccountDatadogLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.deleteAccountViewModelFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory(this.phoneServicesDataSourceProvider, this.deleteAccountInteractorFactory, this.deleteAccountDatadogLoggerFactory);
         this.deleteAccountViewModelFactoryProvider = () -> new com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel_Factory_Impl(this.deleteAccountViewModelFactory);
+        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
+        this.triageDatadogLoggerProvider = this.triageDatadogLoggerFactory;
         this.reviewDatadogLoggerProvider = this.reviewDatadogLoggerFactory;
         this.branchManagerProvider = DoubleCheck.provider(this.branchManagerFactory);
         this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
@@ -2206,6 +2277,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceInterstitialFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger_Factory();
         this.insuranceInterstitialFemLoggerProvider = this.insuranceInterstitialFemLoggerFactory;
         this.intakeHelperProvider = this.intakeHelperFactory;
+        this.intakeCardTaskViewModelFactory = new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory(this.intakeCardTaskModelsProvider, this.intakeRepositoryProvider, this.appointmentRepositoryProvider, this.intakeHelperProvider, this.contextProvider, this.intakeApiInteractorProvider, this.stringsProvider, this.providerLocationDataManagerProvider, this.intakeLoggerProvider, this.coroutineDispatchersProvider, this.abWrapperProvider);
+        this.intakeCardTaskViewModelFactoryProvider = () -> new com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel_Factory_Impl(this.intakeCardTaskViewModelFactory);
         this.intakeDatadogLoggerFactory = new com.dallanex.android.intake.analytics.IntakeDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.intakeDatadogLoggerProvider = this.intakeDatadogLoggerFactory;
         this.initialLoadFetchInsuranceInteractorFactory = new com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory(this.oAuth2ManagerDelegate, this.insuranceCardsFetchInteractorFactory);
@@ -2253,6 +2326,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mireZoRecommendationCompletedFEMLoggerFactory = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger_Factory();
         this.mireZoRecommendationCompletedFEMLoggerProvider = this.mireZoRecommendationCompletedFEMLoggerFactory;
         this.markAsDoneInteractorProvider = this.markAsDoneInteractorFactory;
+        this.notifyMeHelperProvider = this.notifyMeHelperFactory;
         this.nudgeLoggerFactory = new com.dallanex.android.nudge.NudgeLogger_Factory();
         this.nudgeLoggerProvider = this.nudgeLoggerFactory;
         this.ocrResultPresenterFactory = new com.dallanex.android.insurance.card.presenter.OcrResultPresenter_Factory();
@@ -2262,6 +2336,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.optOutSettingsPresenterFactory = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter_Factory();
         this.optOutSettingsPresenterProvider = this.optOutSettingsPresenterFactory;
         this.getOptOutSettingsInteractorProvider = this.getOptOutSettingsInteractorFactory;
+        this.pPSAutocompleteInteractorProvider = this.pPSAutocompleteInteractorFactory;
+        this.searchInputCollectionAutoGuidedFlowHelperProvider = this.searchInputCollectionAutoGuidedFlowHelperFactory;
+        this.visitReasonPickerFemLoggerProvider = () -> new com.dallanex.android.picker.VisitReasonPickerFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.femGlobalActionLoggerProvider.get());
+        this.pickerErrorFemLoggerProvider = this.pickerErrorFemLoggerFactory;
+        this.visitReasonPickerViewModelFactory = new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory(this.zdSessionProvider, this.recentSearchRepositoryProvider, this.phiAbWrapperProvider, this.preferencesRepositoryProvider, this.datadogLoggerProvider, this.triageManagerProvider, this.zDSchedulersProvider, this.coroutineDispatchersProvider, this.specialtyDataManagerProvider, this.searchStateRepositoryProvider, this.cachedSearchFilterRepositoryProvider, this.getSpecialtiesInteractorProvider, this.getSpecialtyInteractorProvider, this.makeProcedureAChildOfSpecialtyInteractorProvider, this.featureFlagCheckerProvider, this.pPSAutocompleteInteractorProvider, this.searchInputCollectionAutoGuidedFlowHelperProvider, this.visitReasonPickerFemLoggerProvider, this.pickerErrorFemLoggerProvider);
+        this.visitReasonPickerViewModelFactoryProvider = () -> new com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel_Factory_Impl(this.visitReasonPickerViewModelFactory);
         this.pinEntryPresenterFactory = new com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory();
         this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
@@ -2271,7 +2351,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
         this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
-        this.getProfessionalLocationInteractorProvider = this.getProfessionalLocationInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2285,15 +2364,24 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.reportAnAppointmentIssueSpannableHelperFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.reportAnAppointmentIssueSpannableHelperProvider = this.reportAnAppointmentIssueSpannableHelperFactory;
         this.reportAnAppointmentIssueDatadogLoggerFactory = new com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
+    }
+
+    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.reportAnAppointmentIssueDatadogLoggerProvider = this.reportAnAppointmentIssueDatadogLoggerFactory;
         this.preservedProviderLocationCacheFactory = new com.dallanex.android.insurance.cache.PreservedProviderLocationCache_Factory();
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
+        this.getProfessionalLocationForMapInteractorProvider = this.getProfessionalLocationForMapInteractorFactory;
+        this.googleMapUtilsProvider = () -> new com.dallanex.android.utils.GoogleMapUtils();
+        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
+        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.settingsPresenterFactory = new com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory();
         this.settingsPresenterProvider = this.settingsPresenterFactory;
         this.deleteAccountLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory();
         this.deleteAccountLoggerProvider = this.deleteAccountLoggerFactory;
         this.talriRioPresenterFactory = new com.dallanex.android.profile.photos.presenter.TalriRioPresenter_Factory();
         this.talriRioPresenterProvider = this.talriRioPresenterFactory;
+        this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
+        this.jsonHelperProvider = this.jsonHelperFactory;
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
@@ -2303,9 +2391,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webViewLoggerProvider = this.webViewLoggerFactory;
         this.zalraBexLoggerFactory = new com.dallanex.android.zalrabex.ZalraBexLogger_Factory();
         this.zalraBexLoggerProvider = this.zalraBexLoggerFactory;
-        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
-        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.coverageGuideDatadogLoggerProvider = () -> new com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
+        this.zvsPostVisitSpannableHelperProvider = () -> new com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
+        this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.zvsRegistrationFormSpannableHelperFactory = new com.dallanex.android.appointment.registration.ZvsRegistrationFormSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory);
         this.zvsRegistrationFormSpannableHelperProvider = this.zvsRegistrationFormSpannableHelperFactory;
         this.timeslotConstraintInteractorFactory = new com.dallanex.android.timeslot.TimeslotConstraintInteractor_Factory();
@@ -2313,7 +2401,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.fullResourceHelperProvider = () -> new com.dallanex.android.booking.resource.FullResourceHelper((com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.loadProfessionalInteractorProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor) this.getProfessionalLocationInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
         this.visibleTimeslotsEntityFactoryProvider = () -> new com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory((com.dallanex.android.database.repository.search.SearchStateRepository) this.searchStateRepositoryProvider.get());
         this.lanleNixInteractorProvider = () -> new com.dallanex.android.timeslot.LanleNixInteractor((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get(), (android.content.Context) this.contextProvider.get());
-        this.selectSpecialtyAndProcedureInteractorProvider = this.selectSpecialtyAndProcedureInteractorFactory;
         this.networkModuleSearchConverterFactory = new com.dallanex.android.dagger.module.NetworkModule_SearchConverterFactory(this.networkModule, this.networkModuleProvidesReviewConverterFactory);
         this.searchQueryFactoryFactory = new com.dallanex.android.apollo.util.SearchQueryFactory_Factory(this.zdSessionProvider, this.preferencesRepositoryProvider, this.searchLocationHelperFactory, this.analyticsModuleProvidesDatadogLoggerFactory, this.phiAbWrapperDelegate, this.tracerProvider, this.temporaryFEMParameterDataManagerProvider, this.aiSearchChatManagerProvider);
         this.repositoryModuleProvidesRecentFiltersSearchMetadataRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(this.repositoryModule);
@@ -2325,16 +2412,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.timeslotServiceProvider = this.timeslotServiceFactory;
         this.isNewPatientInteractorProvider = this.isNewPatientInteractorFactory;
         this.patientStatusHelperFactory = new com.dallanex.android.service.PatientStatusHelper_Factory(this.appointmentRepositoryProvider);
-    }
-
-    private void initialize4(DaggerApplicationComponent.Builder builder) {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
         this.searchInputFactoryProvider = this.searchInputFactoryFactory;
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
-        this.zvsPostVisitDatadogLoggerProvider = this.zvsPostVisitDatadogLoggerFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.waitingRoomHeaderPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.getApptTipsInteractorProvider = () -> new com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor((com.dallanex.android.database.repository.blog.BlogRepository) this.blogRepositoryProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.zdCountingIdlingResourceProvider.get());
@@ -2360,7 +2443,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.dalriVoPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.zDSchedulersProvider.get());
         this.waitingRoomComponentPresenterFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter_Factory();
         this.waitingRoomComponentPresenterProvider = this.waitingRoomComponentPresenterFactory;
-        this.isAppointmentEligibleForRescheduleInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory();
+        this.isAppointmentEligibleForRescheduleInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor_Factory(this.getAppointmentInteractorProvider);
         this.isAppointmentEligibleForRescheduleInteractorProvider = this.isAppointmentEligibleForRescheduleInteractorFactory;
         this.apptActionsPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.actions.ApptActionsPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.IsAppointmentEligibleForRescheduleInteractor) this.isAppointmentEligibleForRescheduleInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.getBlogArticlesInteractorProvider = this.getBlogArticlesInteractorFactory;
@@ -2385,11 +2468,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.homePageSearchTabFemLoggerFactory = new com.dallanex.android.search.main.HomePageSearchTabFemLogger_Factory(this.getProcedureInteractorProvider, this.coroutineDispatchersProvider, this.femGlobalActionLoggerProvider);
         this.homePageSearchTabFemLoggerProvider = this.homePageSearchTabFemLoggerFactory;
         this.searchLocationHelperProvider = this.searchLocationHelperFactory;
-        this.insuranceDataManagerProvider = DoubleCheck.provider(this.insuranceDataManagerFactory);
-        this.insuranceACApiResponseAdapterFactory = new com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter_Factory();
-        this.insuranceACApiResponseAdapterProvider = this.insuranceACApiResponseAdapterFactory;
-        this.getCustomCarriersInteractorFactory = new com.dallanex.android.insurance.interactor.GetCustomCarriersInteractor_Factory(this.iInsuranceCarrierRepositoryProvider);
-        this.getCustomCarriersInteractorProvider = this.getCustomCarriersInteractorFactory;
         this.insuranceCardLoggerFactory = new com.dallanex.android.insurance.card.analytics.InsuranceCardLogger_Factory();
         this.insuranceCardLoggerProvider = this.insuranceCardLoggerFactory;
         this.insuranceCardAnalyticsCardCaptureFemLoggerFactory = new com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger_Factory();
@@ -2539,6 +2617,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providersSchedulersProvider = this.networkModuleProvidersSchedulersFactory;
         this.providesDatadogLoggerFactory = this.analyticsModuleProvidesDatadogLoggerFactory;
         this.providesDatadogLoggerProvider = this.analyticsModuleProvidesDatadogLoggerFactory;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.providesFeedbackServiceV2Factory = this.networkModuleProvidesFeedbackServiceV2Factory;
         this.providesInsuranceCardDaoFactory = this.roomModuleProvidesInsuranceCardDaoFactory;
         this.providesMParticleErrorLoggerFactory = this.applicationModuleProvidesMParticleErrorLoggerFactory;
@@ -2578,9 +2659,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.smsRetrieverProvider = this.maintenanceStatusHelperProvider;
         this.sourceProvider = this.patientDataDataSourceProvider;
         this.specialtyInteractorProvider = this.tracerProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.specialtyRepositoryProvider = this.iSpecialtyRepositoryProvider;
         this.ssoHelperProvider = this.cognitoSsoInfoProvider;
         this.stringsFactory = this.applicationModuleProvidesStringsFactory;

@@ -1,5 +1,7 @@
 package com.dallanex.android.search.triage
 
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import com.dallanex.android.utils.AlertDialogHelper
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -46,9 +48,34 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
 
     override fun getViewBinding() = MentalHealthTriageActivityBinding.inflate(layoutInflater)
 
-    abstract fun getTriageViewModel(): GenericBaseTriageViewModel
+    abstract val triageViewModel: GenericBaseTriageViewModel
 
-    abstract fun getFitQuestionaireType(): FitQuestionaireType
+    abstract val fitQuestionaireType: FitQuestionaireType
+
+    /** The toolbar's back: the triage view model steps back (or leaves the triage). */
+    fun navigateBack() = triageViewModel.onBack()
+
+    // The screens' shared actions: a progress dialog, the error, and the search results that end the triage.
+    private var progressDialog: DallaNexProgressDialogFragment? = null
+
+    fun showProgressDialog() {
+        if (progressDialog != null) return
+        progressDialog = DallaNexProgressDialogFragment.newInstance(R.string.loading).also {
+            supportFragmentManager.beginTransaction().add(it, "progressDialog").commitAllowingStateLoss()
+        }
+    }
+
+    fun hideProgressDialog() {
+        progressDialog?.dismissAllowingStateLoss()
+        progressDialog = null
+    }
+
+    fun showOopsError() = AlertDialogHelper.showErrorDialog(this, getString(R.string.something_went_wrong))
+
+    fun startSearchResults() {
+        startActivity(intentFactory.createSearchIntent(this, fitQuestionaireType = fitQuestionaireType, femPageLoadId = femPageLoadId))
+        finish()
+    }
 
     override val femPageName: FemPageName get() = FemPageName.TRIAGE_LANDING
 
@@ -69,7 +96,7 @@ abstract class GenericBaseTriageActivity : BaseActivityWithBinding<MentalHealthT
         )
 
         binding.composeView.setContent {
-            GenericTriageScreenV2(viewModel = getTriageViewModel())
+            locationPermissionHelper.Content()
         }
     }
 

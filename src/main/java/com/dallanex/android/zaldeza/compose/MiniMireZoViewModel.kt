@@ -120,7 +120,7 @@ class MiniMireZoViewModel(
             setSpecialtyAndProcedureIds(
                 specialtyId = specialtyId,
                 procedureId = procedureId,
-                subProcedureId = null
+                type = null
             )
             searchOriginator = SearchOriginator.WELL_GUIDE
         }
@@ -214,7 +214,7 @@ class MiniMireZoViewModel(
                     // Loading stays true until the bus callback clears it. The try only covers the
                     // setup above, because this coroutine runs after the try has exited.
                     viewModelScope.launch(dispatchers.io) {
-                        apiOperationFactory.getAnonymousMireZoApiOperation(age, gender).execute()
+                        AnonymousMireZoApiOperation(context, this@MiniMireZoViewModel, age, gender, mireZoRepository).queueRequest()
                     }
                 }
             } catch (e: Exception) {
@@ -248,7 +248,7 @@ class MiniMireZoViewModel(
             isLoading = false
         )
         mutableUiModel.update { model.copy() }
-        femLogger.logViewMiniMireZo(FemTargetTrigger.VIEW)
+        femLogger.logTrigger(FemTargetTrigger.VIEW)
         // Events are matched by card title; a title outside these three logs nothing.
         defaultItems.forEach { model ->
             when (model.name) {

@@ -1,6 +1,9 @@
 package com.dallanex.android.search.triage.mentalhealth
 
+import com.dallanex.android.utils.livedata.EventObserver
+import com.dallanex.android.search.triage.FitQuestionaireType
 import android.os.Bundle
+import app.mentalhealth.TriageComposeContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -77,7 +80,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 if (f.isVisible()) {
                     // A visible fragment of any other type fails this cast, which is reported
                     // below, and SKIP is returned.
-                    return (f as BaseTriageFragment).screenName
+                    return (f as BaseTriageFragment<*>).screenName
                 }
             }
         } catch (e: Exception) {
@@ -115,7 +118,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
             {}
         )
 
-        binding.composeView.setContent { TriageComposeContent() }
+        binding.composeView.setContent { TriageComposeContent(this, 0)() }
 
         stepsSharedViewModel.apply {
             // Records the view model's session selections and insurance as the initial analytics values
@@ -134,7 +137,7 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 mhtBackButton.setGone()
                 mhtProgressHorizontal.setGone()
                 mhtComposeToolbar.setVisible()
-                mhtComposeToolbar.setContent { ComposeTriageToolBar(::onBackPressed) }
+                mhtComposeToolbar.setContent { TriageComposeContent(this@MentalHealthTriageActivity, 2)() }
 
                 // The back button and progress bar are gone here, so the container's top is
                 // re-anchored under the Compose toolbar. Cloning first keeps every other
@@ -166,7 +169,18 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                     binding.mhtComposeToolbar.setVisible()
                 }
             }
+            openSearchResults.observe(this@MentalHealthTriageActivity, EventObserver {
+                startActivity(
+                    intentFactory.createSearchIntent(
+                        this@MentalHealthTriageActivity,
+                        fitQuestionaireType = FitQuestionaireType.MENTAL_HEALTH,
+                        femPageLoadId = femPageLoadId,
+                    )
+                )
+                finish()
+            })
             showSkipBtn.observe(this@MentalHealthTriageActivity) {
+                progressState.value = it
                 binding.mhtSkipButton.setGone(it.not())
             }
             showIntroScreen.observe(this@MentalHealthTriageActivity) {
@@ -186,7 +200,8 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
             updateProgressCompose.observe(this@MentalHealthTriageActivity) {
                 // Feeds the Compose content, which reads this state instead of the horizontal
                 // progress bar.
-                progressState.value = it
+                locationPermissionLauncher.intValue = it.first
+                intentLauncher.intValue = it.second
             }
             nextScreen.observe(this@MentalHealthTriageActivity) {
                 // Null emissions are ignored.

@@ -20,6 +20,8 @@ import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.GenericBaseTriageActivity
 import com.dallanex.android.search.triage.GenericBaseTriageViewModel
 import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.view.compose.MezzTheme
+import com.dallanex.android.view.compose.toolbar.GuidedSearchToolbar
 import com.dallanex.android.utils.extensions.setVisible
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -48,7 +50,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
     }
 
     override val activityViewModel: GenericBaseTriageViewModel
-        get() = getTriageViewModel()
+        get() = triageViewModel
 
     override val screenName: GaConstants.ScreenName
         get() = GaConstants.ScreenName.TRIAGE_QUESTION
@@ -61,7 +63,7 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
         PcpTriageLambda(1, this).invoke() as ViewModelProvider.Factory
     }
 
-    override fun getTriageViewModel(): PcpTriageViewModel = mPcpTriageViewModel
+    override val triageViewModel: PcpTriageViewModel get() = mPcpTriageViewModel
 
     /**
      * Back is routed to the view model instead of super. The Compose toolbar's back arrow takes
@@ -90,11 +92,10 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             binding.mhtComposeToolbar.setContent {
-                DallanexTheme {
-                    ZDToolBar(
-                        text = getString(R.string.pcp),
-                        state = ZDToolBarState(),
-                        onBackButtonClick = { onBackPressed() }
+                MezzTheme {
+                    GuidedSearchToolbar(
+                        onBackClick = { onBackPressed() },
+                        onSkipClick = { mPcpTriageViewModel.uiModel.value.skipButtonCallback() }
                     )
                 }
             }
@@ -135,6 +136,30 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
             resources.getString(R.string.skip_and_show_search_results)
 
         binding.mhtSkipButton.background = null
+    }
+
+    /** Continue, back and skip run the model's callbacks; continue, skip and progress follow it. */
+    private fun bindModel(model: PcpTriageViewModel.PcpUiModel) {
+        setEnabledContinueButton(model.enableContinueButton)
+        binding.mhtContinueButton.setOnClickListener { model.continueButtonCallback() }
+        binding.mhtBackButton.setOnClickListener { model.backButtonCallback() }
+        binding.mhtSkipButton.setOnClickListener { model.skipButtonCallback() }
+        if (!guidedSearchRedesignEnabled) {
+            binding.mhtSkipButton.setGone(!model.showSkipButton)
+            binding.mhtProgressHorizontal.progress = model.progressLevel
+        }
+    }
+
+    private fun bindAction(action: PcpTriageViewModel.PcpUiAction) {
+        when (action) {
+            PcpTriageViewModel.PcpUiAction.BackButtonClicked -> Unit
+            PcpTriageViewModel.PcpUiAction.RadioButtonClicked -> setEnabledContinueButton(true)
+            PcpTriageViewModel.PcpUiAction.FirstScreenBackButtonClicked -> finish()
+            is PcpTriageViewModel.PcpUiAction.ShowOopsError -> showOopsError()
+            is PcpTriageViewModel.PcpUiAction.StartSearchResults -> startSearchResults()
+            PcpTriageViewModel.PcpUiAction.ShowProgress -> showProgressDialog()
+            PcpTriageViewModel.PcpUiAction.HideProgress -> hideProgressDialog()
+        }
     }
 
     companion object {
