@@ -15,8 +15,8 @@ abstract class BasePpsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Parallel to items: every addItem appends to both, so position i in each list describes the
      * same row.
      */
-    protected val viewTypes = ArrayList<Int>()
-    protected val items = ArrayList<Any?>()
+    @JvmField protected val viewTypes = ArrayList<Int>()
+    @JvmField protected val items = ArrayList<Any?>()
     var presenter: PPSPresenter? = null
 
     fun addItem(viewType: Int, item: Any?) {
@@ -69,13 +69,13 @@ abstract class BasePpsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // An empty DeepLinkContext is attached for the profile screen to read.
                 intent.putExtra("deep-link-model", DeepLinkContext())
                 context.startActivity(intent)
-                it.recentSearchRepository.addRecentSearch(item)
-                val actionLogger = it.actionLogger
-                actionLogger.logDoctorSelected(item, isFiltered)
-                actionLogger.logResultSelected(item.name, PPSResultCategory.ProviderName)
+                it.recentSearchRepository.saveRecentSearch(item)
+                val actionLogger = it.analyticsActionLogger
+                actionLogger.logDoctorResultTapped(item, isFiltered)
+                actionLogger.femLogPPSOptionClicked(item.name, PPSResultCategory.ProviderName)
             }
         } else if (item is PPSResult) {
-            presenter?.handleSpecialtyOrProcedureClick(item, isFiltered)
+            presenter?.onSpecialtyOrProcedureClick(item, isFiltered)
         }
     }
 }

@@ -136,11 +136,11 @@ public class LocationAutocompleteAdapter extends RecyclerView.Adapter<RecyclerVi
             case TYPE_CURRENT_LOCATION:
                 return new CurrentLocationViewHolder(inflater.inflate(R.layout.home_row_layout, parent, false));
             case TYPE_AUTOCOMPLETE:
-                return new TextViewHolder(SearchModalTextItemLayoutBinding.a(inflater, parent));
+                return new TextViewHolder(SearchModalTextItemLayoutBinding.inflate(inflater, parent, false));
             // History and prediction rows share one layout, and the click handler picks the source
             // list.
             case TYPE_HISTORY:
-                return new TextViewHolder(SearchModalTextItemLayoutBinding.a(inflater, parent));
+                return new TextViewHolder(SearchModalTextItemLayoutBinding.inflate(inflater, parent, false));
             case TYPE_GOOGLE_FOOTER:
                 return new GoogleFooterViewHolder(inflater.inflate(R.layout.google_location_footer, parent, false));
         }

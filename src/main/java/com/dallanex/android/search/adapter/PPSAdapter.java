@@ -163,14 +163,14 @@ public class PPSAdapter extends BasePpsAdapter {
             // Specialty/procedure rows and semantic rows share one text layout and one callback.
             case TYPE_SPECIALTY_PROCEDURE:
             case TYPE_SEMANTIC:
-                return new TextViewHolder(SearchModalTextItemLayoutBinding.a(inflater, parent), new PPSAdapterCallback(this, 0));
+                return new TextViewHolder(SearchModalTextItemLayoutBinding.inflate(inflater, parent, false), new PPSAdapterCallback(this, 0));
             case TYPE_SEMANTIC_HEADER:
-                SearchModalHeaderLayoutBinding headerLayoutBinding = SearchModalHeaderLayoutBinding.a(inflater, parent);
+                SearchModalHeaderLayoutBinding headerLayoutBinding = SearchModalHeaderLayoutBinding.inflate(inflater, parent, false);
                 TitleViewHolder holder = new TitleViewHolder(headerLayoutBinding.getRoot());
                 holder.binding = headerLayoutBinding;
                 return holder;
             case TYPE_DOCTOR:
-                return new DoctorViewHolder(PpsDoctorItemLayoutBinding.a(inflater, parent), new PPSAdapterCallback(this, 1));
+                return new DoctorViewHolder(PpsDoctorItemLayoutBinding.inflate(inflater, parent, false), new PPSAdapterCallback(this, 1));
         }
         return null;
     }

@@ -85,14 +85,14 @@ public class PPSEmptyAdapter extends BasePpsAdapter {
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_TEXT:
-                return new TextViewHolder(SearchModalTextItemLayoutBinding.a(inflater, parent), new PPSEmptyAdapterCallback(this, 0));
+                return new TextViewHolder(SearchModalTextItemLayoutBinding.inflate(inflater, parent, false), new PPSEmptyAdapterCallback(this, 0));
             case TYPE_HEADER:
-                SearchModalHeaderLayoutBinding headerLayoutBinding = SearchModalHeaderLayoutBinding.a(inflater, parent);
+                SearchModalHeaderLayoutBinding headerLayoutBinding = SearchModalHeaderLayoutBinding.inflate(inflater, parent, false);
                 TitleViewHolder holder = new TitleViewHolder(headerLayoutBinding.getRoot());
                 holder.binding = headerLayoutBinding;
                 return holder;
             case TYPE_DOCTOR:
-                return new DoctorViewHolder(PpsDoctorItemLayoutBinding.a(inflater, parent), new PPSEmptyAdapterCallback(this, 1));
+                return new DoctorViewHolder(PpsDoctorItemLayoutBinding.inflate(inflater, parent, false), new PPSEmptyAdapterCallback(this, 1));
         }
         return null;
     }

@@ -58,14 +58,14 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class PPSPresenter(
-    context: BaseActivity,
+    val context: BaseActivity,
     private val searchModalView: ISearchModalView,
     private val zdSession: ZdSession,
     val intentFactory: IntentFactory,
     private val apiOperationFactory: ApiOperationFactory,
     val recentSearchRepository: RecentSearchRepository,
     private val phiAbWrapper: PhiAbWrapper,
-    private val analyticsActionLogger: PPSAnalyticsActionLogger,
+    val analyticsActionLogger: PPSAnalyticsActionLogger,
     private val searchSelectionHandler: SearchSelectionHandler,
     private val idlingResource: ZdCountingIdlingResource,
     getSessionIdInteractor: GetSessionIdInteractor,
