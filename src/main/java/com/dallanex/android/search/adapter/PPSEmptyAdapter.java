@@ -108,8 +108,8 @@ public class PPSEmptyAdapter extends BasePpsAdapter {
      * Builds a new list by mapping each result through CategoryMapper for the given category. The
      * input list itself is left as is.
      */
-    public static List withCategory(List results, PPSResultCategory category) {
-        return (List) results.stream().map(new CategoryMapper(category, 0)).collect(Collectors.toList());
+    public static List<PPSResult> withCategory(List<PPSResult> results, PPSResultCategory category) {
+        return (List<PPSResult>) results.stream().map(new CategoryMapper(category, 0)).collect(Collectors.toList());
     }
 
     /**

@@ -180,21 +180,21 @@ class InsuranceListPresenter(
             }
 
             else -> InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
-                insuranceType = resolveInsuranceType(insuranceTypeOverride),
+                insuranceTypeId = resolveInsuranceType(insuranceTypeOverride),
             )
         }
 
-        insuranceAutocompletePresenter.setView(searchModalView)
-        insuranceAutocompletePresenter.setCarrierAutocompleteAdapter(carrierAutocompleteAdapter)
-        insuranceAutocompletePresenter.setPlansAutocompleteAdapter(planAutocompleteAdapter)
-        insuranceAutocompletePresenter.setClickListener(this)
+        insuranceAutocompletePresenter.view = searchModalView
+        insuranceAutocompletePresenter.carrierAutocompleteAdapter = carrierAutocompleteAdapter
+        insuranceAutocompletePresenter.plansAutocompleteAdapter = planAutocompleteAdapter
+        insuranceAutocompletePresenter.clickListener = this
         // resolveInsuranceType never returns vision. The !! throws if the api value has no
         // matching InsuranceType.
-        val insuranceType = InsuranceType.fromApiValue(metadata.insuranceTypeId)
-        insuranceAutocompletePresenter.setInsuranceType(insuranceType!!)
-        insuranceAutocompletePresenter.entryPoint = insurancePageSource
-        insuranceAutocompletePresenter.setSearchMetadata(metadata)
-        insuranceAutocompletePresenter.setPageLoadId(pageLoadId)
+        val insuranceType = InsuranceType.findByApiValue(metadata.insuranceTypeId)
+        insuranceAutocompletePresenter.insuranceType = insuranceType!!
+        insuranceAutocompletePresenter.insurancePageSource = insurancePageSource
+        insuranceAutocompletePresenter.searchMetadata = metadata
+        insuranceAutocompletePresenter.pageLoadId = pageLoadId
     }
 
     suspend fun showInsurancePlans(
@@ -290,7 +290,7 @@ class InsuranceListPresenter(
 
         // Embedded pickers skip the screen-view and plans-shown logs.
         if (!isEmbedded) {
-            insuranceFemLogger.logScreenView(InsurancePickerFemLogger.FemScreenType.PLANS)
+            insuranceFemLogger.logPickerViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
             insurancePickerActionLogger.logPlansShown()
         }
     }
@@ -412,7 +412,7 @@ class InsuranceListPresenter(
         }
 
         if (!isEmbedded) {
-            insuranceFemLogger.logScreenView(InsurancePickerFemLogger.FemScreenType.CARRIERS)
+            insuranceFemLogger.logPickerViewed(InsurancePickerFemLogger.FemScreenType.CARRIERS)
         }
 
         searchModalView.setResultsViewAdapter(insuranceListAdapter)
@@ -459,7 +459,7 @@ class InsuranceListPresenter(
             // Any non-blank text switches to autocomplete, searching both carriers and plans.
             searchModalView.setResultsViewAdapter(carrierAutocompleteAdapter)
             CoroutineScope(dispatchers.io()).launch {
-                insuranceAutocompletePresenter.search(
+                insuranceAutocompletePresenter.searchInsurances(
                     text,
                     InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS,
                     pageLoadId,
@@ -527,7 +527,7 @@ class InsuranceListPresenter(
             // Non-blank text searches plans only.
             insuranceSearchModalView.showResultsAdapter(planAutocompleteAdapter, false)
             CoroutineScope(dispatchers.io()).launch {
-                insuranceAutocompletePresenter.search(
+                insuranceAutocompletePresenter.searchInsurances(
                     text,
                     InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY,
                     pageLoadId,

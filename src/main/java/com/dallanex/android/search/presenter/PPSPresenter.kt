@@ -121,7 +121,7 @@ class PPSPresenter(
         // Recent searches are shown right away, while the popular and more sections start empty
         // until fetchSpecialties fills them.
         val recentSearchResults = recentSearchRepository.recentSearches
-        emptyResultsAdapter = PPSEmptyAdapter().apply {
+        emptyResultsAdapter = PPSEmptyAdapter(0).apply {
             presenter = this@PPSPresenter
             primaryResults = recentSearchResults
             secondaryResults = PPSEmptyAdapter.withCategory(emptyList(), PPSResultCategory.Popular)

@@ -22,6 +22,14 @@ class InsurancePickerActionLogger(
     /**
      * Logged as a user-initiated tap in the nav bar section.
      */
+    fun logPlansShown() {
+        actionLogger.logView(
+            MPConstants.Section.RESULTS,
+            "Insurance Plans List",
+            MPConstants.ActionElement.RESULTS_LIST
+        )
+    }
+
     fun logNavBarCancel() {
         actionLogger.logInteraction(
             MPConstants.InteractionType.TAP,
