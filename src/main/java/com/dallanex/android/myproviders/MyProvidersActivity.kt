@@ -22,6 +22,7 @@ import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
 import com.dallanex.android.mparticle.MPConstants
 
 import java.util.Date
+import org.joda.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
@@ -104,34 +105,32 @@ class MyProvidersActivity : BaseComposeActivity() {
     }
 
     private fun bindAction(action: MyProvidersActions) {
-        // Null ids for all-availability fall back to the NO_ID / NO_PROCEDURE / NO_SPECIALTY
-        // values, and the search date starts at the current time. Churned-provider actions are
+        // Null ids for all-availability fall back to 0 (no location, procedure or specialty),
+        // and the search date starts at the current time. Churned-provider actions are
         // ignored here.
         when (action) {
             is MyProvidersActions.GoToProviderPage -> startActivity(
-                GbpActivity.newInstance(
-                    providerId = action.providerId,
-                    locationId = action.locationId,
-                    procedure = Procedure(
-                        specialty = action.specialtyId,
-                        procedure = action.procedureId,
-                    ),
+                intentFactory.createProfileIntent(
+                    this,
+                    action.providerId,
+                    action.locationId,
+                    action.source,
+                    procedureId = action.procedureId,
                     isNewPatient = action.isNewPatient,
-                    sourceAction = action.source,
+                    specialtyId = action.specialtyId,
                     cloudProviderId = action.cloudProviderId,
                 ),
             )
             is MyProvidersActions.GoToLanleNixPage -> startActivity(
-                AppointmentActivity.createIntent(
+                intentFactory.createLanleNixIntent(
                     this,
-                    providerId = action.providerId,
-                    locationId = action.locationId ?: ProfessionalLocation.NO_ID,
-                    procedureId = action.procedureId ?: Procedure.NO_PROCEDURE,
-                    specialtyId = action.specialtyId ?: Procedure.NO_SPECIALTY,
+                    LocalDate.fromDateFields(Date()),
+                    action.providerId,
+                    action.locationId ?: 0L,
+                    action.specialtyId ?: 0L,
+                    action.procedureId ?: 0L,
                     isNewPatient = false,
-                    preselectedSearchDate = Date(),
                     sourceAction = MPConstants.SourceAction.UNSPECIFIED,
-                    isVirtualVisit = action.isVirtualVisit,
                 )
             )
 
