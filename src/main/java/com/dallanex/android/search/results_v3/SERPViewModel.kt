@@ -432,6 +432,11 @@ class SERPViewModel @AssistedInject constructor(
         }
     }
 
+    /** The map moved the search area: the moved state is saved as the one later searches read. */
+    fun updateSearchState(searchState: ZdSearchState) {
+        searchStateRepository.save(searchState)
+    }
+
     fun updateToolbarTitle(searchState: ZdSearchState) {
         // MutableStateFlow.update is atomic, so the title can be applied from the io dispatcher.
         viewModelScope.launch(dispatchers.io()) {

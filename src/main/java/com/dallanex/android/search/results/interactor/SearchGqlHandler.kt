@@ -1,7 +1,9 @@
 package com.dallanex.android.search.results.interactor
 
 import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.logging.ZLog
@@ -14,6 +16,7 @@ import com.dallanex.android.utils.LocationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import io.opentelemetry.api.trace.Tracer
 
 /**
@@ -88,7 +91,7 @@ class SearchGqlHandler @Inject constructor(
                 val location = locationHelper.getBestSingleLocation()
                     .traceObservable("Determine search location", tracer)
                     .await()
-                zdSession.setDetectedLocation(location)
+                zdSession.detectedLocation = location
                 // This mutates the caller's searchState in place, so the new location is visible
                 // after the call.
                 searchState.location = zdSession.finalLocationString
@@ -116,6 +119,38 @@ class SearchGqlHandler @Inject constructor(
      * Determine if the [searchState] has changed in a meaningful way, or if [forceSearch] asks
      * for a search regardless.
      */
+    /** One results page for the state, with the mobile config the results screen reads beside it. */
+    suspend fun search(
+        searchState: ZdSearchState,
+        clearResults: Boolean,
+        isNewParentSearch: Boolean,
+    ): Pair<SearchApiResult, MobileConfig> {
+        val result = SearchApiService(searchState.id).executeSearch(
+            searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = clearResults,
+        ).await() as SearchApiResult
+        return result to getMobileConfigInteractor.getMobileConfig().await()
+    }
+
+    /** How many results the state would give: the filter sheet's preview, saved nowhere. */
+    suspend fun getTotalResults(searchState: ZdSearchState): Int =
+        (SearchApiService(searchState.id).searchWithFilters(searchState, false).awaitSingleOrNull() as SearchApiResult?)
+            ?.data?.totalResults ?: 0
+
+    /** A search of the map's visible area: the state is handed back first so the screen keeps it. */
+    suspend fun searchMapBounds(
+        searchId: Int,
+        searchState: ZdSearchState,
+        updateSearchState: (ZdSearchState) -> Unit,
+        femPageLoadId: String?,
+        searchRequestId: String?,
+    ): Pair<SearchApiResult, MobileConfig> {
+        updateSearchState(searchState)
+        val result = SearchApiService(searchId).executeSearch(
+            searchState, true, null, femPageLoadId, searchRequestId,
+        ).await() as SearchApiResult
+        return result to getMobileConfigInteractor.getMobileConfig().await()
+    }
+
     private fun searchStateChanged(
         searchState: ZdSearchState,
         oldSearchState: ZdSearchState?,

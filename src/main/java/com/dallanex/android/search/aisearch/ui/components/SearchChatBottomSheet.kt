@@ -205,7 +205,7 @@ internal fun SearchChatBottomSheet(
                     }
                     onInputValueChange(newValue)
                 },
-                onSend = {
+                onSendClick = {
                     onSendClickTracked()
                     onSendClick()
                 },
@@ -216,7 +216,7 @@ internal fun SearchChatBottomSheet(
                         top = dimensionResource(R.dimen.spacer_16)
                     ),
                 enabled = isInputEnabled,
-                focusKey = focusKey
+                glowTrigger = focusKey
             )
             // Transparent overlay that takes over taps on the input when a handler is given
             if (onInputClick != null) {
