@@ -180,21 +180,21 @@ class InsuranceListPresenter(
             }
 
             else -> InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
-                insuranceType = resolveInsuranceType(insuranceTypeOverride),
+                insuranceTypeId = resolveInsuranceType(insuranceTypeOverride),
             )
         }
 
-        insuranceAutocompletePresenter.setView(searchModalView)
-        insuranceAutocompletePresenter.setCarrierAutocompleteAdapter(carrierAutocompleteAdapter)
-        insuranceAutocompletePresenter.setPlansAutocompleteAdapter(planAutocompleteAdapter)
-        insuranceAutocompletePresenter.setClickListener(this)
+        insuranceAutocompletePresenter.view = searchModalView
+        insuranceAutocompletePresenter.carrierAutocompleteAdapter = carrierAutocompleteAdapter
+        insuranceAutocompletePresenter.plansAutocompleteAdapter = planAutocompleteAdapter
+        insuranceAutocompletePresenter.clickListener = this
         // resolveInsuranceType never returns vision. The !! throws if the api value has no
         // matching InsuranceType.
-        val insuranceType = InsuranceType.fromApiValue(metadata.insuranceTypeId)
-        insuranceAutocompletePresenter.setInsuranceType(insuranceType!!)
-        insuranceAutocompletePresenter.entryPoint = insurancePageSource
-        insuranceAutocompletePresenter.setSearchMetadata(metadata)
-        insuranceAutocompletePresenter.setPageLoadId(pageLoadId)
+        val insuranceType = InsuranceType.findByApiValue(metadata.insuranceTypeId)
+        insuranceAutocompletePresenter.insuranceType = insuranceType!!
+        insuranceAutocompletePresenter.insurancePageSource = insurancePageSource
+        insuranceAutocompletePresenter.searchMetadata = metadata
+        insuranceAutocompletePresenter.pageLoadId = pageLoadId
     }
 
     suspend fun showInsurancePlans(
@@ -290,7 +290,7 @@ class InsuranceListPresenter(
 
         // Embedded pickers skip the screen-view and plans-shown logs.
         if (!isEmbedded) {
-            insuranceFemLogger.logScreenView(InsurancePickerFemLogger.FemScreenType.PLANS)
+            insuranceFemLogger.logPickerViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
             insurancePickerActionLogger.logPlansShown()
         }
     }
@@ -412,7 +412,7 @@ class InsuranceListPresenter(
         }
 
         if (!isEmbedded) {
-            insuranceFemLogger.logScreenView(InsurancePickerFemLogger.FemScreenType.CARRIERS)
+            insuranceFemLogger.logPickerViewed(InsurancePickerFemLogger.FemScreenType.CARRIERS)
         }
 
         searchModalView.setResultsViewAdapter(insuranceListAdapter)
@@ -435,21 +435,19 @@ class InsuranceListPresenter(
 
     // When the view reports search as enabled, the page is logged as the plan step, and otherwise
     // as the carrier step.
-    override val femPageName: FemPageName
-        get() = if (searchModalView.isSearchEnabled) {
+    override fun getFemPageName(): FemPageName = if (searchModalView.isSearchEnabled) {
             FemPageName.INSURANCE_STEPPER_PLAN
         } else {
             FemPageName.INSURANCE_STEPPER_CARRIER
         }
 
-    override val gACategory: GaConstants.ScreenName
-        get() = if (searchModalView.isSearchEnabled) {
+    override fun getGACategory(): GaConstants.ScreenName = if (searchModalView.isSearchEnabled) {
             GaConstants.ScreenName.INSURANCE_SEARCH_PLAN
         } else {
             GaConstants.ScreenName.INSURANCE_SEARCH_CARRIER
         }
 
-    override fun onSearchBarTextChanged(text: String) {
+    override fun onSearchTextChanged(text: String) {
         val searchModalView = searchModalView
         // Whitespace-only input is treated as empty and returns to the full carrier list.
         if (text.isBlank() || text.trim { it <= ' ' }.length < 1) {
@@ -461,7 +459,7 @@ class InsuranceListPresenter(
             // Any non-blank text switches to autocomplete, searching both carriers and plans.
             searchModalView.setResultsViewAdapter(carrierAutocompleteAdapter)
             CoroutineScope(dispatchers.io()).launch {
-                insuranceAutocompletePresenter.search(
+                insuranceAutocompletePresenter.searchInsurances(
                     text,
                     InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS,
                     pageLoadId,
@@ -486,7 +484,14 @@ class InsuranceListPresenter(
 
     // A null parentFilter means a carrier was tapped, so its plans are loaded. Otherwise the tap
     // is a plan of parentFilter, and it is always selected with the health-plan flag false.
-    override fun onSearchFilterClick(
+    override fun onInsuranceFilterClick(
+        parentFilter: SearchCarrierFilter?,
+        carrier: SearchCarrierFilter,
+        selectedType: InsurancePickerFemLogger.FemInsuranceSelectedType,
+        insuranceQuery: String?,
+    ) = onSearchFilterClick(parentFilter, carrier, selectedType, insuranceQuery)
+
+    fun onSearchFilterClick(
         parentFilter: SearchCarrierFilter?,
         searchFilter: SearchCarrierFilter,
         healthPlan: InsurancePickerFemLogger.FemInsuranceSelectedType?,
@@ -512,7 +517,7 @@ class InsuranceListPresenter(
         compositeDisposable.clear()
     }
 
-    override fun onSecondarySearchBarTextChanged(text: String) {
+    override fun onTextSubmitted(text: String) {
         val insuranceSearchModalView = searchModalView
         // Blank text in the plan field restores the full plan list and drops its filter.
         if (text.isBlank()) {
@@ -522,7 +527,7 @@ class InsuranceListPresenter(
             // Non-blank text searches plans only.
             insuranceSearchModalView.showResultsAdapter(planAutocompleteAdapter, false)
             CoroutineScope(dispatchers.io()).launch {
-                insuranceAutocompletePresenter.search(
+                insuranceAutocompletePresenter.searchInsurances(
                     text,
                     InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY,
                     pageLoadId,

@@ -48,6 +48,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.specialty.GetSpecialtiesInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor
+import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.ZDUtils
@@ -57,14 +58,14 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class PPSPresenter(
-    context: BaseActivity,
+    val context: BaseActivity,
     private val searchModalView: ISearchModalView,
     private val zdSession: ZdSession,
     val intentFactory: IntentFactory,
     private val apiOperationFactory: ApiOperationFactory,
     val recentSearchRepository: RecentSearchRepository,
     private val phiAbWrapper: PhiAbWrapper,
-    private val analyticsActionLogger: PPSAnalyticsActionLogger,
+    val analyticsActionLogger: PPSAnalyticsActionLogger,
     private val searchSelectionHandler: SearchSelectionHandler,
     private val idlingResource: ZdCountingIdlingResource,
     getSessionIdInteractor: GetSessionIdInteractor,
@@ -120,7 +121,7 @@ class PPSPresenter(
         // Recent searches are shown right away, while the popular and more sections start empty
         // until fetchSpecialties fills them.
         val recentSearchResults = recentSearchRepository.recentSearches
-        emptyResultsAdapter = PPSEmptyAdapter().apply {
+        emptyResultsAdapter = PPSEmptyAdapter(0).apply {
             presenter = this@PPSPresenter
             primaryResults = recentSearchResults
             secondaryResults = PPSEmptyAdapter.withCategory(emptyList(), PPSResultCategory.Popular)
@@ -161,7 +162,7 @@ class PPSPresenter(
             )
         }
 
-        analyticsActionLogger.logFemPPSViewed()
+        analyticsActionLogger.femLogPPSViewed()
     }
 
     private fun fetchSpecialties() {
@@ -185,8 +186,8 @@ class PPSPresenter(
                     val recentSearchResults = recentSearchRepository.recentSearches
                     analyticsActionLogger.logPPSResultsLoaded(
                         recentSearchResults,
-                        guidanceResults = ppsSecondaries,
-                        specialities = pps
+                        popularResults = ppsSecondaries,
+                        alphabetizedResults = pps
                     )
 
 
@@ -291,7 +292,7 @@ class PPSPresenter(
             searchQuerySequence += 1
         }
 
-        if (phiAbWrapper.isNewSAMPPSAutocompleteSource) {
+        if (phiAbWrapper.isNewSAMPPSAutocompleteSource()) {
             apiOperationFactory.ppsAutocompleteSAMApiOperation(activity, this, autocompleteInput)
                 .execute()
         } else {
@@ -321,7 +322,7 @@ class PPSPresenter(
         handleAutocompleteResult(
             apiOperation.caller,
             apiOperation.autocompleteInput.searchQuerySequence,
-            apiOperation.success,
+            apiOperation.isSuccess,
             apiOperation.cancelled,
             apiOperation.response,
             apiOperation.exception
@@ -336,7 +337,7 @@ class PPSPresenter(
         handleAutocompleteResult(
             apiOperation.caller,
             apiOperation.autocompleteInput.searchQuerySequence,
-            apiOperation.success,
+            apiOperation.isSuccess,
             apiOperation.cancelled,
             result,
             apiOperation.exception
@@ -452,7 +453,7 @@ class PPSPresenter(
                     }
                     zdSession.setShowOnlyProcedureName(false)
                     zdSession.setMHTForProcedure(false)
-                    analyticsActionLogger.logSpecialtySelected(result, isRecent)
+                    analyticsActionLogger.logPPSResultClicked(result, isRecent)
                 }
                 PPSResultType.procedure -> {
                     zdSession.setShowOnlyProcedureName(true)
@@ -467,15 +468,20 @@ class PPSPresenter(
                         zdSession.setInitialSearchSelectionType(SearchType.PROCEDURE)
                         selectResult(result.specialtyId, result.procedureId, result.type, result.category)
                     }
-                    analyticsActionLogger.logProcedureSelected(result, isRecent)
+                    analyticsActionLogger.logPPSResultTapped(result, isRecent)
                 }
                 else -> {
                 }
             }
 
             zdSession.setIsPPSResultSelected(true)
-            analyticsActionLogger.logResultSelected(result.name, getSearchCategory(result, isRecent))
+            analyticsActionLogger.femLogPPSOptionClicked(result.name, getSearchCategory(result, isRecent))
         }
+    }
+
+    /** A visit reason picked from the specialty's procedure list: the search runs with that procedure. */
+    fun onProcedureSelected(result: PPSResult, procedure: Procedure) {
+        selectResult(result.specialtyId, procedure.getId(), result.type, result.category)
     }
 
     /**
@@ -533,7 +539,7 @@ class PPSPresenter(
         // The selection is recorded before the filters are read, because everything after it
         // depends on the current search state.
         searchSelectionHandler.apply {
-            recordSelection(specialtyId, procedureId, type, category)
+            selectSearchResult(specialtyId, procedureId)
         }
 
         val selectedFilters =
