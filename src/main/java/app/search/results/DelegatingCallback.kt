@@ -1,17 +1,6 @@
 package app.search.results
 
-import android.graphics.Canvas
-import android.view.View
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationView
 import com.dallanex.android.apiV2.model.AppointmentsApiResult
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.baseclasses.BaseDataSource
@@ -43,9 +32,6 @@ import app.fem.logging.ViewModelActionHandler
 class DelegatingCallback(val target: Any?, val kind: Int) :
     io.reactivex.functions.Consumer<Any?>,
     io.reactivex.functions.Function<Any, Any?>,
-    SynchronizationGuard.CriticalSection<Any?>,
-    s5.r_2,
-    CanvasCompat.CanvasOperation,
     io.reactivex.SingleOnSubscribe<Any?>,
     io.reactivex.functions.Function3<Any, Any, Any, Any>,
     io.reactivex.functions.Action {
@@ -160,43 +146,10 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     }
 
     /**
-     * Kinds 6 to 8 are listed explicitly, and every other kind is treated as a WorkInitializer.
-     */
-    override fun execute(): Any? =
-        when (kind) {
-            6 -> (target as EventStore).cleanUp()
-            7 -> (target as ClientHealthMetricsStore).loadClientMetrics()
-            8 -> Uploader.c(target as Uploader)
-            else -> WorkInitializer.a(target as WorkInitializer)
-        }
-
-    /**
-     * The arguments are ignored; the drag handle is always invoked with the view alone.
-     */
-    override fun perform(
-        view: View,
-        arguments: s5.j_2?,
-    ): Boolean = BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, view)
-
-    /**
      * `kind` is ignored here, so target must be a PasswordResetWithTokenPresenter.
      */
     override fun run() {
         PasswordResetWithTokenPresenter.completeReset(target as PasswordResetWithTokenPresenter)
-    }
-
-    /**
-     * Only kind 11 draws through MaskableFrameLayout. Every other kind casts target to
-     * NavigationView.
-     */
-    override fun run(canvas: Canvas) {
-        when (kind) {
-            11 ->
-                MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-
-            else ->
-                NavigationView.a(target as NavigationView, canvas)
-        }
     }
 
     /**
