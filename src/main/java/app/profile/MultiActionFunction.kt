@@ -13,11 +13,6 @@ class MultiActionFunction(
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
 
-    /**
-     * token is not stored. This constructor always selects kind 3.
-     */
-    constructor(lock: kotlinx.coroutines.sync.Mutex, token: rw.b_2) : this(lock, 3)
-
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
@@ -48,44 +43,6 @@ class MultiActionFunction(
                 @Suppress("UNCHECKED_CAST")
                 val onError = receiver as (Throwable) -> Unit
                 onError(p1 as Throwable)
-            }
-
-            3 -> {
-                val lock = receiver as kotlinx.coroutines.sync.Mutex
-                // h is cleared on lock before u(null) runs.
-                kotlinx.coroutines.sync.Mutex.h.set(lock, null)
-                lock.unlock(null)
-            }
-
-            4 -> {
-                (receiver as rw.h_2).c()
-            }
-
-            else -> {
-                val builder = receiver as androidx.lifecycle.ViewModelProvider
-                val index = p1 as Int
-                val argName = p2 as String
-                val navType = p3 as r6.k0_2
-                // non-collection arguments that are not optional go into the path, the rest into the query
-                val paramType = if (navType !is r6.e_2 && !(builder.a as tw.a_2).descriptor.g(index)) {
-                    x6.g_2.PATH
-                } else {
-                    x6.g_2.QUERY
-                }
-                when (paramType) {
-                    x6.g_2.PATH -> {
-                        val placeholder = "{" + argName + "}"
-                        // Appends a path placeholder. For example, "route" with argName "id"
-                        // becomes "route/{id}".
-                        builder.c = (builder.c as String) + "/" + placeholder
-                    }
-
-                    x6.g_2.QUERY -> {
-                        // Adds a query entry whose value is the placeholder, for example id =
-                        // "{id}".
-                        builder.c(argName, "{" + argName + "}")
-                    }
-                }
             }
         }
     }
