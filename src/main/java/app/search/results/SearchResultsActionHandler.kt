@@ -144,7 +144,7 @@ class SearchResultsActionHandler(
                 )
             }
             9 -> {
-                viewModel.searchStateRepository.modifySearchState(action = SearchStateModifier((value as LocalDate?), 2))
+                viewModel.searchStateRepository.modifySearchState(action = { SearchStateModifier(value as LocalDate, 2)(this) })
                 return Unit
             }
             10 -> {
