@@ -47,7 +47,7 @@ class SuspendTaskLambda(
 
             1 -> {
                 val task = (target as GetInsuranceTitleTextInteractor)
-                val callback = payload as MaybeEmitter
+                val callback = payload as MaybeEmitter<String>
                 val carrierId = primaryId
                 val planId = secondaryId
 
@@ -66,7 +66,7 @@ class SuspendTaskLambda(
 
             2 -> {
                 val helper = (target as GetProcedureNameInteractor)
-                val callback = payload as MaybeEmitter
+                val callback = payload as MaybeEmitter<String>
                 val specialtyId = primaryId
                 val procedureId = secondaryId
 
@@ -115,7 +115,7 @@ class SuspendTaskLambda(
                 try {
                     val createdCard = presenter.createOcrCardWithIcolInteractor.createCard(
                         source, carrierId, planId,
-                        presenter.frontBitmap, presenter.backBitmap, presenter.scannedText
+                        presenter.frontBitmap, presenter.backBitmap, presenter.scannedText.orEmpty()
                     )
 
                     // Dismissing before the result checks means the error dialog below is not
@@ -134,7 +134,7 @@ class SuspendTaskLambda(
                         val msg = "unable to create insurance card via ICOL"
                         ZLog.reportTeamErrorWithDefaults(
                             "OcrResultPresenter", msg,
-                            IcolInsuranceCreateAttachedCardException(msg = msg), null, null,
+                            IcolInsuranceCreateAttachedCardException(message = msg), null, null,
                             SentryTeamTag.INSURANCE
                         )
                         presenter.ocrResultView?.let {
