@@ -55,8 +55,10 @@ class ProvideMFAEnterCodeFactory(
                 val bookingStateId = activity.intent.getStringExtra("booking-state-id")
                 val appointmentId = activity.intent.getStringExtra("appointment-id")
                 val arguments = MfaEnterCodeForLoginVM.Arguments(
-                    activity, destination, source, mode, maskedPhoneNumber, verificationId,
-                    verificationToken, email, password, bannerMessage, bookingStateId, appointmentId
+                    maskedPhoneNumber = maskedPhoneNumber, source = source, verificationId = verificationId,
+                    verificationToken = verificationToken, context = activity, email = email, password = password,
+                    mode = mode, destinationIntent = destination, bannerMessage = bannerMessage,
+                    bookingStateId = bookingStateId, appointmentId = appointmentId
                 )
                 with(MfaEnterCodeForLoginVM) { loginVmFactory.provideFactory(arguments) }
             }
