@@ -5,8 +5,8 @@ import app.coroutines2.LorroLixIntroCoroutine
 import app.lambdas2.LorroLixIntroSheetAction
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabFragment
-import com.dallanex.android.lorrolix.insurancetab.RemoveCardImages
-import com.dallanex.android.lorrolix.insurancetab.ReplaceCardClick
+import com.dallanex.android.lorrolix.insurancetab.removeCardImages
+import com.dallanex.android.lorrolix.insurancetab.replaceCardClick
 import kotlinx.coroutines.launch
 
 // The action value selects which insurance tab callback runs.
@@ -26,29 +26,29 @@ class InsuranceTabViewActions(
                 // closes without waiting for the removal.
                 AppRevampInsuranceTabFragment.removeCardImageActionsSheet(fragment)
                 val viewModel2 = fragment.viewModel
-                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io(), block = RemoveCardImages(viewModel2))
+                viewModel2.viewModelScope.launch(viewModel2.dispatchers.io()) { viewModel2.removeCardImages() }
             }
             3 -> {
                 val viewModel3 = fragment.viewModel
                 // Runs on the view model scope's default dispatcher, not IO.
-                viewModel3.viewModelScope.launch(block = ReplaceCardClick(viewModel3))
+                viewModel3.viewModelScope.launch { viewModel3.replaceCardClick() }
             }
             4 -> {
                 val logger = fragment.lorroLixFemLogger
                 // Action 4 and the else branch differ only in the values passed on: 0 or 1 to the
                 // log action, and 1 or 2 to the intro coroutine.
-                logger.log(LorroLixIntroSheetAction(logger, IntroSheetLocation.INSURANCE_TAB, 0))
+                logger.logAction(x1.lambdaOf<() -> Unit>(LorroLixIntroSheetAction(logger, IntroSheetLocation.INSURANCE_TAB, 0)))
                 // The intro sheet is removed before the state update is launched.
                 AppRevampInsuranceTabFragment.removeIntroSheet(fragment)
                 val state = fragment.lorroLixIntroStateManager
-                state.scope.launch(block = LorroLixIntroCoroutine(state, 1))
+                state.coroutineScope.launch(block = x1.lambdaOf(LorroLixIntroCoroutine(state, null, 1)))
             }
             else -> {
                 val logger2 = fragment.lorroLixFemLogger
-                logger2.log(LorroLixIntroSheetAction(logger2, IntroSheetLocation.INSURANCE_TAB, 1))
+                logger2.logAction(x1.lambdaOf<() -> Unit>(LorroLixIntroSheetAction(logger2, IntroSheetLocation.INSURANCE_TAB, 1)))
                 AppRevampInsuranceTabFragment.removeIntroSheet(fragment)
                 val state2 = fragment.lorroLixIntroStateManager
-                state2.scope.launch(block = LorroLixIntroCoroutine(state2, 2))
+                state2.coroutineScope.launch(block = x1.lambdaOf(LorroLixIntroCoroutine(state2, null, 2)))
             }
         }
         return Unit
