@@ -146,27 +146,6 @@ class ReferenceDispatchAdapter(
                 }
                 Unit
             }
-            12 -> {
-                // The set is only type-checked.
-                p1 as Set<*>
-                val receiver2 = receiver as d7.i_2
-                val lock = receiver2.d
-                // The values are copied under the lock, and finally releases it even if copying
-                // throws, so the iteration below runs without holding it.
-                lock.lock()
-                val list: List<Any?>
-                try {
-                    list = receiver2.c.values.toList()
-                } finally {
-                    lock.unlock()
-                }
-                val iterator = list.iterator()
-                if (iterator.hasNext()) {
-                    (iterator.next() as d7.m_2).javaClass
-                    throw NullPointerException()
-                }
-                Unit
-            }
             13 -> {
                 ((receiver as io.reactivex.SingleEmitter<*>) as io.reactivex.SingleEmitter<*>).onError(p1 as Throwable)
                 Unit
