@@ -2,7 +2,6 @@ package app.insurance3
 
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel
-import kotlinx.coroutines.rx2.rxSingle
 import java.util.concurrent.Callable
 
 /**
@@ -20,12 +19,10 @@ class ProfileLoadCallable(
       0 -> {
         val interactor = target as LoadProfessionalInteractor
         val providerDataManager = interactor.providerDataManager
-        val profId = professionalId.toString()
         // The result is read back from the repository after saving, not taken from the network
         // response.
-        rxSingle(providerDataManager.coroutineDispatchers.io()) { providerDataManager.getAuthToken() }
-          .flatMap { token -> providerDataManager.fetchProfessional(token, profId, cacheTimeout) }
-          .flatMapCompletable { response -> interactor.saveProfessional(response) }
+        providerDataManager.getProviderDetailForLocation(0L, professionalId)
+          .flatMapCompletable { response -> interactor.professionalRepository.saveProfessionalDetails(response) }
           .andThen(interactor.professionalRepository.findOne(professionalId))
       }
       else -> {
