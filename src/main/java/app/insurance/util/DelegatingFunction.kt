@@ -7,7 +7,7 @@ import com.google.api.client.util.store.DataStore
 import com.dallanex.android.database.repository.search.SellingPointsRepository
 import com.dallanex.android.myaccount.view.MyAccountFragment
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
-import com.dallanex.android.settings.account.interactor.`GetPatientDataInteractor$getPatientData$1$1`
+import com.dallanex.android.baseclasses.RepositoryCallbackEmitter
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.functions.BiFunction
@@ -29,13 +29,13 @@ class DelegatingFunction(val target: Any, val type: Int) :
     override fun apply(obj: Any): Any? {
         return when (type) {
             0 -> { 
-                SellingPointsRepository.applyMapper(target as (Any?) -> Any?, obj)
+                (target as (Any?) -> Any?).invoke(obj)
             }
             1 -> { 
-                SellingPointsRepository.applyLocalMapper(target as (Any?) -> Any?, obj)
+                (target as (Any?) -> Any?).invoke(obj)
             }
             2 -> { 
-                SellingPointsRepository.applyApiMapper(target as (Any?) -> Any?, obj)
+                (target as (Any?) -> Any?).invoke(obj)
             }
             3 -> { 
                 (target as (Any?) -> Any?).invoke(obj)
@@ -173,10 +173,8 @@ class DelegatingFunction(val target: Any, val type: Int) :
                 }
             }
             else -> {
-                (target as GetPatientDataInteractor).patientDataDataSource.requestPatientData(
-                    `GetPatientDataInteractor$getPatientData$1$1`(
-                        emitter
-                    ), true
+                (target as GetPatientDataInteractor).patientDataDataSource.requestData(
+                    RepositoryCallbackEmitter(emitter), true
                 )
             }
         }
