@@ -39,7 +39,9 @@ open class ReviewsDataManager @Inject constructor(
         page: Int
     ): Single<*> {
         // The upstream runs on the io dispatcher.
-        val upstream = o_2.T(coroutineDispatchers.io(), DataManagerSuspendBlock(this, null, 23))
+        val upstream = kotlinx.coroutines.rx2.rxSingle(coroutineDispatchers.io()) {
+            DataManagerSuspendBlock(this@ReviewsDataManager, null, 23).invoke(this) as Boolean
+        }
         val pageFetchFunction = ReviewsPageFetchFunction(
             this,
             professionalId,

@@ -29,10 +29,9 @@ class SpecialtyDataManager @Inject constructor(
 
         val coroutineDispatcher = coroutineDispatchers.io()
 
-        val upstream = o_2.T(
-            coroutineDispatcher,
-            DataManagerSuspendBlock(this, null, 25)
-        )
+        val upstream = kotlinx.coroutines.rx2.rxSingle(coroutineDispatcher) {
+            DataManagerSuspendBlock(this@SpecialtyDataManager, null, 25).invoke(this) as Boolean
+        }
         val specialtyFetchFunction = SwitchFunction(18, this, specialtyId)
         return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, FunctionAdapter(specialtyFetchFunction, 1)))
     }
