@@ -57,10 +57,6 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
     6 -> input
     // Returns true only for null input.
     7 -> input == null
-    8 -> {
-      input as d7.b_2
-      throw kotlin.KotlinNothingValueException()
-    }
     9 -> (input as androidx.sqlite.SQLiteStatement).step()
     10 -> {
       val statement = input as androidx.sqlite.SQLiteStatement
