@@ -66,7 +66,7 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
 
             request.body?.let {
                 // contentLength() is -1 when the length is unknown.
-                spanBuilder.setContentLength(it.contentLength())
+                spanBuilder.setAttribute("http.request_content_length", it.contentLength())
                 it.contentType()?.let { contentType ->
                     spanBuilder.setAttribute("http.request_content_type", contentType.toString())
                 }
@@ -100,7 +100,7 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
             // The check reads a peeked copy of the whole body, which stays in memory. The original
             // body remains readable by the caller.
             val isGqlMiss = responseBodyString.contains("PersistedQueryNotFound")
-            span1.setBooleanAttribute("client.cache_miss", isGqlMiss)
+            span1.setAttribute("client.cache_miss", isGqlMiss)
 
             applySpanResponseAttributes(span1, response)
 
@@ -128,9 +128,9 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
                 span.setAttribute("http.status_text", response.message)
 
                 response.body?.let { okHttpBody ->
-                    span.setLongAttribute(
-                        okHttpBody.contentLength(),
-                        "http.response_content_length"
+                    span.setAttribute(
+                        "http.response_content_length",
+                        okHttpBody.contentLength()
                     )
 
                     okHttpBody.contentType()?.let { contentType ->
