@@ -42,7 +42,6 @@ import com.dallanex.android.database.entity.search.Procedure
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.databinding.DebugInfoLayoutBinding
 import com.dallanex.android.debug.DebugInfoActivity
-import com.dallanex.android.feedback.recycler.FeedbackRecyclerAction
 import com.dallanex.android.fem.FemMobileSystemEvent
 import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao_Impl
@@ -260,7 +259,7 @@ class LambdaDispatcher(
                 )
                 return Unit
             }
-            17 -> return (receiver as FeedbackRecyclerAction).invoke(argument, p1)
+            17 -> return (receiver as (Any?, Any?) -> Any?).invoke(argument, p1)
             18 -> {
                 val eventHandler = receiver as (Any?, Any?, Any?) -> Any?
                 return DispatchingLambda(eventHandler, 15, argument, p1)
