@@ -10,15 +10,12 @@ import android.content.Context
 import android.graphics.Rect
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
 import androidx.sqlite.SQLiteConnection
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -284,23 +281,6 @@ class LambdaDispatcher(
                     }
                 }
                 return Unit
-            }
-            20 -> {
-                val navigator = receiver as Navigator<NavDestination>
-                val state = argument as NavOptions?
-                val incoming = p1 as NavBackStackEntry
-                val existing = incoming.destination
-                // A null result from the navigator means no navigation took place, so no
-                // back-stack entry is produced.
-                val destination = navigator.navigate(existing, incoming.arguments, state, null) ?: return null
-                // When the navigator returns the same destination, the incoming entry is reused.
-                // Otherwise a new entry is built for the returned destination, with that
-                // destination's default arguments added to the incoming ones.
-                return if (destination == existing) {
-                    incoming
-                } else {
-                    navigator.state.createBackStackEntry(destination, destination.addInDefaultArgs(incoming.arguments))
-                }
             }
             21 -> {
                 val ctx = receiver as Context
