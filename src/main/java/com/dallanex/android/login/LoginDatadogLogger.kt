@@ -12,6 +12,13 @@ import com.dallanex.android.sso.model.SsoProviderType
  */
 class LoginDatadogLogger constructor(val datadogLogger: DatadogLogger, private val preferencesRepository: PreferencesRepository) {
 
+    /** Runs against the test directory: the "is_testing" tag of the login page events. */
+    val testEnvironmentChecker = TestEnvironmentChecker { PreferencesRepository.isTestDirectoryEnabled(preferencesRepository) }
+
+    fun interface TestEnvironmentChecker {
+        fun isTesting(): Boolean
+    }
+
     fun logMethodSwitched(toType: PasswordlessAuthHelper.PasswordlessLoginMethod, isClaimAccount: Boolean) {
         // Enum names are lowercased, so the tags match whatever casing the constants use.
         val tags = listOf(

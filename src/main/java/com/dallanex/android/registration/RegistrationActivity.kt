@@ -700,6 +700,20 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         )
     }
 
+    override fun subscribeOnStop(disposable: Disposable) = addDisposable(disposable)
+
+    override fun onJoinNowClicked() = navigateToRegistration()
+
+    override fun setBookingScreenName() = showSmartLock()
+
+    override fun setLoginScreenName() = clearErrors()
+
+    override fun resetPasswordLinkClick() = showError()
+
+    override fun showInvalidCredentialsMessage() = showLoadingIndicator()
+
+    override fun loadNextScreen() = hideKeyboard()
+
     override fun showPasswordRules() {
         binding.rebrandToolbar.toolbarBackButton.visibility = View.VISIBLE
         binding.rebrandToolbar.toolbarCloseButton.visibility = View.GONE

@@ -11,6 +11,7 @@ import com.dallanex.android.apiV2.model.ErrorType
 import com.dallanex.android.booking.repository.BookingStateRepository
 import com.dallanex.android.booking.view.AppointmentHeaderView
 import com.dallanex.android.forms.model.SimpleFormApiResult
+import com.dallanex.android.forms.views.setOnNextFocusListener
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.login.LoginDatadogLogger
 import com.dallanex.android.mparticle.MPConstants
@@ -138,7 +139,7 @@ class SignInPresenter(
         val isTesting = loginDatadogLogger.testEnvironmentChecker.isTesting()
         loginDatadogLogger.datadogLogger.log(
             DatadogEventName.LEGACY_LOGIN_PAGE_LANDED,
-            tags = listOf("is_booking_flow:$isBookingFlow", "is_testing:$isTesting")
+            listOf("is_booking_flow:$isBookingFlow", "is_testing:$isTesting")
         )
 
         // The button stays disabled until runValidation at the end of this method evaluates the
@@ -148,11 +149,11 @@ class SignInPresenter(
 
         if (featureFlagChecker.isSsoEnabled) {
             signInPageModel.joinNowSection.gone()
-            ZDUtils.postWithDefaultDelay { signInPageModel.emailField.requestFieldFocus() }
+            ZDUtils.postWithDefaultDelay { signInPageModel.emailField.showKeyboard() }
         }
 
         // Screen data is read lazily whenever an action gets logged
-        signInActionLogger.actionLogger.setScreenInfoProviders(
+        signInActionLogger.actionLogger.logScreenEvent(
             { getScreenName().value },
             { getScreenName().category },
             { screenUuid }
@@ -204,7 +205,7 @@ class SignInPresenter(
         validateCredentials(
             signInModel.emailField.value,
             signInModel.passwordField.value,
-            signInModel.sessionCheckBox.value
+            signInModel.sessionCheckBox.value == true
         )
     }
 
@@ -212,13 +213,13 @@ class SignInPresenter(
         // This is a no-op until initPageModel has run. Otherwise the fields are filled and
         // revalidated before the same path a manual login uses.
         signInPageModel?.let {
-            it.emailField.value = email
-            it.passwordField.value = password
+            it.emailField.value = email.orEmpty()
+            it.passwordField.value = password.orEmpty()
             runValidation()
             validateCredentials(
                 email,
                 password,
-                it.sessionCheckBox.value
+                it.sessionCheckBox.value == true
             )
         }
     }

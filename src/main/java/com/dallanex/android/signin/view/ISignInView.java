@@ -2,6 +2,8 @@ package com.dallanex.android.signin.view;
 
 import com.dallanex.android.forms.views.IFormView;
 
+import io.reactivex.disposables.Disposable;
+
 import ui.SignInFormModel;
 
 /**
@@ -25,6 +27,22 @@ public interface ISignInView extends IFormView {
     boolean isPasswordValid();
 
     void onCredentialsSaved();
+
+    /** Keeps the subscription until the screen stops. */
+    void subscribeOnStop(Disposable disposable);
+
+    void onJoinNowClicked();
+
+    void setBookingScreenName();
+
+    void setLoginScreenName();
+
+    void resetPasswordLinkClick();
+
+    void showInvalidCredentialsMessage();
+
+    /** The sign-in succeeded: go on to where the flow leads. */
+    void loadNextScreen();
 
     /** The view answers the booking-flow question through isEmailValid. */
     default boolean isBooking() {
