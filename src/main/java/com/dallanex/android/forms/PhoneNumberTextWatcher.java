@@ -13,6 +13,10 @@ public class PhoneNumberTextWatcher implements TextWatcher {
     public String lastText;
     public boolean updating;
 
+    public PhoneNumberTextWatcher(TextInputLayout inputLayout) {
+        this.inputLayout = inputLayout;
+    }
+
     @Override 
     public final synchronized void afterTextChanged(Editable editable) {
         // Skip the change caused by writing the formatted value back

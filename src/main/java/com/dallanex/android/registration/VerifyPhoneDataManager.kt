@@ -8,6 +8,8 @@ import com.dallanex.android.registration.error.SendPinMutationException
 import com.dallanex.android.registration.error.VerifyPhoneMutationException
 import com.dallanex.android.utils.PhoneUtils
 import com.apollographql.apollo3.ApolloClient
+import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CancellationException
 
 class VerifyPhoneDataManager(
     private val patientGqlClient: ApolloClient
@@ -54,6 +56,21 @@ class VerifyPhoneDataManager(
             }
         }
     }
+
+    /**
+     * Sends the PIN over the channel named by [contactMethodName] (a ContactMethod name); false when
+     * the send failed. [requestId] names the request in the error log.
+     */
+    suspend fun requestVerificationPin(phoneNum: String?, contactMethodName: String, requestId: String): Boolean =
+        try {
+            sendPin(phoneNum, ContactMethod.values().firstOrNull { it.name == contactMethodName })
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ZLog.reportErrorWithDefaults("VerifyPhoneDataManager", "requestVerificationPin $requestId", e)
+            false
+        }
 
     /**
      * Channel mapping and error handling match sendPin. The password is passed through as given,

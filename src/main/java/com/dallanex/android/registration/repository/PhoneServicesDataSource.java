@@ -40,6 +40,16 @@ public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServic
         }, forceRefresh);
     }
 
+    /** Dials the account's cell phone number; nothing happens when it has none. */
+    public final void callMobile() {
+        requestPhoneNumber(phoneNumber -> {
+            if (phoneNumber != null) {
+                com.dallanex.android.utils.ZDUtils.dialNumber(context, phoneNumber);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
     @Override
     public final void fetchData() {
         // The operation is given this instance as its caller, which the identity check in the

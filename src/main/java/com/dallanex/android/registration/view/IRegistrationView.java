@@ -41,6 +41,11 @@ public interface IRegistrationView extends IFormView, ILoginDismissable {
 
     void showLoadingIndicator();
 
+    /** Ends the wait of a request; a failed request leaves the page as it was for another try. */
+    default void hideLoadingAnimation(boolean requestFailed) {
+        hideLoadingAnimation();
+    }
+
     void navigateToNextStep();
 
     void addDisposable(Disposable disposable);

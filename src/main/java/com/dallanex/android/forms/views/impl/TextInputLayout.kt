@@ -301,6 +301,21 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
     override val errorTextView: TextView
         get() = errorMessage
 
+    /** Whether the text field itself shows. */
+    var inputEditTextVisible: Boolean
+        get() = editText.visibility == View.VISIBLE
+        set(visible) {
+            editText.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+    fun setEditTextFocus() {
+        editText.requestFocus()
+    }
+
+    fun cursorToEnd() {
+        editText.setSelection(editText.text.length)
+    }
+
     private fun setFieldText(value: String?) {
         editText.setText(value)
         // Moves the cursor to the end. A null value leaves an empty field with the cursor at 0.
