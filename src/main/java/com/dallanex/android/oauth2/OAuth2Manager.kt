@@ -254,8 +254,9 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     /**
      * Signs in with email and password against the legacy token endpoint and keeps the credential
      * the server returns. A refused sign-in throws from the token request; a return means signed in.
+     * [formFields] go into the token request's form as they are (the MFA step's verification fields).
      */
-    fun signIn(email: String, password: String): Boolean {
+    fun signIn(email: String, password: String, formFields: Map<String, String> = emptyMap()): Boolean {
         ZLog.logInfo(TAG, "User attempted to log in with email")
         performLogout(false, false, false)
         zdSessionProvider.get().loggedInWithSso = false
@@ -265,6 +266,7 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
             .setClientAuthentication(flow.clientAuthentication)
             .setRequestInitializer(flow.requestInitializer)
             .setScopes(flow.getScopes())
+            .apply { formFields.forEach { (key, value) -> set(key, value) } }
             .execute()
         credential = flow.storeCredential(tokenResponse, false)
         ZLog.logInfo(TAG, "User successfully logged in with email")

@@ -71,7 +71,7 @@ open class SignInApiOperation(
     final override fun rxQueueRequest(): Single<Boolean> {
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
-        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable({ oAuth2Manager.signIn(email, password) }))
+        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFromCallable({ oAuth2Manager.signIn(email, password, mfaFields) }))
         val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Boolean, Boolean>(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
@@ -91,6 +91,9 @@ open class SignInApiOperation(
         }))
         return errorLogged.subscribeOn(zdSchedulers.computationScheduler())
     }
+
+    /** Extra form fields of the token request: the MFA step's verification, when there is one. */
+    var mfaFields: Map<String, String> = emptyMap()
 
     /** The interactor that the sign-in's marketing status refresh runs through. */
     val patientMarketingStatusInteractor: PatientMarketingStatusInteractor

@@ -37,6 +37,14 @@ class SignInWithOptionsOperation(
     val verificationToken: String?,
     val mfaCode: String?,
 ) {
+    init {
+        signInApiOperation.mfaFields = listOfNotNull(
+            verificationId?.let { "verification_id" to it },
+            verificationToken?.let { "verification_token" to it },
+            mfaCode?.let { "mfa_code" to it },
+        ).toMap()
+    }
+
     fun rxQueueRequest(): io.reactivex.Single<SignInResult> =
         signInApiOperation.rxQueueRequest().map<SignInResult> {
             SignInResult.Registered(signInApiOperation.email, "", "", "")

@@ -17,6 +17,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.page.FemPageViewLogger
 import com.dallanex.android.forms.PhoneNumberTextWatcher
 import com.dallanex.android.forms.model.SimpleFormApiResult
+import com.dallanex.android.forms.views.getValue
 import com.dallanex.android.forms.views.impl.HiddenFormInputField
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.login.passwordlessaccountcreation.PhoneNumberFemLogger
