@@ -3,6 +3,7 @@ package com.dallanex.android.registration.presenter
 import android.app.Activity
 import android.view.View
 import app.lambdas.MezzanineContent
+import androidx.compose.runtime.currentComposer
 import com.dallanex.android.R
 import com.dallanex.android.analytics.Analytics
 import com.dallanex.android.analytics.model.GaConstants
@@ -120,8 +121,8 @@ class VerifyPinCodePresenter(
         // needs its own index.
         verifyPinCodePageModel.verifyButton.setOnClickListener(VerifyPinCodeClickListener(this, 0))
         verifyPinCodePageModel.sendAnotherPinLink.setOnClickListener(VerifyPinCodeClickListener(this, 1))
-        verifyPinCodePageModel.pinCodeInput.setOnTextFieldClickListener(VerifyPinCodeTrackingFunction(this, 0))
-        verifyPinCodePageModel.pinCodeInput.setOnTextInputListener(VerifyPinCodeTrackingFunction(this, 1))
+        verifyPinCodePageModel.pinCodeInput.setOnTextFieldClickListener { VerifyPinCodeTrackingFunction(this, 0).invoke() }
+        verifyPinCodePageModel.pinCodeInput.setOnTextInputListener { VerifyPinCodeTrackingFunction(this, 1).invoke() }
 
         // The banner is shown and logged only when a cached status message exists. Otherwise it is
         // set to GONE explicitly.
@@ -130,7 +131,7 @@ class VerifyPinCodePresenter(
             verifyPinCodePageModel.maintenanceBanner.visibility = View.VISIBLE
             verifyPinCodePageModel.maintenanceBanner.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             verifyPinCodePageModel.maintenanceBanner.setContent {
-                MezzanineContent(content = twilioStatusMessage)
+                MezzanineContent(text = twilioStatusMessage, variant = 3)(currentComposer, 0)
             }
 
             verifyOtpFemLogger.logMaintenanceBanner(twilioStatusMessage)
@@ -237,7 +238,7 @@ class VerifyPinCodePresenter(
         // button.
         val pinCodeEditText = pageModel?.pinCodeInput
         if (pinCodeEditText != null) {
-            val isValid = pinCodeEditText.isValid(false)
+            val isValid = pinCodeEditText.validate(false)
 
             pageModel?.setPrimaryCTAIsEnable(isValid)
         }
@@ -262,9 +263,9 @@ class VerifyPinCodePresenter(
      */
     fun logAction(section: MPConstants.Section, viewText: String, actionElement: MPConstants.ActionElement) {
         analyticsActionLogger.logScreenEvent(
-            VerifyPinCodeTrackingFunction(this, 2),
-            VerifyPinCodeTrackingFunction(this, 3),
-            VerifyPinCodeTrackingFunction(this, 4)
+            { VerifyPinCodeTrackingFunction(this, 2).invoke() as String },
+            { VerifyPinCodeTrackingFunction(this, 3).invoke() as String },
+            { VerifyPinCodeTrackingFunction(this, 4).invoke() as String }
         )
         analyticsActionLogger.logSectionActionWithName(section, viewText, actionElement)
     }
