@@ -151,6 +151,14 @@ class CreateAccountMobileNumberFragment : BaseLoginFragment<CreateAccountMobileN
         binding.phoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 
+    /** Draws each state of the view model through the renderer. */
+    private fun setupUiModelListener(uiModel: UiModel) = CreateAccountMobileNumberRenderer()(uiModel, this)
+
+    /** Carries out each action of the view model through the action handler. */
+    private fun setupActionListener(action: Any) {
+        if (action is Action) CreateAccountMobileNumberActionHandler()(action, this)
+    }
+
     sealed class Action {
         /**
          * This is not a data class, so two navigations with equal arguments are still distinct

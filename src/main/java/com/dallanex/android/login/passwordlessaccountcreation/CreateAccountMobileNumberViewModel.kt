@@ -1,5 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import accountcreation.actions.MobileNumberLogLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.booking.repository.BookingStateRepository
@@ -34,8 +35,8 @@ class CreateAccountMobileNumberViewModel
     val passwordlessAuthHelper: PasswordlessAuthHelper,
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val datadogLogger: DatadogLogger,
-    val registrationActionLogger: RegistrationActionLogger,
-    val femLogger: PhoneNumberFemLogger,
+    @JvmField val registrationActionLogger: RegistrationActionLogger,
+    @JvmField val femLogger: PhoneNumberFemLogger,
 ) : BaseLoginViewModel(
     bookingStateRepository = bookingStateRepository,
     loadProfessionalInteractor = loadProfessionalInteractor,
@@ -56,15 +57,16 @@ class CreateAccountMobileNumberViewModel
     private val uiModelFlow = MutableStateFlow(
         CreateAccountMobileNumberFragment.UiModel(
             createAccountInfo = arguments.createAccountInfo,
-            onClickNextCallback = ::continueBookingCallback,
-            onSkipAndVerifyCallback = ::continueToVerifyWithEmailCallback,
+            continueCallback = ::phoneNextClick,
+            continueToVerifyWithEmailCallback = ::verifyWithEmailClick,
             phoneErrorMessage = "",
-            onMainLoadedCallback = ::onMainLoadedCallback,
-            onPhoneNumberTappedCallback = ::onPhoneNumberTappedCallback,
-            onNextTappedCallback = ::onNextTappedCallback
+            onPhoneNumberClickCallback = { MobileNumberLogLambda(this, 0).invoke() },
+            onPhoneNumberTypeCallback = { MobileNumberLogLambda(this, 1).invoke() },
+            onClickBackCallback = { MobileNumberLogLambda(this, 2).invoke() }
         )
     )
-    val uiModel = uiModelFlow.asStateFlow()
+    /** Mutable: the screen's coroutine helpers update the state through it. */
+    val uiModel = uiModelFlow
 
     // This flow has no replay and no buffer, so an action emitted while nothing collects is
     // dropped. While collectors exist, emit suspends until they take it.
@@ -73,6 +75,9 @@ class CreateAccountMobileNumberViewModel
     /** The same flow under the name the screen's coroutine helpers emit to. */
     internal val actionFlow get() = actionsFlow
 
+    /** The name the send helpers use: a new send starts without the last error under the field. */
+    internal fun clearMobileNumber() = clearErrorMessage()
+
     // Resets errorMessage to the value the initial state uses and leaves every other field as it
     // is.
     private fun clearErrorMessage() {
@@ -80,7 +85,7 @@ class CreateAccountMobileNumberViewModel
         // overwritten.
         uiModelFlow.update { current ->
             current.copy(
-                errorMessage = ""
+                phoneErrorMessage = ""
             )
         }
     }

@@ -15,6 +15,10 @@ open class PhoneNumberFemLogger(val femLogger: IFemActionLogger) {
     /** The same logger, under the name some callers use. */
     val actionLogger: IFemActionLogger get() = femLogger
 
+    /** The same logger, as the field Java callers read. */
+    @JvmField
+    val femActionLogger: IFemActionLogger = femLogger
+
     enum class ErrorType(val targetName: FemTargetName) {
         PHONE_NUMBER(FemTargetName.PHONE_NUMBER_ERROR),
         REQUEST_PIN_ERROR(FemTargetName.REQUEST_PIN_ERROR),

@@ -22,7 +22,7 @@ internal suspend fun CreateAccountMobileNumberViewModel.sendPhoneOtp(
     // supportLandline is false.
     if (phoneNumberValidated.isBlank()) {
         femLogger.logError(PhoneNumberFemLogger.ErrorType.PHONE_NUMBER, "Please enter a valid phone number")
-        uiModel.update { it.copy(errorMessage = "Please enter a valid phone number") }
+        uiModel.update { it.copy(phoneErrorMessage = "Please enter a valid phone number") }
         return
     }
     if (!networkAvailable) {
@@ -72,7 +72,7 @@ internal fun CreateAccountMobileNumberViewModel.handlePhoneOtpError(exception: E
     val errorMessage = errorData?.errorMessage ?: "Something went wrong. Please try again"
     val errorCode = errorData?.errorCode ?: "unknown"
     femLogger.logError(PhoneNumberFemLogger.ErrorType.CREATE_ACCOUNT_ERROR, errorMessage)
-    uiModel.update { it.copy(errorMessage = errorMessage) }
+    uiModel.update { it.copy(phoneErrorMessage = errorMessage) }
     datadogLogger.logIncrement(
         DatadogEventName.PASSWORDLESS_CREATE_ACCOUNT_PHONE_SENT_OTP_FAILURE,
         tags = listOf("errorcode:$errorCode")

@@ -8,7 +8,7 @@ import com.dallanex.android.mparticle.MPConstants
  * Wraps actionLogger with fixed section and action constants for registration screen events.
  * actionLogger is an internal var, so it can be replaced after construction.
  */
-class RegistrationActionLogger(internal var actionLogger: IAnalyticsActionLogger) {
+class RegistrationActionLogger(@JvmField internal var actionLogger: IAnalyticsActionLogger) {
 
     @Suppress("UNCHECKED_CAST")
     fun logFormValidationError(error: FieldError, key: String) {
