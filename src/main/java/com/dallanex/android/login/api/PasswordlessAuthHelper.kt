@@ -120,7 +120,7 @@ class PasswordlessAuthHelper(
         }
     }
 
-    suspend fun startPasswordlessAccountCreation(emailAddress: String, phoneNumber: String) {
+    suspend fun startPasswordlessAccountCreation(emailAddress: String, phoneNumber: String?) {
         val request = SendOtpForPasswordlessAccountCreationRequest(emailAddress, phoneNumber)
         return passwordlessAuthApiService.sendOtpForPasswordlessAccountCreation(request)
     }

@@ -1,5 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import accountcreation.actions.VerifyOtpLambda
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,8 +41,8 @@ class CreateAccountVerifyOtpViewModel constructor(
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val passwordlessSpannableHelper: PasswordlessSpannableHelper,
     val datadogLogger: DatadogLogger,
-    val registrationActionLogger: RegistrationActionLogger,
-    val femLogger: VerifyOtpFemLogger,
+    @JvmField val registrationActionLogger: RegistrationActionLogger,
+    @JvmField val femLogger: VerifyOtpFemLogger,
     maintenanceStatusHelper: MaintenanceStatusHelper,
 ) : BaseLoginViewModel(
     bookingStateRepository,
@@ -95,7 +96,7 @@ class CreateAccountVerifyOtpViewModel constructor(
                 newLine()
                 color(R.color.colors_text_body) {
                     // Tapping this second line runs the resend flow.
-                    clickable(onClick = { resendCodeCallBack() }) { underline() }
+                    clickable(onClick = { ResendOtpClickFunction(this@CreateAccountVerifyOtpViewModel)() }) { underline() }
                 }
             }.build()
 
@@ -105,16 +106,16 @@ class CreateAccountVerifyOtpViewModel constructor(
             // The code error starts empty, which is the same value clearError later restores.
             uiState = MutableStateFlow(
                 UiModel(
-                    continueButtonOnClickListener = ::continueCallback,
-                    descriptionLabel = descriptionText,
+                    continueCallback = ContinueClickFunction(this@CreateAccountVerifyOtpViewModel),
+                    subtitle = descriptionText,
                     alternateLoginMethodLinkText = alternateLoginMethodLinkText,
                     resendCodeLinkText = resendCodeTitle,
-                    alternateLoginMethodLinkTextClickListener = ::getAlternateLoginMethodLinkTextClickListener,
-                    setPinTextWatcher = ::setPinTextWatcher,
-                    onPinCodeSubmittedListener = ::onPinCodeSubmittedListener,
-                    focusChanged = ::updateFocusChange,
+                    alternateLoginMethodLinkTextClickListener = ToggleVerificationMethodFunction(this@CreateAccountVerifyOtpViewModel),
+                    onFocusVerificationCodeCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 1).invoke() },
+                    onClickVerificationCodeCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 0).invoke() },
+                    onClickBackCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 2).invoke() },
                     oneTimeCodeError = "",
-                    twilioDegradationMessage = twilioMessage,
+                    maintenanceMessage = twilioMessage,
                 )
             )
             uiModel = uiState.asStateFlow()
@@ -125,7 +126,7 @@ class CreateAccountVerifyOtpViewModel constructor(
      * Removes any code error by restoring the empty initial value.
      */
     fun clearError() {
-        uiState.update { it.withOneTimeCodeError("") }
+        uiState.update { it.copy(oneTimeCodeError = "") }
     }
 
     data class Arguments(
