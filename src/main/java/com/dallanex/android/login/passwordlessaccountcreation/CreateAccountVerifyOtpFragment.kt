@@ -156,7 +156,9 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
         val onClickBackCallback: () -> Unit,
         val oneTimeCodeError: String,
         val maintenanceMessage: String?
-    )
+    ) {
+        fun withOneTimeCodeError(error: String) = copy(oneTimeCodeError = error)
+    }
 
     companion object
 }

@@ -60,6 +60,10 @@ class CreateAccountVerifyOtpViewModel constructor(
     private val events = MutableSharedFlow<Action>()
     val actions = events.asSharedFlow()
 
+    /** The state and action flows under the names the screen's coroutine helpers use. */
+    internal val _uiState: MutableStateFlow<UiModel> get() = uiState
+    internal val _events: MutableSharedFlow<Action> get() = events
+
     init {
 
         with(arguments.createAccountInfo) {
@@ -126,7 +130,7 @@ class CreateAccountVerifyOtpViewModel constructor(
      * Removes any code error by restoring the empty initial value.
      */
     fun clearError() {
-        uiState.update { it.copy(oneTimeCodeError = "") }
+        uiState.update { it.withOneTimeCodeError("") }
     }
 
     data class Arguments(
