@@ -59,18 +59,18 @@ internal suspend fun CreateAccountVerifyOtpViewModel.submitOtp(
         val verificationMethod = arguments.verificationMethod
 
         passwordlessAuthHelper.createPasswordlessAccountAndLogIn(
-            email = createAccountInfo.email,
-            phoneNumber = createAccountInfo.phoneNumber,
-            verificationCode = otpCode,
-            verificationMethod = if (verificationMethod == VerificationMethod.Email) "email" else "sms",
+            username = createAccountInfo.email,
+            phoneNumber = createAccountInfo.phoneNumber.orEmpty(),
+            otp = otpCode,
+            realm = if (verificationMethod == VerificationMethod.Email) "email" else "sms",
             profileInformation = ProfileInformation(
                 firstName = createAccountInfo.firstName,
                 lastName = createAccountInfo.lastName,
-                birthDate = createAccountInfo.dateOfBirth!!.toString(DateUtil.yearMonthDayFormatter),
-                legalSex = createAccountInfo.sex,
-                additionalGenderInformation = createAccountInfo.additionalGendersInformation.map { it.value }
+                dateOfBirth = createAccountInfo.dateOfBirth!!.toString(DateUtil.yearMonthDayFormatter),
+                sex = createAccountInfo.sex,
+                genders = createAccountInfo.additionalGendersInformation.map { it.value }
             ),
-            doesForwardPendingRequest = arguments.source == LoginActivity.Source.BOOKING
+            fromBooking = arguments.source == LoginActivity.Source.BOOKING
         )
 
         datadogLogger.logIncrement(
