@@ -42,6 +42,15 @@ open class VerifyOtpFemLogger(val femActionLogger: IFemActionLogger) {
     /** The code field was typed into. */
     fun logOtpAction() = log(FemTargetName.PIN, FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD)
 
+    // The names the create-account screen's handlers use.
+    fun logContinueClicked() = logVerifyTapped()
+
+    fun logOtpFieldClicked() = log(FemTargetName.PIN, FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD)
+
+    fun logOtpTextChanged() = logOtpAction()
+
+    fun logBackClicked() = log(FemTargetName.BACK_BUTTON, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
     fun logMaintenanceBanner(message: String?) =
         log(FemTargetName.SERVICE_DEGRADATION_BANNER, FemTargetTrigger.VIEW, FemTargetType.BANNER, message)
 
