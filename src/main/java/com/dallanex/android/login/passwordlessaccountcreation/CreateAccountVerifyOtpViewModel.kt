@@ -1,5 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import accountcreation.actions.VerifyOtpLambda
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -40,8 +41,8 @@ class CreateAccountVerifyOtpViewModel constructor(
     val passwordlessErrorMapper: PasswordlessErrorMapper,
     val passwordlessSpannableHelper: PasswordlessSpannableHelper,
     val datadogLogger: DatadogLogger,
-    val registrationActionLogger: RegistrationActionLogger,
-    val femLogger: VerifyOtpFemLogger,
+    @JvmField val registrationActionLogger: RegistrationActionLogger,
+    @JvmField val femLogger: VerifyOtpFemLogger,
     maintenanceStatusHelper: MaintenanceStatusHelper,
 ) : BaseLoginViewModel(
     bookingStateRepository,
@@ -58,6 +59,10 @@ class CreateAccountVerifyOtpViewModel constructor(
      */
     private val events = MutableSharedFlow<Action>()
     val actions = events.asSharedFlow()
+
+    /** The state and action flows under the names the screen's coroutine helpers use. */
+    internal val _uiState: MutableStateFlow<UiModel> get() = uiState
+    internal val _events: MutableSharedFlow<Action> get() = events
 
     init {
 
@@ -95,7 +100,7 @@ class CreateAccountVerifyOtpViewModel constructor(
                 newLine()
                 color(R.color.colors_text_body) {
                     // Tapping this second line runs the resend flow.
-                    clickable(onClick = { resendCodeCallBack() }) { underline() }
+                    clickable(onClick = { ResendOtpClickFunction(this@CreateAccountVerifyOtpViewModel)() }) { underline() }
                 }
             }.build()
 
@@ -105,16 +110,16 @@ class CreateAccountVerifyOtpViewModel constructor(
             // The code error starts empty, which is the same value clearError later restores.
             uiState = MutableStateFlow(
                 UiModel(
-                    continueButtonOnClickListener = ::continueCallback,
-                    descriptionLabel = descriptionText,
+                    continueCallback = ContinueClickFunction(this@CreateAccountVerifyOtpViewModel),
+                    subtitle = descriptionText,
                     alternateLoginMethodLinkText = alternateLoginMethodLinkText,
                     resendCodeLinkText = resendCodeTitle,
-                    alternateLoginMethodLinkTextClickListener = ::getAlternateLoginMethodLinkTextClickListener,
-                    setPinTextWatcher = ::setPinTextWatcher,
-                    onPinCodeSubmittedListener = ::onPinCodeSubmittedListener,
-                    focusChanged = ::updateFocusChange,
+                    alternateLoginMethodLinkTextClickListener = ToggleVerificationMethodFunction(this@CreateAccountVerifyOtpViewModel),
+                    onFocusVerificationCodeCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 1).invoke() },
+                    onClickVerificationCodeCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 0).invoke() },
+                    onClickBackCallback = { VerifyOtpLambda(this@CreateAccountVerifyOtpViewModel, 2).invoke() },
                     oneTimeCodeError = "",
-                    twilioDegradationMessage = twilioMessage,
+                    maintenanceMessage = twilioMessage,
                 )
             )
             uiModel = uiState.asStateFlow()
