@@ -24,7 +24,6 @@ import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewMode
 import com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel
 import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
 import com.dallanex.android.rebooking.brilazo.BrilaZoFemLogger
-import com.dallanex.android.rebooking.brilazo.BrilaZoUiAction
 import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.search.filter.SearchFiltersDialog
@@ -92,7 +91,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                             "value" to "onboarding"
                         )
                     )
-                    brilaZoViewModel.enqueueUiAction(BrilaZoUiAction.NavigateToBack)
+                    brilaZoViewModel.actionsChannel.emit(BrilaZoViewModel.UiAction.GoBack)
                 }
                 Unit
             }
