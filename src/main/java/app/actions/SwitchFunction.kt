@@ -54,14 +54,8 @@ import com.dallanex.android.graphql.api.GetProviderInsuranceQuery
 import com.dallanex.android.graphql.api.GetSpecialtiesQuery
 import com.dallanex.android.hometab.trendingcare.TrendingCareCategory
 import com.dallanex.android.hometab.trendingcare.TrendingCareItem
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault1
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault2
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault3
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault4
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault1
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault2
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault3
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault4
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1Card
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2Card
 import com.dallanex.android.hydra.HydraDataType
 import com.dallanex.android.hydra.HydraEvent
 import com.dallanex.android.hydra.HydraEventData
@@ -87,9 +81,7 @@ import com.dallanex.android.registration.model.RegistrationPageModel
 import com.dallanex.android.registration.presenter.RegistrationPresenter
 import com.dallanex.android.registration.presenter.ValueCallable
 import com.dallanex.android.search.aisearch.ui.components.BottomSheetDisplayState
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault1
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault3
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault4
+import com.dallanex.android.search.aisearch.ui.input.components.AutocompleteOptionItem
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputUiModel
 import com.dallanex.android.search.aisearch.ui.input.models.AutocompleteOptionUiModel
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
@@ -141,9 +133,9 @@ class SwitchFunction(val caseIndex: Int,
                 // into that same list, so it must not change while they run.
                 horizontalAlignment.items(
                     trendingCareItems.size,
-                    TrendingCareVariant1ItemsDefault2(SelectorFunction(9), trendingCareItems),
-                    TrendingCareVariant1ItemsDefault3(TrendingCareVariant1ItemsDefault1, trendingCareItems),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>)))
+                    { index -> SelectorFunction(9)(trendingCareItems[index])!! },
+                    { null },
+                    { index -> TrendingCareVariant1Card(trendingCareItems[index], { (this@SwitchFunction.capture as Function1<TrendingCareItem, Unit>)(trendingCareItems[index]) }) }
                 )
             }
 
@@ -156,9 +148,9 @@ class SwitchFunction(val caseIndex: Int,
                 // index into that same list.
                 horizontalAlignment.items(
                     items.size,
-                    TrendingCareVariant2ItemsDefault2(SelectorFunction(10), items),
-                    TrendingCareVariant2ItemsDefault3(TrendingCareVariant2ItemsDefault1, items),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>)))
+                    { index -> SelectorFunction(10)(items[index])!! },
+                    { null },
+                    { index -> TrendingCareVariant2Card(items[index], { (this@SwitchFunction.capture as Function1<TrendingCareItem, Unit>)(items[index]) }) }
                 )
             }
 
@@ -305,8 +297,8 @@ class SwitchFunction(val caseIndex: Int,
                 horizontalAlignment.items(
                     autocompleteOptions.size,
                     null,
-                    AiSearchInputItemsDefault3(AiSearchInputItemsDefault1, autocompleteOptions),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>)))
+                    { null },
+                    { index -> AutocompleteOptionItem(autocompleteOptions[index], this@SwitchFunction.capture as Function1<AutocompleteOptionUiModel, Unit>) }
                 )
             }
             9 -> {
