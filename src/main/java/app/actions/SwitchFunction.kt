@@ -9,14 +9,13 @@ import android.location.Location
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.core.view.FallbackFunction
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
 import com.apollographql.apollo3.rx2.rxSingle
-import combiners.BiCallbackAdapter
+import io.reactivex.functions.BiFunction
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.debug.screens.MireZoTextContent
 import app.lambdas.SwitchLambda
@@ -224,13 +223,13 @@ class SwitchFunction(val caseIndex: Int,
                     BackgroundTaskCallable(dispatcher.context, 8)
                 )
                     .subscribeOn(dispatcher.schedulers.ioScheduler())
-                    .onErrorReturn(FallbackFunction(9))
+                    .onErrorReturn { "" }
                 // The zip emits once both sources have a value. The events pass through unchanged
                 // and are combined with whatever the advertising-id source produced.
                 return Single.zip(
                     advertisingIdSingle,
                     Single.just(hydraEvents),
-                    BiCallbackAdapter(ScreenRenderer(2, eventType, dispatcher), 23)
+                    BiFunction<Any, List<*>, Any> { id, events -> ScreenRenderer(2, eventType, dispatcher)(id, events)!! }
                 )
             }
             7 -> {
