@@ -8,7 +8,7 @@ import android.net.Uri
 import android.text.Html
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import carrierjobs.CarrierConfigJob
+import app.coroutine2.CoroutineActionContinuation as CarrierConfigJob
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.apiV2.model.search.SearchInput
@@ -905,7 +905,7 @@ class DispatchingLambda : () -> Any? {
                 val scope = target as CoroutineScope
                 val carrierConfigRepository = argument as CarrierConfigRepository
                 val context = extra as Context
-                scope.launch(block = CarrierConfigJob(carrierConfigRepository, context, null, 25))
+                scope.launch { CarrierConfigJob(carrierConfigRepository, context, 25)(this) }
                 Unit
             }
             25 -> {
