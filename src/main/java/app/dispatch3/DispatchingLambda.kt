@@ -14,9 +14,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.CameraPositionState
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
-import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentItemsDefault1
-import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentItemsDefault3
-import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentItemsDefault4
+import com.dallanex.android.view.compose.cards.MezzInteractiveActionCard
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel
@@ -247,12 +245,18 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val uiModel = this.capture as ContentModel
                 val listScope = trigger as LazyListScope
                 val options = uiModel.options
-                val defaultContentType = BookAnAppointmentItemsDefault1
                 val size = options.size
-                val key = BookAnAppointmentItemsDefault3(defaultContentType, options)
-                val contentType = BookAnAppointmentItemsDefault4(options)
                 // One item per option, so an empty options list adds no items.
-                listScope.items(size, null, key, x1.lambdaOf(ComposableLambdaImpl(-632812321, true, contentType)))
+                listScope.items(size, null, { null }) { index ->
+                    options[index].onOptionViewed.invoke()
+                    MezzInteractiveActionCard(
+                        title = options[index].title,
+                        iconRes = options[index].icon,
+                        size = options[index].iconSize,
+                        subtitle = options[index].description,
+                        onClick = options[index].onOptionSelected
+                    )
+                }
             }
 
             15 -> {
