@@ -39,10 +39,12 @@ import com.dallanex.android.appointment.preappt.components.coverage.InsuranceCov
 import com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryViewModel
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPresenterImpl
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault1
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault2
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault3
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault4
+import androidx.compose.ui.res.stringResource
+import com.dallanex.android.R
+import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
+import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoButtonProperties
+import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoItemCard
+import com.dallanex.android.zaldeza.MireZoIconMapper
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -558,10 +560,21 @@ class SwitchFunction(val caseIndex: Int,
 
                 horizontalAlignment.items(
                     items.size,
-                    AppRevampMireZoItemsDefault2(HydraDataFunction(13), items),
-                    AppRevampMireZoItemsDefault3(AppRevampMireZoItemsDefault1, items),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AppRevampMireZoItemsDefault4(items)))
-                )
+                    { index -> HydraDataFunction(13)(items[index])!! },
+                    { null },
+                ) { index ->
+                    // Each card is drawn as on the well-guide list page, and reports itself viewed.
+                    val mireZo = items[index] as MireZoListItem
+                    MireZoItemCard(
+                        title = mireZo.title,
+                        description = mireZo.description,
+                        imageRes = MireZoIconMapper.getIconResId(mireZo.mireZoType?.value, mireZo.recommendationId),
+                        lastCompleted = mireZo.lastVisitDay,
+                        primaryCtaProps = MireZoButtonProperties(label = stringResource(id = R.string.book), enable = mireZo.canBook, onClick = mireZo.book),
+                        secondaryCtaProps = MireZoButtonProperties(label = stringResource(id = R.string.mark_complete), enable = mireZo.canMarkComplete, onClick = mireZo.markComplete),
+                    )
+                    mireZo.cardViewed()
+                }
             }
             // Returns the row id that Room's insertion adapter gives for the inserted screen view.
             24 -> return (this.receiver as HydraScreenViewDao_Impl).insertionAdapter.insertAndReturnId(
