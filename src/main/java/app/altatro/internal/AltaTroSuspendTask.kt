@@ -1,7 +1,7 @@
 package app.altatro.internal
 
 import androidx.lifecycle.viewModelScope
-import app.search.results.NotifyMeLoginContinuation
+import app.search.results.notifyMeLoginFlow
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.altatro.HeaderStateRefresh
 import com.dallanex.android.altatro.TimeslotsLoader
@@ -68,15 +68,12 @@ internal class AltaTroSuspendTask(
                 val canonicalSid = notifyMeLoginInfo.specialtyId
                 val canonicalProcId = notifyMeLoginInfo.procedureId
                 viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io()) {
-                    NotifyMeLoginContinuation(
-                        viewModel,
+                    viewModel.notifyMeLoginFlow(
                         canonicalPid,
                         canonicalLid,
                         canonicalSid,
                         canonicalProcId,
-                        null,
-                        1,
-                    ).run()
+                    )
                 }
             }
 
