@@ -9,14 +9,13 @@ import android.location.Location
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.core.view.FallbackFunction
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.sqlite.SQLiteConnection
 import com.apollographql.apollo3.rx2.rxSingle
-import combiners.BiCallbackAdapter
+import io.reactivex.functions.BiFunction
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.debug.screens.MireZoTextContent
 import app.lambdas.SwitchLambda
@@ -40,10 +39,12 @@ import com.dallanex.android.appointment.preappt.components.coverage.InsuranceCov
 import com.dallanex.android.appointment.preappt.components.visitsummary.PostAppointmentVisitSummaryViewModel
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPresenterImpl
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault1
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault2
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault3
-import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoItemsDefault4
+import androidx.compose.ui.res.stringResource
+import com.dallanex.android.R
+import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
+import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoButtonProperties
+import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoItemCard
+import com.dallanex.android.zaldeza.MireZoIconMapper
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -54,14 +55,8 @@ import com.dallanex.android.graphql.api.GetProviderInsuranceQuery
 import com.dallanex.android.graphql.api.GetSpecialtiesQuery
 import com.dallanex.android.hometab.trendingcare.TrendingCareCategory
 import com.dallanex.android.hometab.trendingcare.TrendingCareItem
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault1
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault2
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault3
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1ItemsDefault4
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault1
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault2
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault3
-import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2ItemsDefault4
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1Card
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2Card
 import com.dallanex.android.hydra.HydraDataType
 import com.dallanex.android.hydra.HydraEvent
 import com.dallanex.android.hydra.HydraEventData
@@ -87,9 +82,7 @@ import com.dallanex.android.registration.model.RegistrationPageModel
 import com.dallanex.android.registration.presenter.RegistrationPresenter
 import com.dallanex.android.registration.presenter.ValueCallable
 import com.dallanex.android.search.aisearch.ui.components.BottomSheetDisplayState
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault1
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault3
-import com.dallanex.android.search.aisearch.ui.input.AiSearchInputItemsDefault4
+import com.dallanex.android.search.aisearch.ui.input.components.AutocompleteOptionItem
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputUiModel
 import com.dallanex.android.search.aisearch.ui.input.models.AutocompleteOptionUiModel
 import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
@@ -141,9 +134,9 @@ class SwitchFunction(val caseIndex: Int,
                 // into that same list, so it must not change while they run.
                 horizontalAlignment.items(
                     trendingCareItems.size,
-                    TrendingCareVariant1ItemsDefault2(SelectorFunction(9), trendingCareItems),
-                    TrendingCareVariant1ItemsDefault3(TrendingCareVariant1ItemsDefault1, trendingCareItems),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant1ItemsDefault4(trendingCareItems, this.capture as Function1<TrendingCareItem, Unit>)))
+                    { index -> SelectorFunction(9)(trendingCareItems[index])!! },
+                    { null },
+                    { index -> TrendingCareVariant1Card(trendingCareItems[index], { (this@SwitchFunction.capture as Function1<TrendingCareItem, Unit>)(trendingCareItems[index]) }) }
                 )
             }
 
@@ -156,9 +149,9 @@ class SwitchFunction(val caseIndex: Int,
                 // index into that same list.
                 horizontalAlignment.items(
                     items.size,
-                    TrendingCareVariant2ItemsDefault2(SelectorFunction(10), items),
-                    TrendingCareVariant2ItemsDefault3(TrendingCareVariant2ItemsDefault1, items),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, TrendingCareVariant2ItemsDefault4(items, this.capture as Function1<TrendingCareItem, Unit>)))
+                    { index -> SelectorFunction(10)(items[index])!! },
+                    { null },
+                    { index -> TrendingCareVariant2Card(items[index], { (this@SwitchFunction.capture as Function1<TrendingCareItem, Unit>)(items[index]) }) }
                 )
             }
 
@@ -232,13 +225,13 @@ class SwitchFunction(val caseIndex: Int,
                     BackgroundTaskCallable(dispatcher.context, 8)
                 )
                     .subscribeOn(dispatcher.schedulers.ioScheduler())
-                    .onErrorReturn(FallbackFunction(9))
+                    .onErrorReturn { "" }
                 // The zip emits once both sources have a value. The events pass through unchanged
                 // and are combined with whatever the advertising-id source produced.
                 return Single.zip(
                     advertisingIdSingle,
                     Single.just(hydraEvents),
-                    BiCallbackAdapter(ScreenRenderer(2, eventType, dispatcher), 23)
+                    BiFunction<Any, List<*>, Any> { id, events -> ScreenRenderer(2, eventType, dispatcher)(id, events)!! }
                 )
             }
             7 -> {
@@ -305,8 +298,8 @@ class SwitchFunction(val caseIndex: Int,
                 horizontalAlignment.items(
                     autocompleteOptions.size,
                     null,
-                    AiSearchInputItemsDefault3(AiSearchInputItemsDefault1, autocompleteOptions),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AiSearchInputItemsDefault4(autocompleteOptions, this.capture as Function1<AutocompleteOptionUiModel, Unit>)))
+                    { null },
+                    { index -> AutocompleteOptionItem(autocompleteOptions[index], this@SwitchFunction.capture as Function1<AutocompleteOptionUiModel, Unit>) }
                 )
             }
             9 -> {
@@ -567,10 +560,21 @@ class SwitchFunction(val caseIndex: Int,
 
                 horizontalAlignment.items(
                     items.size,
-                    AppRevampMireZoItemsDefault2(HydraDataFunction(13), items),
-                    AppRevampMireZoItemsDefault3(AppRevampMireZoItemsDefault1, items),
-                    x1.lambdaOf(ComposableLambdaImpl(-632812321, true, AppRevampMireZoItemsDefault4(items)))
-                )
+                    { index -> HydraDataFunction(13)(items[index])!! },
+                    { null },
+                ) { index ->
+                    // Each card is drawn as on the well-guide list page, and reports itself viewed.
+                    val mireZo = items[index] as MireZoListItem
+                    MireZoItemCard(
+                        title = mireZo.title,
+                        description = mireZo.description,
+                        imageRes = MireZoIconMapper.getIconResId(mireZo.mireZoType?.value, mireZo.recommendationId),
+                        lastCompleted = mireZo.lastVisitDay,
+                        primaryCtaProps = MireZoButtonProperties(label = stringResource(id = R.string.book), enable = mireZo.canBook, onClick = mireZo.book),
+                        secondaryCtaProps = MireZoButtonProperties(label = stringResource(id = R.string.mark_complete), enable = mireZo.canMarkComplete, onClick = mireZo.markComplete),
+                    )
+                    mireZo.cardViewed()
+                }
             }
             // Returns the row id that Room's insertion adapter gives for the inserted screen view.
             24 -> return (this.receiver as HydraScreenViewDao_Impl).insertionAdapter.insertAndReturnId(
