@@ -286,8 +286,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory;
     public final Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModel;
     public final Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModelProvider;
-    public final Provider debugChatViewModel;
-    public final Provider debugChatViewModelProvider;
+    public final Provider<com.dallanex.android.debug.customscreen.DebugChatViewModel> debugChatViewModel;
+    public final Provider<com.dallanex.android.debug.customscreen.DebugChatViewModel> debugChatViewModelProvider;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModel;
     public final Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public final Provider deepLinkHandlersProvider;
@@ -1368,18 +1368,27 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
-        // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set.
-        instance.viewModelFactory = this.createViewModelFactory();
-        instance.factory = (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get();
-        instance.screenDensityProvider = (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get();
-        instance.rescheduleUiHelper = (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get();
-        instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
-        instance.melleVelSpannableHelper = (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get();
-        instance.melleVelMapUtils = (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get();
-        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
-        instance.modifyAppointmentFemLogger = (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get();
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
     }
 
     @Override
@@ -1652,11 +1661,19 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
-        // The screen has no members injector in the tree.
-        // Fields the screen reads that its members injector does not set.
-        instance.factory = (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get();
-        instance.femLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get();
-        instance.string = (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get();
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageViewLogger(instance, (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemPageLoadIdLifecycleCallbacks(instance, (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectOAuth2Manager(instance, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectPinFingerprintManager(instance, (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectGlobalToastManager(instance, (com.dallanex.android.baseclasses.GlobalToastManager) this.appComponent.globalToastManagerProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectIntentFactory(instance, (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get());
+        com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectQualtricsManager(instance, (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get());
     }
 
     @Override
@@ -1861,10 +1878,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory createViewModelFactory() {
-        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(44);
+        com.google.common.collect.ImmutableMap.Builder map = com.google.common.collect.ImmutableMap.builderWithExpectedSize(45);
         map.put(com.dallanex.android.search.maps.view.swipeable.SwipeableCardsViewModel.class, this.activityLoaderProvider);
         map.put(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel.class, this.debugForcedUpgradeViewModel);
         map.put(com.dallanex.android.debug.customscreen.CustomScreenViewModel.class, this.customScreenViewModel);
+        map.put(com.dallanex.android.debug.customscreen.DebugChatViewModel.class, this.debugChatViewModel);
         map.put(com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel.class, this.feedbackV2ActivityViewModel);
         map.put(com.dallanex.android.calmezo.CalmezoViewModel.class, this.calmezoViewModel);
         map.put(com.dallanex.android.mfa.MfaToggleViewModel.class, this.mfaToggleViewModel);

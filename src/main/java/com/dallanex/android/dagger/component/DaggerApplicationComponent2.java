@@ -509,7 +509,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel> debugForcedUpgradeViewModelProvider;
     public Provider<com.dallanex.android.debug.customscreen.CustomScreenViewModel> customScreenViewModelProvider;
     public com.dallanex.android.debug.customscreen.DebugChatViewModel_Factory debugChatViewModelFactory;
-    public Provider debugChatViewModelProvider;
+    public Provider<com.dallanex.android.debug.customscreen.DebugChatViewModel> debugChatViewModelProvider;
     public com.dallanex.android.dagger.module.FragmentModule_ProvidesLifecycleOwnerFactory fragmentModuleProvidesLifecycleOwnerFactory;
     public Provider<androidx.lifecycle.LifecycleOwner> lifecycleOwnerProvider;
     public com.dallanex.android.insurance.interactor.GetPlanInteractor_Factory getPlanInteractorFactory;

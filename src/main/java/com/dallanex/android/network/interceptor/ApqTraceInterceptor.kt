@@ -184,3 +184,10 @@ class ApqTraceInterceptor(private val tracer: Tracer, private val featureFlagChe
     }
 
 }
+
+/**
+ * The tracing API this interceptor was written against let a span builder ask for its events to be recorded.
+ * OpenTelemetry 1.x has no such switch on the builder: a span records its events whenever the tracer's sampler
+ * keeps it, and TracerFactory's provider keeps the SDK's default sampler, which records every span.
+ */
+private fun SpanBuilder.setRecordEvents(recordEvents: Boolean): SpanBuilder = this
