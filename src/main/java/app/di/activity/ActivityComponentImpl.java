@@ -1811,7 +1811,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
-    public com.dallanex.android.dagger.component.FragmentComponent fragmentComponent(FragmentModule fragmentModule) {
+    public FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule) {
         return new FragmentComponentImpl(this.appComponent, this, fragmentModule);
     }
 
@@ -1925,6 +1925,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         map.put(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.class, this.bookAnAppointmentViewModelFactory);
         map.put(com.dallanex.android.search.aisearch.ui.input.AiSearchInputViewModel.class, this.aiSearchInputViewModelFactory);
         return new com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory(map.build());
+    }
+
+    /** The application graph, under the name the fragments read it through their parent (activity) graph. */
+    public DaggerApplicationComponent2 getRootComponent() {
+        return this.appComponent;
     }
 
     @Override

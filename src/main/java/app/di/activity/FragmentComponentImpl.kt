@@ -534,6 +534,10 @@ class FragmentComponentImpl(
      */
     lateinit var activityComponent: ActivityComponentImpl
 
+    /** The activity graph, under the name the dialogs of this graph read it by. */
+    val parentComponent: ActivityComponentImpl
+        get() = appComponent2
+
     /**
      * The star projection hides the type argument of Provider. Code that needs a specific element type
      * must cast, and nothing can be passed into it where the type argument is expected.
@@ -853,8 +857,8 @@ class FragmentComponentImpl(
   val analyticsInstrumentationLoggerProvider: Provider<*>
   val femActionLoggerProvider: Provider<IFemActionLogger>
   val myDoctorsFemLoggerProvider: Provider<*>
-  val vaccineModalLoggerProvider: Provider<*>
-  val customTabLoggerProvider: Provider<*>
+  val vaccineModalLoggerProvider: Provider<VaccineModalLogger>
+  val customTabLoggerProvider: Provider<CustomTabLogger>
   /**
    * Plain _Factory fields are stored unwrapped. Only the fields typed Provider were passed
    * through DoubleCheck.provider.
@@ -1825,6 +1829,10 @@ class FragmentComponentImpl(
 
     /** The modal has no injected members. */
     override fun inject(fragment: com.dallanex.android.calmezo.preparevisit.IntakeChecklistCompletedModal) {
+    }
+
+    override fun inject(fragment: com.dallanex.android.intake.signature.AddSignatureModal) {
+        fragment.intakeLogger = appComponent2.intakeLoggerFactory.get()
     }
 
     override fun inject(fragment: com.dallanex.android.intake.screens.IntakeAutofillScreenFragment) {

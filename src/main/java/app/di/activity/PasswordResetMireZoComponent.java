@@ -92,6 +92,21 @@ public final class PasswordResetMireZoComponent implements PasswordResetWithToke
         this.actionLoggerProvider = DoubleCheck.provider(new ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, daggerApplicationComponent2.searchFemInputProvider, daggerApplicationComponent2.getIxbeNiaHelper, daggerApplicationComponent2.femActionInputProvider, new CoroutineModule_ProvidesCoroutineDispatchersFactory(daggerApplicationComponent2.coroutineModule), daggerApplicationComponent2.searchCommonInputProvider, daggerApplicationComponent2.femDelegateInputProvider, daggerApplicationComponent2.femLoggerFactory, daggerApplicationComponent2.providesDatadogLoggerFactory, daggerApplicationComponent2.femLoggingInputProvider));
     }
 
+    /** MireZo build: the activity from ActivityModule, under the name the book-again screen reads. */
+    public Provider<android.app.Activity> getActivityProvider() {
+        return this.errorHandlerOrActivityProvider;
+    }
+
+    /** MireZo build: the search FEM action logger, under the name the book-again screen reads. */
+    public Provider<com.dallanex.android.fem.ISearchFemLogger> getSearchFemLoggerProvider() {
+        return this.actionLoggerProvider;
+    }
+
+    /** MireZo build: the book-again action logger. */
+    public Provider<com.dallanex.android.zaldeza.analytics.MireZoBookAgainActionLogger> getBookAgainActionLoggerProvider() {
+        return this.exceptionMapperOrBookAgainLoggerProvider;
+    }
+
     /**
      * Application-level singletons are read straight from the application component. The last
      * three injections come from this component's own fields, so the instance must have been built

@@ -193,7 +193,8 @@ public interface ActivityComponent {
     void inject(ZvsPostVisitActivity activity);
     void inject(ZvsRegistrationFormActivity activity);
 
-    FragmentComponent fragmentComponent(FragmentModule fragmentModule);
+    /** The fragment graph, as the class whose fields its fragments read. */
+    app.di.activity.FragmentComponentImpl fragmentComponent(FragmentModule fragmentModule);
 
     SettingsRedesignFragmentComponent fragmentComponent(FragmentModule fragmentModule,
             SettingsRedesignFragmentModule settingsRedesignFragmentModule);

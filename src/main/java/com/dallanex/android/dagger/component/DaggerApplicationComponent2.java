@@ -2728,11 +2728,14 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.logger.BookingDatadogLogger bookingDatadogLogger() {
         return (com.dallanex.android.booking.logger.BookingDatadogLogger) this.bookingDatadogLoggerProvider.get();
     }
-    public com.dallanex.android.logging.DatadogLogger datadogLogger() {
-        return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
+    public com.dallanex.android.config.GetMobileConfigInteractor createGetMobileConfigInteractor() {
+        return (com.dallanex.android.config.GetMobileConfigInteractor) this.getMobileConfigInteractorProvider.get();
     }
-    public com.dallanex.android.logging.DatadogLogger datadogLoggerImpl() {
-        return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
+    public com.dallanex.android.logging.DatadogLoggerImpl datadogLogger() {
+        return (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerProvider.get();
+    }
+    public com.dallanex.android.logging.DatadogLoggerImpl datadogLoggerImpl() {
+        return (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerProvider.get();
     }
     public com.dallanex.android.mparticle.MParticleErrorLogger errorLogger() {
         return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
@@ -2746,8 +2749,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.logging.DatadogLogger getDatadogLogger() {
         return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
     }
-    public com.dallanex.android.logging.DatadogLogger getDatadogLoggerImpl() {
-        return (com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get();
+    public com.dallanex.android.logging.DatadogLoggerImpl getDatadogLoggerImpl() {
+        return (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerProvider.get();
     }
     public com.dallanex.android.mparticle.MParticleErrorLogger getErrorLogger() {
         return (com.dallanex.android.mparticle.MParticleErrorLogger) this.mParticleErrorLoggerProvider.get();
@@ -2795,6 +2798,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         return (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get();
     }
     public com.dallanex.android.utils.Strings string() {
+        return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
+    }
+    public com.dallanex.android.utils.Strings strings() {
         return (com.dallanex.android.utils.Strings) this.stringsProvider.get();
     }
     @Override

@@ -312,6 +312,7 @@ interface FragmentComponent {
     fun injectProviderRelocationFragment(fragment: ProviderRelocationFragment) = injectRelocationFragment(fragment)
     fun inject(fragment: com.dallanex.android.activity.mirezo.modal.MireZoBottomSheetModalFragment)
     fun inject(fragment: com.dallanex.android.calmezo.preparevisit.IntakeChecklistCompletedModal)
+    fun inject(fragment: com.dallanex.android.intake.signature.AddSignatureModal)
     fun inject(fragment: com.dallanex.android.intake.screens.IntakeAutofillScreenFragment)
     fun inject(fragment: com.dallanex.android.intake.screens.IntakeIntroScreenFragment)
     fun inject(fragment: com.dallanex.android.search.visitreason.VisitReasonDialogFragment)

@@ -18,7 +18,7 @@ import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.dagger.module.FragmentModule
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
-import com.dallanex.android.search.lanlenix.LanleNixActionLogger
+import com.dallanex.android.lanlenix.LanleNixActionLogger
 import com.dallanex.android.search.vaccine.VaccineHelper
 import com.dallanex.android.search.vaccine.VaccineModalLogger
 import com.dallanex.android.widget.OnProcedureSelectListener
@@ -55,7 +55,7 @@ class ProcedureSelectComposeDialogFragment : DialogFragment() {
         val component = InjectHelper.getActivityComponent(activity).fragmentComponent(FragmentModule(this))
         viewModelFactory = component.createViewModelFactory()
         val appComponent = component.appComponent
-        actionLogger = appComponent.lanleNixActionLoggerProvider.get()
+        actionLogger = component.parentComponent.lanleNixActionLoggerProvider.get()
         vaccineModalLogger = component.vaccineModalLoggerProvider.get()
         customTabLogger = component.customTabLoggerProvider.get()
         vaccineHelper = VaccineHelper(appComponent.createGetMobileConfigInteractor(), appComponent.contextProvider.get())

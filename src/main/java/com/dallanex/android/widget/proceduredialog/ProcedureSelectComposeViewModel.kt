@@ -3,7 +3,7 @@ package com.dallanex.android.widget.proceduredialog
 import androidx.lifecycle.ViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.profile.interactor.GetProviderProceduresInteractor
-import com.dallanex.android.search.lanlenix.LanleNixActionLogger
+import com.dallanex.android.lanlenix.LanleNixActionLogger
 import com.dallanex.android.search.vaccine.VaccineHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -84,7 +84,7 @@ class MireZoBookAgainActivity :
         mireZoRepository = applicationComponent.mireZoRepositoryProvider.get()
         specialtyRepository = applicationComponent.specialtyRepositoryProvider.get()
         procedureRepository = applicationComponent.procedureRepositoryProvider.get()
-        actionLogger = mireZoActivityComponent.actionLoggerProvider.get()
+        actionLogger = mireZoActivityComponent.bookAgainActionLoggerProvider.get()
         bookAgainHandler = BookAgainHandler(
             mireZoActivityComponent.activityProvider.get(),
             applicationComponent.appointmentServiceProvider.get(),
