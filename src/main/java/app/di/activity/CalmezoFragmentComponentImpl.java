@@ -420,7 +420,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               applicationComponent.femLoggingServiceProvider,
               activityComponent.coroutineDispatchers,
               applicationComponent.cachedInsuranceRepositoryProvider,
-              applicationComponent.sessionProvider,
+              applicationComponent.phiAbWrapperProvider,
               applicationComponent.femLoggerProvider,
               applicationComponent.datadogLoggerProvider,
               applicationComponent.temporaryFemParameterDataManagerProvider));
@@ -684,9 +684,9 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               searchResultsLogger,
               searchResultsInteractionLogger,
               applicationComponent.datadogLoggerProvider,
-              applicationComponent.sessionProvider, professionalItemUiModelHandler,
-              applicationComponent.analyticsUtilProvider,
-              applicationComponent.searchStateRepositoryProvider));
+              applicationComponent.phiAbWrapperProvider, professionalItemUiModelHandler,
+              applicationComponent.searchStateRepositoryProvider,
+              applicationComponent.attributionServiceManagerProvider));
 
       this.getFeedbackInvalidPhrasesInteractorProvider = new GetFeedbackInvalidPhrasesInteractor_Factory(applicationComponent.feedbackServiceV2Provider);
 
@@ -820,7 +820,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               DoubleCheck.provider(new MHTInsuranceLogger_Factory(this.fragmentActionsTrackerProvider)),
               activityComponent.coroutineDispatchers, applicationComponent.zdSessionProvider,
               activityComponent.triageFemLoggerProvider,
-              applicationComponent.sessionProvider,
+              applicationComponent.phiAbWrapperProvider,
               applicationComponent.searchParametersProvider);
 
       // Both visit reason steps share one logger instance.
@@ -924,7 +924,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               new MyHealthFemLogger_Factory(activityComponent.coroutineDispatchers,
                       applicationComponent.mhtVisitReasonPageProvider,
                       applicationComponent.femParameterManagerProvider),
-              applicationComponent.sessionProvider);
+              applicationComponent.phiAbWrapperProvider);
 
       // Like the intake checklist, this takes activityComponent.contextProvider, not the
       // application one.
@@ -945,7 +945,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.appointmentHelperProvider,
               activityComponent.provideSearchApiServiceProvider,
               applicationComponent.getProcedureInteractorProvider,
-              applicationComponent.sessionProvider,
+              applicationComponent.phiAbWrapperProvider,
               new MyProvidersCarouselFemLogger_Factory(activityComponent.coroutineDispatchers,
                       applicationComponent.femParameterManagerProvider),
               applicationComponent.stringsProvider,
@@ -973,7 +973,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       this.appRevampInsuranceTabViewModelProvider = new AppRevampInsuranceTabViewModel_Factory(
               activityComponent.coroutineDispatchers,
               applicationComponent.insuranceCardsFetchInteractorProvider,
-              applicationComponent.accountCachedInsuranceRepositoryProvider,
+              applicationComponent.walletConsentInteractorProvider,
               applicationComponent.isUserAuthenticatedInteractorProvider,
               applicationComponent.getUserCloudIdInteractorProvider,
               applicationComponent.insuranceCardImageFetchInteractorProvider,
@@ -990,7 +990,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       // Two interactors are built inline here and nowhere else in this component: upcoming
       // appointments and cancellation search setup. The argument list is positional.
-      this.appRevampHomeTabViewModelProvider = new AppRevampHomeTabViewModel_Factory(applicationComponent.sessionProvider,
+      this.appRevampHomeTabViewModelProvider = new AppRevampHomeTabViewModel_Factory(applicationComponent.phiAbWrapperProvider,
               activityComponent.coroutineDispatchers, applicationComponent.isUserAuthenticatedInteractorProvider,
               new UpcomingAppointmentInteractor_Factory(applicationComponent.appointmentServiceProvider),
               applicationComponent.appointmentServiceProvider,
@@ -1005,7 +1005,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.isPermissionEnabledInteractorProvider,
               activityComponent.insuranceCardCreateInteractorProvider,
               applicationComponent.homeTabRepositoryProvider, applicationComponent.cachedInsuranceRepositoryProvider,
-              applicationComponent.homeTabPreferencesProvider, applicationComponent.zdSessionProvider,
+              applicationComponent.recentSearchRepositoryProvider, applicationComponent.zdSessionProvider,
               activityComponent.addAppointmentToCalendarInteractorProvider,
               new AppRevampHomeTabLogger_Factory(activityComponent.coroutineDispatchers,
                       applicationComponent.femParameterManagerProvider),
@@ -1020,9 +1020,9 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       this.quickLinksCarouselViewModelProvider = new QuickLinksCarouselViewModel_Factory(activityComponent.coroutineDispatchers,
               activityComponent.triageManagerProvider, applicationComponent.preferencesRepositoryProvider,
               applicationComponent.zdSessionProvider,
-              applicationComponent.sessionProvider,
+              applicationComponent.phiAbWrapperProvider,
               applicationComponent.datadogLoggerProvider,
-              applicationComponent.analyticsUtilProvider, applicationComponent.searchSetupRepositoryProvider,
+              applicationComponent.searchStateRepositoryProvider, applicationComponent.searchSetupRepositoryProvider,
               new QuickLinksCarouselLogger_Factory(activityComponent.coroutineDispatchers,
                       applicationComponent.femParameterManagerProvider),
               applicationComponent.homeTabRepositoryProvider);
