@@ -1423,7 +1423,7 @@ class FragmentComponentImpl(
     this.passwordEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PasswordEntryViewModel_Factory_Impl(PasswordEntryViewModel_Factory(
         appComponent.userStorageProvider, appComponent.contextProvider, appComponent2.signInHandlerProvider, appComponent2.signinSuccessLoggerFactory,
         appComponent2.bookingStateProvider, appComponent.credentialsStoreProvider, appComponent.providesDatadogLoggerFactory,
-        appComponent.providesMParticleErrorLoggerFactory, loginFlowLoggerFactory, appComponent.gsonProvider,
+        appComponent.providesMParticleErrorLoggerFactory, loginFlowLoggerFactory, appComponent.moshiProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider)))
 

@@ -409,7 +409,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       this.providerRelocationViewModel =
           new ProviderRelocationViewModel_Factory(
-              appComponent.appointmentRepositoryProvider,
+              appComponent.appointmentServiceProvider,
               appComponent.professionalRepositoryProvider,
               appComponent.getSpecialtyInteractorFactory,
               new ProviderRelocationLogger_Factory(fragmentActionsTracker),
@@ -536,8 +536,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               new PostAppointmentLeaveReviewLogger_Factory(fragmentActionsTracker),
               appComponent.schedulersFactory,
               new SubmitOneClickRatingInteractor_Factory(
-                  appComponent.appointmentRepositoryProvider,
-                  appComponent.sharedPreferencesProvider,
+                  appComponent.appointmentServiceProvider,
+                  appComponent.zdSessionProvider,
                   appComponent.schedulersFactory,
                   appComponent.appointmentManagerProvider,
                   appComponent.patientRepositoryProvider,
@@ -595,7 +595,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       // Depends on shared preferences alone; nothing else in this component reads this factory.
       this.insuranceBenefitsOverrideModalViewModel =
-          new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sharedPreferencesProvider);
+          new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.zdSessionProvider);
 
       // Scoped once and shared by all search result loggers below.
       Provider availabilityLoggerProvider =
@@ -785,7 +785,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       this.settingsRedesignViewModel =
           new SettingsRedesignViewModel_Factory(
               appComponent.userPreferencesProvider,
-              appComponent.accountManagerProvider,
+              appComponent.oAuth2ManagerProvider,
               appComponent.mParticleLoggerProvider,
               new MyAccountActionLogger_Factory(fragmentActionsTracker),
               appModuleComponent.shareFeedbackHelperFactory);
@@ -837,7 +837,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               DoubleCheck.provider(
                   new MHTInsuranceLogger_Factory(fragmentActionsTracker)),
               appModuleComponent.coroutineDispatchersFactory,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appModuleComponent.triageFemLoggerFactory,
               appComponent.userSessionProvider,
               appComponent.searchTrackingProvider);
@@ -852,7 +852,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new FragmentVisitReasonStepViewModel_Factory(
               appModuleComponent.getMobileConfigInteractorFactory,
               appComponent.getSelectedSpecialtyInteractorFactory,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               visitReasonLoggerProvider,
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.pageViewTrackerProvider,
@@ -863,7 +863,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       this.visitReasonStepScreen2ViewModel =
           new FragmentVisitReasonStepScreen2ViewModel_Factory(
               appModuleComponent.getMobileConfigInteractorFactory,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               visitReasonLoggerProvider,
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.pageViewTrackerProvider,
@@ -875,7 +875,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // shared between steps.
       this.careTypeStepViewModel =
           new FragmentCareTypeStepViewModel_Factory(
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               DoubleCheck.provider(
                   new MHTCareTypeLogger_Factory(fragmentActionsTracker)),
               appComponent.pageViewTrackerProvider,
@@ -905,7 +905,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.stringsFactory,
               DoubleCheck.provider(new MHTSuccessLogger_Factory(fragmentActionsTracker)),
               appComponent.pageViewTrackerProvider,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appModuleComponent.triageFemLoggerFactory,
               appComponent.searchTrackingProvider,
               appModuleComponent.triageDatadogLoggerFactory);
@@ -955,10 +955,10 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new MireZoSheetViewModal_Factory(
               appModuleComponent.coroutineDispatchersFactory,
               appModuleComponent.getMireZoInteractorFactory,
-              appComponent.mireZoRepositoryProvider,
+              appComponent.mireZoHelperProvider,
               new MireZoModalLogger_Factory(appModuleComponent.coroutineDispatchersFactory, femActionLogger),
               searchFemActionLogger,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appComponent.searchSessionProvider);
 
       // From here down, the FEM loggers are built on appComponent.femServiceProvider directly, not
@@ -1006,8 +1006,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.stringsFactory,
               homeNearbyDoctorsInteractor,
-              appComponent.searchStateRepositoryProvider,
-              appComponent.sharedPreferencesProvider,
+              appComponent.cachedInsuranceRepositoryProvider,
+              appComponent.zdSessionProvider,
               new NearbyProvidersCarouselLogger_Factory(
                   appModuleComponent.coroutineDispatchersFactory, appComponent.femServiceProvider));
 
@@ -1039,7 +1039,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appModuleComponent.getInsuranceWalletInteractorFactory,
               appModuleComponent.getMemberIdInteractorFactory,
               appModuleComponent.getInsuranceCardPatientDataInteractorFactory,
-              appComponent.searchStateRepositoryProvider,
+              appComponent.cachedInsuranceRepositoryProvider,
               appComponent.userPreferencesProvider,
               appModuleComponent.icolInsuranceCardUpdateInteractorFactory,
               appModuleComponent.icolInsuranceCardDeleteInteractorFactory,
@@ -1055,8 +1055,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.userSessionProvider,
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.isUserAuthenticatedInteractorFactory,
-              new UpcomingAppointmentInteractor_Factory(appComponent.appointmentRepositoryProvider),
-              appComponent.appointmentRepositoryProvider,
+              new UpcomingAppointmentInteractor_Factory(appComponent.appointmentServiceProvider),
+              appComponent.appointmentServiceProvider,
               appComponent.getSpecialtyInteractorFactory,
               appComponent.getProcedureInteractorFactory,
               appComponent.isSensitiveVrInteractorFactory,
@@ -1069,16 +1069,16 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appModuleComponent.isPermissionEnabledInteractorFactory,
               appModuleComponent.insuranceCardCreateInteractorFactory,
               appComponent.homeTabPreferencesProvider,
-              appComponent.searchStateRepositoryProvider,
-              appComponent.homeTabRepositoryProvider,
-              appComponent.sharedPreferencesProvider,
+              appComponent.cachedInsuranceRepositoryProvider,
+              appComponent.recentSearchRepositoryProvider,
+              appComponent.zdSessionProvider,
               appModuleComponent.addAppointmentToCalendarInteractorFactory,
               new AppRevampHomeTabLogger_Factory(
                   appModuleComponent.coroutineDispatchersFactory, appComponent.femServiceProvider),
               appComponent.userPreferencesProvider,
               appComponent.cancellationNbaRepositoryFactory,
               new CancellationNbaSearchSetupInteractor_Factory(
-                  appComponent.sharedPreferencesProvider,
+                  appComponent.zdSessionProvider,
                   appComponent.searchSetupProvider,
                   appModuleComponent.googleApiServiceFactory));
 
@@ -1087,7 +1087,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appModuleComponent.coroutineDispatchersFactory,
               appModuleComponent.triageManagerFactory,
               appComponent.userPreferencesProvider,
-              appComponent.sharedPreferencesProvider,
+              appComponent.zdSessionProvider,
               appComponent.userSessionProvider,
               appComponent.datadogLoggerFactory,
               appComponent.eventTrackerProvider,
