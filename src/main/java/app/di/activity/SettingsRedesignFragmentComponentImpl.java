@@ -376,11 +376,11 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           DoubleCheck.provider(
               new FragmentModule_ProvidesSearchFemActionLoggerFactory(
                   fragmentModule,
-                  appComponent.sharedPreferencesProvider,
+                  appComponent.zdSessionProvider,
                   appComponent.userPreferencesProvider,
                   appComponent.searchFemDataProvider,
                   appModuleComponent.coroutineDispatchersFactory,
-                  appComponent.searchStateRepositoryProvider,
+                  appComponent.cachedInsuranceRepositoryProvider,
                   appComponent.userSessionProvider,
                   appComponent.femLoggerFactory,
                   appComponent.datadogLoggerFactory,
