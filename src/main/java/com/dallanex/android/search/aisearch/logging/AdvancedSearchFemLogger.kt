@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.search.aisearch.manager.ChatMessage
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -64,5 +65,25 @@ class AdvancedSearchFemLogger @Inject constructor(
         }
     }
 
-    companion object
+    /** A care journey's state changed in the chat. */
+    fun logCareJourneyUpdate(careJourneyId: String) {
+        logAction(CARE_JOURNEY_UPDATE, FemTargetType.STATUS, FemTargetTrigger.CHANGE, careJourneyId = careJourneyId)
+    }
+
+    /** A bot message is shown; [isDuplicate] when it was already logged once. */
+    fun logBotResponse(careJourneyId: String, element: ChatMessage, isDuplicate: Boolean) {
+        if (isDuplicate) return
+        logAction(BOT_RESPONSE, FemTargetType.MESSAGE, FemTargetTrigger.VIEW, componentName = null, careJourneyId = careJourneyId)
+    }
+
+    /** A block of options is shown for the first time. */
+    fun logElementRender(element: ChatMessage, careJourneyId: String) {
+        logAction(ELEMENT_RENDER, FemTargetType.LIST, FemTargetTrigger.VIEW, careJourneyId = careJourneyId)
+    }
+
+    companion object {
+        const val CARE_JOURNEY_UPDATE = "care_journey_update"
+        const val BOT_RESPONSE = "bot_response"
+        const val ELEMENT_RENDER = "element_render"
+    }
 }

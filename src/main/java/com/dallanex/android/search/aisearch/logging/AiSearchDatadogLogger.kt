@@ -19,6 +19,10 @@ class AiSearchDatadogLogger @Inject constructor(
      * Each method increments one counter and turns its arguments into "key:value" tags, with
      * values used as given.
      */
+    fun logIncrement(name: DatadogEventName, tags: List<String> = emptyList()) {
+        datadogLogger.logIncrement(name, tags)
+    }
+
     fun logInitializationFailed(errorType: String) {
         datadogLogger.logIncrement(
             DatadogEventName.AI_SEARCH_CARE_JOURNEY_INITIALIZATION_FAILED,

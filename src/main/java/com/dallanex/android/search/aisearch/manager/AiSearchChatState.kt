@@ -53,4 +53,22 @@ data class AiSearchChatState(
         get() = routingDecision == RoutingDecision.DirectSearch ||
                 routingDecision == RoutingDecision.ProviderSearch ||
                 routingDecision == RoutingDecision.PracticeSearch
+
+    /** A request is running: history, a send, a skip or a selection. */
+    val isLoading: Boolean
+        get() = status == ChatStatus.Loading || status == ChatStatus.LoadingHistory
+
+    val isThinking: Boolean
+        get() = status == ChatStatus.Thinking
+
+    /** What the stream says it is thinking about, while it thinks. */
+    val thinkingSource: String?
+        get() = if (isThinking) thinkingText else null
+
+    val hasError: Boolean
+        get() = error != null
+
+    /** The chat has ended in search parameters: the screen moves on to results by itself. */
+    val autoAdvance: Boolean
+        get() = searchParams != null
 }

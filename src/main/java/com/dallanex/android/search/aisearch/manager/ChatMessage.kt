@@ -1,10 +1,25 @@
 package com.dallanex.android.search.aisearch.manager
 
+import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel
+
 /**
  * Timestamps are epoch milliseconds, set when the message is built unless a value is passed.
  */
 sealed class ChatMessage {
     abstract val timestamp: Long
+
+    /** Stable id of the message within a chat: its kind and time. */
+    val id: String
+        get() = "${this::class.simpleName}_$timestamp"
+
+    /** Who the message comes from, as the chat's FEM logging sorts it. */
+    val role: ChatMessageUiModel.Role
+        get() = when (this) {
+            is UserSelection, is UserText -> ChatMessageUiModel.Role.User
+            is AssistantResponse -> ChatMessageUiModel.Role.Bot
+            is Question -> ChatMessageUiModel.Role.DualPanelOptions(text)
+            is StateExtraction -> ChatMessageUiModel.Role.Divider
+        }
 
     data class StateExtraction(
         val state: String,

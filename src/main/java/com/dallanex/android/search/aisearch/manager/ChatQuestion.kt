@@ -12,4 +12,15 @@ data class ChatQuestion(
     val preselectedCarrierId: String?,
     val preselectedCarrierName: String?,
     val isPlanSelection: Boolean
-)
+) {
+    /** Placeholder of the search bar while this question waits for a typed answer. */
+    val placeholderBar: String?
+        get() = subTitle
+
+    /** Header of the question's block of options. */
+    val messageBlock: String
+        get() = text
+
+    val isInsuranceQuestion: Boolean
+        get() = screenName == "insurance" || isPlanSelection
+}

@@ -10,5 +10,10 @@ enum class ChatStatus {
     Thinking,
     Ready,
     Complete,
-    Error
+    Error;
+
+    companion object {
+        /** The name the chat screen reads. */
+        val ERROR: ChatStatus get() = Error
+    }
 }

@@ -17,4 +17,11 @@ data class AiChatUiState(
     val isDebugMode: Boolean,
     val isSkipEnabled: Boolean,
     val showNewSearchConfirmation: Boolean,
+    val thinkingSource: String? = null,
+    val isError: Boolean = false,
+    val autoOpen: Boolean = false,
+    val chatStatus: com.dallanex.android.search.aisearch.manager.ChatStatus? = null,
+    val shouldCollapseBottomSheet: Boolean = false,
+    val shouldCollapseBottomSheetContent: Boolean = false,
+    val shouldAutoNavigatePlanInfoOptions: Boolean = false,
 )

@@ -195,7 +195,7 @@ class AiChatViewModel @AssistedInject constructor(
 
     init {
         if (debugListenerAttached) {
-            chatManager.setDebugListener(this)
+            chatManager.debugListener = this
         }
 
         // All six flows re-run this block when they change, but only the chat state, the search
@@ -221,7 +221,7 @@ class AiChatViewModel @AssistedInject constructor(
                 val q = chatState.currentQuestion
                 val opts = q?.options ?: emptyList()
 
-                val labels = opts.map { ChatOption(label = it.label) }
+                val labels = opts.map { ChatOption(title = it.label, subtitle = it.description) }
 
                 // `&&` binds tighter than `||`, so a freetext question always shows the input; the
                 // loading and error checks apply only when there is no current question.
@@ -234,13 +234,14 @@ class AiChatViewModel @AssistedInject constructor(
                 questionOptions = opts.zip(labels).associate { (qo, co) -> co to qo }
 
                 val isLoading = searching || chatState.isLoading
-                _uiState.value = AiChatUiState(
+                _uiState.value = _uiState.value.copy(
                     bottomSheetState = SearchChatBottomSheetUiState(
                         messages = msgs,
                         searchBarPlaceholder = q?.placeholderBar?.let { it.ifBlank { null } },
                         isInputShown = isInputShown && !isLoading,
                         groupHeader = q?.messageBlock,
                         pillOptions = labels,
+                        lastOptions = labels,
                         isPostPlanSelect = q?.screenType == "insurance",
                     ),
                     isLoading = isLoading,
@@ -302,7 +303,7 @@ class AiChatViewModel @AssistedInject constructor(
      */
     override fun onCleared() {
         if (debugListenerAttached) {
-            chatManager.setDebugListener(null)
+            chatManager.debugListener = null
         }
     }
 
@@ -438,14 +439,14 @@ class AiChatViewModel @AssistedInject constructor(
         datadogLogger.logIncrement(
             name = DatadogEventName.AI_SERP_CHAT_SKIP_TAPPED,
         )
-        chatManager.skip()
+        chatManager.skipChat()
     }
 
     /**
      * Appends a raw debug event from the chat manager. Consecutive "Text" events are merged into one entry.
      * The list is replaced atomically, so this may be called from any thread.
      */
-    override fun onDebugStatus(label: String?, rawJson: String) {
+    override fun onDebugStatus(label: String, rawJson: String) {
         // Consecutive "Text" events are merged. The content between `{"content":"` and `"}` is
         // joined, so `{"content":"Hel"}` followed by `{"content":"lo"}` becomes
         // `{"content":"Hello"}` with the first event's id and timestamp. If the delimiter is
@@ -491,14 +492,14 @@ class AiChatViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onDebugEvent(method: String?, info: String, responseBody: String?) {
+    override fun onDebugEvent(method: String, info: String, responseBody: String?) {
         val eventId = nextEventId.getAndIncrement()
         messages.update { current ->
             current + ChatMessageUiModel.DebugApiCall(
                 id = "debug_$eventId",
                 timestamp = System.currentTimeMillis(),
                 method = method,
-                url = info,
+                info = info,
                 responseBody = responseBody,
             )
         }

@@ -63,5 +63,15 @@ sealed class ChatMessageUiModel {
         val responseCode: Int? = null,
         val error: String? = null,
         val timestamp: Long,
+        val responseBody: String? = null,
     ) : ChatMessageUiModel()
+
+    /** Who a chat message of the manager comes from, as the chat's FEM logging sorts it. */
+    sealed class Role {
+        object User : Role()
+        object Bot : Role()
+        data class DualPanelOptions(val text: String) : Role()
+        object Divider : Role()
+        object DebugEvent : Role()
+    }
 }

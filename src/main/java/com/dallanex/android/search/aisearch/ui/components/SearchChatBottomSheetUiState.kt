@@ -9,5 +9,10 @@ data class SearchChatBottomSheetUiState(
     val currentQuestion: ChatMessageUiModel.Question? = null,
     val suggestions: List<String> = emptyList(),
     val lastOptions: List<ChatOption> = emptyList(),
-    val loadingText: String? = null
+    val loadingText: String? = null,
+    val searchBarPlaceholder: String? = null,
+    val isInputShown: Boolean = false,
+    val groupHeader: String? = null,
+    val pillOptions: List<ChatOption> = emptyList(),
+    val isPostPlanSelect: Boolean = false,
 )
