@@ -72,7 +72,8 @@ class AiSearchChatHelper(
         idToken: String,
         cache: InsuranceCache?,
         sourceScreen: String?,
-        insuranceIds: List<String>?
+        insuranceIds: List<String>?,
+        searchEligibleSpecialtyIds: List<Int>? = null,
     ): Flow<AiSearchSseEvent> = try {
         ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Sending message for care journey: $careJourneyId")
         // With named arguments, any field left out keeps ChatRequest's default value.
@@ -83,7 +84,8 @@ class AiSearchChatHelper(
             featureCategory = token,
             insurance = cache,
             address = sourceScreen,
-            insuranceIds = insuranceIds
+            insuranceIds = insuranceIds,
+            searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
         )
 
         service.chat(idToken, request)
@@ -105,7 +107,8 @@ class AiSearchChatHelper(
         careJourneyId: String,
         idToken: String,
         insuranceCache: InsuranceCache?,
-        sourceScreen: String?
+        sourceScreen: String?,
+        searchEligibleSpecialtyIds: List<Int>? = null,
     ): Flow<AiSearchSseEvent> =
         try {
             ZLog.logInfoWithContext(null, "AiSearchChatHelper", "Skipping chat for care journey: $careJourneyId")
@@ -114,7 +117,8 @@ class AiSearchChatHelper(
                 timezone = TimeZone.getDefault().id,
                 insurance = insuranceCache,
                 address = sourceScreen,
-                skip = true
+                skip = true,
+                searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
             )
             service.chat(idToken, request)
                 .run {

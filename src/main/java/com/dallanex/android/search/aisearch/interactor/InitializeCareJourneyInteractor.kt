@@ -4,6 +4,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.api.AiSearchService
+import com.dallanex.android.search.aisearch.api.initializeCareJourney
 import com.dallanex.android.search.aisearch.api.models.CareJourney
 import com.dallanex.android.search.aisearch.api.models.CategoryResponse
 import com.dallanex.android.search.aisearch.api.models.SelectionMode

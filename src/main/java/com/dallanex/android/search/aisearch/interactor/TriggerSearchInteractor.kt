@@ -165,11 +165,11 @@ class TriggerSearchInteractor(
             // Saved only when the carrier id parses; a missing or unparseable plan marks the
             // insurance as rejected.
             cachedInsuranceRepository.saveAndNotify(
-                insuranceId = insuranceId,
+                carrierId = insuranceId,
                 planId = planId,
                 insuranceTypeId = selectedInsuranceTypeId,
-                type = InsuranceEntryType.QUERY_PARAMETERS,
-                isRejectedInsurance = planId == null,
+                insuranceEntryType = InsuranceEntryType.QUERY_PARAMETERS,
+                clearNonTypeParams = planId == null,
             )
         }
 

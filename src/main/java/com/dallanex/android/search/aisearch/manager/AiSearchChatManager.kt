@@ -120,11 +120,14 @@ class AiSearchChatManager(
                 // journeyId was captured before launch, so the request goes to the journey that
                 // was active when the option was picked.
                 collectSseStream {
-                    aiSearchService.submitSelection(
-                        journeyId = journeyId,
-                        state = state,
-                        value = value,
-                        display = displayLabel,
+                    chatHelper.submitSelection(
+                        careJourneyId = journeyId,
+                        selectionScreen = state,
+                        selectionValue = value,
+                        idToken = searchPhaseFlag,
+                        insuranceCache = insuranceCache,
+                        sourceScreen = location,
+                        insuranceIds = null,
                     )
                 }
             } catch (e: CancellationException) {
@@ -160,9 +163,14 @@ class AiSearchChatManager(
             }
             try {
                 collectSseStream {
-                    aiSearchService.sendMessage(
-                        journeyId = journeyId,
-                        text = text,
+                    chatHelper.sendMessage(
+                        careJourneyId = journeyId,
+                        token = currentBlock.featureCategory.orEmpty(),
+                        message = text,
+                        idToken = searchPhaseFlag,
+                        cache = insuranceCache,
+                        sourceScreen = location,
+                        insuranceIds = null,
                         searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
                     )
                 }
@@ -184,8 +192,11 @@ class AiSearchChatManager(
         sendJob = scope.launch {
             try {
                 collectSseStream {
-                    aiSearchService.skipChat(
-                        journeyId = journeyId,
+                    chatHelper.skipChat(
+                        careJourneyId = journeyId,
+                        idToken = searchPhaseFlag,
+                        insuranceCache = insuranceCache,
+                        sourceScreen = location,
                         searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
                     )
                 }

@@ -130,6 +130,12 @@ class AiChatViewModel @AssistedInject constructor(
     )
     val uiState: StateFlow<AiChatUiState> = _uiState.asStateFlow()
 
+    /** The state as the search refinement updates it. */
+    internal val _state: MutableStateFlow<AiChatUiState> get() = _uiState
+
+    /** The SERP cache the refinement reads the last search from. */
+    internal val serpResponseCache: SerpResultCache get() = serpResultCache
+
     /**
      * Each access builds a new flow that emits only when the care journey id changes.
      */

@@ -21,8 +21,7 @@ internal suspend fun AiChatViewModel.refineSearch(query: SearchParams) {
                 query,
                 SearchSource.AI_TRIAGE,
                 careJourneyId,
-                isNewSearch = lastSearchRequestId == null,
-                previousSearchRequestId = lastSearchRequestId,
+                isInitial = lastSearchRequestId == null,
             )
         } finally {
             // Reset regardless of success or failure.
@@ -33,7 +32,7 @@ internal suspend fun AiChatViewModel.refineSearch(query: SearchParams) {
     result
         .onSuccess {
             datadogLogger.datadogLogger.logIncrement(DatadogEventName.AI_SERP_SEARCH_REFINEMENT_COMPLETED)
-            chatManager.setSearchEligibleSpecialtyIds(serpResponseCache.lastSearchEligibleSpecialtyIds)
+            chatManager.searchEligibleSpecialtyIds = serpResponseCache.lastSearchEligibleSpecialtyIds
             initialAutoAdvance = true
             _actions.tryEmit(AiChatAction.NavigateToSearch)
         }.onFailure { error ->
