@@ -77,6 +77,13 @@ sealed class ListItemV2 {
         val cloudKey: String = "",
         val hasRequestedAvailability: Boolean = false,
     ) : ListItemV2() {
+        /** A hybrid provider's card toggles between in-person and video visits. */
+        val showVisitTypeToggle: Boolean
+            get() = isHybrid
+
+        val showVisitTabs: Boolean
+            get() = showVisitTypeToggle
+
         // The status is hidden by a separate flag, so carrierName and insuranceStatus must still
         // be supplied when showInsuranceStatus is false.
         data class InsuranceStatusUiModel(

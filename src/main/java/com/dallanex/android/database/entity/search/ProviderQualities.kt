@@ -9,5 +9,8 @@ enum class ProviderQualities(val value: String, val text: String) {
     OFFERS_IN_PERSON_VISITS(value = "OffersInPersonVisits", text = "Also offers in-person visits"),
     HIGHLY_RECOMMENDED(value = "HighlyRecommended", text = "Highly recommended"),
     EXCELLENT_WAIT_TIME(value = "ExcellentWaitTime", text = "Excellent wait time"),
-    UNKNOWN(value = "", text = "")
+    UNKNOWN(value = "", text = "");
+
+    /** The text a card shows for the quality. */
+    fun getResourceDescription(): String = text
 }

@@ -34,6 +34,7 @@ import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.AvailabilityContent
 import com.dallanex.android.view.compose.DoctorCardTooltipSheet
 import com.dallanex.android.view.compose.rememberDoctorCardTooltipState
+import com.dallanex.android.view.compose.showTopOnePracticeInAreaTooltip
 import com.dallanex.android.view.compose.MezzAvatar
 import com.dallanex.android.view.compose.MezzAvatarSize
 import com.dallanex.android.view.compose.MezzTagView
