@@ -592,6 +592,26 @@ class AiSearchChatManager(
         }
     }
 
+    /**
+     * Routes a started journey: the session's stream runs until its first routing signal (a search
+     * to trigger, a question, or chat text). A question or text also goes into the chat, which
+     * goes on from there; [onProgress] gets the kind of every event seen before the signal.
+     */
+    suspend fun streamRouting(
+        journey: CareJourney,
+        searchPhaseFlag: String,
+        userText: String?,
+        onProgress: (String) -> Unit,
+    ): RoutingResult? = startSession(journey, searchPhaseFlag, userText) { event ->
+        onProgress(event::class.simpleName.orEmpty())
+        when (event) {
+            is AiSearchSseEvent.TriggerSearch -> RoutingSignal.TriggerSearch(event)
+            is AiSearchSseEvent.Question -> RoutingSignal.Question(event).also { handleEvent(event) }
+            is AiSearchSseEvent.Text -> RoutingSignal.FreeformChat.also { handleEvent(event) }
+            else -> null
+        }
+    }
+
     // ========== Routing-stream steps (the routing coroutine drives these) ==========
 
     /** An event of the routing stream, handled like a chat event. */
