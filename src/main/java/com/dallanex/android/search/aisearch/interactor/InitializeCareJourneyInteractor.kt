@@ -68,6 +68,23 @@ class InitializeCareJourneyInteractor(
         }
     }
 
+    /**
+     * Starts a care journey for the signed-in user ([userId], sent as the session token) from the
+     * picked option's value, or from no text; a failed start throws its error.
+     */
+    suspend operator fun invoke(userId: Any?, selectedOptionValue: String?): CareJourney =
+        initializeCareJourney(
+            categoryId = null,
+            subcategoryId = null,
+            directoryId = DEFAULT_DIRECTORY_ID,
+            userTextQuery = selectedOptionValue.orEmpty(),
+            postalCode = "",
+            selectionMode = if (selectedOptionValue != null) SelectionMode.Select else SelectionMode.Enter,
+            useAiSearch = true,
+            source = "ai_search",
+            token = userId?.toString().orEmpty(),
+        ).getOrThrow()
+
     companion object {
         const val DEFAULT_DIRECTORY_ID = -1
         const val DEFAULT_EXPERIMENT_OVERRIDES = "search_ai_search_phase_1=on"

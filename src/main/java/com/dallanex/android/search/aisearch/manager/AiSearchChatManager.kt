@@ -9,6 +9,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.api.AiSearchService
 import com.dallanex.android.search.aisearch.api.models.CareJourney
+import com.dallanex.android.search.aisearch.ui.routing.ChatSpecialty
 import com.dallanex.android.search.aisearch.api.models.InsuranceCache
 import com.dallanex.android.search.aisearch.api.models.InsuranceInfo
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
@@ -592,6 +593,35 @@ class AiSearchChatManager(
         }
     }
 
+    /** The first message of the journey being set up, shown when routing starts. */
+    @Volatile private var initialMessage: String? = null
+
+    /** Specialties recommended for the journey being set up. */
+    @Volatile var recommendedSpecialties: List<ChatSpecialty> = emptyList()
+        private set
+
+    /**
+     * Sets up the chat of a new journey before its routing: the journey, its category and first
+     * message; [specialty] leads the recommended specialties.
+     */
+    fun initialize(
+        careJourneyId: String,
+        timezone: String,
+        fitQuestionnaireType: String,
+        initialMessage: String?,
+        specialty: String?,
+        recommendedSpecialties: List<ChatSpecialty>,
+    ) {
+        ZLog.logInfoWithContext(null, "AiSearchChatManager", "Initializing chat: $careJourneyId ($timezone), specialty=$specialty")
+        this.initialMessage = initialMessage
+        this.recommendedSpecialties = recommendedSpecialties
+        _chatState.value = AiSearchChatState(
+            status = ChatStatus.Loading,
+            careJourneyId = careJourneyId,
+            featureCategory = fitQuestionnaireType,
+        )
+    }
+
     /**
      * Routes a started journey: the session's stream runs until its first routing signal (a search
      * to trigger, a question, or chat text). A question or text also goes into the chat, which
@@ -602,7 +632,7 @@ class AiSearchChatManager(
         searchPhaseFlag: String,
         userText: String?,
         onProgress: (String) -> Unit,
-    ): RoutingResult? = startSession(journey, searchPhaseFlag, userText) { event ->
+    ): RoutingResult? = startSession(journey, searchPhaseFlag, userText ?: initialMessage) { event ->
         onProgress(event::class.simpleName.orEmpty())
         when (event) {
             is AiSearchSseEvent.TriggerSearch -> RoutingSignal.TriggerSearch(event)
