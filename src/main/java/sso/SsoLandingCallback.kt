@@ -110,7 +110,7 @@ class SsoLandingCallback(
             )
         }
         presenter.view.hideLoading()
-        presenter.RxErrorHandlerUtil.handleError(
+        presenter.loginErrorHandler.handleError(
             throwable,
             presenter.getUserType(),
             "sso_jwt_signin"
@@ -143,6 +143,6 @@ class SsoLandingCallback(
                 { SsoLandingCallback(presenter, 3).invoke(it) }
             )
         // The subscription is handed to the view so it can be disposed with it.
-        presenter.view.addDisposable(disposable)
+        presenter.view.showFailure(disposable)
     }
 }

@@ -114,6 +114,33 @@ class SsoLandingPagePresenter(
     fun providerTypeName(): String =
         ssoUserStatus?.ssoProviderType?.value?.lowercase() ?: "unknown"
 
+    /** The professional of the booking the landing page is for; [populateData] shows it. */
+    var patientInfo: Professional?
+        get() = professional
+        set(value) {
+            professional = value
+        }
+
+    /** Shows the loaded data: the view is refreshed for its mode. */
+    fun populateData() = refreshView()
+
+    /** The user type the login events are tagged with: the SSO provider's name. */
+    fun getUserType(): String = providerTypeName()
+
+    /** Leaves the landing page once signed in, as its dismiss mode says. */
+    fun navigateAway() = handleDismissMode()
+
+    /** A failed status call is logged as a token that did not validate, with the server's message. */
+    fun onApiError(error: String?, isValid: Boolean) = logTokenValidity(error, isValid)
+
+    /** The user's SSO status for a valid session: kept with the session's token, then shown. */
+    fun handleSsoUserStatus(session: com.amazonaws.mobileconnectors.cognitoauth.AuthUserSession, response: SsoUserStatusResponse) {
+        idToken = session.idToken.jwtToken
+        view.hideLoading()
+        ssoUserStatus = response
+        refreshView()
+    }
+
     /**
      * The sign-in view is shown before any dismiss branch runs, whichever branch is taken.
      */
