@@ -414,7 +414,7 @@ class CallbackDispatcher(
                     description = reason
                 }
             } else {
-                view.showInvalidPassword()
+                view.showIncorrectPasswordError()
                 datadogLogger.logEvent(DatadogEventName.SSO_CLAIM_ACCOUNT, tags = listOf("type:error"))
                 reason = "Claim Account: Invalid Password"
                 description = reason

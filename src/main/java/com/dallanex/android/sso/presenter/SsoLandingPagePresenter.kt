@@ -130,6 +130,18 @@ class SsoLandingPagePresenter(
     /** Leaves the landing page once signed in, as its dismiss mode says. */
     fun navigateAway() = handleDismissMode()
 
+    /** The account was claimed: the page goes on as its dismiss mode says. */
+    fun onAccountClaimed() {
+        view.showContinueBooking()
+        handleDismissMode()
+    }
+
+    /** Signing in with email and password instead: the registration screen in its sign-in form. */
+    fun signInWithEmail() = navigateToRegistration()
+
+    fun logClaimAccountFailure(message: String) =
+        ZLog.e("SSO", message, com.dallanex.android.exception.ClaimAccountException(message), teamTag = SentryTeamTag.PLATFORM)
+
     /** A failed status call is logged as a token that did not validate, with the server's message. */
     fun onApiError(error: String?, isValid: Boolean) = logTokenValidity(error, isValid)
 
