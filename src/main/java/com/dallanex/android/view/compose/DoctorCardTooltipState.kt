@@ -22,11 +22,4 @@ class DoctorCardTooltipState {
     fun showTooltip(tooltipType: DoctorCardTooltipType) {
         setCurrentTooltip(tooltipType)
     }
-
-    fun showSponsoredTooltip() = showTooltip(DoctorCardTooltipType.Sponsored)
-
-    fun showPatientChoiceTooltip() = showTooltip(DoctorCardTooltipType.PatientChoice)
-
-    /** The top-practice tooltip with the card's own text. */
-    fun showTopOnePracticeInAreaTooltip(tooltipText: String) = showTooltip(DoctorCardTooltipType.TopPractice(tooltipText))
 }
