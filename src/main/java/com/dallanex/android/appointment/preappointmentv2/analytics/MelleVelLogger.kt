@@ -48,6 +48,9 @@ class MelleVelLogger(
     fun onCancelOrRescheduleClicked(appointmentId: String?) =
         logClick(FemTargetName.CANCEL_OR_RESCHEDULE, FemTargetType.BUTTON, null, appointmentId)
 
+    fun logBookNowPressed(appointmentId: String?) =
+        logClick(FemTargetName.BOOK_NOW, FemTargetType.BUTTON, null, appointmentId)
+
     /** The video visit guidance section was shown, for a visit of [type]. */
     fun logElraFenGuidanceViewed(type: FemElraFenType, appointmentId: String?) {
         femActionLogger.logEvent(
