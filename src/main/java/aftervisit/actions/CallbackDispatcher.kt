@@ -371,7 +371,7 @@ class CallbackDispatcher(
             val reason: String
             val description: String
             if (error is AccountLockedException) {
-                view.showAccountLocked()
+                view.showLandingScreen()
                 description = "Claim Account: Account Locked " + error.message
                 ZLog.e("SSO", description, ClaimAccountException(description, error), teamTag = SentryTeamTag.PLATFORM)
                 datadogLogger.logEvent(DatadogEventName.SSO_CLAIM_ACCOUNT, tags = listOf("type:error"))
