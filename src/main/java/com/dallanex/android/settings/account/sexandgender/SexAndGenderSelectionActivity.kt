@@ -43,6 +43,10 @@ class SexAndGenderSelectionActivity :
      */
     private val viewModel: SexAndGenderSelectionViewModel by viewModels { ActionRouter(this, 4).invoke() as ViewModelProvider.Factory }
 
+    /** The screen's view model, for the choice handlers that read it lazily. */
+    val viewModelLazy: Lazy<SexAndGenderSelectionViewModel>
+        get() = lazyOf(viewModel)
+
     @Inject
     lateinit var factory: SexAndGenderSelectionViewModel.Factory
 

@@ -69,7 +69,7 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     /**
      * The list starts as null, so the renderer leaves the adapter alone until the form has loaded.
      */
-    private val uiModelState = MutableStateFlow(
+    val uiModelState = MutableStateFlow(
         value = SexAndGenderSelectionUiModel(
             title = "",
             description = "",
@@ -110,7 +110,11 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
         var isSelected: Boolean
     ) {
         /** [isSelected] under the name the adapter and the save step read it by. */
-        val selected: Boolean get() = isSelected
+        var selected: Boolean
+            get() = isSelected
+            set(value) {
+                isSelected = value
+            }
     }
 
     data class Arguments(
