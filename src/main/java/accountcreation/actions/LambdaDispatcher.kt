@@ -400,13 +400,13 @@ class LambdaDispatcher(
       val currentlySelected = sortedChoiceAndSelectionStatuses[selectedIndex].selected
       val arguments = viewModel.arguments
       val flowType = arguments.flowType
-      femLogger.femActionLogger.logEvent(
+      femLogger.femActionLogger.logAction(
         targetName = FemTargetName.MORE_SEX_AND_GENDER_INFO_OPTION.value,
         targetTrigger = if (currentlySelected) FemTargetTrigger.DESELECT else FemTargetTrigger.SELECT,
         targetType = FemTargetType.CHECKBOX,
         componentName = FemComponentName.MORE_SEX_AND_GENDER_INFO_FORM,
-        label = selectedLabel,
-        flowTypes = arrayListOf(SexAndGenderFemFlowType(flowType = flowType.value))
+        targetText = selectedLabel,
+        additionalProperties = arrayListOf(SexAndGenderFemFlowType(flowType = flowType.value))
       )
       val previouslySelected = sortedChoiceAndSelectionStatuses[selectedIndex].selected
       val isExclusive = sortedChoiceAndSelectionStatuses[selectedIndex].additionalGenderInfoChoice.isExclusive
