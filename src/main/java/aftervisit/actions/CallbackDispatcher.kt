@@ -371,7 +371,7 @@ class CallbackDispatcher(
             val reason: String
             val description: String
             if (error is AccountLockedException) {
-                view.showAccountLocked()
+                view.showLandingScreen()
                 description = "Claim Account: Account Locked " + error.message
                 ZLog.e("SSO", description, ClaimAccountException(description, error), teamTag = SentryTeamTag.PLATFORM)
                 datadogLogger.logEvent(DatadogEventName.SSO_CLAIM_ACCOUNT, tags = listOf("type:error"))
@@ -414,7 +414,7 @@ class CallbackDispatcher(
                     description = reason
                 }
             } else {
-                view.showInvalidPassword()
+                view.showIncorrectPasswordError()
                 datadogLogger.logEvent(DatadogEventName.SSO_CLAIM_ACCOUNT, tags = listOf("type:error"))
                 reason = "Claim Account: Invalid Password"
                 description = reason

@@ -9,6 +9,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.aisearch.api.AiSearchService
 import com.dallanex.android.search.aisearch.api.models.CareJourney
+import com.dallanex.android.search.aisearch.ui.routing.ChatSpecialty
 import com.dallanex.android.search.aisearch.api.models.InsuranceCache
 import com.dallanex.android.search.aisearch.api.models.InsuranceInfo
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
@@ -120,11 +121,14 @@ class AiSearchChatManager(
                 // journeyId was captured before launch, so the request goes to the journey that
                 // was active when the option was picked.
                 collectSseStream {
-                    aiSearchService.submitSelection(
-                        journeyId = journeyId,
-                        state = state,
-                        value = value,
-                        display = displayLabel,
+                    chatHelper.submitSelection(
+                        careJourneyId = journeyId,
+                        selectionScreen = state,
+                        selectionValue = value,
+                        idToken = searchPhaseFlag,
+                        insuranceCache = insuranceCache,
+                        sourceScreen = location,
+                        insuranceIds = null,
                     )
                 }
             } catch (e: CancellationException) {
@@ -160,9 +164,14 @@ class AiSearchChatManager(
             }
             try {
                 collectSseStream {
-                    aiSearchService.sendMessage(
-                        journeyId = journeyId,
-                        text = text,
+                    chatHelper.sendMessage(
+                        careJourneyId = journeyId,
+                        token = currentBlock.featureCategory.orEmpty(),
+                        message = text,
+                        idToken = searchPhaseFlag,
+                        cache = insuranceCache,
+                        sourceScreen = location,
+                        insuranceIds = null,
                         searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
                     )
                 }
@@ -184,8 +193,11 @@ class AiSearchChatManager(
         sendJob = scope.launch {
             try {
                 collectSseStream {
-                    aiSearchService.skipChat(
-                        journeyId = journeyId,
+                    chatHelper.skipChat(
+                        careJourneyId = journeyId,
+                        idToken = searchPhaseFlag,
+                        insuranceCache = insuranceCache,
+                        sourceScreen = location,
                         searchEligibleSpecialtyIds = searchEligibleSpecialtyIds,
                     )
                 }
@@ -578,6 +590,55 @@ class AiSearchChatManager(
             RoutingResult(signal, bufferedEvents.size)
         } else {
             null
+        }
+    }
+
+    /** The first message of the journey being set up, shown when routing starts. */
+    @Volatile private var initialMessage: String? = null
+
+    /** Specialties recommended for the journey being set up. */
+    @Volatile var recommendedSpecialties: List<ChatSpecialty> = emptyList()
+        private set
+
+    /**
+     * Sets up the chat of a new journey before its routing: the journey, its category and first
+     * message; [specialty] leads the recommended specialties.
+     */
+    fun initialize(
+        careJourneyId: String,
+        timezone: String,
+        fitQuestionnaireType: String,
+        initialMessage: String?,
+        specialty: String?,
+        recommendedSpecialties: List<ChatSpecialty>,
+    ) {
+        ZLog.logInfoWithContext(null, "AiSearchChatManager", "Initializing chat: $careJourneyId ($timezone), specialty=$specialty")
+        this.initialMessage = initialMessage
+        this.recommendedSpecialties = recommendedSpecialties
+        _chatState.value = AiSearchChatState(
+            status = ChatStatus.Loading,
+            careJourneyId = careJourneyId,
+            featureCategory = fitQuestionnaireType,
+        )
+    }
+
+    /**
+     * Routes a started journey: the session's stream runs until its first routing signal (a search
+     * to trigger, a question, or chat text). A question or text also goes into the chat, which
+     * goes on from there; [onProgress] gets the kind of every event seen before the signal.
+     */
+    suspend fun streamRouting(
+        journey: CareJourney,
+        searchPhaseFlag: String,
+        userText: String?,
+        onProgress: (String) -> Unit,
+    ): RoutingResult? = startSession(journey, searchPhaseFlag, userText ?: initialMessage) { event ->
+        onProgress(event::class.simpleName.orEmpty())
+        when (event) {
+            is AiSearchSseEvent.TriggerSearch -> RoutingSignal.TriggerSearch(event)
+            is AiSearchSseEvent.Question -> RoutingSignal.Question(event).also { handleEvent(event) }
+            is AiSearchSseEvent.Text -> RoutingSignal.FreeformChat.also { handleEvent(event) }
+            else -> null
         }
     }
 
