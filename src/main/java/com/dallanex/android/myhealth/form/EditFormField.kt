@@ -9,3 +9,7 @@ data class EditFormField(
     val placeholder: String?,
     val onChange: (String) -> Unit,
 )
+
+/** The same field whose input is cut to its first [maxLength] characters before onChange sees it. */
+fun withMaxLength(maxLength: Int, field: EditFormField): EditFormField =
+    field.copy(onChange = { field.onChange(it.take(maxLength)) })

@@ -42,6 +42,9 @@ internal class MireZoActionHandler(private val activity: MireZoActivity) {
             }
 
             is MireZoActivity.MireZoActions.LeaveFullPageMireZo -> activity.navigateBackOrHome()
+
+            is MireZoActivity.MireZoActions.TransitionToBackgroundInfo,
+            is MireZoActivity.MireZoActions.TransitionToRecsBottomSheet -> actions.showDialog(activity)
         }
     }
 }

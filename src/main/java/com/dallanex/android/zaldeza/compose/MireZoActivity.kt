@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
 import com.dallanex.android.fem.ISearchFemLogger
@@ -26,6 +27,8 @@ import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.zaldeza.api.MireZoPatient
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.widget.OnDismissListener
+import com.dallanex.android.zaldeza.AddLastVisitActivity
+import androidx.compose.ui.Modifier
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -88,7 +91,7 @@ class MireZoActivity : BaseComposeActivity() {
             viewModel.mainPageUiModel.collectAsState().value,
             viewModel.loggedInUiModel.collectAsState().value,
             viewModel.loggedOutUiModel.collectAsState().value,
-            null
+            Modifier
         )
         locationPermissionHelper.Content()
     }
@@ -107,7 +110,7 @@ class MireZoActivity : BaseComposeActivity() {
                 null,
                 procedureId,
                 specialtyId,
-                getFemPageLoadId(),
+                femPageLoadId,
                 null,
                 source.carrierSource,
                 source.planSource
@@ -131,7 +134,7 @@ class MireZoActivity : BaseComposeActivity() {
                 // The launcher is assigned in onCreate, so this call is skipped only if an action
                 // arrives before that.
                 resultLauncher?.launch(
-                    mireZoHelper.getMarkCompleteIntent(this, action.item, action.mireZoPatient)
+                    AddLastVisitActivity.createIntent(this, action.item, action.mireZoPatient)
                 )
             }
             is MireZoActions.ShowOopsError -> {
@@ -148,6 +151,8 @@ class MireZoActivity : BaseComposeActivity() {
                     .show()
             }
             MireZoActions.LeaveFullPageMireZo -> finish()
+            is MireZoActions.TransitionToBackgroundInfo,
+            is MireZoActions.TransitionToRecsBottomSheet -> action.showDialog(this)
         }
     }
 
@@ -175,11 +180,11 @@ class MireZoActivity : BaseComposeActivity() {
         // never started while the screen is stopped.
         viewModel.actions.flowWithLifecycle(lifecycle).onEach(::bindAction).launchIn(lifecycleScope)
         locationPermissionHelper = LocationPermissionHelper(
-            runLast = false,
-            appCompatActivity = this,
+            observeLifecycle = false,
+            activity = this,
             intentFactory = intentFactory,
-            callback = { viewModel.refresh() },
-            runFlow = {}
+            onGranted = { viewModel.refresh() },
+            onDenied = {}
         )
     }
 
@@ -217,5 +222,32 @@ class MireZoActivity : BaseComposeActivity() {
         data class ShowOopsError(val message: String) : MireZoActions()
 
         object LeaveFullPageMireZo : MireZoActions()
+
+        /** A tile's background info: its text, and the ids a search from it would use. */
+        data class TransitionToBackgroundInfo(
+            val title: String,
+            val description: String,
+            val specialtyId: Long,
+            val procedureId: Long,
+            val patientCloudId: String?,
+            val isComplete: Boolean
+        ) : MireZoActions()
+
+        /** The to-do or done recommendations, listed on their own. */
+        data class TransitionToRecsBottomSheet(
+            val recommendations: List<MireZoListItem>
+        ) : MireZoActions()
+
+        /** Shows the background info, or the listed recommendations' titles, in a dialog. */
+        fun showDialog(context: Context) {
+            val builder = AlertDialog.Builder(context)
+            when (this) {
+                is TransitionToBackgroundInfo -> builder.setTitle(title).setMessage(description)
+                is TransitionToRecsBottomSheet ->
+                    builder.setItems(recommendations.map { it.title }.toTypedArray(), null)
+                else -> return
+            }
+            builder.show()
+        }
     }
 }

@@ -41,6 +41,8 @@ import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
 import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoButtonProperties
 import com.dallanex.android.cards.wellguideapprevamp.elements.MireZoItemCard
 import com.dallanex.android.ui.AppRevampMezzSelectButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
+import com.dallanex.android.view.compose.cards.MireZoProgressSummary
 import com.dallanex.android.view.compose.MezzSelectTextButton
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheet
@@ -85,9 +87,9 @@ fun MireZoLoggedInView(
             FilterBottomSheet(
                 filterModel.bottomSheetBodyConfig,
                 { filterModel.onDismissModal() },
-                { filterModel.onApplyButtonClicked(it) },
+                { filterModel.onApplyButtonClicked(filterModel.bottomSheetBodyConfig.copy(selectedValue = it)) },
                 {},
-                null,
+                Modifier,
                 false,
                 { filterModel.onCloseButtonClicked() }
             )
@@ -121,8 +123,7 @@ fun MireZoLoggedInView(
                         vertical = dimensionResource(R.dimen.spacer_8)
                     ),
                 text = filterModel.selectedPatientName,
-                size = AppRevampMezzSelectButton.SizeVariant.SMALL,
-                isInvalidSelection = true,
+                sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
                 onClick = filterModel.onFilterButtonClicked
             )
         }
@@ -135,7 +136,7 @@ fun MireZoLoggedInView(
             contentPadding = PaddingValues(smallPadding, padding, smallPadding, padding)
         ) {
             item {
-                MireZoProgressSection(model.progressModel)
+                MireZoProgressSection(model.progressModel ?: MireZoProgressModel(0, 0))
                 Spacer(modifier = Modifier.height(padding))
             }
             item {
@@ -179,7 +180,7 @@ fun MireZoProgressSection(model: MireZoProgressModel) {
                 .background(bgColor, RectangleShape),
             contentAlignment = Alignment.Center
         ) {
-            MezzMireZoProgressCard(model, bgColor)
+            MireZoProgressSummary(model)
         }
     }
 }
@@ -207,7 +208,7 @@ fun RecommendedForYouHeader(onTodoClick: () -> Unit) {
 }
 
 private fun LazyListScope.todoRecommendationsSection(todoItems: List<MireZoListItem>) {
-    items(todoItems, key = { it.recommendationId }) { item ->
+    items(todoItems, key = { it.recommendationId ?: it.id }) { item ->
         MireZoItemCard(
             title = item.title,
             description = item.description,
@@ -240,10 +241,10 @@ private fun LazyListScope.todoRecommendationsSection(todoItems: List<MireZoListI
 private fun LazyListScope.doneRecommendationsSection(doneItems: List<MireZoListItem>) {
     itemsIndexed(doneItems) { index, item ->
         MireZoCompletedItem(
-            text = item.title,
-            lastVisitDay = item.lastVisitDay,
-            upToDateUntilDay = item.upToDateUntilDay,
-            null
+            title = item.title,
+            appointmentReason = item.upToDateUntilDay,
+            appointmentDate = item.lastVisitDay,
+            Modifier
         )
 
         item.cardViewed.invoke()

@@ -39,11 +39,12 @@ import com.dallanex.android.myhealth.form.withMaxLength
 import com.dallanex.android.view.compose.MezzSegmentedController
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.SegmentedOption
-import com.dallanex.android.view.compose.bottomsheet.variants.DefaultTooltipSheet
+import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheet
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipHeaderConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheetBodyConfig
 import com.dallanex.android.view.compose.buttons.PrimaryButton
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCard
+import com.dallanex.android.view.compose.cards.MireZoProgressSummary
 import com.dallanex.android.view.compose.extensions.shadowOrDefault
 
 /**
@@ -63,9 +64,9 @@ fun MireZoLoggedOutView(
     val tooltipModalModel = model.sexAssignedAtBirthTooltipModel?.takeIf { it.showTooltipModal }
 
     if (tooltipModalModel != null) {
-        DefaultTooltipSheet(
+        TooltipSheet(
             onDismiss = tooltipModalModel.onTooltipDismissed,
-            bodyConfig = TooltipSheetBodyConfig(stringResource(R.string.sex_assigned_at_birth_tooltip_message), null),
+            config = TooltipSheetBodyConfig(stringResource(R.string.sex_assigned_at_birth_tooltip_message), null),
             headerConfig = TooltipHeaderConfig(tooltipModalModel.onTooltipCloseClicked),
         )
     }
@@ -163,11 +164,8 @@ fun ProgressSection() {
                 .clip(shape)
                 .padding(top = dimensionResource(R.dimen.spacer_24)),
         ) {
-            MezzMireZoProgressCard(
-                model = MireZoProgressModel(0, 0),
-                showTooltip = false,
-                Color.Transparent,
-                onClick = {},
+            MireZoProgressSummary(
+                progress = MireZoProgressModel(0, 0),
             )
         }
     }

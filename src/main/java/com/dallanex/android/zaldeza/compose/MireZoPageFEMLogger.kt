@@ -86,6 +86,38 @@ class MireZoPageFEMLogger(@JvmField val coroutineDispatchers: CoroutineDispatche
         }
     }
 
+    fun viewsMirezoPage() = logSpecialtyIdView(FemTargetTrigger.VIEW, null)
+
+    fun viewsSubpatientDropdown(patientName: String) = logViewValue(patientName)
+
+    fun logBookNowClick(title: String) = logValue(FemTargetTrigger.CLICK, title)
+
+    fun logMarkAsDoneButton(title: String) = logValue(FemTargetTrigger.CLICK, title)
+
+    fun logTileLinkClicked(title: String) = logValue(FemTargetTrigger.CLICK, title)
+
+    fun logBookAnnualCheckup() = logValue(FemTargetTrigger.CLICK, "book_annual_checkup")
+
+    fun logTodoRecommendationsShown() = logViewValue("todo_recommendations")
+
+    fun logDoneRecommendationsShown() = logViewValue("done_recommendations")
+
+    fun logAllRecommendationsShown() = logViewValue("all_recommendations")
+
+    fun logRecommendationEmptyView() = logViewValue("recommendations_empty")
+
+    /** A view event carrying [value], sent and failing like logSpecialtyIdView. */
+    private fun logViewValue(value: String) {
+        val data = mutableListOf<FemData<*>>(Value(value), ContentName(FemContentNameValues.WELL_GUIDE.value))
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            runCatching {
+                femGlobalLogger.logViewGlobal(FemTargetTrigger.VIEW, data)
+            }.onFailure {
+                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+            }
+        }
+    }
+
     companion object {
         const val TAG = "MireZoPageFEMLogger"
     }

@@ -8,4 +8,20 @@ data class MireZoRecommendedHeaderModel(
     val onTooltipDismissed: () -> Unit,
     val onTooltipCloseClicked: () -> Unit,
     val showTooltipModal: Boolean
-)
+) {
+    /**
+     * The form MireZoViewModel builds: the filter icon opens the tooltip and dismissing or closing
+     * it hides it again. The tooltip starts hidden.
+     */
+    constructor(
+        onRecsFilterClick: () -> Unit,
+        onRecsFilterDismiss: () -> Unit,
+        onCheckboxClick: (Boolean) -> Unit,
+        completedOnly: Boolean
+    ) : this(
+        onTooltipClicked = onRecsFilterClick,
+        onTooltipDismissed = onRecsFilterDismiss,
+        onTooltipCloseClicked = onRecsFilterDismiss,
+        showTooltipModal = false
+    )
+}

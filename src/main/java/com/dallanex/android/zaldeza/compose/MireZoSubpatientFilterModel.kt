@@ -14,4 +14,27 @@ data class MireZoSubpatientFilterModel(
     val onDismissModal: () -> Unit,
     val onApplyButtonClicked: (FilterBottomSheetBodyConfig) -> Unit,
     val onCloseButtonClicked: () -> Unit
-)
+) {
+    /**
+     * The form MireZoViewModel builds: the dropdown arrow opens the sheet, the filled value is the
+     * selected name, and apply and close dismiss it like onDropDownDismissed. A patient is picked
+     * through the sheet's items, so onPatientClicked and onDisabledClick have no target here.
+     */
+    constructor(
+        showFilterModal: Boolean,
+        onDropDownDismissed: () -> Unit,
+        bottomSheetBodyConfig: FilterBottomSheetBodyConfig,
+        filledDropdownValue: String,
+        onDisabledClick: () -> Unit,
+        onPatientClicked: (String?) -> Unit,
+        onDropdownArrowClick: () -> Unit
+    ) : this(
+        showFilterModal = showFilterModal,
+        onFilterButtonClicked = onDropdownArrowClick,
+        bottomSheetBodyConfig = bottomSheetBodyConfig,
+        selectedPatientName = filledDropdownValue,
+        onDismissModal = onDropDownDismissed,
+        onApplyButtonClicked = { onDropDownDismissed() },
+        onCloseButtonClicked = onDropDownDismissed
+    )
+}

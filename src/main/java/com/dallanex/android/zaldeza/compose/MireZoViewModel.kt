@@ -48,7 +48,7 @@ class MireZoViewModel(
   val mainPageState = MutableStateFlow(
     MireZoPageModel(
       onBackClick = {
-        sendAction(MireZoActivity.MireZoActions.ShowHome)
+        sendAction(MireZoActivity.MireZoActions.LeaveFullPageMireZo)
       },
     )
   )
@@ -147,10 +147,10 @@ class MireZoViewModel(
                 loggedInState.update { model ->
                   model.copy(
                     subpatientFilterModel = model.subpatientFilterModel?.copy(
-                      bottomSheetBodyConfig = model.subpatientFilterModel.bottomSheetBodyConfig?.copy(
+                      bottomSheetBodyConfig = model.subpatientFilterModel.bottomSheetBodyConfig.copy(
                         selectedValue = option
                       ),
-                      filledDropdownValue = newSelectedName.trim()
+                      selectedPatientName = newSelectedName.trim()
                     )
                   )
                 }
@@ -301,20 +301,18 @@ class MireZoViewModel(
         canMarkComplete = initialPatientCloudId != null,
         book = {
           sendAction(
-            MireZoActivity.MireZoActions.TransitionToSearch(
-              specialtyId = recommendation.specialtyId ?: 0L,
-              procedureId = recommendation.procedureId ?: 0L
+            MireZoActivity.MireZoActions.LaunchSearchResults(
+              specialtyId = recommendation.specialtyId?.toLongOrNull() ?: 0L,
+              procedureId = recommendation.procedureId?.toLongOrNull() ?: 0L
             )
           )
           logger.logBookNowClick(recommendation.title)
         },
         onMarkAsDoneClick = {
           sendAction(
-            MireZoActivity.MireZoActions.MarkRecommendationComplete(
-              specialtyId = recommendation.specialtyId ?: 0L,
-              procedureId = recommendation.procedureId ?: 0L,
-              patientCloudId = initialPatientCloudId.orEmpty(),
-              completion = it
+            MireZoActivity.MireZoActions.LaunchMarkCompleteScreen(
+              item = recommendation,
+              mireZoPatient = findInitialPatient() ?: return@MireZoListItem
             )
           )
           logger.logMarkAsDoneButton(recommendation.title)
@@ -325,9 +323,8 @@ class MireZoViewModel(
             MireZoActivity.MireZoActions.TransitionToBackgroundInfo(
               title = recommendation.title,
               description = recommendation.description.orEmpty(),
-              resources = recommendation.resources.orEmpty(),
-              specialtyId = recommendation.specialtyId ?: 0L,
-              procedureId = recommendation.procedureId ?: 0L,
+              specialtyId = recommendation.specialtyId?.toLongOrNull() ?: 0L,
+              procedureId = recommendation.procedureId?.toLongOrNull() ?: 0L,
               patientCloudId = initialPatientCloudId,
               isComplete = recommendation.isComplete,
             )
@@ -390,7 +387,7 @@ class MireZoViewModel(
           sendAction(MireZoActivity.MireZoActions.TransitionToRecsBottomSheet(recommendations = doneRecs))
         },
         onBookAnnualCheckupClicked = {
-          sendAction(MireZoActivity.MireZoActions.BookAnnualCheckup)
+          sendAction(MireZoActivity.MireZoActions.LaunchSearchResults(153L, 76L))
           logger.logBookAnnualCheckup()
         },
         scrollToTagId = filterInitialTagId,
@@ -454,3 +451,57 @@ class MireZoViewModel(
 
   companion object
 }
+
+/**
+ * The list item in the form this view model builds it: the card's mark-complete button runs
+ * [onMarkAsDoneClick] and the tile's background click has no separate target on the card.
+ */
+private fun MireZoListItem(
+  id: String,
+  recommendationId: String?,
+  tagId: Long?,
+  title: String,
+  description: String,
+  mireZoType: MireZoType?,
+  lastVisitDay: String?,
+  upToDateUntilDay: String?,
+  canBook: Boolean,
+  canMarkComplete: Boolean,
+  book: () -> Unit,
+  onMarkAsDoneClick: () -> Unit,
+  onFilledBackgroundClicked: () -> Unit,
+) = MireZoListItem(
+  id = id,
+  recommendationId = recommendationId,
+  tagId = tagId,
+  title = title,
+  description = description,
+  mireZoType = mireZoType,
+  lastVisitDay = lastVisitDay,
+  upToDateUntilDay = upToDateUntilDay,
+  canBook = canBook,
+  canMarkComplete = canMarkComplete,
+  book = book,
+  markComplete = onMarkAsDoneClick,
+  cardViewed = {},
+)
+
+/**
+ * The sheet config in this view model's form. Closing the sheet goes through the filter model's
+ * onDismissModal, so [onDismiss] is only called with true there.
+ */
+private fun FilterBottomSheetBodyConfig(
+  title: String,
+  selectedValue: String?,
+  filterValues: List<String>,
+  onItemClicked: (String) -> Unit,
+  onDismiss: (Boolean) -> Unit,
+) = FilterBottomSheetBodyConfig(
+  title = title,
+  selectedValue = selectedValue,
+  filterValues = filterValues,
+  onItemClicked = { option ->
+    onItemClicked(option)
+    onDismiss(true)
+  },
+)
