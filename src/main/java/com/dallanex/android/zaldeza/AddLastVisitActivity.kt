@@ -36,8 +36,8 @@ class AddLastVisitActivity : BaseComposeActivity() {
             pageTitle = uiState.pageTitle,
             month = uiState.month,
             year = uiState.year,
-            isMonthPickerShown = uiState.isMonthPickerShown,
-            isYearPickerShown = uiState.isYearPickerShown,
+            monthEnabled = uiState.isMonthPickerShown,
+            yearEnabled = uiState.isYearPickerShown,
             pickerTitle = uiState.pickerTitle,
             pickerItems = uiState.pickerItems,
             pickerSelectedItem = uiState.pickerSelectedItem,
@@ -47,7 +47,7 @@ class AddLastVisitActivity : BaseComposeActivity() {
             onYearClick = uiState.onYearClick,
             onPickerDismiss = uiState.onPickerDismiss,
             onPickerDone = uiState.onPickerDone,
-            onBackClick = uiState.onBackClick
+            onBack = uiState.onBackClick
         )
     }
 

@@ -46,6 +46,14 @@ class GetMireZoInteractor @Inject constructor(
      * Main patient always ends up at index 0, with sub-patients after it sorted by "first last". A
      * null sub-patient list gives a one-element list.
      */
+    /** Loads each recommended specialty once, from the database or else the backend. */
+    private suspend fun fetchSpecialties(data: List<PatientMireZoData>) {
+        data.flatMap { it.recommendations }
+            .mapNotNull { it.specialtyId?.toLongOrNull() }
+            .distinct()
+            .forEach { getSpecialtyInteractor.fetchSpecialty(it) }
+    }
+
     private fun processData(response: MireZoResponse): ArrayList<PatientMireZoData> {
         val patientMireZoDataList = ArrayList<PatientMireZoData>()
         response.subPatientMireZoData?.let { patientMireZoDataList.addAll(it) }
@@ -116,7 +124,7 @@ class GetMireZoInteractor @Inject constructor(
                 // The specialty fetch runs in its own scope on the IO dispatcher. The result is
                 // returned without waiting for it, and its errors are not caught here.
                 CoroutineScope(dispatchers.io()).launch {
-                    getSpecialtyInteractor.fetchSpecialty()
+                    fetchSpecialties(tmp)
                 }
 
                 // only the main patient's recommendations are stored in the repository
@@ -136,7 +144,7 @@ class GetMireZoInteractor @Inject constructor(
                 val res = mireZoService.getMireZo()
                 val tmp = processData(res)
                 CoroutineScope(dispatchers.io()).launch {
-                    getSpecialtyInteractor.fetchSpecialty()
+                    fetchSpecialties(tmp)
                 }
                 mireZoCache.save(0, tmp)
                 return tmp

@@ -1,14 +1,17 @@
 package com.dallanex.android.zaldeza.bookagain
 
+import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BasePresenter
 import com.dallanex.android.database.entity.mirezo.MireZoProfessional
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.enums.Source
 import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.relocation.BookAgainHandler
 import com.dallanex.android.search.SearchValidation
+import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.specialty.GetSelectedProcedureInteractor
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.mirezo.MireZoHelper
@@ -20,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Presenter for Book Again Activity
  */
 class BookAgainPresenter constructor(
-    val activity: MireZoBookAgainActivity?,
+    val activity: MireZoBookAgainActivity,
     private val mireZoRepository: MireZoRepository,
     private val mireZoHelper: MireZoHelper,
     private val lookupId: Long,
@@ -45,6 +48,20 @@ class BookAgainPresenter constructor(
 
     val compositeDisposable = CompositeDisposable()
 
+    /** The tag id the screen was opened for. */
+    val recommendationId: Long get() = lookupId
+
+    /**
+     * The rebooking flow found no active provider for [professional]. It may report this from a
+     * background thread, so the error dialog is shown on the main thread.
+     */
+    fun onBookAgainFailed(professional: MireZoProfessional) {
+        ZLog.i(null, TAG, "Book again found no active provider for ${professional.professionalId}")
+        activity.runOnUiThread {
+            AlertDialogHelper.showErrorDialog(activity, activity.getString(R.string.something_went_wrong_try_again))
+        }
+    }
+
     /**
      * Logs a user-initiated VIEW for a previously booked provider list item, with properties built
      * from the professional and the current recommendation.
@@ -56,7 +73,7 @@ class BookAgainPresenter constructor(
             "Previously Booked Provider List Item",
             MPConstants.ActionElement.PREVIOUSLY_BOOKED_PROVIDER_LIST_ITEM,
             MPConstants.EventInitiator.USER,
-            MireZoBookAgainActionLogger.buildProfessionalProperties(professional, recommendation!!)
+            MireZoBookAgainActionLogger.bookAgainAttributes(professional, recommendation!!)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.dallanex.android.zaldeza.bookagain
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -59,7 +60,7 @@ class MireZoBookAgainActivity :
     lateinit var getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor
     lateinit var temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
 
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
     // Builds the well guide subcomponent and fills the base class and screen dependencies from it.
     override fun injectComponent(component: ActivityComponent): Boolean {
@@ -84,9 +85,9 @@ class MireZoBookAgainActivity :
         mireZoRepository = applicationComponent.mireZoRepositoryProvider.get()
         specialtyRepository = applicationComponent.specialtyRepositoryProvider.get()
         procedureRepository = applicationComponent.procedureRepositoryProvider.get()
-        actionLogger = mireZoActivityComponent.actionLoggerProvider.get()
+        actionLogger = mireZoActivityComponent.exceptionMapperOrBookAgainLoggerProvider.get() as MireZoBookAgainActionLogger
         bookAgainHandler = BookAgainHandler(
-            mireZoActivityComponent.activityProvider.get(),
+            mireZoActivityComponent.errorHandlerOrActivityProvider.get() as Activity,
             applicationComponent.appointmentServiceProvider.get(),
             applicationComponent.loadProfessionalInteractor,
             ZvsPostVisitDatadogLogger(applicationComponent.getDatadogLoggerImpl()),
@@ -98,7 +99,7 @@ class MireZoBookAgainActivity :
             applicationComponent.newFetchMobileVersionInteractor()
         )
         mireZoHelper = applicationComponent.mireZoHelperProvider.get()
-        searchFemLogger = mireZoActivityComponent.searchFemLoggerProvider.get()
+        searchFemLogger = mireZoActivityComponent.actionLoggerProvider.get() as ISearchFemLogger
 
         // The procedure interactor gets its own GetSelectedSpecialtyInteractor, separate from the
         // one assigned below. Both are built from sessionProvider and newGetSpecialtyInteractor.
@@ -176,7 +177,7 @@ class MireZoBookAgainActivity :
         )
         with(presenter) {
             recommendation = mireZoRepository.findRecommendationByTagId(this.recommendationId)
-            professionals = mireZoRepository.findProfessionalsByTagId(this.recommendationId)
+            professionals = mireZoRepository.findProfessionalsByTag(this.recommendationId)
             // A null list and an empty list are treated alike. The professionals!! passed to the
             // adapter depends on this check.
             val hasProfessionals = professionals?.isNotEmpty() == true
@@ -221,7 +222,7 @@ class MireZoBookAgainActivity :
                                     "Previously Booked Provider List Item",
                                     MPConstants.ActionElement.BOOK_APPOINTMENT_BUTTON,
                                     MPConstants.EventInitiator.USER,
-                                    MireZoBookAgainActionLogger.getProfessionalAttributes(
+                                    MireZoBookAgainActionLogger.bookAgainAttributes(
                                         professional,
                                         recommendation!!
                                     )
@@ -235,7 +236,7 @@ class MireZoBookAgainActivity :
                                     professional.specialtyId.toLong(),
                                     recommendation!!.procedureId.toLong(),
                                     MPConstants.SourceAction.WELL_GUIDE,
-                                    { onBookAgainFailed(professional) },
+                                    { _, _ -> onBookAgainFailed(professional) },
                                     null
                                 )
                             }
@@ -254,7 +255,7 @@ class MireZoBookAgainActivity :
                                     MPConstants.EventInitiator.USER,
                                     recommendation.toAnalyticsAttributes()
                                 )
-                                mireZoHelper.updateSearchState(
+                                mireZoHelper.openSearch(
                                     recommendation.specialtyId.toLong(),
                                     recommendation.procedureId.toLong(),
                                     if (this.source == Source.POST_BOOKING) {
@@ -266,8 +267,8 @@ class MireZoBookAgainActivity :
                                 // The search state is updated on every tap. The search initiation
                                 // event and the search screen follow only when no update is
                                 // required.
-                                if (!searchValidation.isUpdateRequired()) {
-                                    val insuranceSource = temporaryFEMParameterDataManager.getInsuranceSource(false)
+                                if (!searchValidation.startNudgeIfUpgradeRequired()) {
+                                    val insuranceSource = temporaryFEMParameterDataManager.consumeSource(false)
                                     searchFemLogger.logSearchInitiation(
                                         SearchInitiationEventParameter(
                                             null,
@@ -293,6 +294,10 @@ class MireZoBookAgainActivity :
                             }
                         }
 
+                        override fun onProfessionalItemViewed(professional: MireZoProfessional) {
+                            activity.presenter.onProfessionalItemViewed(professional)
+                        }
+
                         // This tap is only logged and starts no booking. It shares the section and
                         // label of the item tap but reports a different action element.
                         override fun onProfessionalBookClick(professional: MireZoProfessional) {
@@ -303,7 +308,7 @@ class MireZoBookAgainActivity :
                                     "Previously Booked Provider List Item",
                                     MPConstants.ActionElement.PREVIOUSLY_BOOKED_PROVIDER_LIST_ITEM,
                                     MPConstants.EventInitiator.USER,
-                                    MireZoBookAgainActionLogger.getProfessionalAttributes(
+                                    MireZoBookAgainActionLogger.bookAgainAttributes(
                                         professional,
                                         recommendation!!
                                     )
