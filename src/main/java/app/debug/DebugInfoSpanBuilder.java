@@ -60,14 +60,14 @@ public final class DebugInfoSpanBuilder implements Function1 {
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(3));
         appendBold.appendNewline();
         String str2 = this.reportCardEnv;
-        // Each section uses its own kind numbers for DebugInfoRowAction and DebugInfoValueSpan,
+        // Each section uses its own kind numbers for DebugInfoFieldSetter and StringValueAction,
         // and those numbers must stay paired with the field they wrap.
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str2, 13), new DebugInfoValueSpan(str2, 10));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str2, 13), new StringValueAction(str2, 10));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(4));
         appendBold.appendNewline();
         String str3 = this.facebookRegEnv;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str3, 14), new DebugInfoValueSpan(str3, 11));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str3, 14), new StringValueAction(str3, 11));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(5));
         appendBold.appendNewline();
@@ -77,7 +77,7 @@ public final class DebugInfoSpanBuilder implements Function1 {
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(6));
         appendBold.appendNewline();
         String str4 = this.googleRegEnv;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str4, 15), new DebugInfoValueSpan(str4, 12));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str4, 15), new StringValueAction(str4, 12));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(7));
         appendBold.appendNewline();
@@ -85,7 +85,7 @@ public final class DebugInfoSpanBuilder implements Function1 {
         // userEmail must not be null, because length() is called on it directly. An empty email is
         // shown as plain "(empty)" text instead of a link.
         if (str.length() > 0) {
-            appendBold.appendLightBlueLink(new DebugInfoRowAction(debugInfoActivity, str, 16), new DebugInfoValueSpan(str, 13));
+            appendBold.appendLightBlueLink(new DebugInfoFieldSetter(debugInfoActivity, str, 16), new StringValueAction(str, 13));
         } else {
             appendBold.appendText("(empty)");
         }
@@ -93,35 +93,35 @@ public final class DebugInfoSpanBuilder implements Function1 {
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new InsuranceLambdaSwitch(25));
         appendBold.appendNewline();
         String str5 = this.oAuth2Token;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str5, 7), new DebugInfoValueSpan(str5, 4));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str5, 7), new StringValueAction(str5, 4));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new InsuranceLambdaSwitch(26));
         appendBold.appendNewline();
         String str6 = this.oAuth2AuthorizationCode;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str6, 8), new DebugInfoValueSpan(str6, 5));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str6, 8), new StringValueAction(str6, 5));
         appendBold.appendDoubleNewline();
         // The code verifier and code challenge headings use the semibold font, while the other
         // headings use the bold one.
         appendBold.appendFont(R.font.sharp_sans_semibold, new InsuranceLambdaSwitch(27));
         appendBold.appendNewline();
         String str7 = this.codeVerifier;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str7, 9), new DebugInfoValueSpan(str7, 6));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str7, 9), new StringValueAction(str7, 6));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_semibold, new InsuranceLambdaSwitch(29));
         appendBold.appendNewline();
         String str8 = this.codeChallenge;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str8, 10), new DebugInfoValueSpan(str8, 7));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str8, 10), new StringValueAction(str8, 7));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(1));
         appendBold.appendNewline();
         String str9 = this.deviceToken;
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str9, 11), new DebugInfoValueSpan(str9, 8));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str9, 11), new StringValueAction(str9, 8));
         appendBold.appendDoubleNewline();
         appendBold.appendFont(R.font.sharp_sans_bold_deprecated, new DebugInfoLambda(2));
         appendBold.appendNewline();
         String str10 = this.deviceInfo;
         // The last section is not followed by a blank line.
-        appendBold.appendLink(new DebugInfoRowAction(debugInfoActivity, str10, 12), new DebugInfoValueSpan(str10, 9));
+        appendBold.appendLink(new DebugInfoFieldSetter(debugInfoActivity, str10, 12), new StringValueAction(str10, 9));
         return Unit.INSTANCE;
     }
 }
