@@ -11,8 +11,8 @@ internal class PcpTriageLambda(private val _id: Int, private val activity: PcpTr
         when (_id) {
             // False when no quick-search link extra was passed; otherwise true only if its title
             // starts with "video visit", ignoring case.
-            0 -> (if (activity.intent.hasExtra("quick-search-link")) (activity.intent.getSerializableExtra("quick-search-link") as QuickSearchLink).title.startsWith("video visit", ignoreCase = true) else false)
+            0 -> (if (activity.intent.hasExtra("quick-search-link")) (activity.intent.getSerializableExtra("quick-search-link") as QuickSearchLink).title?.startsWith("video visit", ignoreCase = true) == true else false)
             1 -> with(PcpTriageViewModel) { activity.factory.provideFactory(com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Arguments((activity.lazyBinding.value as Boolean))) }
-            else -> { activity.pcpTriageViewModel.goBack(); Unit }
+            else -> { activity.triageViewModel.goBack(); Unit }
         }
 }

@@ -77,7 +77,7 @@ class CallbackAdapter(
      * Ignores kind and always treats target as a DispatchingCallback.
      */
     override fun onSuccess(value: Any?) {
-        (target as DispatchingCallback).invoke(value)
+        (target as DispatchingCallback).accept(value)
     }
 
     override fun run() {

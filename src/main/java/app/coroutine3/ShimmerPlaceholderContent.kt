@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.shimmer.ShimmerEffect
+import com.dallanex.android.view.compose.shimmer.ShimmerBar
 
 /**
  * Returns the composable lambda instead of composing directly, so callers can hand it over as
@@ -23,7 +23,7 @@ internal fun ShimmerPlaceholderContent(
     lineWidth: Dp
 ): @Composable () -> Unit = {
     Column {
-        ShimmerEffect(Modifier, width, height)
+        ShimmerBar(Modifier, width = width, height = height)
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.spacer_4)))
         // eight placeholder rows, alternating between the two row heights
         val it = 0 until 8
@@ -31,10 +31,10 @@ internal fun ShimmerPlaceholderContent(
             // Rows 0, 2, 4 and 6 use topBrightness; rows 1, 3, 5 and 7 use bottomBrightness as
             // their second size.
             val bright = if (second % 2 == 0) topBrightness else bottomBrightness
-            ShimmerEffect(
+            ShimmerBar(
                 Modifier.padding(vertical = dimensionResource(R.dimen.spacer_8)),
-                lineWidth,
-                bright
+                width = lineWidth,
+                height = bright
             )
         }
     }

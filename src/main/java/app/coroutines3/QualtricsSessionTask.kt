@@ -23,7 +23,7 @@ suspend fun QualtricsManager.initializeQualtrics() {
                 QualtricsConfig.PROJECT_ID,
                 "",
                 context,
-                CallbackDispatcher(this)
+                CallbackDispatcher(this, 0)
             )
         } catch (e: Exception) {
             qualtricsDatadogLogger.datadogLogger.logIncrement(DatadogEventName.QUALTRICS_INIT_FAILED)

@@ -49,7 +49,7 @@ class DebugInfoLoadCoroutine(
         val sessionId = activity.getSessionIdInteractor.sessionId
         val trackingId = activity.getTrackingIdInteractor.trackingId
         // Shows "true" when Braze is not disabled, so the flag is inverted.
-        val brazeWorking = "${!Braze.isDisabled()}"
+        val brazeWorking = "${!Braze.isDisabled}"
         val sentryWorking = "${Sentry.isEnabled()}"
         val isIntegrationTest = BuildConfig.IS_INTEGRATION_TEST.toString()
         val femLoggingState = activity.featureFlagChecker.femPageViewLoggingState

@@ -12,7 +12,7 @@ suspend fun VVRoomData.roomDataIntent(handler: ZvsDeepLinkHandler): Intent? {
     // Only Unsupported goes to the main screen with the unsupported-client prompt. Every other
     // status opens the room.
     return when (vvStatus) {
-        VVStatus.Unsupported -> with(intentFactory) {
+        VVStatus.UNSUPPORTED_CLIENT -> with(intentFactory) {
             createMainIntent(
                 context,
                 prompt = MainActivity.Prompts.ZVS_UNSUPPORTED_CLIENT

@@ -39,7 +39,7 @@ class AppointmentsListAction(
                     // Any other idx (3 is used by the tooltip sheet) hides the dialog view before
                     // dismissing it.
                     it.visibility = View.GONE
-                    (fragment.binding as AppRevampAppointmentsListFragmentBinding).composeDialogView.dismiss()
+                    (fragment.binding as AppRevampAppointmentsListFragmentBinding).composeDialogView.disposeComposition()
                 }
                 Unit
             }

@@ -165,7 +165,7 @@ class ViewModelActionHandler(private val id: Int) : Function1<Any?, Any?> {
                         emptyMap(),
                         headers,
                     )
-                    logger.log(record, 6)
+                    logger.logError(record, 6)
                 }
                 Unit
             }
