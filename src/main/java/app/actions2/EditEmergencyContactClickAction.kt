@@ -20,12 +20,12 @@ class EditEmergencyContactClickAction(
         when (branch) {
             0 -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
+                CoroutineScope(coroutineDispatchers.io()).launch { logBackButton(trigger) }
             }.also { navigator.popBackStack() }
 
             else -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
+                CoroutineScope(coroutineDispatchers.io()).launch { logBackButton(trigger) }
             }.also { navigator.popBackStack() }
 
         }

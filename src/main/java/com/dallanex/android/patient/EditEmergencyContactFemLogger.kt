@@ -4,6 +4,7 @@ import android.util.Log
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,6 +38,11 @@ class EditEmergencyContactFemLogger @Inject constructor(
                 )
             }
         }
+    }
+
+    /** Logs the back button's [trigger]; the caller picks the scope, and a failure reaches it. */
+    suspend fun logBackButton(trigger: FemTargetTrigger) {
+        femGlobalLogger.logAction(FemTargetName.BACK_BUTTON, trigger)
     }
 
     /**
