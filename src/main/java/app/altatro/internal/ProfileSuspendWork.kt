@@ -13,7 +13,7 @@ internal suspend fun DoctorAltaTroViewModel.emitLocationIndex(location: Professi
 }
 
 internal suspend fun AiSearchChatManager.sendChatMessage(message: String) =
-    aiSearchChatHelper.sendMessage(message, sessionId, insuranceCache, searchContext)
+    sendMessage(message)
 
 /**
  * Traced work for the profile screen, run as the block of a span: the selected location's setup

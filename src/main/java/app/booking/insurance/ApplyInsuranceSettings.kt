@@ -26,7 +26,7 @@ suspend fun applyInsuranceSettings(
             -2L,
             true
         )
-        if (presenter.bookingView.isReskinEnabled) {
+        if (presenter.bookingView.reskinEnabled) {
             presenter.bookingView.binding.bookingInsurance.insuranceSelectedText.isEnabled = false
             presenter.bookingView.binding.bookingInsurance.insuranceSelectedText
                 .setOnClickListener(null)
