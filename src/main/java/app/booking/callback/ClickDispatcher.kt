@@ -23,7 +23,7 @@ import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.nearby.NearbyDoctorsFragment
 import com.dallanex.android.search.nearby.NearbyDoctorsLogger
 import com.dallanex.android.search.nearby.NearbyUiModel
-import com.dallanex.android.utils.extensions.Contextx
+import com.dallanex.android.utils.extensions.isNetworkConnected
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselView
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselViewHolder
@@ -56,13 +56,13 @@ class ClickDispatcher(
                 // own professional location, not the booking guid.
                 activity.startActivity(intentFactory.createInsuranceCardCarouselIntent(applicationContext, bookingGuid))
                 val bookingActionLogger = activity.bookingActionLogger
-                bookingActionLogger.actionLogger.logAction(
+                bookingActionLogger.analyticsActionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.REVIEW_AND_BOOK_FORM,
                     "Insurance Details",
                     MPConstants.ActionElement.CARD_PHOTO,
                     MPConstants.EventInitiator.USER,
-                    BookingActionLogger.locationAttributes(bookingActionLogger.professionalLocation)
+                    BookingActionLogger.providerLocationAttributes(bookingActionLogger.professionalLocation)
                 )
             }
             1 -> {
@@ -75,7 +75,7 @@ class ClickDispatcher(
                     // This is a fresh scope not tied to the modal, so the close event is still
                     // sent on the io dispatcher after dismiss() below has run.
                     CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
-                        femLogger.sendCloseButtonClickedEvent(bookingState, modalType)
+                        femLogger.logCloseButtonClicked(modalType, bookingState)
                     }
                 }
                 fendaVia.dismiss()
@@ -104,23 +104,23 @@ class ClickDispatcher(
                         "Nearby Doctors Carousel",
                         MPConstants.ActionElement.NEAR_BY_DOCTORS_SEE_ALL_BUTTON,
                         MPConstants.EventInitiator.USER,
-                        NearbyDoctorsLogger.searchAttributes(null, searchApiResult?.searchQueryGuidUsed)
+                        NearbyDoctorsLogger.buildAttributes(null, searchApiResult?.searchQueryGuidUsed)
                     )
                 }
             }
             5 -> {
                 val viewHolder = target as DoctorCarouselViewHolder
                 val professionalLocation = argument as ProfessionalLocation
-                viewHolder.doctorClickListener.onClick(professionalLocation)
+                viewHolder.clickListener.onDoctorClicked(professionalLocation)
             }
             6 -> {
                 val fragment = target as AppointmentDetailsOfficeLocationFragment
                 val appointmentId = argument as String
                 // Reading the lazy value here creates the view model if the fragment has not used
                 // it yet.
-                val viewModel = fragment.viewModelLazy.value as AppointmentDetailsOfficeLocationViewModel
+                val viewModel: AppointmentDetailsOfficeLocationViewModel = fragment.viewModelLazy
                 ZLog.i(null, MelleVelActionsViewModel.TAG, "User clicked contact doctor")
-                viewModel.officeLocationLogger.actionLogger.logAction(
+                viewModel.appointmentDetailsOfficeLocationLogger.actionLogger.logAction(
                     MPConstants.InteractionType.TAP,
                     MPConstants.Section.OFFICE_LOCATION,
                     "Contact Button",
@@ -171,7 +171,7 @@ class ClickDispatcher(
                 val fragment = argument as EmailOrSsoEntryFragment
                 onLoginContinueListener.invoke(
                     (fragment.binding as EmailOrSsoEntryFragmentBinding).emailInput.text.toString().trim(),
-                    Contextx.isNetworkConnected(fragment.requireContext())
+                    fragment.requireContext().isNetworkConnected()
                 )
             }
             10 -> {
@@ -179,7 +179,7 @@ class ClickDispatcher(
                 val fragment = argument as OtpCodeEntryFragment
                 onOtpContinueListener.invoke(
                     (fragment.binding as OtpCodeEntryFragmentBinding).otpCodeInput.text.toString().trim(),
-                    Contextx.isNetworkConnected(fragment.requireContext())
+                    fragment.requireContext().isNetworkConnected()
                 )
             }
             11 -> {
@@ -187,7 +187,7 @@ class ClickDispatcher(
                 val fragment = argument as PasswordEntryFragment
                 onPasswordContinueListener.invoke(
                     (fragment.binding as PasswordEntryFragmentBinding).passwordInput.text.toString().trim(),
-                    Contextx.isNetworkConnected(fragment.requireContext())
+                    fragment.requireContext().isNetworkConnected()
                 )
             }
             12 -> {
