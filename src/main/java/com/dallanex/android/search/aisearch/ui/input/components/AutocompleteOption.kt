@@ -32,6 +32,7 @@ import com.dallanex.android.view.compose.MezzAvatar
 import com.dallanex.android.view.compose.MezzAvatarSize
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
+import mezzanine.getDefaultTextColor
 
 /**
  * Shows one autocomplete row. The whole row is a single button, and its accessibility description
