@@ -18,7 +18,7 @@ import com.dallanex.android.practice.WeltarixHelper
 import com.dallanex.android.search.triage.derm.DermTriageViewModel
 import com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel
 import com.dallanex.android.search.triage.pcp.PcpTriageViewModel
-import app.practice.logging.DispatchingLambda
+import app.factory.DispatchingLambda
 import app.ui.lambdas2.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -66,13 +66,10 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
 
                     // Here the selector color is merged into the style instead of passed
                     // separately, so 0L is given as the color argument below.
-                    val style = TextStyle.a(
-                        typography,
-                        x1.valueWith(
+                    val style = typography.copy(
+                        color = x1.valueWith(
                             composer) { androidx.compose.ui.res.colorResource(
-                            R.color.mezzanine_button_text_selector) }, 0L, null,
-                        null, 0L, 0L,
-                        null, null, 16777214
+                            R.color.mezzanine_button_text_selector) }
                     )
                     // The mask differs from cases 0 and 1 because the color argument is 0L.
                     b5_2.b(
@@ -88,13 +85,10 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 val changed = (changedArg as Number).toInt()
 
                 if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
-                    val style = TextStyle.a(
-                        MezzanineTheme.typography.bodyRegular,
-                        x1.valueWith(
+                    val style = MezzanineTheme.typography.bodyRegular.copy(
+                        color = x1.valueWith(
                             composer) { androidx.compose.ui.res.colorResource(
-                            R.color.mezzanine_button_text_selector) }, 0L, null,
-                        null, 0L, 0L,
-                        null, null, 16777214
+                            R.color.mezzanine_button_text_selector) }
                     )
                     b5_2.b(
                         text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
