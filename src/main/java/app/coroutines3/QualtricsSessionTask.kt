@@ -8,6 +8,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.survey.QualtricsConfig
 import com.dallanex.android.survey.QualtricsManager
 import app.callbacks3.CallbackDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Runs only for eligible users, and any exception is counted in Datadog and logged, so a failed
@@ -59,5 +61,19 @@ internal suspend fun QualtricsManager.updateSessionProperties() {
             throwable = e,
             teamTag = SentryTeamTag.PLATFORM
         )
+    }
+}
+
+/**
+ * The Qualtrics setup steps as a coroutine block: kind 0 initializes the project, any other kind
+ * (1 once the project has initialized) updates the session properties.
+ */
+class QualtricsSessionTask(
+    private val manager: QualtricsManager,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) manager.initializeQualtrics() else manager.updateSessionProperties()
     }
 }
