@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.textDefaultColor
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.RenderPhoneNumberField
@@ -40,9 +39,9 @@ internal object PhoneNumberDemoCard {
             val error = remember { mutableStateOf<String?>(null) }
             RenderPhoneNumberField(
                 value = value.value,
-                showError = error.value,
+                captionMessage = error.value,
                 placeholder = "(555) 555-5555",
-                onValueChanged = {
+                onChange = {
                     value.value = it
                     error.value = null
                 },

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import colors.textDefaultColor
+import mezzanine.getDefaultTextColor
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.AppRevampDate
@@ -31,7 +31,7 @@ internal object ValidationDemoCard {
             Text(
                 "Validation Demo (18+)",
                 style = MezzanineTypography.title3,
-                color = MezzanineTheme.textDefaultColor,
+                color = MezzanineTheme.getDefaultTextColor(),
                 fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
             )
             // remember keeps the text and the error across recompositions. Both reset when the
