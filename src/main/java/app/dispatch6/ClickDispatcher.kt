@@ -44,10 +44,10 @@ class ClickDispatcher(
             5 -> {
                 // Errors from the previous attempt are cleared before validating again.
                 val activity: AddDependentActivity = target as AddDependentActivity
-                (activity.binding as FormAddDependentLayoutBinding).name.resetValidation()
-                (activity.binding as FormAddDependentLayoutBinding).birthDay.resetValidation()
-                (activity.binding as FormAddDependentLayoutBinding).gender.resetValidation()
-                (activity.binding as FormAddDependentLayoutBinding).email.resetValidation()
+                (activity.binding as FormAddDependentLayoutBinding).name.clearError()
+                (activity.binding as FormAddDependentLayoutBinding).birthDay.clearError()
+                (activity.binding as FormAddDependentLayoutBinding).gender.clearError()
+                (activity.binding as FormAddDependentLayoutBinding).email.clearError()
                 // All four results are stored before they are combined with &&. Every field is
                 // therefore validated and shows its error, even after an earlier field fails.
                 val isValidName: Boolean = (activity.binding as FormAddDependentLayoutBinding).name.validate(true)
@@ -92,7 +92,7 @@ class ClickDispatcher(
                 val viewModel = (target as AvailityFeedbackModalFragment).viewModel
                 // The click is logged before the submit event is posted to modalState.
                 ZLog.i(null, "AvailityFeedbackModalViewModel", "Availity feedback submit button clicked")
-                viewModel.modalState.postEvent(AvailityFeedbackModalState.AvailityFeedbackSubmit)
+                viewModel.feedbackModalState.postEvent(AvailityFeedbackModalState.AvailityFeedbackSubmit)
             }
             9 -> {
                 val viewModel = (target as FragmentInsuranceStep).insuranceViewModel
