@@ -172,7 +172,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 val groupView = second as IntakeOptionGroupView
                 val radioButton = third as MezzanineRadioButton
 
-                option.fieldListener.onFieldChanged(option.name, option.fieldType, groupView.sectionName)
+                option.fieldListener.onFieldTapped(option.name, option.fieldType, groupView.sectionName)
                 radioButton.binding.radioButtonImage.isSelected = true
                 groupView.run {
                     hideErrorMessage()
@@ -186,7 +186,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 val sectionName = third as String
                 mezzanineRadioButton.run {
                     binding.radioButtonImage.isSelected = true
-                    option.fieldListener.onFieldChanged(option.name, option.fieldType, sectionName)
+                    option.fieldListener.onFieldTapped(option.name, option.fieldType, sectionName)
                     resetToDefault()
                 }
             }
