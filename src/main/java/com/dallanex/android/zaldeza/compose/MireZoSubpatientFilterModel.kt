@@ -21,9 +21,9 @@ data class MireZoSubpatientFilterModel(
      * through the sheet's items, so onPatientClicked and onDisabledClick have no target here.
      */
     constructor(
+        bottomSheetBodyConfig: FilterBottomSheetBodyConfig,
         showFilterModal: Boolean,
         onDropDownDismissed: () -> Unit,
-        bottomSheetBodyConfig: FilterBottomSheetBodyConfig,
         filledDropdownValue: String,
         onDisabledClick: () -> Unit,
         onPatientClicked: (String?) -> Unit,
