@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.search.inputcollection.InitFromDeeplinkCoroutine
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
@@ -14,6 +15,9 @@ class SearchInputInitCoroutine(
     val activity: SearchInputCollectionActivity,
     val index: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the lifecycle-repeating caller builds, with the unused continuation slot. */
+    constructor(activity: SearchInputCollectionActivity, completion: Continuation<*>?, index: Int) : this(activity, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
