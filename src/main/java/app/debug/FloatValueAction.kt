@@ -13,8 +13,8 @@ class FloatValueAction(private val density: Float, private val type: Int) : (Any
             Unit
         }
         // packs x = 0 and y = the rounded value into a single long offset
-        else -> k4.j_2(
-            (sv.a_2.Y(density).toLong() and 0xffffffffL) or (0L shl 32)
+        else -> androidx.compose.ui.unit.IntOffset(
+            0, sv.a_2.Y(density)
         )
     }
 }
