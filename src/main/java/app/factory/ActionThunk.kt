@@ -49,11 +49,11 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
         2 -> (target as LinkInWebViewActivity).viewModelFactory
         3 -> (target as com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository).loadCachedMap()
         4 -> (target as com.dallanex.android.insurance.modal.InsuranceSelectionModalFragment).viewModelFactory
-        5 -> { val view = (target as ZenriRaActivity).presenter.view
+        5 -> { val view = (target as ZenriRaActivity).presenter.activity
                val uri = Uri.parse(ApiCall.getReviewGuidelineUrl())
                // Opens the review guideline URL, then dismisses the dialog if one is showing.
                view.startActivity(Intent(Intent.ACTION_VIEW, uri))
-               view.dialogFragment?.dismiss()
+               view.aboutReviewsDialog?.dismiss()
                Unit }
         // currentValue must be a Number, or the cast throws.
         6 -> ((target as DeepLinkDataSource).currentValue() as Number).toFloat()
