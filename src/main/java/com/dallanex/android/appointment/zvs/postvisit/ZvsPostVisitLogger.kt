@@ -52,6 +52,12 @@ class ZvsPostVisitLogger(
     fun logBackViewed(appointmentId: String?, providerId: Long?) =
         log(FemTargetName.BACK, FemTargetTrigger.VIEW, FemTargetType.BUTTON, appointmentId, providerId)
 
+    fun logCloseClicked(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.CLOSE, FemTargetTrigger.CLICK, FemTargetType.BUTTON, appointmentId, providerId)
+
+    fun logBackClicked(appointmentId: String?, providerId: Long?) =
+        log(FemTargetName.BACK, FemTargetTrigger.CLICK, FemTargetType.BUTTON, appointmentId, providerId)
+
     private fun log(
         targetName: FemTargetName,
         trigger: FemTargetTrigger,
