@@ -31,8 +31,6 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.parametrizedSerializerOrNull
-import kotlinx.serialization.serializersForParameters
 
 // Several two-argument lambda bodies, selected by index.
 class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
@@ -110,26 +108,6 @@ class PreviewLambda(val index: Int) : Function2<Any?, Any?, Any?> {
 
          11 -> {
             (second as NavHostController).saveState()
-         }
-
-         12 -> {
-            val clazz = first as KClass<Any>
-            val types = second as List<KType>
-            // Passing true asks for a serializer for every type argument, and the result is
-            // asserted non-null.
-            val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-            // The result is null when the class has no parametrized serializer for these
-            // arguments.
-            clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22) as () -> KClassifier?)
-         }
-
-         13 -> {
-            val clazz = first as KClass<Any>
-            val types = second as List<KType>
-            val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-            val serializer = clazz.parametrizedSerializerOrNull(serializers, ActionDispatcher(types, 22) as () -> KClassifier?)
-            // A null serializer stays null and is not wrapped.
-            serializer?.nullable
          }
 
          14 -> {
