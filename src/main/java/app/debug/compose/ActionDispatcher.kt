@@ -39,12 +39,6 @@ import com.dallanex.android.view.shimmer.ShimmerDrawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.ContextDescriptor
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import lambdas.LambdaGroup
 import java.util.ArrayList
 import kotlin.reflect.KType
 
@@ -153,17 +147,6 @@ class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?>
       // of 500 give a 1500 ms cycle.
       duration = it.duration + it.delay
     }
-    }
-    21 -> {
-        val it = (target as PolymorphicSerializer<*>)
-    // The descriptor is named "kotlinx.serialization.Polymorphic" with kind OPEN. It is wrapped in
-    // a ContextDescriptor that carries the serializer's baseClass.
-    ContextDescriptor(buildSerialDescriptor(
-      "kotlinx.serialization.Polymorphic",
-      PolymorphicKind.OPEN
-    ) {
-      (LambdaGroup(it, 22) as ClassSerialDescriptorBuilder.() -> Unit).invoke(this)
-    }, it.baseClass)
     }
     // An empty list throws IndexOutOfBoundsException here.
     22 -> (target as ArrayList<KType>)[0].classifier
