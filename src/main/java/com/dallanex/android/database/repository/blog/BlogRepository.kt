@@ -142,6 +142,12 @@ class BlogRepository(val blogBundleReader: BlogBundleReader) {
         @JvmStatic fun <T> asIterableArticles(list: List<T>): Iterable<T> = list
         @JvmStatic fun <T> asIterableIds(list: List<T>): Iterable<T> = list
         @JvmStatic fun <T> asFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
+        // The per-item tests of the procedure lookups above: a mapping belongs to a procedure when
+        // it lists it, whichever of its tips, articles or virtual-visit articles is wanted.
+        @JvmStatic fun hasProcedureTip(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
+        @JvmStatic fun hasProcedureArticle(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
+        @JvmStatic fun hasVVProcedure(procedureId: Long, mapping: BlogArticleMapping) = procedureId in mapping.procedureIds
+        @JvmStatic fun articleIdEquals(id: Long, article: BlogArticle) = article.id == id
         @JvmStatic fun <T> asTipFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
         @JvmStatic fun <T> asVVArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
         @JvmStatic fun <T> asArticleFlowable(list: List<T>): Observable<T> = Observable.fromIterable(list)
