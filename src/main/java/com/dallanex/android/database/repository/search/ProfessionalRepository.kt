@@ -179,6 +179,13 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
     companion object {
         const val TAG = "ProfessionalRepository"
 
+        /** The step of [findOneWithDetails] on the held map: the professional once its details are loaded. */
+        @JvmStatic
+        fun findOneWithDetailsFromMap(providerId: Long, map: Map<Long, Professional>): Maybe<Professional> {
+            val professional = map[providerId]
+            return if (professional?.details != null) Maybe.just(professional) else Maybe.empty()
+        }
+
         /** The held professionals by id, read on the caller's thread. */
         @JvmStatic
         fun connectDatabaseBlocking(repository: ProfessionalRepository): Map<Long, Professional> = repository.subject.blockingFirst()
