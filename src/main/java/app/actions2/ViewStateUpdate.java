@@ -7,8 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 whose body is chosen by id. Ids 0 to 5 return Unit; any other id returns a new r6.b0_2
- * built from navController's fields.
+ * Function0 whose body is chosen by id. Every id returns Unit; ids above 4 run id 4.
  */
 public final class ViewStateUpdate implements Function0<Object> {
     // Selects which lambda body runs
@@ -36,42 +35,10 @@ public final class ViewStateUpdate implements Function0<Object> {
             case 3:
                 this.navController.navigate("error", new NavigateLambda(this.navController, 0));
                 return Unit.INSTANCE;
-            case 4:
+            default:
+                // Id 4, and any id not listed above.
                 this.navController.navigate("error", new NavigateLambda(this.navController, 4));
                 return Unit.INSTANCE;
-            case 5:
-                final d.v_2 callback = this.navController.f;
-                final androidx.navigation.NavHostController controller = this.navController;
-                // If controller.g is false, the callback is disabled without looking at the back
-                // stack.
-                boolean enabled = false;
-                // Enabled only when more than one non-graph entry is on the back stack
-                if (controller.g) {
-                    dv.l_2 backStack = controller.b.f;
-                    int count;
-                    if (backStack != null && backStack.isEmpty()) {
-                        count = 0;
-                    }
-                    else {
-                        Iterator iterator = backStack.iterator();
-                        count = 0;
-                        while (iterator.hasNext()) {
-                            // count goes below zero after the increment only on int overflow,
-                            // which ends in a throw rather than a wrapped count.
-                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).b instanceof androidx.navigation.NavGraph) && ++count < 0) {
-                                kotlin.collections.CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    if (count > 1) {
-                        enabled = true;
-                    }
-                }
-                callback.setEnabled(enabled);
-                return Unit.INSTANCE;
-            default:
-                return new r6.b0_2(this.navController.a, this.navController.b.s);
         }
     }
 }
