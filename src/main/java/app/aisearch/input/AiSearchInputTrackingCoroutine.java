@@ -107,7 +107,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new androidx.compose.ui.text.AnnotatedString("Insurance Selected"), null, false, null, null, null, null, false, false, 0,
+                        new androidx.compose.ui.text.AnnotatedString("Insurance Selected", java.util.Collections.emptyList(), java.util.Collections.emptyList()), null, false, null, null, null, null, false, false, 0,
                         false, 131039))) {
                 }
                 return Unit.INSTANCE;
