@@ -49,7 +49,7 @@ public final class BrisaRenRemoveSavedDoctorClickListener implements View.OnClic
                 // The dialog is skipped while the activity is finishing, because showing it then
                 // would fail.
                 if (!AlertDialogHelper.INSTANCE.isActivityFinishing(context, null)) {
-                    final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(BottomAlertDialog.Companion, context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor), false, 112);
+                    final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor));
                     // The outcome is handled by the dismiss listener. It receives the presenter
                     // and professional, so removal depends on how the dialog is dismissed.
                     dialog.setOnDismissListener(new BrisaRenDoctorViewHolder$onBindSavedDoctor$1$1(presenter, professional));
@@ -63,7 +63,7 @@ public final class BrisaRenRemoveSavedDoctorClickListener implements View.OnClic
                 final int stable = BrisaRenDoctorViewHolder.$stable;
                 presenter.onHiddenProvidersClicked();
                 if (!AlertDialogHelper.INSTANCE.isActivityFinishing(context, null)) {
-                    final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(BottomAlertDialog.Companion, context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor), false, 112);
+                    final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor));
                     dialog.setOnDismissListener(new BrisaRenDoctorViewHolder$onBindSavedDoctor$5$1(presenter, professional));
                     dialog.show(context);
                 }
