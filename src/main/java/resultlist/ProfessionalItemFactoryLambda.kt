@@ -18,8 +18,8 @@ import org.joda.time.LocalDate
 internal class ProfessionalItemFactoryLambda(
     private val handler: ProfessionalItemUiModelHandler,
     private val dateSubject: BehaviorSubject<LocalDate>?,
-    private val showTimeslotPreviews: MutableLiveData<Boolean>?,
-    private val showBottomAlertDialogEvent: MutableLiveData<Any>?,
+    private val showTimeslotPreviews: Boolean,
+    private val showBottomAlertDialogEvent: MutableLiveData<*>?,
     private val callbacks: ProfessionalItemCallbacks?,
     private val entryPoint: LanleNixActivity.EntryPoint,
     private val onItemAction: SerpViewModelAction?,
@@ -29,8 +29,8 @@ internal class ProfessionalItemFactoryLambda(
         handler.createProfessionalItemUiModel(
             location,
             timestoneSource = dateSubject,
-            lifecycleOwner = showTimeslotPreviews,
-            insuranceStatusOwner = showBottomAlertDialogEvent,
+            lifecycleOwner = MutableLiveData(showTimeslotPreviews),
+            insuranceStatusOwner = showBottomAlertDialogEvent as MutableLiveData<Any>?,
             callbacks = callbacks,
             entryPoint = entryPoint,
             fallbackAction = onItemAction,
