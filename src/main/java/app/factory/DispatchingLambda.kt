@@ -497,7 +497,7 @@ class DispatchingLambda : () -> Any? {
                     val type = ListItemV2.TelneNiaBannerType.PROVIDERS
                     val onClick = AiBannerClickLambda(handler, onAiBannerAction, type, totalProvidersCount, 0)
                     val onCallback = AiBannerCallbackLambda(handler, onAiBannerAction, type, totalProvidersCount, callbacks, 0)
-                    val text = handler.bannerTextFormatter.format(
+                    val text = handler.telneNiaBannerTextFormatter.buildBannerText(
                         TelneNiaBannerData(totalProvidersCount, null, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
@@ -519,7 +519,7 @@ class DispatchingLambda : () -> Any? {
                         AiBannerCallbackLambda(handler, providersInNetworkCount, onAiBannerAction, type, callbacks, 3)
                     // The second TelneNiaBannerData value carries the network side of the banner:
                     // null for all providers, true for in-network and false for out-of-network.
-                    val text = handler.bannerTextFormatter.format(
+                    val text = handler.telneNiaBannerTextFormatter.buildBannerText(
                         TelneNiaBannerData(providersInNetworkCount, true, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
@@ -540,7 +540,7 @@ class DispatchingLambda : () -> Any? {
                     val onClick = AiBannerClickLambda(handler, providersBeldeVanCount, onAiBannerAction, type, 2)
                     val onCallback =
                         AiBannerCallbackLambda(handler, providersBeldeVanCount, onAiBannerAction, type, callbacks, 2)
-                    val text = handler.bannerTextFormatter.format(
+                    val text = handler.telneNiaBannerTextFormatter.buildBannerText(
                         TelneNiaBannerData(providersBeldeVanCount, false, false, false, procedureName, null, false)
                     )
                     ListItemV2.TelneNiaBannerUiModel(text, type, onClick, onCallback)
@@ -588,7 +588,7 @@ class DispatchingLambda : () -> Any? {
                 } else {
                     null
                 }
-                val interactor = handler.resultListInteractor
+                val interactor = handler.resultListInteractorV2
                 val itemFactory = ProfessionalItemFactoryLambda(
                     handler,
                     currentDateSubject,
