@@ -331,7 +331,7 @@ class SwitchFunction(val caseIndex: Int,
                     .getInsuranceBenefits(appointment.appointmentId)!!
                 // postValue is used so this may run off the main thread.
                 viewModel.insuranceCoverageCardData.postValue(
-                    InsuranceCoverageUtils.buildCoverageCardData(
+                    InsuranceCoverageUtils.createCoverageCardModel(
                         appointment,
                         result
                     )
