@@ -13,10 +13,10 @@ class IntakeCache(
     freshnessThreshold: Duration,
     maxEntries: Int
 ) : HasInMemoryCache<String, IntakePatientInfoResponse>(enabled, freshnessThreshold.inWholeMilliseconds, maxEntries) {
-    companion object {
-        /** The form Java callers can reach (Kotlin's Duration does not cross to Java): the freshness in milliseconds. */
-        @JvmStatic
-        fun withFreshnessMillis(enabled: Boolean, freshnessThresholdMillis: Long, maxEntries: Int): IntakeCache =
-            IntakeCache(enabled, freshnessThresholdMillis.milliseconds, maxEntries)
-    }
+    /**
+     * The form its Java factory calls (Kotlin's Duration does not cross to Java): the freshness in milliseconds; the
+     * last argument stands where the compiler's constructor marker goes and is always null.
+     */
+    constructor(enabled: Boolean, freshnessThresholdMillis: Long, maxEntries: Int, marker: Any?) :
+        this(enabled, freshnessThresholdMillis.milliseconds, maxEntries)
 }
