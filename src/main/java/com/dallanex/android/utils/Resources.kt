@@ -10,6 +10,9 @@ open class Resources(val context: Context) {
     /** A dimension in pixels. */
     fun dimens(dimenId: Int): Float = context.resources.getDimension(dimenId)
 
+    /** The same dimension under the framework's name. */
+    fun getDimension(dimenId: Int): Float = dimens(dimenId)
+
     /** A color as an ARGB value. */
     fun color(colorId: Int): Int = ContextCompat.getColor(context, colorId)
 }

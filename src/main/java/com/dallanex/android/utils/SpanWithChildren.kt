@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.BulletSpan
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -211,6 +212,11 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Any?) = appendSpan(LinkClickSpan(onClick), block)
 
     fun bold(block: SpanWithChildren.() -> Any?) = appendBold(block)
+
+    /** A bulleted paragraph: what the block appends gets the bullet. */
+    fun bullet(block: SpanWithChildren.() -> Any?) = appendSpan(BulletSpan(), block)
+
+    fun withFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)
 
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 

@@ -85,7 +85,7 @@ class BenefitsStepsFragment() : FragmentWithBinding<BenefitsStepsBinding>(), Has
         )
 
         // Rich text shown when the second step is expanded
-        val duringDetails: Span.() -> Unit = {
+        val duringDetails: SpanWithChildren.() -> Unit = {
             bold {
                 append(getString(R.string.bs_in_person_tele))
             }

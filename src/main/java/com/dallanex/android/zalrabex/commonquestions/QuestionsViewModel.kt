@@ -94,8 +94,8 @@ class QuestionsViewModel(
   }
 
   // Runs the block on a fresh span and returns the built text.
-  private fun spanned(block: Span.() -> Unit): SpannableStringBuilder {
-    val span: Span = SpanWithChildren(null)
+  private fun spanned(block: SpanWithChildren.() -> Unit): SpannableStringBuilder {
+    val span = SpanWithChildren(null)
     span.block()
     return span.build()
   }
