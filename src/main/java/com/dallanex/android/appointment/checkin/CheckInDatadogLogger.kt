@@ -39,6 +39,9 @@ class CheckInDatadogLogger(
         )
     }
 
+    /** The check-in call's result under the short name the check-in steps use. */
+    fun log(isSuccessful: Boolean, checkInState: AppointmentCheckInState) = logCheckIn(isSuccessful, checkInState)
+
     fun logNavigateToAppointmentDetails(
         success: Boolean,
         isException: Boolean,

@@ -5,6 +5,8 @@ import javax.inject.Inject
 class CheckInHelper @Inject constructor(
     val apiService: CheckInApiService
 ) {
+    /** The check-in service under the name the check-in steps call it by. */
+    val appointmentService: CheckInApiService get() = apiService
 
     //Marks the appointment as a no-show and returns the cancellation policy url
     suspend fun checkInNoShowAndGetCancellationPolicyUrl(appointmentId: String): String? {
