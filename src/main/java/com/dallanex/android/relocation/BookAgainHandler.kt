@@ -198,6 +198,11 @@ class BookAgainHandler(
         isOverbooked: Boolean
     ) = openLanleNix(liveProfessional, locationId, 0L, 0L, false)
 
+    /** Booking a past visit's provider again from the appointments list: the provider's profile. */
+    fun openDoctorProfile(doctorId: Long, doctorName: String?) = activity.startActivity(
+        intentFactory.createDoctorProfileIntent(activity, doctorId, null, MPConstants.SourceAction.APPOINTMENTS_TAB)
+    )
+
     /** Rebooking a provider without availability: its profile at [locationId]. */
     fun openProfile(
         professional: Professional,

@@ -80,7 +80,7 @@ class AppRevampAppointmentsListFragment :
     override val femPageName: FemPageName
         get() = FemPageName.APPOINTMENTS
 
-    override fun injectDependencies(component: FragmentComponent): Boolean {
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
         component.inject(this)
         return true
     }
@@ -197,7 +197,7 @@ class AppRevampAppointmentsListFragment :
             }
         }
 
-        if (viewModel.arguments.shouldNotFetchAppointments) {
+        if (viewModel.arguments?.shouldNotFetchAppointments == true) {
             viewModel.setLoading(false)
         } else {
             viewModel.setLoading(true)

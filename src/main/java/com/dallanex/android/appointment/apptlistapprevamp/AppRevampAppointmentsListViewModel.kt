@@ -44,6 +44,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -102,6 +107,86 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     var currentlyFetchingPatients: Boolean = false
     var hasRequestedPermissions: Boolean = false
     private var hasIncompleteIntakeTask: Boolean = false
+
+    /** Whether the list is being fetched; the fragment sets it when its view is made. */
+    private val fetchState = MutableStateFlow(AppointmentsListState.FETCH_DONE)
+
+    /** The fetch state with the list model, in the form the fragment collects. */
+    val uiState: StateFlow<AppointmentsListUiState> = combine(fetchState, uiModel) { state, model ->
+        AppointmentsListUiState(
+            state = state,
+            uiModel = model,
+            onFilterDismissed = { clearSelectedFilter() },
+            onFilterApplied = { item, value ->
+                value?.let { applyFilters(item, it) }
+                clearSelectedFilter()
+            },
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        AppointmentsListUiState(fetchState.value, uiModel.value, { clearSelectedFilter() }, { _, _ -> clearSelectedFilter() }),
+    )
+
+    /** The open filter sheet: the selected filter. */
+    val pageState = AppointmentsListPageState(selectedFilterItem)
+
+    /** The actions under the name the fragment collects them by. */
+    val action: SharedFlow<UiAction> get() = actions
+
+    /** Whether the camera and microphone were asked for once already. */
+    var isPermissionsHasAlreadyRequested: Boolean
+        get() = hasRequestedPermissions
+        set(value) {
+            hasRequestedPermissions = value
+        }
+
+    /**
+     * Starts (true) or ends (false) the fetch state; starting it fetches the appointments, and the
+     * state ends when they are shown.
+     */
+    fun setLoading(loading: Boolean) {
+        if (!loading) {
+            fetchState.value = AppointmentsListState.FETCH_DONE
+            return
+        }
+        fetchState.value = AppointmentsListState.FETCH_LOADING
+        viewModelScope.launch(dispatchers.main) {
+            try {
+                // The steps of refreshAppointments, awaited here so the state ends with them.
+                appointments = getAppointmentsInteractor.fetchAppointmentsV3(showCancelled = true, skipCache = false)
+                    .sortedByDescending { it.timestamp }
+                filteredAppointments = appointments
+                refreshPatients()
+                updateProviderFilter(appointments)
+                updateYearFilter(appointments)
+                updateAppointmentsList()
+            } finally {
+                fetchState.value = AppointmentsListState.FETCH_DONE
+            }
+        }
+    }
+
+    /** The pull-to-refresh form: null keeps the cache rule of a plain refresh. */
+    fun refreshAppointments(forceRefresh: Boolean?) = refreshAppointments(forceRefresh ?: false)
+
+    /**
+     * Opens the waiting room of [appointment] when camera and microphone are granted; otherwise
+     * asks for the missing ones.
+     */
+    fun openWaitingRoomUrlIfPermissionsGranted(appointment: Appointment) {
+        waitingRoomAppointment = appointment
+        viewModelScope.launch(dispatchers.main) {
+            val camera = isPermissionEnabledInteractor.observePermission(Manifest.permission.CAMERA).await()
+            val audio = isPermissionEnabledInteractor.observePermission(Manifest.permission.RECORD_AUDIO).await()
+            if (camera.isPermissionGranted && audio.isPermissionGranted) {
+                waitingRoomAppointment = null
+                sendAction(UiAction.LaunchWaitingRoom(appointment.requestId))
+            } else {
+                requestMissingPermissions(camera, audio)
+            }
+        }
+    }
 
     data class Arguments(val shouldNotFetchAppointments: Boolean)
 

@@ -65,7 +65,7 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
             }
         }
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.text.InputType
 import android.util.AttributeSet
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.updateLayoutParams
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import app.intake3.IntakeDatePickerListener
@@ -219,6 +222,32 @@ class IntakeTextBoxView(
 
     private fun passesChecks(text: String): Boolean =
         if (text.isBlank()) !required else validationRules.all { it.validate(text) }
+
+    /** The typed text, in the call form the signature screen reads it by. */
+    @JvmName("readTextInput")
+    fun getTextInput(): String = textInput
+
+    /** The prompt above the field. */
+    var promptText: CharSequence
+        @JvmName("readPromptText") get() = prompt
+        @JvmName("assignPromptText") set(value) = setPromptText(value)
+
+    /** Told of every edit, as [addInputListener]. */
+    fun addOnTextChangedListener(listener: () -> Unit) = addInputListener(listener)
+
+    /** Runs when the keyboard's done action is pressed in the field. */
+    var onDoneAction: (() -> Unit)? = null
+        set(value) {
+            field = value
+            binding.textField.setOnEditorActionListener { _, actionId, _ ->
+                (actionId == EditorInfo.IME_ACTION_DONE && value != null).also { done -> if (done) value?.invoke() }
+            }
+        }
+
+    /** Space in pixels below the field. */
+    fun setBottomMargin(margin: Int) {
+        updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = margin }
+    }
 
     companion object {
         const val TAG = "IntakeTextBoxView"

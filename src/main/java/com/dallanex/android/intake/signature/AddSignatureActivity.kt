@@ -70,7 +70,7 @@ class AddSignatureActivity : BaseActivityWithBinding<AddSignatureActivityBinding
 
     override fun getViewBinding() = AddSignatureActivityBinding.inflate(layoutInflater)
 
-    override fun inject(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
     }

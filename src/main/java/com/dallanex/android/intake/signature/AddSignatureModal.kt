@@ -29,6 +29,12 @@ class AddSignatureModal : BottomSheetDialogFragmentWithBinding<IntakeAddSignatur
 
     var addSignatureFinishedCallback: AddSignatureFinishedCallback? = null
 
+    /** The call form the signature screen hands its callback in by. */
+    @JvmName("assignAddSignatureFinishedCallback")
+    fun setAddSignatureFinishedCallback(callback: AddSignatureFinishedCallback?) {
+        addSignatureFinishedCallback = callback
+    }
+
     @Parcelize
     data class AddSignatureModalUiModel(
         val fieldType: TemplateFieldType,
@@ -57,7 +63,7 @@ class AddSignatureModal : BottomSheetDialogFragmentWithBinding<IntakeAddSignatur
         val logger = intakeLogger
         val analyticsModel = args.analyticsModel
         val pageId = args.pageId
-        val event: PhiEvent = logger.phiEventWrapperFactory.create(
+        val event: PhiEvent = logger.phiEventWrapperFactory.createPhiEvent(
             pageId,
             "Add Signature Modal Viewed",
             MPConstants.InteractionType.VIEW,

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.File
+import com.dallanex.android.intake.signature.downloadFile as downloadFileSteps
 
 /**
  * Built through Factory.create3 with per-screen Arguments. The other dependencies come from the
@@ -59,7 +61,14 @@ class AddSignatureViewModel @AssistedInject constructor(
         val continueButtonCallback: () -> Unit,
         val dismissButtonCallback: () -> Unit,
         val editButtonCallback: () -> Unit,
-    )
+    ) {
+        // The names the screen binds its buttons by.
+        val onContinueClicked get() = continueButtonCallback
+        val onEditClicked get() = editButtonCallback
+        val onViewInBrowserClicked get() = viewInBrowserButtonCallback
+        val onAddClicked get() = addSignatureButtonCallback
+        val onCloseClicked get() = dismissButtonCallback
+    }
 
     /**
      * The callbacks are built once from fixed arguments, so they never change for this model's
@@ -124,6 +133,11 @@ class AddSignatureViewModel @AssistedInject constructor(
      * Launching here keeps UI callbacks from suspending. Each action gets its own coroutine on the
      * IO dispatcher, so two quick actions are not guaranteed to arrive in call order.
      */
+    /** Downloads the blank form into file off the main thread; the steps are reported as actions. */
+    fun downloadFile(file: File) {
+        viewModelScope.launch(dispatchers.io()) { downloadFileSteps(file) }
+    }
+
     fun emitAction(action: UiAction) {
         viewModelScope.launch(dispatchers.io()) {
             mutableActions.emit(action)

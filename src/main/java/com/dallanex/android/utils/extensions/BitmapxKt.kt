@@ -27,6 +27,9 @@ fun Bitmap.toBase64Png(): String {
     return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT)
 }
 
+/** The image as text for an intent extra: Base64 of its PNG form, so a transparent background stays. */
+fun Bitmap.toEncodedString(): String = toBase64Png()
+
 fun Bitmap.saveToTempJpegFile(context: Context): File {
     // createTempFile adds a random part, so names stay unique within one second.
     val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())

@@ -27,6 +27,14 @@ class AppRevampAppointmentsListUpcomingInPersonViewHolder(view: View) : Recycler
     var upcomingAppointment: AppRevampAppointmentsListItem.UpcomingAppointmentInPersonModel? = null
     var googleMap: GoogleMap? = null
 
+    /** Clears the map when the holder is recycled, so a reused card does not show the last item's map. */
+    fun disposeMapView() {
+        googleMap?.let {
+            it.clear()
+            it.mapType = GoogleMap.MAP_TYPE_NONE
+        }
+    }
+
     val containerView: View
         get() = binding.root
 
