@@ -218,6 +218,16 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun withFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)
 
+    fun withSpan(span: Any, block: SpanWithChildren.() -> Any?) = appendSpan(span, block)
+
+    fun appendColor(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) = withColor(colorId, block)
+
+    /** A clickable run that keeps the colour around it: what the block appends runs [action] when tapped. */
+    fun appendClickable(action: () -> Unit, block: SpanWithChildren.() -> Any?) = clickable(action, block)
+
+    /** [text] as a clickable run that runs [action] when tapped. */
+    fun appendClickable(text: String, action: () -> Unit) = clickable(action) { appendText(text) }
+
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 
     fun mezzanineLink(onLinkClick: () -> Unit, block: SpanWithChildren.() -> Any?) =
