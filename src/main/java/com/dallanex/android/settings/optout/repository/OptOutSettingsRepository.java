@@ -19,4 +19,9 @@ public class OptOutSettingsRepository extends InMemoryBaseRepository<OptOutSetti
         logger.setOptOutSettings(item);
         return saved;
     }
+
+    /** The patient's one settings object, stored under the default id its readers look it up by. */
+    public OptOutSettings save(OptOutSettings item) {
+        return save(OptOutSettings.DEFAULT_ID, item);
+    }
 }
