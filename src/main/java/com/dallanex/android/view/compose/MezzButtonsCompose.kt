@@ -61,6 +61,16 @@ fun MezzStandardButtonWithText(
     )
 }
 
+/** The primary standard button under the name the forms call. */
+@Composable
+fun MezzPrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR,
+) = MezzStandardButtonWithText(text = text, onClick = onClick, modifier = modifier, enabled = enabled, sizeVariant = sizeVariant)
+
 /**
  * The primary standard button under the name the cards call: [hug] keeps it at its content's width,
  * otherwise it takes the whole width it is given.
