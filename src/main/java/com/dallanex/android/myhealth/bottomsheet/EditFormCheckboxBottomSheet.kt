@@ -112,8 +112,8 @@ fun EditFormCheckboxBottomSheet(
             primaryButtonEnabled = showDivider
         ),
         config = BottomSheetConfig(
-            isFullExpandable = false,
-            dragHandle = true
+            skipPartiallyExpanded = false,
+            isDraggable = true
         )
     ) {
         // The optional content is drawn above the list, inside the sheet.

@@ -173,3 +173,25 @@ fun BottomSheetStandard(
     sheetConfig = config,
     body = body
 )
+
+/** The standard sheet under the name of its file, as the forms' sheets call it. */
+@Composable
+fun AppRevampMezzBottomSheetStandard(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    headerConfig: BottomSheetHeaderConfig = BottomSheetHeaderConfig(),
+    footerConfig: BottomSheetFooterConfig = BottomSheetFooterConfig(),
+    sheetConfig: BottomSheetConfig = BottomSheetConfig(),
+    body: @Composable () -> Unit
+) = BottomSheetStandard(onDismiss, modifier, headerConfig, footerConfig, sheetConfig, body)
+
+/** The same, under the header, footer and config names. */
+@Composable
+fun AppRevampMezzBottomSheetStandard(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    footer: BottomSheetFooterConfig,
+    config: BottomSheetConfig,
+    header: BottomSheetHeaderConfig = BottomSheetHeaderConfig(),
+    body: @Composable () -> Unit
+) = BottomSheetStandard(onDismiss, modifier, header, footer, config, body)
