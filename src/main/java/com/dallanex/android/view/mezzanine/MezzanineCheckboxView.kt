@@ -109,6 +109,9 @@ class MezzanineCheckboxView : ConstraintLayout {
     binding.checkbox.setOnCheckedChangeListener { button, checked -> onCheckedChanged(button, checked) }
   }
 
+  /** Only the listener: [onCheckedChanged] gets each new checked state. */
+  fun configure(onCheckedChanged: (isChecked: Boolean) -> Unit) = applyState(onCheckChange = onCheckedChanged)
+
   /**
    * Passes when the box is not required or is checked. A failure only swaps in the error drawable
    * and does not show errorMessage text.
