@@ -109,6 +109,9 @@ class MezzanineCheckboxView : ConstraintLayout {
     binding.checkbox.setOnCheckedChangeListener { button, checked -> onCheckedChanged(button, checked) }
   }
 
+  /** Sets the text beside the box; null leaves it as it is. */
+  fun checkBoxText(text: CharSequence?) = applyState(message = text)
+
   /** Only the listener: [onCheckedChanged] gets each new checked state. */
   fun configure(onCheckedChanged: (isChecked: Boolean) -> Unit) = applyState(onCheckChange = onCheckedChanged)
 
