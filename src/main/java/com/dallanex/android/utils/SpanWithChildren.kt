@@ -178,6 +178,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     // The names that spannable { } blocks use for the appends above.
     fun text(text: String) = appendText(text)
 
+    /** A view's text as a plain run. */
+    fun text(text: CharSequence) = appendText(text.toString())
+
     fun append(text: String) = appendText(text)
 
     fun space() = appendSpace()

@@ -109,6 +109,10 @@ class MezzanineCheckboxView : ConstraintLayout {
     binding.checkbox.setOnCheckedChangeListener { button, checked -> onCheckedChanged(button, checked) }
   }
 
+  /** The message and the listener, under the listener name the signature form passes. */
+  fun applyState(message: CharSequence?, onCheckedChange: (isChecked: Boolean) -> Unit) =
+    applyState(message = message, onCheckChange = onCheckedChange)
+
   /** Sets the text beside the box; null leaves it as it is. */
   fun checkBoxText(text: CharSequence?) = applyState(message = text)
 
