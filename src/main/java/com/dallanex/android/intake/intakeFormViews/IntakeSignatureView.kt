@@ -138,7 +138,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
             PatientFieldAnswer(
                 fieldType,
                 calleeUuid.toString(),
-                image = signatureData
+                answerText = signatureData
             )
         }
     }
