@@ -137,6 +137,10 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
      * Answers follow child order and are keyed by each view's tag. Checkboxes and radio buttons
      * always report their state, unchecked ones included. A blank text area gives nothing.
      */
+    /** The answers under the property name the form section reads them by. */
+    @get:JvmName("readAnswers")
+    val answers: List<PatientFieldAnswer> get() = getAnswers()
+
     fun getAnswers(): List<PatientFieldAnswer> {
         val list = ArrayList<PatientFieldAnswer>()
         val optionGroupContentContainer = binding.optionGroupContentContainer

@@ -154,6 +154,10 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
         return firstInvalidView
     }
 
+    /** The answers under the property name the form section reads them by. */
+    @get:JvmName("readAnswers")
+    val answers: IntakeFormAnswer get() = getAnswers()
+
     fun getAnswers(): IntakeFormAnswer {
         val answers = ArrayList<PatientFieldAnswer>()
         val tableAnswers = ArrayList<PatientTableAnswer>()

@@ -266,6 +266,10 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
     fun hideErrorMessage() = binding.errorMessage.setGone()
     private fun hideSectionErrorMessage() = hideSectionErrorCallback?.invoke()
 
+    /** The answers under the property name the form section reads them by. */
+    @get:JvmName("readAnswers")
+    val answers: PatientTableAnswer get() = getAnswers()
+
     fun getAnswers(): PatientTableAnswer {
         val params = mutableListOf<Map<String, String>>()
         if (tableType == IntakeTableType.ALLERGY)
