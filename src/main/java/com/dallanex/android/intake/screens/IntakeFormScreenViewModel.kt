@@ -548,6 +548,10 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
         fun onFieldTextEntered(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
         fun onFieldTapped(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?)
         fun updateFieldMap()
+
+        /** A choice made in a group (radio or checkbox), reported as a tap on the field, as the option models do. */
+        operator fun invoke(itemUuid: CharSequence?, itemFieldType: TemplateFieldType, parentId: String?) =
+            onFieldTapped(itemUuid, itemFieldType, parentId)
     }
 
     companion object {
