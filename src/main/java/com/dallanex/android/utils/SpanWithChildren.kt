@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.BulletSpan
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -177,6 +178,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     // The names that spannable { } blocks use for the appends above.
     fun text(text: String) = appendText(text)
 
+    /** A view's text as a plain run. */
+    fun text(text: CharSequence) = appendText(text.toString())
+
     fun append(text: String) = appendText(text)
 
     fun space() = appendSpace()
@@ -211,6 +215,21 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     fun clickable(onClick: () -> Unit, block: SpanWithChildren.() -> Any?) = appendSpan(LinkClickSpan(onClick), block)
 
     fun bold(block: SpanWithChildren.() -> Any?) = appendBold(block)
+
+    /** A bulleted paragraph: what the block appends gets the bullet. */
+    fun bullet(block: SpanWithChildren.() -> Any?) = appendSpan(BulletSpan(), block)
+
+    fun withFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)
+
+    fun withSpan(span: Any, block: SpanWithChildren.() -> Any?) = appendSpan(span, block)
+
+    fun appendColor(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) = withColor(colorId, block)
+
+    /** A clickable run that keeps the colour around it: what the block appends runs [action] when tapped. */
+    fun appendClickable(action: () -> Unit, block: SpanWithChildren.() -> Any?) = clickable(action, block)
+
+    /** [text] as a clickable run that runs [action] when tapped. */
+    fun appendClickable(text: String, action: () -> Unit) = clickable(action) { appendText(text) }
 
     fun linkButton(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
 

@@ -109,6 +109,16 @@ class MezzanineCheckboxView : ConstraintLayout {
     binding.checkbox.setOnCheckedChangeListener { button, checked -> onCheckedChanged(button, checked) }
   }
 
+  /** The message and the listener, under the listener name the signature form passes. */
+  fun applyState(message: CharSequence?, onCheckedChange: (isChecked: Boolean) -> Unit) =
+    applyState(message = message, onCheckChange = onCheckedChange)
+
+  /** Sets the text beside the box; null leaves it as it is. */
+  fun checkBoxText(text: CharSequence?) = applyState(message = text)
+
+  /** Only the listener: [onCheckedChanged] gets each new checked state. */
+  fun configure(onCheckedChanged: (isChecked: Boolean) -> Unit) = applyState(onCheckChange = onCheckedChanged)
+
   /**
    * Passes when the box is not required or is checked. A failure only swaps in the error drawable
    * and does not show errorMessage text.
