@@ -56,9 +56,9 @@ fun renderSearchChatContent(onSendMessage: (String) -> Unit, onShowBottomSheet: 
         modifier = Modifier.padding(bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        UserResponsePill("Therapy for Anxiety", null)
-        UserResponsePill("Anxiety", null)
-        UserResponsePill("In-person visits", null)
+        UserResponsePill("Therapy for Anxiety", Modifier)
+        UserResponsePill("Anxiety", Modifier)
+        UserResponsePill("In-person visits", Modifier)
     }
     Spacer(Modifier.height(16.dp))
 

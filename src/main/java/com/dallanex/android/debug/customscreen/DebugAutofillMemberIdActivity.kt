@@ -5,6 +5,8 @@ import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.DebugAutofillMemberidActivityBinding
+import com.dallanex.android.view.memberid.AutoFillMemberIdState
+import com.dallanex.android.view.memberid.AutofillMemberIdModel
 
 class DebugAutofillMemberIdActivity : BaseActivityWithBinding<DebugAutofillMemberidActivityBinding>() {
 
@@ -17,9 +19,9 @@ class DebugAutofillMemberIdActivity : BaseActivityWithBinding<DebugAutofillMembe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // All three buttons drive the same view, so the last tap decides which state is shown.
-        binding.loading.setOnClickListener { binding.autofillMemberIdView.setState(MemberIdViewState.Loading) }
+        binding.loading.setOnClickListener { binding.autofillMemberIdView.setState(AutoFillMemberIdState.InProgress) }
         // Retry does nothing here, so only these buttons change the state.
-        binding.error.setOnClickListener { binding.autofillMemberIdView.setState(MemberIdViewState.Error(retry = {})) }
-        binding.success.setOnClickListener { binding.autofillMemberIdView.setState(MemberIdViewState.Success("123456789", "Example Insurance")) }
+        binding.error.setOnClickListener { binding.autofillMemberIdView.setState(AutoFillMemberIdState.Error) }
+        binding.success.setOnClickListener { binding.autofillMemberIdView.setState(AutoFillMemberIdState.Complete(AutofillMemberIdModel("123456789", null))) }
     }
 }

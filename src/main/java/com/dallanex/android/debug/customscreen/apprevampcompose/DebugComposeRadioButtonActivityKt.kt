@@ -90,13 +90,13 @@ fun RadioButtonStateList(
         // The action flips the flag rather than setting it to true, so tapping a checked button
         // unchecks it.
         RadioButtonCompose(
-            checked = uncheckedEnabled,
-            onCheckedAction = { uncheckedEnabled = !uncheckedEnabled },
+            selected = uncheckedEnabled,
+            onClick = { uncheckedEnabled = !uncheckedEnabled },
             enabled = true
         )
         RadioButtonCompose(
-            checked = checkedEnabled,
-            onCheckedAction = { checkedEnabled = !checkedEnabled },
+            selected = checkedEnabled,
+            onClick = { checkedEnabled = !checkedEnabled },
             enabled = true
         )
 
@@ -107,13 +107,13 @@ fun RadioButtonStateList(
             fontWeight = FontWeight.SemiBold
         )
         RadioButtonCompose(
-            checked = uncheckedDisabled,
-            onCheckedAction = { uncheckedDisabled = !uncheckedDisabled },
+            selected = uncheckedDisabled,
+            onClick = { uncheckedDisabled = !uncheckedDisabled },
             enabled = false
         )
         RadioButtonCompose(
-            checked = checkedDisabled,
-            onCheckedAction = { checkedDisabled = !checkedDisabled },
+            selected = checkedDisabled,
+            onClick = { checkedDisabled = !checkedDisabled },
             enabled = false
         )
         Text(
@@ -124,16 +124,24 @@ fun RadioButtonStateList(
         )
         // The error pair is enabled and toggles like the first pair; only isError differs.
         RadioButtonCompose(
-            checked = uncheckedError,
-            onCheckedAction = { uncheckedError = !uncheckedError },
+            selected = uncheckedError,
+            onClick = { uncheckedError = !uncheckedError },
             enabled = true,
-            isError = true
+            highlighted = true
         )
         RadioButtonCompose(
-            checked = checkedError,
-            onCheckedAction = { checkedError = !checkedError },
+            selected = checkedError,
+            onClick = { checkedError = !checkedError },
             enabled = true,
-            isError = true
+            highlighted = true
         )
+    }
+}
+
+/** Content of [DebugRadioButtonComposeActivity]: the radio button demo in the Mezz theme; Back closes [activity]. */
+@Composable
+fun RadioButtonScreen(activity: android.app.Activity) {
+    com.dallanex.android.view.compose.MezzTheme(false) {
+        RadioButtonScaffold(onBackClick = { activity.finish() })
     }
 }

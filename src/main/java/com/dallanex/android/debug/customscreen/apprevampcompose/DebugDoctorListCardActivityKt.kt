@@ -130,7 +130,7 @@ internal fun AvailabilityStates(
     onSelectThird: () -> Unit,
     onSelectFourth: () -> Unit,
     onSelectFifth: () -> Unit,
-    onSelectSixth: (Boolean) -> Unit,
+    onSelectSixth: (WeltarixHelper.TimestoneAvailability) -> Unit,
     onSelectSeventh: () -> Unit,
     onSelectEighth: () -> Unit,
     onSelectNinth: () -> Unit
@@ -178,7 +178,7 @@ internal fun AvailabilityStates(
 
             Spacer(modifier = Modifier.height(spacer16))
 
-            InsuranceStatusSection(insuranceStatus) { insuranceStatus = it }
+            InsuranceStatusRadioSection(insuranceStatus) { insuranceStatus = it }
 
             Spacer(modifier = Modifier.height(spacer16))
 
@@ -216,7 +216,7 @@ internal fun AvailabilityStates(
  * it relies on a parent Column.
  */
 @Composable
-fun InsuranceStatusSection(
+private fun InsuranceStatusRadioSection(
     status: InsuranceStatus,
     onStatusSelect: (InsuranceStatus) -> Unit
 ) {
@@ -282,10 +282,10 @@ fun DoctorCardPreviewSection(
     onSelectThird: () -> Unit,
     onSelectFourth: () -> Unit,
     onSelectFifth: () -> Unit,
-    onSelectSixth: (Boolean) -> Unit,
+    onSelectSixth: (WeltarixHelper.TimestoneAvailability) -> Unit,
     onSelectSeventh: () -> Unit,
     onSelectEighth: () -> Unit,
-    onSelectNinth: (Boolean) -> Unit
+    onSelectNinth: (String) -> Unit
 ) {
     val spacer16 = dimensionResource(R.dimen.spacer_16)
 
@@ -319,45 +319,45 @@ fun DoctorCardPreviewSection(
                 ListItemV2.ProfessionalItemUiModel.InsuranceStatusUiModel("Cigna", insuranceStatus, true),
                 "Primary Care Doctor",
                 WeltarixHelper.TimestoneAvailability(
-                    serviceIds = null,
-                    onTelehealthClick = { },
-                    canShowScheduleButton = true,
-                    showTimestoneView = !showNextAvailableButton && !showNotifyMe,
-                    showNotifyMeView = showNotifyMe,
-                    telehealthText = if (showNotifyMe) {
+                    showLoadingProgress = null,
+                    onTimesgridScrolled = { },
+                    showAvailability = true,
+                    showTimesgrid = !showNextAvailableButton && !showNotifyMe,
+                    showNotifyMe = showNotifyMe,
+                    formattedNotifyMeBodySpannable = if (showNotifyMe) {
                         SpannableStringBuilder(
                             "This provider doesn't have online scheduling. Click notify me to get alerted when appointments are available."
                         )
                     } else {
                         null
                     },
-                    timestoneDayLabel = if (!showNextAvailableButton && !showNotifyMe) {
+                    weltarix = if (!showNextAvailableButton && !showNotifyMe) {
                         listOf(
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel(
-                                month = "Apr 9",
-                                day = "Today"
+                                timestoneDayLabel = "Apr 9",
+                                timestoneDayOfWeekLabel = "Today"
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                availableSlots = 3,
-                                month = "Apr 10",
-                                day = "Tomorrow",
+                                timestoneAppointmentCount = 3,
+                                timestoneDayLabel = "Apr 10",
+                                timestoneDayOfWeekLabel = "Tomorrow",
                                 onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                availableSlots = 7,
-                                month = "Apr 11",
-                                day = "Tue",
+                                timestoneAppointmentCount = 7,
+                                timestoneDayLabel = "Apr 11",
+                                timestoneDayOfWeekLabel = "Tue",
                                 onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                availableSlots = 12,
-                                month = "Apr 12",
-                                day = "Wed",
+                                timestoneAppointmentCount = 12,
+                                timestoneDayLabel = "Apr 12",
+                                timestoneDayOfWeekLabel = "Wed",
                                 onTimestoneClicked = {}
                             ),
                             WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
                                 onMoreTimestoneClicked = {},
-                                isOnline = true
+                                isEnabled = true
                             )
                         )
                     } else {
@@ -365,9 +365,9 @@ fun DoctorCardPreviewSection(
                     },
                     nextAvailableButtonUiModel = WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(
                         onNextAvailButtonClicked = { },
-                        buttonBackgroundResId = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
-                        isEnabled = showNextAvailableButton,
-                        isVisible = showNextAvailableButton,
+                        nextAvailButtonColor = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
+                        showNextAvailButton = showNextAvailableButton,
+                        shouldIncludeDate = showNextAvailableButton,
                         nextAvailDate = if (showNextAvailableButton) "Sun, Jun 29" else null
                     ),
                     viewLanleNixButtonUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
@@ -400,41 +400,41 @@ fun DoctorCardPreviewSection(
                     // first, so both strips switch together. Its slots are 5, 8 and 2 with no "no
                     // appointments" day.
                     WeltarixHelper.TimestoneAvailability(
-                        serviceIds = null,
-                        onTelehealthClick = { },
-                        canShowScheduleButton = true,
-                        showTimestoneView = !showNextAvailableButton && !showNotifyMe,
-                        showNotifyMeView = showNotifyMe,
-                        telehealthText = if (showNotifyMe) {
+                        showLoadingProgress = null,
+                        onTimesgridScrolled = { },
+                        showAvailability = true,
+                        showTimesgrid = !showNextAvailableButton && !showNotifyMe,
+                        showNotifyMe = showNotifyMe,
+                        formattedNotifyMeBodySpannable = if (showNotifyMe) {
                             SpannableStringBuilder(
                                 "This provider doesn't have online scheduling. Click notify me to get alerted when appointments are available."
                             )
                         } else {
                             null
                         },
-                        timestoneDayLabel = if (!showNextAvailableButton && !showNotifyMe) {
+                        weltarix = if (!showNextAvailableButton && !showNotifyMe) {
                             listOf(
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                    availableSlots = 5,
-                                    month = "Apr 9",
-                                    day = "Today",
+                                    timestoneAppointmentCount = 5,
+                                    timestoneDayLabel = "Apr 9",
+                                    timestoneDayOfWeekLabel = "Today",
                                     onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                    availableSlots = 8,
-                                    month = "Apr 10",
-                                    day = "Tomorrow",
+                                    timestoneAppointmentCount = 8,
+                                    timestoneDayLabel = "Apr 10",
+                                    timestoneDayOfWeekLabel = "Tomorrow",
                                     onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel(
-                                    availableSlots = 2,
-                                    month = "Apr 11",
-                                    day = "Tue",
+                                    timestoneAppointmentCount = 2,
+                                    timestoneDayLabel = "Apr 11",
+                                    timestoneDayOfWeekLabel = "Tue",
                                     onTimestoneClicked = {}
                                 ),
                                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(
                                     onMoreTimestoneClicked = {},
-                                    isOnline = true
+                                    isEnabled = true
                                 )
                             )
                         } else {
@@ -442,9 +442,9 @@ fun DoctorCardPreviewSection(
                         },
                         nextAvailableButtonUiModel = WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(
                             onNextAvailButtonClicked = { },
-                            buttonBackgroundResId = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
-                            isEnabled = showNextAvailableButton,
-                            isVisible = showNextAvailableButton,
+                            nextAvailButtonColor = if (showNextAvailableButton) R.drawable.mezzanine_primary_button_bg else android.R.color.transparent,
+                            showNextAvailButton = showNextAvailableButton,
+                            shouldIncludeDate = showNextAvailableButton,
                             nextAvailDate = if (showNextAvailableButton) "Sun, Jun 29" else null
                         ),
                         viewLanleNixButtonUiModel = WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel({ })
@@ -502,4 +502,24 @@ fun RadioOptionRow(
             color = MezzanineTheme.colors.textDefault
         )
     }
+}
+
+/**
+ * Content of [DebugDoctorListCardActivity]: the back icon closes the activity, every card action
+ * reports itself through [onShowToast].
+ */
+@Composable
+fun ScreenContent(onShowToast: (String) -> Unit) {
+    val activity = androidx.compose.ui.platform.LocalContext.current as? android.app.Activity
+    AvailabilityStates(
+        { activity?.finish() },
+        { onShowToast("Top Practice in area tooltip clicked") },
+        { onShowToast("Sponsored tooltip clicked") },
+        { onShowToast("Patient Choice tooltip clicked") },
+        { onShowToast("See if they're in the network clicked") },
+        { onShowToast("Timestone clicked: $it") },
+        { onShowToast("Profile clicked") },
+        { onShowToast("Next Available Button clicked") },
+        { onShowToast("Notify Me clicked") }
+    )
 }

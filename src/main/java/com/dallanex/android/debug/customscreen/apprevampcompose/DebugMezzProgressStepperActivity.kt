@@ -228,3 +228,20 @@ fun DebugMezzProgressStepperContent(onStepChanged: (Int) -> Unit) {
         )
     }
 }
+
+/**
+ * Content of [DebugMezzProgressStepperActivity]: the stepper demo in the Mezz theme; Back closes
+ * the activity and each step change is shown as a toast.
+ */
+@Composable
+fun ProgressStepperScreenContent() {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    com.dallanex.android.view.compose.MezzTheme(false) {
+        DebugMezzProgressStepperScaffold(
+            onBackPressed = { (context as? android.app.Activity)?.finish() },
+            onStepChanged = { step ->
+                android.widget.Toast.makeText(context, "Step $step", android.widget.Toast.LENGTH_SHORT).show()
+            }
+        )
+    }
+}

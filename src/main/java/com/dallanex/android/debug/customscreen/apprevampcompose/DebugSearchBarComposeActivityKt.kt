@@ -38,9 +38,9 @@ fun SearchBarScreen() {
         )
         Spacer(modifier = Modifier.padding(8.dp))
         StandardSearchBar(
-            query = query.value,
+            text = query.value,
             placeholder = "Search...",
-            onQueryChange = { query.value = it },
+            onValueChange = { query.value = it },
             focusRequester = focusRequester
         )
         Spacer(modifier = Modifier.padding(16.dp))
@@ -59,7 +59,7 @@ fun SearchBarScreen() {
         Spacer(modifier = Modifier.padding(16.dp))
         // The list takes the live triage query, so it recomposes on every keystroke. Taps do
         // nothing.
-        SpannableList(null, list, triageQuery.value) { }
+        SpannableList(Modifier, list, triageQuery.value) { }
         Spacer(modifier = Modifier.padding(16.dp))
     }
 }

@@ -117,3 +117,11 @@ fun DebugSwitchComposeScaffold(
         )
     }
 }
+
+/** Content of [DebugSwitchComposeActivity]: the switch demo in the Mezz theme; Back closes [activity]. */
+@Composable
+fun SwitchScreen(activity: android.app.Activity) {
+    com.dallanex.android.view.compose.MezzTheme(false) {
+        DebugSwitchComposeScaffold(onBack = { activity.finish() })
+    }
+}

@@ -87,7 +87,7 @@ fun MapDotsDemo() {
                 MapDot(
                     count = dot.count,
                     state = if (selectedId == dot.id) MapDotState.Selected else MapDotState.Idle,
-                    sponsored = dot.sponsored,
+                    isSponsored = dot.isSponsored,
                 )
             }
         }
