@@ -427,7 +427,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         presenter.bookingView = this
         presenter.memberIdAutofillEnabled = memberIdAutofillEnabled
         presenter.reskinEnabled = reskinEnabled
-        presenter.sessionId = presenter.zdSession.sessionId
+        presenter.sessionId = presenter.zdSession.sessionId.orEmpty()
         // loadBookingState reads the default instance again from the repository. The requirements
         // event, patient preselection, specialty lookup and provider load below run only when it
         // returns true.
@@ -1139,7 +1139,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                         else -> analyticsLogger.logAction(
                             MPConstants.InteractionType.VIEW,
                             MPConstants.Section.BOOKING_QUESTIONS,
-                            requirement.code,
+                            requirement.code.orEmpty(),
                             MPConstants.ActionElement.TOGGLE_ITEM,
                             MPConstants.EventInitiator.USER,
                             BookingActionLogger.providerLocationAttributes(actionLogger.professionalLocation)
@@ -1178,7 +1178,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
                         MPConstants.Section.REVIEW_AND_BOOK_FORM,
                         "Video Visit State Requirement Banner",
                         MPConstants.ActionElement.VIDEO_VISIT_STATE_REQUIREMENT_BANNER,
-                        null,
+                        emptyMap<Any, Any>(),
                         mapOf(
                             "state" to stateCode,
                             "professional_id" to professionalId.toString(),
@@ -1349,7 +1349,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
             // thread, so it is anchored once the layout has settled.
             if (shouldShowTooltip && hasInsurance) {
                 Completable.complete()
-                    .delay(ZDUtils.animationDelayMs, TimeUnit.MILLISECONDS)
+                    .delay(ZDUtils.animationDelayMs.toLong(), TimeUnit.MILLISECONDS)
                     .subscribeOn(schedulers.ioScheduler())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -1600,7 +1600,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
     }
 
     fun isShareInsuranceCardChecked(): Boolean =
-        binding.shareInsurance.shareInsuranceCardCheckbox.value
+        binding.shareInsurance.shareInsuranceCardCheckbox.value == true
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

@@ -25,7 +25,7 @@ suspend fun CardCaptureViewModel.saveInsuranceCardLambda(
             planId,
             uiState.frontImage,
             uiState.backImage,
-            ocrResult.memberId
+            ocrResult.memberId.orEmpty()
         )
         
         // Loading is cleared and the step set to Complete only after createCard returns; if it

@@ -446,9 +446,9 @@ fun InsuranceVerificationSectionContent(
             contentAlignment = Alignment.Center
         ) {
             MezzProgressStepper(
-                total = stepCount,
-                progress = index + 1,
-                femEventConfig = FemEventConfig(componentName = FemComponentName.INSURANCE)
+                totalSteps = stepCount,
+                currentStep = index + 1,
+                config = FemEventConfig(componentName = FemComponentName.INSURANCE)
             )
         }
         // The same modifier order as the Update link: a minimum touch target first, then

@@ -71,11 +71,11 @@ class FamilyIndividualSelectionModal :
 
         binding.individualOption.applyContent(
             title = "Individual",
-            radioState = MezzChoiceTile.RadioButtonState.DEFAULT
+            subtitle = null, state = MezzChoiceTile.RadioButtonState.DEFAULT
         )
         binding.familyOption.applyContent(
             title = "Family",
-            radioState = MezzChoiceTile.RadioButtonState.DEFAULT
+            subtitle = null, state = MezzChoiceTile.RadioButtonState.DEFAULT
         )
         // Index 0 maps to INDIVIDUAL and any other index maps to FAMILY. This depends on the
         // individual tile coming first in the group.

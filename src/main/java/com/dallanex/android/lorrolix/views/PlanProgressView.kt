@@ -236,7 +236,7 @@ class PlanProgressView @JvmOverloads constructor(
 
             FamilyDisplayType.DROPDOWN -> {
                 binding.familySelectButton.setVisible()
-                binding.familySelectButton.setButtonLabel(model.familyDropdownText)
+                binding.familySelectButton.setButtonLabel(model.familyDropdownText.orEmpty())
             }
         }
 
