@@ -227,7 +227,7 @@ fun showSuccessDetails(
             text = "Add photo",
             onClick = onAddOrReplacePhotos,
             size = AppRevampMezzStandardButtonSize.REGULAR,
-            iconResId = R.drawable.app_revamp_mezz_camera_20dp
+            iconRes = R.drawable.app_revamp_mezz_camera_20dp
         )
     }
 }
@@ -306,12 +306,12 @@ fun showInsuranceCardSection(
                         value = memberIdInput,
                         placeholder = "",
                         label = "Member ID",
-                        isError = false,
-                        singleLine = true,
+                        errorMessage = null,
+                        isTooltip = true,
                         state = FormFieldState.FILLED,
                         maxLines = 1
                     ),
-                    onValueChange = { value ->
+                    onValueChange = { newValue -> val value = newValue.orEmpty()
                         memberIdInput = value
                         if (value != previousMemberId) {
                             previousMemberId = value
@@ -319,7 +319,7 @@ fun showInsuranceCardSection(
                         }
                     },
                     onImeAction = { onMemberIdImeAction() },
-                    onClick = {
+                    onTooltipClick = {
                         onMemberIdInfoClick()
                         showSheet = true
                     }
@@ -399,14 +399,14 @@ fun showInsuranceCardSection(
                         text = stringResource(R.string.insurance_tab_replace_photos_button),
                         onClick = onAddOrReplacePhotos,
                         size = AppRevampMezzStandardButtonSize.REGULAR,
-                        iconResId = R.drawable.app_revamp_mezz_camera_20dp
+                        iconRes = R.drawable.app_revamp_mezz_camera_20dp
                     )
                 } else {
                     SecondaryButton(
                         text = stringResource(R.string.insurance_tab_add_photos_button),
                         onClick = onAddOrReplacePhotos,
                         size = AppRevampMezzStandardButtonSize.REGULAR,
-                        iconResId = R.drawable.app_revamp_mezz_camera_20dp
+                        iconRes = R.drawable.app_revamp_mezz_camera_20dp
                     )
                 }
             }
@@ -640,11 +640,11 @@ fun showRemoveInsuranceDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     // button confirms the removal.
     DialogSheet(
         onDismiss = onDismiss,
-        body = DialogSheetBodyConfig(
+        config = DialogSheetBodyConfig(
             title = stringResource(R.string.remove_insurance),
             message = stringResource(R.string.remove_insurance_confirmation_message)
         ),
-        footer = DialogFooterConfig(
+        footerConfig = DialogFooterConfig(
             primaryButtonText = stringResource(R.string.yes_remove_my_insurance),
             onPrimaryButtonClick = onConfirm,
             secondaryButtonText = stringResource(R.string.cancel),
