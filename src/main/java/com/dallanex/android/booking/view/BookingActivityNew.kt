@@ -1503,7 +1503,7 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
         }
         val dialog = BottomAlertDialog.newInstance(null, message, getString(R.string.ok), null)
         val isBookingLock = errorCode == "booking_lock"
-        dialog.setOnShowListener {
+        dialog.onShowListener = android.content.DialogInterface.OnShowListener {
             bookingFemLogger.logErrorDialogViewed(errorCode, errorMessage, message, isBookingLock)
         }
         dialog.setOnDismissListener {

@@ -594,7 +594,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // For a booking lock, save is disabled while the dialog shows and the screen closes when
         // it is dismissed.
         if ("booking_lock" == actionView) {
-            dialog.setOnShowListener { setCanContinue(false) }
+            dialog.onShowListener = android.content.DialogInterface.OnShowListener { setCanContinue(false) }
             dialog.setOnDismissListener { finish() }
         }
         dialog.show(this)

@@ -84,9 +84,9 @@ public class CameraOverlay extends RelativeLayout {
      */
     private ImageView getCardImageViewByOrientation() {
         if (this.orientation == Orientation.Portrait) {
-            return (ImageView) findViewById(R.ResourceIds.card_image_view);
+            return (ImageView) findViewById(R.id.card_image_view);
         }
-        return (ImageView) findViewById(R.ResourceIds.card_image_view_landscape);
+        return (ImageView) findViewById(R.id.card_image_view_landscape);
     }
 
     /**
@@ -96,11 +96,11 @@ public class CameraOverlay extends RelativeLayout {
     public final void updateCardImageForOrientation(Orientation newOrientation) {
         if (this.hasCardImage) {
             if (newOrientation == Orientation.Portrait) {
-                ImageView imageView = (ImageView) findViewById(R.ResourceIds.card_image_view);
+                ImageView imageView = (ImageView) findViewById(R.id.card_image_view);
                 CoilxKt.loadImage(imageView, this.cardBitmap);
                 // 0 is VISIBLE and 4 is INVISIBLE. The hidden view keeps its layout space.
                 imageView.setVisibility(0);
-                findViewById(R.ResourceIds.card_image_view_landscape).setVisibility(4);
+                findViewById(R.id.card_image_view_landscape).setVisibility(4);
             } else if (newOrientation == Orientation.Landscape_right_up) {
                 rotateCardImage(90);
             } else if (newOrientation == Orientation.Landscape_left_up) {
@@ -116,7 +116,7 @@ public class CameraOverlay extends RelativeLayout {
      */
     public final AnimatorSet animateToPlaceHolder(Orientation newOrientation, long duration) {
         this.orientation = newOrientation;
-        PercentFrameLayout percentFrameLayout = newOrientation == Orientation.Portrait ? (PercentFrameLayout) findViewById(R.ResourceIds.insurance_card_placeholder) : (PercentFrameLayout) findViewById(R.ResourceIds.insurance_card_placeholder_landscape);
+        PercentFrameLayout percentFrameLayout = newOrientation == Orientation.Portrait ? (PercentFrameLayout) findViewById(R.id.insurance_card_placeholder) : (PercentFrameLayout) findViewById(R.id.insurance_card_placeholder_landscape);
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator leftAnimator = ObjectAnimator.ofFloat(this, "left", new float[]{this.placeHolderRect.left, percentFrameLayout.getLeft()});
         ObjectAnimator topAnimator = ObjectAnimator.ofFloat(this, "top", new float[]{this.placeHolderRect.top, percentFrameLayout.getTop()});
@@ -150,10 +150,10 @@ public class CameraOverlay extends RelativeLayout {
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        ImageView imageView = (ImageView) findViewById(R.ResourceIds.card_image_view_landscape);
+        ImageView imageView = (ImageView) findViewById(R.id.card_image_view_landscape);
         CoilxKt.loadImage(imageView, rotatedBitmap);
         imageView.setVisibility(0);
-        findViewById(R.ResourceIds.card_image_view).setVisibility(4);
+        findViewById(R.id.card_image_view).setVisibility(4);
     }
 
     public RectF getPlaceHolderRect() {
@@ -182,7 +182,7 @@ public class CameraOverlay extends RelativeLayout {
         // Only the first draw reads the placeholder's layout bounds. After that the window fields
         // come from the animator setters.
         if (this.placeHolderRect == null) {
-            PercentFrameLayout percentFrameLayout = this.orientation == Orientation.Portrait ? (PercentFrameLayout) findViewById(R.ResourceIds.insurance_card_placeholder) : (PercentFrameLayout) findViewById(R.ResourceIds.insurance_card_placeholder_landscape);
+            PercentFrameLayout percentFrameLayout = this.orientation == Orientation.Portrait ? (PercentFrameLayout) findViewById(R.id.insurance_card_placeholder) : (PercentFrameLayout) findViewById(R.id.insurance_card_placeholder_landscape);
             this.windowLeft = percentFrameLayout.getLeft();
             this.windowTop = percentFrameLayout.getTop();
             this.windowRight = percentFrameLayout.getRight();

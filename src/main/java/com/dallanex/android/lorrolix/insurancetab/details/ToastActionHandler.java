@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows a toast on the given view for each DetailsAction it receives.
  */
-public final class ToastActionHandler implements jw.i_2 {
+public final class ToastActionHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final View view;
 
     public ToastActionHandler(View view) {
@@ -17,7 +17,7 @@ public final class ToastActionHandler implements jw.i_2 {
     }
 
     @Override
-    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         InsuranceDetailsViewModel.DetailsAction action = (InsuranceDetailsViewModel.DetailsAction) value;
         // Only ShowSuccess and ShowError produce a toast; any other action is ignored. A value
         // that is not a DetailsAction fails the cast with ClassCastException.

@@ -42,8 +42,8 @@ public class CameraUtils {
         String cameraErrorTitle = activity.getString(R.string.could_not_access_camera);
         String cameraPermissionRationale = activity.getString(R.string.why_need_camera_permission);
         String dismiss = activity.getString(R.string.ok);
-        // The trailing 120 is passed through unchanged to newInstanceWithDefaults.
-        BottomAlertDialog bottomAlertDialog = BottomAlertDialog.Companion.newInstanceWithDefaults(BottomAlertDialog.Companion, cameraErrorTitle, cameraPermissionRationale, dismiss, null, false, 120);
+        // No decline text; the other options keep their defaults.
+        BottomAlertDialog bottomAlertDialog = BottomAlertDialog.Companion.newInstance(cameraErrorTitle, cameraPermissionRationale, dismiss, null);
         bottomAlertDialog.setOnDismissListener(new EditAppointmentDismissListener(activity, 1));
         HashMap map = new HashMap();
         map.put("title", cameraErrorTitle);
