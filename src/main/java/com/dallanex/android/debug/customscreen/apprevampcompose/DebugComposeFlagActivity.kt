@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -51,5 +53,28 @@ class DebugComposeFlagActivity : BaseActivityWithBinding<DebugComposeFlagActivit
 
     private fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * One flag of each [com.dallanex.android.view.compose.FlagType], each with its close button:
+ * closing the error flag reports [onFailure], closing any other reports [onSuccess].
+ */
+@androidx.compose.runtime.Composable
+private fun PreviewContent(fonts: FontFamily, onSuccess: () -> Unit, onFailure: () -> Unit) {
+    androidx.compose.foundation.layout.Column(
+        modifier = androidx.compose.ui.Modifier.padding(16.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)
+    ) {
+        com.dallanex.android.view.compose.FlagType.entries.forEach { type ->
+            androidx.compose.material3.Text(type.name, fontFamily = fonts, fontWeight = FontWeight.SemiBold)
+            com.dallanex.android.view.compose.renderFlag(
+                bodyText = "Flag body text",
+                type = type,
+                boldText = "Heading",
+                visible = true,
+                onClick = if (type == com.dallanex.android.view.compose.FlagType.ERROR) onFailure else onSuccess
+            )
+        }
     }
 }

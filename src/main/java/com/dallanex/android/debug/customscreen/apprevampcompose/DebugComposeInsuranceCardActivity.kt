@@ -36,3 +36,18 @@ class DebugComposeInsuranceCardActivity : BaseActivityWithBinding<DebugComposeIn
         }
     }
 }
+
+/** The kit's insurance card filled with sample member data. */
+@androidx.compose.runtime.Composable
+private fun InsuranceCard(modifier: Modifier) {
+    com.dallanex.android.view.compose.InsuranceCard(
+        modifier = modifier,
+        patientName = "Jordan Avery",
+        dateOfBirth = "01/01/1990",
+        memberId = "123456789",
+        planName = "Sample PPO",
+        groupNumber = "000123",
+        payerName = "Sample Insurance",
+        isPrimary = true
+    )
+}

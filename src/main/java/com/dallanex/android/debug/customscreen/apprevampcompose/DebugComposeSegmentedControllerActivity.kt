@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -50,5 +52,22 @@ class DebugComposeSegmentedControllerActivity : BaseActivityWithBinding<DebugCom
 
     private fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The segmented controller demo: the left segment reports [onSuccess], the right one [onFailure]. */
+@androidx.compose.runtime.Composable
+private fun PreviewContent(fonts: FontFamily, onSuccess: () -> Unit, onFailure: () -> Unit) {
+    androidx.compose.foundation.layout.Column(
+        modifier = androidx.compose.ui.Modifier.padding(16.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp)
+    ) {
+        androidx.compose.material3.Text("Segmented Control", fontFamily = fonts, fontWeight = FontWeight.SemiBold)
+        com.dallanex.android.view.compose.MezzSegmentedController(
+            leftText = "Success",
+            rightText = "Failure",
+            onLeftClick = onSuccess,
+            onRightClick = onFailure
+        )
     }
 }
