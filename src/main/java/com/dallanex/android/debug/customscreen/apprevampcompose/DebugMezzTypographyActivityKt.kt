@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
@@ -129,6 +130,22 @@ fun RealWorldUseCasesSection() {
                 modifier = Modifier.padding(16.dp),
                 style = MezzanineTypography.title2
             )
+        }
+    }
+}
+
+/** Content of [DebugMezzTypographyActivity]: the colour variants and the real-world use cases, scrolling, in the Mezz theme. */
+@Composable
+fun DebugMezzTypographyContent() {
+    MezzTheme(false) {
+        Column(
+            modifier = Modifier
+                .verticalScroll(androidx.compose.foundation.rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp)
+        ) {
+            ColorVariantsSection()
+            RealWorldUseCasesSection()
         }
     }
 }
