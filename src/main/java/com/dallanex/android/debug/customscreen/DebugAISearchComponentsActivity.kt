@@ -36,12 +36,12 @@ import com.dallanex.android.search.aisearch.ui.components.ChatOptionButton
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheet
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
 import com.dallanex.android.search.aisearch.ui.components.UserResponsePill
-import com.dallanex.android.search.aisearch.ui.components.showChatInput
+import com.dallanex.android.search.aisearch.ui.components.ChatInput
 import com.dallanex.android.view.compose.MezzanineTheme
 
 // Showcase of the AI search chat components, one titled section per component.
 @Composable
-fun renderSearchChatContent(onSendMessage: (String) -> Unit, onShowBottomSheet: (BottomSheetDisplayState) -> Unit) {
+internal fun renderSearchChatContent(onSendMessage: (String) -> Unit, onShowBottomSheet: (BottomSheetDisplayState) -> Unit) {
     // Emits its sections as siblings, so it must be called inside a Column, as the host does, to
     // stack them vertically.
     Text(
@@ -110,7 +110,7 @@ fun renderSearchChatContent(onSendMessage: (String) -> Unit, onShowBottomSheet: 
     // The typed text lives here so it survives recomposition, and it resets to empty after each
     // send.
     var inputValue by remember { mutableStateOf("") }
-    showChatInput(
+    ChatInput(
         inputValue,
         { inputValue = it },
         {
@@ -162,7 +162,7 @@ fun renderSearchChatContent(onSendMessage: (String) -> Unit, onShowBottomSheet: 
             Text("Show expanded bottom sheet")
         }
         Button(
-            onClick = { onShowBottomSheet(BottomSheetDisplayState.PartiallyExpanded) },
+            onClick = { onShowBottomSheet(BottomSheetDisplayState.PARTIAL) },
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = MezzanineTheme.colors.brandPrimary)
         ) {
@@ -201,7 +201,7 @@ fun renderSearchChatSheetHost(onExitChatbot: () -> Unit, onSendMessage: (String)
 }
 
 @Composable
-fun renderSearchChatBottomSheet(displayState: BottomSheetDisplayState, onDismiss: () -> Unit, onSendMessage: (String) -> Unit) {
+internal fun renderSearchChatBottomSheet(displayState: BottomSheetDisplayState, onDismiss: () -> Unit, onSendMessage: (String) -> Unit) {
     var inputValue by remember { mutableStateOf("") }
     // Both this state and the input are remembered only while the sheet is in composition.
     // Dismissing removes the sheet, so each reopening starts from this same demo conversation with
