@@ -12,4 +12,7 @@ data class Carrier(
     @Json(name = "carrier_id") val carrierId: Long,
     @Json(name = "carrier_name") val carrierName: String,
     @Json(name = "confidence") val confidence: Double
-) : Serializable
+) : Serializable {
+    /** The carrier's name under the form intake reads it by. */
+    val insuranceName: String get() = carrierName
+}
