@@ -112,7 +112,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
      */
     private var cameraPermissionDenied: Boolean = false
     var imageCapture: ImageCapture? = null
-    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallbackAdapter(this, 20))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> ResultCallbackAdapter(this, 20).onActivityResult(uri) }
 
     override val femPageName: FemPageName get() = when (presenter.currentViewMode) {
         CardCaptureViewMode.CAPTURE_FRONT_IMAGE -> FemPageName.CARD_CAPTURE_FRONT
@@ -477,7 +477,7 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
             "title" to "InsuranceCardCameraActivity",
             "description" to errorMessage,
             "exception" to (exception?.toString() ?: "")
-        ), ScreenActionFunction(18))
+        )) { ScreenActionFunction(18)(this) }
         dialog.show(this)
     }
 
