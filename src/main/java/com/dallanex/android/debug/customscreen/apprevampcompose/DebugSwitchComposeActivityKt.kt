@@ -112,7 +112,7 @@ fun DebugSwitchComposeScaffold(
         DebugSwitchComposeScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MezzanineTheme.colors.surfaceLevel0)
+                .background(MezzanineTheme.colors.backgroundDefault)
                 .padding(16.dp)
         )
     }
