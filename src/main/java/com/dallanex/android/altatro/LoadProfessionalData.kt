@@ -5,7 +5,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.StatusCode
 
@@ -21,7 +21,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
                 0L,
                 false,
                 false
-            ).await()
+            ).awaitSingleOrNull()
         } catch (e: Exception) {
             ZLog.e(
                 "SlimProfileViewModel",
@@ -42,10 +42,10 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
         // Details are missing from the first load, so fetch the full professional
         if (newProfessional?.details == null) {
             try {
-                val detailedProfessional = loadProfessionalInteractor.getProfessionalLocation(
+                val detailedProfessional = loadProfessionalInteractor.fetchProfessionalLocation(
                     parameters.professionalId,
                     0L
-                ).await()
+                ).awaitSingleOrNull()
                 // A null result keeps the professional already emitted. A failure here is only
                 // logged.
                 if (detailedProfessional != null) {
