@@ -325,6 +325,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val professionalState: MutableStateFlow<Professional?> get() = professionalFlow
     val alveTroState: MutableStateFlow<Boolean> get() = providerSavedFlow
     val availabilityState: Flow<AvailabilityState> get() = availability.filterNotNull()
+    // The search API the timeslot grid is fetched and logged through (default search state).
+    val searchApiServiceFlow: Flow<com.dallanex.android.service.SearchApiService>
+        get() = kotlinx.coroutines.flow.flowOf(com.dallanex.android.service.SearchApiService())
 
     // Read from the experiment when the professional loads.
     var isPatientChoiceBadgeEnabled = false
@@ -729,6 +732,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             }
         }
     }
+
+    /** The screen's load on create: the professional with its details, under its own span (see the loadProfessionalData(span) extension). */
+    suspend fun load() = loadProfessionalData(tracer.spanBuilder("Professional Data Load").startSpan())
 
     fun loadReviewsAndSellingPoints() {
         component?.makeCurrent()?.use {
