@@ -68,6 +68,10 @@ class DoctorAltaTroActivity : BaseActivityWithBinding<DoctorProfileLayoutSlimBin
      */
     val viewModel by viewModels<DoctorAltaTroViewModel> { viewModelFactory() }
 
+    /** The view model's factory for the launching intent's parameters, built by [app.altatro.internal.ActivityValueSupplier]. */
+    private fun viewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory =
+        app.altatro.internal.ActivityValueSupplier(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory
+
     init {
         // The block starts only once the lifecycle reaches CREATED, so binding and the injected
         // factory exist when the first state arrives.
