@@ -91,7 +91,7 @@ class BookingDeeplinkHelper(
             val date = DateTime.parse(bookingState.appointmentTime).toLocalDate()
 
             SearchApiService()
-                .loadProfessionalLocation(professional, date, false)
+                .fetchProfessionalTimeslotsForDate(professional, date, false)
                 .await()
 
             return bookingState
