@@ -112,8 +112,16 @@ fun DebugSwitchComposeScaffold(
         DebugSwitchComposeScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(MezzanineTheme.colors.surfaceLevel0)
+                .background(MezzanineTheme.colors.backgroundDefault)
                 .padding(16.dp)
         )
+    }
+}
+
+/** Content of [DebugSwitchComposeActivity]: the switch demo in the Mezz theme; Back closes [activity]. */
+@Composable
+fun SwitchScreen(activity: android.app.Activity) {
+    com.dallanex.android.view.compose.MezzTheme(false) {
+        DebugSwitchComposeScaffold(onBack = { activity.finish() })
     }
 }
