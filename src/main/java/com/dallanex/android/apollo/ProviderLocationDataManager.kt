@@ -108,6 +108,14 @@ public class ProviderLocationDataManager @Inject constructor(
     public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
         loadInsuranceSettingsDetailed(providerId, locationId)
 
+    /** The same location, under the name the screens call it by. */
+    public fun getProfessionalLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
+        getProviderLocation(providerId, locationId)
+
+    /** The same location, for numeric ids. */
+    public fun getProfessionalLocation(providerId: Long, locationId: Long): Single<ProfessionalLocation> =
+        getProviderLocation("$providerId", "$locationId")
+
     /** The location with its insurance answer for the carrier and plan (either may be null). */
     public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): io.reactivex.rxjava3.core.Single<ProfessionalLocation> =
         kotlinx.coroutines.rx3.rxSingle(coroutineDispatchers.io()) {

@@ -35,6 +35,7 @@ enum class DatadogEventName(val value: String) {
     NUMBER_ONE_SPO_BANNER_VIEWED("Number One Spo Banner Viewed"),
     NUMBER_ONE_SPO_TOOLTIP_CLICKED("Number One Spo Tooltip Clicked"),
     INSURANCE_REINFORCEMENT_LINK_CLICKED("Insurance Reinforcement Link Clicked"),
+    FLAG_CLICKED("Flag Clicked"),
     /**
      * These five values repeat the five above with a leading "Map ". Each list event differs from
      * its map twin only by that prefix.
@@ -112,6 +113,8 @@ enum class DatadogEventName(val value: String) {
     PASSWORDLESS_CREATE_ACCOUNT_PHONE_VIEW("Mobile App Passwordless Create Account Patient Phone View"),
     PASSWORDLESS_CREATE_ACCOUNT_VERIFY_OTP_VIEW("Mobile App Passwordless Create Account Verify OTP View"),
     PASSWORDLESS_CREATE_ACCOUNT_PATIENT_DETAILS_VIEW("Mobile App Passwordless Create Account Patient Details View"),
+    PASSWORDLESS_PATIENT_DETAILS_CONTINUE("Mobile App Passwordless Create Account Patient Details Continue"),
+    CLICK_ADDITIONAL_GENDERS("Mobile App Passwordless Create Account Additional Genders Clicked"),
     SSO_CLAIM_ACCOUNT("Mobile App SSO Claim Account"),
     SSO_CLAIM_ACCOUNT_TRIGGER_OTP_CODE_DELIVERY("SSO Claim Account Trigger OTP Code Delivery"),
     SSO_CLAIM_ACCOUNT_SUBMIT_OTP_CODE("SSO Claim Account Submit OTP Code"),

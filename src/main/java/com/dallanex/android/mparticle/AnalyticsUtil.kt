@@ -57,6 +57,11 @@ class AnalyticsUtil @Inject constructor(
         buildSearchRequestAttributes().forEach { (key, value) -> result[key] = value }
     }
 
+    /** The search request attributes every search-header event carries, under their wire names. */
+    fun addCommonProperties(properties: MutableMap<String, Any?>) {
+        buildSearchRequestAttributes().forEach { (key, value) -> properties[key.value] = value }
+    }
+
     /**
      * Each attribute is added only when the repository returns non-null, in insertion order: web
      * request guid, search request id, then autocomplete guid. If none are set, the map is empty.

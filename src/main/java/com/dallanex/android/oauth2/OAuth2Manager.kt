@@ -204,6 +204,16 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
         if (!loggedIn) updateLoginState(loggedOut = true, preventFutureAutoLogout = false, clearOauth2Token = true)
     }
 
+    /** Reads the stored credential again through the flow built at start (the settings screen's refresh). */
+    fun refresh() {
+        if (!::flow.isInitialized || !::zdSessionProvider.isInitialized) return
+        try {
+            credential = flow.loadCredential(zdSessionProvider.get().preferences.getBoolean("SessionLoggedInWithPasswordless", false))
+        } catch (exception: IOException) {
+            ZLog.logThrowable(TAG, "", exception)
+        }
+    }
+
     fun hasCredentials(): Boolean {
         return try {
             credential?.run {

@@ -225,6 +225,19 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         return timeslotService.fetchTimeslots(input, searchState.id)
     }
 
+    /** Whether the provider has any timeslot for the specialty and procedure (the book-again check). */
+    fun checkProviderAvailabilityAsync(professional: Professional, specialtyId: Long, procedureId: Long): Single<Boolean> =
+        updateAndFetchTimeslots(professional, specialtyId, procedureId).map { it == true }
+
+    /** Whether the provider's location has any timeslot from today on (the rebooking check). */
+    fun getProfessionalAvailability(professional: Professional, professionalId: Long, locationId: Long): Single<Boolean> =
+        fetchTimeslotsByDate(LocalDate.now(), "${professionalId}_$locationId", false, ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD, null)
+            .map { it == true }
+
+    /** The provider's timeslots for the date, under the name the booking deep link calls. */
+    fun loadProfessionalLocation(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
+        fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
+
     fun createTimeslotsInput(
         zdSearchState: ZdSearchState,
         professionalId: Long?

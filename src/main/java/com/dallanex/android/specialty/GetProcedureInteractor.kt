@@ -1,6 +1,8 @@
 package com.dallanex.android.specialty
 
 import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.SpecialtyFromGql
+import com.dallanex.android.search.model.PPSResultType
 import com.dallanex.android.exception.ProcedureExpectedButMissingException
 import com.dallanex.android.exception.ProcedureFetchException
 import com.dallanex.android.logging.SentryTeamTag
@@ -118,6 +120,20 @@ class GetProcedureInteractor
         /** The form the appointment screens call: [fetchProcedure], resolved through the specialty. */
         suspend fun getProcedure(specialtyId: Long, procedureId: Long): Procedure? =
             fetchProcedure(specialtyId, procedureId)
+
+        /**
+         * The specialty as the results header shows it: named by the procedure when the search
+         * came from a procedure, else by the specialty; null when the specialty cannot be had.
+         */
+        suspend fun getSpecialty(specialtyId: Long, procedureId: Long, source: PPSResultType): SpecialtyFromGql? {
+            val specialty = getSpecialtyInteractor.fetchSpecialty(specialtyId) ?: return null
+            val procedure = if (source == PPSResultType.procedure) fetchProcedure(specialtyId, procedureId) else null
+            return SpecialtyFromGql().apply {
+                id = specialtyId.toString()
+                name = procedure?.getName() ?: specialty.getName()
+                isFacility = specialty.isFacility
+            }
+        }
 
         /** The form the appointment header calls: the cached procedure, as [getProcedure] gives it. */
         fun execute(procedureId: Long): Procedure? = getProcedure(procedureId)

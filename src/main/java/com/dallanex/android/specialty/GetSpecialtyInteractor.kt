@@ -73,6 +73,16 @@ class GetSpecialtyInteractor(
     }
 
     /**
+     * The cached specialty, else the one fetched and cached; [onFetchStart] and [onFetchEnd] run
+     * around a fetch only (the search box shows its loader meanwhile).
+     */
+    suspend fun getSpecialty(specialtyId: Long, onFetchStart: () -> Unit, onFetchEnd: () -> Unit): Specialty? =
+        specialtyRepository.getSpecialtyById(specialtyId) ?: run {
+            onFetchStart()
+            fetchAndCacheSpecialty(specialtyId).also { onFetchEnd() }
+        }
+
+    /**
      * Retrieve a cached Specialty.
      */
     fun getCachedSpecialty(specialtyId: Long): Specialty? {

@@ -256,6 +256,10 @@ class FemGlobalActionLogger(
 
     fun logViewAction(targetName: FemTargetName) = logAction(targetName, FemTargetTrigger.VIEW)
 
+    /** A field of a form acted on, with its [value] (the personal-info screen's empty or filled mark). */
+    fun logGlobalAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger, value: Any?) =
+        logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.TEXTFIELD, targetName = targetName.value, value = value?.toString())
+
     fun logViewGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.MODULE, data)
 
     fun logClickGlobal(targetTrigger: FemTargetTrigger, data: List<FemData<*>>) = logGlobal(targetTrigger, FemTargetType.BUTTON, data)

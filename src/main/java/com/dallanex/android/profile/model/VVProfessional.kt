@@ -2,6 +2,7 @@ package com.dallanex.android.profile.model
 
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
 
 /**
  * Every field is nullable, so a partial response still builds one.
@@ -12,4 +13,14 @@ data class VVProfessional(
     val waitingRoomPath: String?
 ) {
     val specialtyId: Long? get() = professional?.mainSpecialtyId
+
+    /** The provider's name, as the waiting-room header shows it. */
+    val fullName: String? get() = professional?.name
+
+    /** The provider's main specialty name. */
+    val specialty: String? get() = professional?.mainSpecialtyName
+
+    /** The provider's round picture, if any. */
+    val avatar: ProfessionalAvatar?
+        get() = professional?.circularUrlForSearch?.takeIf { it.isNotBlank() }?.let { ProfessionalAvatar(it, it, false) }
 }

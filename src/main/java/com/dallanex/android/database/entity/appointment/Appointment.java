@@ -1,6 +1,7 @@
 package com.dallanex.android.database.entity.appointment;
 
 import com.fasterxml.jackson.annotation.JsonAlias;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.api.client.util.DateTime;
 import com.dallanex.android.database.entity.appointment.review.Review;
@@ -10,6 +11,7 @@ import com.dallanex.android.database.entity.provider.HiddenProvider;
 import com.dallanex.android.database.entity.provider.Professional;
 import com.dallanex.android.database.entity.search.Practice;
 import com.dallanex.android.database.utility.DateUtil;
+import com.dallanex.android.utils.extensions.ProfessionalAvatar;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -294,6 +296,25 @@ public class Appointment implements IAppointment {
 
     public Professional getProfessional() {
         return professional;
+    }
+
+    /** The provider's name, as the waiting-room header shows it (null without a professional). */
+    @JsonIgnore
+    public String getProviderName() {
+        return professional == null ? null : professional.getName();
+    }
+
+    /** The provider's main specialty name (null without a professional). */
+    @JsonIgnore
+    public String getProviderSpecialty() {
+        return professional == null ? null : professional.getMainSpecialtyName();
+    }
+
+    /** The provider's round picture (null without one). */
+    @JsonIgnore
+    public ProfessionalAvatar getProviderAvatar() {
+        String url = professional == null ? null : professional.getCircularUrlForSearch();
+        return url == null || url.trim().isEmpty() ? null : new ProfessionalAvatar(url, url, false);
     }
 
     public long getInsuranceCardId() {
