@@ -25,6 +25,10 @@ interface IAnalyticsActionLogger {
         logSectionActionWithData(section, component, element, emptyMap<Any, Any>())
     }
 
+    /** A button pressed in [section]: the named section action, under the create-account screens' name. */
+    fun logButtonPress(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logSectionActionWithName(section, component, element)
+
     fun logSectionActionWithData(
         section: MPConstants.Section,
         component: String,

@@ -1,5 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import android.app.Activity
 import android.os.Bundle
 import android.text.InputType
 import android.view.LayoutInflater
@@ -379,6 +380,36 @@ class CreateAccountPatientDetailsFragment :
         femLogger.onClickNameTooltip()
     }
 
+    /** Continue with what the fields hold now (the renderer's continue button). */
+    fun continueButtonClickLambda() = viewModel.uiModel.value.run { continueCallback(enteredInfo(createAccountInfo)) }
+
+    /** The additional-genders link, carrying what the fields hold now. */
+    fun navigateToSexAndGenderLambda() =
+        viewModel.uiModel.value.run { clickAdditionalGendersCallback(enteredInfo(createAccountInfo)) }
+
+    /** Back: logged, then the previous step shown. */
+    fun navigateBackLambda() {
+        viewModel.uiModel.value.onClickBackCallback()
+        goBack()
+    }
+
+    /** The mobile number step, as the login flow opens it. */
+    fun navigateToCreateAccountMobileNumber(createAccountInfo: CreateAccountInfo) =
+        BaseLoginFragment.navigateToCreateAccountMobileNumber(this, createAccountInfo)
+
+    /** The entries on screen over [createAccountInfo]; a date that does not parse is null. */
+    private fun enteredInfo(createAccountInfo: CreateAccountInfo) = createAccountInfo.copy(
+        firstName = binding.firstName.textInput,
+        lastName = binding.lastName.textInput,
+        dateOfBirth = try {
+            LocalDate.parse(binding.dateOfBirth.textInput, DateUtil.monthDayFullYearFormatter)
+        } catch (_: Exception) {
+            null
+        },
+        sex = binding.sex.getTextOfSelected(),
+        allCheckBoxesChecked = !::checkBoxes.isInitialized || checkBoxes.all { it.isChecked() }
+    )
+
     /**
      * Callbacks travel with the model, so every emission rebinds the listeners to the latest
      * handlers.
@@ -396,7 +427,18 @@ class CreateAccountPatientDetailsFragment :
         val onClickCheckboxCallback: (RegistrationConfigurationCheckbox, Boolean) -> Unit,
         val onClickBackCallback: () -> Unit,
         val saveState: (CreateAccountInfo) -> Unit
-    )
+    ) {
+        // The renderer's names for the callbacks above.
+        val onSexSelected: (String) -> Unit get() = { sex -> onClickSexCallback(createAccountInfo.copy(sex = sex)) }
+        val firstNameTextChangedCallback: (String?) -> Unit get() = { onViewCallbacks.onFirstNameTextChanged() }
+        val firstNameFieldClickCallBack: () -> Unit get() = onViewCallbacks.onFirstNameTextClicked
+        val lastNameTextChangedCallback: (String?) -> Unit get() = { onViewCallbacks.onLastNameTextChanged() }
+        val lastNameFieldClickCallback: () -> Unit get() = onViewCallbacks.onLastNameTextClicked
+        val dobTextChangedCallback: (String?) -> Unit get() = { onViewCallbacks.onDateOfBirthTextChanged() }
+        val dateOfBirthFiledClickCallback: () -> Unit get() = onViewCallbacks.onDateOfBirthTextClicked
+        val showFirstLastNameModalClickCallback: () -> Unit get() = nameTooltipCallback
+        val showSexModalClickCallback: () -> Unit get() = sexTooltipCallback
+    }
 
     data class ErrorMessages(
         val firstName: String,
@@ -433,5 +475,8 @@ class CreateAccountPatientDetailsFragment :
          */
         const val MALE = "Male"
         const val FEMALE = "Female"
+
+        /** The result the opened page returns when the user signed out there. */
+        const val RESULT_SIGNED_OUT = Activity.RESULT_FIRST_USER
     }
 }

@@ -17,7 +17,7 @@ class PatientDetailsActionHandler(private val fragment: CreateAccountPatientDeta
             is CreateAccountPatientDetailsFragment.Action.NavigateToAdditionalGenders -> {
                 val intent = fragment.intentFactory.createSexAndGenderIntent(
                     fragment.requireContext(),
-                    action.createAccountInfo.additionalGendersInformation,
+                    ArrayList(action.createAccountInfo.additionalGendersInformation),
                     SexAndGenderSelectionActivity.FlowType.CREATE_ACCOUNT
                 )
                 // The chosen genders come back through the fragment's resultLauncher, not through

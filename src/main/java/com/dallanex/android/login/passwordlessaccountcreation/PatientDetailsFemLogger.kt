@@ -1,13 +1,22 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import accountcreation.actions.LogBackClickedCoroutine
 import accountcreation.actions.LogContinueClickedCoroutine
 import accountcreation.actions.LogDobClickedCoroutine
 import accountcreation.actions.LogDobTextChangedCoroutine
 import accountcreation.actions.LogErrorEventCoroutine
+import accountcreation.actions.LogFirstNameClicked
+import accountcreation.actions.LogFirstNameTextChanged
+import accountcreation.actions.LogLastNameClicked
+import accountcreation.actions.LogLastNameTextChanged
 import accountcreation.actions.LogSexAndGenderLinkClicked
 import accountcreation.actions.LogTermsCheckboxClicked
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemAdditionalProperties
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.FlowType
 import com.dallanex.android.fem.action.IFemActionLogger
 import kotlinx.coroutines.CoroutineScope
@@ -82,6 +91,45 @@ class PatientDetailsFemLogger(
         CoroutineScope(coroutineDispatchers.io()).launch {
             run(LogContinueClickedCoroutine(this@PatientDetailsFemLogger, isSSO, null))
         }
+    }
+
+    /** A consent checkbox ticked or cleared, under the name the checkbox callback calls. */
+    fun logOptionToggled(name: String, isChecked: Boolean, isSSO: Boolean) = logAction(name, isChecked, isSSO)
+
+    /** The continue tap, which accepts the form's disclaimers (the continue handler's name). */
+    fun logLoginActionDisclaimerAccepted(isSSO: Boolean) = onPatientDetailsContinue(isSSO)
+
+    /** The sex-and-gender link, under the name the genders handler calls. */
+    fun logSexAndGenderLinkClicked(isSSO: Boolean) = onClickAdditionalGenders(isSSO)
+
+    fun logFirstNameClicked(isSSO: Boolean = false) = launchStep(LogFirstNameClicked(this, isSSO, null))
+
+    fun logFirstNameTextChanged(isSSO: Boolean = false) = launchStep(LogFirstNameTextChanged(this, isSSO, null))
+
+    fun logLastNameClicked(isSSO: Boolean = false) = launchStep(LogLastNameClicked(this, isSSO, null))
+
+    fun logLastNameTextChanged(isSSO: Boolean = false) = launchStep(LogLastNameTextChanged(this, isSSO, null))
+
+    fun logBackClicked() = launchStep(LogBackClickedCoroutine(this, null))
+
+    /** The sex chosen on the form, as its value. */
+    /** The sex tooltip icon of the form. */
+    fun onClickSexTooltip() = logTooltip(FemTargetName.SEX_TOOLTIP)
+
+    /** The legal-name tooltip of the form's name fields. */
+    fun onClickNameTooltip() = logTooltip(FemTargetName.FIRST_NAME_TOOLTIP)
+
+    private fun logTooltip(targetName: FemTargetName) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femActionLogger.logEvent(
+                targetName.value, FemTargetTrigger.CLICK, FemTargetType.TOOLTIP,
+                componentName = FemComponentName.CREATE_ACCOUNT, additionalProperties = getFlowProperties(false)
+            )
+        }
+    }
+
+    private fun launchStep(step: Any) {
+        CoroutineScope(coroutineDispatchers.io()).launch { run(step) }
     }
 
     // Runs one logging step in the caller's coroutine.

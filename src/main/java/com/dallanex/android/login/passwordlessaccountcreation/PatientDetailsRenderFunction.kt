@@ -38,7 +38,7 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
                     "Female"
                 )
             },
-            initialSelection = when {
+            selectedOption = when {
                 // Matches the exact strings the two callbacks send. Any other stored value leaves
                 // neither segment selected.
                 model.createAccountInfo.sex == "Female" ->
@@ -79,7 +79,7 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
                         true,
                         model.createAccountInfo.allCheckBoxesChecked ?: false
                     ) {
-                        model.onCheckClickedCallback(it)
+                        model.onClickCheckboxCallback(modelItem, it)
                     }
                     // The tag is the value reported when the box fails validation below.
                     checkbox.tag = modelItem.key ?: "unknown key"
@@ -87,7 +87,7 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
                 }
             // The fragment keeps the same views so the validation pass can reach them on later
             // renders.
-            fragment.checkBoxes = mezzCheckBoxes
+            fragment.checkBoxes = ArrayList(mezzCheckBoxes)
             mezzCheckBoxes.forEach { checkbox ->
                 fragment.binding.checkboxes.addView(checkbox)
             }
@@ -145,16 +145,16 @@ class PatientDetailsRenderFunction(private val fragment: CreateAccountPatientDet
         // followed by " (optional)".
         if (additionalGendersLink.isNotEmpty()) {
             val span = SpanWithChildren(null)
-            span.appendText(SexAndGenderInfoView.join(additionalGendersLink))
+            span.appendText(SexAndGenderInfoView.join(ArrayList(additionalGendersLink)))
             span.appendText("  ")
             span.withColor(R.color.colors_text_body) {
-                openInBrowser({ fragment.navigateToSexAndGenderLambda() })
+                link({ fragment.navigateToSexAndGenderLambda() })
             }
             fragment.binding.additionalGenders.text = span.build()
         } else {
             val span = SpanWithChildren(null)
             span.withColor(R.color.colors_text_body) {
-                openInBrowser(
+                link(
                     {
                         fragment.navigateToSexAndGenderLambda()
                     }

@@ -92,7 +92,7 @@ internal suspend fun CreateAccountVerifyOtpViewModel.submitOtp(
         _events.emit(
             CreateAccountVerifyOtpFragment.Action.NavigateOutOfCreateAccountFlow(
                 mode = mode,
-                shouldFinish = shouldFinishActivity
+                manuallyDismissLoginFlow = shouldFinishActivity
             )
         )
     } catch (e: Exception) {

@@ -16,7 +16,7 @@ import org.joda.time.Years
  */
 @Suppress("LongMethod")
 internal suspend fun CreateAccountPatientDetailsViewModel.submitPatientDetails(createAccountInfo: CreateAccountInfo) {
-    registrationActionLogger.analyticsActionLogger.logAction(
+    registrationActionLogger.actionLogger.logAction(
         MPConstants.Section.SIGN_UP_PROFILE_FORM,
         "Next Button",
         MPConstants.ActionElement.BUTTON
@@ -77,7 +77,7 @@ internal suspend fun CreateAccountPatientDetailsViewModel.submitPatientDetails(c
                 firstName = firstNameErrorMessage,
                 lastName = lastNameErrorMessage,
                 sex = sexErrorMessage,
-                dob = dateOfBirthErrorMessage
+                dateOfBirth = dateOfBirthErrorMessage
             )
         )
     }

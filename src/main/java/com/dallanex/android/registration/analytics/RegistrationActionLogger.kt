@@ -82,6 +82,9 @@ class RegistrationActionLogger(@JvmField internal var actionLogger: IAnalyticsAc
         )
     }
 
+    /** A consent option tapped on the create-account form: the terms checkbox event. */
+    fun logOptionTapped(name: String?) = logTermsCheckboxClick(name)
+
     fun logOrSignup() = logFormAction("Sign Up Button", MPConstants.ActionElement.SIGN_UP_BUTTON)
     fun logSignInLinkClick() = logFormAction("Log In Link", MPConstants.ActionElement.LOG_IN_LINK)
     fun logClearEmailFieldTap() = logClearEmailFieldClick(FieldType.NEW)

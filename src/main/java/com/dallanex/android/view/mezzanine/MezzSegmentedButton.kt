@@ -153,6 +153,48 @@ class MezzSegmentedButton(
         }
     }
 
+    /** The selected side's text, read as a property (empty while neither side is selected). */
+    @get:JvmName("textOfSelected")
+    val textOfSelected: String get() = getTextOfSelected()
+
+    // The toggle form of the control (patient details form): a left and a right button whose
+    // click listener hears true when its button becomes selected.
+    fun setLeftButtonText(text: String) {
+        binding.leftText.text = text
+    }
+
+    fun setRightButtonText(text: String) {
+        binding.rightText.text = text
+    }
+
+    fun setOnLeftButtonClickListener(listener: (Boolean) -> Unit) = binding.leftContainer.setOnClickListener {
+        val becomesSelected = !binding.leftContainer.isSelected
+        selectLeft(onSelected = {})
+        listener(becomesSelected)
+    }
+
+    fun setOnRightButtonClickListener(listener: (Boolean) -> Unit) = binding.rightContainer.setOnClickListener {
+        val becomesSelected = !binding.rightContainer.isSelected
+        selectRight(onSelected = {})
+        listener(becomesSelected)
+    }
+
+    /** Selects the left button, or clears it (both sides then read unselected). */
+    fun setLeftButtonClicked(clicked: Boolean) = if (clicked) selectLeft(onSelected = {}) else clearSide(true)
+
+    fun setRightButtonClicked(clicked: Boolean) = if (clicked) selectRight(onSelected = {}) else clearSide(false)
+
+    private fun clearSide(left: Boolean) {
+        val container = if (left) binding.leftContainer else binding.rightContainer
+        container.isSelected = false
+        (if (left) binding.leftCheckmarkIcon else binding.rightCheckmarkIcon).setGone()
+        (if (left) binding.leftText else binding.rightText).setTextColor(resources.getColor(R.color.colors_text_body, null))
+        container.setBackgroundResource(
+            if (left) R.drawable.segmented_button_background_left_unselected
+            else R.drawable.segmented_button_background_right_unselected
+        )
+    }
+
     /**
      * Returns an empty string while neither side is selected.
      */

@@ -17,6 +17,9 @@ import com.dallanex.android.utils.extensions.setVisible
  * into itself and binds to it.
  */
 class MezzanineCheckboxView : ConstraintLayout {
+  /** Built in code (the patient details form adds one a consent). */
+  constructor(context: Context) : this(context, null)
+
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     LayoutInflater.from(context).inflate(R.layout.mezzanine_checkbox_view, this)
 
@@ -134,6 +137,18 @@ class MezzanineCheckboxView : ConstraintLayout {
   }
 
   fun isChecked(): Boolean = binding.checkbox.isChecked
+
+  fun setChecked(checked: Boolean) {
+    binding.checkbox.isChecked = checked
+  }
+
+  /** The text beside the box. */
+  var text: CharSequence
+    get() = binding.message.text
+    set(value) { binding.message.text = value }
+
+  fun setOnCheckedChangeListener(listener: (CompoundButton, Boolean) -> Unit) =
+    binding.checkbox.setOnCheckedChangeListener { button, checked -> listener(button, checked) }
 
   /** [applyState] under the names the debug screen passes: text, checked state and listener. */
   fun configure(

@@ -170,6 +170,14 @@ open class MezzanineTextFieldView : ConstraintLayout {
     get() = binding.textField.text.toString()
     set(value) = binding.textField.setText(value)
 
+  /** Runs [listener] on every change of the text (the patient details form's form). */
+  fun setOnTextChangedListener(listener: () -> Unit) {
+    textChangedCallback = { listener() }
+  }
+
+  /** The error shown under the field, under the name the patient details form uses. */
+  fun setError(message: String) = showError(message)
+
   fun showError(message: String) {
     binding.errorMessage.text = message
     binding.errorMessage.setVisible()
