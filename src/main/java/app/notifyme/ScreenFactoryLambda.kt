@@ -165,7 +165,7 @@ class ScreenFactoryLambda(
                 val activity = target as NudgeUpgradeActivity
                 // The tap is logged before the intent is built, so it is recorded even when
                 // nothing is launched.
-                activity.logger.analyticsActionLogger.logAction(
+                activity.logger.analyticsLogger.logAction(
                     MPConstants.Section.FORCE_UPDATE_MODAL,
                     "Message Text",
                     MPConstants.ActionElement.DALLANEX_LINK,

@@ -337,7 +337,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // throws here.
                     val cloudLocationId = fragment.requireArguments().getString("cloudLocationId")!!
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<Any?>(MultiTaskCallable(11, viewModel, cloudLocationId) as java.util.concurrent.Callable<io.reactivex.SingleSource<Any?>>))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<ProfessionalLocation>(MultiTaskCallable(11, viewModel, cloudLocationId) as java.util.concurrent.Callable<io.reactivex.SingleSource<ProfessionalLocation>>))
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -346,7 +346,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val professionalId = fragment.requireArguments().getLong("profId")
                     val locationId = fragment.requireArguments().getLong("locationId")
                     viewModel.observeProfessionalLocation(
-                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<Any?>(ProfileLoadCallable(viewModel, professionalId, locationId, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<Any?>>))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDefer<ProfessionalLocation>(ProfileLoadCallable(viewModel, professionalId, locationId, 1) as java.util.concurrent.Callable<io.reactivex.SingleSource<ProfessionalLocation>>))
                     )
                 }
                 Unit

@@ -158,6 +158,11 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
         val maintenanceMessage: String?
     ) {
         fun withOneTimeCodeError(error: String) = copy(oneTimeCodeError = error)
+
+        // The binder's names for the callbacks above.
+        val onAlternateLoginMethodClicked: () -> Unit get() = alternateLoginMethodLinkTextClickListener
+        val onBackClicked: () -> Unit get() = onClickBackCallback
+        val onOneTimeCodeFieldClicked: () -> Unit get() = onClickVerificationCodeCallback
     }
 
     companion object
