@@ -3,6 +3,8 @@ package com.dallanex.android.login.passwordlessaccountcreation
 import androidx.lifecycle.ViewModelProvider
 import app.factory.ActionThunk
 import android.os.Bundle
+import com.dallanex.android.Application
+import com.dallanex.android.utils.extensions.isNetworkConnected
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -163,6 +165,10 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
         val onAlternateLoginMethodClicked: () -> Unit get() = alternateLoginMethodLinkTextClickListener
         val onBackClicked: () -> Unit get() = onClickBackCallback
         val onOneTimeCodeFieldClicked: () -> Unit get() = onClickVerificationCodeCallback
+        val onOneTimeCodeChanged: (String?) -> Unit get() = { onFocusVerificationCodeCallback() }
+
+        /** Continue with the typed [code], as the continue button's listener sends it (with the network state). */
+        fun onContinueClicked(code: String) = continueCallback(code, Application.instance.isNetworkConnected())
     }
 
     companion object

@@ -133,6 +133,9 @@ class CreateAccountVerifyOtpViewModel constructor(
         uiState.update { it.withOneTimeCodeError("") }
     }
 
+    /** The code field changed: an error shown for the last try no longer applies. */
+    fun updateOneTimeCode(code: String) = clearError()
+
     data class Arguments(
         val verificationMethod: VerificationMethod,
         val createAccountInfo: CreateAccountInfo,

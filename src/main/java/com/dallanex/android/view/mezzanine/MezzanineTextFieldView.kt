@@ -170,6 +170,18 @@ open class MezzanineTextFieldView : ConstraintLayout {
     get() = binding.textField.text.toString()
     set(value) = binding.textField.setText(value)
 
+  /** The text typed in (the code step's name for [textInput]). */
+  fun getValue(): String = textInput
+
+  /** [textChangedCallback] under the names the code step sets it by. */
+  var textChangedListener: ((String?) -> Unit)?
+    get() = textChangedCallback
+    set(value) { textChangedCallback = value }
+
+  var onTextChangeListener: ((String?) -> Unit)?
+    get() = textChangedCallback
+    set(value) { textChangedCallback = value }
+
   /** Runs [listener] on every change of the text (the patient details form's form). */
   fun setOnTextChangedListener(listener: () -> Unit) {
     textChangedCallback = { listener() }
