@@ -36,6 +36,7 @@ enum class DatadogEventName(val value: String) {
     NUMBER_ONE_SPO_TOOLTIP_CLICKED("Number One Spo Tooltip Clicked"),
     INSURANCE_REINFORCEMENT_LINK_CLICKED("Insurance Reinforcement Link Clicked"),
     FLAG_CLICKED("Flag Clicked"),
+    FULL_RESOURCE_MODAL_DISMISS_BY_USER("Mobile App Full Resource Modal Dismissed By User"),
     /**
      * These five values repeat the five above with a leading "Map ". Each list event differs from
      * its map twin only by that prefix.

@@ -124,6 +124,7 @@ object GaConstants {
          * LOCATION_AUTOCOMPLETE share the Search category but keep the default false.
          */
         SEARCH("Search", "Search Tab", "Search", true),
+        PATIENT_POWERED_SEARCH("", "Patient Powered Search", "Search"),
         RESULTS_LIST("Results List", "Search Results - List", "Search", true),
         RESULTS_MAP("Results Map", "Search Results - Map", "Search", true),
         VIEW_ALL_AVAILABILITY("View All Availability", "View All Availability", "Search", true),

@@ -304,6 +304,7 @@ enum class FemComponentName(val value: String) {
   UPCOMING_APPOINTMENT("Upcoming Appointment"),
   NEARBY_PROVIDERS_MODULE("Nearby Providers Module"),
   SEARCH_BAR("Search Bar"),
+  SEARCH_BUTTON("Search Button"),
   AUTOCOMPLETE_SUGGESTION_MODULE("Autocomplete Suggestion Module"),
   FIND_PROVIDER("Find Provider"),
   APPOINTMENT_HEADER("Appointment Header"),

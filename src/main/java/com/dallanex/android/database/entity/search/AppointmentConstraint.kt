@@ -44,6 +44,10 @@ enum class AppointmentConstraint(val value: String) {
     UNKNOWN("");
 
     companion object {
+        /** The constant under its wire name ("Assistant"): the resource constraint. */
+        @JvmField
+        val ASSISTANT = RESOURCE
+
         // Case-insensitive match on the display value, falling back to UNKNOWN.
         @JvmStatic
         fun byValue(value: String): AppointmentConstraint {

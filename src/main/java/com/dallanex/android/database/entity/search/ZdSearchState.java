@@ -19,6 +19,8 @@ public class ZdSearchState {
     public static int NEW_TIMESGRID_14_DAYS_AHEAD = 14;
     public static int DEFAULT_SEARCH_DAYS_AHEAD = 7;
     public static int SEARCH_RESULTS_TIME_STONE_DAYS_AHEAD = 14;
+    /** The days the first fetch of a profile's availability covers when the 28-day override is on. */
+    public static final int OVERRIDE_SEARCH_28_DAYS_AHEAD = 28;
     public static int DEFAULT_CARRIER_ID = -1;
     public static int DEFAULT_PLAN_ID = -1;
 
