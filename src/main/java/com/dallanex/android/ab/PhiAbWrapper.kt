@@ -92,6 +92,15 @@ class PhiAbWrapper(
         }
     }
 
+    /** Fetches the assignments again (the home tab asks each time it is shown), as [initialize] does. */
+    suspend fun refreshIsFlagEnabled() = initialize()
+
+    /** No experiment names the ELI well-guide card, so the card shows its standard form. */
+    fun isEliCardExperiment(): Boolean = false
+
+    /** No experiment names a PHI treatment of the nearby search, so the search runs untreated. */
+    val hasPhiTreatment: Boolean get() = false
+
     /**
      * Each call runs the full getAbVariant resolution again. This can reach preferences, the cache
      * and the API every time.

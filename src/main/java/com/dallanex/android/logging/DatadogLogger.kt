@@ -25,6 +25,9 @@ interface DatadogLogger {
 
     fun logCount(name: DatadogEventName) = logIncrement(name)
 
+    /** A duration (in the caller's unit, e.g. whole seconds), sent as a histogram like other measured values. */
+    fun logDuration(name: DatadogEventName, duration: Int, tags: List<String> = emptyList()) = logHistogram(name, duration, tags)
+
     /** A measured value such as a latency, sent as a histogram. */
     fun logMetric(name: DatadogEventName, value: Int, tags: List<String> = emptyList()) = logHistogram(name, value, tags)
 

@@ -78,6 +78,10 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     @Inject
     lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
 
+    /** The session provider under the name the activities' expiry check reads it by. */
+    val zdSession: Lazy<ZdSession>
+        get() = zdSessionProvider
+
     /** The provider under the name the request initializers read it by. */
     val preferencesRepository: Lazy<PreferencesRepository>
         get() = preferencesRepositoryProvider

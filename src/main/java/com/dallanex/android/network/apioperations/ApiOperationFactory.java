@@ -87,6 +87,11 @@ public class ApiOperationFactory {
     }
 
     /** The authenticated client the secured operations are built with: the OAuth2 manager. */
+    /** The manager the operations authenticate with (the booking screens' name for it). */
+    public OAuth2Manager getOAuth2Manager() {
+        return oauth2Manager;
+    }
+
     public OAuth2Manager getApiClient() {
         return oauth2Manager;
     }
