@@ -67,6 +67,9 @@ class AbWrapper(
     fun isCheckInEnabled() = isOn(AbExperiment.CHECK_IN)
     fun isNavigateLoggedOutUserToLoginFromCheckInEnabled() = isOn(AbExperiment.NAVIGATE_LOGGED_OUT_USER_TO_LOGIN_FROM_CHECK_IN)
 
+    /** No experiment names the 28-day availability override of the profile entry, so it stays off. */
+    fun daysAhead28Override() = false
+
     fun trackSessionIdConversion(metric: AbMetric) =
         recordConversionInteractor.recordConversion(metric, OptimizelyId(AbIdType.SESSION_ID, getSessionIdInteractor.getSessionId()))
 

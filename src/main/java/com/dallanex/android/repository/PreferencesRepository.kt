@@ -548,6 +548,21 @@ class PreferencesRepository(
     @JvmName("readExtraRegistrationCheckboxesOverrideEnabled") fun getExtraRegistrationCheckboxesOverrideEnabled(): Boolean = extraRegistrationCheckboxesOverrideEnabled
     @JvmName("readDebugWalletViewStateOverride") fun getDebugWalletViewStateOverride(): String? = debugWalletViewStateOverride
     @JvmName("readDebugBlockingReasonOverride") fun getDebugBlockingReasonOverride(): String? = debugBlockingReasonOverride
+
+    // The insurance-home debug screen's forms for the two overrides above.
+    fun applyDebugWalletViewStateOverride(state: String?) {
+        debugWalletViewStateOverride = state
+    }
+
+    fun applyDebugBlockingReasonOverride(reason: String?) {
+        debugBlockingReasonOverride = reason
+    }
+
+    /** Drops both overrides, so the real wallet answer is used again. */
+    fun clearAllDebugOverrides(context: android.content.Context) {
+        debugWalletViewStateOverride = null
+        debugBlockingReasonOverride = null
+    }
     @JvmName("readReviewPromptAppointmentTime") fun getReviewPromptAppointmentTime(): Long = reviewPromptAppointmentTime
     @JvmName("writeReviewPromptAppointmentTime") fun setReviewPromptAppointmentTime(value: Long) { reviewPromptAppointmentTime = value }
     @JvmName("readSpecialtyProcedurePair") fun getSpecialtyProcedurePair(): TriageSpecialtyProcedurePair? = specialtyProcedurePair
