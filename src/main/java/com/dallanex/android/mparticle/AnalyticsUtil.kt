@@ -57,6 +57,10 @@ class AnalyticsUtil @Inject constructor(
         buildSearchRequestAttributes().forEach { (key, value) -> result[key] = value }
     }
 
+    /** The location and provider attributes of a tapped provider location (the timesgrid tap's). */
+    fun getProfLocProperties(professionalLocation: ProfessionalLocation?): LinkedHashMap<MPConstants.Attribute, String> =
+        buildLocationAttributes(professionalLocation)
+
     /** The search request attributes every search-header event carries, under their wire names. */
     fun addCommonProperties(properties: MutableMap<String, Any?>) {
         buildSearchRequestAttributes().forEach { (key, value) -> properties[key.value] = value }
