@@ -17,3 +17,7 @@ fun Specialty?.getEffectiveInsuranceType(): Int? {
         id == 116L
     ) InsuranceType.VISION.apiValue else insuranceType
 }
+
+/** The insurance type id the insurance cache is keyed by: the effective type above. */
+val Specialty.insuranceTypeId: Int?
+    get() = getEffectiveInsuranceType()
