@@ -1,10 +1,12 @@
 package com.dallanex.android.config
 
 import android.os.Parcel
+import android.text.Html
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 @Keep
@@ -18,6 +20,16 @@ data class RegistrationConfigurationCheckbox(@JsonProperty("key") val key : Stri
     dest.writeString(this.bodyHtml)
     dest.writeString(this.analyticsName)
   }
+
+  /** The full consent text, rendered from its HTML (null without one). */
+  @get:JsonIgnore
+  val textComplete: CharSequence?
+    get() = bodyHtml?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY) }
+
+  /** The consent text as given, for a box without the rendered form. */
+  @get:JsonIgnore
+  val text: CharSequence
+    get() = bodyHtml.orEmpty()
 
   override fun describeContents() : Int {
     return 0

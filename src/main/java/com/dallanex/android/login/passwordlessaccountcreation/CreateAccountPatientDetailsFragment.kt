@@ -241,7 +241,7 @@ class CreateAccountPatientDetailsFragment :
                         checkBoxes = ArrayList()
                     }
 
-                    checkboxes.forEachIndexed { index, checkBox ->
+                    this@run.checkboxes.forEachIndexed { index, checkBox ->
                         val mezzanineCheckboxView = checkBoxes.getOrNull(index)
 
                         // Requires savedCheckboxes to have an entry at every index that already
