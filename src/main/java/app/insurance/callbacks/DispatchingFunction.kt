@@ -109,7 +109,7 @@ import sources.DispatchingSource
 import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
 import androidx.compose.runtime.MutableState
-import state.ReadableState
+import androidx.compose.runtime.State
 import tasks.RunnableTask
 
 /**
@@ -845,7 +845,7 @@ public class DispatchingFunction(
                 // The UI model's text callback receives every query, including an empty one. The
                 // view model's onTextChanged runs only for a non-empty query, and not at all when
                 // the fragment's viewModel is null.
-                val uiModelState: ReadableState<*> = capturedFirst as MutableState<*>
+                val uiModelState: State<*> = capturedFirst as MutableState<*>
                 val view = capturedSecond as RevampTriageVRLongFragment
                 val searchQuery = value as String
                 val textChangedCallback =
