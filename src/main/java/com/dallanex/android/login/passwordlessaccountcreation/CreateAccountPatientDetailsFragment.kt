@@ -254,7 +254,7 @@ class CreateAccountPatientDetailsFragment :
                             val newCheckboxView =
                                 MezzanineCheckboxView(requireContext()).apply {
                                     // No saved entry at this index means the box starts unchecked.
-                                    isChecked = savedCheckboxes.getOrNull(index)?.checked == true
+                                    setChecked(savedCheckboxes.getOrNull(index)?.checked == true)
                                     // The full text is preferred; the short text is used only when
                                     // it is null.
                                     text = checkBox.textComplete ?: checkBox.text
