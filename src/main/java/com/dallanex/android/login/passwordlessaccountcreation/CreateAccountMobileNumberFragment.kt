@@ -193,7 +193,12 @@ class CreateAccountMobileNumberFragment : BaseLoginFragment<CreateAccountMobileN
         val onPhoneNumberClickCallback: () -> Unit,
         val onPhoneNumberTypeCallback: () -> Unit,
         val onClickBackCallback: () -> Unit
-    )
+    ) {
+        // The renderer's names for the callbacks above.
+        val phoneTextChangedCallback: (String?) -> Unit get() = { onPhoneNumberTypeCallback() }
+        val verifyWithEmailClickListener: View.OnClickListener
+            get() = View.OnClickListener { continueToVerifyWithEmailCallback() }
+    }
 
     companion object
 }
