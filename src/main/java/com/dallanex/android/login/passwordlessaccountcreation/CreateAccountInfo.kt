@@ -48,6 +48,13 @@ data class CreateAccountInfo(
             }
     }
 
+    /**
+     * Whether these details belong to account creation (not to a visit's phone entry). Every
+     * CreateAccountInfo the program builds comes from the account-creation steps.
+     */
+    val isForAccountCreation: Boolean
+        get() = true
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
