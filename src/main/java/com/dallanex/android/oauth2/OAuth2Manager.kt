@@ -78,6 +78,10 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     @Inject
     lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
 
+    /** The session provider under the name the activities' expiry check reads it by. */
+    val zdSession: Lazy<ZdSession>
+        get() = zdSessionProvider
+
     /** The provider under the name the request initializers read it by. */
     val preferencesRepository: Lazy<PreferencesRepository>
         get() = preferencesRepositoryProvider
@@ -202,6 +206,16 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     /** The web view's name for dropping the session: false clears it as a refused session does; true changes nothing. */
     fun setLoggedIn(loggedIn: Boolean) {
         if (!loggedIn) updateLoginState(loggedOut = true, preventFutureAutoLogout = false, clearOauth2Token = true)
+    }
+
+    /** Reads the stored credential again through the flow built at start (the settings screen's refresh). */
+    fun refresh() {
+        if (!::flow.isInitialized || !::zdSessionProvider.isInitialized) return
+        try {
+            credential = flow.loadCredential(zdSessionProvider.get().preferences.getBoolean("SessionLoggedInWithPasswordless", false))
+        } catch (exception: IOException) {
+            ZLog.logThrowable(TAG, "", exception)
+        }
     }
 
     fun hasCredentials(): Boolean {

@@ -3,6 +3,8 @@ package com.dallanex.android.login.passwordlessaccountcreation
 import androidx.lifecycle.ViewModelProvider
 import app.factory.ActionThunk
 import android.os.Bundle
+import com.dallanex.android.Application
+import com.dallanex.android.utils.extensions.isNetworkConnected
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -158,6 +160,15 @@ class CreateAccountVerifyOtpFragment : BaseLoginFragment<CreateAccountVerifyOtpB
         val maintenanceMessage: String?
     ) {
         fun withOneTimeCodeError(error: String) = copy(oneTimeCodeError = error)
+
+        // The binder's names for the callbacks above.
+        val onAlternateLoginMethodClicked: () -> Unit get() = alternateLoginMethodLinkTextClickListener
+        val onBackClicked: () -> Unit get() = onClickBackCallback
+        val onOneTimeCodeFieldClicked: () -> Unit get() = onClickVerificationCodeCallback
+        val onOneTimeCodeChanged: (String?) -> Unit get() = { onFocusVerificationCodeCallback() }
+
+        /** Continue with the typed [code], as the continue button's listener sends it (with the network state). */
+        fun onContinueClicked(code: String) = continueCallback(code, Application.instance.isNetworkConnected())
     }
 
     companion object

@@ -170,6 +170,26 @@ open class MezzanineTextFieldView : ConstraintLayout {
     get() = binding.textField.text.toString()
     set(value) = binding.textField.setText(value)
 
+  /** The text typed in (the code step's name for [textInput]). */
+  fun getValue(): String = textInput
+
+  /** [textChangedCallback] under the names the code step sets it by. */
+  var textChangedListener: ((String?) -> Unit)?
+    get() = textChangedCallback
+    set(value) { textChangedCallback = value }
+
+  var onTextChangeListener: ((String?) -> Unit)?
+    get() = textChangedCallback
+    set(value) { textChangedCallback = value }
+
+  /** Runs [listener] on every change of the text (the patient details form's form). */
+  fun setOnTextChangedListener(listener: () -> Unit) {
+    textChangedCallback = { listener() }
+  }
+
+  /** The error shown under the field, under the name the patient details form uses. */
+  fun setError(message: String) = showError(message)
+
   fun showError(message: String) {
     binding.errorMessage.text = message
     binding.errorMessage.setVisible()
