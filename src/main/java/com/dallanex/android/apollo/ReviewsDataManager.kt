@@ -1,5 +1,6 @@
 package com.dallanex.android.apollo
 
+import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
 import app.coroutines.DataManagerSuspendBlock
 import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
@@ -37,7 +38,7 @@ open class ReviewsDataManager @Inject constructor(
         isProfessionalIdDeprecated: Boolean,
         professionalId: Long,
         page: Int
-    ): Single<*> {
+    ): Single<ReviewsApiResult> {
         // The upstream runs on the io dispatcher.
         val upstream = kotlinx.coroutines.rx2.rxSingle(coroutineDispatchers.io()) {
             DataManagerSuspendBlock(this@ReviewsDataManager, null, 23).invoke(this) as Boolean
@@ -48,7 +49,7 @@ open class ReviewsDataManager @Inject constructor(
             page,
             isProfessionalIdDeprecated
         )
-        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
+        return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)) as Single<ReviewsApiResult>
     }
 
     companion object

@@ -22,7 +22,10 @@ import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.network.apioperations.CompositeApiFunction
 import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.utils.extensions.createAvatarRequest
 import com.dallanex.android.utils.extensions.fragmentComponent
+import androidx.core.view.isVisible
+import com.squareup.picasso.Picasso
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
 import javax.inject.Inject
@@ -116,6 +119,21 @@ class ProviderRelocationFragment : BaseDialogFragmentWithBinding<ProviderRelocat
                     )
             )
         }
+    }
+
+    /** Shows one relocation card: the doctor, the new address and the two buttons. */
+    private fun bindData(model: RelocationModel) {
+        val binding = binding as? ProviderRelocationFragmentBinding ?: return
+        binding.relocationDoctorName.text = model.drName
+        binding.relocationSpecialty.text = model.specialty
+        binding.relocationAddress.text = model.address
+        Picasso.with(requireContext()).createAvatarRequest(model.avatar).into(binding.relocationAvatar.resultPic)
+        binding.relocationAvatar.virtualVisitAvatarBadge.isVisible = model.hasElraFen
+        binding.relocationNumericRatingContainer.isVisible = model.showRatingSection
+        binding.relocationRatingText.text = model.ratingText
+        binding.relocationPhysicalLocationCount.text = model.officeLocationCount.toString()
+        binding.relocationCta.setOnClickListener { model.seeAvailabilityClick() }
+        binding.closeButton.setOnClickListener { model.closeClick() }
     }
 
     /**

@@ -603,4 +603,10 @@ public class ZDUtils {
 	public static String getImageUrl(String url) { return providerImageUrlMapper(url); }
 
 	public static boolean isDebug() { return BuildConfig.DEBUG; }
+	/** "Specialty - Procedure" for a procedure picked under a specialty; the procedure name alone without one. */
+	public static String getSpecialtyProcedureName(com.dallanex.android.database.entity.search.Specialty specialty,
+			com.dallanex.android.database.entity.search.Procedure procedure) {
+		if (specialty == null || !isNotEmpty(specialty.getName())) return orEmpty(procedure.getName());
+		return specialty.getName() + " - " + orEmpty(procedure.getName());
+	}
 }

@@ -226,6 +226,7 @@ enum class FemComponentName(val value: String) {
    */
   PICKER_ERROR("Picker_Error"),
   SEARCH_INPUT_COLLECTION("Search Input Collection"),
+  SEARCH_BUTTON("Search Button"),
   /**
    * This and the next two entries drop the "Module" suffix that their constant names carry.
    */

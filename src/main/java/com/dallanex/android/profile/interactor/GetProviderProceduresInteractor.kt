@@ -1,7 +1,7 @@
 package com.dallanex.android.profile.interactor
 
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 
 class GetProviderProceduresInteractor(
     private val loadProfessionalInteractor: LoadProfessionalInteractor
@@ -14,6 +14,6 @@ class GetProviderProceduresInteractor(
     fun getProviderProcedures(professionalId: Long) =
         loadProfessionalInteractor.getProfessional(professionalId).flatMap { professional ->
             // Completes empty when the professional has no procedures
-            professional.procedures?.let { Maybe.just(it) } ?: Maybe.empty()
+            professional.details?.procedures?.let { Maybe.just(it) } ?: Maybe.empty()
         }
 }

@@ -44,6 +44,9 @@ class NearbyDoctorsHelper(
         loadNearbyDoctor(pl, callerType, nearbyView, profileInteractor)
     }
 
+    /** [loadNearbyDoctor] under the name the preview profile screen calls. */
+    fun loadNearbyDoctors(pl: ProfessionalLocation, callerType: SearchCallerType) = loadNearbyDoctor(pl, callerType)
+
     private fun loadNearbyDoctor(
         pl: ProfessionalLocation,
         callerType: SearchCallerType,

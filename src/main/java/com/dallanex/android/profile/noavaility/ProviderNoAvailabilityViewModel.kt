@@ -349,7 +349,7 @@ class ProviderNoAvailabilityViewModel @AssistedInject constructor(
             nearbyLocation?.location?.toSearchLocation()?.let { location ->
                 zdSession.setSelectedLocation(location)
 
-                googleApiService.getPlacemarkDetails(location).also { details ->
+                googleApiService.resolvePlacemarkDetails(location).also { details ->
                     zdSession.selectedLocationType = details.locationType
                     zdSession.selectedLocationZipCode = details.postalCode
                 }

@@ -15,8 +15,8 @@ internal suspend fun SearchInputCollectionViewModel.onSearchClick() {
     val logger = femLogger
     val trigger = FemTargetTrigger.CLICK
     CoroutineScope(logger.coroutineDispatchers.io()).launch {
-        logger.femGlobalLogger.logEvent(
-            trigger = trigger,
+        logger.femGlobalLogger.logTargetAction(
+            targetTrigger = trigger,
             componentName = FemComponentName.SEARCH_BUTTON
         )
     }

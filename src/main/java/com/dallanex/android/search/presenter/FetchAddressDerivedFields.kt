@@ -6,7 +6,7 @@ package com.dallanex.android.search.presenter
 internal suspend fun LocationAutocompletePresenterHelper.fetchAddressDerivedFields(
     address: String
 ) {
-    googleApiService.getPlacemarkDetails(address)
+    googleApiService.resolvePlacemarkDetails(address)
         .also { placemarkDetails ->
             zdSession.setSelectedLocationType(placemarkDetails.locationType)
             zdSession.setSelectedLocationZipCode(placemarkDetails.postalCode)

@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.preappt.interactor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import javax.inject.Inject
+import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
@@ -16,4 +17,7 @@ class GetInsuranceTitleTextInteractor @Inject constructor(
         val planName = carrier?.plans?.firstOrNull { it.id == planId }?.name
         listOfNotNull(carrier?.name, planName).joinToString(" - ")
     }
+
+    /** [get] as the search input screen reads it (a one-value stream). */
+    fun getInsuranceTitleText(carrierId: Long, planId: Long): Observable<String> = get(carrierId, planId).toObservable()
 }

@@ -34,6 +34,16 @@ public class ReviewsApiResult {
         return reviews;
     }
 
+    /** The page size under the name the reviews screen reads. */
+    public int getItemsPerPage() {
+        return perPage;
+    }
+
+    /** The total review count under the name the reviews screen reads. */
+    public int getTotalCount() {
+        return totalReviews;
+    }
+
     public int getTotalReviews() {
         return totalReviews;
     }
