@@ -108,6 +108,13 @@ public class ProviderLocationDataManager @Inject constructor(
     public fun getProviderLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
         loadInsuranceSettingsDetailed(providerId, locationId)
 
+    /** [getProviderLocation] under the name the profile and intake screens call. */
+    public fun getProfessionalLocation(providerId: String, locationId: String): Single<ProfessionalLocation> =
+        getProviderLocation(providerId, locationId)
+
+    public fun getProfessionalLocation(providerId: Long, locationId: Long): Single<ProfessionalLocation> =
+        getProviderLocation("$providerId", "$locationId")
+
     /** The location with its insurance answer for the carrier and plan (either may be null). */
     public fun loadInsuranceSettingsWithHours(providerId: String, locationId: String, carrierId: Long?, planId: Long?): io.reactivex.rxjava3.core.Single<ProfessionalLocation> =
         kotlinx.coroutines.rx3.rxSingle(coroutineDispatchers.io()) {

@@ -36,6 +36,9 @@ class SpecialtyDataManager @Inject constructor(
         return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, FunctionAdapter(specialtyFetchFunction, 1)))
     }
 
+    /** Fetches the specialty with its procedures ([loadSpecialty]), as the search modal names it. */
+    fun fetchProcedures(specialtyId: String): Single<*> = loadSpecialty(specialtyId)
+
     companion object {
         private const val TAG = "SpecialtyDataManager"
     }

@@ -1,5 +1,6 @@
 package com.dallanex.android.search
 
+import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.exception.MissingProcedureException
 import com.dallanex.android.exception.MissingSpecialtyException
 import com.dallanex.android.logging.ZLog
@@ -19,6 +20,10 @@ class AddToRecentSearchInteractor(
   private val getSpecialtyInteractor: GetSpecialtyInteractor,
   private val getProcedureInteractor: GetProcedureInteractor
 ){
+
+  /** The search state's specialty and procedure, as a procedure search. */
+  suspend fun addToRecentSearch(searchState: ZdSearchState) =
+    addToRecentSearch(searchState.specialtyId, searchState.procedureId, PPSResultType.procedure)
 
   suspend fun addToRecentSearch(
     specialtyId: Long,

@@ -56,6 +56,10 @@ class GetSpecialtiesInteractor(
         const val ALL_SPECIALTIES_INDEX = 0
         const val POPULAR_SPECIALTIES_INDEX = 1
 
+        /** The id lists under the names the search modal passes with its cache indexes. */
+        val ALL_SPECIALTIES: List<Long> get() = allSpecialtiesIdList
+        val POPULAR_SPECIALTIES: List<Long> get() = popularSpecialtyIds
+
         private val topSpecialtyIds: List<Long> = listOf(
             153, 98, 101, 157, 104, 132,
         )

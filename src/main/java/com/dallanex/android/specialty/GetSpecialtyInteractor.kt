@@ -73,6 +73,24 @@ class GetSpecialtyInteractor(
     }
 
     /**
+     * [fetchSpecialty] for the screens that show a loading state: [onFetchStarted] runs before a
+     * backend fetch (a Room hit runs neither), [onFetchFinished] after it, even when it fails.
+     */
+    suspend fun getSpecialty(
+        specialtyId: Long,
+        onFetchStarted: (() -> Unit)? = null,
+        onFetchFinished: (() -> Unit)? = null,
+    ): Specialty? {
+        specialtyRepository.getSpecialtyById(specialtyId)?.let { return it }
+        onFetchStarted?.invoke()
+        return try {
+            fetchAndCacheSpecialty(specialtyId)
+        } finally {
+            onFetchFinished?.invoke()
+        }
+    }
+
+    /**
      * Retrieve a cached Specialty.
      */
     fun getCachedSpecialty(specialtyId: Long): Specialty? {

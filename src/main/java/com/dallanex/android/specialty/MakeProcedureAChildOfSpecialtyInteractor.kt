@@ -34,6 +34,10 @@ class MakeProcedureAChildOfSpecialtyInteractor(
         }
     }
 
+    /** [ensureProcedureInSpecialty] under the name the search modal calls. */
+    suspend fun makeProcedureAChildOfSpecialty(specialtyId: Long, procedureId: Long) =
+        ensureProcedureInSpecialty(specialtyId, procedureId)
+
     suspend fun addProcedureAsChild(specialtyId: Long, procedureId: Long): Procedure? {
         // specialtyId is set on the fetched procedure before saving, so the stored row points at
         // this specialty whatever it held before.

@@ -609,4 +609,18 @@ public class ZDUtils {
 		if (specialty == null || !isNotEmpty(specialty.getName())) return orEmpty(procedure.getName());
 		return specialty.getName() + " - " + orEmpty(procedure.getName());
 	}
+	/** A value safe to send: neither null nor empty. */
+	public static boolean isSafe(String s) { return isNotEmpty(s); }
+
+	/** True when the text holds an emoji (a symbol code point outside the letters and digits). */
+	public static boolean isEmoji(String text) {
+		if (text == null) return false;
+		return text.codePoints().anyMatch(cp -> Character.getType(cp) == Character.OTHER_SYMBOL || Character.isSupplementaryCodePoint(cp));
+	}
+	/** The two parts joined with ", ", an empty or null part left out. */
+	public static String join(String first, String second) {
+		if (!isNotEmpty(first)) return orEmpty(second);
+		if (!isNotEmpty(second)) return first;
+		return first + ", " + second;
+	}
 }

@@ -118,6 +118,7 @@ object GaConstants {
         //Screens
         PROMPT_OTHERS("", "Update Prompt - Others", "App Open"),
         PROCEDURE_PICKER("", "Procedure Picker", "Search"),
+        PATIENT_POWERED_SEARCH("", "Patient Powered Search", "Search"),
         LOCATION_AUTOCOMPLETE("Location Autocomplete", "Location Picker", "Search"),
         /**
          * trackInsurance is true only for these six Search entries; PROCEDURE_PICKER and

@@ -6,4 +6,8 @@ package com.dallanex.android.search.adapter
 interface ISearchFilterAdapterListener {
     fun onFilterResultsPresent()
     fun onFilterResultsEmpty()
+
+    /** The names the filter list adapter calls. */
+    fun onNoFilters() = onFilterResultsEmpty()
+    fun onFiltersAvailable() = onFilterResultsPresent()
 }

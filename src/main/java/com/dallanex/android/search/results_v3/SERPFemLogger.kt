@@ -268,6 +268,12 @@ class SERPFemLogger(
         properties = listOf(SearchSpecialtyId(specialtyId.toString()))
     )
 
+    /** The search results error state seen for the searched specialty. */
+    fun logErrorStateViewed(specialtyId: Long) = femGlobalLogger.logAction(
+        FemComponentName.SEARCH_RESULTS_ERROR.value, FemTargetTrigger.VIEW, FemTargetType.MODULE,
+        properties = listOf(SearchSpecialtyId(specialtyId.toString()))
+    )
+
     fun logSearchBarViewed() = logSerpAction("Search Bar", FemTargetType.SEARCH_BAR, FemTargetTrigger.VIEW, null, null)
 
     fun logMapActionButtonsViewed() = logSerpAction("Map Action Buttons", FemTargetType.BUTTON, FemTargetTrigger.VIEW, null, null)

@@ -30,3 +30,6 @@ fun Location.formattedAddress(): String = Location.getFormattedFullAddress(this,
 fun Location.coordinates(): String = "$latitude,$longitude"
 
 fun Location.getFormattedAddress(): String = Location.getFormattedFullAddress(this, true)
+
+/** The location as a search location: its full address, the way a typed search location reads. */
+fun Location.toSearchLocation(): String = Location.getFormattedFullAddress(this, true)

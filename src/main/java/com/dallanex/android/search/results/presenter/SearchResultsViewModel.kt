@@ -608,7 +608,7 @@ class SearchResultsViewModel(
         // emissions only trigger a rebuild. Results without data are skipped. Items are built on
         // io, so they are posted.
         Flowable.combineLatest(
-            professionalLocationRepository.savedSearchResultsAsFlowable,
+            professionalLocationRepository.getSavedSearchResultsAsFlowable(),
             resultsSubject.toFlowable(BackpressureStrategy.LATEST),
             dateSubject.toFlowable(BackpressureStrategy.LATEST),
             getMobileConfigInteractor.getMobileConfig().toFlowable()
@@ -659,7 +659,7 @@ class SearchResultsViewModel(
             .also { addDisposable(it) }
 
         // Unlike the session and insurance streams, location updates are not gated by isActive.
-        locationSelectionHandler.locationUpdates
+        locationSelectionHandler.getLocationUpdates()
             .subscribeOn(zdSchedulers.ioScheduler())
             .observeOn(zdSchedulers.ioScheduler())
             .distinctUntilChanged()
