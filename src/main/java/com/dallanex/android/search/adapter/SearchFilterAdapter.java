@@ -69,7 +69,7 @@ public class SearchFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof SectionTitleViewHolder) {
-            ((SectionTitleViewHolder)holder).binding.text.setText(items.get(position).toString());
+            ((SearchModalHeaderLayoutBinding) ((SectionTitleViewHolder)holder).binding).text.setText(items.get(position).toString());
         } else if (holder instanceof SearchFilterViewHolder) {
             Object o = items.get(position);
             if (o instanceof SearchFilter) {

@@ -183,6 +183,3 @@ fun <T : Any> doFinallyWithIdling(single: Single<T>, idlingResource: ZdCountingI
 
 /** The string as a decimal Int, or null when it is not one. */
 fun String.parseIntOrNull(): Int? = toIntOrNull()
-
-/** The text as an Int, or null when it is no number. */
-fun String.parseIntOrNull(): Int? = toIntOrNull()

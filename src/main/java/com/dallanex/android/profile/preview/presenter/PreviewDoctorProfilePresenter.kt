@@ -38,6 +38,14 @@ class PreviewDoctorProfilePresenter(
     var activity : PreviewDoctorProfileActivity? = null
     var nearbyDoctorsHelper: NearbyDoctorsHelper? = null
 
+    /** The screen, under the name the activity sets and reads. */
+    var view: PreviewDoctorProfileActivity?
+        get() = activity
+        set(value) { activity = value }
+
+    /** The presenter's subscriptions, shared with the activity and its nearby-doctors helper. */
+    val compositeDisposable: CompositeDisposable get() = disposables
+
     override fun onDestroy() {
         super.onDestroy()
         // Runs after the base onDestroy, so the base teardown finishes before disposables is

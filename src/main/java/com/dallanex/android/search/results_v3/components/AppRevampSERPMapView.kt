@@ -1,5 +1,12 @@
 package com.dallanex.android.search.results_v3.components
 
+import android.content.Context
+import android.location.Location
+import com.dallanex.android.utils.extensions.hasLocationPermissions
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.maps.android.compose.CameraPositionState
+import kotlinx.coroutines.tasks.await
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,7 +25,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
-import com.google.maps.android.compose.Marker
+import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
@@ -259,3 +266,30 @@ fun AppRevampSERPMapView(
         }
     }
 }
+
+/** Moves the camera to [position] with the map's animation. */
+private suspend fun CameraPositionState.animateToPosition(position: CameraPosition) =
+    animate(CameraUpdateFactory.newCameraPosition(position))
+
+/** Fits the camera to all markers; one marker is centred at [zoom]; without markers it stays. */
+private suspend fun CameraPositionState.fitMapToMarkers(markers: List<MapMarker>, zoom: Float) {
+    when (markers.size) {
+        0 -> Unit
+        1 -> animateToPosition(
+            CameraPosition.fromLatLngZoom(LatLng(markers[0].position.latitude, markers[0].position.longitude), zoom)
+        )
+        else -> {
+            val bounds = LatLngBounds.builder().apply {
+                markers.forEach { include(LatLng(it.position.latitude, it.position.longitude)) }
+            }.build()
+            animate(CameraUpdateFactory.newLatLngBounds(bounds, MARKERS_FIT_PADDING_PX))
+        }
+    }
+}
+
+private const val MARKERS_FIT_PADDING_PX = 100
+
+private fun Context.locationPermissionsGranted(): Boolean = hasLocationPermissions()
+
+/** The device's last known location; null when it has none. */
+private suspend fun FusedLocationProviderClient.awaitLocation(): Location? = lastLocation.await()

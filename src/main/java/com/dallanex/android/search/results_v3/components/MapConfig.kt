@@ -11,5 +11,14 @@ data class MapConfig(
     val shouldLocateUser: Boolean,
     val isMyLocationEnabled: Boolean,
     val onLocateMeComplete: () -> Unit,
-    val onLocateMeError: (Throwable) -> Unit
-)
+    val onLocateMeError: (Throwable) -> Unit,
+    /** The camera zoom the map opens at and keeps when it centres on a place. */
+    val zoom: Float = DEFAULT_ZOOM,
+) {
+    /** Where the camera starts: the initial position. */
+    val center: LatLng get() = initialPosition
+
+    companion object {
+        const val DEFAULT_ZOOM = 12f
+    }
+}
