@@ -683,7 +683,10 @@ class PracticePageViewModel @AssistedInject constructor(
 
     data class ToolbarUiModel(
         val backButtonClicked: () -> Unit,
-    )
+    ) {
+        /** The back callback under the name the toolbar binder calls. */
+        val onBackButtonClicked: () -> Unit get() = backButtonClicked
+    }
 
     data class HeaderUiModel(
         val practiceName: String,
@@ -707,7 +710,10 @@ class PracticePageViewModel @AssistedInject constructor(
     data class SpecialtySelectionUiModel(
         val specialtyText: String,
         val onSpecialtySelectorClicked: () -> Unit,
-    )
+    ) {
+        /** The selector callback under the name the specialty binder calls. */
+        val onSpecialtySelectedClickFn: () -> Unit get() = onSpecialtySelectorClicked
+    }
 
     data class InsuranceSelectionUiModel(
         val insuranceText: String,
