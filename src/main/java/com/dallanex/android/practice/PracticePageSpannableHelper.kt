@@ -3,7 +3,9 @@ package com.dallanex.android.practice
 import android.content.Context
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.R
 import com.dallanex.android.utils.Resources
+import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
 class PracticePageSpannableHelper(
@@ -11,6 +13,29 @@ class PracticePageSpannableHelper(
     val resources: Resources,
     private val context: Context
 ) {
+    fun formatSpecialtiesSummary(specialties: List<Specialty?>?): String =
+        Companion.formatSpecialtiesSummary(specialties?.filterNotNull())
+
+    /** The review count a provider row links to, e.g. "(12 reviews)". */
+    fun getReviewCountText(numberOfReviews: Int): String =
+        strings.getString(R.string.formatted_reviews_count, numberOfReviews.toString())
+
+    /** The confidence rating line for a share of [rating] percent. */
+    fun buildConfidenceText(rating: Int): CharSequence =
+        strings.getString(R.string.confidence_rating, "$rating%")
+
+    /** The no-availability tooltip text: the next opening lies beyond the dates shown. */
+    fun buildNextAvailableAtBeyondDateText(): String =
+        "The next available appointment is beyond the dates shown."
+
+    /** [title] followed by a tappable info mark that runs [onInfoClicked]. */
+    fun buildNoAvailabilityTitle(title: String, onInfoClicked: () -> Unit): CharSequence =
+        SpanWithChildren(null).apply {
+            appendText(title)
+            appendSpace()
+            appendLink(onInfoClicked) { text("\u24D8") }
+        }.build()
+
 
     companion object {
         /**

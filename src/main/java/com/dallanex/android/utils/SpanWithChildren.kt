@@ -187,6 +187,23 @@ class SpanWithChildren(val span: Any? = null) : Span() {
 
     fun span(span: Any, block: SpanWithChildren.() -> Any?) = appendSpan(span, block)
 
+    /** [withColor], [appendBold] and [appendLink] under the names the practice screens use. */
+    fun colorSpan(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) = withColor(colorId, block)
+
+    fun boldSpan(block: SpanWithChildren.() -> Any?) = appendBold(block)
+
+    fun clickableSpan(action: () -> Unit, block: SpanWithChildren.() -> Any?) = appendLink(action, block)
+
+    /** A plain text child given through its text property: `span { text = "..." }`; no text adds nothing. */
+    fun span(block: PlainText.() -> Unit) {
+        PlainText().apply(block).text?.let { appendText(it) }
+    }
+
+    /** The text one [span] block sets. */
+    class PlainText {
+        var text: String? = null
+    }
+
     fun color(@ColorRes colorId: Int, block: SpanWithChildren.() -> Any?) = withColor(colorId, block)
 
     fun font(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)

@@ -156,7 +156,7 @@ public class LocationAutocompletePresenter
             // clear adapter items
             adapter.positionToHighlight = 0;
             adapter.notifyDataSetChanged();
-            adapter.results.clear();
+            adapter.predictionTexts.clear();
             adapter.notifyDataSetChanged();
             // Cleared so a later failure message does not name a stale query.
             lastQuery = "";
