@@ -609,6 +609,7 @@ enum class DatadogEventName(val value: String) {
     PROFILE_VIEWED_FROM_SERP("Profile Viewed From SERP"),
     SERP_VIEWED("SERP Viewed"),
     SERP_ERROR_STATE_VIEWED("SERP Error State Viewed"),
+    FLAG_CLICKED("Flag Clicked"),
     SERP_BACK_BUTTON_CLICKED("SERP Back Button Clicked"),
     SERP_LIST_VIEWED("SERP List Viewed"),
     SERP_MAP_VIEWED("SERP Map Viewed"),

@@ -1,11 +1,14 @@
 package com.dallanex.android.practice
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.R
 import com.dallanex.android.utils.Resources
-import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
 class PracticePageSpannableHelper(
@@ -30,11 +33,13 @@ class PracticePageSpannableHelper(
 
     /** [title] followed by a tappable info mark that runs [onInfoClicked]. */
     fun buildNoAvailabilityTitle(title: String, onInfoClicked: () -> Unit): CharSequence =
-        SpanWithChildren(null).apply {
-            appendText(title)
-            appendSpace()
-            appendLink(onInfoClicked) { text("\u24D8") }
-        }.build()
+        SpannableStringBuilder(title).append(' ').apply {
+            val start = length
+            append("\u24D8")
+            setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = onInfoClicked()
+            }, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
 
 
     companion object {

@@ -124,7 +124,10 @@ class SearchInputCollectionViewModel(
         val isLoadingCommonSpecialties: Boolean = true,
         var resultsSpecialtyProcedure: String = "",
         val isRecentSearchSelected: Boolean = false,
-    )
+    ) {
+        /** The loading state the content shows its placeholder for: the common specialties. */
+        val isLoading: Boolean get() = isLoadingCommonSpecialties
+    }
 
     val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
     val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
