@@ -104,6 +104,8 @@ class OfficeLocationSelectionModal : BottomSheetDialogFragmentWithBinding<Office
         const val PRE_SELECTION_SELECTED_LOCATION_ID_KEY = "pre_selection_selected_location_id"
         const val LOCATIONS_KEY = "locations"
         const val IS_VIRTUAL_KEY = "is_virtual"
+        /** The fragment tag, as the practice page shows the modal under it. */
+        const val TAG = "OfficeLocationSelectionModal"
         fun getTAG(): String {
             return "OfficeLocationSelectionModal"
         }

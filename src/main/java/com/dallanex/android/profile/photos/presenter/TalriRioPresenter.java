@@ -34,6 +34,20 @@ public class TalriRioPresenter implements OnPageChangeListener {
     public int pageCount;
     public int currentPage;
 
+    /** The screen, under the name the activity sets. */
+    public TalriRioActivity getView() {
+        return activity;
+    }
+
+    public void setView(TalriRioActivity view) {
+        activity = view;
+    }
+
+    /** The schedulers, under the name the activity reads. */
+    public ZDProdSchedulers getZdSchedulers() {
+        return schedulers;
+    }
+
     public static GaConstants.ScreenName getScreenName() {
         return GaConstants.ScreenName.DOCTOR_PHOTOS;
     }
