@@ -19,4 +19,7 @@ class SearchLocationHelper(val zdSession: ZdSession) {
             return coords
         }
     }
+
+    /** [parseCoordinates] for the insurance search: "lat,lng" as two numbers, anything else empty. */
+    fun parseLatLng(location: String): List<Double> = parseCoordinates(location)
 }
