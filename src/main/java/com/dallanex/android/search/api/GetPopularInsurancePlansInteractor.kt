@@ -14,7 +14,9 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.ApiResponseWrapper
 import com.dallanex.android.session.ZdSession
+import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Activity-scoped. Wraps the SAM insurance autocomplete call and turns its matches into plans for
@@ -100,6 +102,13 @@ class GetPopularInsurancePlansInteractor @Inject constructor(
      * Keeps the most booked insurances: at least 5, and up to 7 while they stay within
      * 75% of all bookings.
      */
+    /**
+     * [fetchPopularPlans] as a one-value stream for the insurance lists that block on it; the
+     * page load id fills the state argument, which the popular-plans request does not send.
+     */
+    fun getPopularPlans(carrierId: Long, insuranceTypeId: Int, pageLoadId: String): Single<List<InsurancePlan>> =
+        rxSingle(coroutineDispatchers.io()) { fetchPopularPlans(carrierId, insuranceTypeId, pageLoadId) }
+
     private fun filterOutUnpopularInsurances(insurances: List<InsuranceAC>): List<InsuranceAC> {
         // Only called with more than five entries, so reduce always has input. A null
         // bookingsCount counts as 0.
