@@ -62,6 +62,14 @@ class InsurancePickerFemLogger @Inject constructor(
         }
     }
 
+    /** A plan picked in the insurance picker: [logInsuranceSelected] with the typed query as result id. */
+    fun logPlanSelected(
+        planId: String,
+        insuranceSelectedType: FemInsuranceSelectedType,
+        searchQuery: String?,
+        isInNetwork: Boolean
+    ) = logInsuranceSelected(planId, insuranceSelectedType, searchQuery, isInNetwork)
+
     enum class FemInsuranceSelectedType {
         AUTOCOMPLETE,
         POPULAR_CARRIERS,

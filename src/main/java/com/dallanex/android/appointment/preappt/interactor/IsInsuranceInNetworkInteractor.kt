@@ -12,7 +12,7 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
     /**
      * The session id is fetched first on the IO scheduler, because isInNetworkLocation needs it.
      */
-    fun isInNetwork(carrierId: Long, planId: Long, providerId: Long, locationId: Long): Single<*> {
+    fun isInNetwork(carrierId: Long, planId: Long, providerId: Long, locationId: Long): Single<Boolean> {
 
         return rxSingle(providerLocationDataManager.coroutineDispatchers.ioScheduler()) {
             providerLocationDataManager.getSessionId()
