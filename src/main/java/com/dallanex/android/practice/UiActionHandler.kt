@@ -122,7 +122,7 @@ internal class UiActionHandler(private val activity: PracticePageActivity) {
                 val bottomSheet = BottomAlertDialog.newInstance(
                     null,
                     body = action.bodyText,
-                    positiveButtonText = action.positiveCtaText
+                    confirmText = action.positiveCtaText
                 )
                 bottomSheet.showIn(activity.supportFragmentManager)
             }
