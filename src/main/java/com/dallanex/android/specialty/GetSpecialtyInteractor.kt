@@ -73,14 +73,22 @@ class GetSpecialtyInteractor(
     }
 
     /**
-     * The cached specialty, else the one fetched and cached; [onFetchStart] and [onFetchEnd] run
-     * around a fetch only (the search box shows its loader meanwhile).
+     * [fetchSpecialty] for the screens that show a loading state: [onFetchStarted] runs before a
+     * backend fetch (a Room hit runs neither), [onFetchFinished] after it, even when it fails.
      */
-    suspend fun getSpecialty(specialtyId: Long, onFetchStart: () -> Unit, onFetchEnd: () -> Unit): Specialty? =
-        specialtyRepository.getSpecialtyById(specialtyId) ?: run {
-            onFetchStart()
-            fetchAndCacheSpecialty(specialtyId).also { onFetchEnd() }
+    suspend fun getSpecialty(
+        specialtyId: Long,
+        onFetchStarted: (() -> Unit)? = null,
+        onFetchFinished: (() -> Unit)? = null,
+    ): Specialty? {
+        specialtyRepository.getSpecialtyById(specialtyId)?.let { return it }
+        onFetchStarted?.invoke()
+        return try {
+            fetchAndCacheSpecialty(specialtyId)
+        } finally {
+            onFetchFinished?.invoke()
         }
+    }
 
     /**
      * Retrieve a cached Specialty.

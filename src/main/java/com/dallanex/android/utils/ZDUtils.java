@@ -603,4 +603,24 @@ public class ZDUtils {
 	public static String getImageUrl(String url) { return providerImageUrlMapper(url); }
 
 	public static boolean isDebug() { return BuildConfig.DEBUG; }
+	/** "Specialty - Procedure" for a procedure picked under a specialty; the procedure name alone without one. */
+	public static String getSpecialtyProcedureName(com.dallanex.android.database.entity.search.Specialty specialty,
+			com.dallanex.android.database.entity.search.Procedure procedure) {
+		if (specialty == null || !isNotEmpty(specialty.getName())) return orEmpty(procedure.getName());
+		return specialty.getName() + " - " + orEmpty(procedure.getName());
+	}
+	/** A value safe to send: neither null nor empty. */
+	public static boolean isSafe(String s) { return isNotEmpty(s); }
+
+	/** True when the text holds an emoji (a symbol code point outside the letters and digits). */
+	public static boolean isEmoji(String text) {
+		if (text == null) return false;
+		return text.codePoints().anyMatch(cp -> Character.getType(cp) == Character.OTHER_SYMBOL || Character.isSupplementaryCodePoint(cp));
+	}
+	/** The two parts joined with ", ", an empty or null part left out. */
+	public static String join(String first, String second) {
+		if (!isNotEmpty(first)) return orEmpty(second);
+		if (!isNotEmpty(second)) return first;
+		return first + ", " + second;
+	}
 }

@@ -118,13 +118,13 @@ object GaConstants {
         //Screens
         PROMPT_OTHERS("", "Update Prompt - Others", "App Open"),
         PROCEDURE_PICKER("", "Procedure Picker", "Search"),
+        PATIENT_POWERED_SEARCH("", "Patient Powered Search", "Search"),
         LOCATION_AUTOCOMPLETE("Location Autocomplete", "Location Picker", "Search"),
         /**
          * trackInsurance is true only for these six Search entries; PROCEDURE_PICKER and
          * LOCATION_AUTOCOMPLETE share the Search category but keep the default false.
          */
         SEARCH("Search", "Search Tab", "Search", true),
-        PATIENT_POWERED_SEARCH("", "Patient Powered Search", "Search"),
         RESULTS_LIST("Results List", "Search Results - List", "Search", true),
         RESULTS_MAP("Results Map", "Search Results - Map", "Search", true),
         VIEW_ALL_AVAILABILITY("View All Availability", "View All Availability", "Search", true),

@@ -226,6 +226,7 @@ enum class FemComponentName(val value: String) {
    */
   PICKER_ERROR("Picker_Error"),
   SEARCH_INPUT_COLLECTION("Search Input Collection"),
+  SEARCH_BUTTON("Search Button"),
   /**
    * This and the next two entries drop the "Module" suffix that their constant names carry.
    */
@@ -304,7 +305,6 @@ enum class FemComponentName(val value: String) {
   UPCOMING_APPOINTMENT("Upcoming Appointment"),
   NEARBY_PROVIDERS_MODULE("Nearby Providers Module"),
   SEARCH_BAR("Search Bar"),
-  SEARCH_BUTTON("Search Button"),
   AUTOCOMPLETE_SUGGESTION_MODULE("Autocomplete Suggestion Module"),
   FIND_PROVIDER("Find Provider"),
   APPOINTMENT_HEADER("Appointment Header"),
