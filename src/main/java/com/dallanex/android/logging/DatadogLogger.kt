@@ -21,6 +21,9 @@ interface DatadogLogger {
 
     fun logEvent(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
 
+    /** An increment named by its [message] text. */
+    fun logEvent(message: String, tags: List<String> = emptyList()) = logIncrement(message, null, tags)
+
     fun logToggleEvent(name: DatadogEventName, message: String) = logIncrement(name, null, listOf(message))
 
     fun logCount(name: DatadogEventName) = logIncrement(name)

@@ -137,6 +137,15 @@ class LoginFlowLogger(
     fun logCreateNewAccountClick(screen: Screen, pageType: EmailOrSsoEntryPageType) =
         actionLogger.logSectionActionWithName(screen.toMpSection(), "Create New Account Link", MPConstants.ActionElement.SIGN_UP_LINK)
 
+    /** The SMS code screen's names for the back, input, continue and error events. */
+    fun logBack(screen: Screen) = logBackTap(screen)
+
+    fun logSmsCodeInput(screen: Screen) = logEmailInput(screen, EmailOrSsoEntryPageType.Login_in)
+
+    fun logContinue(screen: Screen) = logContinueClick(screen, EmailOrSsoEntryPageType.Login_in)
+
+    fun logError(screen: Screen, message: String) = logErrorMessage(screen, message)
+
     /** The back tap of a code-entry screen, as [logBackButtonClick] logs it for screens past the first. */
     fun logBackTap(screen: Screen) =
         actionLogger.logSectionActionWithName(screen.toMpSection(), "Back Button", MPConstants.ActionElement.BACK_BUTTON)

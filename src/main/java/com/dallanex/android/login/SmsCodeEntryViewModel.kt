@@ -314,7 +314,7 @@ class SmsCodeEntryViewModel @AssistedInject constructor(
 
             // The cast is unchecked; this factory must only be asked for SmsCodeEntryViewModel.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return factory.create(arguments) as T
             }
         }

@@ -35,6 +35,9 @@ open class Strings(private val context: Context) {
 
     fun c(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
 
+    /** The string [resId] formatted with [formatArgs], as [getFormattedString]. */
+    fun formatString(@StringRes resId: Int, vararg formatArgs: Any): String = getFormattedString(resId, *formatArgs)
+
     fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String {
         return context.getString(resId, *formatArgs)
     }

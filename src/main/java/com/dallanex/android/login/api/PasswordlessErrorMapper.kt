@@ -102,6 +102,25 @@ class PasswordlessErrorMapper(private val moshi: Moshi) {
         return null
     }
 
+    /** The error body of a failed SMS code send or login, whatever its HTTP status; null when there is none. */
+    fun map(e: Exception): PasswordlessErrorResponse? {
+        if (e is HttpException) {
+            try {
+                val source = e.response()?.errorBody()?.source()
+                if (source != null) {
+                    return moshi.adapter(PasswordlessErrorResponse::class.java).fromJson(JsonReader.of(source))
+                }
+            } catch (parseException: Exception) {
+                ZLog.reportTeamErrorWithDefaults(
+                    TAG,
+                    throwable = PasswordlessErrorParsingFailure("Unable to parse Passwordless error", parseException),
+                    teamTag = SentryTeamTag.PLATFORM
+                )
+            }
+        }
+        return null
+    }
+
     companion object {
         private val TAG: String = "PasswordlessErrorMapper"
     }

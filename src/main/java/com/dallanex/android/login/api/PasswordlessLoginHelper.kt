@@ -75,8 +75,8 @@ class PasswordlessLoginHelper(
     }
     val request = PasswordlessTokenRequest(
       emailAddress = emailAddress,
-      smsCodeText = smsCodeText,
-      grantType = localGrantType,
+      otpCode = smsCodeText,
+      realm = localGrantType,
     )
     val response = oomPasswordlessAuthApiService.completePasswordlessLogin(request = request)
     // Tokens are stored before the post-login operations run. If the request or storing throws,
@@ -116,6 +116,14 @@ class PasswordlessLoginHelper(
     )
     postLoginOperationsManager.executePostLoginOperations(runPostLoginOps)
   }
+
+  /** The monolith passwordless API the SMS code screen sends its code request through. */
+  val api: MonolithPasswordlessLoginApiService
+    get() = monolithPasswordlessLoginApiService
+
+  /** Logs in with the SMS code through the monolith; a booking flow runs its post login operations as such. */
+  suspend fun login(emailAddress: String, smsCode: String, isInBookingFlow: Boolean) =
+    monolithCompletePasswordlessLogin(emailAddress, smsCode, isInBookingFlow)
 
   /**
    * The method by which the one-time code will be sent to the user

@@ -11,7 +11,7 @@ import com.dallanex.android.login.errors.PasswordlessAppointmentHeaderException
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.registration.RegistrationActivity
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 abstract class BaseLoginViewModel(
     private val bookingStateRepository: BookingStateRepository,
@@ -55,12 +55,16 @@ abstract class BaseLoginViewModel(
         return Pair(professional, timeslot)
     }
 
+    /** The SMS code screen's name for [loadAppointmentHeader]: the professional and timeslot. */
+    suspend fun loadAppointmentInfo(source: LoginActivity.Source): Pair<Professional?, Timeslot?> =
+        loadAppointmentHeader(source)
+
     /**
      * await() suspends until the Single emits. An error it raises surfaces in
      * loadAppointmentHeader's catch.
      */
     suspend fun loadProfessional(): Pair<Professional?, Timeslot?> = Pair(
-        notifyMeLoginInfo.let { loadProfessionalInteractor.getProfessional(it.professionalId, it.specialtyId).await() },
+        notifyMeLoginInfo.let { loadProfessionalInteractor.getProfessional(it.professionalId, it.specialtyId).awaitSingleOrNull() },
         null
     )
 
@@ -70,6 +74,12 @@ abstract class BaseLoginViewModel(
 
         /** Sources whose flow is not dismissed by hand on back press: the replayed ones. */
         val excludedSources = replaySources
+
+        /** The SMS code screen's name for [excludedSources]. */
+        val dismissSources = excludedSources
+
+        /** The SMS code screen's name for [mapSourceToMode]. */
+        fun modeFor(source: LoginActivity.Source): RegistrationActivity.Mode = mapSourceToMode(source)
 
         @JvmStatic
         fun mapSourceToMode(source: LoginActivity.Source): RegistrationActivity.Mode = when (source) {
