@@ -1,6 +1,10 @@
 package com.dallanex.android.login
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.booking.view.AppointmentHeaderView
+import com.dallanex.android.utils.AlertDialogHelper
 import app.notifyme.ScreenFactoryLambda
 import android.content.Intent
 import android.os.Bundle
@@ -136,6 +140,19 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
             fragment.arguments = bundle
             return fragment
         }
+
+        /** Email code entry as LoginActivity opens it: [autoSend] is kept as the from-SMS-code-entry flag. */
+        fun newInstance(
+            emailAddress: String,
+            source: LoginActivity.Source?,
+            destinationIntent: Intent?,
+            otpLoginMethod: OtpLoginMethod,
+            autoSend: Boolean,
+            ssoProviderType: SsoProviderType?,
+            ssoIdToken: String?
+        ): OtpCodeEntryFragment = newInstance(
+            emailAddress, null, source, destinationIntent, otpLoginMethod, autoSend, ssoIdToken, ssoProviderType
+        )
     }
 
     /**
@@ -294,4 +311,39 @@ class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), H
         // Starts with progress hidden. This pairs with ShowProgress, which also blocks input.
         hideProgress()
     }
+
+    // The screen's view helpers that onViewCreated calls.
+    private fun setSubtitle(text: CharSequence) {
+        binding.subtitle.text = text
+    }
+
+    private fun setError(errorText: String?) =
+        applyFieldErrorState(binding.inputErrorText, binding.otpCodeInput, errorText)
+
+    private fun AppointmentHeaderView.setInfo(professional: Professional?, timeslot: Timeslot?) =
+        showAppointmentHeader(this, professional, timeslot)
+
+    @Composable
+    private fun HandleMaintenanceBanner(maintenanceMessage: String?) {
+        if (maintenanceMessage != null) {
+            Text(text = maintenanceMessage)
+        }
+    }
+
+    /** Opens [fragment] in the login container, on the back stack. */
+    private fun navigate(fragment: OtpCodeEntryFragment) =
+        LoginActivity.replaceFragment(requireActivity() as LoginActivity, fragment, true)
+
+    private fun showInfoDialog(title: String, message: String) =
+        AlertDialogHelper.showErrorDialog(requireContext(), title, message)
+
+    /** Shows the progress spinner, which also blocks input; [message] is not shown. */
+    private fun preventUserInputAndShowProgress(@Suppress("UNUSED_PARAMETER") message: String?) = showProgress()
+
+    private fun SignInSuccessHandler.handleSignIn(
+        mode: RegistrationActivity.Mode,
+        source: LoginActivity.Source?,
+        manuallyDismissLoginFlow: Boolean,
+        destinationIntent: Intent?
+    ) = handleSignInSuccess(mode, false, manuallyDismissLoginFlow, destinationIntent)
 }

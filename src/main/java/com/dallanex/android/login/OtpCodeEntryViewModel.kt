@@ -75,6 +75,9 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     val args: Arguments get() = arguments
     val actions: SharedFlow<OtpCodeEntryFragment.Action> = actionChannel.asSharedFlow()
 
+    /** The fragment's name for [actions]. */
+    val action: SharedFlow<OtpCodeEntryFragment.Action> get() = actions
+
     /**
      * The destination is the masked phone for SMS and the email address otherwise. For example,
      * SMS with maskedPhoneNumber "***-1234" reads "Enter the code sent to ***-1234." with the
@@ -267,6 +270,16 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
      * These names become the "type:" tag on the login counters, so changing them splits the
      * metrics.
      */
+    /** The code field gained focus: logged as the verification code input of this screen. */
+    fun onOtpCodeInputFocused() {
+        val screen = if (arguments.otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS) {
+            LoginFlowLogger.Screen.SMS_CODE
+        } else {
+            LoginFlowLogger.Screen.EMAIL_CODE
+        }
+        loginFlowLogger.logEmailInput(screen, EmailOrSsoEntryPageType.Login_in)
+    }
+
     fun getLoginMethodName(): String = when(arguments.otpLoginMethod) {
         OtpCodeEntryFragment.OtpLoginMethod.SMS -> "passwordless_sms"
         OtpCodeEntryFragment.OtpLoginMethod.EMAIL -> "passwordless_email"
