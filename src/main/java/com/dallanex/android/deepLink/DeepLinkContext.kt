@@ -33,4 +33,8 @@ data class DeepLinkContext(
     val pathHead: String? get() = uri?.host
 
     val pathFirstSegment: String? get() = uri?.pathSegments?.firstOrNull()
+
+    /** The link's query parameter [name]; throws when the link lacks it. */
+    fun requiredParam(name: String): String =
+        requireNotNull(uri?.getQueryParameter(name)) { "Deep link has no $name parameter" }
 }

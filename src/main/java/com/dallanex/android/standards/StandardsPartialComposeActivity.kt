@@ -57,7 +57,7 @@ class StandardsPartialComposeActivity :
         return true
     }
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(): StandardsPartialComposeLayoutBinding =
         StandardsPartialComposeLayoutBinding.inflate(layoutInflater)

@@ -8,5 +8,8 @@ class Optional<T>(
      */
     fun get(): T = t!!
 
+    /** The held value, or null when absent. */
+    val value: T? get() = t
+
     companion object
 }

@@ -63,7 +63,7 @@ class QuickLinksViewModel @AssistedInject constructor(
          */
         fun provideFactory(factory: Factory, arguments: Arguments): ViewModelProvider.Factory =
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return factory.create(arguments) as T
                 }
             }

@@ -38,4 +38,12 @@ interface IDeepLinkHandler {
             is io.reactivex.Single<*> -> Pair(result.blockingGet() as? Intent, null)
             else -> null
         }
+
+    companion object {
+        /** Query parameter of a deep link that carries an appointment's hash. */
+        const val QUERY_APPOINTMENT_HASH = "appointment_hash"
+    }
 }
+
+/** The one item of a collection that must hold exactly one; throws otherwise. */
+fun <T> Collection<T>.requireOnlyItem(): T = single()

@@ -178,8 +178,8 @@ inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdl
 }
 
 /** Call form of [Single.doFinallyWithIdling] that takes the stream as its first argument. */
-fun <T : Any> doFinallyWithIdling(single: Single<T>, idlingResource: ZdCountingIdlingResource): Single<T> =
-    single.doFinallyWithIdling(idlingResource)
+fun <T> doFinallyWithIdling(single: Single<T>, idlingResource: ZdCountingIdlingResource): Single<T> =
+    single.doOnSubscribe { idlingResource.increment() }.doFinally { idlingResource.decrement() }
 
 /** The string as a decimal Int, or null when it is not one. */
 fun String.parseIntOrNull(): Int? = toIntOrNull()

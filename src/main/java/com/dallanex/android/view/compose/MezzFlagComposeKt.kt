@@ -39,6 +39,24 @@ import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemEventConfig
 
 /**
+ * The flag under its callers' names: [showFlag] tints the leading icon and [showTrailingIcon] shows
+ * the close button, as renderFlag's enabled and visible do.
+ */
+@Composable
+fun MezzFlag(
+    @DrawableRes leadingIcon: Int? = null,
+    message: String,
+    type: FlagType,
+    title: String? = null,
+    showFlag: Boolean = true,
+    showTrailingIcon: Boolean = false,
+    onClick: (() -> Unit)? = null,
+    linkText: String? = null,
+    config: FemEventConfig? = null,
+    modifier: Modifier = Modifier
+) = renderFlag(leadingIcon, message, type, title, showFlag, showTrailingIcon, onClick, linkText, config, modifier)
+
+/**
  * Renders a rounded, type-coloured flag with an optional icon, an optional bold heading, body text
  * with an optional link, and an optional close button.
  */

@@ -2,6 +2,7 @@ package com.dallanex.android.view.compose.cards
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import app.ui.cards.DetailsListCard
 import com.dallanex.android.R
 
@@ -32,3 +33,25 @@ fun MezzAllergiesCard(
         )
     }
 }
+
+/** [DetailsListCard] in this card's units: Dp spacings and medication items, each shown as "title: value". */
+@Composable
+private fun DetailsListCard(
+    title: String,
+    items: List<MedicationInfoItem>,
+    horizontalPadding: Dp,
+    verticalSpacing: Dp,
+    topPadding: Dp,
+    buttonSpacing: Dp,
+    iconPadding: Dp,
+    onEditClick: () -> Unit
+) = DetailsListCard(
+    horizontalPadding = horizontalPadding.value,
+    verticalSpacing = verticalSpacing.value,
+    topPadding = topPadding.value,
+    title = title,
+    buttonSpacing = buttonSpacing.value,
+    onEditClick = onEditClick,
+    iconPadding = iconPadding.value,
+    items = items.map { if (it.value.isBlank()) it.title else "${it.title}: ${it.value}" }
+)
