@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.rx3.await
 import org.joda.time.DateTime
 import java.util.Locale
 
@@ -816,3 +817,7 @@ class AppRevampHomeTabViewModel(
     companion object
 
 }
+
+/** The upcoming appointment of [UpcomingAppointmentInteractor.getUpcomingAppointment] awaited; its error is thrown. */
+private suspend fun io.reactivex.rxjava3.core.Single<Appointment>.awaitSingleOrNull(): Appointment? =
+    await()

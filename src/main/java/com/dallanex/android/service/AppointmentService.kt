@@ -5,6 +5,7 @@ import com.dallanex.android.oauth2.OAuth2Manager
 import dagger.Lazy
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 
@@ -41,6 +42,11 @@ open class AppointmentService(
         // Sort appointments in descending order
         return filteredAppointments.sortedByDescending { it.startTime }
     }
+
+    /** The soonest appointment that is neither cancelled nor past; throws NoSuchElementException when there is none. */
+    fun getUpcomingAppointment(): Appointment =
+        appointmentsList.filter { it.isUpcomingAppointment() }.minByOrNull { it.startTime ?: java.util.Date(Long.MAX_VALUE) }
+            ?: throw NoSuchElementException("No upcoming appointment")
 
     companion object {
 

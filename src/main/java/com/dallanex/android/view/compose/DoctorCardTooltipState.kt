@@ -8,6 +8,22 @@ import androidx.compose.runtime.mutableStateOf
 class DoctorCardTooltipState {
     val currentTooltipState = mutableStateOf<DoctorCardTooltipType?>(null)
 
+    /** A state restored with [tooltipType] showing. */
+    constructor(tooltipType: DoctorCardTooltipType?) : this() {
+        currentTooltipState.value = tooltipType
+    }
+
+    constructor()
+
+    @get:JvmName("currentTooltipNow")
+    val currentTooltip: DoctorCardTooltipType? get() = getCurrentTooltip()
+
+    fun dismiss() = setCurrentTooltip(null)
+
+    fun showSponsoredTooltip() = showTooltip(DoctorCardTooltipType.Sponsored)
+
+    fun showPatientChoiceTooltip() = showTooltip(DoctorCardTooltipType.PatientChoice)
+
     fun getCurrentTooltip(): DoctorCardTooltipType? {
         return currentTooltipState.value
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import com.dallanex.android.R
+import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipFooterConfig
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheet
 import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheetBodyConfig
@@ -120,3 +121,18 @@ fun rememberDoctorCardTooltipState() = rememberSaveable(
 ) {
   DoctorCardTooltipState()
 }
+
+// The tooltip sheet and its configs under the names this sheet passes them by.
+@Composable
+private fun TooltipSheet(onDismiss: () -> Unit, body: TooltipSheetBodyConfig, footer: TooltipFooterConfig?) =
+  TooltipSheet(onDismiss = onDismiss, config = body, footerConfig = footer)
+
+private fun TooltipSheetBodyConfig(bodyText: CharSequence, contentDescription: String?) =
+  TooltipSheetBodyConfig(message = bodyText, title = contentDescription)
+
+private fun TooltipFooterConfig(label: String, onPrimaryButtonClick: () -> Unit) =
+  TooltipFooterConfig(primaryButtonText = label, onPrimaryButtonClick = onPrimaryButtonClick)
+
+/** The top-practice tooltip of [professionalItem], with its tooltip text. */
+fun DoctorCardTooltipState.showTopOnePracticeInAreaTooltip(professionalItem: ListItemV2.ProfessionalItemUiModel) =
+  showTooltip(DoctorCardTooltipType.TopPractice(professionalItem.topSpoResultTooltipText))

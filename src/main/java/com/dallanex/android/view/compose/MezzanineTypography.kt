@@ -7,6 +7,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 object MezzanineTypography {
 
+  /** The colour of link text. */
+  val textLink = MezzanineColors.textLink
+
   /**
    * Trim.None keeps the extra line-height space above the first line and below the last.
    */

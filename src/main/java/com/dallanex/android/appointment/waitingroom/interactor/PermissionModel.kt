@@ -10,4 +10,7 @@ data class PermissionModel(
      */
     fun isPermanentlyDenied(): Boolean =
         !isPermissionGranted && !shouldShowRationale
+
+    /** The home tab's name for [isPermissionGranted]. */
+    val isEnabled: Boolean get() = isPermissionGranted
 }
