@@ -26,18 +26,18 @@ public class FormPagerAdapter extends PagerAdapter {
     public RegistrationActivity registrationActivity;
 
     @Override 
-    public final void a(ViewPager viewPager, Object object) {
-        // The object passed in is the view returned by e, so it is removed directly.
+    public final void destroyItem(ViewGroup viewPager, int position, Object object) {
+        // The object passed in is the view returned by instantiateItem, so it is removed directly.
         viewPager.removeView((View) object);
     }
 
     @Override 
-    public final CharSequence d(int i) {
+    public final CharSequence getPageTitle(int i) {
         return this.registrationActivity.getString(((IFormPageModel) ((FormPageItem) this.pageItems.get(i)).model).getTitleResId());
     }
 
     @Override 
-    public final Object e(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.registrationActivity);
         IFormPageModel pageModel = (IFormPageModel) ((FormPageItem) this.pageItems.get(i)).model;
         // The view is inflated without attaching so the page root itself is returned. It is added
@@ -50,8 +50,8 @@ public class FormPagerAdapter extends PagerAdapter {
     }
 
     @Override 
-    public final boolean f(View view, Object object) {
-        // e returns the page view as its key, so a view matches its object only by identity.
+    public final boolean isViewFromObject(View view, Object object) {
+        // instantiateItem returns the page view as its key, so a view matches its object only by identity.
         return view == object;
     }
 

@@ -16,6 +16,9 @@ class EditPharmacyFemLogger(val coroutineDispatchers: CoroutineDispatchers, @Jvm
         }
     }
 
+    /** The page's name for [logPageView]. */
+    fun logScreenView() = logPageView()
+
     fun logPageView() {
         CoroutineScope(coroutineDispatchers.io()).launch {
             femGlobalLogger.logPageView()

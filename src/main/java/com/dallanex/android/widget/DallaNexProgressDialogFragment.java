@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -66,10 +66,10 @@ public class DallaNexProgressDialogFragment extends DialogFragment {
                     // On the main thread the add is committed at once; other threads hand it to
                     // a completable on the main thread scheduler.
                     if (Looper.myLooper() == Looper.getMainLooper()){
-                        BackStackRecord transaction = new BackStackRecord(fm);
-                        // opcode 1 adds the fragment without a container view
-                        transaction.doAddOp(0, dp, TAG, 1);
-                        transaction.l();
+                        FragmentTransaction transaction = fm.beginTransaction();
+                        // adds the fragment without a container view
+                        transaction.add(dp, TAG);
+                        transaction.commitNow();
                     } else {
                         Completable.fromAction(new TaskDispatcher(0, fm, dp)).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
                     }
