@@ -1,5 +1,11 @@
 package com.dallanex.android.widget.proceduredialog
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import com.dallanex.android.search.vaccine.VaccineHelper
+import com.dallanex.android.customtabs.CustomTabLogger
+import com.dallanex.android.widget.OnProcedureSelectListener
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -192,5 +198,54 @@ fun ProcedureItemText(
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(horizontal = horizontalPadding, vertical = verticalPadding)
+    )
+}
+
+/** The search bar under the names this page passes: [query] is its text and [onQueryChanged] its edit callback. */
+@Composable
+private fun SearchModeSearchBar(
+    query: String,
+    placeholder: String,
+    onQueryChanged: (String) -> Unit,
+    onClear: () -> Unit,
+    focusRequester: FocusRequester,
+    leadingIcon: SearchBarLeadingIcon
+) = SearchModeSearchBar(
+    text = query,
+    placeholder = placeholder,
+    onTextChange = onQueryChanged,
+    onClear = onClear,
+    focusRequester = focusRequester,
+    leadingIcon = leadingIcon
+)
+
+/**
+ * The page as the dialog fragment hosts it: state and query come from [viewModel]; a picked COVID
+ * vaccine procedure shows the vaccine modal, any other is handed on and closes the dialog.
+ */
+@Composable
+internal fun ProcedureSelectComposePage(
+    viewModel: ProcedureSelectComposeViewModel,
+    listener: OnProcedureSelectListener?,
+    customTabLogger: CustomTabLogger,
+    vaccineHelper: VaccineHelper
+) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val searchQuery = viewModel.searchQuery.collectAsState().value
+    val scope = rememberCoroutineScope()
+    ProcedureSelectComposePage(
+        uiState = uiState,
+        searchQuery = searchQuery,
+        onSearchQueryChanged = { viewModel._searchQuery.value = it },
+        onProcedureSelected = { procedure ->
+            scope.launch {
+                if (vaccineHelper.isCovidVaccineProcedure(procedure.id)) {
+                    viewModel.showVaccineModal()
+                } else {
+                    viewModel.notifySelection(procedure)
+                }
+            }
+        },
+        onBackClick = { scope.launch { viewModel.mutableActions.emit(ProcedureSelectAction.Dismiss) } }
     )
 }

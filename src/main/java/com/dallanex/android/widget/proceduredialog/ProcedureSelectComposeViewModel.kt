@@ -1,6 +1,11 @@
 package com.dallanex.android.widget.proceduredialog
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.search.vaccine.VaccineModalLogger
+import com.dallanex.android.widget.OnProcedureSelectListener
+import com.dallanex.android.widget.proceduredialog.loadProcedures as loadProceduresNow
+import kotlinx.coroutines.launch
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.profile.interactor.GetProviderProceduresInteractor
 import com.dallanex.android.search.lanlenix.LanleNixActionLogger
@@ -41,10 +46,38 @@ class ProcedureSelectComposeViewModel(
     /** The same flow under the name the screen's coroutine helpers emit to. */
     internal val mutableActions get() = _actions
 
+    /** The UI state under the name the loading coroutine sets it by. */
+    internal val mutableUiState get() = _uiState
+
     /**
      * Set from outside after construction, and it may still be null when it is used.
      */
     var actionLogger: LanleNixActionLogger? = null
+
+    /** The one-time actions under the fragment's name. */
+    val effects: SharedFlow<ProcedureSelectAction> get() = actions
+
+    /** Loads the procedures of [providerId] on the io dispatcher. */
+    fun loadProcedures(providerId: Long) {
+        viewModelScope.launch(coroutineDispatchers.io) { loadProceduresNow(providerId) }
+    }
+
+    /**
+     * A picked procedure goes to [listener]; the vaccine modal opens through the vaccine helper.
+     * Dismiss is the fragment's own.
+     */
+    fun handleEffect(
+        effect: ProcedureSelectAction,
+        fragment: ProcedureSelectComposeDialogFragment,
+        vaccineModalLogger: VaccineModalLogger,
+        listener: OnProcedureSelectListener?
+    ) {
+        when (effect) {
+            is ProcedureSelectAction.NotifySelection -> listener?.onProcedureSelected(effect.procedure)
+            ProcedureSelectAction.ShowVaccineModal -> vaccineHelper.showModal(vaccineModalLogger, fragment.customTabLogger)
+            ProcedureSelectAction.Dismiss -> fragment.dismiss()
+        }
+    }
 
     companion object
 }
