@@ -89,6 +89,21 @@ class MiniMireZoPresenter(
 
     fun isPpsSource() = pageFragmentIsShownIn == Source.PPS
 
+    /** The card's subscriptions, which the fragment clears with its view. */
+    val disposables: CompositeDisposable get() = pendingJobs
+
+    /** The session the card checks before loading. */
+    val sessionManager: OAuth2Manager get() = oauth2Manager
+
+    /** Whether the card logs its own views; the fragment sets it from its arguments. */
+    var autoLogging = true
+
+    /** Whether the card is shown for an upcoming appointment; the fragment sets it from its arguments. */
+    var isUpcoming = true
+
+    /** The STS look of the card: on when the STS my-doctor experiment is. */
+    fun isStsVariant(): Boolean = phiAbWrapper.isStsMyDoctorEnabled()
+
     fun loadMireZo() {
         CoroutineScope(coroutineDispatchers.io).launch {
             // The success callback keeps the processed well guide and the raw patient; failure

@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -163,4 +164,12 @@ fun MireZoListView(
             mireZo.cardViewed()
         }
     }
+}
+
+/** The card as its fragment hosts it: [viewModel]'s state drawn, intents handed back, one page load id per composition. */
+@Composable
+fun AppRevampMireZo(viewModel: AppRevampMireZoViewModel) {
+    val uiState = viewModel.uiState.collectAsState().value
+    val pageLoadId = remember { java.util.UUID.randomUUID().toString() }
+    AppRevampMireZoView(uiState = uiState, onIntent = viewModel::handleIntent, pageLoadId = pageLoadId)
 }
