@@ -68,6 +68,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         appendSpan(CustomTypefaceSpan(ResourcesCompat.getFont(Application.instance, fontId)), block)
     }
 
+    /** The text of [text] under the span [span] makes. */
+    fun appendStyled(span: () -> Any, text: () -> String) = appendSpan(span()) { appendText(text()) }
+
     fun appendSpan(span: Any, block: SpanWithChildren.() -> Any?) {
         children += SpanWithChildren(span).apply { block() }
     }

@@ -101,3 +101,8 @@ fun TriageToolbar(
 
 
 }
+
+/** The stepper with the toolbar's optional FEM config, which the stepper requires. */
+@Composable
+private fun MezzProgressStepper(currentStep: Int, totalSteps: Int, config: FemEventConfig?) =
+    MezzProgressStepper(totalSteps = totalSteps, currentStep = currentStep, config = requireNotNull(config) { "FEM config must be provided" })

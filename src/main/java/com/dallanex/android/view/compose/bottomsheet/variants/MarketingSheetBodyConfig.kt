@@ -10,6 +10,10 @@ class MarketingSheetBodyConfig {
     val iconResId: Int
         get() = R.drawable.illustration_opportunity
 
+    /** The sheet's name for [iconResId]. */
+    val imageRes: Int
+        get() = iconResId
+
     val subtitle: String
         get() = "Sorem ipsum dolor sit amet, consectetur adipiscing elit."
 
