@@ -1,6 +1,15 @@
 package com.dallanex.android.patient
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.DallanexLoadingDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,5 +63,52 @@ fun EditNameScreen(
         BaseFullScreenComposable(pageName = FemPageName.NAME_FORM) {
             EditNameContent(editNamePageModel)
         }
+    }
+}
+
+/**
+ * The name form: first and last name fields with their errors, the tooltip text while it shows (a
+ * tap hides it), Save, and the loading dialog while a save runs.
+ */
+@Composable
+internal fun EditNameContent(pageModel: EditNamePageModel) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        TwoLinePromptEditTextRow(
+            inputEditTextFormField = EditTextFormField(
+                hint = stringResource(R.string.first_name),
+                inputText = pageModel.firstName,
+                errorText = pageModel.firstNameError,
+                capitalization = KeyboardCapitalization.Words,
+                onTextChange = pageModel.onFirstNameChanged
+            ),
+            isEnabled = !pageModel.showProgress
+        )
+        TwoLinePromptEditTextRow(
+            inputEditTextFormField = EditTextFormField(
+                hint = stringResource(R.string.last_name),
+                inputText = pageModel.lastName,
+                errorText = pageModel.lastNameError,
+                capitalization = KeyboardCapitalization.Words,
+                onTextChange = pageModel.onLastNameChanged
+            ),
+            isEnabled = !pageModel.showProgress
+        )
+        if (pageModel.showTooltip) {
+            Text(
+                text = pageModel.tooltipMessage,
+                modifier = Modifier.clickable { pageModel.onTooltipDismissed() }
+            )
+        }
+        DallanexTextButton(
+            text = stringResource(R.string.save),
+            onClick = pageModel.onSaveClick,
+            firstColor = Color.Black,
+            secondColor = ZdMezz.colors.textDisabledPrimary,
+            enabled = pageModel.isSaveEnabled && !pageModel.showProgress,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+    if (pageModel.showProgress) {
+        DallanexLoadingDialog()
     }
 }
