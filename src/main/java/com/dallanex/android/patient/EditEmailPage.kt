@@ -4,6 +4,10 @@ import android.app.AlertDialog
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -84,5 +88,28 @@ private fun bindEditEmailAction(action: EditEmailAction, context: Context) {
                 .setOnDismissListener { dismissListener.onSelection(false) }
                 .show()
         }
+    }
+}
+
+/**
+ * The email form: the address, then either that it is verified or a link that asks for
+ * verification, and the success message once one is sent.
+ */
+@Composable
+private fun ComposeScreen(model: EditEmailPageModel) {
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(text = model.email)
+        if (model.isVerified) {
+            Text(text = "Verified", color = ZdMezz.colors.textHint)
+        } else {
+            DallanexTextButton(
+                text = stringResource(R.string.verify_your_email),
+                onClick = model.onVerifyClick,
+                firstColor = Color.Black,
+                secondColor = ZdMezz.colors.textDisabledPrimary,
+                enabled = !model.isLoading
+            )
+        }
+        model.successMessage?.let { Text(text = it) }
     }
 }
