@@ -26,6 +26,6 @@ public final class AiSearchChatSecondContinuation extends ContinuationImpl
         // For example, 3 becomes 0x80000003.
         label |= Integer.MIN_VALUE;
         // Only this frame carries state; every other argument is null.
-        return helper.sendMessage(null, null, null, null, null, null, null, this);
+        return helper.sendMessage(null, null, null, null, null, null, null, null, this);
     }
 }

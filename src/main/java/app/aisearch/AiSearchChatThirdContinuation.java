@@ -26,6 +26,6 @@ public final class AiSearchChatThirdContinuation extends ContinuationImpl
         // For example, 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;
         // Only this frame carries state; the four other arguments are null.
-        return helper.skipChat(null, null, null, null, this);
+        return helper.skipChat(null, null, null, null, null, this);
     }
 }
