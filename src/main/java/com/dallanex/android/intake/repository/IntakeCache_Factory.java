@@ -9,6 +9,6 @@ public final class IntakeCache_Factory implements Factory<IntakeCache> {
     @Override
     public IntakeCache get() {
         // Constructor arguments are fixed here, so every cache starts from the same settings.
-        return IntakeCache.withFreshnessMillis(false, 0L, 3);
+        return new IntakeCache(false, 0L, 3, null);
     }
 }
