@@ -156,6 +156,7 @@ import com.dallanex.android.utils.FragmentLifecycle
 import com.dallanex.android.utils.LocationPermissionHelper
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
+import com.dallanex.android.view.compose.ZTheme
 import com.dallanex.android.zaldeza.AddLastVisitViewModel
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MireZoViewModel
@@ -486,13 +487,13 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .subscribe(
-                { deepLinkType -> deepLinkDispatcher.dispatch(requireActivity(), deepLinkType) },
+                { deepLinkType -> deepLinkType?.type?.let { deepLinkDispatcher.dispatch(requireActivity(), it) } },
                 { startActivity(Intent(Intent.ACTION_VIEW, button.uri)) }
             )
 
         // Tracked in the fragment's composite disposable so the subscription can be disposed
         // together with the others.
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
 
         return true
     }
@@ -548,7 +549,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         is QuickLinksCarouselUiEvent.OnSpecialtyClick -> {
                             searchWithLocationCheck(
                                 locationId = it.locationId,
-                                specialty = it.specialtyLink.id,
+                                specialty = it.specialtyLink.specialtyId,
                                 source = SearchSource.ALL_SPECIALTIES,
                                 link = it.specialtyLink
                             )
@@ -631,7 +632,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
                             setContent {
-                                ZdAppTheme {
+                                ZTheme {
                                     EditProfileSheetContent(
                                         visible = true,
                                         title = getString(R.string.ta_intro_title),
@@ -655,7 +656,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // cancelled when the view is destroyed.
         val introStateManager = lorroLixIntroStateManager
         introStateManager.coroutineScope.launch {
-            introStateManager.refreshIntroState()
+            introStateManager.refreshState()
         }
     }
 
@@ -673,7 +674,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             model.hasLoadedUpcoming = true
             val appointment = model.waitingRoomAppointment
             if (appointment != null) {
-                model.viewModelScope.launch(model.coroutineDispatchers.io()) {
+                model.viewModelScope.launch(model.dispatchers.io()) {
                     model.fetchWaitingRoom(appointment)
                 }
             }

@@ -2,6 +2,7 @@ package com.dallanex.android.hometab
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
@@ -54,6 +55,8 @@ import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentFooterData
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentInPersonData
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentVirtualData
+import app.appointments.fem.MapsLaunchAction
+import app.hometab.AppointmentActionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -210,7 +213,7 @@ class AppRevampHomeTabViewModel(
                         appointment = upcomingAppointment,
                     ),
                     showUpNextSeeAll = showSeeAll,
-                    onUpNextSeeAllClicked = { onUpNextSeeAllClicked(upcomingAppointment) },
+                    upNextSeeAllClicked = { onUpNextSeeAllClicked(upcomingAppointment) },
                 )
             }
             // Logging
@@ -430,7 +433,7 @@ class AppRevampHomeTabViewModel(
                     nextActionCard = null,
                     cancellationNbaCard = CancellationNbaCardModel(
                         data.providerAvatarUrl,
-                        data.isVirtualVisit,
+                        data.isElraFen,
                         data.appointmentDateTime,
                         data.providerName,
                         data.visitReason,
@@ -445,7 +448,7 @@ class AppRevampHomeTabViewModel(
             }
             // Logged on every refresh that builds the card, not only the first time it appears.
             femLogger.logCancellationNbaViewed(variant)
-        } else if (!accountCachedInsuranceRepository.getCachedInsurance(InsuranceType.HEALTH.apiValue).isInsuranceSelected) {
+        } else if (!accountCachedInsuranceRepository.getCachedIds(InsuranceType.HEALTH.apiValue).isInsuranceSelected()) {
             uiModelFlow.update { currentState ->
                 currentState.copy(
                     nextActionCard = NextActionCardModel(
@@ -598,6 +601,31 @@ class AppRevampHomeTabViewModel(
 
     fun getContext(): Context = context
 
+    /** The dialog the tab shows over its sections (HomeTabComposeWrapper); null while none is up. */
+    val composeDialogViewModel = MutableStateFlow<(@Composable () -> Unit)?>(null)
+
+    /** What the search input section draws its search bar from. */
+    val searchInputSectionViewModel: StateFlow<HomeTabUiModel> get() = uiModel
+
+    /** The appointments section's answers are final: the search for the chosen [bookingMode] starts. */
+    fun processFinalizedAnswers(bookingMode: String) {
+        emitAction(UiAction.LaunchSearchInputCollection)
+    }
+
+    /** The video permissions were answered (request 102): the waiting room of [appointment] opens. */
+    suspend fun fetchWaitingRoom(appointment: Appointment) {
+        emitAction(UiAction.LaunchWaitingRoom(appointment.requestId))
+    }
+
+    /** The required-permissions modal was accepted: the location permissions are asked for again. */
+    suspend fun requestLocationServicesPermissions() {
+        emitAction(
+            UiAction.RequestPermissions(
+                listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
+        )
+    }
+
     private fun onArrivalCheck(appointment: Appointment) {
     }
 
@@ -643,19 +671,19 @@ class AppRevampHomeTabViewModel(
     private suspend fun buildUpcomingAppointmentCardModel(
         appointment: Appointment,
     ): UpcomingAppointmentCardModel {
-        val specialty = getSpecialtyInteractor(
+        val specialty = getSpecialtyInteractor.fetchSpecialty(
             specialtyId = appointment.getSpecialtyId(),
         )
         // A missing specialty or procedure gives an empty name rather than failing the card.
         val specialtyName = specialty?.getName().orEmpty()
 
-        val procedure = getProcedureInteractor(
+        val procedure = getProcedureInteractor.getProcedure(
             specialtyId = appointment.getSpecialtyId(),
             procedureId = appointment.getProcedureId(),
         )
         val procedureName = procedure?.name.orEmpty()
 
-        val isVisitReasonSensitive = isSensitiveVrInteractor(
+        val isVisitReasonSensitive = isSensitiveVrInteractor.isSensitive(
             procedureId = appointment.getProcedureId()
         )
 
@@ -693,8 +721,8 @@ class AppRevampHomeTabViewModel(
             // shows only for non third-party visits inside the check-in window.
             val isWaitingRoomReady = appointment.isThirdPartyElraFen()
             UpcomingAppointmentVirtualData(
-                showNotStartedDisclaimer = !isWaitingRoomReady && isVaccicnePreCheckStateRequired,
-                chipIcon = if (!isWaitingRoomReady) R.drawable.app_revamp_mezz_logo_20dp else null,
+                showWaitingRoom = isVaccicnePreCheckStateRequired,
+                flagIcon = if (!isWaitingRoomReady) R.drawable.app_revamp_mezz_logo_20dp else null,
                 flagTitle = if (isWaitingRoomReady) {
                     strings(R.string.accessing_your_video_visit)
                 } else {
@@ -705,12 +733,8 @@ class AppRevampHomeTabViewModel(
                 } else {
                     strings(R.string.zvs_appt_card_flag_description)
                 },
-                onEnterWaitingRoomClicked = {
-                    onEnterWaitingRoom(appointment)
-                },
-                onEnterWaitingRoomViewed = {
-                    onEnterWaitingRoomViewed(appointment)
-                }
+                onEnterWaitingRoomClicked = AppointmentActionHandler(this, appointment, 10),
+                onEnterWaitingRoomViewed = AppointmentActionHandler(this, appointment, 3),
             )
         } else {
             null
@@ -719,25 +743,17 @@ class AppRevampHomeTabViewModel(
         // Exactly one of the virtual and in-person data is non-null, depending on whether this is
         // a video visit.
         val inPersonData = if (!appointment.isVirtualVisit()) {
-            val lat = appointment.getLocation().getLatitude()
-            val lon = appointment.getLocation().getLongitude()
+            val lat = appointment.location.latitude
+            val lon = appointment.location.longitude
 
             UpcomingAppointmentInPersonData(
                 latitude = lat,
                 longitude = lon,
-                showCheckInCta = isVaccicnePreCheckStateRequired,
-                onCheckInClicked = {
-                    onArrivalCheck(appointment)
-                },
-                onCheckInViewed = {
-                    onArrivalCheckViewed(appointment)
-                },
-                onMapClicked = {
-                    onMap(appointment, lat, lon)
-                },
-                onMapViewed = {
-                    onMapViewed(appointment)
-                },
+                showArrivalCheckButton = isVaccicnePreCheckStateRequired,
+                onArrivalCheckClicked = AppointmentActionHandler(this, appointment, 4),
+                onArrivalCheckViewed = AppointmentActionHandler(this, appointment, 5),
+                onMapClicked = MapsLaunchAction(this, appointment, lat, lon, 1),
+                onMapViewed = AppointmentActionHandler(this, appointment, 6),
             )
         } else {
             null
@@ -745,10 +761,10 @@ class AppRevampHomeTabViewModel(
 
         // The dismiss control is offered only for in-person appointments.
         val footerData = UpcomingAppointmentFooterData(
-            onGetDirectionsClicked = { onGetDirections(appointment) },
-            onAddToCalendarClicked = { onAddToCalendar(appointment) },
-            onCallOfficeClicked = { onCallOffice(appointment) },
-            showDismiss = !appointment.isVirtualVisit(),
+            onGetDirectionsClicked = AppointmentActionHandler(this, appointment, 7),
+            onAddToCalendarClicked = AppointmentActionHandler(this, appointment, 8),
+            onCallOfficeClicked = AppointmentActionHandler(this, appointment, 9),
+            showGetDirections = !appointment.isVirtualVisit(),
         )
 
         val appointmentDate = DateUtil.calcApptDateWithYear(appointment)
@@ -769,33 +785,25 @@ class AppRevampHomeTabViewModel(
             }
         }
         val appointment = UpcomingAppointmentCardModel(
-            appointmentDate = appointmentDate,
-            providerLabel = providerLabel,
-            professionalAvatar = professionalAvatar,
-            visitReason = visitReason,
-            visitReasonIsSensitive = isVisitReasonSensitive,
-            onCardClick = {
+            apptTime = appointmentDate,
+            providerName = providerLabel,
+            providerAvatar = professionalAvatar,
+            specialtyAndProcedureName = visitReason,
+            showSensitiveVrBlock = isVisitReasonSensitive,
+            sensitiveVrInfoClicked = {},
+            onApptCardClicked = {
                 emitAction(UiAction.GoToApptsTab)
             },
-            taskSummary = taskSummary,
-            onViewDetailsClick = {
-                onViewDetails(appointment)
-            },
-            onPrepareForApptClick = {
+            intakeModel = taskSummary,
+            onViewAppointmentDetailsClicked = AppointmentActionHandler(this, appointment, 1),
+            onPrepareForApptClicked = {
                 onPrepareForAppt(appointment, preCheckPrimaryCta)
             },
-            onViewDetailsViewed = {
-                onViewDetailsViewed(appointment)
-            },
+            onViewAppointmentDetailsViewed = AppointmentActionHandler(this, appointment, 2),
             onCardViewed = {
                 onCardViewed(appointment)
             },
-            onPrepForApptViewed = {
-                onPrepareForApptViewed(appointment)
-            },
-            onPrimaryCtaClicked = {
-                onDismiss(appointment, inPersonData)
-            },
+            onPrepareForApptViewed = AppointmentActionHandler(this, appointment, 12),
             inPersonData = inPersonData,
             virtualData = virtualData,
             footerData = footerData,

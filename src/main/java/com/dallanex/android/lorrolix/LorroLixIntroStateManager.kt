@@ -8,7 +8,9 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor
 import com.dallanex.android.repository.PreferencesRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -69,6 +71,12 @@ class LorroLixIntroStateManager(
 
     @JvmField val introSheetLocationFlow = MutableStateFlow<IntroSheetLocation?>(null)
     val introSheetLocation: StateFlow<IntroSheetLocation?> = introSheetLocationFlow.asStateFlow()
+
+    /** Whether the intro sheet is due on the home tab (true when [showIntroSheet] names HOME). */
+    val introSheetEvent: Flow<Boolean> get() = introSheetLocation.map { it == IntroSheetLocation.HOME }
+
+    /** True while the home tab is in front (between its resume and pause). */
+    val dialogPresent = MutableStateFlow(false)
 
     /** Whether the intro sheet is due now. */
     fun shouldShowIntro(): Boolean = shouldShowIntroSheet.value

@@ -37,5 +37,8 @@ class LorroLixStateManager(
     val mutableState = MutableStateFlow(State.IDLE)
     val state = mutableState.asStateFlow()
 
+    /** How many times the home tab's permission and settings screens have returned. */
+    var requestPermissionLaunches = 0
+
     companion object
 }

@@ -16,5 +16,7 @@ enum class SearchSource {
     POST_CANCELLATION,
     AI_TRIAGE,
     AI_SEARCH_INPUT,
-    OTHER
+    OTHER,
+    ALL_SPECIALTIES,
+    TRENDING_CARE,
 }

@@ -119,10 +119,10 @@ fun CancellationNbaCard(
                 }
             }
             Spacer(modifier = Modifier.height(spacing16))
-            // The variant's header string goes into the flag's button-text slot.
+            // The variant's header string goes into the flag's bold heading slot.
             renderFlag(
                 bodyText = stringResource(model.variant.flagMessage),
-                buttonText = stringResource(model.variant.flagHeader),
+                boldText = stringResource(model.variant.flagHeader),
                 type = FlagType.CALLOUT,
             )
             // The spacer sits inside the check, so variants without the ZIP input get no extra

@@ -2,6 +2,9 @@ package com.dallanex.android.hometab.quicklinks
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.baseclasses.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.hometab.QuickLinksCarouselUiEvent
+import kotlinx.coroutines.launch
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
@@ -36,6 +39,24 @@ class QuickLinksCarouselViewModel(
     private val navigationEvents = MutableSharedFlow<QuickLinksCarouselNavigation>()
 
     val navigations: SharedFlow<QuickLinksCarouselNavigation> = navigationEvents.asSharedFlow()
+
+    private val uiEvents = MutableSharedFlow<QuickLinksCarouselUiEvent>()
+
+    /** Quick link taps, for the home tab to start their search. */
+    val uiEvent: SharedFlow<QuickLinksCarouselUiEvent> = uiEvents.asSharedFlow()
+
+    private val searchEvents = MutableSharedFlow<Pair<Long?, Long?>>()
+
+    /** Trending care taps as (location id, specialty id), for the home tab to start their search. */
+    val searchEvent: SharedFlow<Pair<Long?, Long?>> = searchEvents.asSharedFlow()
+
+    fun onSpecialtyClick(link: QuickSearchLink) {
+        viewModelScope.launch { uiEvents.emit(QuickLinksCarouselUiEvent.OnSpecialtyClick(null, link)) }
+    }
+
+    fun onTrendingCareClick(specialtyId: Long?) {
+        viewModelScope.launch { searchEvents.emit(null to specialtyId) }
+    }
 
     /**
      * With the SIC flag off this always launches search; with it on, search is launched only when
