@@ -33,6 +33,8 @@ import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.hometab.cancellation.CancellationNbaCard
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarousel
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselContent
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselModel
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselNavigation
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselComponent
@@ -40,11 +42,9 @@ import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel
 import com.dallanex.android.hometab.trendingcare.TrendingCareUiState
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1Section
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2Section
-import com.dallanex.android.myproviders.MezzProviderCarousel
 import com.dallanex.android.myproviders.MyProvidersCarouselViewModel
 import com.dallanex.android.view.compose.AnimatedSearchBar
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCard
-import com.dallanex.android.view.compose.searchbar.AnimatedBorderedSearchBar
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.rx2.await
 
@@ -120,12 +120,7 @@ fun SearchInputSection(
 ) {
     val uiModel by insuranceViewModel.collectAsState()
     val onSearch = { homeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchSearchInputCollection) }
-    val barModifier = Modifier.padding(16.dp)
-    if (uiModel.useRedesignedSearchBar) {
-        AnimatedBorderedSearchBar(modifier = barModifier, animate = uiModel.isAiSearchEnabled, onClick = onSearch)
-    } else {
-        AnimatedSearchBar(modifier = barModifier, placeHolderEnabled = uiModel.isAiSearchEnabled, onClick = onSearch)
-    }
+    AnimatedSearchBar(modifier = Modifier.padding(16.dp), placeHolderEnabled = uiModel.isAiSearchEnabled, onClick = onSearch)
     if (isInHomeTab) {
         NearbyProvidersCarousel(viewModel = viewModel) { navigation ->
             if (navigation is NearbyProvidersCarouselNavigation.GoToSearchResults) {
@@ -195,10 +190,21 @@ fun BenefitsCardSection(viewModel: AppRevampHomeTabViewModel) {
     }
 }
 
-/** The providers the patient has seen (my providers carousel). */
+/** The providers the patient has seen (my providers carousel); nothing while there are none. */
 @Composable
 fun MyHealthSection(viewModel: MyProvidersCarouselViewModel) {
-    MezzProviderCarousel(viewModel = viewModel, onAppointmentCardClicked = { it.onItemClick() })
+    val model by viewModel.uiModel.collectAsState()
+    LaunchedEffect(Unit) {
+        viewModel.logFemView()
+    }
+    if (model.providerCards.isEmpty()) return
+    NearbyProvidersCarouselContent(
+        itemSpacing = 12.dp,
+        horizontalPadding = 24.dp,
+        isLoading = false,
+        providerCards = model.providerCards,
+        model = NearbyProvidersCarouselModel(model.seeAllClicked, model.providerCards, model.searchProvidersClicked),
+    )
 }
 
 /** The cancellation card, floating over the bottom of the tab while the view model offers one. */

@@ -107,15 +107,15 @@ fun QuickLinksCarouselComponent(
         itemsIndexed(quickSearchLinks, key = { _, link -> link.id }) { _, link ->
             val drawable = ContextCompat.getDrawable(context, link.drawable)
             MezzSelectButtonWithDrawable(
-                title = link.title,
+                text = link.title.orEmpty(),
                 sizeVariant = AppRevampMezzSelectButton.SizeVariant.SMALL,
                 isSelected = false,
-                drawable = drawable,
+                iconDrawable = drawable,
                 onClick = { onLinkClick(link) },
             )
             // This runs during composition, so it fires whenever the item is composed, including
             // recomposition and scrolling back into view. Callers must tolerate repeats.
-            onTitleShown(link.title)
+            onTitleShown(link.title.orEmpty())
         }
     }
 }

@@ -55,6 +55,15 @@ class TrendingCareViewModel(
 
     val fetching = AtomicBoolean(false)
 
+    /**
+     * The fetch a caller that has already set [fetching] starts (the lowered fetch action): [fetchData]
+     * with the flag handed back to it.
+     */
+    fun fetchTrendingCare() {
+        fetching.set(false)
+        fetchData()
+    }
+
     fun fetchData() {
         // Only one fetch may run at a time; the flag is cleared again on failure
         if (!fetching.compareAndSet(false, true)) {

@@ -6,11 +6,19 @@ class QuickSearchLink(
     val id: Int,
     val title: String?,
     val specialtyId: Long,
-    val procedureId: Long,
-    val componentName: String,
+    val procedureId: Long = 0L,
+    val componentName: String = "",
     val drawable: Int,
     val insuranceType: Int,
+    val insuranceId: Long? = null,
+    val testTagId: String = "",
+    val insuranceProductName: String? = null,
+    val insurancePayerPlanId: Long? = null,
+    val locationType: String? = null,
 ) : Serializable {
+
+    /** The specialty name the link shows (its title). */
+    val name: String? get() = title
 
     /**
      * Two links are equal only when all seven fields match, with a null title matching only
