@@ -1,5 +1,6 @@
 package com.dallanex.android.activity
 
+import androidx.compose.runtime.Composable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -72,7 +73,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
         )
     }
 
-    private val scrollOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
+    @JvmField val scrollOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
 
     /** Horizontal centre of the insurance tab within the tooltip container, for the tab's tooltip. */
     val insuranceTooltipOffset: MutableStateFlow<Float> = MutableStateFlow(0.0f)
@@ -81,7 +82,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
      * Starts on Home to match the graph's start destination. Updated only by the bottom-nav
      * listener, and drives tooltip visibility.
      */
-    private val selectedTab = MutableStateFlow(
+    @JvmField val selectedTab = MutableStateFlow(
         TabBarItem.APP_REVAMP_HOME
     )
 
@@ -261,13 +262,7 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
             .onEach(::bindUiModel)
             .launchIn(lifecycleScope)
 
-        binding.insuranceTabTooltipContainer.setContent {
-            InsuranceTooltipContent(
-                onCtaClick = {
-                    binding.bottomNavigation.selectedItemId = TabBarItem.APP_REVAMP_INSURANCE.idRes
-                }
-            )
-        }
+        binding.insuranceTabTooltipContainer.setContent(InsuranceTooltipContent(this) as @Composable () -> Unit)
 
         // Keeps the tooltip aligned with the insurance tab after layout changes
         binding.bottomNavigation.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
