@@ -17,9 +17,7 @@ internal suspend fun insurancePickerLauncher(fragment: AppRevampHomeTabFragment)
         true,
         false,
         false,
-        null,null,
-        InsurancePageSource.PATIENT_HOME,
-        activateInBackground = true,
-        zdaFlowV2Enabled = insuranceCdImprovementsEnabled
+        selectedProviderInfo = null, scanCardResponse = null,
+        insurancePageSource = InsurancePageSource.PATIENT_HOME,
     ))
 }

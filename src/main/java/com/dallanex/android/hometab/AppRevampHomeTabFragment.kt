@@ -157,6 +157,11 @@ import com.dallanex.android.utils.LocationPermissionHelper
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import com.dallanex.android.view.compose.ZTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.ship.PrivacyMattersModal
 import com.dallanex.android.zaldeza.AddLastVisitViewModel
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MireZoViewModel
@@ -602,6 +607,12 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 )
         }
 
+        // The view model's actions (navigation, dialogs, progress) are carried out while the view is
+        // started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { loadActionsCoroutine(this@AppRevampHomeTabFragment) }
+        }
+
         // Trending care search events arrive as a pair of location id first and specialty id
         // second.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -807,6 +818,24 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
+    /** The health insurance picker the next action card opens; the card is picked again when it returns. */
+    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
+    }
+
+    /** Opens the video visit for the room the view model prepared. */
+    fun openElraFenV3(vvRoomData: VVRoomData) {
+        startActivity(ElraFenActivityV3.newIntent(requireContext(), vvRoomData))
+    }
+
+    /** The privacy modal the view model asks for; closing it hides the dialog view it is drawn from. */
+    @Composable
+    fun PrivacyModalEvent() {
+        LaunchedEffect(Unit) {
+            PrivacyMattersModal.show(requireContext(), {}, { binding.composeDialogView.visibility = View.GONE })
+        }
+    }
+
     fun showErrorToast(message: String) {
         AppRevampMezzToastView.show(
             parent = binding.root,
@@ -837,7 +866,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
  * Handles the choice in the required-permissions modal. When granted is true it asks the home tab
  * view model to request location services. Otherwise it opens this app's system settings page.
  */
-private class AppRevampHomeTabFragmentShowRequiredPermissionsModalListener(
+internal class AppRevampHomeTabFragmentShowRequiredPermissionsModalListener(
     private val granted: Boolean,
     private val fragment: AppRevampHomeTabFragment,
     private val dialog: BottomAlertDialog,

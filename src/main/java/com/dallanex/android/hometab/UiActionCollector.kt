@@ -16,6 +16,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.widget.BottomAlertDialog
+import app.hometab.insurancePickerLauncher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -65,14 +66,14 @@ internal class UiActionCollector(val fragment: AppRevampHomeTabFragment) : FlowC
                     // sees a toast.
                     try {
                         fragment.startActivity(action.intent)
-                        fragment.calendarSyncDatadogLogger.logSuccess()
+                        fragment.calendarSyncDatadogLogger.logCalendarSyncCompleted()
                     } catch (e: Exception) {
                         ZLog.reportTeamError(
                             tag = AppRevampHomeTabFragment::class.java.simpleName,
                             throwable = OpenCalendarException(e),
                             teamTag = SentryTeamTag.BOOKING
                         )
-                        fragment.calendarSyncDatadogLogger.logFailure()
+                        fragment.calendarSyncDatadogLogger.logCalendarSyncFailed()
                         fragment.showErrorToast(fragment.getString(R.string.oops_no_calendar_app_found))
                     }
                 }
@@ -109,7 +110,7 @@ internal class UiActionCollector(val fragment: AppRevampHomeTabFragment) : FlowC
                     )
                     // The listener decides on dismiss, using canRequestPermission, whether it can
                     // ask for the permissions again.
-                    newBaseDialog.onDismissListener = RequiredPermissionsDismissListener(action.canRequestPermission, fragment, newBaseDialog)
+                    newBaseDialog.onDismissListener = AppRevampHomeTabFragmentShowRequiredPermissionsModalListener(action.canRequestPermission, fragment, newBaseDialog)
                     newBaseDialog.show(fragment.requireContext())
                 }
                 action is AppRevampHomeTabViewModel.UiAction.RequestPermissions -> {
@@ -132,7 +133,7 @@ internal class UiActionCollector(val fragment: AppRevampHomeTabFragment) : FlowC
                 action is AppRevampHomeTabViewModel.UiAction.LaunchHealthInsurancePicker -> {
                     // Tied to the view lifecycle, so it is cancelled when the view is destroyed.
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        fragment.insurancePickerLauncher.launchInsuranceSearch()
+                        insurancePickerLauncher(fragment)
                     }
                 }
                 action is AppRevampHomeTabViewModel.UiAction.LaunchSearchResults -> {
