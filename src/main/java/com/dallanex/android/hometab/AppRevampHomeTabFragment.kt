@@ -572,6 +572,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 }
             }
         }
+        // The trending care section shows the items of the variant this fetch loads.
+        trendingCareViewModel.fetchData()
         binding.composeView.setContent {
             HomeTabComposeWrapper(
                     modifier = Modifier.testTag("home_tab_compose_root"),
