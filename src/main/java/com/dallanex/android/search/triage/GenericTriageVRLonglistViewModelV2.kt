@@ -44,7 +44,7 @@ class GenericTriageVRLonglistViewModelV2 @AssistedInject constructor(
     data class UiModel(
         val title: String,
         val vrItemList: List<LonglistVRItem>,
-        val textChangedCallback: ((Editable?) -> Unit)?,
+        val textChangedCallback: ((CharSequence?) -> Unit)?,
     )
 
     @AssistedFactory

@@ -125,7 +125,10 @@ class TriageManager (private val preferencesRepository: PreferencesRepository) {
     fun getTriageKey(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean = false): Single<TriageKey> =
         fetchTriage(specialtyId, procedureId, searchType, isPrimary)
 
-    fun fetchTriage(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean): Single<TriageKey> {
+    fun fetchTriage(specialtyId: Long, procedureId: Long, searchType: SearchType?, isPrimary: Boolean): Single<TriageKey> {
+        // Without a search type (none selected yet) no triage condition can match.
+        if (searchType == null)
+            return Single.just(TriageKey.UNKNOWN)
         // Primary searches never get a triage, and no preferences are read for them.
         if (isPrimary)
             return Single.just(TriageKey.UNKNOWN)

@@ -8,5 +8,8 @@ internal enum class BottomSheetDisplayState {
     INPUT_ONLY,
 
     /** Input box + part of chat messages visible. */
-    PARTIAL
+    PARTIAL,
+
+    /** Input box + the whole chat visible (the debug screen's expanded sheet). */
+    Expanded
 }

@@ -54,7 +54,9 @@ internal fun ChatInput(
     glowDurationMillis: Int = 2000,
     glowTrigger: Any? = null,
     onFocused: (() -> Unit)? = null,
-    focusRequester: FocusRequester? = null
+    focusRequester: FocusRequester? = null,
+    showCharacterCount: Boolean = false,
+    maxLength: Int? = null
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Glow progress from 0 to 1, read by glowingBorder through a lambda rather than passed as a
@@ -142,7 +144,8 @@ internal fun ChatInput(
             // it is lost.
             BasicTextField(
                 value = value,
-                onValueChange = onValueChange,
+                // Longer input is cut at maxLength, when one is given.
+                onValueChange = { onValueChange(if (maxLength != null) it.take(maxLength) else it) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .then(
@@ -170,5 +173,14 @@ internal fun ChatInput(
                 .padding(end = dimensionResource(R.dimen.spacer_8)),
             enabled = enabled && value.isNotBlank()
         )
+        if (showCharacterCount) {
+            BasicText(
+                text = if (maxLength != null) "${value.length}/$maxLength" else value.length.toString(),
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = dimensionResource(R.dimen.spacer_16), bottom = dimensionResource(R.dimen.spacer_2)),
+                style = MezzanineTypography.subBodyRegular.copy(color = MezzanineColors.textPlaceholder)
+            )
+        }
     }
 }

@@ -61,6 +61,15 @@ class MapProfileCardViewModel @Inject constructor(
     val _professionalLocation = MutableLiveData<ProfessionalLocation>()
     @JvmField val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
 
+    /** Hands the card's loaded location in: it becomes professionalLocation's value (main thread). */
+    inner class ProfessionalLocationSource {
+        fun emit(location: ProfessionalLocation) {
+            _professionalLocation.value = location
+        }
+    }
+
+    val professionalLocationSource = ProfessionalLocationSource()
+
     private val today = BehaviorSubject.createDefault(LocalDate.now())
 
     private val isLoading = MutableLiveData(false)
