@@ -400,8 +400,8 @@ class CaseDispatchAdapter(
                     autocompleteOptions = updatedOptions,
                     selectedAutocompleteOption = null,
                     showCoachmark = showCoachmark,
-                    showError = false,
-                    chatNudgeVisible = nudgeEnabled
+                    errorType = null,
+                    chatNudgeEnabled = nudgeEnabled
                 )
             } while (!mutableUiState.compareAndSet(oldValue, newValue))
             val searchQuery = viewModel.searchQuery

@@ -154,7 +154,7 @@ class ScreenStateCollector(
                 // emission so the input stops showing as busy.
                 if (viewModel.uiModel.value.errorType == RoutingErrorType.NETWORK) {
                     viewModel.mutableUiState.update {
-                        it.copy(isProcessing = false)
+                        it.copy(isLoading = false)
                     }
                 }
 
@@ -168,7 +168,7 @@ class ScreenStateCollector(
                 ) {
 
                     viewModel.mutableUiState.update {
-                        it.copy(isProcessing = false)
+                        it.copy(isLoading = false)
                     }
                     viewModel.fetchAutocompleteOptions(query)
                 }

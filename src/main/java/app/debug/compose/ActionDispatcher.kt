@@ -184,7 +184,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : kotlin.Function0<Any?>
     val ocrResultFemLogger = it.ocrResultFemLogger
     // launch does not wait, so this returns Unit before logAction has run.
     CoroutineScope(ocrResultFemLogger.dispatchers.io()).launch {
-      ocrResultFemLogger.logAction()
+      ocrResultFemLogger.logInsuranceVerificationView()
     }
     Unit
     }

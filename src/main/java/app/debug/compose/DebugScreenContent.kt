@@ -9,25 +9,11 @@ import callbacks.ValueCallback
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeBottomSheetActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeShimmerEffectActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMapDotActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampPhoneNumberActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampSSNActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeBottomSheetActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt
 import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.InsuranceCardComposableKt
-import com.dallanex.android.view.compose.MezzThemeComposeKt
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
-import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt
-import com.dallanex.android.view.compose.form.AppRevampTextAreaComposeKt
-import com.dallanex.android.view.compose.form.AppRevampTextfieldComposeKt
-import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
-import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import listeners.ChangeListener
 import textareastate.TextAreaStateSetter
 import themeutil.ThemeColorsKt
@@ -121,7 +107,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
-        DebugAppRevampDateActivityKt.DebugAppRevampDateScreen(onBack, composerImpl, 6)
+        x1.runWith(composerImpl) { com.dallanex.android.debug.customscreen.apprevampcompose.DateContent(onBack as () -> Unit) }
     }
 
     /**
@@ -163,7 +149,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun mapDotScreen(composer: androidx.compose.runtime.Composer) {
-        DebugAppRevampMapDotActivityKt.MapDotScreen(composer, 0)
+        x1.runWith(composer) { com.dallanex.android.debug.customscreen.apprevampcompose.MapDotsThemed() }
     }
 
     private fun mapDotShowcase(composer: androidx.compose.runtime.Composer) {
@@ -210,7 +196,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
         )
         r3_2.e(null, 0.0f, composer.consume(LocalMezzanineColors).strokeDefault.value.toLong(), composer, 0, 3)
-        DebugAppRevampMapDotActivityKt.MapDotInteractiveExamples(composer, 0)
+        x1.runWith(composer) { com.dallanex.android.debug.customscreen.apprevampcompose.MapDotsDemo() }
         // q(true) closes the node opened by a0() above. Every builder in this class that calls
         // a0() ends with exactly one q(true).
         composerImpl.endNode()
@@ -226,7 +212,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
-        DebugAppRevampMemberIdActivityKt.MemberIdScreen(onBack, composerImpl, 6)
+        x1.runWith(composerImpl) { com.dallanex.android.debug.customscreen.apprevampcompose.MemberIdContent(onBack as () -> Unit) }
     }
 
     private fun phoneNumberScreen(composer: androidx.compose.runtime.Composer) {
@@ -239,7 +225,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
-        DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(onBack, composerImpl, 6)
+        x1.runWith(composerImpl) { com.dallanex.android.debug.customscreen.apprevampcompose.PhoneNumberScreen(onBack as () -> Unit) }
     }
 
     private fun ssnScreen(composer: androidx.compose.runtime.Composer) {
@@ -252,7 +238,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         val onBack = slot as kotlin.Function0<*>
         composerImpl.endReplaceGroup()
-        DebugAppRevampSSNActivityKt.SsnScreen(onBack, composerImpl, 6)
+        x1.runWith(composerImpl) { com.dallanex.android.debug.customscreen.apprevampcompose.SsnScreen(onBack as () -> Unit) }
     }
 
     /**
@@ -436,8 +422,8 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         composerImpl.endReplaceGroup()
         val iconsValue = iconsState.value as String
         // The drawables are resolved on each pass, outside any W(...)/q(false) pair.
-        val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
-        val infoIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        val lockIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_lock_40dp) }
+        val infoIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_info_filled_20dp) }
         val iconsModel = AppRevampTextfieldModel(
             iconsValue, "Enter text here", "With Icons", false, null, false, null, null, null, false, 0, null, 0,
             lockIcon, infoIcon, false, 950264
@@ -665,7 +651,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         composerImpl.endReplaceGroup()
         val passwordValue = passwordState.value as String
         val passwordVisible = passwordVisibleState.value as Boolean
-        val passwordIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        val passwordIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_info_filled_20dp) }
         // The 7 in the eleventh slot differs from the 0 of the plain entries, and from the 6, 4
         // and 3 used by the email, phone and number entries.
         val passwordModel = AppRevampTextfieldModel(
@@ -705,7 +691,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val searchState = slot as MutableState<*>
         composerImpl.endReplaceGroup()
         val searchValue = searchState.value as String
-        val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
+        val searchIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_search_20dp) }
         val searchModel = AppRevampTextfieldModel(
             searchValue, "Search...", "With Leading Icon", false, null, false, null, null, null, false, 0, null, 0,
             searchIcon, null, false, 1015800
@@ -732,7 +718,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val trailingState = slot as MutableState<*>
         composerImpl.endReplaceGroup()
         val trailingValue = trailingState.value as String
-        val trailingIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        val trailingIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_info_filled_20dp) }
         val trailingModel = AppRevampTextfieldModel(
             trailingValue, "Click the icon", "With Trailing Icon", false, null, false, null, null, null, false, 0,
             null, 0, null, trailingIcon, false, 983032
@@ -850,7 +836,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         )
 
         // Disabled state with icon
-        val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
+        val lockIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_lock_40dp) }
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null,
             AppRevampTextfieldModel(
@@ -870,7 +856,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         val errorIconState = slot as MutableState<*>
         composerImpl.endReplaceGroup()
         val errorIconValue = errorIconState.value as String
-        val warningIcon = r1.b_2.w(R.drawable.app_revamp_mezz_message_warning_20dp, composer, 54)
+        val warningIcon = x1.valueWith(composer) { androidx.compose.ui.res.painterResource(R.drawable.app_revamp_mezz_message_warning_20dp) }
         val errorIconModel = AppRevampTextfieldModel(
             errorIconValue, "Enter text here", "Error State With Icon", false, null, false,
             "Please enter a valid value", null, null, false, 0, null, 0, warningIcon, null, false, 1015736
@@ -909,16 +895,11 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun bottomSheetScreen(composer: androidx.compose.runtime.Composer) {
-        DebugComposeBottomSheetActivityKt.BottomSheetScreen(composer, 0)
+        x1.runWith(composer) { com.dallanex.android.debug.customscreen.apprevampcompose.BottomSheetContent() }
     }
 
     private fun themedBottomSheet(composer: androidx.compose.runtime.Composer) {
-        MezzThemeComposeKt.MezzTheme(
-            false,
-            ComposableSingletonsDebugComposeBottomSheetActivityKt.lambda_1,
-            composer,
-            48
-        )
+        x1.runWith(composer) { com.dallanex.android.view.compose.MezzTheme(false, x1.lambdaOf(ComposableSingletonsDebugComposeBottomSheetActivityKt.lambda_1)) }
     }
 
     private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
@@ -1039,7 +1020,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
     }
 
     private fun shimmerPlaceholderContent(composer: androidx.compose.runtime.Composer) {
-        ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composer, 0, 7)
+        x1.runWith(composer) { com.dallanex.android.view.compose.shimmer.ShimmerBar() }
     }
 
     private fun loadedContentMessage(composer: androidx.compose.runtime.Composer) {
@@ -1065,24 +1046,15 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         composerImpl.endReplaceGroup()
         // The remembered ClickAction is the only callback given to the card. The other arguments
         // are literals, so the card looks the same on every pass.
-        MezzMireZoProgressCardKt.MezzMireZoProgressCard(
-            null, emptyList(), true, false, false, onActionClick, null, composerImpl, 197040, 89
-        )
-        ShimmerEffectKt.ShimmerCircle(null, 0.0f, composerImpl, 0, 3)
-        ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composerImpl, 0, 7)
-        ShimmerEffectKt.ShimmerBox(null, 0.0f, 0.0f, composerImpl, 0, 7)
-        DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(0, 0, composerImpl, null)
+        x1.runWith(composerImpl) { com.dallanex.android.view.compose.cards.MezzMireZoProgressCard(recommendations = emptyList(), showSummary = true, onCarouselClick = onActionClick as () -> Unit) }
+        x1.runWith(composerImpl) { com.dallanex.android.view.compose.shimmer.ShimmerCircle() }
+        x1.runWith(composerImpl) { com.dallanex.android.view.compose.shimmer.ShimmerBar() }
+        x1.runWith(composerImpl) { com.dallanex.android.view.compose.shimmer.ShimmerBox() }
+        x1.runWith(composerImpl) { com.dallanex.android.debug.customscreen.apprevampcompose.ShimmerEffectRows() }
         val singletons = ComposableSingletonsDebugComposeShimmerEffectActivityKt
         // The first argument is the literal true on every pass, so the same one of the two
         // singleton lambdas' branches applies each time.
-        ShimmerEffectKt.ShimmerOrContent(
-            true,
-            singletons.`getLambda_2$app_prodNormalRelease`(),
-            singletons.`getLambda_3$app_prodNormalRelease`(),
-            androidx.compose.ui.Modifier,
-            composerImpl,
-            3510
-        )
+        x1.runWith(composerImpl) { com.dallanex.android.view.compose.shimmer.ShimmerOrContent(true, x1.lambdaOf(singletons.lambda_2), x1.lambdaOf(singletons.lambda_3), androidx.compose.ui.Modifier) }
     }
 
     private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
@@ -1152,15 +1124,16 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         composerImpl.endReplaceGroup()
         // The values shown are literals (true, true, true, true, 0, false) on every pass. They are
         // not read from remembered state, so the callbacks above do not feed them back here.
-        DebugDoctorMapCardActivityKt.ConfigurationControls(
-            true, onVariantChange,
-            true, onPremiumSearchChange,
-            true, onFourthBooleanChange,
-            true, onImageVisibleChange,
-            0, onSelectedImageChange,
-            false, onClickCallbackChange,
-            composer, 920350134, 54
-        )
+        x1.runWith(composer) {
+            com.dallanex.android.debug.customscreen.apprevampcompose.ConfigurationControls(
+            true, onVariantChange as (Boolean) -> Unit,
+            true, onPremiumSearchChange as (Boolean) -> Unit,
+            true, onFourthBooleanChange as (Boolean) -> Unit,
+            true, onImageVisibleChange as (Boolean) -> Unit,
+            0, onSelectedImageChange as (Int) -> Unit,
+            false, onClickCallbackChange as (Boolean) -> Unit,
+            )
+        }
         composerImpl.endNode()
     }
 
@@ -1196,7 +1169,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         }
         val onStatusChange = slot as kotlin.Function1<*, *>
         composerImpl.endReplaceGroup()
-        DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
+        x1.runWith(composer) { com.dallanex.android.debug.customscreen.apprevampcompose.InsuranceStatusSection(insuranceStatus, onStatusChange as (InsuranceStatus) -> Unit) }
         composerImpl.endNode()
     }
 

@@ -622,6 +622,9 @@ class DermTriageViewModel @AssistedInject constructor(
         }
     }
 
+    /** [resolveProcedureId] under the name the triage actions call it by (as the other triage view models have it). */
+    fun getMonolithIdForScreen(useSelectedProcedure: Boolean): Long? = resolveProcedureId(useSelectedProcedure)
+
     /** The question of a derm step, from the models the screens builder filled. */
     fun screenModel(screenType: TriageScreenTypes): TriageScreenUiModel = when (screenType) {
         TriageScreenTypes.DERM_SKIN_PROBLEM_SHORT -> selectedModelsProvider.dermSkinProblemShortlistScreen
