@@ -374,6 +374,10 @@ class SearchResultsMapPresenter(
         get() = searchInProgress
         set(value) { searchInProgress = value }
 
+    /** [startSearch] under the name the map's insurance-change step calls it by. */
+    fun loadProviders(carrierId: Long, planId: Long, bounds: LatLngBounds, parentFemPageLoadId: String, searchRequestId: String?) =
+        startSearch(carrierId, planId, bounds, parentFemPageLoadId, searchRequestId)
+
     fun fetchSearchResults(parentFemPageLoadId: String, searchRequestId: String?) =
         requestSearchResults(parentFemPageLoadId, searchRequestId)
 

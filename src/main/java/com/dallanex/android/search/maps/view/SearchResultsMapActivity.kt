@@ -112,6 +112,11 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
   private val swipeableCardsViewModel: SwipeableCardsViewModel by viewModels { viewModelProvider }
   lateinit var googleMap: GoogleMap
   var selectedMarker: MarkerWrapper? = null
+
+  /** Whether a marker is selected; clearing it drops the selected marker. */
+  var isMarkerSelected: Boolean
+    get() = selectedMarker != null
+    set(value) { if (!value) selectedMarker = null }
   var shouldExpandSheet = false
   var isCameraLocked = false
 

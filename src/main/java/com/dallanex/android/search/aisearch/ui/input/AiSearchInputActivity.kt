@@ -51,6 +51,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
         ::onFirstResultReceived
     )
 
+    /** The launcher whose results [onFirstResultReceived] reads (the router and the upload-card flows). */
+    val resultLauncher get() = firstResultLauncher
+
     val secondResultLauncher = registerForActivityResult(
         StartActivityForResult(),
         ::onSecondResultReceived

@@ -15,6 +15,9 @@ enum class AiSearchInsuranceType(val id: Int) {
     SELF_PAY(6),
     FIND_MY_PLAN(7);
 
+    /** The type's api value for the plan pickers (the same number as [id]). */
+    val apiValue: Int get() = id
+
     companion object {
         @JvmStatic
         fun from(insuranceType: InsuranceType): AiSearchInsuranceType =

@@ -231,6 +231,9 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
 
     override fun shouldUseSlideTransition(): Boolean = false
 
+    /** Runs one routing action on this screen (the companion's [Companion.handleRoutingAction]). */
+    fun handleRoutingAction(action: RoutingAction) = Companion.handleRoutingAction(this, action)
+
     @Composable
     override fun RenderContent() {
         val uiState by routingViewModel.uiModel.collectAsState()
