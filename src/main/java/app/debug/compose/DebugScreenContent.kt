@@ -115,35 +115,35 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
      * later call, from any DebugScreenContent instance, reuses that cached object.
      */
     private fun arrowBackIcon(composer: androidx.compose.runtime.Composer) {
-        var arrowBack = io.reactivex.plugins.RxJavaPlugins.a
+        var arrowBack = arrowBackVector
         // Build and cache the auto-mirrored arrow-back vector on first use
         if (arrowBack == null) {
             // The viewport is 24 by 24. Every absolute coordinate given below (20, 11, 7.83, 12,
             // 4, 13) lies inside it.
-            val builder = a3.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fillType = a3.i0_2.a
-            val fill = u2.o0_2(androidx.compose.ui.graphics.Color.Black.value.toLong())
-            val pathBuilder = a3.g_2(0, false)
-            pathBuilder.i(20.0f, 11.0f)
-            pathBuilder.f(7.83f)
-            pathBuilder.h(5.59f, -5.59f)
-            pathBuilder.g(12.0f, 4.0f)
-            pathBuilder.h(-8.0f, 8.0f)
-            pathBuilder.h(8.0f, 8.0f)
-            pathBuilder.h(1.41f, -1.41f)
-            pathBuilder.g(7.83f, 13.0f)
-            pathBuilder.f(20.0f)
+            val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("AutoMirrored.Filled.ArrowBack", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = true)
+            val fillType = androidx.compose.ui.graphics.PathFillType.NonZero
+            val fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black)
+            val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
+            pathBuilder.moveTo(20.0f, 11.0f)
+            pathBuilder.horizontalLineTo(7.83f)
+            pathBuilder.lineToRelative(5.59f, -5.59f)
+            pathBuilder.lineTo(12.0f, 4.0f)
+            pathBuilder.lineToRelative(-8.0f, 8.0f)
+            pathBuilder.lineToRelative(8.0f, 8.0f)
+            pathBuilder.lineToRelative(1.41f, -1.41f)
+            pathBuilder.lineTo(7.83f, 13.0f)
+            pathBuilder.horizontalLineTo(20.0f)
             // This segment is added directly to the builder's node list rather than through a
             // builder method. It must be appended before d() so it is part of the same path.
-            val relativeVerticalLine = a3.a0_2(-2.0f)
-            val pathNodes = pathBuilder.a
+            val relativeVerticalLine = androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0f)
+            val pathNodes = pathBuilder.nodes as MutableList<androidx.compose.ui.graphics.vector.PathNode>
             pathNodes.add(relativeVerticalLine)
-            pathBuilder.d()
-            a3.e_2.a(builder, pathNodes, fill)
+            pathBuilder.close()
+            builder.addPath(pathNodes, fillType, "", fill)
             // The result is assigned to the cache only after the path is complete. A half-built
             // icon is never published to io.reactivex.plugins.RxJavaPlugins.a.
-            arrowBack = builder.b()
-            io.reactivex.plugins.RxJavaPlugins.a = arrowBack
+            arrowBack = builder.build()
+            arrowBackVector = arrowBack
         }
         s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
     }

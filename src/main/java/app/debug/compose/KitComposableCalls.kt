@@ -19,6 +19,9 @@ import com.dallanex.android.view.compose.form.FormFieldState
  * composable's default.
  */
 
+/** The back arrow vector of the debug screens, built once per process on first use. */
+internal var arrowBackVector: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 private fun Int.given(index: Int): Boolean = this and (1 shl index) == 0
 
 private fun keyboardTypeOf(code: Int): KeyboardType = when (code) {
