@@ -71,11 +71,11 @@ class AiSearchInputActivity: BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationPermissionHelper = LocationPermissionHelper(
-            useCoarseLocations = true,
-            context = this,
+            observeLifecycle = true,
+            activity = this,
             intentFactory = intentFactory,
-            onPermissionGranted = { viewModel.onLocationPermissionGranted() },
-            onLocationUnavailable = { viewModel.onLocationUnavailable() }
+            onGranted = { viewModel.onLocationPermissionGranted() },
+            onDenied = { viewModel.onLocationUnavailable() }
         )
     }
 
@@ -94,7 +94,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
                             // Its result carries no `EXTRA_INSURANCE_TYPE_ID`, so
                             // `onFirstResultReceived` ignores it. The new location is read from
                             // the session in `onResume` instead.
-                            firstResultLauncher.launch(SearchLocations.IntentFactory.newInstance(this))
+                            firstResultLauncher.launch(intentFactory.createPickerIntent(this, com.dallanex.android.picker.PickerType.LOCATION))
                         }
 
                         is AiSearchInputAction.OpenInsurancePicker -> {
@@ -143,7 +143,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
                         }
 
                         is AiSearchInputAction.RequestLocationPermission -> {
-                            locationPermissionHelper.requestPermissions()
+                            locationPermissionHelper.requestPermission()
                         }
 
                         is AiSearchInputAction.NavigateToRouter -> {
@@ -165,13 +165,12 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
                         is AiSearchInputAction.NavigateToDoctorProfile -> {
                             startActivity(
-                                ProfileActivity.IntentFactory.newInstance(
+                                intentFactory.createDoctorProfileIntent(
                                     this,
-                                    ProfileLaunchParameters(
-                                        locationAddressId = action.locationId,
-                                        doctorId = action.doctorId,
-                                        bookingSpecialtyId = NO_SPECIALTY_ID
-                                    )
+                                    action.doctorId,
+                                    action.locationId,
+                                    com.dallanex.android.mparticle.MPConstants.SourceAction.NAME_SEARCH,
+                                    deepLinkContext = com.dallanex.android.deepLink.DeepLinkContext()
                                 )
                             )
                             // No result is set, so the caller gets `RESULT_CANCELED` and the
@@ -279,5 +278,6 @@ class AiSearchInputActivity: BaseComposeActivity() {
         const val EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE = "EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE"
         const val EXTRA_AI_SEARCH_OPEN_AI_CHAT = "EXTRA_AI_SEARCH_OPEN_AI_CHAT"
         const val EXTRA_AI_SEARCH_CARE_JOURNEY_ID = "EXTRA_AI_SEARCH_CARE_JOURNEY_ID"
+        const val EXTRA_AI_SEARCH_VALUE = "EXTRA_AI_SEARCH_VALUE"
     }
 }
