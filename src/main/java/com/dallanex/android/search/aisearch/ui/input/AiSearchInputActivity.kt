@@ -102,9 +102,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
                             when (action.insuranceType) {
                                 AiSearchInsuranceType.UPLOAD_CARD -> {
                                     val intent =
-                                        InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
+                                        intentFactory.createInsuranceCardCameraIntent(
                                             context = this,
-                                            currentCarrier = action.preselectedCarrier
+                                            pageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                         )
                                     firstResultLauncher.launch(intent)
                                 }
@@ -112,9 +112,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
                                 // This branch builds the same upload-card intent as `UPLOAD_CARD`.
                                 AiSearchInsuranceType.INSURANCE_FLOW -> {
                                     val intent =
-                                        InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
+                                        intentFactory.createInsuranceCardCameraIntent(
                                             context = this,
-                                            currentCarrier = action.preselectedCarrier
+                                            pageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                         )
                                     firstResultLauncher.launch(intent)
                                 }
@@ -125,10 +125,11 @@ class AiSearchInputActivity: BaseComposeActivity() {
                                     viewModel.onInsuranceUpdatedIssued(insuranceTypeId)
 
                                 else -> secondResultLauncher.launch(
-                                    InsuranceFlowsActivity.SelectCompanyForm.IntentFactory.newInstance(
+                                    intentFactory.createPickerIntent(
                                         this,
-                                        insuranceTypeId,
-                                        SpannableString(action.preselectedCarrier?.name)
+                                        com.dallanex.android.picker.PickerType.INSURANCE,
+                                        action.preselectedCarrier, insuranceTypeId, isConfirmEnabled = true,
+                                        insurancePageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                     )
                                 )
                             }
@@ -136,8 +137,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
                         is AiSearchInputAction.NavigateToAutoGuidedInsurancePicker -> {
                             thirdResultLauncher.launch(
-                                InsuranceFlowsActivity.PlanCompanySelection.IntentFactory.newInstance(
-                                    this, action.insuranceTypeId, isAiSearchCoordinationInsurance = true
+                                intentFactory.createPickerIntent(
+                                    this, com.dallanex.android.picker.PickerType.INSURANCE, preSelectedCategoryPlanType = action.insuranceTypeId,
+                                    isConfirmEnabled = true, insurancePageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.SEARCH_INPUT_COLLECTION
                                 )
                             )
                         }

@@ -287,6 +287,15 @@ class AiSearchInputViewModel(
         updateInsuranceUi(carrierId, if (hasPlan) planId else -1L, !hasPlan, carrier.insuranceTypeId)
     }
 
+    /**
+     * An insurance choice that needs no picker screen: paying for myself shows as such (carrier
+     * -2); finding my plan leaves the insurance unchosen ("Add insurance", carrier -1).
+     */
+    fun onInsuranceUpdatedIssued(insuranceTypeId: Int) {
+        val carrierId = if (insuranceTypeId == AiSearchInsuranceType.SELF_PAY.id) -2L else -1L
+        viewModelScope.launch { updateInsuranceUi(carrierId, -1L, false, insuranceTypeId) }
+    }
+
     /** No position can be had from the device, so the user picks the location by hand. */
     fun onLocationUnavailable() {
         dispatchAction(AiSearchInputAction.OpenLocationPicker)
