@@ -296,6 +296,23 @@ class AiSearchInputViewModel(
         viewModelScope.launch { updateInsuranceUi(carrierId, -1L, false, insuranceTypeId) }
     }
 
+    /**
+     * Shows the network error while the device has no internet connection and clears it once a
+     * connection is back (other errors stay).
+     */
+    fun checkConnectivity() {
+        val manager = connectivityHelper.context.getSystemService(android.net.ConnectivityManager::class.java)
+        val connected = manager?.getNetworkCapabilities(manager.activeNetwork)
+            ?.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        mutableUiState.update {
+            when {
+                !connected -> it.copy(errorType = RoutingErrorType.NETWORK)
+                it.errorType == RoutingErrorType.NETWORK -> it.copy(errorType = null)
+                else -> it
+            }
+        }
+    }
+
     /** No position can be had from the device, so the user picks the location by hand. */
     fun onLocationUnavailable() {
         dispatchAction(AiSearchInputAction.OpenLocationPicker)
