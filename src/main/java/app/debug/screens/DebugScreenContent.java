@@ -38,7 +38,7 @@ public final class DebugScreenContent implements Function2 {
                 AppRevampMireZoViewKt.MireZoListView(c_2.C(1), composer, this.label, this.items);
                 break;
             default:
-                DebugMezzTypographyActivityKt.UseCaseSection(c_2.C(7), composer, this.label, this.items);
+                DebugMezzTypographyActivityKt.UseCaseSection(this.label, this.items, composer, c_2.C(7));
                 break;
         }
         return Unit.INSTANCE;
