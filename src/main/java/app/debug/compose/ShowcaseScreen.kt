@@ -99,13 +99,13 @@ private fun ShowcaseContent(index: Int) {
                 // this call from compiling. The six trailing lambdas are no-op callbacks, so taps
                 // in this preview do nothing.
                 DoctorMapCardPreview(
-                    isShortlisted = true,
-                    showAvatar = true,
-                    showPrice = true,
-                    showInsurance = true,
+                    showPatientChoiceBadge = true,
+                    showSponsoredBadge = true,
+                    showTopPracticeBadge = true,
+                    virtualVisitBadge = true,
                     insuranceStatus = InsuranceStatus.IN_NETWORK,
-                    rating = 2,
-                    reviewsEnabled = false,
+                    locationCount = 2,
+                    videoVisitsOnly = false,
                     {},
                     {},
                     {},
@@ -371,7 +371,7 @@ private fun ShowcaseContent(index: Int) {
         }
         9 -> {
             MezzAvatar(
-                placeholderRes = R.drawable.app_revamp_avatar_placeholder,
+                drawableRes = R.drawable.app_revamp_avatar_placeholder,
                 size = MezzAvatarSize.SIZE_96,
             )
         }
@@ -387,7 +387,7 @@ private fun ShowcaseContent(index: Int) {
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    MezzAvatar(name = "John Doe", size = MezzAvatarSize.SIZE_72)
+                    MezzAvatar(displayName = "John Doe", size = MezzAvatarSize.SIZE_72)
                     Text(
                         text = "John Doe",
                         style = typography.captionRegular,
@@ -398,7 +398,7 @@ private fun ShowcaseContent(index: Int) {
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    MezzAvatar(name = "Sarah", size = MezzAvatarSize.SIZE_72)
+                    MezzAvatar(displayName = "Sarah", size = MezzAvatarSize.SIZE_72)
                     Text(
                         text = "Sarah",
                         style = typography.captionRegular,
@@ -409,7 +409,7 @@ private fun ShowcaseContent(index: Int) {
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    MezzAvatar(name = "Dr. Jane Smith-Johnson", size = MezzAvatarSize.SIZE_72)
+                    MezzAvatar(displayName = "Dr. Jane Smith-Johnson", size = MezzAvatarSize.SIZE_72)
                     Text(
                         text = "Dr. Jane Smith-Johnson",
                         style = typography.captionRegular,
