@@ -16,8 +16,6 @@ import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
 import kotlin.Unit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import g1.v0_2
-import g1.w_2
 import g1.x_2
 import g1.z0_2
 import kotlin.Function2
@@ -110,7 +108,7 @@ class InsurancePickerContent(
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: w_2 = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy: MeasurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized: Modifier = n2.a_2.c(composer, element)
@@ -148,12 +146,12 @@ class InsurancePickerContent(
                 val smallSpacing = 8f
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
                 x1.x_2.a
-                val buttonColors: x1.w_2 =
+                val buttonColors: androidx.compose.material3.ButtonColors =
                     x1.x_2.a(composer.consume(LocalMezzanineColors).yellow50.value.toLong(), 0L, composer, 14)
-                val shape: n1.d_2 = n1.e_2.a(smallSpacing)
+                val shape: androidx.compose.foundation.shape.RoundedCornerShape = n1.e_2.a(smallSpacing)
                 val verticalPadding = 12f
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
-                val contentPadding = v0_2(wideSpacing, verticalPadding, wideSpacing, verticalPadding)
+                val contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding), androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding))
                 val buttonContent =
                     `ComposableSingletons$InsurancePickerScreenKt`.lambda_1
                 r3_2.b(
@@ -166,7 +164,7 @@ class InsurancePickerContent(
                 return unit
             }
             2 -> {
-                p1 as i1.b_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
@@ -184,7 +182,7 @@ class InsurancePickerContent(
                 return unit
             }
             else -> {
-                p1 as i1.b_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {

@@ -1,0 +1,14 @@
+package h1;
+
+/**
+ * Compose foundation precondition helper that the shrinker merged into one class.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Fails a layout argument check with message (the weight modifiers' require). */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
