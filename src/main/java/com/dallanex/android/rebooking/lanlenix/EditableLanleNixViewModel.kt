@@ -149,6 +149,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     // Timeslot rows of the visible week
     val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
 
+    /** [contentState] under the name the availability collector emits into. */
+    val mutableAvailability: MutableStateFlow<List<TimeslotDayModel>> get() = contentState
+
     /**
      * An empty list also covers the initial state before any rows are loaded.
      */
