@@ -15,7 +15,6 @@ import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import r6.o_2
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
@@ -45,14 +44,12 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
                 val context = value as Context
                 if (context is ContextWrapper) context.baseContext else null
             }
-            5 -> o_2()
-            6 -> (value as NavDestination).c
+            6 -> (value as NavDestination).parent
             7 -> {
                 val destination = value as NavDestination
                 // Only NavGraph destinations give a value, and every other NavDestination gives null.
                 if (destination is NavGraph) {
-                    val nodes = destination.g
-                    nodes.s(nodes.b)
+                    destination.findNode(destination.startDestinationId)
                 } else {
                     null
                 }
@@ -71,7 +68,7 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             }
             // This mutates the argument and returns nothing useful.
             10 -> {
-                (value as NavOptionsBuilder).b = true
+                (value as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             // Kinds 11 through 28 do nothing and return Unit.
