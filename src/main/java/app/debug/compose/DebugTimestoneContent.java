@@ -51,7 +51,7 @@ public final class DebugTimestoneContent implements Function2 {
         // Whatever is stored for this slot must implement Function1, or this cast throws.
         Function1 callback = (Function1) rememberedCallback;
         composerImpl.endReplaceGroup();
-        DebugTimestoneActivityKt.DebugTimestoneScreen(action, callback, composerImpl, 54);
+        DebugTimestoneActivityKt.DebugTimestoneContent(action, callback, composerImpl, 54);
         return Unit.INSTANCE;
     }
 }
