@@ -155,7 +155,7 @@ private fun ShowcaseContent(index: Int) {
                 // its textStyle must be changed together.
                 UseCaseSection(
                     title = "Display & Title Styles",
-                    useCases =
+                    list =
                         listOf(
                             UseCaseItem(
                                 name = "Display",
@@ -187,7 +187,7 @@ private fun ShowcaseContent(index: Int) {
                 HorizontalDivider(color = MezzanineTheme.colors.strokeUi)
                 UseCaseSection(
                     title = "Body Text Styles",
-                    useCases =
+                    list =
                         listOf(
                             UseCaseItem(
                                 name = "Body Bold",
@@ -209,7 +209,7 @@ private fun ShowcaseContent(index: Int) {
                 HorizontalDivider(color = MezzanineTheme.colors.strokeUi)
                 UseCaseSection(
                     title = "SubBody Text Styles",
-                    useCases =
+                    list =
                         listOf(
                             UseCaseItem(
                                 name = "SubBody Bold",
@@ -231,7 +231,7 @@ private fun ShowcaseContent(index: Int) {
                 HorizontalDivider(color = MezzanineTheme.colors.strokeUi)
                 UseCaseSection(
                     title = "Caption & Special Styles",
-                    useCases =
+                    list =
                         listOf(
                             UseCaseItem(
                                 name = "Caption Bold",

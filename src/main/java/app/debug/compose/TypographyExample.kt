@@ -10,3 +10,7 @@ data class TypographyExample(
     val style: TextStyle,
     val description: String,
 )
+
+/** A typography entry under the name the showcase screens build it by (its style given as textStyle). */
+internal fun UseCaseItem(name: String, textStyle: TextStyle, description: String): TypographyExample =
+    TypographyExample(name, textStyle, description)
