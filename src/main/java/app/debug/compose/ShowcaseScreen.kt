@@ -33,7 +33,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.RealWorldUseCase
 import com.dallanex.android.debug.customscreen.apprevampcompose.SearchBarScreen
 import com.dallanex.android.debug.customscreen.apprevampcompose.SizeVariations
 import com.dallanex.android.debug.customscreen.apprevampcompose.ToggleButtonShowcase
-import com.dallanex.android.debug.customscreen.apprevampcompose.TypographyShowcase
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzTypographyContent
 import com.dallanex.android.debug.customscreen.apprevampcompose.UseCaseSection
 import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.MezzAvatar
@@ -116,7 +116,7 @@ private fun ShowcaseContent(index: Int) {
             }
         }
         15 -> {
-            TypographyShowcase()
+            DebugMezzTypographyContent()
         }
         16 -> {
             /**
