@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
-import androidx.compose.animation.core.MutationInterruptedException
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModel
 import com.dallanex.android.apiV2.model.ApiError
@@ -42,7 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
 /**
- * One suspend lambda serving thirteen bodies, picked by caseId. The seven slots are positional,
+ * One suspend lambda serving several bodies, picked by caseId. The seven slots are positional,
  * and their meaning depends on caseId. Each constructor fixes caseId and fills the slots in order.
  * The generic (first, second, third, fourth, kind) constructor trusts the caller to pass a kind
  * whose body expects those slot types.
@@ -58,20 +57,6 @@ class DispatchingSuspendLambda2 private constructor(
     private val fourthArg: Any?,
     private val fifthArg: Any?,
 ) : suspend (Any?) -> Any? {
-
-    constructor(priority: a1.o1_2, mutatorMutex: a1.s1_2, block: suspend () -> Any?) :
-        this(0, priority, mutatorMutex, block, null, null, null, null)
-
-    constructor(priority: a1.o1_2, mutatorMutex: y1.w_2, block: suspend () -> Any?) :
-        this(11, priority, mutatorMutex, block, null, null, null, null)
-
-    constructor(
-        contentResolver: ContentResolver,
-        uri: Uri,
-        observer: n3.g3_2,
-        changes: Channel<Unit>,
-        context: Context,
-    ) : this(4, contentResolver, uri, observer, changes, context, null, null)
 
     constructor(
         viewModel: IdCardViewModel,
@@ -96,70 +81,23 @@ class DispatchingSuspendLambda2 private constructor(
         kind: Int,
     ) : this(kind, tokenRef, viewModel, participantId, participantName, appointment, dateFormat, null)
 
-    constructor(
-        engineInterceptor: p8.g_2,
-        fetcherRef: Ref.ObjectRef<Any?>,
-        componentsRef: Ref.ObjectRef<Any?>,
-        request: u8.j_2,
-        mappedData: Any?,
-        optionsRef: Ref.ObjectRef<Any?>,
-        eventListener: coil.EventListener,
-    ) : this(5, engineInterceptor, fetcherRef, componentsRef, request, mappedData, optionsRef, eventListener)
-
-    constructor(
-        engineInterceptor: p8.g_2,
-        request: u8.j_2,
-        mappedData: Any?,
-        options: coil.request.Options,
-        eventListener: coil.EventListener,
-        cacheKey: s8.a_2?,
-        chain: c0.q0_2?,
-    ) : this(6, engineInterceptor, request, mappedData, options, eventListener, cacheKey, chain)
-
     constructor(block: () -> Any?) :
         this(1, block, null, null, null, null, null, null)
 
-    constructor(priority: z0.i0_2, mutatorMutex: z0.k0_2, block: suspend () -> Any?) :
-        this(12, priority, mutatorMutex, block, null, null, null, null)
-
     /**
-     * Only cases 0, 1, 4, 11 and 12 use the receiver, as a scope or a collector. Any caseId not
-     * matched below, including 12, runs the interrupting mutation body.
+     * Only case 1 uses the receiver, as a collector. Any caseId not matched below runs case 10.
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            0 -> runMutationWithPriority(receiver as CoroutineScope)
             1 -> emitSnapshotValues(receiver as FlowCollector<Any?>)
             2 -> collectIdCardActions()
             // Cases 3, 7 and 10 share one body and differ only in which view model supplies the
             // interactor. receiverB must be that exact view model type.
             3 -> runFetchRoomToken((receiverB as AppRevampAppointmentsListViewModel).getVVRoomTokenInteractor)
-            4 -> emitAnimatorDurationScale(receiver as FlowCollector<Float>)
-            5 -> runExecute()
-            6 -> runExecuteAndCache()
             7 -> runFetchRoomToken((receiverB as MelleVelViewModel).getVVRoomTokenInteractor)
             8 -> runSubmitBookingState()
             9 -> runLoadInsuranceCards()
-            10 -> runFetchRoomToken((receiverB as AppRevampHomeTabViewModel).getVVRoomTokenInteractor)
-            11 -> runMutationCancellingPrevious(receiver as CoroutineScope)
-            else -> runMutationInterruptingPrevious(receiver as CoroutineScope)
-        }
-    }
-
-    private suspend fun runMutationWithPriority(scope: CoroutineScope): Any? {
-        val priority = receiverA as a1.o1_2
-        val mutatorMutex = receiverB as a1.s1_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = a1.p1_2(priority, scope.coroutineContext[Job]!!)
-        a1.s1_2.a(mutatorMutex, mutator)
-        // The lock is held for the whole block. The finally clears the current mutator only if it
-        // is still this one, so a newer mutator that replaced it stays registered.
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                mutatorMutex.a.compareAndSet(mutator, null)
-            }
+            else -> runFetchRoomToken((receiverB as AppRevampHomeTabViewModel).getVVRoomTokenInteractor)
         }
     }
 
@@ -257,96 +195,6 @@ class DispatchingSuspendLambda2 private constructor(
         // The result reaches the caller through tokenRef, not through the return value.
         tokenRef.element = tokenRequest.await()
         return Unit
-    }
-
-    private suspend fun emitAnimatorDurationScale(collector: FlowCollector<Float>) {
-        val contentResolver = receiverA as ContentResolver
-        val uri = receiverB as Uri
-        val observer = firstArg as n3.g3_2
-        val changes = secondArg as Channel<Unit>
-        val context = thirdArg as Context
-        // false means only changes to exactly this uri notify the observer, not changes to its
-        // descendants.
-        contentResolver.registerContentObserver(uri, false, observer)
-        try {
-            // Each element only signals a change. The value is always re-read from settings.
-            for (change in changes) {
-                // Falls back to 1.0 when the setting is absent.
-                val newValue = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-                collector.emit(newValue)
-            }
-        } finally {
-            contentResolver.unregisterContentObserver(observer)
-        }
-    }
-
-    private suspend fun runExecute(): Any? {
-        val engineInterceptor = receiverA as p8.g_2
-        val fetcherRef = receiverB as Ref.ObjectRef<Any?>
-        val componentsRef = firstArg as Ref.ObjectRef<Any?>
-        val request = secondArg as u8.j_2
-        val mappedData = thirdArg
-        val optionsRef = fourthArg as Ref.ObjectRef<Any?>
-        val eventListener = fifthArg as coil.EventListener
-        // The refs are read when this runs, not when the lambda was built. Each element must be
-        // non-null by now, or the cast throws.
-        return p8.g_2.a(
-            engineInterceptor,
-            fetcherRef.element as o8.m_2,
-            componentsRef.element as coil.ComponentRegistry,
-            request,
-            mappedData,
-            optionsRef.element as coil.request.Options,
-            eventListener,
-        )
-    }
-
-    private suspend fun runExecuteAndCache(): Any? {
-        val engineInterceptor = receiverA as p8.g_2
-        val request = receiverB as u8.j_2
-        val mappedData = firstArg
-        val options = secondArg as coil.request.Options
-        val eventListener = thirdArg as coil.EventListener
-        val cacheKey = fourthArg as s8.a_2?
-        val chain = fifthArg as c0.q0_2?
-
-        val result = p8.g_2.b(engineInterceptor, request, mappedData, options, eventListener) as p8.a_2
-        val memoryCacheService = engineInterceptor.c
-
-        // Only bitmap results are written to the memory cache.
-        var cached = false
-        // Nothing is written unless the request allows memory cache writes.
-        if (request.o.writeEnabled) {
-            val memoryCache = (memoryCacheService.b as j8.k).b.value as s8.c_2?
-            if (memoryCache != null && cacheKey != null) {
-                // Non-bitmap drawables are never cached.
-                val bitmap = (result.a as? BitmapDrawable)?.bitmap
-                if (bitmap != null) {
-                    val extras = LinkedHashMap<String, Any>()
-                    // The sampled flag is always stored. The disk cache key is stored only when
-                    // present.
-                    extras["coil#is_sampled"] = result.b
-                    val diskCacheKey = result.d
-                    if (diskCacheKey != null) {
-                        extras["coil#disk_cache_key"] = diskCacheKey
-                    }
-                    memoryCache.a.j(s8.a_2(cacheKey.a, r.z_2.u(cacheKey.b)), bitmap, r.z_2.u(extras))
-                    cached = true
-                }
-            }
-        }
-
-        // The memory cache key is reported only if the write above happened. The last flag is true
-        // only for a non-null chain whose b is set.
-        return coil.request.SuccessResult(
-            result.a,
-            request,
-            result.c,
-            if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            chain != null && chain.b,
-        )
     }
 
     private suspend fun runSubmitBookingState(): Any? {
@@ -482,66 +330,5 @@ class DispatchingSuspendLambda2 private constructor(
         // emission.
         emitter.onSuccess(cards)
         return Unit
-    }
-
-    private suspend fun runMutationCancellingPrevious(scope: CoroutineScope): Any? {
-        val priority = receiverA as a1.o1_2
-        val mutatorMutex = receiverB as y1.w_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = y1.v_2(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        // Compare-and-set loop that retries if another mutator claimed the slot between get and
-        // set. The new mutator gives up when its a is lower than the running one's. On an equal or
-        // higher a it takes over.
-        while (true) {
-            val previous = currentMutator.get() as y1.v_2?
-            if (previous != null && mutator.a < previous.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (currentMutator.compareAndSet(previous, mutator)) {
-                if (previous != null) {
-                    // The previous block is cancelled before this one waits on the lock, so the
-                    // lock frees once that block unwinds.
-                    previous.b.cancel(null)
-                }
-                break
-            }
-        }
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
-    }
-
-    private suspend fun runMutationInterruptingPrevious(scope: CoroutineScope): Any? {
-        val priority = receiverA as z0.i0_2
-        val mutatorMutex = receiverB as z0.k0_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = z0.j0(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        while (true) {
-            val previous = currentMutator.get() as z0.j0?
-            if (previous != null && mutator.a < previous.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (currentMutator.compareAndSet(previous, mutator)) {
-                if (previous != null) {
-                    // Unlike case 11, the previous mutation is cancelled with a
-                    // MutationInterruptedException cause rather than none.
-                    previous.b.cancel(MutationInterruptedException())
-                }
-                break
-            }
-        }
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
     }
 }
