@@ -16,7 +16,7 @@ import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenIn
 import com.dallanex.android.booking.api.BookingApiHelper
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.model.BookingStateApiResult
-import com.dallanex.android.booking.presenter.`BookingInProgressPresenter$submitBookingStateCallback$1`
+import com.dallanex.android.booking.api.IBookingApiOperationCallback
 import com.dallanex.android.booking.service.BookingService
 import com.dallanex.android.booking.stacking.CytaLiaDataModel
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -72,12 +72,13 @@ class DispatchingSuspendLambda2 private constructor(
         this(kind, first, second, third, fourth, null, null, null)
 
     constructor(
-        tokenRef: Ref.ObjectRef<Any?>,
+        tokenRef: Ref.ObjectRef<*>,
         viewModel: ViewModel,
         participantId: String?,
         participantName: String?,
         appointment: Appointment,
         dateFormat: SimpleDateFormat,
+        completion: kotlin.coroutines.Continuation<*>?,
         kind: Int,
     ) : this(kind, tokenRef, viewModel, participantId, participantName, appointment, dateFormat, null)
 
@@ -200,15 +201,15 @@ class DispatchingSuspendLambda2 private constructor(
     private suspend fun runSubmitBookingState(): Any? {
         val bookingService = receiverA as BookingService
         val bookingState = receiverB as BookingState
-        val callback = firstArg as `BookingInProgressPresenter$submitBookingStateCallback$1`
+        val callback = firstArg as IBookingApiOperationCallback
         val context = secondArg as Context
 
         try {
             val submitted = bookingService.bookingGqlDataManager.submitBookingState(bookingState)
             ZLog.i(null, "BookingService", "Submitted Remote BookingState")
-            val state = bookingService.updateBookingState(submitted)
+            val state = bookingService.saveMergedBookingState(submitted)
             // Every callback is delivered on the main dispatcher.
-            withContext(bookingService.dispatchers.main()) {
+            withContext(bookingService.coroutineDispatchers.main()) {
                 callback.onSuccess(state)
             }
             return Unit
@@ -221,8 +222,8 @@ class DispatchingSuspendLambda2 private constructor(
                 val apiError = ApiError()
                 // Validation errors take precedence. GraphQL errors are mapped only when there are
                 // no validation errors.
-                val fieldErrors: List<FieldError> = if (e.validationErrors.isNotEmpty()) {
-                    e.validationErrors.map { validationError ->
+                val fieldErrors: List<FieldError> = if (!e.validationErrors.isNullOrEmpty()) {
+                    e.validationErrors.orEmpty().map { validationError ->
                         val fieldError = FieldError()
                         fieldError.name = validationError.fieldName
                         fieldError.code = validationError.errorCode
@@ -245,7 +246,7 @@ class DispatchingSuspendLambda2 private constructor(
                         fieldError
                     }
                 } else {
-                    e.apolloGqlErrors.map { gqlError ->
+                    e.apolloGqlErrors.orEmpty().map { gqlError ->
                         val fieldError = FieldError()
                         // Uses the error's "code" extension when it is a String, otherwise
                         // "Unknown error".
@@ -257,7 +258,7 @@ class DispatchingSuspendLambda2 private constructor(
                 }
                 apiError.fields = fieldErrors
                 // Always "Unknown error" when only GraphQL errors were mapped.
-                apiError.message = e.validationErrors.firstOrNull()?.message ?: "Unknown error"
+                apiError.message = e.validationErrors?.firstOrNull()?.message ?: "Unknown error"
                 result.error = apiError
 
                 val resultFields = result.error.fields
@@ -276,17 +277,17 @@ class DispatchingSuspendLambda2 private constructor(
                     )
                     ZLog.e("BookingService", null, e, metadata, tags)
                 }
-                withContext(bookingService.dispatchers.main()) {
+                withContext(bookingService.coroutineDispatchers.main()) {
                     callback.onError(context, result)
                 }
                 return Unit
             }
 
             val mapper = ObjectMapperFactory.create()
-            val apiResult = BookingApiHelper.parseBookingStateApiResult(mapper, e)
+            val apiResult = BookingApiHelper.parseErrorResponse(mapper, e)
             // A null parse falls through to the generic error.
             if (apiResult != null) {
-                withContext(bookingService.dispatchers.main()) {
+                withContext(bookingService.coroutineDispatchers.main()) {
                     callback.onError(context, apiResult)
                 }
                 return Unit
@@ -301,11 +302,11 @@ class DispatchingSuspendLambda2 private constructor(
             )
             val errorResult = BookingStateApiResult()
             errorResult.status = ApiStatus.error
-            withContext(bookingService.dispatchers.main()) {
+            withContext(bookingService.coroutineDispatchers.main()) {
                 callback.onError(context, errorResult)
             }
             // Runs after the callback has received the error result.
-            bookingService.handleSubmitError(e, context)
+            bookingService.handleBookingError(e, context)
             return Unit
         }
     }
@@ -318,7 +319,7 @@ class DispatchingSuspendLambda2 private constructor(
 
         // One request per card that has a carrier, made sequentially. The carrier results are not
         // used here.
-        val cards = apiManager.insuranceCardService.getInsuranceCards(ownerId, filter) as List<InsuranceCard>
+        val cards = apiManager.insuranceCardDataManager.loadInsuranceCards(ownerId, filter) as List<InsuranceCard>
         // Loads the carrier of every card before the cards are handed on.
         for (card in cards) {
             val carrierId = card.carrierId

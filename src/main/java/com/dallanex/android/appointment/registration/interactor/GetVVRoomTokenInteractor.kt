@@ -21,6 +21,33 @@ class GetVVRoomTokenInteractor(
         const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
     }
 
+    /**
+     * The room token of a booked appointment: the professional's cloud id (or its id) names the
+     * room, an assistant's cloud id takes over when the assistant performs the visit, and the
+     * waiting room path is the fallback lookup; the formatted appointment time goes as extra.
+     */
+    fun getToken(
+        firstName: String,
+        lastName: String,
+        professionalId: Long,
+        cloudProviderId: String?,
+        appointmentTime: String,
+        appointmentId: String?,
+        isPerformedByAssistant: Boolean,
+        waitingRoomPath: String?,
+        assistantCloudId: String?,
+    ): Single<VVRoomData> = fetchRoomToken(
+        firstName = firstName,
+        lastName = lastName,
+        appointmentId = appointmentId?.toLongOrNull() ?: 0L,
+        providerName = cloudProviderId ?: professionalId.toString(),
+        cloudProviderId = cloudProviderId,
+        isCloudProvider = isPerformedByAssistant,
+        visitType = waitingRoomPath,
+        patientGuid = assistantCloudId,
+        extra = appointmentTime,
+    )
+
     fun fetchRoomToken(
         firstName: String,
         lastName: String,
