@@ -1,6 +1,9 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.actions2.EditEmergencyContactSaveClick
+import app.actions2.EditPharmacyActions
+import app.actions2.EditPharmacyFieldUpdater
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
@@ -45,6 +48,8 @@ import com.dallanex.android.patient.EditPharmacyFemLogger
 import com.dallanex.android.patient.EditPharmacyFemLoggingException
 import com.dallanex.android.patient.EditPharmacyPageModel
 import com.dallanex.android.patient.EditPharmacyViewModel
+import com.dallanex.android.patient.LoadPharmacyErrorEmitter
+import com.dallanex.android.patient.loadEmergencyContact
 import com.dallanex.android.patient.IdCardViewModel
 import com.dallanex.android.patient.PersonalInformationViewModel
 import com.dallanex.android.registration.presenter.VerifyPhonePresenter
@@ -302,7 +307,7 @@ class ViewModelSuspendAction(
                         vm.personalInfoHelper.getEmergencyContactInfo()
                     vm.savedName = name
                     vm.savedPhone = phone
-                    vm.savedRelationship = relationship
+                    vm.savedRelation = relationship
                     // True if any one field has non-blank text. For example, "", " " and "Sister"
                     // gives true, because only the relationship counts. The same value decides
                     // whether removal is offered and whether the change event is logged.
@@ -312,18 +317,18 @@ class ViewModelSuspendAction(
                         if (vm.pageModelState.compareAndSet(
                                 expect,
                                 EditEmergencyContactPageModel(
-                                    nameField = EditFormField(name, null, null) { newName ->
-                                        vm.pageModelState.update { it.copy(nameField = it.nameField.copy(value = newName)) }
+                                    nameFormField = EditFormField(name, null, null) { newName ->
+                                        vm.pageModelState.update { it.copy(nameFormField = it.nameFormField.copy(value = newName)) }
                                     },
-                                    phoneField = EditFormField(phone, null, null) { newPhone ->
-                                        vm.pageModelState.update { it.copy(phoneField = it.phoneField.copy(value = newPhone)) }
+                                    phoneFormField = EditFormField(phone, null, null) { newPhone ->
+                                        vm.pageModelState.update { it.copy(phoneFormField = it.phoneFormField.copy(value = newPhone)) }
                                     },
-                                    relationshipField = EditFormField(relationship, null, null) { rel ->
-                                        vm.pageModelState.update { it.copy(relationshipField = it.relationshipField.copy(value = rel)) }
+                                    relationFormField = EditFormField(relationship, null, null) { rel ->
+                                        vm.pageModelState.update { it.copy(relationFormField = it.relationFormField.copy(value = rel)) }
                                     },
-                                    onSave = { vm.saveEmergencyContact() },
-                                    onRemove = if (vm.hasLoaded) {
-                                        { vm.removeEmergencyContact() }
+                                    onSaveClick = EditEmergencyContactSaveClick(vm, 0),
+                                    onRemoveClick = if (vm.hasLoaded) {
+                                        EditEmergencyContactSaveClick(vm, 1)
                                     } else {
                                         // With no saved contact, onRemove is null, so there is no
                                         // remove action.
@@ -351,7 +356,7 @@ class ViewModelSuspendAction(
                     // The error is shown from viewModelScope, so it is cancelled if the view model
                     // is cleared.
                     vm.viewModelScope.launch {
-                        vm.showInitialLoadingError()
+                        vm.loadEmergencyContact()
                     }
                 }
             }
@@ -362,8 +367,8 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logFemaleSelect(trigger) }
                 // These two calls run directly on the caller between the launched jobs, so they
                 // finish before invoke goes on, and any exception they throw escapes.
-                logger.logTrigger(trigger, "Female")
-                logger.logTrigger(trigger, "Male")
+                logger.logTriggerWithText(trigger, "Female")
+                logger.logTriggerWithText(trigger, "Male")
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logPageLoaded(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logMaleSelect(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logSaveSelect(trigger) }
@@ -451,16 +456,16 @@ class ViewModelSuspendAction(
                         if (vm.mutablePageModel.compareAndSet(
                                 prev,
                                 EditPharmacyPageModel(
-                                    nameField = EditFormField(name, null, null) { value ->
-                                        vm.mutablePageModel.update { it.copy(nameField = it.nameField.copy(value = value)) }
+                                    nameFormField = EditFormField(name, null, null) { value ->
+                                        vm.mutablePageModel.update { it.copy(nameFormField = it.nameFormField.copy(value = value)) }
                                     },
-                                    phoneField = EditFormField(phone, null, null) { value ->
-                                        vm.mutablePageModel.update { it.copy(phoneField = it.phoneField.copy(value = value)) }
+                                    phoneFormField = EditFormField(phone, null, null) { value ->
+                                        vm.mutablePageModel.update { it.copy(phoneFormField = it.phoneFormField.copy(value = value)) }
                                     },
-                                    addressField = EditFormField(address, null, null) { vm.updatePharmacyAddress(it) },
-                                    onSave = { vm.savePharmacyChanges() },
-                                    onRemove = if (vm.isLoaded) {
-                                        { vm.removePharmacy() }
+                                    addressFormField = EditFormField(address, null, null) { EditPharmacyFieldUpdater(vm, 2).invoke(it) },
+                                    onSaveClick = EditPharmacyActions(vm, 0),
+                                    onRemoveClick = if (vm.isLoaded) {
+                                        EditPharmacyActions(vm, 1)
                                     } else {
                                         // With nothing saved, no remove action is offered.
                                         null
@@ -485,7 +490,7 @@ class ViewModelSuspendAction(
                     }
                     logger.logOopsErrorShown()
                     vm.viewModelScope.launch {
-                        vm.showInitialLoadingError()
+                        LoadPharmacyErrorEmitter(vm).emit()
                     }
                 }
             }

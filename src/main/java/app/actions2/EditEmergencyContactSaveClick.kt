@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditEmergencyContactPageModel
+import com.dallanex.android.patient.RemoveEmergencyContact
+import com.dallanex.android.patient.SaveEmergencyContact
 import com.dallanex.android.patient.EditEmergencyContactViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -78,7 +80,7 @@ class EditEmergencyContactSaveClick(private val viewModel: EditEmergencyContactV
                         // The save runs on viewModelScope, so it is cancelled with the view model,
                         // unlike the detached logging coroutines.
                         viewModelScope.launch(dispatchers.io()) {
-                            saveEmergencyContact(name, phone, relation)
+                            SaveEmergencyContact(name, relation, phone)
                         }
                     }
                 }
@@ -90,7 +92,7 @@ class EditEmergencyContactSaveClick(private val viewModel: EditEmergencyContactV
                     CoroutineScope(dispatchers.io()).launch { logRemoveButton(trigger) }
                 }
                 // Removal is launched directly, with no confirmation or field check.
-                viewModelScope.launch(dispatchers.io()) { removeEmergencyContact() }
+                viewModelScope.launch(dispatchers.io()) { RemoveEmergencyContact() }
             }
         }
     }

@@ -23,7 +23,7 @@ class EditPharmacyActions(
         when (caseIndex) {
             0 -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 5))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 5) as suspend CoroutineScope.() -> Unit)
                 var isValid = true
                 val pageModel = viewModel.mutablePageModel.value
                 // Fields are trimmed first, so whitespace-only input counts as empty.
@@ -64,12 +64,12 @@ class EditPharmacyActions(
 
                 // The trimmed values are saved. phoneNumber keeps its punctuation, because only
                 // the copy used for the length check was stripped.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io(), block = SavePharmacyCoroutine(viewModel, name, phoneNumber, address, null))
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) { SavePharmacyCoroutine(viewModel, name, phoneNumber, address).save() }
             }
             else -> {
                 val femLogger = viewModel.femLogger
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 4))
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io(), block = RemovePharmacyCoroutine(viewModel, null))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditPharmacyTriggerLogger(femLogger, FemTargetTrigger.CLICK, null, 4) as suspend CoroutineScope.() -> Unit)
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) { RemovePharmacyCoroutine(viewModel).remove() }
             }
         }
     }

@@ -24,13 +24,13 @@ class EditPharmacyFieldUpdater(
                 val newValue = p1 as String
                 val logger = this.viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(logger.dispatchers.coroutineContext()).launch(block = EditPharmacyFemLogTask(logger, trigger, null, 2))
+                CoroutineScope(logger.coroutineDispatchers.context()).launch(block = EditPharmacyTriggerLogger(logger, trigger, null, 2) as suspend CoroutineScope.() -> Unit)
                 // hasChanges combines newValue with the other two fields taken from the old state,
                 // so it always reflects the state being written.
                 this.viewModel.mutablePageModel.update { oldState ->
                     oldState.copy(
                         nameFormField = oldState.nameFormField.copy(value = newValue, error = null),
-                        hasChanges = this.viewModel.hasChanges(newValue, oldState.phoneFormField.value, oldState.addressFormField.value)
+                        isSaveEnabled = this.viewModel.hasChanges(newValue, oldState.phoneFormField.value, oldState.addressFormField.value)
                     )
                 }
             }
@@ -38,11 +38,11 @@ class EditPharmacyFieldUpdater(
                 val newValue = p1 as String
                 val logger = this.viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(logger.dispatchers.coroutineContext()).launch(block = EditPharmacyFemLogTask(logger, trigger, null, 3))
+                CoroutineScope(logger.coroutineDispatchers.context()).launch(block = EditPharmacyTriggerLogger(logger, trigger, null, 3) as suspend CoroutineScope.() -> Unit)
                 this.viewModel.mutablePageModel.update { oldState ->
                     oldState.copy(
                         phoneFormField = oldState.phoneFormField.copy(value = newValue, error = null),
-                        hasChanges = this.viewModel.hasChanges(oldState.nameFormField.value, newValue, oldState.addressFormField.value)
+                        isSaveEnabled = this.viewModel.hasChanges(oldState.nameFormField.value, newValue, oldState.addressFormField.value)
                     )
                 }
             }
@@ -50,11 +50,11 @@ class EditPharmacyFieldUpdater(
                 val newValue = p1 as String
                 val logger = this.viewModel.femLogger
                 val trigger = FemTargetTrigger.TYPE
-                CoroutineScope(logger.dispatchers.coroutineContext()).launch(block = EditPharmacyFemLogTask(logger, trigger, null, 1))
+                CoroutineScope(logger.coroutineDispatchers.context()).launch(block = EditPharmacyTriggerLogger(logger, trigger, null, 1) as suspend CoroutineScope.() -> Unit)
                 this.viewModel.mutablePageModel.update { oldState ->
                     oldState.copy(
                         addressFormField = oldState.addressFormField.copy(value = newValue, error = null),
-                        hasChanges = this.viewModel.hasChanges(oldState.nameFormField.value, oldState.phoneFormField.value, newValue)
+                        isSaveEnabled = this.viewModel.hasChanges(oldState.nameFormField.value, oldState.phoneFormField.value, newValue)
                     )
                 }
             }

@@ -66,4 +66,13 @@ class EditAddressFemLogger(
             femGlobalLogger.logAction(targetName = targetName)
         }
     }
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logAddressLine1(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.STREET_ADDRESS_LINE_1, trigger ?: FemTargetTrigger.CLICK)
+    fun logAddressLine2(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.STREET_ADDRESS_LINE_2, trigger ?: FemTargetTrigger.CLICK)
+    fun logCity(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.CITY, trigger ?: FemTargetTrigger.CLICK)
+    fun logState(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.STATE, trigger ?: FemTargetTrigger.CLICK)
+    fun logZipCode(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.ZIP_CODE, trigger ?: FemTargetTrigger.CLICK)
+    fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.ADDRESS_FORM, trigger ?: FemTargetTrigger.CLICK)
+    fun logSaveSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger ?: FemTargetTrigger.CLICK)
 }

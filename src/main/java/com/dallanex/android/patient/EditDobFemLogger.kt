@@ -1,5 +1,7 @@
 package com.dallanex.android.patient
 
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 
@@ -13,4 +15,9 @@ class EditDobFemLogger(
     companion object {
         const val TAG = "EditDobFemLogger"
     }
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logMonth(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.DOB_MONTH_FIELD, trigger ?: FemTargetTrigger.CLICK)
+    fun logDay(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.DOB_DAY_FIELD, trigger ?: FemTargetTrigger.CLICK)
+    fun logYear(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.DOB_YEAR_FIELD, trigger ?: FemTargetTrigger.CLICK)
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.patient
 
+import app.actions.ViewModelSuspendAction
 import android.util.Log
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -65,5 +66,27 @@ class EditEmergencyContactFemLogger @Inject constructor(
                 )
             }
         }
+    }
+
+    /** Logs the save button's [trigger]; the caller picks the scope. */
+    fun logSaveButton(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger)
+
+    /** Logs the remove button's [trigger]; the caller picks the scope. */
+    fun logRemoveButton(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.REMOVE_BUTTON, trigger)
+
+    /** Logs that the confirmation [targetName] (saved or removed) was shown. */
+    fun logConfirmationView(targetName: FemTargetName) = femGlobalLogger.logViewAction(targetName)
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logNameInput(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMERGENCY_CONTACT_NAME, trigger ?: FemTargetTrigger.CLICK)
+    fun logPhoneInput(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMERGENCY_CONTACT_PHONE_NUMBER, trigger ?: FemTargetTrigger.CLICK)
+    fun logRelationshipInput(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.RELATION_TO_PATIENT, trigger ?: FemTargetTrigger.CLICK)
+    fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMERGENCY_CONTACT_FORM, trigger ?: FemTargetTrigger.CLICK)
+    fun logRemoveSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.REMOVE_BUTTON, trigger ?: FemTargetTrigger.CLICK)
+    fun logChangeSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EDIT, trigger ?: FemTargetTrigger.CLICK)
+
+    /** The oops error modal was shown; logged off the caller, a failure is reported, never thrown. */
+    fun logOopsErrorShown() {
+        CoroutineScope(coroutineDispatchers.io()).launch(block = ViewModelSuspendAction(this, 5))
     }
 }

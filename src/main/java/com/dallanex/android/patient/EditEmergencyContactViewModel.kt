@@ -30,7 +30,7 @@ class EditEmergencyContactViewModel(
      */
     var savedName = ""
     var savedPhone = ""
-    private var savedRelation = ""
+    var savedRelation = ""
 
     sealed class EditEmergencyContactAction {
         object ShowSuccessToast : EditEmergencyContactAction()

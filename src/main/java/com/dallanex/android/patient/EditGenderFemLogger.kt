@@ -90,4 +90,10 @@ class EditGenderFemLogger(
     companion object {
         private const val TAG = "EditGenderFemLogger"
     }
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logFemaleSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.FEMALE, trigger ?: FemTargetTrigger.CLICK)
+    fun logMaleSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.MALE, trigger ?: FemTargetTrigger.CLICK)
+    fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.SEX_AND_GENDER, trigger ?: FemTargetTrigger.CLICK)
+    fun logSaveSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger ?: FemTargetTrigger.CLICK)
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.patient
 
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 
@@ -13,4 +15,12 @@ class EditNameFemLogger(
     companion object {
         const val TAG = "EditNameFemLogger"
     }
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.NAME, trigger ?: FemTargetTrigger.CLICK)
+    fun logLegalNameModalSeen(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.LEGAL_FIRST_NAME, trigger ?: FemTargetTrigger.CLICK)
+    fun logGotItSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.OKAY, trigger ?: FemTargetTrigger.CLICK)
+    fun logCancelSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.CANCEL, trigger ?: FemTargetTrigger.CLICK)
+    fun logSaveSelect(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger ?: FemTargetTrigger.CLICK)
+    fun logNameInput(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.LEGAL_FIRST_NAME_INPUT, trigger ?: FemTargetTrigger.CLICK)
 }
