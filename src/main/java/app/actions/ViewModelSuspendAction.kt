@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.factory.ActionThunk
 import app.actions2.EditEmergencyContactSaveClick
 import app.actions2.EditPharmacyActions
 import app.actions2.EditPharmacyFieldUpdater
@@ -51,6 +52,7 @@ import com.dallanex.android.patient.EditPharmacyViewModel
 import com.dallanex.android.patient.LoadPharmacyErrorEmitter
 import com.dallanex.android.patient.loadEmergencyContact
 import com.dallanex.android.patient.IdCardViewModel
+import com.dallanex.android.patient.loadIdCard
 import com.dallanex.android.patient.PersonalInformationViewModel
 import com.dallanex.android.registration.presenter.VerifyPhonePresenter
 import com.dallanex.android.registration.presenter.VerifyPinCodePresenter
@@ -240,7 +242,7 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logMonth(time) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logDay(time) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logYear(time) }
-                val currentDob = vm.dobValidationHelper.getPatientDateOfBirth()
+                val currentDob = vm.personalInfoHelper.getPatientDateOfBirth()
                 // Kept on the view model as well as put into the page model built below.
                 vm.lastDateOfBirth = currentDob
                 while (true) {
@@ -249,8 +251,8 @@ class ViewModelSuspendAction(
                             expect,
                             EditDobPageModel(
                                 dateOfBirth = currentDob,
-                                onDobValueChange = { dob -> vm.updateDob(dob) },
-                                onSaveDateOfBirth = { vm.updateDateOfBirth() },
+                                onDateOfBirthChanged = { dob -> vm.updateDob(dob) },
+                                onSaveClick = { ActionThunk(vm, 14)() },
                             ),
                         )
                     ) break
@@ -398,21 +400,21 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logSaveSelect(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logNameInput(trigger) }
                 val (first, last) = vm.personalInfoHelper.getPatientName()
-                vm.firstName = first
-                vm.lastName = last
+                vm.originalFirstName = first
+                vm.originalLastName = last
                 while (true) {
-                    val previous = vm._editNamePageState.value
-                    if (vm._editNamePageState.compareAndSet(
+                    val previous = vm.editNamePageState.value
+                    if (vm.editNamePageState.compareAndSet(
                             previous,
                             EditNamePageModel(
-                                first = first,
-                                last = last,
-                                modalText = vm.strings.getString(R.string.legal_name_modal_description),
-                                onFirstChange = { name -> vm.onFirstNameChange(name) },
-                                onLastChange = { name -> vm.onLastNameChange(name) },
-                                onHint = { vm.onHintClick() },
-                                onSave = { vm.onSaveClick() },
-                                onDismissModal = { vm.onDismissClick() },
+                                firstName = first,
+                                lastName = last,
+                                tooltipMessage = vm.strings.getString(R.string.legal_name_modal_description),
+                                onFirstNameChanged = { name -> vm.onFirstNameChange(name) },
+                                onLastNameChanged = { name -> vm.onLastNameChange(name) },
+                                onTooltipClicked = { vm.onHintClick() },
+                                onSaveClick = { vm.onSaveClick() },
+                                onTooltipDismissed = { vm.onDismissClick() },
                             ),
                         )
                     ) break
@@ -499,7 +501,7 @@ class ViewModelSuspendAction(
                 // Launched on io within viewModelScope, so it stops when the view model is
                 // cleared.
                 vm.viewModelScope.launch(vm.dispatchers.io) {
-                    vm.fetchData()
+                    vm.loadIdCard()
                 }
             }
             12 -> {

@@ -24,7 +24,9 @@ import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobil
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsViewModel
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpViewModel
 import com.dallanex.android.login.passwordlessaccountcreation.VerificationMethod
+import com.dallanex.android.myhealth.form.DobValidationHelper
 import com.dallanex.android.myhealth.form.DobValidationResult
+import com.dallanex.android.patient.saveDateOfBirthCoroutine
 import com.dallanex.android.network.ApiCall
 import com.dallanex.android.profile.view.ZenriRaActivity
 import com.dallanex.android.profile.view.components.nearby.NearbyDoctorsFragment
@@ -88,11 +90,11 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 // runs on its own scope, not viewModelScope, so clearing the view model does not
                 // cancel it.
                 CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logEditDobSaveClicked(trigger) }
-                val st = vm._pageModelState
+                val st = vm.pageModelState
                 val model = st.value
                 val dob = model.dateOfBirth
                 // Validates the date from the snapshot read just above, not any later edit.
-                when (val r = vm.dobValidationHelper.validateDobDigits(dob, false)) {
+                when (val r = DobValidationHelper.validateDobDigits(dob, false)) {
                   is DobValidationResult.Invalid -> {
                     CoroutineScope(femLogger.coroutineDispatchers.io()).launch { femLogger.logEditDobSaveFailed() }
                     // Retries until the compare-and-set succeeds against the latest value, so a
@@ -103,7 +105,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                   is DobValidationResult.Valid -> {
                     // Joda pads month and day, so year 1990, month 3, day 7 becomes "1990-03-07".
                     val dateOfBirth = LocalDate(r.dateTime.year, r.dateTime.monthOfYear, r.dateTime.dayOfMonth).toString("yyyy-MM-dd")
-                    vm.viewModelScope.launch(vm.dispatchers.io()) { vm.saveDateOfBirth(dateOfBirth) }
+                    vm.viewModelScope.launch(vm.dispatchers.io()) { vm.saveDateOfBirthCoroutine(dateOfBirth) }
                   }
                 }
                 Unit

@@ -16,6 +16,21 @@ class EditDobFemLogger(
         const val TAG = "EditDobFemLogger"
     }
 
+    /** The save button's [trigger]. */
+    fun logEditDobSaveClicked(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger)
+
+    /** The date failed validation and its error shows. */
+    fun logEditDobSaveFailed() = femGlobalLogger.logViewAction(FemTargetName.DATE_OF_BIRTH_ERROR)
+
+    /** The "date of birth saved" toast was shown. */
+    fun emitDobUpdateConfirmation() = femGlobalLogger.logViewAction(FemTargetName.DATE_OF_BIRTH_SAVED_CONFIRMATION)
+
+    /** The server refused the date and its message shows. */
+    fun emitDobUpdateServerError() = femGlobalLogger.logViewAction(FemTargetName.DATE_OF_BIRTH_ERROR)
+
+    /** The oops error was shown after a failed save. */
+    fun emitDobUpdateError() = femGlobalLogger.logViewAction(FemTargetName.OOPS_ERROR)
+
     // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
     fun logMonth(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.DOB_MONTH_FIELD, trigger ?: FemTargetTrigger.CLICK)
     fun logDay(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.DOB_DAY_FIELD, trigger ?: FemTargetTrigger.CLICK)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Holds the EditDob page model and the one-off actions sent to the screen.
@@ -42,6 +43,10 @@ class EditDobViewModel @Inject constructor(
     val actions: SharedFlow<EditDobAction> = actionChannel.asSharedFlow()
 
     var lastDateOfBirth: String = ""
+
+    /** A date edit clears the error; save is on while the date differs from the loaded one. */
+    fun updateDob(dob: String) =
+        pageModelState.update { it.copy(dateOfBirth = dob, dateOfBirthError = null, isSaveEnabled = dob != lastDateOfBirth) }
 
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.

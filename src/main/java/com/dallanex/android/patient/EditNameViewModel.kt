@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class EditNameViewModel(
     val personalInfoHelper: PersonalInfoHelper,
@@ -34,8 +37,8 @@ class EditNameViewModel(
     /**
      * While these are empty, any name with non-blank text counts as changed.
      */
-    private var originalFirstName: String = ""
-    private var originalLastName: String = ""
+    var originalFirstName: String = ""
+    var originalLastName: String = ""
 
     // Compares the trimmed names against the trimmed originals
     fun hasNameChanged(firstName: String, lastName: String): Boolean {
@@ -45,6 +48,32 @@ class EditNameViewModel(
         val trimmedLastName = lastName.trim()
         return trimmedFirstName != originalFirstName.trim() ||
             trimmedLastName != originalLastName.trim()
+    }
+
+    /** A first-name edit clears its error; save is on while the names differ from the saved ones. */
+    fun onFirstNameChange(name: String) =
+        editNamePageState.update { it.copy(firstName = name, firstNameError = null, isSaveEnabled = hasNameChanged(name, it.lastName)) }
+
+    fun onLastNameChange(name: String) =
+        editNamePageState.update { it.copy(lastName = name, lastNameError = null, isSaveEnabled = hasNameChanged(it.firstName, name)) }
+
+    /** The legal-name hint opens the tooltip; dismissing closes it. */
+    fun onHintClick() = editNamePageState.update { it.copy(showTooltip = true) }
+
+    fun onDismissClick() = editNamePageState.update { it.copy(showTooltip = false) }
+
+    /** Saves the trimmed names; the page hears SaveSuccess, or ShowError with the progress cleared. */
+    fun onSaveClick() {
+        val model = editNamePageState.value
+        editNamePageState.update { it.copy(showProgress = true) }
+        viewModelScope.launch(dispatchers.io()) {
+            if (personalInfoHelper.updateName(model.firstName.trim(), model.lastName.trim())) {
+                actionFlow.emit(EditNameAction.SaveSuccess)
+            } else {
+                editNamePageState.update { it.copy(showProgress = false) }
+                actionFlow.emit(EditNameAction.ShowError("Failed to save name"))
+            }
+        }
     }
 
     sealed class EditNameAction {

@@ -41,6 +41,9 @@ class PersonalInfoFemLogger(
         }
     }
 
+    /** Logs the personal information page with the caller's [trigger]. */
+    fun logPageLoaded(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.PERSONAL_INFORMATION, trigger)
+
     /**
      * This is recorded as a page view of FemPageName.MY_PROFILE, using a fixed description.
      */
