@@ -16,12 +16,6 @@ class EditDobFemLogger(
         const val TAG = "EditDobFemLogger"
     }
 
-    /** The save button's [trigger]. */
-    fun logEditDobSaveClicked(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.SAVE_BUTTON, trigger)
-
-    /** The date failed validation and its error shows. */
-    fun logEditDobSaveFailed() = femGlobalLogger.logViewAction(FemTargetName.DATE_OF_BIRTH_ERROR)
-
     /** The "date of birth saved" toast was shown. */
     fun emitDobUpdateConfirmation() = femGlobalLogger.logViewAction(FemTargetName.DATE_OF_BIRTH_SAVED_CONFIRMATION)
 
