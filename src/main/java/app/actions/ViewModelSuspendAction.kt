@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.actions2.EditAddressActions
 import app.factory.ActionThunk
 import app.actions2.EditEmergencyContactSaveClick
 import app.actions2.EditPharmacyActions
@@ -205,28 +206,28 @@ class ViewModelSuspendAction(
                     if (vm.pageModelState.compareAndSet(
                             expect,
                             EditAddressPageModel(
-                                originalAddress1 = vm.originalAddress1,
-                                originalAddress2 = vm.originalAddress2,
-                                originalCity = vm.originalCity,
-                                originalState = vm.originalState,
-                                originalZipCode = vm.originalZipCode,
-                                states = vm.allStates,
-                                onAddress1Change = { address1 ->
+                                address1 = vm.originalAddress1,
+                                address2 = vm.originalAddress2,
+                                city = vm.originalCity,
+                                state = vm.originalState,
+                                zipCode = vm.originalZipCode,
+                                allStates = vm.allStates,
+                                onAddress1Changed = { address1 ->
                                     vm.pageModelState.update { it.copy(address1 = address1) }
                                 },
-                                onAddress2Change = { address2 ->
+                                onAddress2Changed = { address2 ->
                                     vm.pageModelState.update { it.copy(address2 = address2) }
                                 },
-                                onCityChange = { city ->
+                                onCityChanged = { city ->
                                     vm.pageModelState.update { it.copy(city = city) }
                                 },
-                                onStateChange = { state ->
+                                onStateSelected = { state ->
                                     vm.pageModelState.update { it.copy(state = state) }
                                 },
-                                onZipChange = { zip ->
+                                onZipCodeChanged = { zip ->
                                     vm.pageModelState.update { it.copy(zipCode = zip) }
                                 },
-                                onSaveAddress = { vm.updateAddress() },
+                                onSaveClick = EditAddressActions(vm, 3),
                                 onUsePhoneLocation = { vm.requestPhoneLocation() },
                                 onLeaveWithoutSaving = { vm.showConfirmationModal() },
                                 onBackArrow = { vm.onBackArrowPressed() },

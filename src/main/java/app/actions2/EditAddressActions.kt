@@ -4,7 +4,7 @@ import app.lambdas.EditAddressLogAction
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditAddressViewModel
-import com.dallanex.android.patient.SaveAddressCoroutine
+import com.dallanex.android.patient.saveAddressCoroutine
 import com.dallanex.android.utils.RegexProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +83,7 @@ class EditAddressActions(
 
                 // Saves the snapshot read before validation, so edits made after that read are not
                 // included.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io(), block = SaveAddressCoroutine(viewModel, currentPageModel, null))
+                viewModel.viewModelScope.launch(viewModel.dispatchers.io()) { viewModel.saveAddressCoroutine(currentPageModel) }
             }
         }
     }

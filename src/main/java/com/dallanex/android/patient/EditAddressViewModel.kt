@@ -29,6 +29,8 @@ class EditAddressViewModel(
     /** The same flow under the name the screen's coroutine helpers emit to. */
     internal val actionChannel get() = _actions
     private var allStatesList: List<UsState>? = null
+    /** The states offered by the state picker, loaded with the address. */
+    var allStates: List<UsState> = emptyList()
 
     /**
      * Baseline for hasChanges. Until it is set, it is empty, so any non-blank input counts as a

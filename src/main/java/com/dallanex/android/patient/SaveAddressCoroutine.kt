@@ -19,8 +19,8 @@ internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAd
         // The state lookup compares the untrimmed input. A name with stray spaces, such as "
         // Ohio", finds no match and is sent as typed, only trimmed.
         val success = personalInfoHelper.updateAddress(
-            address1 = pageModel.address1.trim(),
-            address2 = pageModel.address2.trim(),
+            streetAddress = pageModel.address1.trim(),
+            aptAddress = pageModel.address2.trim(),
             city = pageModel.city.trim(),
             state = stateCode,
             zipCode = pageModel.zipCode.trim()
