@@ -384,7 +384,7 @@ class ViewModelSuspendAction(
                 }
                 vm.selectedGender = genderOption
                 // Save starts disabled because the selection equals the loaded value.
-                vm._editGenderPageState.update { it.copy(selectedGender = genderOption, isSaveEnabled = false) }
+                vm.editGenderPageState.update { it.copy(selectedOption = genderOption, isSaveEnabled = false) }
                 // Identities load in the background, so invoke returns before they are present.
                 vm.viewModelScope.launch(vm.dispatchers.io) {
                     vm.loadGenderIdentities(genders, genderOption)

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * View model for the gender form. It keeps the current page model plus caches keyed by the chosen
@@ -75,6 +76,27 @@ class EditGenderViewModel(
     val actions: SharedFlow<EditGenderAction> = actionFlow.asSharedFlow()
     /** The same flow under the name the screen's coroutine helpers emit to. */
     internal val actionChannel get() = actionFlow
+
+    /**
+     * Loads the gender identity choices into the checkbox filter (one box a choice, in the form's
+     * order) with the patient's saved [genders] (choice values) ticked, for the loaded [option].
+     */
+    suspend fun loadGenderIdentities(genders: List<String>, option: GenderOption) {
+        val form = personalInfoHelper.getAdditionalGenderInfo()
+        val items = form.choices.mapIndexed { index, choice -> CheckboxData(index, choice.label, choice.description) }
+        val selected = items.filterIndexed { index, _ -> form.choices[index].value in genders }
+        editGenderPageState.update { current ->
+            current.copy(
+                selectedOption = option,
+                checkboxFilterConfig = current.checkboxFilterConfig.copy(
+                    title = form.title,
+                    description = form.description,
+                    items = items,
+                    selectedItems = selected,
+                ),
+            )
+        }
+    }
 
     val optionCache = mutableMapOf<GenderOption?, EditGenderPageModel>()
     /**
