@@ -583,7 +583,7 @@ class ViewModelSuspendAction(
             }
             20 -> {
                 val presenter = target as MiniMireZoPresenter
-                presenter.loadMiniMireZo()
+                presenter.loadMireZo()
             }
             21 -> {
                 try {
