@@ -12,3 +12,17 @@ suspend fun LifecycleOwner.lifecycleCollectionJob(viewModel: SearchInputCollecti
         x1.lambdaOf(SearchFemLogCoroutine(viewModel, null, mode))
     )
 }
+
+/**
+ * The collection above as a block the screen hands to LaunchedEffect; [completion] is the unused
+ * continuation slot of the lambda's constructor.
+ */
+class LifecycleCollectionJob(
+    private val lifecycleOwner: LifecycleOwner,
+    private val viewModel: SearchInputCollectionViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        lifecycleOwner.lifecycleCollectionJob(viewModel, mode)
+}
