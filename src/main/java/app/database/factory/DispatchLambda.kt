@@ -72,9 +72,6 @@ import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageSectionUi
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageUiState
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$1`
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$2`
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`
 import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel
 import com.dallanex.android.settings.optout.model.OptOut
 import com.dallanex.android.settings.optout.model.OptOutSettings
@@ -465,22 +462,6 @@ class DispatchLambda : (Any?) -> Any? {
                 // not change while the toolbar collapses.
                 collapsingToolbar.setCollapsedTitleTypeface(activity.titleTypeface)
                 collapsingToolbar.setExpandedTitleTypeface(activity.titleTypeface)
-                return Unit
-            }
-            22 -> {
-                val state = captured as androidx.compose.runtime.State<*>
-                val model = extra as SettingsPageViewModel
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
-                // The item count always equals the number of sections in the current UI state, so
-                // an empty list renders no items.
-                val sections: List<SettingsPageSectionUi> = (state.value as SettingsPageUiState).sections
-                val keyFactory = PreviewLambda(16)
-                scope.m(
-                    sections.size,
-                    `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$1`(keyFactory, sections),
-                    `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$2`(sections),
-                    ComposableLambdaImpl(-1091073711, true, `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`(sections, model))
-                )
                 return Unit
             }
             23 -> {
