@@ -1,6 +1,5 @@
 package com.dallanex.android.patient
 
-import com.dallanex.android.fem.action.FemTargetTrigger
 import android.util.Log
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -41,6 +40,6 @@ class EditEmailFemLogger @Inject constructor(
     }
 
     // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
-    fun logPageLoaded(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_ADDRESS, trigger ?: FemTargetTrigger.CLICK)
-    fun logEmailInput(trigger: FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_INPUT, trigger ?: FemTargetTrigger.CLICK)
+    fun logPageLoaded(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_ADDRESS, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
+    fun logEmailInput(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_INPUT, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
 }
