@@ -116,7 +116,7 @@ class CoroutineActionContinuation(
     // 1
     private suspend fun runCase1(): Any? {
         val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
-        val collector = ComponentFlowCollector(5, lastValue, receiver)
+        val collector = ComponentFlowCollector(5, lastValue, receiver!!)
         (argument as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
         return Unit
     }
@@ -280,7 +280,7 @@ class CoroutineActionContinuation(
 
     // 16
     private suspend fun runCase16(): Any? {
-        val flow = app.coroutine.tasks.c_2.z(ViewStateProvider(receiver, 2))
+        val flow = app.coroutine.tasks.c_2.z(ViewStateProvider(receiver as androidx.compose.foundation.lazy.LazyListState, 2))
         flow.collect(ScreenStateCollector(argument, 12))
         return Unit
     }
