@@ -19,7 +19,7 @@ import com.dallanex.android.apollo.SearchDataManager
 import com.dallanex.android.booking.edit.view.EditAppointmentActivity
 import com.dallanex.android.booking.interactor.UploadReferralImageInteractor
 import com.dallanex.android.booking.model.BookingState
-import com.dallanex.android.booking.presenter.`BookingInProgressPresenter$refreshBookingStateFromApi$1`
+import com.dallanex.android.booking.presenter.RefreshBookingStateCallback
 import com.dallanex.android.booking.service.BookingService
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -165,7 +165,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     // dispatcher a.
     service.logMissingPostBookingData(state, state0.isReschedule)
     val merged = service.saveMergedBookingState(state) as BookingState
-    withContext(service.coroutineDispatchers.a(), go.k(capture3 as `BookingInProgressPresenter$refreshBookingStateFromApi$1`, merged, null, 20) as suspend CoroutineScope.() -> Any?)
+    withContext(service.coroutineDispatchers.a(), go.k(capture3 as RefreshBookingStateCallback, merged, null, 20) as suspend CoroutineScope.() -> Any?)
   }
 
   private fun handleFailure(e: Exception, service: BookingService, state0: BookingState) {
