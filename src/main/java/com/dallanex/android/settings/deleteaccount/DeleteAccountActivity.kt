@@ -80,7 +80,7 @@ class DeleteAccountActivity : BaseComposeActivity() {
      * Action is sealed, so adding a subclass makes this when fail to compile until it is handled
      * here.
      */
-    private fun handleAction(action: Action, navController: NavController) {
+    fun handleAction(action: Action, navController: NavController) {
         when (action) {
             // Closes the whole activity from any route, not just the current back-stack entry.
             Action.NavigateBack -> {
