@@ -296,7 +296,7 @@ class SwitchingSuspendLambda(
             model.loginFlowLogger.logFemError(FemComponentName.ERROR_MODAL, FemTargetName.SSO_ERROR, message)
             // The error is logged to three sinks first, then the user is shown a dialog. send
             // suspends if the channel cannot take the action yet.
-            model.actionChannel.send(EmailOrSsoEntryFragment.Action.ShowErrorDialog("Error logging in with ${type.value}"))
+            model.actionChannel.emit(EmailOrSsoEntryFragment.Action.ShowErrorDialog("Error logging in with ${type.value}"))
         }
     }
 
@@ -304,9 +304,9 @@ class SwitchingSuspendLambda(
         // Users without a valid cell phone are routed to phone verification, carrying over the
         // mapped source mode and destination intent.
         if (response.hasValidCellPhone()) {
-            model.navigateToPostLogin()
+            model.navigateToPostLoginDestination()
         } else {
-            model.actionChannel.send(
+            model.actionChannel.emit(
                 PasswordEntryFragment.Action.NavigateToVerifyPhoneScreen(
                     BaseLoginViewModel.mapSourceToMode(model.arguments.source),
                     model.arguments.destinationIntent

@@ -208,7 +208,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
         )
     }
 
-    private suspend fun navigateToPostLoginDestination() {
+    suspend fun navigateToPostLoginDestination() {
         val source = arguments.source
         actionChannel.emit(
             PasswordEntryFragment.Action.NavigateToPostLoginDestination(
