@@ -65,6 +65,8 @@ class SettingsPageViewModel(
      */
     private val _events = MutableSharedFlow<SettingsPageUiEvent>()
     val events: SharedFlow<SettingsPageUiEvent> = _events.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val mutableEvents get() = _events
 
     /**
      * The authentication state is read once, when the view model is created. It changes again only
