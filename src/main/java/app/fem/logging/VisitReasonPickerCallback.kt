@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.picker.coroutines.VisitReasonLoadCoroutine
 import app.picker.coroutines.VisitReasonReloadCoroutine
 import com.dallanex.android.picker.PickerErrorFemLogger
-import com.dallanex.android.picker.PickerErrorTryAgainClickedCoroutine
-import com.dallanex.android.picker.PickerErrorTryAgainViewedCoroutine
+import com.dallanex.android.picker.PickerErrorTryAgainClickLogging
+import com.dallanex.android.picker.PickerErrorTryAgainViewLogging
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,26 +37,26 @@ class VisitReasonPickerCallback(
             1 -> if (viewModel != null) {
                 // Ids 1 and 2 call the logger on the calling thread, while ids 3 and 4 log through
                 // coroutines on IO.
-                viewModel.pickerErrorFemLogger.logErrorEvent(PickerErrorFemLogger.PickerTypeValue.VISIT_REASON)
+                viewModel.pickerErrorFemLogger.logPickerError(PickerErrorFemLogger.PickerTypeValue.VISIT_REASON)
             }
 
             2 -> if (viewModel != null) {
-                viewModel.pickerErrorFemLogger.logErrorViewed(PickerErrorFemLogger.PickerTypeValue.VISIT_REASON)
+                viewModel.pickerErrorFemLogger.logPickerEvent(PickerErrorFemLogger.PickerTypeValue.VISIT_REASON)
             }
 
             3 -> if (viewModel != null) {
                 val logger = viewModel.pickerErrorFemLogger
                 val pickerType = PickerErrorFemLogger.PickerTypeValue.VISIT_REASON
-                CoroutineScope(logger.dispatchers.io()).launch(
-                    block = PickerErrorTryAgainViewedCoroutine(logger, pickerType, null),
+                CoroutineScope(viewModel.dispatchers.io()).launch(
+                    block = x1.lambdaOf(PickerErrorTryAgainViewLogging(logger, pickerType, null)),
                 )
             }
 
             4 -> if (viewModel != null) {
                 val logger = viewModel.pickerErrorFemLogger
                 val pickerType = PickerErrorFemLogger.PickerTypeValue.VISIT_REASON
-                CoroutineScope(logger.dispatchers.io()).launch(
-                    block = PickerErrorTryAgainClickedCoroutine(logger, pickerType, null),
+                CoroutineScope(viewModel.dispatchers.io()).launch(
+                    block = x1.lambdaOf(PickerErrorTryAgainClickLogging(logger, pickerType, null)),
                 )
             }
 
