@@ -24,8 +24,8 @@ class VisitReasonPickerCallback(
                 val logger = viewModel.visitReasonPickerFemLogger
                 // Log events 1 and 4 are launched in separate scopes, so their order is not
                 // guaranteed.
-                CoroutineScope(logger.dispatchers.io()).launch(block = VisitReasonPickerLogCoroutine(logger, null, 1))
-                CoroutineScope(logger.dispatchers.io()).launch(block = VisitReasonPickerLogCoroutine(logger, null, 4))
+                CoroutineScope(viewModel.dispatchers.io()).launch(block = x1.lambdaOf(VisitReasonPickerFemLoggingLambda(logger, null, 1)))
+                CoroutineScope(viewModel.dispatchers.io()).launch(block = x1.lambdaOf(VisitReasonPickerFemLoggingLambda(logger, null, 4)))
                 // The load runs in viewModelScope on IO and is cancelled when the view model is
                 // cleared, unlike the log coroutines.
                 viewModel.viewModelScope.launch(
