@@ -118,11 +118,11 @@ class PickerFlowCoroutine private constructor(
                 if (isEligibilityEnabled && identificationDisabled) {
                     val prefill = InsurancePickerViewModel.fetchPrefillPatientData(viewModel)
                     val task = ShowInsuranceFormState(viewModel, prefixedCarrierId, carrier, prefill, null)
-                    withContext(dispatchers.io(), task)
+                    withContext(dispatchers.io(), x1.lambdaOf<suspend kotlinx.coroutines.CoroutineScope.() -> Unit>(task))
                 } else {
                     val task = ShowIdleState(viewModel, null)
                     // The idle state is applied before the plans are shown.
-                    withContext(dispatchers.io(), task)
+                    withContext(dispatchers.io(), x1.lambdaOf<suspend kotlinx.coroutines.CoroutineScope.() -> Unit>(task))
                     InsurancePickerViewModel.showInsurancePlans(viewModel, carrier)
                 }
             }
