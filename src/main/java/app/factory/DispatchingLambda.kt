@@ -14,7 +14,7 @@ import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.apiV2.model.search.SearchInput
 import com.dallanex.android.apollo.util.SearchQueryFactory
 import com.dallanex.android.appointment.preappointmentv2.AppointmentIdJob
-import com.dallanex.android.appointment.preappointmentv2.IntakeLinkJob
+import com.dallanex.android.appointment.preappointmentv2.launchIntakeWebView
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
 import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsViewModel
 import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
@@ -952,8 +952,7 @@ class DispatchingLambda : () -> Any? {
                 val intakeLink = appointment.appointmentPatientIntakeLink
                 viewModel.viewModelScope.launch(
                     viewModel.dispatchers.io(),
-                    block = IntakeLinkJob(viewModel, appointment, intakeLink, null),
-                )
+                ) { viewModel.launchIntakeWebView(appointment, intakeLink) }
                 Unit
             }
             28 -> {
