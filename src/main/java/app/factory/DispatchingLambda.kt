@@ -19,7 +19,7 @@ import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
 import com.dallanex.android.appointment.preappt.components.review.reviewdetails.PostAppointmentReviewDetailsViewModel
 import com.dallanex.android.calmezo.preparevisit.IntakeChecklistViewModel
 import com.dallanex.android.calmezo.tips.BpTipsViewModel
-import com.dallanex.android.calmezo.tips.OpenArticleJob
+import com.dallanex.android.calmezo.tips.LaunchArticleJob
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel
 import com.dallanex.android.config.MobileConfig
@@ -859,7 +859,7 @@ class DispatchingLambda : () -> Any? {
                 )
                 // The article is opened in the view-model scope, while the read-more log uses its
                 // own io scope. Cancelling one does not affect the other.
-                viewModel.viewModelScope.launch(block = OpenArticleJob(viewModel, article, null))
+                viewModel.viewModelScope.launch(block = LaunchArticleJob(viewModel, article))
                 Unit
             }
             21 -> {
