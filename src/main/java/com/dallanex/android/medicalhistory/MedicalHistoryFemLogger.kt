@@ -21,6 +21,9 @@ class MedicalHistoryFemLogger(
     /** The page's oops error was shown. */
     fun logMedicalHistoryOopsError() = logTargetAction(FemTargetName.OOPS_ERROR, FemTargetTrigger.VIEW, false)
 
+    /** The medical history page was shown, with the caller's [trigger]. */
+    fun logPageLoaded(trigger: FemTargetTrigger) = logTargetAction(FemTargetName.MEDICAL_HISTORY, trigger, false)
+
     fun logTargetAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger, isSelected: Boolean) {
         // Each call builds a fresh scope and keeps no Job, so this returns before logging runs and
         // nothing cancels or awaits it.

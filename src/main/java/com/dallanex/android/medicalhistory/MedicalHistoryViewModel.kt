@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 
 class MedicalHistoryViewModel(
     private val strings: Strings,
@@ -104,6 +107,28 @@ class MedicalHistoryViewModel(
                 allergiesOnClick,
             ),
         )
+    }
+
+    /**
+     * Loads the medications, vaccinations and allergies and shows their rows; a failure is
+     * reported, logged as the oops error and shown, with the loader cleared first.
+     */
+    suspend fun loadSections() {
+        mutableMainModel.update { it.copy(isLoading = true) }
+        try {
+            val history = medicalHistoryHelper.fetchMedicalHistory()
+            medications = history.medications
+            vaccinations = history.vaccines
+            allergies = history.allergies
+            mutableMainModel.update {
+                it.copy(items = buildItems(medications, vaccinations, allergies), isLoading = false)
+            }
+        } catch (e: Exception) {
+            ZLog.reportTeamError(TAG, throwable = e, teamTag = SentryTeamTag.RETENTION)
+            femLogger.logMedicalHistoryOopsError()
+            mutableMainModel.update { it.copy(isLoading = false) }
+            mutableActions.emit(MedicalHistoryActivity.MedicalHistoryActions.ShowError())
+        }
     }
 
     fun onScreenShown() {
