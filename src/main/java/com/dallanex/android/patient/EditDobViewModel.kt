@@ -44,10 +44,6 @@ class EditDobViewModel @Inject constructor(
 
     var lastDateOfBirth: String = ""
 
-    /** A date edit clears the error; save is on while the date differs from the loaded one. */
-    fun updateDob(dob: String) =
-        pageModelState.update { it.copy(dateOfBirth = dob, dateOfBirthError = null, isSaveEnabled = dob != lastDateOfBirth) }
-
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.
      */
@@ -56,4 +52,8 @@ class EditDobViewModel @Inject constructor(
         data class ShowServerError(val message: String) : EditDobAction()
         data class ShowGenericError(val errorMessageForLogging: String) : EditDobAction()
     }
+
+    /** A date edit clears the error; save is on while the date differs from the loaded one. */
+    fun updateDob(dob: String) =
+        pageModelState.update { it.copy(dateOfBirth = dob, dateOfBirthError = null, isSaveEnabled = dob != lastDateOfBirth) }
 }
