@@ -321,7 +321,7 @@ class DispatchLambda : (Any?) -> Any? {
                 if (!presenter.bookingState.requirementMap!!.containsKey(key)) return Unit
                 val req = presenter.bookingState.requirementMap!!.get(key)!!
                 (req as BookingStateRequirement).value = selected.toString()
-                presenter.bookingFemLogger.logRequirementChanged(presenter.bookingState, key, selected)
+                presenter.bookingFemLogger.requirementValueChanged(presenter.bookingState, key, selected)
                 val logger = presenter.bookingActionLogger
                 val r = presenter.bookingState.requirementMap!!.get(key)!! as BookingStateRequirement
                 val actionLogger = logger.analyticsActionLogger
