@@ -343,7 +343,7 @@ class DispatchLambda : (Any?) -> Any? {
                     }
                     else -> {
                         val el = if (on) ActionElement.YES_BUTTON else ActionElement.NO_BUTTON
-                        actionLogger.logInteractionWithSection(InteractionType.TAP, Section.BOOKING_QUESTIONS, r.code, el, EventInitiator.USER, BookingActionLogger.providerLocationAttributes(logger.professionalLocation))
+                        actionLogger.logInteractionWithSection(InteractionType.TAP, Section.BOOKING_QUESTIONS, r.code.orEmpty(), el, EventInitiator.USER, BookingActionLogger.providerLocationAttributes(logger.professionalLocation))
                     }
                 }
                 // This runs after the requirement value is written, so the book button reflects
