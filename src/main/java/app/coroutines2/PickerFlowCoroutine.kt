@@ -191,7 +191,7 @@ class PickerFlowCoroutine private constructor(
                         "Fetching intake info for ${appointmentsWithoutCards.size} appointments"
                     )
                     val interactor = source as GetAppointmentsInteractor
-                    interactor.intakeApiInteractor.fetchPatientInfoForAppointments(appointmentsWithoutCards)
+                    interactor.intakeApiInteractor.fetchPatientInfoForAppointments(appointmentsWithoutCards as List<com.dallanex.android.database.entity.appointment.Appointment>)
                 }
                 // The same list received in param is passed on to target.
                 ZLog.logInfoWithContext(
