@@ -197,7 +197,7 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
 
                 // Only the first question receives the answer, and its selection is replaced by a
                 // one-item list, so any earlier choice is dropped.
-                question.questions[0].run {
+                question.questions!![0].run {
                     answersSelected = listOf(answer)
                 }
 
@@ -220,10 +220,10 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                     if (selectedAnswer.isFreeText == true) {
                         surveyDialogOpen = true
                         val dialog = BookingLeadSurveyDialog()
-                        dialog.onDismissListener = {
+                        dialog.onDismissListener = object : com.dallanex.android.widget.OnDismissListener() { override fun onDismiss() {
                             surveyDialogOpen = false
                             submitSurvey(question)
-                        }
+                        } }
                         // Adding the dialog needs a FragmentActivity's fragment manager; for any
                         // other context no dialog is added here.
                         val hostContext = context
