@@ -525,7 +525,7 @@ class ViewModelSuspendAction(
                 // The view model and handler are read here, before the launch.
                 val viewModel = activity.viewModel
                 val searchSelectionHandler = activity.searchSelectionHandler
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io) {
                     viewModel.prefillSearch(
                         specialtyId,
                         procedureId,
