@@ -149,7 +149,7 @@ class ViewModelSuspendAction(
                     activity.locationPermissionHelper.requestPermission()
                 } else {
                     activity.lifecycleScope.launch {
-                        activity.fetch()
+                        activity.launchSearch()
                     }
                 }
             }
