@@ -1,6 +1,11 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
+import app.actions2.EditAddressActions
+import app.factory.ActionThunk
+import app.actions2.EditEmergencyContactSaveClick
+import app.actions2.EditPharmacyActions
+import app.actions2.EditPharmacyFieldUpdater
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
@@ -45,7 +50,10 @@ import com.dallanex.android.patient.EditPharmacyFemLogger
 import com.dallanex.android.patient.EditPharmacyFemLoggingException
 import com.dallanex.android.patient.EditPharmacyPageModel
 import com.dallanex.android.patient.EditPharmacyViewModel
+import com.dallanex.android.patient.LoadPharmacyErrorEmitter
+import com.dallanex.android.patient.loadEmergencyContact
 import com.dallanex.android.patient.IdCardViewModel
+import com.dallanex.android.patient.loadIdCard
 import com.dallanex.android.patient.PersonalInformationViewModel
 import com.dallanex.android.registration.presenter.VerifyPhonePresenter
 import com.dallanex.android.registration.presenter.VerifyPinCodePresenter
@@ -141,7 +149,7 @@ class ViewModelSuspendAction(
                     activity.locationPermissionHelper.requestPermission()
                 } else {
                     activity.lifecycleScope.launch {
-                        activity.fetch()
+                        activity.launchSearch()
                     }
                 }
             }
@@ -198,28 +206,28 @@ class ViewModelSuspendAction(
                     if (vm.pageModelState.compareAndSet(
                             expect,
                             EditAddressPageModel(
-                                originalAddress1 = vm.originalAddress1,
-                                originalAddress2 = vm.originalAddress2,
-                                originalCity = vm.originalCity,
-                                originalState = vm.originalState,
-                                originalZipCode = vm.originalZipCode,
-                                states = vm.allStates,
-                                onAddress1Change = { address1 ->
+                                address1 = vm.originalAddress1,
+                                address2 = vm.originalAddress2,
+                                city = vm.originalCity,
+                                state = vm.originalState,
+                                zipCode = vm.originalZipCode,
+                                allStates = vm.allStates,
+                                onAddress1Changed = { address1 ->
                                     vm.pageModelState.update { it.copy(address1 = address1) }
                                 },
-                                onAddress2Change = { address2 ->
+                                onAddress2Changed = { address2 ->
                                     vm.pageModelState.update { it.copy(address2 = address2) }
                                 },
-                                onCityChange = { city ->
+                                onCityChanged = { city ->
                                     vm.pageModelState.update { it.copy(city = city) }
                                 },
-                                onStateChange = { state ->
+                                onStateSelected = { state ->
                                     vm.pageModelState.update { it.copy(state = state) }
                                 },
-                                onZipChange = { zip ->
+                                onZipCodeChanged = { zip ->
                                     vm.pageModelState.update { it.copy(zipCode = zip) }
                                 },
-                                onSaveAddress = { vm.updateAddress() },
+                                onSaveClick = EditAddressActions(vm, 3),
                                 onUsePhoneLocation = { vm.requestPhoneLocation() },
                                 onLeaveWithoutSaving = { vm.showConfirmationModal() },
                                 onBackArrow = { vm.onBackArrowPressed() },
@@ -235,7 +243,7 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logMonth(time) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logDay(time) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logYear(time) }
-                val currentDob = vm.dobValidationHelper.getPatientDateOfBirth()
+                val currentDob = vm.personalInfoHelper.getPatientDateOfBirth()
                 // Kept on the view model as well as put into the page model built below.
                 vm.lastDateOfBirth = currentDob
                 while (true) {
@@ -244,8 +252,8 @@ class ViewModelSuspendAction(
                             expect,
                             EditDobPageModel(
                                 dateOfBirth = currentDob,
-                                onDobValueChange = { dob -> vm.updateDob(dob) },
-                                onSaveDateOfBirth = { vm.updateDateOfBirth() },
+                                onDateOfBirthChanged = { dob -> vm.updateDob(dob) },
+                                onSaveClick = { ActionThunk(vm, 14)() },
                             ),
                         )
                     ) break
@@ -302,7 +310,7 @@ class ViewModelSuspendAction(
                         vm.personalInfoHelper.getEmergencyContactInfo()
                     vm.savedName = name
                     vm.savedPhone = phone
-                    vm.savedRelationship = relationship
+                    vm.savedRelation = relationship
                     // True if any one field has non-blank text. For example, "", " " and "Sister"
                     // gives true, because only the relationship counts. The same value decides
                     // whether removal is offered and whether the change event is logged.
@@ -312,18 +320,18 @@ class ViewModelSuspendAction(
                         if (vm.pageModelState.compareAndSet(
                                 expect,
                                 EditEmergencyContactPageModel(
-                                    nameField = EditFormField(name, null, null) { newName ->
-                                        vm.pageModelState.update { it.copy(nameField = it.nameField.copy(value = newName)) }
+                                    nameFormField = EditFormField(name, null, null) { newName ->
+                                        vm.pageModelState.update { it.copy(nameFormField = it.nameFormField.copy(value = newName)) }
                                     },
-                                    phoneField = EditFormField(phone, null, null) { newPhone ->
-                                        vm.pageModelState.update { it.copy(phoneField = it.phoneField.copy(value = newPhone)) }
+                                    phoneFormField = EditFormField(phone, null, null) { newPhone ->
+                                        vm.pageModelState.update { it.copy(phoneFormField = it.phoneFormField.copy(value = newPhone)) }
                                     },
-                                    relationshipField = EditFormField(relationship, null, null) { rel ->
-                                        vm.pageModelState.update { it.copy(relationshipField = it.relationshipField.copy(value = rel)) }
+                                    relationFormField = EditFormField(relationship, null, null) { rel ->
+                                        vm.pageModelState.update { it.copy(relationFormField = it.relationFormField.copy(value = rel)) }
                                     },
-                                    onSave = { vm.saveEmergencyContact() },
-                                    onRemove = if (vm.hasLoaded) {
-                                        { vm.removeEmergencyContact() }
+                                    onSaveClick = EditEmergencyContactSaveClick(vm, 0),
+                                    onRemoveClick = if (vm.hasLoaded) {
+                                        EditEmergencyContactSaveClick(vm, 1)
                                     } else {
                                         // With no saved contact, onRemove is null, so there is no
                                         // remove action.
@@ -351,7 +359,7 @@ class ViewModelSuspendAction(
                     // The error is shown from viewModelScope, so it is cancelled if the view model
                     // is cleared.
                     vm.viewModelScope.launch {
-                        vm.showInitialLoadingError()
+                        vm.loadEmergencyContact()
                     }
                 }
             }
@@ -362,8 +370,8 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logFemaleSelect(trigger) }
                 // These two calls run directly on the caller between the launched jobs, so they
                 // finish before invoke goes on, and any exception they throw escapes.
-                logger.logTrigger(trigger, "Female")
-                logger.logTrigger(trigger, "Male")
+                logger.logTriggerWithText(trigger, "Female")
+                logger.logTriggerWithText(trigger, "Male")
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logPageLoaded(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logMaleSelect(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logSaveSelect(trigger) }
@@ -376,7 +384,7 @@ class ViewModelSuspendAction(
                 }
                 vm.selectedGender = genderOption
                 // Save starts disabled because the selection equals the loaded value.
-                vm._editGenderPageState.update { it.copy(selectedGender = genderOption, isSaveEnabled = false) }
+                vm.editGenderPageState.update { it.copy(selectedOption = genderOption, isSaveEnabled = false) }
                 // Identities load in the background, so invoke returns before they are present.
                 vm.viewModelScope.launch(vm.dispatchers.io) {
                     vm.loadGenderIdentities(genders, genderOption)
@@ -393,21 +401,21 @@ class ViewModelSuspendAction(
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logSaveSelect(trigger) }
                 CoroutineScope(logger.coroutineDispatchers.io).launch { logger.logNameInput(trigger) }
                 val (first, last) = vm.personalInfoHelper.getPatientName()
-                vm.firstName = first
-                vm.lastName = last
+                vm.originalFirstName = first
+                vm.originalLastName = last
                 while (true) {
-                    val previous = vm._editNamePageState.value
-                    if (vm._editNamePageState.compareAndSet(
+                    val previous = vm.editNamePageState.value
+                    if (vm.editNamePageState.compareAndSet(
                             previous,
                             EditNamePageModel(
-                                first = first,
-                                last = last,
-                                modalText = vm.strings.getString(R.string.legal_name_modal_description),
-                                onFirstChange = { name -> vm.onFirstNameChange(name) },
-                                onLastChange = { name -> vm.onLastNameChange(name) },
-                                onHint = { vm.onHintClick() },
-                                onSave = { vm.onSaveClick() },
-                                onDismissModal = { vm.onDismissClick() },
+                                firstName = first,
+                                lastName = last,
+                                tooltipMessage = vm.strings.getString(R.string.legal_name_modal_description),
+                                onFirstNameChanged = { name -> vm.onFirstNameChange(name) },
+                                onLastNameChanged = { name -> vm.onLastNameChange(name) },
+                                onTooltipClicked = { vm.onHintClick() },
+                                onSaveClick = { vm.onSaveClick() },
+                                onTooltipDismissed = { vm.onDismissClick() },
                             ),
                         )
                     ) break
@@ -451,16 +459,16 @@ class ViewModelSuspendAction(
                         if (vm.mutablePageModel.compareAndSet(
                                 prev,
                                 EditPharmacyPageModel(
-                                    nameField = EditFormField(name, null, null) { value ->
-                                        vm.mutablePageModel.update { it.copy(nameField = it.nameField.copy(value = value)) }
+                                    nameFormField = EditFormField(name, null, null) { value ->
+                                        vm.mutablePageModel.update { it.copy(nameFormField = it.nameFormField.copy(value = value)) }
                                     },
-                                    phoneField = EditFormField(phone, null, null) { value ->
-                                        vm.mutablePageModel.update { it.copy(phoneField = it.phoneField.copy(value = value)) }
+                                    phoneFormField = EditFormField(phone, null, null) { value ->
+                                        vm.mutablePageModel.update { it.copy(phoneFormField = it.phoneFormField.copy(value = value)) }
                                     },
-                                    addressField = EditFormField(address, null, null) { vm.updatePharmacyAddress(it) },
-                                    onSave = { vm.savePharmacyChanges() },
-                                    onRemove = if (vm.isLoaded) {
-                                        { vm.removePharmacy() }
+                                    addressFormField = EditFormField(address, null, null) { EditPharmacyFieldUpdater(vm, 2).invoke(it) },
+                                    onSaveClick = EditPharmacyActions(vm, 0),
+                                    onRemoveClick = if (vm.isLoaded) {
+                                        EditPharmacyActions(vm, 1)
                                     } else {
                                         // With nothing saved, no remove action is offered.
                                         null
@@ -485,7 +493,7 @@ class ViewModelSuspendAction(
                     }
                     logger.logOopsErrorShown()
                     vm.viewModelScope.launch {
-                        vm.showInitialLoadingError()
+                        LoadPharmacyErrorEmitter(vm).emit()
                     }
                 }
             }
@@ -494,7 +502,7 @@ class ViewModelSuspendAction(
                 // Launched on io within viewModelScope, so it stops when the view model is
                 // cleared.
                 vm.viewModelScope.launch(vm.dispatchers.io) {
-                    vm.fetchData()
+                    vm.loadIdCard()
                 }
             }
             12 -> {
@@ -517,7 +525,7 @@ class ViewModelSuspendAction(
                 // The view model and handler are read here, before the launch.
                 val viewModel = activity.viewModel
                 val searchSelectionHandler = activity.searchSelectionHandler
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.viewModelScope.launch(viewModel.coroutineDispatchers.io) {
                     viewModel.prefillSearch(
                         specialtyId,
                         procedureId,
@@ -575,7 +583,7 @@ class ViewModelSuspendAction(
             }
             20 -> {
                 val presenter = target as MiniMireZoPresenter
-                presenter.loadMiniMireZo()
+                presenter.loadMireZo()
             }
             21 -> {
                 try {

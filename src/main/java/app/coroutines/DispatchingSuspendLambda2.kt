@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import androidx.collection.MutableScatterSet
-import androidx.compose.animation.core.MutationInterruptedException
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModel
 import com.dallanex.android.apiV2.model.ApiError
@@ -17,7 +16,7 @@ import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenIn
 import com.dallanex.android.booking.api.BookingApiHelper
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.booking.model.BookingStateApiResult
-import com.dallanex.android.booking.presenter.`BookingInProgressPresenter$submitBookingStateCallback$1`
+import com.dallanex.android.booking.api.IBookingApiOperationCallback
 import com.dallanex.android.booking.service.BookingService
 import com.dallanex.android.booking.stacking.CytaLiaDataModel
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -42,7 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 
 /**
- * One suspend lambda serving thirteen bodies, picked by caseId. The seven slots are positional,
+ * One suspend lambda serving several bodies, picked by caseId. The seven slots are positional,
  * and their meaning depends on caseId. Each constructor fixes caseId and fills the slots in order.
  * The generic (first, second, third, fourth, kind) constructor trusts the caller to pass a kind
  * whose body expects those slot types.
@@ -59,20 +58,6 @@ class DispatchingSuspendLambda2 private constructor(
     private val fifthArg: Any?,
 ) : suspend (Any?) -> Any? {
 
-    constructor(priority: a1.o1_2, mutatorMutex: a1.s1_2, block: suspend () -> Any?) :
-        this(0, priority, mutatorMutex, block, null, null, null, null)
-
-    constructor(priority: a1.o1_2, mutatorMutex: y1.w_2, block: suspend () -> Any?) :
-        this(11, priority, mutatorMutex, block, null, null, null, null)
-
-    constructor(
-        contentResolver: ContentResolver,
-        uri: Uri,
-        observer: n3.g3_2,
-        changes: Channel<Unit>,
-        context: Context,
-    ) : this(4, contentResolver, uri, observer, changes, context, null, null)
-
     constructor(
         viewModel: IdCardViewModel,
         primaryCallback: () -> Unit,
@@ -87,79 +72,33 @@ class DispatchingSuspendLambda2 private constructor(
         this(kind, first, second, third, fourth, null, null, null)
 
     constructor(
-        tokenRef: Ref.ObjectRef<Any?>,
+        tokenRef: Ref.ObjectRef<*>,
         viewModel: ViewModel,
         participantId: String?,
         participantName: String?,
         appointment: Appointment,
         dateFormat: SimpleDateFormat,
+        completion: kotlin.coroutines.Continuation<*>?,
         kind: Int,
     ) : this(kind, tokenRef, viewModel, participantId, participantName, appointment, dateFormat, null)
-
-    constructor(
-        engineInterceptor: p8.g_2,
-        fetcherRef: Ref.ObjectRef<Any?>,
-        componentsRef: Ref.ObjectRef<Any?>,
-        request: u8.j_2,
-        mappedData: Any?,
-        optionsRef: Ref.ObjectRef<Any?>,
-        eventListener: coil.EventListener,
-    ) : this(5, engineInterceptor, fetcherRef, componentsRef, request, mappedData, optionsRef, eventListener)
-
-    constructor(
-        engineInterceptor: p8.g_2,
-        request: u8.j_2,
-        mappedData: Any?,
-        options: coil.request.Options,
-        eventListener: coil.EventListener,
-        cacheKey: s8.a_2?,
-        chain: c0.q0_2?,
-    ) : this(6, engineInterceptor, request, mappedData, options, eventListener, cacheKey, chain)
 
     constructor(block: () -> Any?) :
         this(1, block, null, null, null, null, null, null)
 
-    constructor(priority: z0.i0_2, mutatorMutex: z0.k0_2, block: suspend () -> Any?) :
-        this(12, priority, mutatorMutex, block, null, null, null, null)
-
     /**
-     * Only cases 0, 1, 4, 11 and 12 use the receiver, as a scope or a collector. Any caseId not
-     * matched below, including 12, runs the interrupting mutation body.
+     * Only case 1 uses the receiver, as a collector. Any caseId not matched below runs case 10.
      */
     override suspend fun invoke(receiver: Any?): Any? {
         return when (caseId) {
-            0 -> runMutationWithPriority(receiver as CoroutineScope)
             1 -> emitSnapshotValues(receiver as FlowCollector<Any?>)
             2 -> collectIdCardActions()
             // Cases 3, 7 and 10 share one body and differ only in which view model supplies the
             // interactor. receiverB must be that exact view model type.
             3 -> runFetchRoomToken((receiverB as AppRevampAppointmentsListViewModel).getVVRoomTokenInteractor)
-            4 -> emitAnimatorDurationScale(receiver as FlowCollector<Float>)
-            5 -> runExecute()
-            6 -> runExecuteAndCache()
             7 -> runFetchRoomToken((receiverB as MelleVelViewModel).getVVRoomTokenInteractor)
             8 -> runSubmitBookingState()
             9 -> runLoadInsuranceCards()
-            10 -> runFetchRoomToken((receiverB as AppRevampHomeTabViewModel).getVVRoomTokenInteractor)
-            11 -> runMutationCancellingPrevious(receiver as CoroutineScope)
-            else -> runMutationInterruptingPrevious(receiver as CoroutineScope)
-        }
-    }
-
-    private suspend fun runMutationWithPriority(scope: CoroutineScope): Any? {
-        val priority = receiverA as a1.o1_2
-        val mutatorMutex = receiverB as a1.s1_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = a1.p1_2(priority, scope.coroutineContext[Job]!!)
-        a1.s1_2.a(mutatorMutex, mutator)
-        // The lock is held for the whole block. The finally clears the current mutator only if it
-        // is still this one, so a newer mutator that replaced it stays registered.
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                mutatorMutex.a.compareAndSet(mutator, null)
-            }
+            else -> runFetchRoomToken((receiverB as AppRevampHomeTabViewModel).getVVRoomTokenInteractor)
         }
     }
 
@@ -259,108 +198,18 @@ class DispatchingSuspendLambda2 private constructor(
         return Unit
     }
 
-    private suspend fun emitAnimatorDurationScale(collector: FlowCollector<Float>) {
-        val contentResolver = receiverA as ContentResolver
-        val uri = receiverB as Uri
-        val observer = firstArg as n3.g3_2
-        val changes = secondArg as Channel<Unit>
-        val context = thirdArg as Context
-        // false means only changes to exactly this uri notify the observer, not changes to its
-        // descendants.
-        contentResolver.registerContentObserver(uri, false, observer)
-        try {
-            // Each element only signals a change. The value is always re-read from settings.
-            for (change in changes) {
-                // Falls back to 1.0 when the setting is absent.
-                val newValue = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-                collector.emit(newValue)
-            }
-        } finally {
-            contentResolver.unregisterContentObserver(observer)
-        }
-    }
-
-    private suspend fun runExecute(): Any? {
-        val engineInterceptor = receiverA as p8.g_2
-        val fetcherRef = receiverB as Ref.ObjectRef<Any?>
-        val componentsRef = firstArg as Ref.ObjectRef<Any?>
-        val request = secondArg as u8.j_2
-        val mappedData = thirdArg
-        val optionsRef = fourthArg as Ref.ObjectRef<Any?>
-        val eventListener = fifthArg as coil.EventListener
-        // The refs are read when this runs, not when the lambda was built. Each element must be
-        // non-null by now, or the cast throws.
-        return p8.g_2.a(
-            engineInterceptor,
-            fetcherRef.element as o8.m_2,
-            componentsRef.element as coil.ComponentRegistry,
-            request,
-            mappedData,
-            optionsRef.element as coil.request.Options,
-            eventListener,
-        )
-    }
-
-    private suspend fun runExecuteAndCache(): Any? {
-        val engineInterceptor = receiverA as p8.g_2
-        val request = receiverB as u8.j_2
-        val mappedData = firstArg
-        val options = secondArg as coil.request.Options
-        val eventListener = thirdArg as coil.EventListener
-        val cacheKey = fourthArg as s8.a_2?
-        val chain = fifthArg as c0.q0_2?
-
-        val result = p8.g_2.b(engineInterceptor, request, mappedData, options, eventListener) as p8.a_2
-        val memoryCacheService = engineInterceptor.c
-
-        // Only bitmap results are written to the memory cache.
-        var cached = false
-        // Nothing is written unless the request allows memory cache writes.
-        if (request.o.writeEnabled) {
-            val memoryCache = (memoryCacheService.b as j8.k).b.value as s8.c_2?
-            if (memoryCache != null && cacheKey != null) {
-                // Non-bitmap drawables are never cached.
-                val bitmap = (result.a as? BitmapDrawable)?.bitmap
-                if (bitmap != null) {
-                    val extras = LinkedHashMap<String, Any>()
-                    // The sampled flag is always stored. The disk cache key is stored only when
-                    // present.
-                    extras["coil#is_sampled"] = result.b
-                    val diskCacheKey = result.d
-                    if (diskCacheKey != null) {
-                        extras["coil#disk_cache_key"] = diskCacheKey
-                    }
-                    memoryCache.a.j(s8.a_2(cacheKey.a, r.z_2.u(cacheKey.b)), bitmap, r.z_2.u(extras))
-                    cached = true
-                }
-            }
-        }
-
-        // The memory cache key is reported only if the write above happened. The last flag is true
-        // only for a non-null chain whose b is set.
-        return coil.request.SuccessResult(
-            result.a,
-            request,
-            result.c,
-            if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            chain != null && chain.b,
-        )
-    }
-
     private suspend fun runSubmitBookingState(): Any? {
         val bookingService = receiverA as BookingService
         val bookingState = receiverB as BookingState
-        val callback = firstArg as `BookingInProgressPresenter$submitBookingStateCallback$1`
+        val callback = firstArg as IBookingApiOperationCallback
         val context = secondArg as Context
 
         try {
             val submitted = bookingService.bookingGqlDataManager.submitBookingState(bookingState)
             ZLog.i(null, "BookingService", "Submitted Remote BookingState")
-            val state = bookingService.updateBookingState(submitted)
+            val state = bookingService.saveMergedBookingState(submitted)
             // Every callback is delivered on the main dispatcher.
-            withContext(bookingService.dispatchers.main()) {
+            withContext(bookingService.coroutineDispatchers.main()) {
                 callback.onSuccess(state)
             }
             return Unit
@@ -373,8 +222,8 @@ class DispatchingSuspendLambda2 private constructor(
                 val apiError = ApiError()
                 // Validation errors take precedence. GraphQL errors are mapped only when there are
                 // no validation errors.
-                val fieldErrors: List<FieldError> = if (e.validationErrors.isNotEmpty()) {
-                    e.validationErrors.map { validationError ->
+                val fieldErrors: List<FieldError> = if (!e.validationErrors.isNullOrEmpty()) {
+                    e.validationErrors.orEmpty().map { validationError ->
                         val fieldError = FieldError()
                         fieldError.name = validationError.fieldName
                         fieldError.code = validationError.errorCode
@@ -397,7 +246,7 @@ class DispatchingSuspendLambda2 private constructor(
                         fieldError
                     }
                 } else {
-                    e.apolloGqlErrors.map { gqlError ->
+                    e.apolloGqlErrors.orEmpty().map { gqlError ->
                         val fieldError = FieldError()
                         // Uses the error's "code" extension when it is a String, otherwise
                         // "Unknown error".
@@ -409,7 +258,7 @@ class DispatchingSuspendLambda2 private constructor(
                 }
                 apiError.fields = fieldErrors
                 // Always "Unknown error" when only GraphQL errors were mapped.
-                apiError.message = e.validationErrors.firstOrNull()?.message ?: "Unknown error"
+                apiError.message = e.validationErrors?.firstOrNull()?.message ?: "Unknown error"
                 result.error = apiError
 
                 val resultFields = result.error.fields
@@ -428,17 +277,17 @@ class DispatchingSuspendLambda2 private constructor(
                     )
                     ZLog.e("BookingService", null, e, metadata, tags)
                 }
-                withContext(bookingService.dispatchers.main()) {
+                withContext(bookingService.coroutineDispatchers.main()) {
                     callback.onError(context, result)
                 }
                 return Unit
             }
 
             val mapper = ObjectMapperFactory.create()
-            val apiResult = BookingApiHelper.parseBookingStateApiResult(mapper, e)
+            val apiResult = BookingApiHelper.parseErrorResponse(mapper, e)
             // A null parse falls through to the generic error.
             if (apiResult != null) {
-                withContext(bookingService.dispatchers.main()) {
+                withContext(bookingService.coroutineDispatchers.main()) {
                     callback.onError(context, apiResult)
                 }
                 return Unit
@@ -453,11 +302,11 @@ class DispatchingSuspendLambda2 private constructor(
             )
             val errorResult = BookingStateApiResult()
             errorResult.status = ApiStatus.error
-            withContext(bookingService.dispatchers.main()) {
+            withContext(bookingService.coroutineDispatchers.main()) {
                 callback.onError(context, errorResult)
             }
             // Runs after the callback has received the error result.
-            bookingService.handleSubmitError(e, context)
+            bookingService.handleBookingError(e, context)
             return Unit
         }
     }
@@ -470,7 +319,7 @@ class DispatchingSuspendLambda2 private constructor(
 
         // One request per card that has a carrier, made sequentially. The carrier results are not
         // used here.
-        val cards = apiManager.insuranceCardService.getInsuranceCards(ownerId, filter) as List<InsuranceCard>
+        val cards = apiManager.insuranceCardDataManager.loadInsuranceCards(ownerId, filter) as List<InsuranceCard>
         // Loads the carrier of every card before the cards are handed on.
         for (card in cards) {
             val carrierId = card.carrierId
@@ -482,66 +331,5 @@ class DispatchingSuspendLambda2 private constructor(
         // emission.
         emitter.onSuccess(cards)
         return Unit
-    }
-
-    private suspend fun runMutationCancellingPrevious(scope: CoroutineScope): Any? {
-        val priority = receiverA as a1.o1_2
-        val mutatorMutex = receiverB as y1.w_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = y1.v_2(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        // Compare-and-set loop that retries if another mutator claimed the slot between get and
-        // set. The new mutator gives up when its a is lower than the running one's. On an equal or
-        // higher a it takes over.
-        while (true) {
-            val previous = currentMutator.get() as y1.v_2?
-            if (previous != null && mutator.a < previous.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (currentMutator.compareAndSet(previous, mutator)) {
-                if (previous != null) {
-                    // The previous block is cancelled before this one waits on the lock, so the
-                    // lock frees once that block unwinds.
-                    previous.b.cancel(null)
-                }
-                break
-            }
-        }
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
-    }
-
-    private suspend fun runMutationInterruptingPrevious(scope: CoroutineScope): Any? {
-        val priority = receiverA as z0.i0_2
-        val mutatorMutex = receiverB as z0.k0_2
-        val block = firstArg as suspend () -> Any?
-        val mutator = z0.j0(priority, scope.coroutineContext[Job]!!)
-        val currentMutator = mutatorMutex.a
-        while (true) {
-            val previous = currentMutator.get() as z0.j0?
-            if (previous != null && mutator.a < previous.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (currentMutator.compareAndSet(previous, mutator)) {
-                if (previous != null) {
-                    // Unlike case 11, the previous mutation is cancelled with a
-                    // MutationInterruptedException cause rather than none.
-                    previous.b.cancel(MutationInterruptedException())
-                }
-                break
-            }
-        }
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                currentMutator.compareAndSet(mutator, null)
-            }
-        }
     }
 }

@@ -72,9 +72,6 @@ import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageSectionUi
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageUiState
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$1`
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$2`
-import com.dallanex.android.settings.apprevampsettings.settingspage.`SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`
 import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel
 import com.dallanex.android.settings.optout.model.OptOut
 import com.dallanex.android.settings.optout.model.OptOutSettings
@@ -324,7 +321,7 @@ class DispatchLambda : (Any?) -> Any? {
                 if (!presenter.bookingState.requirementMap!!.containsKey(key)) return Unit
                 val req = presenter.bookingState.requirementMap!!.get(key)!!
                 (req as BookingStateRequirement).value = selected.toString()
-                presenter.bookingFemLogger.logRequirementChanged(presenter.bookingState, key, selected)
+                presenter.bookingFemLogger.requirementValueChanged(presenter.bookingState, key, selected)
                 val logger = presenter.bookingActionLogger
                 val r = presenter.bookingState.requirementMap!!.get(key)!! as BookingStateRequirement
                 val actionLogger = logger.analyticsActionLogger
@@ -346,7 +343,7 @@ class DispatchLambda : (Any?) -> Any? {
                     }
                     else -> {
                         val el = if (on) ActionElement.YES_BUTTON else ActionElement.NO_BUTTON
-                        actionLogger.logInteractionWithSection(InteractionType.TAP, Section.BOOKING_QUESTIONS, r.code, el, EventInitiator.USER, BookingActionLogger.providerLocationAttributes(logger.professionalLocation))
+                        actionLogger.logInteractionWithSection(InteractionType.TAP, Section.BOOKING_QUESTIONS, r.code.orEmpty(), el, EventInitiator.USER, BookingActionLogger.providerLocationAttributes(logger.professionalLocation))
                     }
                 }
                 // This runs after the requirement value is written, so the book button reflects
@@ -465,22 +462,6 @@ class DispatchLambda : (Any?) -> Any? {
                 // not change while the toolbar collapses.
                 collapsingToolbar.setCollapsedTitleTypeface(activity.titleTypeface)
                 collapsingToolbar.setExpandedTitleTypeface(activity.titleTypeface)
-                return Unit
-            }
-            22 -> {
-                val state = captured as androidx.compose.runtime.State<*>
-                val model = extra as SettingsPageViewModel
-                val scope = arg as androidx.compose.foundation.lazy.LazyListScope
-                // The item count always equals the number of sections in the current UI state, so
-                // an empty list renders no items.
-                val sections: List<SettingsPageSectionUi> = (state.value as SettingsPageUiState).sections
-                val keyFactory = PreviewLambda(16)
-                scope.m(
-                    sections.size,
-                    `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$1`(keyFactory, sections),
-                    `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$2`(sections),
-                    ComposableLambdaImpl(-1091073711, true, `SettingsPageScreenKt$SettingsPageScreen$2$invoke$lambda$9$lambda$8$lambda$7$$inlined$itemsIndexed$default$3`(sections, model))
-                )
                 return Unit
             }
             23 -> {

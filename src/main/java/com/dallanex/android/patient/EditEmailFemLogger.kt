@@ -38,4 +38,8 @@ class EditEmailFemLogger @Inject constructor(
             }
         }
     }
+
+    // One event per target of the screen, with the trigger the caller gives (a click when it gives none).
+    fun logPageLoaded(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_ADDRESS, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
+    fun logEmailInput(trigger: com.dallanex.android.fem.action.FemTargetTrigger?) = femGlobalLogger.logAction(FemTargetName.EMAIL_INPUT, trigger ?: com.dallanex.android.fem.action.FemTargetTrigger.CLICK)
 }
