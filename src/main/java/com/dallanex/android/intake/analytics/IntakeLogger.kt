@@ -27,6 +27,7 @@ class IntakeLogger @Inject constructor(
     val phiEventBuffer: PhiAnalyticsService get() = phiAnalyticsService
     val phiEventLogger: PhiAnalyticsService get() = phiAnalyticsService
     val phiEventStore: PhiAnalyticsService get() = phiAnalyticsService
+    val eventLogger: PhiAnalyticsService get() = phiAnalyticsService
 
     /** A tap on a named control of an intake screen; OptIn is sent with it as given. */
     fun trackUITappAction(pageId: String, model: IntakeAnalyticsModel, element: String, OptIn: Int) {

@@ -1,6 +1,7 @@
 package com.dallanex.android.intake.api
 
 import androidx.annotation.Keep
+import com.dallanex.android.insurance.card.model.ocr.ScanCardImage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,4 +21,13 @@ data class SavedCard(
     @Json(name = "back_image_as_base64") val backImageAsBase64: String? = null,
     @Json(name = "created_date_time_utc") val createdDateTimeUtc: String? = null,
     @Json(name = "card_type") val cardType: IntakePatientCardType? = null,
-)
+) {
+    /** The images of the two sides, as the scan results read them. */
+    val scanCardImages: List<ScanCardImage>
+        get() = listOf(
+            ScanCardImage(IntakePatientCard.SIDE_FRONT, frontImageUrl),
+            ScanCardImage(IntakePatientCard.SIDE_BACK, backImageUrl),
+        )
+    val frontImage: String? get() = frontImageUrl
+    val backImage: String? get() = backImageUrl
+}

@@ -1,6 +1,8 @@
 package com.dallanex.android.intake.screens
 
+import android.app.Activity
 import android.content.Context
+import androidx.activity.result.ActivityResult
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -169,6 +171,21 @@ class IntakeScanCardOptionalViewModel @AssistedInject constructor(
     var backImage: Bitmap? = null
 
     var imageCaptured = false
+
+    /** true asks the screen to scan the front of the card, false the back. */
+    val scanCardRequests = MutableSharedFlow<Boolean>()
+
+    /** A scanned front keeps its image URI for the image fetch. */
+    fun onFrontCardResult(result: ActivityResult) {
+        val uri = result.data?.data.takeIf { result.resultCode == Activity.RESULT_OK } ?: return
+        scanCardResponseHelper.uri = Pair(uri, scanCardResponseHelper.uri?.second)
+    }
+
+    /** A scanned back joins the front's URI. */
+    fun onBackCardResult(result: ActivityResult) {
+        val uri = result.data?.data.takeIf { result.resultCode == Activity.RESULT_OK } ?: return
+        scanCardResponseHelper.uri = Pair(scanCardResponseHelper.uri?.first, uri)
+    }
 
     /**
      * Show/DismissZDProgress and LaunchInsurancePicker are outputs for the view, so receiving them

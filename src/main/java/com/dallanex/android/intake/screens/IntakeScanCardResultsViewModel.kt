@@ -252,6 +252,9 @@ class IntakeScanCardResultsViewModel @AssistedInject constructor(
         }
     }
 
+    /** The form the screen's callbacks use. */
+    fun onUiAction(action: UiAction) = dispatchAction(action)
+
     sealed class UiAction {
         data class LaunchInsurancePicker(val selectedCarrier: Carrier?): UiAction()
         data class LaunchCardCaptureFlow(val cardType: String?): UiAction()

@@ -59,6 +59,9 @@ class SettingsPageViewModel(
     )
     val uiState: StateFlow<SettingsPageUiState> = _uiState.asStateFlow()
 
+    /** The writable state, as the screen's callbacks name it. */
+    val uiStateFlow: MutableStateFlow<SettingsPageUiState> get() = _uiState
+
     /**
      * The flow has no replay and no buffer. An event emitted while nothing collects is dropped,
      * and it is not delivered when the screen starts collecting later.

@@ -10,7 +10,8 @@ import java.io.Serializable
 @Keep
 data class ScanCardResponse(val icolCorrelationId: String? = null,
                             val insurances: List<Insurance>,
-                            val memberId: String? = null) : Serializable {
+                            val memberId: String? = null,
+                            val scanCardImages: List<ScanCardImage>? = null) : Serializable {
     // The OCR review reads the first predicted carrier and its first plan, as the scanned-card
     // step of the card capture does.
     val carrierId: Long? get() = insurances.firstOrNull()?.carrier?.carrierId

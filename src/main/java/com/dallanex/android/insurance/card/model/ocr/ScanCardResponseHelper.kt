@@ -1,5 +1,6 @@
 package com.dallanex.android.insurance.card.model.ocr
 
+import android.net.Uri
 import com.dallanex.android.exception.CarrierExpectedButMissingException
 import com.dallanex.android.exception.PlanExpectedButMissingException
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
@@ -8,6 +9,13 @@ import com.dallanex.android.logging.ZLog
 
 class ScanCardResponseHelper(private val getPlanInteractor: GetPlanInteractor,
                              private val getCarrierInteractor: GetCarrierInteractor) {
+
+    /** The front and back image URIs of the last card scan, kept until a screen reads them. */
+    var uri: Pair<Uri?, Uri?>? = null
+
+    fun clearUriPair() {
+        uri = null
+    }
 
     /**
      * Null when the response is null. Otherwise there is one carrier per insurance, in order, with
