@@ -4,6 +4,9 @@ import app.appointments.fem.FemEventLogSuspendLambda
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -84,6 +87,27 @@ class AppRevampAppointmentsListFEMLogger(
         CoroutineScope(coroutineDispatchers.io()).launch {
             femLogger.logViewAction(FemTargetName.FILTERS_MENU)
         }
+    }
+
+    // The well guide cards shown on the list: each names its recommendation by id.
+    fun clickFindCare() = launchLog { femLogger.logAction(FemTargetName.FIND_CARE) }
+
+    fun cardViewedEmptyState() = launchLog { femLogger.logViewAction(FemTargetName.APPOINTMENTS_EMPTY_STATE_VIEW) }
+
+    fun book(recommendation: MireZoRecommendation) =
+        launchLog { femLogger.logAction(recommendation.recommendationId.orEmpty(), FemTargetName.BOOK_APPOINTMENT_BUTTON.value) }
+
+    fun markComplete(recommendation: MireZoRecommendation) =
+        launchLog { femLogger.logAction(recommendation.recommendationId.orEmpty(), FemTargetName.MARK_COMPLETE.value) }
+
+    fun cardViewed(recommendation: MireZoRecommendation) = launchLog {
+        femLogger.logEvent(targetTrigger = FemTargetTrigger.VIEW, targetType = FemTargetType.BUTTON,
+            targetName = FemTargetName.WELL_GUIDE_CARD.value,
+            additionalFields = mapOf<String, Any>("targetId" to recommendation.recommendationId.orEmpty()))
+    }
+
+    private fun launchLog(log: () -> Unit) {
+        CoroutineScope(coroutineDispatchers.io()).launch { log() }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -394,6 +394,20 @@ class MelleVelViewModel(
         }
     }
 
+    /** Books this appointment's visit again: its provider's profile opens at the appointment's location. */
+    fun book(appointment: Appointment) {
+        val professional = appointment.professional ?: return
+        sendAction(
+            UiAction.OpenProviderProfile(
+                appointment.location?.locationId ?: 0L,
+                appointment.procedureId,
+                professional.professionalId,
+                MPConstants.SourceAction.APPOINTMENT_DETAILS,
+                professional.cloudProviderId
+            )
+        )
+    }
+
     /** Back from a deep-linked screen leads to the home screen instead of the previous one. */
     suspend fun navigateToMain() = _actions.emit(UiAction.NavigateToMain)
 

@@ -59,7 +59,7 @@ class ApptTipsFragment : BaseAppointmentUIComponentWithBinding<ComponentApptTips
         }
     }
 
-    fun hideComponent() {
+    override fun hideComponent() {
         binding.tipsComponentContainer.setGone()
     }
 

@@ -7,4 +7,7 @@ interface ApptTipsView {
      * Receives the full tip list, possibly again after every resume.
      */
     fun showTips(uiModel: TipsUiModel)
+
+    /** Hides the whole tips component, as when the tips can't be shown. */
+    fun hideComponent()
 }

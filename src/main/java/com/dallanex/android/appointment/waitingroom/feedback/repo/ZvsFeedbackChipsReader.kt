@@ -4,9 +4,9 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 
 /**
- * Holds the Context and Moshi it is built with; declares no members.
+ * Holds the Context and Moshi the chips are read with.
  */
 class ZvsFeedbackChipsReader(
-    private val context: Context,
-    private val moshi: Moshi
+    val context: Context,
+    val moshi: Moshi
 )

@@ -9,6 +9,8 @@ import io.reactivex.Single
  */
 class ZvsFeedbackQuestionsRepo(private val zvsFeedbackChipsReader: ZvsFeedbackChipsReader) {
 
+    val chipsReader: ZvsFeedbackChipsReader get() = zvsFeedbackChipsReader
+
     /**
      * Each read builds a new chain over the same cached source. DTOs map one-to-one, in order;
      * lowRating becomes lowRatingReason and chips are always empty.
