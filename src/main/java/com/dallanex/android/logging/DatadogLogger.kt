@@ -21,6 +21,8 @@ interface DatadogLogger {
 
     fun logEvent(name: DatadogEventName, tags: List<String>) = logIncrement(name, null, tags)
 
+    fun logEvent(name: DatadogEventName, tag: String) = logIncrement(name, null, listOf(tag))
+
     /** An increment named by its [message] text. */
     fun logEvent(message: String, tags: List<String> = emptyList()) = logIncrement(message, null, tags)
 

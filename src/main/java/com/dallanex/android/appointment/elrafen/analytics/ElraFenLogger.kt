@@ -125,6 +125,32 @@ class ElraFenLogger(
         providerId?.let { this.providerId = it }
     }
 
+    /** The event queue, as the presenter names it. */
+    val phiEventBuffer: PhiAnalyticsService get() = phiAnalyticsService
+
+    /** The click logger, as the presenter names it: this logger itself. */
+    val analyticsLogger: ElraFenLogger get() = this
+
+    /** A tap on a control of the visit; [eventData] is copied, so the caller's map stays as it is. */
+    fun logClick(
+        action: AnalyticsAction,
+        component: AnalyticsComponent,
+        element: AnalyticsElement,
+        eventData: Map<String, Any>
+    ) = logTap(action, component, element, eventData.toMutableMap())
+
+    /** The patient reached the waiting room; the patient id is stamped on this and later events. */
+    fun logWaitingRoomEntered(patientIdentifier: String?, requestId: Long?) {
+        updateFields(patientIdentifier = patientIdentifier, requestId = requestId)
+        logSystemAction(
+            AnalyticsAction("WaitingRoomEntered"),
+            AnalyticsComponent("Video Visit"),
+            AnalyticsElement("Waiting Room"),
+            AnalyticsSection("Video Visit Waiting Room"),
+            mutableMapOf()
+        )
+    }
+
     /**
      * Each call needs a fresh map because the shared fields are written into it.
      */

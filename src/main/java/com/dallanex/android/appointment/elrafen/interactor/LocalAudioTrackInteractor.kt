@@ -8,5 +8,5 @@ public class LocalAudioTrackInteractor public constructor(private val context: C
   /**
    * Creates a new enabled track on every call; callers must handle null.
    */
-  public fun getLocalAudioTrack(): LocalAudioTrack? = LocalAudioTrack.create(context, true)
+  public val localAudioTrack: LocalAudioTrack? get() = LocalAudioTrack.create(context, true)
 }

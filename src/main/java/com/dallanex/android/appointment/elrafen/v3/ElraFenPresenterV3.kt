@@ -172,7 +172,7 @@ class ElraFenPresenterV3 @Inject constructor(
         elraFenLogger.updateFields(
             patientIdentifier = roomData.patientGuid,
             appointmentId = roomData.appointmentId?.toString(),
-            providerId = roomData.providerId
+            providerId = roomData.providerId?.toString()
         )
     }
 

@@ -6,5 +6,5 @@ package com.dallanex.android.appointment.elrafen.chat.view
 data class ChatToastUiModel(
   val title: String,
   val message: String,
-  val avatarUrl: String?
+  val avatarUrl: String? = null
 )
