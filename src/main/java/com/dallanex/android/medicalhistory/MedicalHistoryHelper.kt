@@ -18,6 +18,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isReportable
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 @PerActivity
 class MedicalHistoryHelper constructor(
@@ -46,7 +47,7 @@ class MedicalHistoryHelper constructor(
   suspend fun fetchMedications() = fetchMedicalHistory().medications
 
   suspend fun fetchMedicalHistory(): MedicalHistoryDataModel {
-    val patientCloudId = userCloudIdInteractor.fetchUserCloudId(false).await()
+    val patientCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
     if (patientCloudId == null)
     {
       ZLog.reportTeamError(
@@ -251,7 +252,7 @@ class MedicalHistoryHelper constructor(
     }
   }
 
-  suspend fun saveMedications(list: ArrayList<MedicationListItem>) {
+  suspend fun saveMedications(list: List<MedicationListItem>) {
     try {
       val adapter = moshi.adapter<List<MedicationListItem>>(
         Types.newParameterizedType(List::class.java, MedicationListItem::class.java)

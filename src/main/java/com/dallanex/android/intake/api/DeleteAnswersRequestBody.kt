@@ -17,4 +17,10 @@ data class DeleteAnswersRequestBody(
     val dallanexSubPatientId: String? = null,
     @Json(name = "question_types")
     val questionTypes: List<String>
-)
+) {
+    companion object {
+        /** The body in the form the interactor builds it: the answer types are the question types. */
+        operator fun invoke(dallanexPatientId: String, answerTypes: List<String>) =
+            DeleteAnswersRequestBody(dallanexPatientId = dallanexPatientId, questionTypes = answerTypes)
+    }
+}

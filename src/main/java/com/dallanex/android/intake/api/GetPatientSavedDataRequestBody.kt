@@ -13,4 +13,10 @@ import com.squareup.moshi.JsonClass
 data class GetPatientSavedDataRequestBody(
     @Json(name = "card_tasks") val cardTasks: List<IntakePatientCardType>,
     @Json(name = "template_ids") val templateIds: List<String>
-)
+) {
+    companion object {
+        /** The body in the form the interactor builds it: card types to fetch and the form templates. */
+        operator fun invoke(answerTypes: List<IntakePatientCardType>, questions: List<String>) =
+            GetPatientSavedDataRequestBody(cardTasks = answerTypes, templateIds = questions)
+    }
+}

@@ -91,8 +91,8 @@ class IntakeApiInteractor(
 
   suspend fun fetchSavedData(
     appointmentId: String,
-    questionTypes: List<AnswerType>,
-    questions: List<AnswerType>
+    questionTypes: List<IntakePatientCardType>,
+    questions: List<String>
   ): Any? = try {
     fetchPatientAccessToken(appointmentId)?.let { response ->
       val token = response.intakePatientAccessToken
@@ -128,7 +128,7 @@ class IntakeApiInteractor(
     )
   }
 
-  suspend fun deletePatientAnswers(answerTypes: List<AnswerType>): DeleteAnswersResponse? = try {
+  suspend fun deletePatientAnswers(answerTypes: List<String>): DeleteAnswersResponse? = try {
     val jwt = jwtInteractor.getJwt(false).await()
     val patientCloudId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
     if (patientCloudId.isNullOrBlank()) throw PatientCloudIdIsNullOrEmptyException()
@@ -145,7 +145,7 @@ class IntakeApiInteractor(
     throw t
   }
 
-  suspend fun saveAnswers(questions: List<AnswerType>, source: SaveAnswersSource) {
+  suspend fun saveAnswers(questions: List<PatientAnswer>, source: SaveAnswersSource) {
     try {
       val jwt = jwtInteractor.getJwt(false).await()
       val patientId = userCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
@@ -164,8 +164,8 @@ class IntakeApiInteractor(
   suspend fun submitFormFieldAnswers(
     appointmentId: String,
     signature: String,
-    questionsToUpsert: List<AnswerType>,
-    answerTypes: List<AnswerType>
+    questionsToUpsert: List<PatientFieldAnswer>,
+    answerTypes: List<PatientTableAnswer>?
   ) {
     try {
       // Failures are only logged, and a missing token silently skips the submit. The caller cannot
