@@ -101,5 +101,14 @@ class ReportAnAppointmentIssueDataManager(
         ).execute().dataAssertNoErrors.submitSalesforceCase?.success == true
     }
 
+    /** Submits the issue of this appointment as a support case: true when the server took it. */
+    suspend fun submitIssue(
+        appointmentId: String,
+        details: String,
+        subCategory: SubCategoryEnum?,
+        category: CategoryEnum,
+        trackingId: String
+    ): Boolean = submitSalesforceCase(appointmentId, details, subCategory, category, trackingId)
+
     companion object
 }

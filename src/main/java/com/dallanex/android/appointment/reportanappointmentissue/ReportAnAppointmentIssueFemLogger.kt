@@ -9,6 +9,7 @@ import actions.IssueDropdownSelectEvent
 import actions.LogIssueTypeViewed
 import actions.LogReportIssueModuleViewed
 import actions.ReportIssueButtonViewLogger
+import actions.ReportIssueErrorViewLogger
 import actions.IssueSubmittedViewEvent
 import actions.LogIssueTypeSelected
 import actions.LogNeedSupportClicked
@@ -82,6 +83,8 @@ class ReportAnAppointmentIssueFemLogger(
 
     fun logCategoryRequiredError(appointmentId: String?) =
         logViewed(FemTargetName.ISSUE_TYPE_ERROR.value, FemTargetType.ERROR_MESSAGE, appointmentId)
+
+    fun logSubmitIssueError(appointmentId: String?) = launchEvent(ReportIssueErrorViewLogger(this, appointmentId, null))
 
     fun logSubCategoryRequiredError(appointmentId: String?) =
         logViewed(FemTargetName.WHAT_WAS_THE_ISSUE_ERROR.value, FemTargetType.ERROR_MESSAGE, appointmentId)

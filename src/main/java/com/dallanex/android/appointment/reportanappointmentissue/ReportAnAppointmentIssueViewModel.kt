@@ -45,6 +45,9 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
      */
     val appointmentId = args.appointmentId
 
+    /** Gives the tracking id a submitted issue carries. */
+    val trackingIdProvider: GetTrackingIdInteractor get() = getTrackingIdInteractor
+
     /**
      * There is no buffer, so emit suspends until every current collector has taken the action.
      */
