@@ -19,6 +19,7 @@ import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel
 import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.service.IntentFactory
 import java.util.UUID
 import javax.inject.Inject
@@ -82,6 +83,16 @@ class IntakeNextBestActionFragment : FragmentWithBinding<FragmentIntakeNextBestA
     FragmentIntakeNextBestActionBinding.inflate(
       inflater, container, false
     )
+
+  /** Opens the primary care triage, the next best action when no search is launched. */
+  suspend fun launchPcpTriageFlow() {
+    startActivity(intentFactory.createPcpTriageIntent(requireContext(), SearchSource.INTAKE, femPageLoadId = screenUuid))
+  }
+
+  /** Opens the search results for the specialty and procedure the view model put on the session. */
+  fun launchSearchResults() {
+    startActivity(intentFactory.openSearchResults(requireContext(), SearchSource.INTAKE))
+  }
 
   companion object
 
