@@ -274,6 +274,11 @@ class SpanWithChildren(val span: Any? = null) : Span() {
     // The forms the detail screens use: each block gives the run's text.
     fun text(block: () -> String) = appendText(block())
 
+    fun appendText(block: () -> String) = appendText(block())
+
+    /** What the block appends carries [span] (a bullet, a colour, ...). */
+    fun append(span: Any, block: SpanWithChildren.() -> Any?) = appendSpan(span, block)
+
     fun boldText(block: () -> String) = appendBold { appendText(block()) }
 
     fun boldText(@FontRes fontId: Int, block: SpanWithChildren.() -> Any?) = appendFont(fontId, block)

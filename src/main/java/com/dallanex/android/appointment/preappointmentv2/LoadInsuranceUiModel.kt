@@ -36,7 +36,7 @@ internal suspend fun MelleVelViewModel.loadInsuranceUiModel(appointment: Appoint
             insuranceStatusText = newModel.insuranceStatusText,
             estimatedCopayText = newModel.estimatedCopayText,
             memberIdText = newModel.memberIdText,
-            benefitVerificationInfoClicked = { sendInsuranceUiAction(InsuranceUiAction.BenefitVerificationInfoClicked(appointment)) },
+            tooltipClicked = { sendInsuranceUiAction(InsuranceUiAction.BenefitVerificationInfoClicked(appointment)) },
             benefitsVisible = newModel.benefitsVisible,
             memberIdVisible = newModel.memberIdVisible,
             isInNetwork = isInNetwork,

@@ -51,6 +51,26 @@ class MelleVelLogger(
     fun logBookNowPressed(appointmentId: String?) =
         logClick(FemTargetName.BOOK_NOW, FemTargetType.BUTTON, null, appointmentId)
 
+    // Views of the insurance section, logged on the io dispatcher like the taps.
+    fun onSelfPayCopyShown(appointmentId: String?) =
+        logView(FemTargetName.SELF_PAY_COPY.value, FemTargetType.COPY, mapOf("pageAppointmentId" to appointmentId))
+
+    fun onBeldeVanCopyShown(appointmentId: String?) =
+        logView(FemTargetName.OUT_OF_NETWORK_COPY.value, FemTargetType.COPY, mapOf("pageAppointmentId" to appointmentId))
+
+    /** The insurance status shown: [status] is in_network, out_of_network or self_pay. */
+    fun onInsuranceInfoViewed(status: String, carrierName: String?, appointmentId: String?) =
+        logView(
+            "Insurance Network Status - $status", FemTargetType.STATUS,
+            mapOf("pageAppointmentId" to appointmentId, "carrierName" to carrierName)
+        )
+
+    private fun logView(targetName: String, targetType: FemTargetType, fields: Map<String, String?>) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femActionLogger.logEvent(targetName, FemTargetTrigger.VIEW, targetType, additionalFields = fields)
+        }
+    }
+
     /** The video visit guidance section was shown, for a visit of [type]. */
     fun logElraFenGuidanceViewed(type: FemElraFenType, appointmentId: String?) {
         femActionLogger.logEvent(
