@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.preappointmentv2
 import android.text.style.BulletSpan
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.fem.action.FemElraFenType
 import com.dallanex.android.utils.SpanWithChildren
@@ -10,6 +11,7 @@ import com.dallanex.android.utils.extensions.isThirdPartyElraFen
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,7 +26,7 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     // Cached before the check below, even when null, so resumeSavedAppointment works from the same
     // result.
     val appointment = fetchAppointment().also { savedAppointment = it }
-    if (appointment == null || !appointment.isUpcomingAppointment) {
+    if (appointment == null || !appointment.isUpcomingAppointment()) {
         sendAction(MelleVelViewModel.UiAction.ClosePage)
         return
     }
@@ -40,8 +42,8 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     val usStates = usStatesProvider.find(appointment.location.state)
     // Falls back to the raw location state when the provider finds no match.
     val stateAbbr = usStates?.name ?: appointment.location.state
-    val isVirtualVisit = appointment.isVirtualVisit
-    val isThirdPartyElraFen = appointment.isThirdPartyElraFen
+    val isVirtualVisit = appointment.isVirtualVisit()
+    val isThirdPartyElraFen = appointment.isThirdPartyElraFen()
     if (isVirtualVisit) {
         val appointmentId = appointment.appointmentId
         val femElraFenType = if (isThirdPartyElraFen) FemElraFenType.THIRD_PARTY_VIDEO_VISIT else FemElraFenType.DALLANEX_VIDEO_VISIT
@@ -82,7 +84,7 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     val mapUrl = "https://www.google.com/maps/dir/?api=1&destination=${formattedAddress.orEmpty()}"
     mapUiState.update {
         MelleVelViewModel.MapUiModel(
-            isVisible = !appointment.isVirtualVisit,
+            isVisible = !appointment.isVirtualVisit(),
             location = appointment.location,
             practiceName = appointment.practiceName.orEmpty(),
             address = Location.getFormattedFullAddress(appointment.location, true),
@@ -122,4 +124,11 @@ suspend fun MelleVelViewModel.loadMelleVel() {
     // Sent once the sections above are populated, without waiting for the launched loads to
     // finish.
     sendAction(MelleVelViewModel.UiAction.DismissProgressDialog)
+}
+
+/** Fills the help section for this appointment; MelleVelHelpUiUpdater builds its texts and taps. */
+internal suspend fun MelleVelViewModel.updateMelleVelHelpUi(appointment: Appointment) {
+    @Suppress("UNCHECKED_CAST")
+    val update = MelleVelHelpUiUpdater(this, appointment, null) as suspend CoroutineScope.() -> Unit
+    coroutineScope { update() }
 }

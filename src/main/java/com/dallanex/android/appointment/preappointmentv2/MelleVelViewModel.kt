@@ -67,7 +67,7 @@ class MelleVelViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
     val dispatchers: CoroutineDispatchers,
     private val arguments: Arguments,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     private val procedureRepository: IProcedureRepository,
     private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
     private val melleVelSpannableHelper: MelleVelSpannableHelper,
@@ -154,6 +154,9 @@ class MelleVelViewModel(
 
     private val _helpUiState = MutableStateFlow(HelpUiModel("", "", "", "", {}, {}, {}))
     val helpUiModel: StateFlow<HelpUiModel> = _helpUiState.asStateFlow()
+
+    /** The help section's state, written by MelleVelHelpUiUpdater. */
+    @JvmField val helpUiState: MutableStateFlow<HelpUiModel> = _helpUiState
 
     // The names the section helpers of this view model (MelleVelLoadCoroutine, the *StateUpdater
     // and *Tap files) read its collaborators and section states by.
@@ -454,6 +457,19 @@ class MelleVelViewModel(
     }
 
     sealed class UiAction {
+        // The map and phone taps of the location section in the names the page's loader sends them by.
+        companion object {
+            fun CallSupportPhone(location: Location): UiAction = OpenPhoneDial(location.phone)
+
+            fun OpenGoogleMap(url: String): UiAction = OpenMap(url)
+
+            /** Directions to the appointment's office in the maps app. */
+            fun GetDirections(appointment: Appointment): UiAction = OpenMap(
+                "https://www.google.com/maps/dir/?api=1&destination=" +
+                    Location.getFormattedFullAddress(appointment.location, true)
+            )
+        }
+
         object ClosePage : UiAction()
         object NavigateToMain : UiAction()
         object GoBackToPreviousPage : UiAction()

@@ -51,6 +51,9 @@ class UsStatesProvider constructor(private val context: Context) {
      * @param code Postal code string, e.g., "TX" or "tx".
      * @return [UsState] or null if not found.
      */
+    /** The state of this postal code ("IL"), as the appointment page looks it up. */
+    fun find(code: String?): UsState? = findStateByPostalCode(code)
+
     fun findStateByPostalCode(code: String?): UsState? {
         // A null code never matches, so it yields null. For example, "tx" finds the entry with
         // postal code "TX".
