@@ -3,6 +3,9 @@ package com.dallanex.android.settings.optout.view
 import android.content.Context
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import app.widgets.OptOutCheckedListener
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
@@ -17,6 +20,7 @@ import com.dallanex.android.network.apioperations.ApiOperationFactory
 import com.dallanex.android.notifications.OptOutSettingsFemLogger
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor
+import com.dallanex.android.settings.optout.model.OptOutSettings
 import com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.ZDSchedulers
@@ -117,6 +121,35 @@ class OptOutSettingsActivity :
     fun showProgressDialog() = showZDProgress()
 
     fun hideProgressDialog() = dismissZDProgress()
+
+    // The settings last shown, drawn again when a toggle's request ends.
+    private var optOutSettings: OptOutSettings? = null
+
+    /** Shows each group of [settings] with a switch per message mode, on when subscribed. */
+    fun showOptOutSettings(settings: OptOutSettings) {
+        optOutSettings = settings
+        settingsContainer.removeAllViews()
+        settings.optOutGroups.orEmpty().forEach { group ->
+            settingsContainer.addView(TextView(this).apply { text = group.title })
+            group.optOuts.orEmpty().forEach { optOut ->
+                settingsContainer.addView(SwitchCompat(this).apply {
+                    text = optOut.title
+                    isChecked = !optOut.isOptOut
+                    setOnCheckedChangeListener(OptOutCheckedListener(optOut, this@OptOutSettingsActivity))
+                })
+            }
+        }
+    }
+
+    /** Draws the settings again, so each switch shows its opt-out as it now stands. */
+    fun notifyDataSetChanged() {
+        optOutSettings?.let { showOptOutSettings(it) }
+    }
+
+    /** Shown while a toggle's update is sent. */
+    fun showLoading() = showProgressDialog()
+
+    fun hideLoading() = hideProgressDialog()
 
     override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.OPT_OUT_SETTINGS
     override val femPageName: FemPageName get() = FemPageName.SUBSCRIPTION_CENTER
