@@ -15,6 +15,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final String ratingKey;
     public final boolean anonymous;
 
+    /** The form the fragment builds: both modes forward the same way. */
+    public RatingChangeListener(PostAppointmentLeaveReviewFragment fragment, String ratingKey, boolean anonymous) {
+        this(fragment, ratingKey, anonymous, 0);
+    }
+
     public RatingChangeListener(PostAppointmentLeaveReviewFragment fragment, String ratingKey, boolean anonymous, int mode) {
         this.mode = mode;
         this.fragment = fragment;

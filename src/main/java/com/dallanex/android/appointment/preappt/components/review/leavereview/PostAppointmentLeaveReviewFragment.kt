@@ -20,6 +20,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.extensions.fragmentComponent
 import com.dallanex.android.utils.livedata.EventObserver
 import java.util.UUID
+import review.RatingChangeListener
 import javax.inject.Inject
 
 class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), HasActionLogger {
@@ -51,7 +52,7 @@ class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), H
         get() = viewModelDelegate
 
     override
-    fun getScreenName(): GaConstants.ScreenName {
+    val screenName: GaConstants.ScreenName get() {
         // Reports under the parent's screen name, so events group with the host page.
         return ((parentFragment as? HasActionLogger)?.screenName)
             ?: GaConstants.ScreenName.APPT_DETAIL_PAST
@@ -59,7 +60,7 @@ class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), H
 
     @Suppress("DEPRECATION")
     override
-    fun getScreenUuid(): String {
+    val screenUuid: String get() {
         // Without a HasActionLogger parent, every call returns a new random UUID, so separate
         // events are not tied to one screen id.
         return ((parentFragment as? HasActionLogger)?.screenUuid)
@@ -91,9 +92,9 @@ class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), H
         val handler = RatingChangeListener(this, appointmentId, isHighlight)
 
         when {
-            isHighlight -> (getBinding() as AppointmentDetailsPostAppointmentReviewHighlightBinding)
+            isHighlight -> (binding as AppointmentDetailsPostAppointmentReviewHighlightBinding)
                 .ratingBarHighlight.onRatingBarChangeListener = handler
-            else -> (getBinding() as AppointmentDetailsPostAppointmentLeaveReviewBinding)
+            else -> (binding as AppointmentDetailsPostAppointmentLeaveReviewBinding)
                 .ratingBarLeaveReview.onRatingBarChangeListener = handler
         }
 
@@ -111,7 +112,7 @@ class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), H
             }
         )
 
-        viewModel.showFragment.observe(viewLifecycleOwner, Observer(::displayFragment))
+        viewModel.showFragment.observe(viewLifecycleOwner, Observer { displayFragment(true) })
 
         // Check appointment for review
         viewModel.checkAppointmentForReview(appointmentId, isHighlight)

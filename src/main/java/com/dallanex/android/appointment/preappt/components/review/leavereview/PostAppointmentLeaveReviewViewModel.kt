@@ -25,7 +25,9 @@ class PostAppointmentLeaveReviewViewModel(
         val requestId: Long,
         val isAppointmentUpcoming: Boolean,
         val isElraFen: Boolean,
-    )
+    ) {
+        val isUpcoming: Boolean get() = isAppointmentUpcoming
+    }
 
     val startFeedbackActivity = MutableLiveData<Event<StartFeedbackArgs>>(Event(null))
     /**
@@ -54,6 +56,9 @@ class PostAppointmentLeaveReviewViewModel(
             showFragment.value = null
         }
     }
+
+    /** A rating bar's change, as its listener reports it. */
+    fun updateRating(appointmentId: String, rating: Float, isVirtual: Boolean) = onStarRatingClicked(appointmentId, rating, isVirtual)
 
     fun onStarRatingClicked(appointmentId: String, rating: Float, isVirtual: Boolean) {
         ZLog.i(null, TAG, "User clicked star rating: $rating")
