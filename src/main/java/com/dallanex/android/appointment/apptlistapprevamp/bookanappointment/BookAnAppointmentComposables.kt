@@ -68,7 +68,7 @@ fun BookAnAppointmentScreenContent(
         // back does.
         MezzToolbar(
             title = stringResource(id = R.string.book_an_appointment),
-            onBackClicked = { model.onBackClicked(navController) }
+            onBackClick = { model.onBackClicked(navController) }
         )
 
         BookAnAppointmentScreen(navController = navController, model = model)
@@ -113,10 +113,10 @@ fun ContentSection(model: ContentModel) {
                 option.onOptionViewed.invoke()
                 MezzInteractiveActionCard(
                     title = option.title,
-                    iconResource = option.icon,
-                    description = option.description,
+                    iconRes = option.icon,
+                    subtitle = option.description,
                     onClick = option.onOptionSelected,
-                    iconSize = option.iconSize
+                    size = option.iconSize
                 )
             }
         }

@@ -140,7 +140,7 @@ class WaitingRoomVVLauncherFragmentV3 : BaseWaitingRoomUIComponentWithBinding<Co
             }
             // Queue a PHI screen event for the current waiting room state
             val waitingRoomLogger = presenter.waitingRoomLogger
-            val event = waitingRoomLogger.phiEventWrapperFactory.createEvent(
+            val event = waitingRoomLogger.phiEventWrapperFactory.createPageViewEvent(
                 visitStatus.category,
                 visitStatus.value,
                 waitingRoomLogger.eventLabel
