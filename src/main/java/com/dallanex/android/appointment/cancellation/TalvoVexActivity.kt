@@ -32,7 +32,7 @@ class TalvoVexActivity :
      * factory is read only when viewModel is first used, so viewModel must not be touched before
      * injectComponent has filled factory.
      */
-    private val viewModel: TalvoVexViewModel by viewModels { ViewModelFactoryLambda(this, 9).invoke() as ViewModelProvider.Factory }
+    val viewModel: TalvoVexViewModel by viewModels { ViewModelFactoryLambda(this, 9).invoke() as ViewModelProvider.Factory }
 
     @Inject
     @ForActivity

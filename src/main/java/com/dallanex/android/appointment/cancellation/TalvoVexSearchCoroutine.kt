@@ -8,6 +8,9 @@ import com.dallanex.android.insurance.cache.InsuranceEntryType
 import com.dallanex.android.insurance.cache.InsuranceFEMSource
 import com.dallanex.android.search.filter.FilterToFacetConverter
 import com.dallanex.android.utils.extensions.formattedAddress
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Saves the appointment's insurance when its carrier resolves, sets the search filters and
@@ -87,5 +90,18 @@ suspend fun TalvoVexViewModel.talvoVexSearchCoroutine(
                 appointment.procedureId,
                 insuranceFEMSource
             ))
+    }
+}
+
+/** The search button: the search of this cancellation type runs for the appointment's kind of visit. */
+fun TalvoVexViewModel.searchButtonClickedCoroutine(appointment: Appointment) {
+    viewModelScope.launch {
+        val visitType = if (appointment.isVirtualVisit()) VisitType.virtualVisit else VisitType.inPersonVisit
+        talvoVexSearchCoroutine(
+            appointment,
+            arguments.cancellationType,
+            visitType,
+            temporaryFEMParameterDataManager.consumeSource(false)
+        )
     }
 }

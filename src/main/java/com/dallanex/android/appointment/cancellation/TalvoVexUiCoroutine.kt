@@ -48,6 +48,7 @@ suspend fun TalvoVexViewModel.talvoVexUiCoroutine() {
                 onZipCodeClicked()
             },
             zipcodeTyped = {
+                zipCode = it
                 zipcodeTypedCoroutine()
             }
         )

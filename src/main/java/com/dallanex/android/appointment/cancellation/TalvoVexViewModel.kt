@@ -53,6 +53,10 @@ class TalvoVexViewModel @AssistedInject constructor(
 
     var zipCode: String = ""
 
+    // The interactors under the names the search step reads them by.
+    val carrierInteractor: GetCarrierInteractor get() = getCarrierInteractor
+    val insuranceTypeInteractor: GetInsuranceTypeInteractor get() = getInsuranceTypeInteractor
+
     fun onAction(action: TalvoVexUiAction) {
         // emit is suspending, so it is launched to let onAction be called from plain UI callbacks.
         // With no replay or buffer, an action emitted while nothing collects is dropped.
@@ -108,7 +112,16 @@ class TalvoVexViewModel @AssistedInject constructor(
         val noThanksClicked: () -> Unit = { },
         val zipCodeClicked: () -> Unit = { },
         val zipcodeTyped: (String) -> Unit = { },
-    )
+    ) {
+        // The names the search card binder calls these callbacks by.
+        fun zipCodeChanged(zipCode: String) = zipcodeTyped(zipCode)
+
+        fun openZipCode() = zipCodeClicked()
+
+        fun launchSearch(activity: TalvoVexActivity) = searchButtonClicked(activity.viewModel.arguments.cancellationType)
+
+        fun goHome() = noThanksClicked()
+    }
 
     sealed class TalvoVexUiAction {
         object GoHome : TalvoVexUiAction()

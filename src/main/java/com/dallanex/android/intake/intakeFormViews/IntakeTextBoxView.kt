@@ -235,6 +235,11 @@ class IntakeTextBoxView(
     /** Told of every edit, as [addInputListener]. */
     fun addOnTextChangedListener(listener: () -> Unit) = addInputListener(listener)
 
+    fun addChangedCallback(listener: () -> Unit) = addInputListener(listener)
+
+    /** Told of every edit with the text; assigning replaces the handler before. */
+    var onTextChanged: ((String) -> Unit)? = null
+
     /** Runs when the keyboard's done action is pressed in the field. */
     var onDoneAction: (() -> Unit)? = null
         set(value) {
@@ -260,6 +265,7 @@ class IntakeTextBoxView(
         binding.textField.doAfterTextChanged { editable ->
             val text = editable?.toString().orEmpty()
             inputListeners.forEach { it() }
+            onTextChanged?.invoke(text)
             callback?.invoke(text, passesChecks(text))
         }
     }
