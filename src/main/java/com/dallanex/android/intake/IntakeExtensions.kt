@@ -22,6 +22,10 @@ fun IntakeFormItem.getFieldTypeOf(): TemplateFieldType? {
     }
 }
 
+/** [getFieldTypeOf] in the call form the section view uses. */
+@JvmName("fieldTypeOf")
+fun getFieldTypeOf(item: IntakeFormItem): TemplateFieldType? = item.getFieldTypeOf()
+
 /**
  * Some of the fields have a condition
  */

@@ -177,9 +177,9 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
                                 )
                                 TemplateFieldType.radio -> MezzanineRadioButton(context, null).apply {
                                     applyState(
-                                        name = component.name,
-                                        helperText = component.helperText,
-                                        buttonState = MezzanineRadioButton.RadioButtonState.DEFAULT,
+                                        title = component.name,
+                                        subtitle = component.helperText,
+                                        state = MezzanineRadioButton.RadioButtonState.DEFAULT,
                                     )
                                     setOnClickListener {
                                         onRadioFieldClicked(
