@@ -1,6 +1,7 @@
 package com.dallanex.android.medicalhistory
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -39,16 +40,16 @@ class EditMedicationsDestinationContent(
             MedicalHistoryActivity.MedicalHistoryScreens.EditMedications()
         }
 
+        (@Composable {
         EditMedicationsScreen(
-            editMedicationsViewModel = activity.editMedicationsViewModel.value,
-            medicationsViewModel = activity.medicationsViewModel.value,
-            navController = navController,
+            activity.editMedicationsViewModel,
+            activity.medicationsViewModel,
+            navController,
             args.medicationIndex,
             args.medicationName,
             args.frequency,
             args.dosage,
-            composer = p3,
-            changed = 0
         )
+        } as (Composer, Int) -> Unit)(p3, 0)
     }
 }

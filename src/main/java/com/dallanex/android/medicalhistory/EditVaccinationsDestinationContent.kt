@@ -1,6 +1,7 @@
 package com.dallanex.android.medicalhistory
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -38,15 +39,15 @@ class EditVaccinationsDestinationContent(
             MedicalHistoryActivity.MedicalHistoryScreens.EditVaccinations()
         }
 
+        (@Composable {
         EditVaccinationsScreen(
-            editVaccinationsViewModel = activity.editVaccinationsViewModel.value,
-            vaccinationsViewModel = activity.vaccinationsViewModel.value,
-            navController = navController,
+            activity.editVaccinationsViewModel,
+            activity.vaccinationsViewModel,
+            navController,
             args.vaccinationIndex,
             args.vaccineName,
             args.date,
-            composer = p3,
-            changed = 0
         )
+        } as (Composer, Int) -> Unit)(p3, 0)
     }
 }
