@@ -46,7 +46,7 @@ fun EditFormTextField(
     AppRevampTextfield(
         modifier = modifier,
         model = model,
-        onValueChange = formField.onChange,
+        onValueChange = { formField.onChange(it.orEmpty()) },
         onTooltipClick = {
             tooltipType?.let { onTooltipClick?.invoke(it) }
         }

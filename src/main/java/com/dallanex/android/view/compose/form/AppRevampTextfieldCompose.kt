@@ -160,6 +160,7 @@ fun AppRevampTextfield(
                         enabled = model.isEnabled,
                         singleLine = !isTextArea && model.maxLines == 1,
                         maxLines = if (isTextArea) 5 else model.maxLines,
+                        minLines = model.minLines.coerceAtMost(if (isTextArea) 5 else model.maxLines),
                         textStyle = MezzanineTypography.subBodyRegular.copy(
                             color = when (fieldState) {
                                 FormFieldState.DISABLED -> MezzanineTheme.colors.textDisabled

@@ -56,6 +56,8 @@ public data class AppRevampTextfieldModel(
     val isTextArea: Boolean = false,
     /** Input past this many characters is cut off; the default sets no limit. */
     val maxLength: Int = Int.MAX_VALUE,
+    /** Lines the field shows at least, empty or not. */
+    val minLines: Int = 1,
 ) {
     val hasMaxLength: Boolean
         get() = maxLength != Int.MAX_VALUE
