@@ -3,6 +3,9 @@ package com.dallanex.android.appointment.checkin
 class ArrivalCheckHelper(
     private val arrivalCheckApiService: ArrivalCheckApiService
 ) {
+    /** The check-in service, as the start job calls it. */
+    val apiService: ArrivalCheckApiService get() = arrivalCheckApiService
+
     /**
      * This sends a real check-in with state not_present just to read the policy URL. The result is
      * null when the reply carries none.

@@ -27,14 +27,14 @@ class GeolocateAndFetchProviderJob(private val viewModel: ArrivalCheckViewModel)
             )
             viewModel.arrivalCheckDatadogLogger.datadogLogger.log(
                 DatadogEventName.CHECK_IN_GEOLOCATION_CALL,
-                tags = listOf("success: true"),
+                attributes = listOf("success: true"),
             )
         } catch (e: Exception) {
             // Geolocation failure is logged but swallowed, so the provider fetch and navigation
             // below still run.
             viewModel.arrivalCheckDatadogLogger.datadogLogger.log(
                 DatadogEventName.CHECK_IN_GEOLOCATION_CALL,
-                tags = listOf("success: false"),
+                attributes = listOf("success: false"),
             )
             ZLog.g(
                 "ArrivalCheckViewModel",
@@ -52,7 +52,7 @@ class GeolocateAndFetchProviderJob(private val viewModel: ArrivalCheckViewModel)
         // A null result is only logged as failed; the professional location stays unset.
         if (professionalLocation != null) {
             viewModel.arrivalCheckDatadogLogger.datadogLogger.log(DatadogEventName.ARRIVAL_CHECK_FETCH_PROVIDER_INFORMATION_SUCCESS)
-            viewModel.setProfessionalLocation(professionalLocation)
+            viewModel.professionalLocation = professionalLocation
         } else {
             viewModel.arrivalCheckDatadogLogger.datadogLogger.log(DatadogEventName.ARRIVAL_CHECK_FETCH_PROVIDER_INFORMATION_FAILED)
         }
