@@ -64,3 +64,11 @@ class ElraFenRoomLambda(
             } ?: viewModel.sendAction(UiAction.OpenElraFenV3(room.element!!))
     }
 }
+
+/** Opens the video visit room of an appointment of [viewModel] through [ElraFenRoomLambda]. */
+class ElraFenRoomStarter(private val viewModel: MelleVelViewModel) {
+    suspend fun run(appointment: Appointment) = ElraFenRoomLambda(viewModel, appointment)()
+}
+
+/** The room starter, under the name the permission check calls it by. */
+internal val MelleVelViewModel.elraFenRoomLambda: ElraFenRoomStarter get() = ElraFenRoomStarter(this)

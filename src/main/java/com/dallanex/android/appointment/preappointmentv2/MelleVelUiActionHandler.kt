@@ -149,7 +149,7 @@ class MelleVelUiActionHandler(
             is UiAction.LaunchIntakeWebView -> {
                 val intakeLink = action.intakeLink
                 val requestId = action.requestId
-                val intent = WebViewActivity.createIntent(receiver, intakeLink, requestId)
+                val intent = WebViewActivity.newIntent(receiver, intakeLink, requestId)
                 receiver.startActivity(intent)
             }
             is UiAction.OpenWaitingRoom -> {
