@@ -57,13 +57,13 @@ class ZvsFeedbackBottomDialogFragment :
     val roomData = arguments?.getParcelable<VVRoomData>("extra-room-data")
     val logger = viewModel.feedbackLogger
     viewModel.feedbackLogger.roomData = roomData
-    val event = logger.phiEventFactory.createEvent(
+    val event = logger.phiEventFactory.createPageViewEvent(
       "Video Visit",
       "Post Video Visit Survey",
       logger.eventLabel
     )
     if (roomData != null) {
-      event.eventDetails.putAll(ZvsFeedbackLogger.getRoomDataDetails(roomData))
+      (event.eventDetails as MutableMap<String, Any?>).putAll(ZvsFeedbackLogger.getRoomDataDetails(roomData))
     }
     logger.phiEventTracker.events.add(event)
   }
