@@ -65,8 +65,8 @@ class CreateSignatureModal :
                     dismiss()
                 }
                 binding.insertButton.setOnClickListener(MultiClickListener(this@CreateSignatureModal, 12, binding, uiModel))
-                binding.saveSignatureCheckbox.setCallBacks(
-                    onCheckChanged = { isChecked ->
+                binding.saveSignatureCheckbox.applyState(
+                    onCheckChange = { isChecked ->
                         uiModel.onSaveSignatureForNextTimeChecked.invoke(isChecked)
                     }
                 )

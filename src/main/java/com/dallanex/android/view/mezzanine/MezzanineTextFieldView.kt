@@ -182,6 +182,11 @@ open class MezzanineTextFieldView : ConstraintLayout {
     get() = textChangedCallback
     set(value) { textChangedCallback = value }
 
+  /** Runs [listener] with the text on every change of it (the signature form's form). */
+  fun setTextListener(listener: (String?) -> Unit) {
+    textChangedCallback = listener
+  }
+
   /** Runs [listener] on every change of the text (the patient details form's form). */
   fun setOnTextChangedListener(listener: () -> Unit) {
     textChangedCallback = { listener() }
