@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePaddingRelative
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import app.intake3.IntakeDatePickerListener
@@ -248,6 +249,11 @@ class IntakeTextBoxView(
                 (actionId == EditorInfo.IME_ACTION_DONE && value != null).also { done -> if (done) value?.invoke() }
             }
         }
+
+    /** Room in pixels kept at the field's end, beside the required mark. */
+    fun setRequiredIconResource(padding: Int) {
+        binding.textField.updatePaddingRelative(end = padding)
+    }
 
     /** Space in pixels below the field. */
     fun setBottomMargin(margin: Int) {
