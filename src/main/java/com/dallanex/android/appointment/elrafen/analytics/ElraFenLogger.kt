@@ -139,6 +139,29 @@ class ElraFenLogger(
         eventData: Map<String, Any>
     ) = logTap(action, component, element, eventData.toMutableMap())
 
+    /** The system event logger, as the room listener names it: this logger itself. */
+    val actionLogger: ElraFenLogger get() = this
+
+    /** A system event of the visit; the shared fields are written into [eventData]. */
+    fun logAction(
+        action: AnalyticsAction,
+        component: AnalyticsComponent,
+        element: AnalyticsElement,
+        section: AnalyticsSection,
+        eventData: MutableMap<String, Any>
+    ) = logSystemAction(action, component, element, section, eventData)
+
+    /** The patient's video left the room (a failed connect or a disconnect). */
+    fun videoDisconnected() {
+        logSystemAction(
+            AnalyticsAction("VideoDisconnected"),
+            AnalyticsComponent("Video Visit"),
+            AnalyticsElement("Video Visit"),
+            AnalyticsSection("Video Visit Network Quality"),
+            mutableMapOf()
+        )
+    }
+
     /** The patient reached the waiting room; the patient id is stamped on this and later events. */
     fun logWaitingRoomEntered(patientIdentifier: String?, requestId: Long?) {
         updateFields(patientIdentifier = patientIdentifier, requestId = requestId)

@@ -20,6 +20,13 @@ class DataTrackManager(
 ) {
   var localParticipant: ChatParticipant? = null
 
+  /** [localParticipant] under the name the room listener sets it by. */
+  var localChatParticipant: ChatParticipant?
+    get() = localParticipant
+    set(value) {
+      localParticipant = value
+    }
+
   companion object {
     const val TAG = "DataTrackManager"
   }

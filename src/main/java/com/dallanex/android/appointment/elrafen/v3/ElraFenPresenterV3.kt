@@ -151,6 +151,9 @@ class ElraFenPresenterV3 @Inject constructor(
     val elraFenDatadogLogger: ElraFenDatadogLogger get() = datadogLogger
 
     /** The error type a room failure shows as. */
+    /** The visit's analytics, as the room listener names them. */
+    val analytics: ElraFenLogger get() = elraFenLogger
+
     fun handleTwilioException(e: TwilioException?): ErrorType = mapErrorType(e)
 
     fun setErrorMessageToView(errorType: ErrorType) = showError(type = errorType)
