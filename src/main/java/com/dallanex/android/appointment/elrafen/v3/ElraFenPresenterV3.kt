@@ -151,6 +151,19 @@ class ElraFenPresenterV3 @Inject constructor(
     val elraFenDatadogLogger: ElraFenDatadogLogger get() = datadogLogger
 
     /** The error type a room failure shows as. */
+    /** After a disconnect the front camera is selected again, as at the start of a visit. */
+    fun resetSelectedCamera() {
+        if (cameraCapturerCompat.cameraSource == CameraCapturerCompat.Source.FRONT_CAMERA) return
+        val camera1Capturer = cameraCapturerCompat.camera1Capturer
+        val cameraIds = if (camera1Capturer != null) cameraCapturerCompat.camera1Ids else cameraCapturerCompat.camera2Ids
+        val frontId = cameraIds[CameraCapturerCompat.Source.FRONT_CAMERA] ?: return
+        if (camera1Capturer != null) {
+            camera1Capturer.switchCamera(frontId)
+        } else {
+            cameraCapturerCompat.camera2Capturer?.switchCamera(frontId)
+        }
+    }
+
     /** The visit's analytics, as the room listener names them. */
     val analytics: ElraFenLogger get() = elraFenLogger
 
