@@ -1,6 +1,7 @@
 package com.dallanex.android.utils
 
 import android.content.Context
+import kotlin.math.roundToInt
 
 @Suppress("MemberVisibilityCanBePrivate")
 class ScreenDensityProvider(val context: Context) {
@@ -17,6 +18,9 @@ class ScreenDensityProvider(val context: Context) {
         val density = display.density
         return display.widthPixels / density
     }
+
+    /** [dp] in whole pixels at this screen's density. */
+    fun dpToPx(dp: Int): Int = (dp * deviceDensity).roundToInt()
 
     fun getDeviceHeightDp(): Float {
         val display = context.resources.displayMetrics
