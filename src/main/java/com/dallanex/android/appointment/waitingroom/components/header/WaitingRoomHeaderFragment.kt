@@ -91,7 +91,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         )
       ).doOnError { error -> ZLog.e(TAG_PRESENTER, "Unable to load the appointment.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
-      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
+      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver<ViewState>(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
@@ -116,7 +116,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
         )
       ).doOnError { error -> ZLog.e(TAG_PRESENTER, "Unable to load provider $providerId.", error) }
       // Success pushes the state, errors are already logged, completion does nothing
-      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
+      val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver<ViewState>(
         { loadedState -> presenter.state.onNext(loadedState) },
         { },
         io.reactivex.internal.functions.Functions.EMPTY_ACTION
