@@ -11,14 +11,14 @@ internal class ArrivalCheckToolbarBinder(
      */
     suspend operator fun invoke(model: ArrivalCheckViewModel.ToolbarUiModel) {
         receiver.binding.toolbar.updateToolbar(
-            callback = null,
-            buttonConfig =
+            text = null,
+            buttonType =
             if (model.shouldShowBackButton)
                 MezzToolbar.ToolbarButtonType.BACK
             else
                 MezzToolbar.ToolbarButtonType.CLOSE,
-            titleConfig = MezzToolbar.ToolbarTitleStyle.NO_TITLE,
-            backgroundConfig = MezzToolbar.ToolbarColor.BRAND_YELLOW_LIGHT
+            titleStyle = MezzToolbar.ToolbarTitleStyle.NO_TITLE,
+            color = MezzToolbar.ToolbarColor.BRAND_YELLOW_LIGHT
         )
         // The tap handler is set here because updateToolbar receives a null callback.
         receiver.binding.toolbar.setActionButtonCallback(

@@ -73,7 +73,10 @@ class ArrivalCheckViewModel(
     data class ToolbarUiModel(
         val shouldShowBackButton: Boolean,
         val closeButtonClicked: () -> Unit
-    )
+    ) {
+        /** The toolbar's button, back or close: [closeButtonClicked]. */
+        fun navigateBackOrClosePage() = closeButtonClicked()
+    }
 
     data class LandingPageUiModel(
         val providerName: String?,
