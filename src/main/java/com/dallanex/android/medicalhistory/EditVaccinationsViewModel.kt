@@ -1,5 +1,10 @@
 package com.dallanex.android.medicalhistory
 
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.navigation.NavController
+
 import androidx.lifecycle.ViewModel
 import com.dallanex.android.dagger.scope.PerActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,9 +50,35 @@ class EditVaccinationsViewModel(
         mutablePageModel.value = model.copy(isSaveEnabled = isDirty)
     }
 
+    /** Keeps the entry being edited (a negative index adds) and the values it started with. */
+    fun bind(index: Int, vaccineName: String, date: String, vaccinationsViewModel: VaccinationsViewModel) {
+        selectedIndex = index
+        vaccines = vaccinationsViewModel.fullVaccinationsList
+        initialName = vaccineName
+        initialDate = date
+    }
+
+    /** Back leaves the form, unless a save or remove is still running. */
+    fun onBackClick(navController: NavController) {
+        if (!mutablePageModel.value.isLoading) navController.popBackStack()
+    }
+
+    /** Hands each action to [handler] as it comes, for as long as the caller collects. */
+    suspend fun collectActions(handler: suspend (EditVaccinationAction) -> Unit): Nothing = actions.collect { handler(it) }
+
     sealed class EditVaccinationAction {
         data class ShowError(val message: String) : EditVaccinationAction()
         data class RemoveSuccess(val vaccineName: String, val isListEmpty: Boolean) : EditVaccinationAction()
         data class SaveSuccess(val vaccineName: String) : EditVaccinationAction()
+
+        /** An error shows as a toast; a save or remove closes the form, as the medication form does. */
+        fun navigate(context: Context, view: View, navController: NavController) {
+            if (this is ShowError) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            } else {
+                view.clearFocus()
+                navController.popBackStack()
+            }
+        }
     }
 }

@@ -57,6 +57,9 @@ class MedicationsViewModel(
      */
     var fullMedicationsList: List<MedicationListItem> = emptyList()
 
+    /** The full list as a flow's current value, as the edit screen reads it. */
+    val medications: StateFlow<List<MedicationListItem>> get() = MutableStateFlow(fullMedicationsList).asStateFlow()
+
     sealed class MedicationsAction {
         /**
          * When no message is passed, the default text is what the toast shows.
