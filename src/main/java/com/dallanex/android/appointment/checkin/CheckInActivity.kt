@@ -109,7 +109,7 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
                         this
                     )
 
-                    CheckInViewModel.Actions.DismissProgressDialog -> DallaNexProgressDialogFragment.dismissProgressDialog(
+                    CheckInViewModel.Actions.DismissProgressDialog -> DallaNexProgressDialogFragment.dismissProgress(
                         this
                     )
 
@@ -155,7 +155,7 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
 
         // Called after both collectors are set up, but they only start collecting once the
         // activity reaches STARTED, which happens after onCreate returns.
-        viewModel.init()
+        viewModel.initialize()
     }
 
     /**
@@ -225,7 +225,7 @@ class CheckInActivity : BaseActivityWithBinding<ActivityCheckInBinding>(), HasFe
     private fun showErrorDialogAction(it: CheckInViewModel.Actions.ShowErrorDialog) =
         AlertDialogHelper.showErrorDialog(this, it.description)
 
-    fun replaceFragment(binding: BaseFragmentWithBinding) {
+    fun replaceFragment(binding: BaseFragmentWithBinding<*>) {
         // The tag is the fragment's simple class name, so each fragment class always gets the same
         // tag.
         val fragmentTag = binding.javaClass.simpleName
