@@ -3,7 +3,10 @@ package com.dallanex.android.appointment.preappointmentv2
 import com.dallanex.android.appointment.preappointmentv2.exceptions.FetchGeneralTipsException
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.logging.ZLog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -29,4 +32,10 @@ suspend fun MelleVelViewModel.fetchGeneralTips(appointment: Appointment?) {
             throwable = FetchGeneralTipsException("Failed to fetch general tips", exception),
         )
     }
+}
+
+/** View more of the helpful tips: the tap is logged for the appointment and the tips section updated (HelpfulTipsContinuation). */
+internal fun MelleVelViewModel.onViewMoreClicked(appointment: Appointment?) {
+    val update = HelpfulTipsContinuation(this, appointment?.appointmentId, null)
+    viewModelScope.launch(block = update as suspend CoroutineScope.() -> Unit)
 }
