@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePaddingRelative
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import app.intake3.IntakeDatePickerListener
@@ -235,6 +236,11 @@ class IntakeTextBoxView(
     /** Told of every edit, as [addInputListener]. */
     fun addOnTextChangedListener(listener: () -> Unit) = addInputListener(listener)
 
+    fun addChangedCallback(listener: () -> Unit) = addInputListener(listener)
+
+    /** Told of every edit with the text; assigning replaces the handler before. */
+    var onTextChanged: ((String) -> Unit)? = null
+
     /** Runs when the keyboard's done action is pressed in the field. */
     var onDoneAction: (() -> Unit)? = null
         set(value) {
@@ -243,6 +249,11 @@ class IntakeTextBoxView(
                 (actionId == EditorInfo.IME_ACTION_DONE && value != null).also { done -> if (done) value?.invoke() }
             }
         }
+
+    /** Room in pixels kept at the field's end, beside the required mark. */
+    fun setRequiredIconResource(padding: Int) {
+        binding.textField.updatePaddingRelative(end = padding)
+    }
 
     /** Space in pixels below the field. */
     fun setBottomMargin(margin: Int) {
@@ -260,6 +271,7 @@ class IntakeTextBoxView(
         binding.textField.doAfterTextChanged { editable ->
             val text = editable?.toString().orEmpty()
             inputListeners.forEach { it() }
+            onTextChanged?.invoke(text)
             callback?.invoke(text, passesChecks(text))
         }
     }

@@ -151,6 +151,22 @@ class ElraFenPresenterV3 @Inject constructor(
     val elraFenDatadogLogger: ElraFenDatadogLogger get() = datadogLogger
 
     /** The error type a room failure shows as. */
+    /** After a disconnect the front camera is selected again, as at the start of a visit. */
+    fun resetSelectedCamera() {
+        if (cameraCapturerCompat.cameraSource == CameraCapturerCompat.Source.FRONT_CAMERA) return
+        val camera1Capturer = cameraCapturerCompat.camera1Capturer
+        val cameraIds = if (camera1Capturer != null) cameraCapturerCompat.camera1Ids else cameraCapturerCompat.camera2Ids
+        val frontId = cameraIds[CameraCapturerCompat.Source.FRONT_CAMERA] ?: return
+        if (camera1Capturer != null) {
+            camera1Capturer.switchCamera(frontId)
+        } else {
+            cameraCapturerCompat.camera2Capturer?.switchCamera(frontId)
+        }
+    }
+
+    /** The visit's analytics, as the room listener names them. */
+    val analytics: ElraFenLogger get() = elraFenLogger
+
     fun handleTwilioException(e: TwilioException?): ErrorType = mapErrorType(e)
 
     fun setErrorMessageToView(errorType: ErrorType) = showError(type = errorType)
@@ -172,7 +188,7 @@ class ElraFenPresenterV3 @Inject constructor(
         elraFenLogger.updateFields(
             patientIdentifier = roomData.patientGuid,
             appointmentId = roomData.appointmentId?.toString(),
-            providerId = roomData.providerId
+            providerId = roomData.providerId?.toString()
         )
     }
 
