@@ -145,7 +145,7 @@ class BookingInvestigationLogger(
      * A null messageBody is reported as "no message". The provider-insurance and referral variants
      * below follow the same rule.
      */
-    fun logInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
+    override fun logInsuranceError(bookingStateId: String, message: String?, messageBody: String?) {
         ZLog.e(
             tag = TAG,
             throwable = BookingInsuranceException(message),

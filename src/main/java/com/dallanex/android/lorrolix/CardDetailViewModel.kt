@@ -64,6 +64,9 @@ class CardDetailViewModel @AssistedInject constructor(
     val actionChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionChannel.asSharedFlow()
 
+    /** Hands a screen intent such as [UiAction.NavigateBack] to the collecting fragment. */
+    suspend fun onIntent(action: UiAction) = actionChannel.emit(action)
+
     init {
         // Runs once per ViewModel instance, so a configuration change does not refetch. Both calls
         // run in sequence on the IO dispatcher.

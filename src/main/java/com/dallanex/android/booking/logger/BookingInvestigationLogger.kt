@@ -3,6 +3,7 @@ package com.dallanex.android.booking.logger
 import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.booking.MemberIdSource
+import com.dallanex.android.exception.BookingInsuranceException
 import com.dallanex.android.exception.BookingProviderInsuranceException
 import com.dallanex.android.exception.BookingReferralUploadException
 import com.dallanex.android.exception.BookingStateMissingException
@@ -81,6 +82,19 @@ open class BookingInvestigationLogger @Inject constructor(
         ZLog.logError(
             "BookingInvestigationLogger",
             throwable = BookingProviderInsuranceException(reason),
+            contexts = mapOf(
+                "booking_state_id" to bookingStateId,
+                "user_type" to userType(),
+                "message" to (message ?: "no message")
+            )
+        )
+    }
+
+    /** Same shape as the provider insurance report, raised as a booking insurance exception. */
+    open fun logInsuranceError(bookingStateId: String, reason: String?, message: String?) {
+        ZLog.logError(
+            "BookingInvestigationLogger",
+            throwable = BookingInsuranceException(reason),
             contexts = mapOf(
                 "booking_state_id" to bookingStateId,
                 "user_type" to userType(),

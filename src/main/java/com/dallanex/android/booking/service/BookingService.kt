@@ -250,6 +250,10 @@ class BookingService(
         }
     }
 
+    /** A deep link's jump into the booking of [bookingStateId]: login first when signed out. */
+    fun jumpToBookingStep(context: Context, bookingStateId: String, referrer: String?) =
+        routeToLoginOrBooking(context, bookingStateId, referrer)
+
     /**
      * Only a LoadInitialDataActivity is finished. Any other context is left open.
      */

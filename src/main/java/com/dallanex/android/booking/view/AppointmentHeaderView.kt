@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.annotation.FontRes
+import androidx.core.content.res.ResourcesCompat
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.Timeslot
@@ -49,6 +51,30 @@ class AppointmentHeaderView @JvmOverloads constructor(
 
         // Any successful bind makes the whole header visible.
         setVisible()
+    }
+
+    /**
+     * The login screens' form: the name in [fontResource], under it the address that
+     * [addressDelegate] gives, else the main specialty; the divider shows with
+     * [showDotForPredefinedReasons].
+     */
+    fun bindProfessional(
+        professional: Professional,
+        @FontRes fontResource: Int,
+        addressDelegate: ((Professional) -> String?)?,
+        showDotForPredefinedReasons: Boolean
+    ) {
+        bindProfessional(
+            professional,
+            addressDelegate?.invoke(professional) ?: professional.mainSpecialtyName.orEmpty(),
+            showDotForPredefinedReasons
+        )
+        binding.doctorNameText.typeface = ResourcesCompat.getFont(context, fontResource)
+    }
+
+    /** Shows the [timeslot]'s date and time under the name, as [bindAppointment] does. */
+    fun setAppointmentDate(timeslot: Timeslot) {
+        binding.doctorSubText.text = DateUtil.calcDateFromTime(timeslot, "EEE, MMM d - hh:mm a")
     }
 
     fun bindAppointment(doctor: Professional?, timeSlot: Timeslot?) {

@@ -1,5 +1,10 @@
 package com.dallanex.android.debug.customscreen
 
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -37,7 +42,24 @@ import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheet
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
 import com.dallanex.android.search.aisearch.ui.components.UserResponsePill
 import com.dallanex.android.search.aisearch.ui.components.ChatInput
+import com.dallanex.android.view.compose.MezzTheme
 import com.dallanex.android.view.compose.MezzanineTheme
+
+/** Debug screen of the AI search chat components: back closes it, a sent message shows as a toast. */
+class DebugAISearchComponentsActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            MezzTheme(false) {
+                renderSearchChatSheetHost(
+                    onExitChatbot = { finish() },
+                    onSendMessage = { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+                )
+            }
+        }
+    }
+}
 
 // Showcase of the AI search chat components, one titled section per component.
 @Composable

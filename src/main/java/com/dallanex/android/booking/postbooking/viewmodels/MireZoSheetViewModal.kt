@@ -6,6 +6,7 @@ import com.dallanex.android.booking.postbooking.loggers.MireZoModalLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.ISearchFemLogger
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.zaldeza.GetMireZoInteractor
@@ -37,6 +38,18 @@ internal class MireZoSheetViewModal @Inject constructor(
    * Stays null until something assigns it.
    */
   var patientMireZoData: PatientMireZoData? = null
+  // The names the sheet fragment reads: the loaded data, the search it starts and its logger.
+  val mireZoData: PatientMireZoData? get() = patientMireZoData
+  val searchSelectionManager: MireZoSheetViewModal get() = this
+  val searchState: ZdSession get() = zdSession
+  val searchInitiationLogger: ISearchFemLogger get() = searchFemLogger
+
+  /** Selects the recommendation's specialty and procedure as the next search, from [originator]. */
+  fun setSpecialtyAndProcedure(specialtyId: Long, procedureId: Long, originator: SearchOriginator) {
+    zdSession.setSpecialtyAndProcedure(specialtyId, procedureId, null)
+    zdSession.setSearchOriginator(originator)
+  }
+
   /**
    * Starts with every section hidden and no recommendations until a load updates it.
    */
@@ -90,5 +103,8 @@ internal class MireZoSheetViewModal @Inject constructor(
     var showWgSkinScreening: Boolean = false,
     var showWgAnnualGynacExam: Boolean = false,
     var recommendations: List<MireZoRecommendation>? = null,
-  )
+  ) {
+    /** The recommendations the sheet lists: those not yet completed, as loaded. */
+    val remainingRecommendations: List<MireZoRecommendation> get() = recommendations.orEmpty()
+  }
 }

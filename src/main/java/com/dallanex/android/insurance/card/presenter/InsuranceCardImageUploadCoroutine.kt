@@ -5,6 +5,8 @@ import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
 import com.dallanex.android.logging.ZLog
 import io.reactivex.SingleEmitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Uploads the card images and reports the result through callback: b with the response, or a with
@@ -31,4 +33,23 @@ internal suspend fun InsuranceCardImageUploadInteractor.insuranceCardImageUpload
         callback.onError(InsuranceCardImageUploadInteractor.CardUploadException())
     }
 
+}
+
+/**
+ * The upload above as the coroutine body TooltipAndOpenerTask launches: uploads [frontImage] and
+ * [backImage] from [pageSource] and answers [emitter].
+ */
+class InsuranceCardImageUploadCoroutine(
+    val interactor: InsuranceCardImageUploadInteractor,
+    val pageSource: InsurancePageSource,
+    val frontImage: Bitmap,
+    val backImage: Bitmap,
+    val emitter: SingleEmitter<in ScanCardResponse>,
+    val completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.insuranceCardImageUploadCoroutine(
+            pageSource, backImage, emitter as SingleEmitter<ScanCardResponse>, frontImage
+        )
+    }
 }
