@@ -313,6 +313,17 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // The screen parameters, the selected location id and its professional location, under the
     // names the screen's tasks and pickers read.
     val parametersState: StateFlow<Parameters> get() = parametersFlow
+    // The header's inputs under the names the profile's combine step reads: the professional's
+    // locations and the selected one.
+    val searchFieldNode: Flow<List<ProfessionalLocation>> get() = professionalLocations
+    val insuranceFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
+
+    /** Days whose whole timeslot list is shown; a day's "show more" adds it. */
+    val expandedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
+
+    fun showMoreAvailabilityClicked(date: LocalDate) {
+        expandedDays.value = expandedDays.value + date
+    }
     val selectedLocationId: Flow<Long> get() = selectedLocationIdFlow
 
     fun setSelectedLocationId(locationId: Long) {

@@ -22,3 +22,13 @@ internal suspend fun DoctorAltaTroViewModel.refreshHeaderState(
             loadHeaderState(professional, professionalLocations, parameters, location)
         }
     }
+
+/** The header refresh above as the profile's combine step calls it, for [viewModel]. */
+class HeaderStateRefresh(private val viewModel: DoctorAltaTroViewModel) {
+    suspend fun run(
+        professional: Professional,
+        professionalLocations: List<ProfessionalLocation>?,
+        location: ProfessionalLocation,
+        parameters: Parameters,
+    ): HeaderUiState = viewModel.refreshHeaderState(professional, professionalLocations, location, parameters)
+}

@@ -1,6 +1,5 @@
 package com.dallanex.android.altatro.dto
 
-import app.altatro.internal.ViewModelFunctionAdapter
 import com.dallanex.android.database.entity.search.Timeslot
 import org.joda.time.LocalDate
 
@@ -12,5 +11,5 @@ data class TimeslotDayModel(
     val title: String,
     val showCollapsed: Boolean,
     val timeslots: List<Timeslot>,
-    val onShowMoreAvailabilityClickListener: ViewModelFunctionAdapter
+    val onShowMoreAvailabilityClickListener: (LocalDate) -> Any?
 )
