@@ -329,6 +329,10 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     fun setSelectedLocationId(locationId: Long) {
         selectedLocationIdFlow.value = locationId
     }
+
+    /** The selected location among the professional's loaded locations, if it is there. */
+    fun getCurrentCachedLocation(): Location? =
+        locationsFlow.value.firstOrNull { it.locationId == selectedLocationIdFlow.value }
     val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
 
     // The loaded professional (null after a failed load), whether it is saved, and its

@@ -192,16 +192,16 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
         // Stays disabled until the selected-id collector sees an id of zero or more.
         binding.btnConfirm.isEnabled = false
         logger.analyticsActionLogger.logSectionActionWithMaps(MPConstants.Section.LOCATION_SELECTION, "Location Selection", MPConstants.ActionElement.LOCATION_SELECTION)
-        logger.femActionLogger.logEvent(FemTargetName.LOCATION_SELECTION_MODAL.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.LOCATION_SELECTION_MODAL)
+        logger.femActionLogger.logEvent(FemTargetName.LOCATION_SELECTION_MODAL.value, FemTargetTrigger.VIEW, FemTargetType.MODAL, appointmentId = null, componentName = FemComponentName.LOCATION_SELECTION_MODAL)
         binding.list.adapter = LocationPickerAdapter(usStatesProvider) { loc ->
             selectionMade = true
             logger.logSelectLocation(loc)
-            viewModel.setSelectedLocationId(loc.id)
+            viewModel.setSelectedLocationId(loc.locationId)
         }
         binding.list.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         binding.btnClose.setOnClickListener {
-            logger.logDismiss(SlimProfileLocationDialogLogger.DismissType.X_BUTTON)
+            logger.logDismiss(SlimProfileLocationDialogLogger.DismissType.BUTTON)
             dismiss()
         }
 

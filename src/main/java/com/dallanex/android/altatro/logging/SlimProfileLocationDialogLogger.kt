@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro.logging
 
+import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
@@ -33,6 +34,24 @@ class SlimProfileLocationDialogLogger(
                 )
             }
         }
+    }
+
+    /** A tap on [location] in the picker's list. */
+    fun logSelectLocation(location: Location) {
+        logger.logSectionActionWithName(
+            MPConstants.Section.LOCATION_SELECTION,
+            "Select Location ${location.locationId}",
+            MPConstants.ActionElement.LOCATION_SELECTION
+        )
+    }
+
+    /** The confirm button, with the location selected then, if any. */
+    fun logConfirmLocation(location: Location?) {
+        logger.logSectionActionWithName(
+            MPConstants.Section.LOCATION_SELECTION,
+            "Confirm Location ${location?.locationId ?: ""}".trim(),
+            MPConstants.ActionElement.LOCATION_SELECTION
+        )
     }
 
     /**

@@ -274,7 +274,7 @@ class BookingService(
         idlingResource.increment()
         // The local state is saved before the server call. The id the server returns is written
         // onto the stored default instance afterwards.
-        val bookingState = bookingStateFactory.createBookingState(timeslot, zdSearchState, sourceAction = sourceAction, referrerId = referrer)
+        val bookingState = bookingStateFactory.createBookingState(timeslot, zdSearchState, sourceAction = sourceAction)
         bookingStateRepository.saveState(bookingState)
 
         CoroutineScope(coroutineDispatchers.io()).launch {
@@ -547,8 +547,8 @@ class BookingService(
         // The saved cards are fetched, with cache allowed, before the server check, so this runs
         // even when the server's choice is kept.
         val insuranceCards = insuranceCardsFetchInteractor.fetchInsuranceCards(
-            locationName = zdSession.icolCorrelationId,
-            useCache = true
+            memberId = null,
+            isUserAuthenticated = true
         ).await()
 
         // This means that the server has calculated which card to use
