@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import app.altatro.internal.alveTroToggle
 import app.altatro.internal.RemoveBookmarkTask
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
@@ -784,6 +785,20 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     fun refresh() {
         refreshProviderSaved()
         refreshNotifyMeSubscriptions()
+    }
+
+    // The screen's events under the name the save toggle emits to.
+    val uiEvents: MutableSharedFlow<SlimProfileUiEvent> get() = viewEventsFlow
+
+    /** The save button: saves the provider, or asks to confirm removing a saved one. */
+    fun onClickSaveProvider() {
+        viewModelScope.launch { alveTroToggle() }
+    }
+
+    /** Saves the provider for the search's location and procedure, then marks it saved. */
+    suspend fun saveProvider() {
+        addAlveTroAction()
+        providerSavedFlow.value = true
     }
 
     fun refreshProviderSaved() {
