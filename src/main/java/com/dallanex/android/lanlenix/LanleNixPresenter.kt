@@ -220,7 +220,7 @@ class LanleNixPresenter(
 
     fun onProfessionalLoaded(professional: Professional) {
         professional.avatar?.let { view.setProviderImage(it) }
-        view.setTitle(strings.getFormattedString(R.string.upcoming_availability, "${ZDUtils.getFullName(professional)}'s"))
+        view.setTitle(strings.getFormattedString(R.string.upcoming_availability, "${ZDUtils.getProfessionalDisplayName(professional)}'s"))
     }
 
     fun onProfessionalLoadFailed(professionalId: Long, throwable: Throwable) {
