@@ -228,7 +228,7 @@ class BookingInProgressPresenter(
           } else {
             branchManager.logEvent("Booked")
           }
-        } else if (branchManager.preferencesRepository.isCpraSentryDebugLogsEnabled()) {
+        } else if (branchManager.featureFlagChecker.isCpraSentryDebugLogsEnabled) {
           ZLog.e("BranchManager", "CpraBranchEventBypassed::trackUserBooked")
         }
       }
