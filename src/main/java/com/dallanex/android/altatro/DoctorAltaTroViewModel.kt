@@ -289,7 +289,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val headerState: MutableStateFlow<HeaderUiState> = headerStateFlow
 
     val providerPhotos: StateFlow<PhotosState> =
-        professional.map { PhotosState(it.photos.orEmpty(), it.professionalId) }
+        professional.map { PhotosState(it.images.orEmpty(), it.professionalId) }
             .filterNotNull()
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, PhotosState(emptyList(), 0L))
@@ -473,7 +473,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             try {
                 // Suspends until the professional loads. The field is set before the flow, so
                 // virtualLocations sees the same value.
-                isVirtualVisit = professional.first().locations.orEmpty().any { it.isVirtual }
+                isVirtualVisit = professional.first().hasVirtualLocations
                 isVirtualVisitFlow.value = isVirtualVisit
             } finally {
                 virtualSpan.end()
