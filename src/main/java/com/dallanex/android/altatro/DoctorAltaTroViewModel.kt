@@ -663,7 +663,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         val specialtyId = getSpecialtyId(professional, parametersFlow.value)
         // A null procedure from the parameters falls back to the professional's default.
         val procedureId = getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId
-        selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
+        selectSpecialtyAndProcedureInteractor.applyProcedureSelection(specialtyId, procedureId, null)
         // Set before the eligibility check returns, so it records that the check was started.
         isTriageChecked = true
         ZLog.i(null, TAG, "SlimProfileViewModel::checking for triage eligibility")
