@@ -89,6 +89,16 @@ open class PinFingerprintManager(
     !((pinHelper.encryptedPrefs.sharedPreferences.all["PinHelperHasClickedFingerprintPrompt"] ?: false) as Boolean) &&
       !isFingerprintEnabled() && isBiometricAvailable()
 
+  /** On leaving an activity: marks the app as in background once the transition time passes without a resume. */
+  fun startActivityTransitionTimer() {
+    val timer = Timer(true)
+    val task = ActivityTransitionTask(this)
+    activityTransitionTimer = timer
+    activityTransitionTask = task
+    lastActivityTransitionTime = System.currentTimeMillis()
+    timer.schedule(task, MAX_ACTIVITY_TRANSITION_TIME_MS)
+  }
+
   fun stopActivityTransitionTimer() {
     activityTransitionTask?.let { task ->
       task.cancel()

@@ -22,6 +22,7 @@ import com.dallanex.android.insurancebenefits.InsuranceBenefitsCache
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.login.api.Auth0TokenResponse
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
 import com.dallanex.android.network.ApiUriHelper
@@ -77,6 +78,9 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
 
     @Inject
     lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
+
+    /** Analytics logger; the activities' expiry check starts a new analytics session through it. */
+    lateinit var mParticleLogger: Lazy<IMParticleLogger>
 
     /** The session provider under the name the activities' expiry check reads it by. */
     val zdSession: Lazy<ZdSession>

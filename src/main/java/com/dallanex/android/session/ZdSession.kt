@@ -651,6 +651,7 @@ open class ZdSession(context: Context) {
         @JvmName("writeShouldKeepSessionAlive") set(value) = setShouldKeepSessionAlive(value)
 
     // The forms the callers use for the members above.
+    val shouldKeepUserLoggedIn: Boolean get() = keepSessionAlive
     val sharedPreferences: SharedPreferences get() = prefs
     val preferences: SharedPreferences get() = prefs
 

@@ -70,6 +70,7 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Fact
         // instanceProvider11 feeds goToHomeScreenHelper.
         manager.zdSessionProvider = session;
         manager.cognitoSocialAuthServiceProvider = instance2;
+        manager.setMParticleLogger(instance3);
         manager.hiddenProviderRepositoryProvider = instance4;
         manager.insuranceBenefitsCacheProvider = instance5;
         manager.ixbeNiaHelperProvider = instance7;
