@@ -32,6 +32,11 @@ import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.graphql.api.SearchQuery
 import app.search.SearchResultSubscriber
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.runBlocking
+import com.dallanex.android.graphql.api.FetchFiltersV2Query
+import com.dallanex.android.search.filter.v2.api.FiltersV2ApiResult
+import com.dallanex.android.search.model.facet.Filter
+import com.dallanex.android.search.model.facet.FilterBucket
 import org.joda.time.LocalDate
 import io.opentelemetry.api.trace.Tracer
 import javax.inject.Inject
@@ -209,6 +214,60 @@ public class SearchDataManager @Inject constructor(
     fun logSearchResult(searchInput: SearchInput, result: SearchApiResult) {
         ZLog.i(null, TAG, "search ${searchInput.webRequestGuid} returned ${result.data.professionalLocations.size} of ${result.data.totalResults} results")
     }
+
+    /**
+     * The filters-only query for the input. It blocks until the response comes: the caller runs it
+     * on the io scheduler.
+     */
+    fun fetchFiltersV2Request(searchInput: SearchInput): ApolloResponse<FetchFiltersV2Query.Data> = runBlocking {
+        val apolloClient = if (phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()) clientWithAPQ else client
+        val parameters = searchQueryFactory.createSearchParameters(
+            SearchLocationHelper.parseCoordinates(searchInput.location),
+            searchInput,
+            searchInput.isUserInitiatedSearch,
+            null,
+            null,
+            false
+        )
+        apolloClient.query(FetchFiltersV2Query(parameters)).execute()
+    }
+
+    /** The data of the response; a response with errors throws. */
+    fun mapFiltersV2Response(response: ApolloResponse<FetchFiltersV2Query.Data>): FetchFiltersV2Query.Data =
+        response.dataAssertNoErrors
+
+    /** The search responses the data holds: none when the search or its response is null. */
+    fun mapFilterElements(data: FetchFiltersV2Query.Data): List<FetchFiltersV2Query.SearchResponse> =
+        listOfNotNull(data.search?.searchResponse)
+
+    /** The first search response; an empty list fails the chain. */
+    fun firstElementToSingle(elements: List<FetchFiltersV2Query.SearchResponse>): Single<FetchFiltersV2Query.SearchResponse> =
+        elements.firstOrNull()?.let { Single.just(it) }
+            ?: Single.error(NoSuchElementException("fetchFiltersV2 returned no search response"))
+
+    /** A response without facets carries no filters to show. */
+    fun isValid(response: FetchFiltersV2Query.SearchResponse): Boolean = response.facets != null
+
+    /** The facets of the response as filters, null facets dropped, with the total count. */
+    fun createFetchFiltersV2Result(response: FetchFiltersV2Query.SearchResponse): FiltersV2ApiResult =
+        FiltersV2ApiResult().apply {
+            filters = response.facets.orEmpty().filterNotNull().map { facet ->
+                val filter = facet.filter
+                Filter(
+                    filter.id,
+                    filter.facetId,
+                    filter.displayName,
+                    filter.selectionRequired,
+                    filter.isMulti,
+                    filter.options?.map { it?.filterBucket.toFilterBucket() },
+                    filter.popularOptions?.map { it?.filterBucket.toFilterBucket() }
+                )
+            }
+            totalResults = response.totalCount ?: 0
+        }
+
+    private fun com.dallanex.android.graphql.api.fragment.FilterBucket?.toFilterBucket(): FilterBucket =
+        FilterBucket(this?.id, this?.optionId, this?.displayName, this?.count)
 
     /**
      * Both header setters lock this instance, so on a given manager only one of them runs at a

@@ -8,6 +8,7 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.exception.MissingProcedureWarning
 import com.dallanex.android.exception.MissingSearchRequestIdWarning
+import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemInsuranceNetworkStatus
 import com.dallanex.android.fem.action.FinalProcedureId
 import com.dallanex.android.fem.action.FinalSearchType
@@ -60,6 +61,10 @@ class AnalyticsUtil @Inject constructor(
     /** The location and provider attributes of a tapped provider location (the timesgrid tap's). */
     fun getProfLocProperties(professionalLocation: ProfessionalLocation?): LinkedHashMap<MPConstants.Attribute, String> =
         buildLocationAttributes(professionalLocation)
+
+    /** The FEM properties of one filter option: the search request id and the option as "name:value". */
+    fun getFilterOptionLogAttributes(filter: SelectedFilter): List<FemAdditionalProperties> =
+        buildSearchFiltersOpened(filters = listOf(filter)).filterIsInstance<FemAdditionalProperties>()
 
     /** The search request attributes every search-header event carries, under their wire names. */
     fun addCommonProperties(properties: MutableMap<String, Any?>) {

@@ -1,6 +1,8 @@
 package com.dallanex.android.picker
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.CollectResult
+import com.dallanex.android.logging.Logger
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -1,12 +1,15 @@
 package com.dallanex.android.fem.action
 
+import com.dallanex.android.fem.CollectResult
 import com.dallanex.android.fem.FemActionEvent
 import com.dallanex.android.fem.FemLogger
 import com.dallanex.android.fem.data.CurrentFemPageHolder
 import com.dallanex.android.fem.exception.FemEventException
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.picker.PickerErrorFemLogger
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /** A data item that a global view or click event carries as an additional property. */
 typealias FemData<T> = FemAdditionalProperties
@@ -105,6 +108,24 @@ class FemGlobalActionLogger(
             femLogger.logEvent(event)
         }
     }
+    /** A picker showed its error; the flow emits whether the event was logged. */
+    fun logPickerError(pickerType: PickerErrorFemLogger.PickerTypeValue): Flow<CollectResult> = CollectResult.of {
+        logEvent(
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.ERROR_MESSAGE,
+            targetName = "${pickerType.value} Picker Error"
+        )
+    }
+
+    /** A picker failed to load its options; the flow emits whether the event was logged. */
+    fun logPickerEvent(pickerType: PickerErrorFemLogger.PickerTypeValue): Flow<CollectResult> = CollectResult.of {
+        logEvent(
+            targetTrigger = FemTargetTrigger.ACTION,
+            targetType = FemTargetType.ERROR,
+            targetName = "${pickerType.value} Picker"
+        )
+    }
+
     // The other names and forms under which callers make the call above. In the static forms, mask
     // holds the bits of the arguments a caller left at their defaults, and the nulls passed for
     // those read as the defaults.

@@ -1,8 +1,10 @@
 package com.dallanex.android.fem.action
 
+import com.dallanex.android.fem.CollectResult
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.MPConstants
 import androidx.annotation.Keep
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Defines the methods used to log action events to FEM.
@@ -51,6 +53,28 @@ interface IFemActionLogger{
         targetType: FemTargetType,
         componentName: FemComponentName? = null
     ) = logEvent(targetName, trigger, targetType, componentName = componentName)
+
+    /** A plan chosen in the insurance picker; the flow emits whether the event was logged. */
+    fun insurancePlanChanged(
+        insurancePlanId: String,
+        additionalProperties: List<FemAdditionalProperties>
+    ): Flow<CollectResult> = CollectResult.of {
+        logAction(
+            FemTargetName.INSURANCE_PLAN_OPTION.value,
+            FemTargetTrigger.SELECT,
+            FemTargetType.LIST_ITEM,
+            additionalProperties = additionalProperties + PlanId(insurancePlanId)
+        )
+    }
+
+    /** A filter option checked or unchecked, with the option's properties. */
+    fun logAction(additionalProperties: List<FemAdditionalProperties>, isSelected: Boolean) =
+        logAction(
+            FemTargetName.FILTER_OPTION.value,
+            if (isSelected) FemTargetTrigger.SELECT else FemTargetTrigger.DESELECT,
+            FemTargetType.CHECKBOX,
+            additionalProperties = additionalProperties
+        )
 
     /**
      * A click on a button, logged as an action on the given page.

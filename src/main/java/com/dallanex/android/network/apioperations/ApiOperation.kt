@@ -150,6 +150,8 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     }
 
     var isSuccess = false
+    /** Set when the request was cancelled: its failure then shows no error. */
+    var cancelled = false
     var isDebug = false
     /** Whether the caller's progress indicator shows while this runs; a background refresh turns it off. */
     var showProgress = true
@@ -270,6 +272,9 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
                 )
             )
     }
+
+    /** Sends the request; the result is posted on the bus (onSuccess/onError). */
+    fun execute() = queueRequest()
 
     open fun rxQueueRequest(): Single<T> {
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(this))

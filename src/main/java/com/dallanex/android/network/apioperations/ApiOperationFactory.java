@@ -13,6 +13,10 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
 import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.registration.repository.PhoneServicesDataSource;
 import com.dallanex.android.repository.PreferencesRepository;
+import com.dallanex.android.search.api.PPSAutocompleteApiOperation;
+import com.dallanex.android.search.api.PPSAutocompleteSAMApiOperation;
+import com.dallanex.android.search.model.PPSAutocompleteInput;
+import com.dallanex.android.search.model.PPSAutocompleteResult;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor;
 import com.dallanex.android.utils.ZDSchedulers;
@@ -86,7 +90,16 @@ public class ApiOperationFactory {
         );
     }
 
-    /** The authenticated client the secured operations are built with: the OAuth2 manager. */
+    /** The provider autocomplete on the SAM source; the reply is posted on the bus with the caller. */
+    public final PPSAutocompleteSAMApiOperation ppsAutocompleteSAMApiOperation(Context context, Object caller, PPSAutocompleteInput autocompleteInput) {
+        return new PPSAutocompleteSAMApiOperation(context, caller, autocompleteInput, null);
+    }
+
+    /** The provider autocomplete; the caller sets its input before executing it. */
+    public final PPSAutocompleteApiOperation ppsAutocompleteApiOperation(Context context, Object caller) {
+        return new PPSAutocompleteApiOperation(context, PPSAutocompleteResult.class, caller);
+    }
+
     /** The manager the operations authenticate with (the booking screens' name for it). */
     public OAuth2Manager getOAuth2Manager() {
         return oauth2Manager;

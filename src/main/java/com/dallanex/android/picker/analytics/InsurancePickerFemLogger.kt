@@ -1,6 +1,8 @@
 package com.dallanex.android.picker.analytics
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.CollectResult
+import com.dallanex.android.logging.Logger
 import com.dallanex.android.fem.action.AutoCompleteResultId
 import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemComponentName

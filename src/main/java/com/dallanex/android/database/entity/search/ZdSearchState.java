@@ -122,6 +122,11 @@ public class ZdSearchState {
         return displayLocalDate;
     }
 
+    /** The id of this search state, as the search loggers send it. */
+    public String getSearchId() {
+        return String.valueOf(id);
+    }
+
     public int getId() {
         return id;
     }
