@@ -151,5 +151,9 @@ open class Application : android.app.Application(), CompositeDisposableOwner {
         /** Analytics are sent only once the application has started and holds its instance. */
         @JvmStatic
         fun shouldLogAnalytics(): Boolean = isInstanceInitialized()
+
+        /** [shouldLogAnalytics] under the name the booking screens read it by. */
+        @JvmStatic
+        fun isAnalyticsEnabled(): Boolean = shouldLogAnalytics()
     }
 }

@@ -16,6 +16,10 @@ class Analytics internal constructor(
     val loggingManager: AnalyticsLoggingManager
         get() = analyticsLoggingManager
 
+    /** The same manager, as the filter that tells which destinations are enabled. */
+    val destinationFilter: AnalyticsLoggingManager
+        get() = analyticsLoggingManager
+
     companion object {
         /**
          * Built on first access, resolving the three dependencies through get at that moment

@@ -22,6 +22,9 @@ class AnalyticsDispatcher(
         private const val TAG = "AnalyticsDispatcher"
     }
 
+    /** Sends the queued analytics events: [uploadEvents] under the booking screens' name. */
+    fun dispatch() = uploadEvents()
+
     fun uploadEvents() {
         // With this flag off, nothing is uploaded at all, not even exposures, Datadog or PHI
         // events.

@@ -26,6 +26,9 @@ class AnalyticsLoggingManager(
         return allowedLoggingLevel.level <= destination.level.level
     }
 
+    /** [isDestinationAllowed] under the name the booking screens call it by. */
+    fun isEnabled(destination: AnalyticsDestination): Boolean = isDestinationAllowed(destination)
+
     fun updateBranchState() {
         // disable logging when running Heartbeat
         if (preferencesRepository.isHeartbeatTest) {

@@ -42,6 +42,13 @@ class BranchManager(
         }
     }
 
+    /** The user's consent to Branch tracking is the CPRA opt-in the preferences hold. */
+    val consentRepository: PreferencesRepository
+        get() = preferencesRepository
+
+    /** [trackEvent] under the name the booking screens call it by. */
+    fun logEvent(eventName: String): Boolean = trackEvent(eventName)
+
     fun trackEvent(eventName: String): Boolean {
         // BranchEvent sorts standard from custom event names and logs false without a Branch instance.
         if (BranchEvent(eventName).logEvent(context)) return true

@@ -36,6 +36,11 @@ class BrazeLogger(private val brazeManager: BrazeManager) {
         )
     }
 
+    /** The Braze custom-event sender, under the names the booking screens use for it. */
+    val brazeEventLogger: BrazeManager get() = brazeManager
+    val eventLogger: BrazeManager get() = brazeManager
+    val analytics: BrazeManager get() = brazeManager
+
     fun setCustomUserAttribute(map: Map<String, String?>) {
         brazeManager.setCustomUserAttribute(map)
     }

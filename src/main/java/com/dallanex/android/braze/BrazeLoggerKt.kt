@@ -11,3 +11,15 @@ fun LinkedHashMap<String, Any>.putProviderRating(rating: Rating?) {
         this[BrazePropertyName.providerAverageRating] = it
     }
 }
+
+/** Adds the provider's average rating as text; a missing, zero or negative rating is left out. */
+fun MutableMap<String, in String>.addRating(rating: Rating?) {
+    rating?.takeIf { it.overall > 0.0 }?.overall?.let {
+        this[BrazePropertyName.providerAverageRating] = it.toString()
+    }
+}
+
+/** [addRating] under the booking screens' other names. */
+fun MutableMap<String, in String>.putRating(rating: Rating?) = addRating(rating)
+
+fun addRatingProperties(properties: MutableMap<String, in String>, rating: Rating?) = properties.addRating(rating)

@@ -49,6 +49,9 @@ class BrazeManager(
         Braze.getInstance(applicationContext).requestImmediateDataFlush()
     }
 
+    /** [logCustomEvent] under the name the booking loading screen calls it by. */
+    fun logEvent(eventName: String, properties: Map<String, Any?>) = logCustomEvent(eventName, properties)
+
     fun updateBrazeEnabled() {
         with(preferencesRepository) {
             // The SDK stays enabled only while every consent and flag condition holds; each branch

@@ -14,4 +14,15 @@ class FemDebugLogger(
     val pendingPageEvents = ConcurrentLinkedQueue<FemPageEvent>()
     val pendingMobileSystemEvents = ConcurrentLinkedQueue<FemMobileSystemEvent>()
     val maxQueueSize = 1000
+
+    // The buffers and their limit under the names the event-saving task reads them by.
+    val pageEvents: ConcurrentLinkedQueue<FemPageEvent> get() = pendingPageEvents
+    val actionEvents: ConcurrentLinkedQueue<FemActionEvent> get() = pendingActions
+    val mobileSystemEvents: ConcurrentLinkedQueue<FemMobileSystemEvent> get() = pendingMobileSystemEvents
+    val maxEvents: Int get() = maxQueueSize
+
+    /** The setting that turns the buffers on: this logger, enabled with the debug panel. */
+    val config: FemDebugLogger get() = this
+
+    fun isEnabled(): Boolean = preferencesRepository.isDebugPanelEnabled
 }

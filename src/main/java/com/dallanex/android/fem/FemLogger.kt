@@ -37,6 +37,16 @@ class FemLogger(
     val eventMapper: FemActionEventAdapter
         get() = femActionEventAdapter
 
+    /** The debug buffer and the event tables, under the names the event-saving task reads them by. */
+    val debugLogger: FemDebugLogger
+        get() = femDebugLogger
+    val pageEventDao: FemPageEventDao
+        get() = femPageEventDao
+    val actionEventDao: FemActionEventDao
+        get() = femActionEventDao
+    val mobileSystemEventDao: FemMobileSystemEventDao
+        get() = femMobileSystemEventDao
+
     fun logEvent(event: FemBaseEvent) {
         if (analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.FEM_NON_PHI) ||
             ((event !is FemPageEvent || event.isPhi) && (event !is FemActionEvent || event.isPhi))) {

@@ -11,4 +11,8 @@ interface ISearchFemLogger {
         logSearchInitiationEvent(parameter, ppsEnabled)
 
     fun log(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) = logSearchInitiationEvent(parameter, ppsEnabled)
+
+    /** The search results' form: a search from the map without a location carries no PPS context. */
+    fun logSearchInitiationEvent(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean = true, isNoLocationMap: Boolean) =
+        logSearchInitiationEvent(parameter, ppsEnabled && !isNoLocationMap)
 }

@@ -34,6 +34,10 @@ class HydraEventDispatcher(
     }
 
     /** Dispatch pending events */
+    /** The Hydra service, under the name the batching adapters read it by. */
+    val hydraService: Lazy<HydraRetrofitService>
+        get() = loggingService
+
     fun dispatchPendingEvents() {
 
         // Each guard clears both tables before returning, so events held back are dropped rather

@@ -36,7 +36,7 @@ class Auth0Credential(
                 newRequest -> requestInitializer?.initialize(newRequest)
             }
             val request = requestFactory.buildPostRequest(
-                OAuth2ClientConstants.auth0TokenServerUrl,
+                OAuth2ClientConstants.getAuth0TokenServerUrl(),
                 JsonHttpContent(jsonFactory, mapOf(
                     "refresh_token" to refreshToken,
                     "grant_type" to "refresh_token"

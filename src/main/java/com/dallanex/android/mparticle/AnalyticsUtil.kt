@@ -66,6 +66,11 @@ class AnalyticsUtil @Inject constructor(
     fun getFilterOptionLogAttributes(filter: SelectedFilter): List<FemAdditionalProperties> =
         buildSearchFiltersOpened(filters = listOf(filter)).filterIsInstance<FemAdditionalProperties>()
 
+    /** The search request attributes under their wire names, into a map of any values. */
+    fun addCommonAttributes(attributes: MutableMap<String, in String>) {
+        buildSearchRequestAttributes().forEach { (key, value) -> attributes[key.value] = value }
+    }
+
     /** The search request attributes every search-header event carries, under their wire names. */
     fun addCommonProperties(properties: MutableMap<String, Any?>) {
         buildSearchRequestAttributes().forEach { (key, value) -> properties[key.value] = value }
@@ -314,6 +319,11 @@ class AnalyticsUtil @Inject constructor(
      * These helpers need no injected repositories, so they can be called without an instance.
      */
     companion object {
+        /** The location and provider attributes of a provider location, under their wire names. */
+        fun addProfessionalLocationAttributes(attributes: MutableMap<String, in String>, professionalLocation: ProfessionalLocation) {
+            buildLocationAttributes(professionalLocation).forEach { (key, value) -> attributes[key.value] = value }
+        }
+
         fun putLocationAttributes(
             result: MutableMap<MPConstants.Attribute, in String>,
             professionalLocation: ProfessionalLocation

@@ -19,6 +19,19 @@ class AppointmentConstraintLogger @Inject constructor(
         return properties
     }
 
+    /** The helper that adds the search request attributes, under the timeslot screen's name. */
+    val attributesHelper: AnalyticsUtil
+        get() = analyticsUtil
+
+    fun professionalLocationAttributes(professionalLocation: ProfessionalLocation): LinkedHashMap<MPConstants.Attribute, String> =
+        buildLocationProperties(professionalLocation)
+
+    companion object {
+        /** [buildConstraintProperties] for callers without a logger at hand. */
+        fun constraintAttributes(constraint: AppointmentConstraint): LinkedHashMap<String, String> =
+            linkedMapOf("constraintType" to constraint.name)
+    }
+
     fun buildConstraintProperties(constraint: AppointmentConstraint): LinkedHashMap<String, String> {
         // Logs the enum constant name, so renaming a constant changes the logged value.
         return linkedMapOf("constraintType" to constraint.name)

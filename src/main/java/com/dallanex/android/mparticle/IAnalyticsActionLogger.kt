@@ -111,6 +111,24 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
 
+    /**
+     * A string-named interaction with string attributes (the reviews form's validation warnings):
+     * the attributes and the description of the event go out as its details.
+     */
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        screenCategory: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        additionalAttributes: Map<String, String>,
+        eventDetails: String
+    ) = logInteraction(
+        interactionType, section, component, element, initiator,
+        additionalAttributes + ("event_details" to eventDetails), screenCategory
+    )
+
     fun logSectionAction(
         interactionType: MPConstants.InteractionType,
         section: MPConstants.Section,

@@ -34,6 +34,10 @@ class IxbeNiaHelper(
     fun verifyResponse(response: String?, headers: Map<String, String>?, statusCode: Int): Boolean =
         ixbeNiaSDK.verifyResponse(response, headers, statusCode)
 
+    /** [verifyResponse] for a response of a plain HTTP client, named by its URL; true when blocked. */
+    fun verifyResponse2(urlString: String, preparedResponseHeaders: Map<String, String>, statusCode: Int): Boolean =
+        verifyResponse(urlString, preparedResponseHeaders, statusCode)
+
     /**
      * Starts from an empty map, so the result holds only the headers the SDK adds.
      */

@@ -217,6 +217,9 @@ class PreferencesRepository(
     val isCpraOptedIn: Boolean
         get() = prefs.getBoolean("cpra_opted_in", true)
 
+    /** Whether the user consents to third-party tracking: the CPRA opt-in. */
+    fun hasConsent(): Boolean = isCpraOptedIn
+
     /** The opt-in state last stored, used when a fresh CPRA status can't be had in time. */
     fun getCachedStatus(): Boolean = isCpraOptedIn
 
@@ -556,6 +559,23 @@ class PreferencesRepository(
 
     fun applyDebugBlockingReasonOverride(reason: String?) {
         debugBlockingReasonOverride = reason
+    }
+
+    /** The LorroLix debug screen's patient insurance plan override: its fields, stored together as JSON. */
+    fun applyDebugPatientInsurancePlanOverrideForLorroLixDebug(
+        activity: android.content.Context,
+        carrierName: String,
+        payerId: String?,
+        memberId: String?,
+        groupNumber: String?
+    ) {
+        val override = mapOf(
+            "carrier_name" to carrierName,
+            "payer_id" to payerId,
+            "member_id" to memberId,
+            "group_number" to groupNumber
+        )
+        prefs.edit().putString("debug_patient_insurance_plan_override", gson.toJson(override)).apply()
     }
 
     /** Drops both overrides, so the real wallet answer is used again. */

@@ -31,6 +31,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.joda.time.DateTime
 import io.reactivex.subjects.PublishSubject
 
@@ -426,6 +428,12 @@ open class ZdSession(context: Context) {
         set(patientId) {
             prefs.edit().putLong(SESSION_PATIENT_ID, patientId).apply()
         }
+
+    /** The session's patient as the AI search screens read it (data.value.numericalId is the patient id). */
+    val data: StateFlow<SessionPatient>
+        get() = MutableStateFlow(SessionPatient(patientId))
+
+    data class SessionPatient(val numericalId: Long)
 
     /** True once a patient id is stored (a signed-in patient rather than a guest). */
     val isPatient: Boolean

@@ -58,4 +58,8 @@ open class AppointmentRepository(
     /** The cached appointments with the professional [professionalId]. */
     fun getAppointmentsForProfessional(professionalId: Long): List<Appointment> =
         cache.getAll().filter { it.professional.professionalId == professionalId }
+
+    /** [getAppointmentsForProfessional] under the name the booking loading screen calls it by. */
+    fun getAppointmentsWithProfessional(professionalId: Long): List<Appointment> =
+        getAppointmentsForProfessional(professionalId)
 }

@@ -52,4 +52,10 @@ abstract class HasInMemoryCache<K, V>(
 
     @Synchronized
     fun clear() = entries.clear()
+
+    companion object {
+        /** A looked-up (key, value) pair counts as cached when the lookup found a value. */
+        @JvmStatic
+        fun isCached(entry: Pair<*, *>): Boolean = entry.second != null
+    }
 }

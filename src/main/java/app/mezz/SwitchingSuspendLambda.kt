@@ -1,0 +1,25 @@
+package app.mezz
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The screens' launched suspend blocks, chosen by [kind], with the captured owner and argument.
+ * Kind 27: the provider location tapped in the editable LanleNix location picker becomes the view
+ * model's selected location.
+ */
+class SwitchingSuspendLambda(
+    private val owner: Any?,
+    private val argument: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            27 -> (owner as EditableLanleNixViewModel).selectedLocationState.emit(argument as ProfessionalLocation)
+            else -> throw IllegalArgumentException("SwitchingSuspendLambda kind $kind")
+        }
+    }
+}
