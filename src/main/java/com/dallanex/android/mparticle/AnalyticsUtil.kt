@@ -202,6 +202,17 @@ class AnalyticsUtil @Inject constructor(
     /**
      * Both keys are always present, but either value may be null.
      */
+    /** [getInsuranceMap] as the search header's listeners read it. */
+    @get:JvmName("insuranceMapValue")
+    val insuranceMap: Map<String, Any?>
+        get() = getInsuranceMap()
+
+    /** [addCommonProperties] for a map keyed by the attributes themselves. */
+    @JvmName("addCommonAttributeProperties")
+    fun addCommonProperties(properties: MutableMap<MPConstants.Attribute, String>) {
+        putSearchRequestAttributes(properties)
+    }
+
     fun getInsuranceMap(): Map<String, Any?> {
         val insuranceIds = cachedInsuranceRepository.getCurrentCachedInsuranceIds()
         return mapOf(

@@ -111,6 +111,23 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
 
+    /** The section form with string-keyed properties (the search header's): they go out with the details. */
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator,
+        properties: Map<String, Any?>,
+        eventDetails: Map<out Any?, Any?>
+    ) = logAction(
+        interactionType, section, component, element, initiator, null,
+        LinkedHashMap<Any?, Any?>().apply {
+            putAll(properties)
+            putAll(eventDetails)
+        }
+    )
+
     /**
      * A string-named interaction with string attributes (the reviews form's validation warnings):
      * the attributes and the description of the event go out as its details.

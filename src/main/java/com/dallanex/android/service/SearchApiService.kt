@@ -234,6 +234,10 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         fetchTimeslotsByDate(LocalDate.now(), "${professionalId}_$locationId", false, ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD, null)
             .map { it == true }
 
+    /** [fetchProfessionalTimeslotsForDate] under the name the profile's timesgrid logger calls. */
+    fun fetchTimeslots(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
+        fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
+
     /** The provider's timeslots for the date, under the name the booking deep link calls. */
     fun loadProfessionalLocation(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)

@@ -101,6 +101,8 @@ enum class FemPageName(
     BOOKING_COMPLETE_GENERIC(pageCategory = PageCategory.Booking, pageName = "Booking_Complete", appScreenType = "Generic", 311),
     BOOKING_COMPLETE_WELL_GUIDE(pageCategory = PageCategory.Booking, pageName = "Booking_Complete", appScreenType = "Well_Guide", 311),
     VIEW_AVAILABILITY(pageCategory = PageCategory.Booking, pageName = "View_Availability", appScreenType = null, 317),
+    /** The CalmeZo confirmation screen (CalmezoActivity); name and id are not given by the tree. */
+    CalmeZoConfirmationPageLoad(pageCategory = PageCategory.Booking, pageName = "CalmeZo_Confirmation", appScreenType = null, 432),
 
     // Insurance
     INSURANCE_CARD_MANAGEMENT(pageCategory = PageCategory.Insurance, pageName = "Card_Management", appScreenType = null, 100),

@@ -3,6 +3,9 @@ package com.dallanex.android.database.repository.search
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
 
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 
@@ -59,6 +62,11 @@ interface IProfessionalLocationRepository {
     )
 
     fun findAllByProfessionalIdRx(professionalId: Long): Observable<List<ProfessionalLocation>>
+
+    /** The professional's locations of one kind, virtual or in person, as the repository changes. */
+    fun getProfessionalLocations(professionalId: Long, isVirtual: Boolean): Flow<List<ProfessionalLocation>> =
+        findAllByProfessionalIdRx(professionalId).asFlow()
+            .map { locations -> locations.filter { it.location?.isVirtual == isVirtual } }
     fun findAllbyProfLocKey(key: String): List<ProfessionalLocation>
 
     fun deleteAllWhere(query: (ProfessionalLocation) -> Boolean)
