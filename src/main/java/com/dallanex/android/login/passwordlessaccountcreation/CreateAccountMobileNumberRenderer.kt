@@ -1,7 +1,9 @@
 package com.dallanex.android.login.passwordlessaccountcreation
 
+import android.view.View
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment.UiModel
+import com.dallanex.android.utils.extensions.isNetworkConnected
 import com.dallanex.android.utils.extensions.setInvisible
 import com.dallanex.android.utils.extensions.setVisible
 
@@ -11,6 +13,20 @@ class CreateAccountMobileNumberRenderer {
      * previous ones.
      */
     operator fun invoke(uiModel: UiModel, fragment: CreateAccountMobileNumberFragment) {
+        // The send button and the field's action submit the typed number with the network state;
+        // the back button runs the back callback and leaves the screen.
+        val sendVerificationText = object : View.OnClickListener, () -> Unit {
+            override fun invoke() = uiModel.continueCallback(
+                fragment.binding.phoneNumber.textInput,
+                fragment.requireContext().isNetworkConnected()
+            )
+
+            override fun onClick(v: View?) = invoke()
+        }
+        val backButton = View.OnClickListener {
+            uiModel.onClickBackCallback()
+            fragment.goBack()
+        }
         with(uiModel) {
             fragment.binding.phoneNumber.setFieldClickListener(sendVerificationText)
             fragment.binding.phoneNumber.textChangedCallback = phoneTextChangedCallback
