@@ -65,6 +65,10 @@ class PhiEventWrapperFactory(
     fun createScreenViewEventWrapper(events: List<Map<String, @JvmSuppressWildcards Any>>) =
         PhiEventWrapper("ScreenView", "MobileApp", "1.0.0", events)
 
+    /** The video visit screens' form: a screen view of the category and screen, under their view id. */
+    fun createEvent(screenCategory: String?, screenName: String?, screenViewId: String) =
+        buildScreenViewEvent(screenCategory, screenName, screenViewId)
+
     /** The name most callers use for buildEvent; their details map may be read-only, so it is copied. */
     fun createEvent(
         pageId: String,
