@@ -63,6 +63,15 @@ class CpraManager(
         runBlocking { refreshCpraStatus(syncAccountToDevice) }
 
     /**
+     * The post-login form. This manager keeps no cached status, so every call asks the server,
+     * whatever ignoreCache says; the device choice stands unless syncAccountToDevice is set.
+     */
+    suspend fun refreshCpraStatus(ignoreCache: Boolean, syncAccountToDevice: Boolean = false): Boolean {
+        ZLog.i(null, TAG, "Refreshing CPRA status (ignoreCache=$ignoreCache)")
+        return refreshCpraStatus(syncAccountToDevice)
+    }
+
+    /**
      * Returns the opt-in state it applied. Every outcome calls optInToTracking or
      * optOutOfTracking, so Branch and Braze are always re-synced.
      */
