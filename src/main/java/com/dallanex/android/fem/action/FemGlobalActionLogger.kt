@@ -108,6 +108,41 @@ class FemGlobalActionLogger(
             femLogger.logEvent(event)
         }
     }
+    /**
+     * The form with the target's instance id and a related target: those that are given travel in
+     * the additional fields.
+     */
+    fun logEvent(
+        componentName: FemComponentName?,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        targetInstanceId: String?,
+        targetName: String,
+        targetLabel: String?,
+        relTargetType: String?,
+        relTargetName: String?,
+        relTargetInstanceId: String?,
+        detailedEventNames: List<FemDetailedEventName>,
+        additionalProperties: List<FemAdditionalProperties>,
+        additionalFields: Map<String, Any>,
+        isPhi: Boolean
+    ) = logEvent(
+        componentName = componentName,
+        targetTrigger = targetTrigger,
+        targetType = targetType,
+        targetName = targetName,
+        targetText = targetLabel,
+        detailedEventNames = detailedEventNames,
+        additionalProperties = additionalProperties,
+        additionalFields = additionalFields + listOfNotNull(
+            targetInstanceId?.let { "target_instance_id" to it },
+            relTargetType?.let { "rel_target_type" to it },
+            relTargetName?.let { "rel_target_name" to it },
+            relTargetInstanceId?.let { "rel_target_instance_id" to it }
+        ),
+        isPhi = isPhi
+    )
+
     /** A picker showed its error; the flow emits whether the event was logged. */
     fun logPickerError(pickerType: PickerErrorFemLogger.PickerTypeValue): Flow<CollectResult> = CollectResult.of {
         logEvent(

@@ -1,5 +1,6 @@
 package com.dallanex.android.fem.page
 
+import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.FemLogger
 import com.dallanex.android.fem.FemPageEvent
@@ -29,6 +30,16 @@ class FemPageViewLogger(
      */
     private var lastNonPhiPage: FemPageName? = null
     private var lastNonPhiPageLoadId: String? = null
+
+    /**
+     * The compose screens' form, on each resume: a new page load, with the screen's params as
+     * metadata text. The load-id callbacks only track app stops, which this form does not need.
+     */
+    fun logPageView(
+        currentPage: FemPageName,
+        loadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks?,
+        params: Map<String, Any>
+    ) = logPageView(currentPage, femMetadata = params.mapValuesTo(LinkedHashMap()) { it.value.toString() })
 
     /** A caller with no page load of its own gets a new load id. */
     fun logPageView(
