@@ -24,7 +24,7 @@ interface IAnalyticsSearchLogger {
     fun trackDateViewed(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)
     fun trackLocationSelected(location: ProfessionalLocation?, searchRequestId: String?)
     fun trackTimeslotSelected(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)
-    fun trackTimeslotFiltersApplied(professionalLocation: ProfessionalLocation, timeslots: List<Timeslot>?, selectedDate: LocalDate, searchRequestId: String?)
+    fun trackTimeslotFiltersApplied(professionalLocation: ProfessionalLocation, timeslots: List<Timeslot>?, selectedDate: LocalDate?, searchRequestId: String?)
     fun trackSlotSelected(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?)
     fun trackNextDateTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate, searchRequestId: String?)
     fun trackPreviousDateTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)

@@ -248,7 +248,7 @@ class MParticleSearchLogger(
     override fun trackTimeslotFiltersApplied(
         professionalLocation: ProfessionalLocation,
         timeslots: List<Timeslot>?,
-        selectedDate: LocalDate,
+        selectedDate: LocalDate?,
         searchRequestId: String?
     ) {
         // VIEW with a non-null location makes logTimeslotsInteraction also send the result-viewed
