@@ -77,6 +77,11 @@ class GoogleApiService constructor(
         return result
     }
 
+    /** The deep link handlers' names for [fetchAddressComponents]: resolves a typed address. */
+    suspend fun geocodeAddress(address: String?): AddressComponents? = fetchAddressComponents(address)
+
+    suspend fun geocode(address: String?): AddressComponents? = fetchAddressComponents(address)
+
     /**
      * The checks run in a fixed order: map bounds win over GPS, and GPS wins over the Google
      * lookup. When the flag is off, both fields are null.

@@ -21,6 +21,14 @@ class DataDogDeepLinkHelper(
         datadogLogger.logIncrement(DatadogEventName.PROCESSED_DEEPLINK, tags = listOf("status:$statusStr", "link:${tag?.value}"))
     }
 
+    /** Counts each deep link opened, tagged by its host, first path segment and parsed type. */
+    fun logDeepLinkPenetration(pathHead: String?, pathFirstSegment: String?, type: DeepLinkType?) {
+        datadogLogger.logIncrement(
+            DatadogEventName.OPENED_DEEPLINK,
+            tags = listOf("path_head:$pathHead", "path_segment:$pathFirstSegment", "link:${type?.let { mapToTag(it, null) }?.value}")
+        )
+    }
+
     companion object {
 
         @JvmStatic

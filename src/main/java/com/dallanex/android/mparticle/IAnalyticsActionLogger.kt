@@ -1,5 +1,7 @@
 package com.dallanex.android.mparticle
 
+import com.dallanex.android.analytics.model.GaConstants
+
 @JvmDefaultWithoutCompatibility
 interface IAnalyticsActionLogger {
     fun logScreenEvent(screenNameProvider: () -> String, screenCategoryProvider: () -> String, screenViewIdProvider: () -> String)
@@ -110,6 +112,10 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
+
+    /** A screen's event in the GA style (the contact screen's taps): the action in its category, as a tap. */
+    fun runEventAction(action: String, category: String, screenName: GaConstants.ScreenName) =
+        logInteraction(MPConstants.InteractionType.TAP, category, action, action, screenCategory = screenName.category)
 
     /** The section form with string-keyed properties (the search header's): they go out with the details. */
     fun logAction(
