@@ -18,7 +18,10 @@ enum class FemTargetTrigger(val value: String) {
     CHANGE("Change"),
     POP_UP_CLOSED("PopUpClosed"),
     NAV("Nav"),
-    ACTION("Action")
+    ACTION("Action");
+
+    /** The value, as the loggers' failure messages name it. */
+    val targetText: String get() = value
 
 
 }
