@@ -18,6 +18,9 @@ class SuspendTaskLambda(
     val completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form with one captured value (the search results' refresh). */
+    constructor(target: Any?, first: Any?, completion: Continuation<*>?, kind: Int) : this(target, first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 9) {
             val searchState = first as ZdSearchState
