@@ -8,6 +8,7 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.exception.MissingProcedureWarning
 import com.dallanex.android.exception.MissingSearchRequestIdWarning
+import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemInsuranceNetworkStatus
 import com.dallanex.android.fem.action.FinalProcedureId
 import com.dallanex.android.fem.action.FinalSearchType
@@ -60,6 +61,15 @@ class AnalyticsUtil @Inject constructor(
     /** The location and provider attributes of a tapped provider location (the timesgrid tap's). */
     fun getProfLocProperties(professionalLocation: ProfessionalLocation?): LinkedHashMap<MPConstants.Attribute, String> =
         buildLocationAttributes(professionalLocation)
+
+    /** The FEM properties of one filter option: the search request id and the option as "name:value". */
+    fun getFilterOptionLogAttributes(filter: SelectedFilter): List<FemAdditionalProperties> =
+        buildSearchFiltersOpened(filters = listOf(filter)).filterIsInstance<FemAdditionalProperties>()
+
+    /** The search request attributes under their wire names, into a map of any values. */
+    fun addCommonAttributes(attributes: MutableMap<String, in String>) {
+        buildSearchRequestAttributes().forEach { (key, value) -> attributes[key.value] = value }
+    }
 
     /** The search request attributes every search-header event carries, under their wire names. */
     fun addCommonProperties(properties: MutableMap<String, Any?>) {
@@ -192,6 +202,17 @@ class AnalyticsUtil @Inject constructor(
     /**
      * Both keys are always present, but either value may be null.
      */
+    /** [getInsuranceMap] as the search header's listeners read it. */
+    @get:JvmName("insuranceMapValue")
+    val insuranceMap: Map<String, Any?>
+        get() = getInsuranceMap()
+
+    /** [addCommonProperties] for a map keyed by the attributes themselves. */
+    @JvmName("addCommonAttributeProperties")
+    fun addCommonProperties(properties: MutableMap<MPConstants.Attribute, String>) {
+        putSearchRequestAttributes(properties)
+    }
+
     fun getInsuranceMap(): Map<String, Any?> {
         val insuranceIds = cachedInsuranceRepository.getCurrentCachedInsuranceIds()
         return mapOf(
@@ -309,6 +330,11 @@ class AnalyticsUtil @Inject constructor(
      * These helpers need no injected repositories, so they can be called without an instance.
      */
     companion object {
+        /** The location and provider attributes of a provider location, under their wire names. */
+        fun addProfessionalLocationAttributes(attributes: MutableMap<String, in String>, professionalLocation: ProfessionalLocation) {
+            buildLocationAttributes(professionalLocation).forEach { (key, value) -> attributes[key.value] = value }
+        }
+
         fun putLocationAttributes(
             result: MutableMap<MPConstants.Attribute, in String>,
             professionalLocation: ProfessionalLocation

@@ -1,12 +1,15 @@
 package com.dallanex.android.fem.action
 
+import com.dallanex.android.fem.CollectResult
 import com.dallanex.android.fem.FemActionEvent
 import com.dallanex.android.fem.FemLogger
 import com.dallanex.android.fem.data.CurrentFemPageHolder
 import com.dallanex.android.fem.exception.FemEventException
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.logging.ZLog
+import com.dallanex.android.picker.PickerErrorFemLogger
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /** A data item that a global view or click event carries as an additional property. */
 typealias FemData<T> = FemAdditionalProperties
@@ -105,6 +108,59 @@ class FemGlobalActionLogger(
             femLogger.logEvent(event)
         }
     }
+    /**
+     * The form with the target's instance id and a related target: those that are given travel in
+     * the additional fields.
+     */
+    fun logEvent(
+        componentName: FemComponentName?,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        targetInstanceId: String?,
+        targetName: String,
+        targetLabel: String?,
+        relTargetType: String?,
+        relTargetName: String?,
+        relTargetInstanceId: String?,
+        detailedEventNames: List<FemDetailedEventName>,
+        additionalProperties: List<FemAdditionalProperties>,
+        additionalFields: Map<String, Any>,
+        isPhi: Boolean
+    ) = logEvent(
+        componentName = componentName,
+        targetTrigger = targetTrigger,
+        targetType = targetType,
+        targetName = targetName,
+        targetText = targetLabel,
+        detailedEventNames = detailedEventNames,
+        additionalProperties = additionalProperties,
+        additionalFields = additionalFields + listOfNotNull(
+            targetInstanceId?.let { "target_instance_id" to it },
+            relTargetType?.let { "rel_target_type" to it },
+            relTargetName?.let { "rel_target_name" to it },
+            relTargetInstanceId?.let { "rel_target_instance_id" to it }
+        ),
+        isPhi = isPhi
+    )
+
+    /** A picker showed its error; the flow emits whether the event was logged. */
+    fun logPickerError(pickerType: PickerErrorFemLogger.PickerTypeValue): Flow<CollectResult> = CollectResult.of {
+        logEvent(
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.ERROR_MESSAGE,
+            targetName = "${pickerType.value} Picker Error"
+        )
+    }
+
+    /** A picker failed to load its options; the flow emits whether the event was logged. */
+    fun logPickerEvent(pickerType: PickerErrorFemLogger.PickerTypeValue): Flow<CollectResult> = CollectResult.of {
+        logEvent(
+            targetTrigger = FemTargetTrigger.ACTION,
+            targetType = FemTargetType.ERROR,
+            targetName = "${pickerType.value} Picker"
+        )
+    }
+
     // The other names and forms under which callers make the call above. In the static forms, mask
     // holds the bits of the arguments a caller left at their defaults, and the nulls passed for
     // those read as the defaults.
