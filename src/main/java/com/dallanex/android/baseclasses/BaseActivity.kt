@@ -171,6 +171,9 @@ abstract class BaseActivity : AppCompatActivity() {
         return true
     }
 
+    /** Whether the screen may be closed with a swipe-back gesture; a screen that must not be left half-done turns it off. */
+    open fun isSwipeBackEnabled(): Boolean = true
+
     open fun shouldEnforceAppLock(): Boolean {
         return true
     }

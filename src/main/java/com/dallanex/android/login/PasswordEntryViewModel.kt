@@ -47,7 +47,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
     private val apiOperationFactory: ApiOperationFactory,
     private val context: Context,
     private val smartLockPresenter: SmartLockPresenter,
-    private val signinSuccessLogger: SigninSuccessLogger,
+    val signinSuccessLogger: SigninSuccessLogger,
     private val loginErrorExceptionMapper: LoginErrorExceptionMapper,
     val phoneServicesDataSource: PhoneServicesDataSource,
     private val passwordlessSpannableHelper: PasswordlessSpannableHelper,

@@ -34,6 +34,15 @@ abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewMode
     /** The screen's "resend" link: a new code is sent by SMS. */
     fun onCtaClicked() = resendBySms()
 
+    /** The resend link: a new code is sent by SMS. */
+    fun onResendCodeClicked() = resendBySms()
+
+    /** The toolbar's back arrow. */
+    fun onBackClicked() = handleAction(Action.GoBack)
+
+    /** The help link: the screen calls support. */
+    fun onHelpClicked() = contactUs()
+
     /** Kept until the view model is cleared. */
     fun io.reactivex.disposables.Disposable.addToDisposables() = addDisposable(this)
 

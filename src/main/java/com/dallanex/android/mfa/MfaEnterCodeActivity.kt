@@ -218,6 +218,9 @@ class MfaEnterCodeActivity : BaseActivityWithBinding<MfaEnterCodeActivityBinding
         PASSWORD_CHANGE,
     }
 
+    /** The view model of the launch source, for the screen's link and toolbar actions. */
+    fun getViewModel(): BaseMfaEnterCodeVM = getActiveViewModel()
+
     private fun getActiveViewModel(): BaseMfaEnterCodeVM {
         // The intent must carry ARG_SOURCE as a Source. A missing extra makes this non-null cast
         // throw. The source is read again on every call, so each tap picks the view model that

@@ -93,6 +93,16 @@ interface IAnalyticsActionLogger {
         screenViewId: String? = null
     ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
 
+    /** The typed interaction under the name the doctor carousel's load, tap and view events use. */
+    fun trackAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator,
+        additionalAttributes: Map<MPConstants.Attribute, String>?,
+    ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes)
+
     fun logAction(
         interactionType: MPConstants.InteractionType,
         section: String,

@@ -4,6 +4,8 @@ import android.util.Log
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,6 +16,15 @@ class EditEmailFemLogger @Inject constructor(
 ) {
     companion object {
         const val TAG = "EditEmailFemLogger"
+    }
+
+    /** The "send verification email" button was tapped. */
+    fun logResendVerificationClicked(targetTrigger: FemTargetTrigger) {
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.VERIFY_EMAIL_ADDRESS.value,
+            targetTrigger = targetTrigger,
+            targetType = FemTargetType.BUTTON,
+        )
     }
 
     /**

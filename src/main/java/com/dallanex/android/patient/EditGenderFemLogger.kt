@@ -46,6 +46,11 @@ class EditGenderFemLogger(
         }
     }
 
+    /** A gender option was ticked or unticked: the option's title goes as the target text. */
+    fun sendGenderOptionAction(optionTitle: String?, targetTrigger: FemTargetTrigger) {
+        femGlobalLogger.logClickAction(targetTrigger, optionTitle)
+    }
+
     /**
      * The "sex and gender saved" toast was shown. A failure is reported under the retention team
      * and not rethrown.

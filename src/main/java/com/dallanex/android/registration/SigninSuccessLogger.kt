@@ -4,10 +4,18 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 
 class SigninSuccessLogger(val datadogLogger: DatadogLogger) {
+    /** Off, logLoginSuccess counts nothing. */
+    private var isLoggingEnabled = true
+
+    fun setLoggingEnabled(enabled: Boolean) {
+        isLoggingEnabled = enabled
+    }
+
     /**
      * Every success is tagged type:email. The mfa tag is "true" or "false" from the flag.
      */
     fun logLoginSuccess(mfaRequestFlow: Boolean) {
+        if (!isLoggingEnabled) return
         datadogLogger.logIncrement(
             name = DatadogEventName.LOGIN_SUCCESS,
             tags = listOf(

@@ -33,6 +33,23 @@ class SearchResultsLogger(
      */
     val seenProfLocKeys = HashSet<String>()
 
+    /** Sponsored results report their impressions and taps to the attribution service. */
+    val sponsoredResultTracker: AttributionServiceManager get() = attributionServiceManager
+
+    /** The results list was shown. */
+    fun logShown() = actionLogger.logView(
+        MPConstants.Section.SEARCH_RESULTS,
+        "Search Results List",
+        MPConstants.ActionElement.RESULTS_LIST
+    )
+
+    /** A result of the list was tapped. */
+    fun logTapped() = actionLogger.logAction(
+        MPConstants.Section.SEARCH_RESULTS,
+        "Search Results List",
+        MPConstants.ActionElement.RESULTS_LIST_ITEM
+    )
+
     fun logDobbsBannerView() {
         actionLogger.logView(
             MPConstants.Section.SEARCH_RESULTS,

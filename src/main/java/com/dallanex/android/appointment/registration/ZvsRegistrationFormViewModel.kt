@@ -311,6 +311,34 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
         }
     }
 
+    /**
+     * The answer to the camera and microphone request: with both granted the entry is submitted;
+     * otherwise the rationale dialog shows for what may still be asked, or the denied-forever one.
+     */
+    suspend fun handlePermissionsResult(
+        audioAllowed: Boolean,
+        cameraAllowed: Boolean,
+        showCameraRationale: Boolean,
+        showAudioRationale: Boolean,
+        userInputs: UserInputs,
+    ) {
+        when {
+            audioAllowed && cameraAllowed -> submitWaitingRoomEntry(userInputs)
+            !audioAllowed && !cameraAllowed -> emitAction(
+                if (showCameraRationale || showAudioRationale) UiAction.ShowMicrophoneAndCameraPermissionsRationaleDialog
+                else UiAction.ShowMicrophoneAndCamerasPermissionsDeniedForeverDialog
+            )
+            !cameraAllowed -> emitAction(
+                if (showCameraRationale) UiAction.ShowCameraPermissionRationaleDialog
+                else UiAction.ShowCameraPermissionDeniedForeverDialog
+            )
+            else -> emitAction(
+                if (showAudioRationale) UiAction.ShowMicrophonePermissionRationaleDialog
+                else UiAction.ShowMicrophonePermissionDeniedForeverDialog
+            )
+        }
+    }
+
     private fun reportUnsupportedClientStatus() {
         emitAction(UiAction.ShowUnsupportedClientDialog)
     }

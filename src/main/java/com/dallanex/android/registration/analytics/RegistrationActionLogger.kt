@@ -112,6 +112,8 @@ class RegistrationActionLogger(@JvmField internal var actionLogger: IAnalyticsAc
         logFormAction("Terms of Use Checkbox", MPConstants.ActionElement.CHECKBOX, "checked" to checked)
     fun logHtmlCheckBoxChange(privacyText: String?, checked: Boolean, checkBoxLayout: Any?) =
         logFormAction(privacyText ?: "Terms of Use Checkbox", MPConstants.ActionElement.CHECKBOX, "checked" to checked)
+    fun logCheckboxChanged(name: String, checked: Boolean?, screenName: Any?) =
+        logFormAction(name, MPConstants.ActionElement.CHECKBOX, "checked" to checked, "screenName" to screenName?.toString())
     fun logGenderInputValueChange(gender: Any?) =
         logFormAction("Sex Toggle", MPConstants.ActionElement.TOGGLE_ITEM, "value" to gender?.toString())
     fun logGenderInputLeftSegmentClick() = logFormAction("Sex Toggle Left Segment", MPConstants.ActionElement.TOGGLE_ITEM)

@@ -95,6 +95,20 @@ class RegistrationPresenter(
         autoShowHideAnimation = false
     }
 
+    /** The form fields the user has touched, by name, in the order first touched. */
+    class FieldTracker {
+        val interactedFields = LinkedHashSet<String>()
+
+        fun onFieldInteraction(fieldName: String?) {
+            fieldName?.let { interactedFields.add(it) }
+        }
+    }
+
+    val fieldTracker = FieldTracker()
+
+    /** The screen name as it stands now (it changes with the password's validity). */
+    fun currentScreenName(): GaConstants.ScreenName = getScreenName()
+
     override fun setFields(additionalGenderInformation: List<AdditionalGenderInformation>?) {
         updateGenderInput(additionalGenderInformation)
     }

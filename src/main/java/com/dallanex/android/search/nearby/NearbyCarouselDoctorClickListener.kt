@@ -8,7 +8,7 @@ class NearbyCarouselDoctorClickListener(private val uiModel: NearbyUiModel) :
     /**
      * Only profile clicks are forwarded to the model.
      */
-    override fun onProfileClicked(professionalLocation: ProfessionalLocation?) {
+    override fun onProfileClicked(professionalLocation: ProfessionalLocation) {
         uiModel.doctorClicked?.invoke(professionalLocation)
     }
 

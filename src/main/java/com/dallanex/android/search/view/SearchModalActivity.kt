@@ -40,6 +40,7 @@ import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.databinding.SearchModalLayoutBinding
 import com.dallanex.android.fem.GoogleApiService
 import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.forms.views.setOnNextFocusListener
 import com.dallanex.android.forms.views.impl.SearchFieldTextInputLayout
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager

@@ -90,6 +90,30 @@ class SsoLandingPagePresenter(
     /**
      * Kotlin string concatenation turns a null message into "SSO::null".
      */
+    /** The email the registration screen starts with for a new SSO user: the one the provider gave. */
+    val prefillEmail: String? get() = ssoUserStatus?.email
+
+    /** Signs in with the SSO session's token or the claimed account's password. */
+    val loginInteractor: LoginInteractor get() = LoginInteractor(operationFactory)
+
+    /** Shows or hides the screen's loader; the loader shows no text, so [message] is not shown. */
+    fun setLoading(message: String?, isLoading: Boolean) = view.setLoadingVisible(isLoading)
+
+    /** The sign-in operation of the SSO screens, made by the API operation factory. */
+    class LoginInteractor(private val operationFactory: ApiOperationFactory) {
+        fun login(
+            context: android.content.Context,
+            username: String,
+            password: String,
+            rememberMe: Boolean,
+            rememberInsurance: Boolean,
+            caller: Any,
+        ): com.dallanex.android.network.apioperations.SignInApiOperation =
+            operationFactory.createSignInOperationWithOptions(
+                context, username, password, rememberMe, rememberInsurance, caller, false, null, null, null
+            )
+    }
+
     /** The Cognito service under the name the landing screen reads (redirects, sign-out). */
     val ssoAuthenticator: CognitoSocialAuthService get() = socialAuthService
 

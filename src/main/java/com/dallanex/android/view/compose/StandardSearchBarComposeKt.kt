@@ -247,3 +247,24 @@ fun SearchBarSection(
         }
     }
 }
+
+/**
+ * The triage screens' search bar: the standard bar reading its text through [text], so the caller
+ * keeps the query; a null [modifier] or [focusRequester] takes the default.
+ */
+@Composable
+fun TriageSearchBar(
+    modifier: Modifier?,
+    focusRequester: FocusRequester?,
+    text: () -> String,
+    placeholder: String,
+    onValueChange: (String) -> Unit,
+) {
+    StandardSearchBar(
+        modifier = modifier ?: Modifier,
+        text = text(),
+        placeholder = placeholder,
+        onValueChange = onValueChange,
+        focusRequester = focusRequester ?: remember { FocusRequester() },
+    )
+}

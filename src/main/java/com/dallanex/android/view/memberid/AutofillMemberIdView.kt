@@ -3,6 +3,7 @@ package com.dallanex.android.view.memberid
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
+import android.graphics.Bitmap
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -27,6 +28,10 @@ class AutofillMemberIdView : ConstraintLayout {
     private var textChangedListener: TextWatcher? = null
 
     var maskedMemberIdChangedListener: ((String) -> Unit) = {}
+
+    /** The insurance card's front and back photos, sent to OCR when the patient agrees to autofill; null until taken. */
+    var cardFront: Bitmap? = null
+    var cardBack: Bitmap? = null
     constructor(
         context: Context,
         attributeSet: AttributeSet?,

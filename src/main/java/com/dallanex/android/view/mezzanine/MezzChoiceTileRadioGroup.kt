@@ -102,6 +102,18 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
         choiceTiles?.forEach { radioButton -> addTile(radioButton) }
     }
 
+    /**
+     * update with a selection listener that gets the chosen tile and its index in the group.
+     */
+    fun updateWithDefaults(
+        legend: CharSequence? = null,
+        supportingText: CharSequence? = null,
+        choiceTiles: List<MezzChoiceTile>? = null,
+        onItemSelectedListener: (MezzChoiceTile, Int) -> Unit = { _, _ -> },
+    ) = update(legend, supportingText, choiceTiles) { tile ->
+        onItemSelectedListener(tile as MezzChoiceTile, allButtons.indexOf(tile))
+    }
+
     fun validate(): Boolean {
         // An optional group is always valid; a required one is valid only once a tile is selected.
         val isValid = !(isRequired && selectedButton == null)
@@ -132,6 +144,7 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
         }
         // Select current button
         setButtonToSelected(radioButton)
+        radioButtonCallback(radioButton)
     }
 
     /**

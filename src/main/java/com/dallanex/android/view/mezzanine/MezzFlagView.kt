@@ -83,6 +83,9 @@ class MezzFlagView @JvmOverloads constructor(
         binding.border.setGone()
     }
 
+    /** The redesigned screens show the flag without its border stripe. */
+    fun applyRedesignStyle() = hideBorder()
+
     fun setFlagButtonCallback(callback: () -> Unit) {
         flagButtonCallback = callback
     }

@@ -116,6 +116,14 @@ class MezzanineCheckboxView : ConstraintLayout {
   fun applyState(message: CharSequence?, onCheckedChange: (isChecked: Boolean) -> Unit) =
     applyState(message = message, onCheckChange = onCheckedChange)
 
+  /** applyState under the names the practice page passes: each option left out keeps its state. */
+  fun updateWithDefaults(
+    message: CharSequence? = null,
+    isEnabled: Boolean? = null,
+    isChecked: Boolean? = null,
+    onCheckedChangeListener: ((isChecked: Boolean) -> Unit)? = null,
+  ) = applyState(message, isEnabled, isChecked, onCheckedChangeListener)
+
   /** Sets the text beside the box; null leaves it as it is. */
   fun checkBoxText(text: CharSequence?) = applyState(message = text)
 
@@ -135,6 +143,11 @@ class MezzanineCheckboxView : ConstraintLayout {
 
     binding.checkbox.setButtonDrawable(R.drawable.mezzanine_checkbox_background_error)
     return false
+  }
+
+  /** Brings the box in line with its required flag: an error shown earlier goes once the box is optional or checked. */
+  fun refreshRequiredState() {
+    if (!required || isChecked()) hideError()
   }
 
   fun hideError() {

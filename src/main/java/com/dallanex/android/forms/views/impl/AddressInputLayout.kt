@@ -16,6 +16,7 @@ import com.dallanex.android.database.entity.booking.PatientAddress
 import com.dallanex.android.databinding.FormAddressInputLayoutBinding
 import com.dallanex.android.forms.model.ValidationResult
 import com.dallanex.android.forms.views.IFormAddressLayout
+import com.dallanex.android.forms.views.OnNextFocusListener
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.extensions.textChanges
 import kotlin.Deprecated
@@ -47,6 +48,16 @@ open class AddressInputLayout :
    * Invoked with the [BookingFemLogger.AddressField] of a field whose text the user changed.
    */
   var textInputChangedCallback: (trackable: Any?) -> Unit = {}
+
+  /** The next-focus listener with the address: [listener] gets whether a field still has focus and the current value. */
+  fun setOnNextFocusListener(listener: (hasFocus: Boolean, value: PatientAddress) -> Unit) {
+    onNextFocusListener = OnNextFocusListener { listener(hasFocusWithin, value) }
+  }
+
+  /** textInputChangedCallback with the address: [callback] gets the changed field and the current value. */
+  fun setTextInputChangedCallback(callback: (field: Any?, value: PatientAddress) -> Unit) {
+    textInputChangedCallback = { field -> callback(field, value) }
+  }
 
   constructor(context: Context,
               attrs: AttributeSet?,

@@ -161,7 +161,7 @@ class PreviewDoctorProfileActivity : BaseActivityWithBinding<PreviewDoctorProfil
   // IPreviewDoctorProfileView
   override fun hideLoading() {
     binding.previewNearbyDoctorCarousel.apply {
-        setNearbyLogger(mParticleNearbyLogger)
+        nearbyLogger = mParticleNearbyLogger
         setDoctorClickListener(object: CarouselDoctorClickListener {
           override fun onDoctorClicked(professionalLocation: ProfessionalLocation) {}
 

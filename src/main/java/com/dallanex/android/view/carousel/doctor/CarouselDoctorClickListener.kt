@@ -3,7 +3,7 @@ package com.dallanex.android.view.carousel.doctor
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 
 /**
- * Only onProfileClicked accepts a null location; the other two callbacks always receive one.
+ * Each callback receives the clicked doctor's location.
  */
 interface CarouselDoctorClickListener {
   /**
@@ -14,7 +14,7 @@ interface CarouselDoctorClickListener {
   /**
    * Called when profile (rating and reviews) button is clicked.
    */
-  fun onProfileClicked(professionalLocation: ProfessionalLocation?)
+  fun onProfileClicked(professionalLocation: ProfessionalLocation)
 
   /**
    * Called when next availability button is clicked.

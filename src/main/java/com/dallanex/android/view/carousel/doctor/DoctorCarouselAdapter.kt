@@ -52,7 +52,7 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       doctorClickListener?.onDoctorClicked(professionalLocation)
     }
 
-    override fun onProfileClicked(professionalLocation: ProfessionalLocation?) {
+    override fun onProfileClicked(professionalLocation: ProfessionalLocation) {
       doctorClickListener?.onProfileClicked(professionalLocation)
     }
 

@@ -127,14 +127,14 @@ class DoctorCarouselView : ConstraintLayout {
     }
 
     fun setDoctorClickListener(doctorClickListener: CarouselDoctorClickListener) {
-        adapter.setDoctorClickListener(object : CarouselDoctorClickListener {
+        adapter.doctorClickListener = object : CarouselDoctorClickListener {
             override fun onDoctorClicked(pl: ProfessionalLocation) {
                 doctorClickListener.onDoctorClicked(pl)
             }
 
-            // The tap is logged before the caller is notified; pl may be null and is logged as is.
+            // The tap is logged before the caller is notified.
             // searchId is null if nothing has been bound yet.
-            override fun onProfileClicked(pl: ProfessionalLocation?) {
+            override fun onProfileClicked(pl: ProfessionalLocation) {
                 nearbyLogger?.let { logger ->
                     val searchId = searchApiResult?.searchQueryGuidUsed
                     logger.actionLogger.trackAction(
@@ -152,7 +152,7 @@ class DoctorCarouselView : ConstraintLayout {
             override fun onNextAvailabilityClicked(pl: ProfessionalLocation) {
                 doctorClickListener.onNextAvailabilityClicked(pl)
             }
-        })
+        }
     }
 
     // Logs a view event for every card up to the last visible one that has not been logged yet

@@ -115,7 +115,7 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
     }
 
     override fun setupNearByDoctors() {
-        binding.nearbyDoctorCarousel.setNearbyLogger(mParticleNearbyLogger)
+        binding.nearbyDoctorCarousel.nearbyLogger = mParticleNearbyLogger
         binding.nearbyDoctorCarousel.setDoctorClickListener(object : CarouselDoctorClickListener {
             override fun onDoctorClicked(professionalLocation: ProfessionalLocation) {
                 // intentionally left blank
