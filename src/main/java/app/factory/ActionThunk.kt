@@ -26,6 +26,7 @@ import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerif
 import com.dallanex.android.login.passwordlessaccountcreation.VerificationMethod
 import com.dallanex.android.myhealth.form.DobValidationResult
 import com.dallanex.android.network.ApiCall
+import com.dallanex.android.patient.sendVerificationEmail
 import com.dallanex.android.profile.view.ZenriRaActivity
 import com.dallanex.android.profile.view.components.nearby.NearbyDoctorsFragment
 import com.dallanex.android.search.lanlenix.LanleNixActivity

@@ -14,7 +14,11 @@ abstract class BaseDialogFragmentWithBinding<T : ViewBinding> : DialogFragment()
     /**
      * The binding is non-null only from onCreateView until onDestroyView.
      */
-    var binding: ViewBinding? = null
+    private var viewBinding: T? = null
+
+    /** The view's binding, typed; reading it outside onCreateView..onDestroyView throws. */
+    val binding: T
+        get() = checkNotNull(viewBinding) { "The binding is read outside the view's lifetime" }
 
     abstract fun createBinding(
         inflater: LayoutInflater,
@@ -26,17 +30,17 @@ abstract class BaseDialogFragmentWithBinding<T : ViewBinding> : DialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = createBinding(inflater, container)
-        return binding?.root ?: throw IllegalArgumentException("Required value was null.")
+        viewBinding = createBinding(inflater, container) as T
+        return viewBinding?.root ?: throw IllegalArgumentException("Required value was null.")
     }
 
     /**
-     * This is final, so subclasses cannot skip clearing the binding. Any view access after
-     * onDestroyView sees null.
+     * A subclass that overrides this calls super, which clears the binding. Any view access after
+     * onDestroyView throws.
      */
-    final override fun onDestroyView() {
+    override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        viewBinding = null
     }
 
     open val applicationComponent: ApplicationComponent

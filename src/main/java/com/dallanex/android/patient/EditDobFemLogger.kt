@@ -1,10 +1,13 @@
 package com.dallanex.android.patient
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 
 /**
  * Holds the dispatchers and global action logger for date-of-birth FEM logging.
@@ -29,6 +32,38 @@ class EditDobFemLogger(
             targetTrigger = FemTargetTrigger.VIEW,
             targetType = FemTargetType.ERROR,
         )
+    }
+
+    /** The "date of birth saved" toast was shown. A failure is reported and not rethrown. */
+    suspend fun emitDobUpdateConfirmation() = emit(
+        FemTargetName.DATE_OF_BIRTH_SAVED_CONFIRMATION, FemTargetType.TOAST, null, "Error with logSaveConfirmation"
+    )
+
+    /** The server refused the date and its message was shown. */
+    suspend fun emitDobUpdateServerError() = emit(
+        FemTargetName.DATE_OF_BIRTH_ERROR, FemTargetType.ERROR, FemComponentName.ERROR_MODAL, "Error with logServerErrorShown"
+    )
+
+    /** The oops error modal was shown after a failed save. */
+    suspend fun emitDobUpdateError() = emit(
+        FemTargetName.OOPS_ERROR, FemTargetType.ERROR, FemComponentName.ERROR_MODAL, "Error with logOopsErrorShown"
+    )
+
+    private fun emit(targetName: FemTargetName, targetType: FemTargetType, componentName: FemComponentName?, failure: String) {
+        try {
+            femGlobalLogger.logEventDefaults(
+                targetName = targetName.value,
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = targetType,
+                componentName = componentName,
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                TAG,
+                throwable = EditDobFemLoggingException(failure, e),
+                teamTag = SentryTeamTag.RETENTION,
+            )
+        }
     }
 
     companion object {

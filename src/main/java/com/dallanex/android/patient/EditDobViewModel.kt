@@ -43,6 +43,12 @@ class EditDobViewModel @Inject constructor(
 
     var lastDateOfBirth: String = ""
 
+    /** The page model under the name the save action reads and updates. */
+    internal val _pageModelState: MutableStateFlow<EditDobPageModel> get() = pageModelState
+
+    /** Saves the validated date ("yyyy-MM-dd"), showing progress, then the result. */
+    suspend fun saveDateOfBirth(dateOfBirth: String) = saveDateOfBirthCoroutine(dateOfBirth)
+
     /**
      * Sealed, so a `when` over actions can cover every case without an else branch.
      */

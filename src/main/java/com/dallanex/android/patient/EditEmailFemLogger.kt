@@ -18,12 +18,45 @@ class EditEmailFemLogger @Inject constructor(
         const val TAG = "EditEmailFemLogger"
     }
 
+    /** The dispatchers under the name the email actions use. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
     /** The "send verification email" button was tapped. */
-    fun logResendVerificationClicked(targetTrigger: FemTargetTrigger) {
+    fun logResendVerificationClicked(targetTrigger: FemTargetTrigger) = logVerifyButtonClick(targetTrigger)
+
+    /** The verify-email button, shown ([FemTargetTrigger.VIEW]) or tapped. */
+    fun logVerifyButtonClick(targetTrigger: FemTargetTrigger) {
         femGlobalLogger.logEventDefaults(
             targetName = FemTargetName.VERIFY_EMAIL_ADDRESS.value,
             targetTrigger = targetTrigger,
             targetType = FemTargetType.BUTTON,
+        )
+    }
+
+    /** The verification email went out. */
+    fun logVerifyClick() {
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.EMAIL_VERIFICATION_SENT.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.TOAST,
+        )
+    }
+
+    /** The email shows as verified. */
+    fun logEmailVerified() {
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.EMAIL_VERIFIED.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.MODULE,
+        )
+    }
+
+    /** Loading or verifying the email failed and the error shows. */
+    fun logEmailEvent() {
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.EMAIL_ERROR.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.ERROR,
         )
     }
 

@@ -101,7 +101,7 @@ private fun ComposeScreen(model: EditEmailPageModel) {
         Text(text = model.email)
         if (model.isVerified) {
             Text(text = "Verified", color = ZdMezz.colors.textHint)
-        } else {
+        } else if (model.showVerifyButton) {
             DallanexTextButton(
                 text = stringResource(R.string.verify_your_email),
                 onClick = model.onVerifyClick,

@@ -9,4 +9,6 @@ data class EditEmailPageModel(
     val successMessage: String? = null,
     val onVerifyClick: () -> Unit = {},
     val isLoading: Boolean = false,
+    /** Off once a verification email has gone out. */
+    val showVerifyButton: Boolean = true,
 )

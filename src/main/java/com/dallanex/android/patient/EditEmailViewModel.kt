@@ -42,6 +42,9 @@ class EditEmailViewModel @Inject constructor(
     // Public page model as an immutable state flow that the UI can observe. Effectively "read-only"
     val editEmailPageModel: StateFlow<EditEmailPageModel> = pageModelState.asStateFlow()
 
+    /** The page model under the name the load and verify actions update. */
+    internal val _pageModel: MutableStateFlow<EditEmailPageModel> get() = pageModelState
+
     // Internal mutable event channel that holds page level events to show to the user.
     val actionChannel = MutableSharedFlow<EditEmailAction>()
     /**

@@ -7,4 +7,8 @@ import com.dallanex.android.database.entity.search.ApprovedProcedure;
  */
 public interface OnProcedureSelectListener {
 	public void onProcedureSelected(ApprovedProcedure procedure);
+
+	/** The picker was closed without a choice; nothing to do unless a screen says so. */
+	default void onSelectionCanceled() {
+	}
 }

@@ -25,6 +25,7 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -59,6 +60,10 @@ class RsvpDeeplinkHandler(
         ZLog.logInfoWithContext(null, TAG, "Handling deep link for rsvp")
         return resolveRsvpLink(context)
     }
+
+    private fun isUpcomingAppointment(appointment: Appointment) = appointment.isUpcomingAppointment()
+
+    private fun isVirtualVisit(appointment: Appointment) = appointment.isVirtualVisit()
 
     fun createAppointmentIntent(appointment: Appointment, isIntakeTaskIntent: Boolean): Intent {
         val requestId = appointment.requestId
@@ -115,7 +120,7 @@ class RsvpDeeplinkHandler(
             return unresolvableDeepLinkHandler.buildFallbackIntent(context)
         }
         val isAuthenticated = withContext(dispatchers.io()) {
-            isUserAuthenticatedInteractor()
+            isUserAuthenticatedInteractor().await()
         }
         if (!isAuthenticated) {
             // The whole link is kept for replay after login. The login or sign-in screen is
@@ -138,7 +143,7 @@ class RsvpDeeplinkHandler(
         // fallback, not a crash.
         return try {
             val appointment = getAppointmentInteractor
-                .getAppointmentById(appointmentId, forceLoadFromServer = false).await()
+                .getAppointmentById(appointmentId, read = false).awaitSingleOrNull()
             if (appointment != null) {
                 // Without a token the RSVP cannot be confirmed. Details open without the intake
                 // task and the case is reported as a booking error.
@@ -150,7 +155,7 @@ class RsvpDeeplinkHandler(
                     )
                     createAppointmentIntent(appointment, false)
                 } else {
-                    val response = intakeApiInteractor.confirmRsvpAppointment(token = token)
+                    val response = intakeApiInteractor.confirmRsvpAppointment(token)
                     // A null response or missing access token skips intake resolution but still
                     // asks for the intake task on the details page.
                     if (response?.intakePatientAccessToken == null) {

@@ -22,6 +22,7 @@ import com.dallanex.android.settings.account.api.PatientDataException
 import errors.PatientMarketingStatusException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Manages post-login operations that should be triggered after successful authentication.
@@ -69,7 +70,7 @@ class PostLoginOperationsManager(
         // Errors are reported and swallowed, so a failed fetch never stops the steps that follow
         // it.
         try {
-            getAppointmentsInteractor.fetchAppointments(isOnboarding = true).await()
+            getAppointmentsInteractor.fetchAppointments(isOnboarding = true).awaitSingleOrNull()
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,

@@ -4,6 +4,10 @@ import com.dallanex.android.forms.validation.BirthDayValidationRule
 import org.joda.time.LocalDate
 
 class DobValidationHelper {
+    /** The companion's check, for callers holding an injected helper. */
+    fun validateDobDigits(rawDigits: String, requireAdult: Boolean): DobValidationResult =
+        Companion.validateDobDigits(rawDigits, requireAdult)
+
     companion object {
         const val INVALID_DOB_MESSAGE = "Enter valid date of birth"
 

@@ -3,7 +3,7 @@ package com.dallanex.android.widget.proceduredialog
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * On a null result or any failure, this reports the error and emits Dismiss. The UI state is left
@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.await
  */
 suspend fun ProcedureSelectComposeViewModel.loadProcedures(providerId: Long) {
     try {
-        val procedures = getProviderProceduresInteractor.getProviderProcedures(providerId).await()
+        val procedures = getProviderProceduresInteractor.getProviderProcedures(providerId).awaitSingleOrNull()
         // A null list is treated as an error, so it is reported and the dialog closes.
         if (procedures == null) {
             ZLog.reportError(

@@ -129,16 +129,11 @@ class ProcedureSelectDialogFragment :
                             ctx,
                             procedures.sortedWith(ProcedureSelectDialogPresenterSortedByProcedureName<ApprovedProcedure>())
                         )
-                        // Duration and color are passed separately from the procedure itself. The
-                        // dialog then closes, so each open yields at most one selection.
+                        // The dialog then closes, so each open yields at most one selection.
                         adapter?.setOnProcedureClickListener(object :
                             SearchFilterAdapter.OnProcedureClickListener {
                             override fun onProcedureClick(procedure: ApprovedProcedure) {
-                                listener?.onProcedureSelected(
-                                    procedure,
-                                    procedure.procedureDurationMinutes,
-                                    procedure.procedureColor,
-                                )
+                                listener?.onProcedureSelected(procedure)
                                 if (dialog?.isShowing == true) {
                                     dialog?.dismiss()
                                 }
