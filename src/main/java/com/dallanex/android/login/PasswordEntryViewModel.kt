@@ -69,6 +69,9 @@ class PasswordEntryViewModel @AssistedInject constructor(
     val actionChannel = MutableSharedFlow<PasswordEntryFragment.Action>()
     val actions: SharedFlow<PasswordEntryFragment.Action> = actionChannel.asSharedFlow()
 
+    /** The one-off actions under the name the screen collects. */
+    val pendingAction: SharedFlow<PasswordEntryFragment.Action> get() = actions
+
     /**
      * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"
      * link, two null slots, then the login, toggle and text-change callbacks.

@@ -744,6 +744,11 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         ReturnToCaller
     }
 
+    /** Which flow opened a registration step: LOGIN is the phone check asked during sign-in. */
+    enum class Source {
+        LOGIN,
+    }
+
     companion object {
         const val GA_CATEGORY = "Registration"
         const val DISPLAY_MODE = "DISPLAY_MODE"
