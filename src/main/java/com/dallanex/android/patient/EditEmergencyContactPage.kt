@@ -1,5 +1,8 @@
 package com.dallanex.android.patient
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.dallanex.android.myhealth.form.EditEmergencyContactView
+import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import com.dallanex.android.R
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
@@ -63,4 +70,54 @@ fun EditEmergencyContactPage(
             Page(pageModel = pageModel)
         }
     }
+}
+
+/** The back arrow and system back: the back tap is logged and the form is left. */
+internal fun EditEmergencyContactClickAction(model: EditEmergencyContactViewModel, navController: NavController) =
+    app.actions2.EditEmergencyContactClickAction(model, navController as NavHostController, 0).invoke()
+
+/**
+ * The view model's one-off actions: a save or removal shows its toast and leaves the form; an
+ * error shows a dialog and the form stays open.
+ */
+internal suspend fun EditEmergencyContactViewModel.themedAction(navController: NavController, context: Context) {
+    actions.collect { action ->
+        when (action) {
+            is EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError ->
+                AlertDialogHelper.showErrorDialog(context, action.message) { }
+            EditEmergencyContactViewModel.EditEmergencyContactAction.ShowSuccessToast -> {
+                showSuccessToast(context, "Emergency contact saved")
+                navController.popBackStack()
+            }
+            EditEmergencyContactViewModel.EditEmergencyContactAction.ShowRemoveSuccessToast -> {
+                showSuccessToast(context, "Emergency contact removed")
+                navController.popBackStack()
+            }
+        }
+    }
+}
+
+/** The toast needs the activity's content view; outside an activity none is shown. */
+private fun showSuccessToast(context: Context, text: String) {
+    (context as? Activity)?.findViewById<View>(android.R.id.content)?.let { view ->
+        AppRevampMezzToastView.make(
+            view = view,
+            text = text,
+            type = AppRevampMezzToastView.Type.SUCCESS,
+            trailingAction = AppRevampMezzToastView.TrailingAction.NONE,
+        ).show()
+    }
+}
+
+/** The emergency contact form of the shared edit forms: name, phone and relation, Save and Remove. */
+@Composable
+internal fun Page(pageModel: EditEmergencyContactPageModel) {
+    EditEmergencyContactView(
+        nameFormField = pageModel.nameFormField,
+        phoneFormField = pageModel.phoneFormField,
+        relationFormField = pageModel.relationFormField,
+        enabled = pageModel.isSaveEnabled && !pageModel.isLoading,
+        onSaveClick = pageModel.onSaveClick,
+        onSecondaryClick = pageModel.onRemoveClick,
+    )
 }

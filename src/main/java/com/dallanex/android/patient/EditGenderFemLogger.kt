@@ -25,7 +25,7 @@ class EditGenderFemLogger(
                 femGlobalLogger.logClickAction(targetTrigger)
             } catch (e: Exception) {
                 // A failure is only written to the log and never reaches the caller.
-                Log.e(TAG, "Failed to log FEM action '\"${targetTrigger.targetText}\"'", e)
+                Log.e(TAG, "Failed to log FEM action '\"${targetTrigger.value}\"'", e)
             }
         }
     }

@@ -67,6 +67,17 @@ class AppRevampMezzTagView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The compose tag's form: the label (followed by its count when one is given), the variant,
+     * the enabled state and the tap; a null [onClick] leaves the tag display-only.
+     */
+    fun bindTag(enabled: Boolean, text: String, variant: TagVariant?, count: Int?, onClick: (() -> Unit)?) {
+        bindTag(text = if (count != null) "$text ($count)" else text, variant = variant)
+        isEnabled = enabled
+        setOnClickListener(onClick?.let { click -> OnClickListener { click() } })
+        isClickable = onClick != null
+    }
+
     fun bindTag(
         patientChoice: Boolean = false,
         text: String = "Label",
