@@ -106,7 +106,7 @@ fun DoctorCard(
                     if (it.isEmpty()) {
                         null
                     } else {
-                        it.joinToString(" · ") { quality -> quality.displayName }
+                        it.joinToString(" · ") { quality -> quality.text }
                     }
                 }
             filterQualities?.let {
@@ -149,11 +149,11 @@ fun DoctorCard(
                     visitTabState.value = VisitTabTypeEnum.InPerson
                     onVisitTypeToggled(inPersonVisits)
                 },
-                onVideoClick = {
+                onVideoTabSelected = {
                     visitTabState.value = VisitTabTypeEnum.Video
                     onVisitTypeToggled(videoVisits)
                 },
-                selected = visitTabState.value
+                initialVisitTab = visitTabState.value
             )
         }
 
@@ -226,8 +226,8 @@ fun DoctorCardHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         MezzAvatar(
-            url = professionalItem.professionalAvatar?.completeUrl,
-            contentDescription = professionalItem.professionalName,
+            imageUrl = professionalItem.professionalAvatar?.completeUrl,
+            displayName = professionalItem.professionalName,
             size = MezzAvatarSize.SIZE_96,
             showVideoBadge = professionalItem.showElraFenBadge
         )

@@ -1,5 +1,6 @@
 package com.dallanex.android.view.compose
 
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -37,5 +38,44 @@ fun MezzTagView(
         update = { view ->
             bindTag(view)
         }
+    )
+}
+
+/** The tag with an info icon after its label, shown when [showIcon] is set (the doctor card's top-practice and sponsored tags). */
+@Composable
+fun MezzTagView(
+    modifier: Modifier = Modifier,
+    text: String,
+    variant: AppRevampMezzTagView.TagVariant? = null,
+    showIcon: Boolean,
+    @DrawableRes icon: Int,
+) {
+    AndroidView(
+        modifier = modifier,
+        factory = { ctx -> AppRevampMezzTagView(ctx) },
+        update = { view -> view.bindTag(text = text, variant = variant, trailingIcon = icon.takeIf { showIcon }) },
+    )
+}
+
+/** The tag with [iconResId] beside its label: before it when [showIconFirst] is set, else after it. */
+@Composable
+fun MezzTagView(
+    modifier: Modifier = Modifier,
+    text: String,
+    variant: AppRevampMezzTagView.TagVariant? = null,
+    @DrawableRes iconResId: Int,
+    showIconFirst: Boolean = false,
+) {
+    AndroidView(
+        modifier = modifier,
+        factory = { ctx -> AppRevampMezzTagView(ctx) },
+        update = { view ->
+            view.bindTag(
+                text = text,
+                variant = variant,
+                leadingIcon = iconResId.takeIf { showIconFirst },
+                trailingIcon = iconResId.takeUnless { showIconFirst },
+            )
+        },
     )
 }

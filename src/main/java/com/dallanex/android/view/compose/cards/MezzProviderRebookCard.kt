@@ -32,6 +32,7 @@ import com.dallanex.android.view.compose.MezzAvatarSize
 import com.dallanex.android.view.compose.MezzTextButtonCompact
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.PlaceholderAvatar
+import com.dallanex.android.view.compose.MezzAvatar
 
 @Composable
 fun ProviderRebookCard(item: MezzProviderRebookItem) {
@@ -97,8 +98,8 @@ fun ProviderRebookBody(item: MezzProviderRebookItem) {
     ) {
         val (avatar, details, rebookButton) = createRefs()
 
-        PlaceholderAvatar(
-            url = item.profilePictureUrl,
+        MezzAvatar(
+            imageUrl = item.profilePictureUrl,
             size = MezzAvatarSize.SIZE_52,
             modifier = Modifier.constrainAs(avatar) {
                 start.linkTo(parent.start)

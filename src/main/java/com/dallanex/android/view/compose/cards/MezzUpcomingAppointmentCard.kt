@@ -225,9 +225,9 @@ fun UpcomingAppointmentCard(
                     // smart cast from the ?. chain.
                     providerAvatar?.takeIf { virtualData != null }?.let {
                         MezzAvatar(
-                            url = providerAvatar.completeUrl,
+                            imageUrl = providerAvatar.completeUrl,
                             size = MezzAvatarSize.SIZE_52,
-                            showClinicalImageryIcon = true,
+                            showVideoBadge = true,
                         )
                         Spacer(modifier = Modifier.width(spacer16))
                     }
