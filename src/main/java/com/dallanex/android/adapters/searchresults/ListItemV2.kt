@@ -84,6 +84,10 @@ sealed class ListItemV2 {
         val showVisitTabs: Boolean
             get() = showVisitTypeToggle
 
+        /** The location row shows whenever the item has an address to show. */
+        val showLocation: Boolean
+            get() = address.isNotBlank()
+
         // The status is hidden by a separate flag, so carrierName and insuranceStatus must still
         // be supplied when showInsuranceStatus is false.
         data class InsuranceStatusUiModel(

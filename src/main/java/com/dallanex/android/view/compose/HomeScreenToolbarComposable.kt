@@ -73,7 +73,6 @@ fun HomeScreenToolbar(
                 text = stringResource(R.string.log_in),
                 onClick = onButtonClicked,
                 sizeVariant = AppRevampMezzStandardButton.SizeVariant.REGULAR,
-                isLoading = false,
                 modifier = Modifier
                     .align(alignment = Alignment.CenterVertically)
                     .padding(dimensionResource(R.dimen.spacer_8)),

@@ -299,7 +299,7 @@ fun UpcomingAppointmentCard(
                 // The map appears only for in-person appointments and has a fixed height of 113
                 // dp. Its corners are clipped with the flag corner radius rather than the card's
                 // spacer8 radius.
-                if (inPersonData != null) {
+                if (inPersonData != null && providerAvatar != null) {
                     CompactMapCompose(
                         latitude = inPersonData.latitude,
                         longitude = inPersonData.longitude,
@@ -325,7 +325,7 @@ fun UpcomingAppointmentCard(
                         // is a passive callout with no tap action.
                         MezzFlag(
                             leadingIcon = flagIcon,
-                            message = flagDescription,
+                            message = flagDescription.orEmpty(),
                             type = FlagType.CALLOUT,
                             title = flagTitle,
                             showFlag = false,
