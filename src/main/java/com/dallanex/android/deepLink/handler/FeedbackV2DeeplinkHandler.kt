@@ -26,6 +26,8 @@ import com.dallanex.android.utils.extensions.isVirtualVisit
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.rx2.awaitFirstOrNull
+import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 public class FeedbackV2DeeplinkHandler(
     private val context: Context,
@@ -96,7 +98,7 @@ public class FeedbackV2DeeplinkHandler(
             }
         } else try {
             // with credentials, retrieve the info needed for the review step
-            val userCloudId = zdSession.patientCloudId ?: getUserCloudIdInteractor.fetchUserCloudId(true).awaitFirst()
+            val userCloudId = zdSession.patientCloudId ?: getUserCloudIdInteractor.fetchUserCloudId(true).awaitSingle()
             // A null review throws here so that the catch below treats it like any other fetch
             // failure.
             val review = getAppointmentReviewInteractor.fetchAppointmentReview(userCloudId, requestId).await() ?: error("Review was null")
@@ -110,7 +112,7 @@ public class FeedbackV2DeeplinkHandler(
             // The appointment may be absent, in which case both flags below default to false.
             val appointment = getAppointmentInteractor.getAppointment(
                 requestId, false
-            ).awaitFirstOrNull()
+            ).awaitSingleOrNull()
 
             return intentFactory.createFeedbackIntent(
                 context,
