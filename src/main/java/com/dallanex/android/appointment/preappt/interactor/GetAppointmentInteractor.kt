@@ -6,6 +6,7 @@ import com.dallanex.android.appointment.repository.AppointmentRepository
 import com.dallanex.android.database.entity.appointment.Appointment
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import io.reactivex.internal.operators.maybe.MaybeEmpty
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -55,6 +56,14 @@ class GetAppointmentInteractor @Inject constructor(
     /** getAppointmentById under the names its callers use; forceRefresh skips the stored copy. */
     fun fetchAppointment(providedAppointmentId: String, forceRefresh: Boolean): Maybe<Appointment> =
         getAppointmentById(providedAppointmentId, forceRefresh)
+
+    /** The booked appointment a deep link names by its string id ("app_..."), stored or fetched; null when there is none. */
+    suspend fun resolveBookedAppointment(appointmentId: String): Appointment? =
+        getAppointmentById(appointmentId, false).awaitSingleOrNull()
+
+    /** The booked appointment a deep link names by its numeric id, cached or fetched; null when there is none. */
+    suspend fun resolveBookedAppointment(appointmentId: Long): Appointment? =
+        getAppointment(appointmentId, false).awaitSingleOrNull()
 
     /** The appointment with this id, stored or fetched; fails when there is none. */
     suspend fun execute(appointmentId: String): Appointment = getAppointmentById(appointmentId, false).toSingle().await()
