@@ -61,9 +61,9 @@ fun DoctorCard(
             Row(Modifier.fillMaxWidth()) {
                 MezzAvatar(
                     imageUrl = doctor.profilePictureUrl,
-                    name = doctor.providerName,
+                    displayName = doctor.providerName,
                     size = MezzAvatarSize.SIZE_52,
-                    showVerifiedIcon = doctor.showVVInAvatar
+                    showVideoBadge = doctor.showVVInAvatar
                 )
                 Spacer(Modifier.width(dimensionResource(R.dimen.spacer_12)))
 
