@@ -8,6 +8,13 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.text.withStyle
 
 @Composable
 fun SpannableList(
@@ -34,4 +41,28 @@ fun SpannableList(
         modifier = modifier,
         content = content,
     )
+}
+
+/**
+ * The items one a line, each tappable (the tap gets the item), with the typed text (this string)
+ * in bold wherever it first appears in an item, ignoring case.
+ */
+internal fun String.createSpannableString(items: List<Any>, onClick: (Any) -> Unit): AnnotatedString {
+    val query = this
+    return buildAnnotatedString {
+        items.forEachIndexed { index, item ->
+            if (index > 0) append("\n")
+            val label = item.toString()
+            withLink(LinkAnnotation.Clickable(label) { onClick(item) }) {
+                val match = label.indexOf(query, ignoreCase = true)
+                if (match < 0) {
+                    append(label)
+                } else {
+                    append(label.substring(0, match))
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(label.substring(match, match + query.length)) }
+                    append(label.substring(match + query.length))
+                }
+            }
+        }
+    }
 }
