@@ -44,7 +44,7 @@ fun GuidedSearchToolbar(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(ComposeHelpers.backgroundWhiteColor(MezzanineTheme))
+            .background(MezzanineTheme.colors.backgroundWhite)
             .windowInsetsPadding(WindowInsets.statusBars)
             .padding(horizontal = spacer16, vertical = spacer8)
     ) {
