@@ -21,6 +21,17 @@ class DataDogDeepLinkHelper(
         datadogLogger.logIncrement(DatadogEventName.PROCESSED_DEEPLINK, tags = listOf("status:$statusStr", "link:${tag?.value}"))
     }
 
+    /**
+     * A deep link reached the app: counted with its host, first path segment and the type it was
+     * parsed as (null when unrecognised).
+     */
+    fun logDeepLinkPenetration(pathHead: String?, pathFirstSegment: String?, type: DeepLinkType?) {
+        datadogLogger.logIncrement(
+            DatadogEventName.OPENED_DEEPLINK,
+            tags = listOf("host:$pathHead", "path:$pathFirstSegment", "type:${type?.name}"),
+        )
+    }
+
     companion object {
 
         @JvmStatic
