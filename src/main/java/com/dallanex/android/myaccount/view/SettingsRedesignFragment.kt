@@ -91,6 +91,9 @@ class SettingsRedesignFragment :
         return true
     }
 
+    /** The view model's screen-view event: the account page view is logged under this fragment's load id. */
+    private fun onPageLoaded() = femPageViewLogger.logPageView(femPageName, femPageLoadId)
+
     override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?) =
         SettingsRedesignFragmentLayoutBinding.inflate(layoutInflater, viewGroup, false)
 
