@@ -18,7 +18,7 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
     when (responseWrapper) {
         is ApiResponseWrapper.Success -> {
             // The !! throws if patientPhoneNumber is null, even when the call succeeded.
-            val phoneNumber = dw.n_2.e1(patientPhoneNumber!!)
+            val phoneNumber = patientPhoneNumber!!.takeLast(2)
             // The verificationId from the start call is handed on as the delivery address for code
             // entry.
             val deliveryAddress = responseWrapper.value.verificationId

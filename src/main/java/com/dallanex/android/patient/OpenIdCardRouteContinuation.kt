@@ -8,6 +8,6 @@ internal fun openIdCardRoute(personalInformationActivity: PersonalInformationAct
     if (personalInformationActivity.isInitialized) {
         // The flag is cleared before navigating, so a repeated call cannot push IdCard again.
         personalInformationActivity.isInitialized = false
-        rootNavController.navigate(PersonalInformationActivity.PersonalInformationScreens.IdCard, DispatchFunction(14))
+        rootNavController.navigate(PersonalInformationActivity.PersonalInformationScreens.IdCard) { DispatchFunction(14).invoke(this) }
     }
 }

@@ -1,12 +1,18 @@
 package com.dallanex.android.settings
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dallanex.android.R
 import com.dallanex.android.utils.IntentUtils
 import com.dallanex.android.utils.ZDUtils
 
 class ContactSupportEmailHelper {
+
+    /** Opens the user's mail app on a blank message to [to] (the contact screen's email button). */
+    fun openEmailChooser(fragment: Fragment, to: String) {
+        IntentUtils.sendEmail(fragment.requireContext(), fragment.parentFragmentManager, to, null, null, null)
+    }
 
     companion object {
 

@@ -177,6 +177,9 @@ class FemGlobalActionLogger(
         logEvent(targetTrigger = targetTrigger, targetType = FemTargetType.BUTTON, targetName = targetName.value, value = isSelected?.toString())
 
     /** A click on [targetName] (in [componentName] when given): the settings, pin and edit screens' name for the logEvent above. */
+    /** Sends an action event that the caller built whole (the settings screen's SendFemLogEvent). */
+    fun logActionEvent(event: FemActionEvent) = femLogger.logEvent(event)
+
     fun log(targetName: FemTargetName, componentName: FemComponentName? = null) =
         logEvent(componentName, FemTargetTrigger.CLICK, targetName, null)
 

@@ -17,6 +17,8 @@ import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.dagger.module.FragmentModule
 import com.dallanex.android.databinding.SettingsRedesignFragmentLayoutBinding
+import com.dallanex.android.Application
+import com.dallanex.android.fem.FemActionEvent
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.HasFemActionLogger
@@ -93,6 +95,9 @@ class SettingsRedesignFragment :
 
     /** The view model's screen-view event: the account page view is logged under this fragment's load id. */
     private fun onPageLoaded() = femPageViewLogger.logPageView(femPageName, femPageLoadId)
+
+    private fun onSendFemLogEvent(event: FemActionEvent) =
+        (requireContext().applicationContext as Application).applicationComponent.femGlobalActionLogger().logActionEvent(event)
 
     override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?) =
         SettingsRedesignFragmentLayoutBinding.inflate(layoutInflater, viewGroup, false)

@@ -79,7 +79,7 @@ class SmartLockPresenter
             val scheduler: Scheduler = Schedulers.computation()
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null")
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-            return ju.a_2(source, scheduler)
+            return source.timeout(1, unit, scheduler)
         }
 
         fun tryLoginWithStoredCredential(signInPresenter: ISignInPresenter) {

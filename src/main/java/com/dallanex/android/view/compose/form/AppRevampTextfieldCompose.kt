@@ -39,6 +39,7 @@ import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.base.MezzanineFormLabel
 import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel
 import com.dallanex.android.view.compose.form.base.renderFormMessage
+import com.dallanex.android.view.compose.form.base.renderFormMessages
 import com.dallanex.android.view.compose.form.base.MezzanineFormMessageModel
 
 @Composable

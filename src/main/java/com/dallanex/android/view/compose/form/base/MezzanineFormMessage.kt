@@ -56,7 +56,7 @@ fun renderFormMessage(
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so a later change to messageText or messageType while this row
                 // stays composed does not log again.
-                FemLogCoroutine(messageType, logName, context, femEventConfig)
+                FemLogCoroutine(3, messageType, logName, context, femEventConfig).invoke(this)
             }
         }
 
