@@ -9,6 +9,7 @@ import com.dallanex.android.database.entity.search.SpecialtyFromGql
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.tracing.traceFlowable
+import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.utils.ZDSchedulers
 import javax.inject.Inject
 import io.reactivex.Completable
@@ -113,6 +114,85 @@ class ResultListInteractorV2
 
         return listItems
     }
+
+    /**
+     * Facility searches: each banner goes before the first non-sponsored location of its group.
+     * Without a chosen insurance (carrier id -1 or -2) the groups are specialty and other; with
+     * one, in-network and out-of-network, each with and without the specialty. Highest position
+     * first.
+     */
+    fun getListItemsWithFacilityGrouping(
+        professionalLocations: List<ProfessionalLocation>,
+        specialtyGql: SpecialtyFromGql?,
+        facilitiesBannerUiModel: ListItemV2,
+        facilityProvidersBannerUiModel: ListItemV2,
+        facilitiesInNetworkBannerUiModel: ListItemV2,
+        facilitiesBeldeVanBannerUiModel: ListItemV2,
+        facilityProvidersInNetworkBannerUiModel: ListItemV2,
+        facilityProvidersBeldeVanBannerUiModel: ListItemV2,
+    ): List<Pair<Int, ListItemV2>> {
+        val carrierId = cachedInsuranceRepository.getCurrentCachedInsuranceIds().carrierId
+        val specialty = { location: ProfessionalLocation -> matchesFacilitySpecialty(specialtyGql, location) }
+        val inNetwork = { location: ProfessionalLocation -> ZDUtils.isLocationInNetwork(location, carrierId) }
+        val beldeVan = { location: ProfessionalLocation -> ZDUtils.isBeldeVan(location, carrierId) }
+        val groups: List<Pair<ListItemV2, (ProfessionalLocation) -> Boolean>> =
+            if (carrierId != -1L && carrierId != -2L) listOf(
+                facilitiesInNetworkBannerUiModel to { it: ProfessionalLocation -> inNetwork(it) && specialty(it) },
+                facilitiesBeldeVanBannerUiModel to { it: ProfessionalLocation -> beldeVan(it) && specialty(it) },
+                facilityProvidersInNetworkBannerUiModel to { it: ProfessionalLocation -> inNetwork(it) && !specialty(it) },
+                facilityProvidersBeldeVanBannerUiModel to { it: ProfessionalLocation -> beldeVan(it) && !specialty(it) },
+            ) else listOf(
+                facilitiesBannerUiModel to specialty,
+                facilityProvidersBannerUiModel to { it: ProfessionalLocation -> !specialty(it) },
+            )
+        return placeBanners(professionalLocations, groups)
+    }
+
+    /**
+     * The telehealth availability banners go at a quarter, half and three quarters of the
+     * provider rows (the V2 banner when there is one), highest position first.
+     */
+    fun getAvailabilityBanners(
+        search25Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search50Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search75Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search25PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+        search50PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+        search75PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+        professionalLocations: List<ProfessionalLocation>,
+    ): List<Pair<Int, ListItemV2.TelneNiaBannerUiModel>> =
+        listOf(25 to (search25PercentV2 ?: search25Percent), 50 to (search50PercentV2 ?: search50Percent), 75 to (search75PercentV2 ?: search75Percent))
+            .mapNotNull { (percent, banner) -> banner?.let { professionalLocations.size * percent / 100 to it } }
+            .onEach { notifyBannerAttached(it.second) }
+            .sortedWith(AvailabilityBannersComparator<Any>())
+
+    /**
+     * Without a chosen insurance the providers banner goes before the first non-sponsored row;
+     * with one, the in-network banner before the first in-network row and the out-of-network
+     * banner before the first out-of-network row. Highest position first.
+     */
+    fun getInsuranceBanners(
+        professionalLocations: List<ProfessionalLocation>,
+        providersBannerUiModel: ListItemV2,
+        beldeVanBannerUiModel: ListItemV2,
+        inNetworkBannerUiModel: ListItemV2,
+    ): List<Pair<Int, ListItemV2>> {
+        val carrierId = cachedInsuranceRepository.getCurrentCachedInsuranceIds().carrierId
+        val groups: List<Pair<ListItemV2, (ProfessionalLocation) -> Boolean>> =
+            if (carrierId != -1L && carrierId != -2L) listOf(
+                inNetworkBannerUiModel to { it: ProfessionalLocation -> ZDUtils.isLocationInNetwork(it, carrierId) },
+                beldeVanBannerUiModel to { it: ProfessionalLocation -> ZDUtils.isBeldeVan(it, carrierId) },
+            ) else listOf(providersBannerUiModel to { _: ProfessionalLocation -> true })
+        return placeBanners(professionalLocations, groups).sortedWith(InsuranceBannersComparator<Any>())
+    }
+
+    private fun placeBanners(
+        locations: List<ProfessionalLocation>,
+        groups: List<Pair<ListItemV2, (ProfessionalLocation) -> Boolean>>,
+    ): List<Pair<Int, ListItemV2>> =
+        groups.mapNotNull { (banner, matches) ->
+            locations.indexOfFirst { !it.isSponsoredResult && matches(it) }.takeIf { it >= 0 }?.let { it to banner }
+        }.onEach { notifyBannerAttached(it.second) }.sortedByDescending { it.first }
 
     companion object {
         /**

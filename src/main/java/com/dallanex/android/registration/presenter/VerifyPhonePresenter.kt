@@ -67,7 +67,8 @@ IVerifyPhonePresenter,
      * Created once per presenter, so every PIN request from this screen sends the same id,
      * including retries and switches between text and call.
      */
-    private val requestId: String =
+    @JvmField
+    val requestId: String =
         UUID.randomUUID().toString()
 
     var mode: RegistrationActivity.Mode? = null
@@ -109,9 +110,9 @@ IVerifyPhonePresenter,
 
     override fun onTextClick() {
         analyticsActionLogger.logScreenEvent(
-            { action -> logFormSubmitEvent(action) },
-            { action -> logFormValidateErrorEvent(action) },
-            { action -> logFormValidateSuccessEvent(action) }
+            { VerifyPhoneFemCallback(this, 2).invoke() as String },
+            { VerifyPhoneFemCallback(this, 3).invoke() as String },
+            { VerifyPhoneFemCallback(this, 4).invoke() as String }
         )
 
         analyticsActionLogger.logSectionActionWithName(
@@ -165,10 +166,10 @@ IVerifyPhonePresenter,
         verifyPhonePageModel.phoneInput.apply {
             addTextWatchers(PhoneNumberTextWatcher(this))
             setOnTextInputListener {
-                phoneNumberFemLogger.femLogger.onTextInput(FemTargetName.PHONE_NUMBER.value)
+                VerifyPhoneFemCallback(this@VerifyPhonePresenter, 0).invoke()
             }
             setOnTextFieldClickListener {
-                phoneNumberFemLogger.femLogger.onFormFieldClick(FemTargetName.PHONE_NUMBER.value)
+                VerifyPhoneFemCallback(this@VerifyPhonePresenter, 1).invoke()
             }
         }
 
