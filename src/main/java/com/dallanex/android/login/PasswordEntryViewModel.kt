@@ -47,7 +47,7 @@ class PasswordEntryViewModel @AssistedInject constructor(
     private val apiOperationFactory: ApiOperationFactory,
     private val context: Context,
     private val smartLockPresenter: SmartLockPresenter,
-    private val signinSuccessLogger: SigninSuccessLogger,
+    val signinSuccessLogger: SigninSuccessLogger,
     private val loginErrorExceptionMapper: LoginErrorExceptionMapper,
     val phoneServicesDataSource: PhoneServicesDataSource,
     private val passwordlessSpannableHelper: PasswordlessSpannableHelper,
@@ -68,6 +68,9 @@ class PasswordEntryViewModel @AssistedInject constructor(
      */
     val actionChannel = MutableSharedFlow<PasswordEntryFragment.Action>()
     val actions: SharedFlow<PasswordEntryFragment.Action> = actionChannel.asSharedFlow()
+
+    /** The one-off actions under the name the screen collects. */
+    val pendingAction: SharedFlow<PasswordEntryFragment.Action> get() = actions
 
     /**
      * Arguments are positional: email, password, visibility flag, the "Show" link, the "Clear"

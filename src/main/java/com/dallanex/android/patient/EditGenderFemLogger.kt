@@ -25,7 +25,7 @@ class EditGenderFemLogger(
                 femGlobalLogger.logClickAction(targetTrigger)
             } catch (e: Exception) {
                 // A failure is only written to the log and never reaches the caller.
-                Log.e(TAG, "Failed to log FEM action '\"${targetTrigger.targetText}\"'", e)
+                Log.e(TAG, "Failed to log FEM action '\"${targetTrigger.value}\"'", e)
             }
         }
     }
@@ -44,6 +44,11 @@ class EditGenderFemLogger(
                 throw EditGenderFemLoggingException(errorMessage, e)
             }
         }
+    }
+
+    /** A gender option was ticked or unticked: the option's title goes as the target text. */
+    fun sendGenderOptionAction(optionTitle: String?, targetTrigger: FemTargetTrigger) {
+        femGlobalLogger.logClickAction(targetTrigger, optionTitle)
     }
 
     /**
