@@ -15,6 +15,9 @@ class FemPageLoadIdLifecycleCallbacks : Application.ActivityLifecycleCallbacks, 
 
     var wasStopped: Boolean = false
 
+    /** A start without a stop before it is a fresh page load, with a new page load id. */
+    val isPageLoadInProgress: Boolean get() = !wasStopped
+
     /**
      * Runs after the activity's onStart and the onActivityStarted callbacks, so code in those
      * still sees true before the flag is cleared.

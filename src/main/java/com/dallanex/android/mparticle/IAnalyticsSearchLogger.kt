@@ -110,4 +110,16 @@ interface IAnalyticsSearchLogger {
 
     fun logTimesgridScrolled(professionalLocation: ProfessionalLocation, isSponsored: Boolean) =
         trackSponsoredToggled(professionalLocation, isSponsored)
+
+    /** The results list's names: notify-me tapped, a section element tapped, a map dot tapped (sponsored ones also as the SPO dot). */
+    fun logNotifyMeTap(professionalLocation: ProfessionalLocation, isFromSearch: Boolean) =
+        trackInsuranceTapped(professionalLocation, null)
+
+    fun logTap(section: MPConstants.Section, element: MPConstants.ActionElement) = trackSectionAction(section, element)
+
+    fun logMapMarkerClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackDistanceTapped(professionalLocation, searchRequestId)
+
+    fun logSponsoredMapMarkerClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackProcedureTapped(professionalLocation, searchRequestId)
 }

@@ -136,6 +136,25 @@ class BookAgainHandler(
         onCompleteCallback?.invoke()
     }
 
+    /**
+     * The appointment screens' form of [bookAgain]: when no usable provider is found, claimAction
+     * books through the caller. The flow's end is reported to bookDtcAction when one is given.
+     */
+    fun handle(
+        appointmentId: String?,
+        professionalId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        source: MPConstants.SourceAction,
+        claimAction: () -> Unit,
+        bookDtcAction: (() -> Unit)?,
+    ) = bookAgain(appointmentId, professionalId, specialtyId, procedureId, source, { _, _ -> claimAction() }, bookDtcAction)
+
+    // The handler itself is the listener told when its owner is cleared: pending requests are dropped.
+    val listener: BookAgainHandler get() = this
+
+    fun onCleared() = disposable.clear()
+
     fun openLanleNix(
         professional: Professional,
         locationId: Long,

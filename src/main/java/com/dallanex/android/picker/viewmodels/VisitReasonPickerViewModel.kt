@@ -208,6 +208,12 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         }
     }
 
+    // A load has ended: the picker leaves its loading state and hides the progress dialog.
+    suspend fun onLoadingFinished() {
+        uiState.value = uiState.value.copy(isLoading = false)
+        actionChannel.emit(VisitReasonPickerAction.HideProgressDialog)
+    }
+
     private fun openDoctorProfile(
         doctorId: Long,
         locationId: Long

@@ -305,6 +305,29 @@ class SERPViewModel @AssistedInject constructor(
 
     val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
 
+    // Read by the page's start observer (LifecycleEventRouter kind 0): one start refresh may be
+    // skipped, saved list and map states are dropped before a refresh, and the refresh runs only
+    // once a search has been handled.
+    var skipNextStartRefresh = false
+    var restoredResultsState: android.os.Parcelable? = null
+    var restoredMapState: android.os.Parcelable? = null
+    var refreshedOnStart = false
+    val lastSearchRequest = java.util.concurrent.atomic.AtomicReference<ZdSearchState?>(null)
+
+    // The search-trigger subscriptions stop when the page pauses; refreshSubscriptions on resume
+    // subscribes them again.
+    val subscriptionPoller = SubscriptionPoller()
+
+    inner class SubscriptionPoller {
+        fun stop() = compositeDisposable.clear()
+    }
+
+    fun refreshResults() = refreshSubscriptions()
+
+    fun onRefreshStarted() {
+        ZLog.logInfo(tag = "SERPViewModel", message = "Refreshing SERP on start")
+    }
+
     val procedureRepository: IProcedureRepository get() = zdSession.procedureRepository
 
     // The provider list as the map's dots last built it, read when the list is shown again.
@@ -893,6 +916,7 @@ class SERPViewModel @AssistedInject constructor(
 
         currentSearchState = searchState
         lastSearchHash = searchState.hashCode()
+        lastSearchRequest.set(searchState)
         currentSearchState = searchState
         lastSearchHash = searchState.hashCode()
 

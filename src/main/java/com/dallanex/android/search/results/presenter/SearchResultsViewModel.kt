@@ -108,6 +108,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.coroutines.CaseDispatchAdapter
+import com.google.android.gms.location.LocationSettingsResponse
 import kotlinx.coroutines.rx3.await
 import org.joda.time.LocalDate
 import retrofit2.HttpException
@@ -217,6 +220,13 @@ class SearchResultsViewModel(
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
     val openInsuranceInterstitialEvent = MutableLiveData<Any>()
     val resolveLocationSettingsEvent = MutableLiveData<Event<ApiException?>>()
+    // A location-settings failure the page can resolve (status 6), posted to the page as a resolve event.
+    val resolutionRequiredError = ResolutionRequiredError()
+    // The device location the results were last searched from; cleared before a location retry.
+    var currentLocation: android.location.Location? = null
+    val showCoronavirusModalEvent = MutableLiveData<Event<Unit>>()
+    // Emits when a new search restarts paging.
+    val restartCount = BehaviorSubject.create<Boolean>()
     val showBottomAlertDialogEvent = MutableLiveData<Event<BottomAlertDialogUiModel>>()
     val errorStateShown = MutableLiveData(false)
     val loadingState = MutableLiveData(false)
@@ -548,6 +558,32 @@ class SearchResultsViewModel(
         }
         subscriptionDisposable?.dispose()
         performSearchSpan.end()
+    }
+
+    inner class ResolutionRequiredError {
+        fun post(error: ApiException) = resolveLocationSettingsEvent.postValue(Event(error))
+    }
+
+    // The filters page returned: the stored state is searched again on the main thread.
+    suspend fun refreshAfterActivityResult() = withContext(dispatchers.main()) { refreshSubscriptions() }
+
+    // A usable device location retries the search; otherwise the no-results view asks for settings.
+    fun handleLocationSettingsResponse(response: LocationSettingsResponse) {
+        CaseDispatchAdapter(1, this, SearchResultsViewModel::class.java, "handleLocationSettingsResponse",
+            "handleLocationSettingsResponse(Lcom/google/android/gms/location/LocationSettingsResponse;)V", 0, 28)
+            .invoke(response)
+    }
+
+    // A settings check failure: status 6 is posted for the page to resolve.
+    fun handleLocationSettings(throwable: Throwable) {
+        CaseDispatchAdapter(1, this, SearchResultsViewModel::class.java, "handleLocationSettings",
+            "handleLocationSettings(Ljava/lang/Throwable;)V", 0, 29).invoke(throwable)
+    }
+
+    // The toolbar title for a search state, posted with its result type.
+    suspend fun loadToolbarState(searchState: ZdSearchState) {
+        val type = if (zdSession.showOnlyProcedureName) PPSResultType.procedure else PPSResultType.specialty
+        toolbarUiModel.postValue(Pair(getToolbarTitle(searchState.procedureId, searchState.specialtyId), type))
     }
 
     // Forces a new parent search and a header update. fetchProviders still returns early when the

@@ -20,8 +20,8 @@ class ExpandedHeaderListener(private val fragment: ResultsListFragmentV2) :
             val locationText = fragment.locationText
             // A fresh map per tap, filled with the common properties before logging, so nothing
             // carries over between taps.
-            val properties = LinkedHashMap<String, Any?>()
-            searchActionLogger.analyticsUtil.addCommonProperties(properties)
+            val properties = LinkedHashMap<MPConstants.Attribute, String>()
+            searchActionLogger.analyticsUtil.putSearchRequestAttributes(properties)
             searchActionLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.EDIT_SEARCH_HEADER,
@@ -42,8 +42,8 @@ class ExpandedHeaderListener(private val fragment: ResultsListFragmentV2) :
     override fun onLocationClick() {
         with(fragment.viewModel) {
             val analyticsUtil = searchActionLogger.analyticsUtil
-            val properties = LinkedHashMap<String, Any?>()
-            analyticsUtil.addCommonProperties(properties)
+            val properties = LinkedHashMap<MPConstants.Attribute, String>()
+            analyticsUtil.putSearchRequestAttributes(properties)
             searchActionLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.EDIT_SEARCH_HEADER,
@@ -51,7 +51,7 @@ class ExpandedHeaderListener(private val fragment: ResultsListFragmentV2) :
                 MPConstants.ActionElement.INSURANCE_PICKER_ENTRY_LINK,
                 MPConstants.EventInitiator.USER,
                 properties,
-                analyticsUtil.insuranceMap,
+                analyticsUtil.getInsuranceMap(),
             )
             onAction(SearchResultsViewModel.SearchResultsAction.InsuranceClickedInHeader)
         }
@@ -67,8 +67,8 @@ class ExpandedHeaderListener(private val fragment: ResultsListFragmentV2) :
             // tap.
             val selectedSpecialtyId = zdSession.selectedSpecialtyId
             val selectedProcedureId = zdSession.selectedProcedureId
-            val properties = LinkedHashMap<String, Any?>()
-            searchActionLogger.analyticsUtil.addCommonProperties(properties)
+            val properties = LinkedHashMap<MPConstants.Attribute, String>()
+            searchActionLogger.analyticsUtil.putSearchRequestAttributes(properties)
             searchActionLogger.actionLogger.logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.EDIT_SEARCH_HEADER,
