@@ -120,6 +120,27 @@ public final class LanleNixLayoutBinding implements ViewBinding {
         return rootView;
     }
 
+  /** The review-and-book footer and titles (shown when an appointment time is changed), looked up under the root. */
+  public View getReviewAndBookAvailabilityFooter() {
+    return rootView.findViewById(R.id.review_and_book_availability_footer);
+  }
+
+  public Button getReviewAndBookAvailabilitySaveButton() {
+    return rootView.findViewById(R.id.review_and_book_availability_save_button);
+  }
+
+  public TextView getReviewAndBookAvailabilityFindAnotherDoctorLink() {
+    return rootView.findViewById(R.id.review_and_book_availability_find_another_doctor_link);
+  }
+
+  public TextView getReviewAndBookAvailabilityTitle() {
+    return rootView.findViewById(R.id.review_and_book_availability_title);
+  }
+
+  public TextView getReviewAndBookAvailabilitySubtitle() {
+    return rootView.findViewById(R.id.review_and_book_availability_subtitle);
+  }
+
   /**
    * Binds an inflated layout/lanle_nix_layout: each required view is looked up by id under
    * rootView, and the first one missing is named in a NullPointerException.

@@ -15,7 +15,7 @@ internal class MapSectionBinder(private val activity: BaseActivityWithBinding<Ac
     suspend operator fun invoke(maps: MapsUiModel) {
         if (maps.mapItems.isNotEmpty()) {
             activity.binding.mapSection.adapter.setItems(maps.mapItems)
-            activity.binding.mapSection.setMapCarouselClickListener(BindMapsClickListener(maps))
+            activity.binding.mapSection.setMapCarouselClickListener(MapsClickListener(maps))
             if (maps.hasVirtualLocations) {
                 activity.binding.mapSection.binding.elraFenText.setVisible()
             } else {

@@ -1,5 +1,6 @@
 package com.dallanex.android.practice
 
+import app.practice.logging.PracticePageResultListener
 import app.ui.lambdas2.DispatchLambda
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
@@ -25,7 +26,7 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
    * The factory lambda runs on first access of viewModel, so factory must already be injected by
    * then; the first access here is in onCreate, after super.onCreate.
    */
-  private val viewModel by viewModels<PracticePageViewModel> { DispatchLambda(this, 7).invoke() as ViewModelProvider.Factory }
+  val viewModel by viewModels<PracticePageViewModel> { DispatchLambda(this, 7).invoke() as ViewModelProvider.Factory }
 
   lateinit var adapter: InNetworkCarriersAdapter
   @Inject

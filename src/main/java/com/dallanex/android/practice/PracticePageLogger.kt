@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,12 @@ class PracticePageLogger(
 
     suspend fun logVisitType(visitType: VisitType) =
         withContext(coroutineDispatchers.io(), LogVisitTypeButtonClick(this, visitType, null) as suspend CoroutineScope.() -> Unit)
+
+    /** The practice page's datadog logger, under the name the page reads. */
+    val loggers: PracticeDatadogLogger get() = practiceDatadogLogger
+
+    /** The practice whose information the page shows, logged with its id. */
+    fun practiceInfo(practiceId: String) = ZLog.i(null, "PracticePageLogger", "Practice page shows practiceId: $practiceId")
 
     /** A tap on a practice page modal's close button, logged on the IO dispatcher. */
     fun closeButtonClicked() {

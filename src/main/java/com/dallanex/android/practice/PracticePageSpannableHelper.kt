@@ -9,7 +9,6 @@ import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.search.Specialty
 import com.dallanex.android.R
 import com.dallanex.android.utils.Resources
-import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.Strings
 
 class PracticePageSpannableHelper(
@@ -42,11 +41,6 @@ class PracticePageSpannableHelper(
             }, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-    /** The link text that expands a shortened list. */
-    fun onSeeMoreItemsClick(span: SpanWithChildren) = span.appendText(strings.getString(R.string.see_more))
-
-    /** The link text after a shortened statement. */
-    fun onReadMoreClick(span: SpanWithChildren) = span.appendText(strings.getString(R.string.read_more))
 
     companion object {
         /**

@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.LocalDate
 
 class PracticePageViewModel @AssistedInject constructor(
@@ -279,7 +280,7 @@ class PracticePageViewModel @AssistedInject constructor(
 
                     // Defaults to the practice's first specialty, or -1 when it lists none.
                     // defaultSpecialtyId keeps this value as the fallback for openLanleNix.
-                    selectedSpecialtyId = practice.specialties.firstOrNull()?.toLong() ?: -1L
+                    selectedSpecialtyId = practice.specialties?.firstOrNull()?.getId() ?: -1L
                     defaultSpecialtyId = selectedSpecialtyId
 
                     // updates specialty
@@ -330,7 +331,7 @@ class PracticePageViewModel @AssistedInject constructor(
                     getProfessionalLocationInteractor.getProfessionalLocation(
                         proId,
                         locationId
-                    ).await()
+                    ).awaitSingleOrNull()
                         ?.let { professionalLocation ->
                             professionalLocations.add(professionalLocation)
                         }
@@ -340,7 +341,7 @@ class PracticePageViewModel @AssistedInject constructor(
                    getProfessionalLocationInteractor.getProfessionalLocation(
                        proId,
                        locationId
-                   ).await()?.let { professionalLocation ->
+                   ).awaitSingleOrNull()?.let { professionalLocation ->
                        professionalLocations.add(professionalLocation)
                    }
                 }
@@ -360,7 +361,7 @@ class PracticePageViewModel @AssistedInject constructor(
                 locationId = 0,
                 isSpecialtyPreselected = false,
                 hasExplicitlySelectedTime = false
-            ).await()?.let { professional ->
+            ).awaitSingleOrNull()?.let { professional ->
                 this.professionals.add(professional)
             }
         }
@@ -454,6 +455,19 @@ class PracticePageViewModel @AssistedInject constructor(
         selectedLocation = inPersonLocations.firstOrNull() ?: virtualLocations.firstOrNull()
     }
 
+    /** A specialty chosen on the picker (-1 when the result carries none) and a possibly changed insurance. */
+    fun onPageResult(specialtyId: Long) {
+        if (specialtyId != -1L) selectedSpecialtyId = specialtyId
+        refreshInsuranceSelection()
+    }
+
+    /** An office chosen in the location modal becomes the selected location. */
+    fun onOfficeLocationSelected(locationId: Long) {
+        selectedLocation = (inPersonLocations + virtualLocations).firstOrNull { it.locationId == locationId } ?: return
+        updateVisitType()
+        updateWeltarix(locationId)
+    }
+
     fun updateVisitType() {
         // The visit type follows the selected location. The toggle shows only when both in-person
         // and virtual locations exist.
@@ -491,9 +505,9 @@ class PracticePageViewModel @AssistedInject constructor(
                     insuranceText = insuranceText,
                     onInsuranceSelectorClicked = {
                         if (cachedCarrierAndPlan?.carrier == null) {
-                            sendUiAction(UiAction.OpenInsuranceInterstitialPage(insuranceType.id))
+                            sendUiAction(UiAction.OpenInsuranceInterstitialPage(insuranceType.apiValue))
                         } else {
-                            sendUiAction(UiAction.OpenManualInsurancePicker(insuranceType.id))
+                            sendUiAction(UiAction.OpenManualInsurancePicker(insuranceType.apiValue))
                         }
                     },
                 )
@@ -956,3 +970,13 @@ class PracticePageViewModel @AssistedInject constructor(
     }
 
 }
+
+/** The link text that expands a shortened list. */
+fun PracticePageSpannableHelper.onSeeMoreItemsClick(span: SpanWithChildren) = span.appendText(strings.getString(R.string.see_more))
+
+/** The link text after a shortened statement. */
+fun PracticePageSpannableHelper.onReadMoreClick(span: SpanWithChildren) = span.appendText(strings.getString(R.string.read_more))
+
+/** A link whose text block is handed the span it fills (the practice page's "See more" and "Read more"). */
+fun SpanWithChildren.appendLink(onClick: () -> Unit, block: SpanWithChildren.(SpanWithChildren) -> Any?): SpanWithChildren =
+    appendLink(onClick) { block(this) }

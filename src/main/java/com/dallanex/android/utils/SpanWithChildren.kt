@@ -118,10 +118,6 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         return this
     }
 
-    /** [appendLink] whose block is handed the span it fills (the practice page's link texts). */
-    fun appendLink(onClick: () -> Unit, block: SpanWithChildren.(SpanWithChildren) -> Any?): SpanWithChildren =
-        appendLink(onClick) { block(this) }
-
     /** Underlines what the block appends. */
     fun underline(block: SpanWithChildren.() -> Any? = {}) = appendSpan(UnderlineSpan(), block)
 

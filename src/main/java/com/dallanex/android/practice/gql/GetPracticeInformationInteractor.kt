@@ -5,6 +5,8 @@ import com.dallanex.android.database.entity.search.Practice
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.practice.exceptions.GetPracticeInformationFromGqlException
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 
 class GetPracticeInformationInteractor(
   val cache: PracticeInformationCache,
@@ -36,6 +38,12 @@ class GetPracticeInformationInteractor(
       )
       null
     }
+  }
+
+  /** The practice page's load: the practice, or a failure when none comes back. */
+  fun getPracticeInformation(practiceId: Long): Single<Result<Practice>> = rxSingle(coroutineDispatchers.io) {
+    fetchPracticeInformation(practiceId.toString())?.let { Result.success(it) }
+      ?: Result.failure(GetPracticeInformationFromGqlException("No practice information for $practiceId"))
   }
 
   companion object {

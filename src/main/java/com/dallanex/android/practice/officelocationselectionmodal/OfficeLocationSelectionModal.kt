@@ -1,5 +1,7 @@
 package com.dallanex.android.practice.officelocationselectionmodal
 
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.practice.PracticePageSpannableHelper
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -30,7 +32,16 @@ class OfficeLocationSelectionModal : BottomSheetDialogFragmentWithBinding<Office
         val nextTimeslotForLocation: Timeslot?,
         val nextAvailabilityText: String,
         val isSelected: Boolean
-    ) : Parcelable
+    ) : Parcelable {
+        /** The practice page's form: an approved office, its address on one line, no availability yet. */
+        constructor(location: Location, selected: Boolean) : this(
+            location.locationId,
+            PracticePageSpannableHelper.formatLocationAddress(location),
+            null,
+            "",
+            selected,
+        )
+    }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = OfficeLocationSelectionModalBinding.inflate(inflater, parent, false)
 

@@ -1,5 +1,6 @@
 package com.dallanex.android.profile.interactor
 
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
@@ -31,6 +32,9 @@ class GetPatientInsuranceInteractor(
         val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
         return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
     }
+
+    /** The patient's cached carrier and plan for the default (health) insurance type. */
+    suspend fun getSingleInsuranceCarrier(): CachedCarrierAndPlan = cachedInsuranceRepository.resolveCarrierAndPlan(null)
 
     /** One insurance of the patient as a carriers list shows it: its type, carrier and plan. */
     data class PatientInsuranceModel(val insuranceTypeId: Int, val carrierId: Long, val planId: Long?)

@@ -23,4 +23,11 @@ open class Practice(
     var providers: List<Professional?>? = null,
     var approvedLocations: List<Location>? = null,
     var insurances: List<InsuranceCarrier?>? = null
-)
+) {
+    /** The names the practice page reads: its providers without empty entries, its accepted insurances, video visits offered. */
+    val professionals: List<Professional> get() = providers.orEmpty().filterNotNull()
+
+    val acceptedInsurances: List<InsuranceCarrier?>? get() = insurances
+
+    val virtualCareAvailable: Boolean get() = hasVirtualLocations == true
+}

@@ -18,6 +18,17 @@ open class LoadProfessionalInteractor(
     fun loadProfessional(professionalId: Long?): Maybe<Professional> =
         getProfessional(requireNotNull(professionalId) { "no professional id" })
 
+    /**
+     * The practice page's form: the provider for this location. The booking flags it passes do
+     * not change how the provider is loaded.
+     */
+    fun getProfessional(
+        profId: Long,
+        locationId: Long,
+        isSpecialtyPreselected: Boolean?,
+        hasExplicitlySelectedTime: Boolean?,
+    ): Maybe<Professional> = getProfessional(profId, locationId)
+
     fun getProfessional(
         profId: Long,
         profLocId: Long = 0,
