@@ -88,7 +88,16 @@ class AlbeNixAdapter @Inject constructor(): RecyclerView.Adapter<RecyclerView.Vi
             val id: String,
             val name: String,
             val onButtonClicked: () -> Unit
-        ): AlbeNixItem()
+        ): AlbeNixItem() {
+            /** The name the view model's search filters on. */
+            val title: String get() = name
+
+            companion object {
+                /** The view model's form: the item id, its title and what a tap does. */
+                operator fun invoke(itemId: String, title: String?, onItemClicked: () -> Unit) =
+                    SpecialtyOrProcedureItem(id = itemId, name = title ?: "", onButtonClicked = onItemClicked)
+            }
+        }
 
         data class TitleItem(
             val title: String
