@@ -59,6 +59,20 @@ class PracticePageLogger(
     /** The practice whose information the page shows, logged with its id. */
     fun practiceInfo(practiceId: String) = ZLog.i(null, "PracticePageLogger", "Practice page shows practiceId: $practiceId")
 
+    /** A tap on a provider's review count in the provider selection modal, with the provider's name. */
+    fun logReviewsClicked(professionalName: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logEvent(
+                targetName = FemTargetName.PROFILE_AND_REVIEWS_LINK.value,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.LINK,
+                componentName = null as FemComponentName?,
+                bookingId = null,
+                additionalFields = mapOf("professional_name" to professionalName),
+            )
+        }
+    }
+
     /** A tap on a practice page modal's close button, logged on the IO dispatcher. */
     fun closeButtonClicked() {
         CoroutineScope(coroutineDispatchers.io()).launch {

@@ -56,7 +56,7 @@ class AlbeNixActivity :
             .launchIn(lifecycleScope)
 
         viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::handleActions)
+            .onEach { UiActionHandler(this@AlbeNixActivity)(it) }
             .launchIn(lifecycleScope)
 
         binding.specialtyProcedureRecyclerView.adapter = adapter

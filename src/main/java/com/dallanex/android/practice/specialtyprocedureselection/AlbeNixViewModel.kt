@@ -196,6 +196,8 @@ class AlbeNixViewModel(
         object ClearSearchField : UiAction()
         object ClosePage : UiAction()
         data class ClosePageWithResult(val selectedSpecialtyId: Long, val selectedProcedureId: Long) : UiAction()
+        /** The chosen ids as the id lists the practice page reads back. */
+        data class SendResults(val specialtyIds: List<String>, val procedureIds: List<String>) : UiAction()
     }
 
     data class Arguments(
@@ -214,5 +216,8 @@ class AlbeNixViewModel(
         val onSearchTextChangedCallback: (String) -> Unit,
         val onBackButtonClicked: () -> Unit,
         val onCloseButtonClicked: () -> Unit
-    )
+    ) {
+        /** The rows under the name the activity binds. */
+        val list: List<AlbeNixItem> get() = items
+    }
 }

@@ -36,6 +36,11 @@ class GetPatientInsuranceInteractor(
     /** The patient's cached carrier and plan for the default (health) insurance type. */
     suspend fun getSingleInsuranceCarrier(): CachedCarrierAndPlan = cachedInsuranceRepository.resolveCarrierAndPlan(null)
 
+    /** The patient's resolved health insurance as carrier and plan ids, or null without one. */
+    suspend fun execute(): CarrierIdAndPlanId? = cachedInsuranceRepository.resolveCarrierAndPlan(null).let { resolved ->
+        resolved.carrier?.let { CarrierIdAndPlanId(resolved.insuranceTypeId, it.id, resolved.plan?.id, resolved.carrierWithoutPlan) }
+    }
+
     /** One insurance of the patient as a carriers list shows it: its type, carrier and plan. */
     data class PatientInsuranceModel(val insuranceTypeId: Int, val carrierId: Long, val planId: Long?)
 

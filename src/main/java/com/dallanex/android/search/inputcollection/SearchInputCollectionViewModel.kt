@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.search.inputcollection.onSearchClick as runSearchClick
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.rx3.await
@@ -355,6 +356,14 @@ class SearchInputCollectionViewModel(
     suspend fun loadCommonSpecialties() {
         withContext(dispatchers.ioDispatcher) {
         }
+    }
+
+    /** The screen's resume refresh of the selected insurance. */
+    suspend fun insuranceRefreshCoroutine() = refreshInsurance()
+
+    /** The search button from a click handler: the search click runs in viewModelScope. */
+    fun onSearchClick() {
+        viewModelScope.launch { runSearchClick() }
     }
 
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than

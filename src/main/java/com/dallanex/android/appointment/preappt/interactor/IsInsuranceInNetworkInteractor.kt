@@ -4,6 +4,8 @@ import io.reactivex.Single
 import com.dallanex.android.apollo.ProviderLocationDataManager
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.await
+import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
 
 class IsInsuranceInNetworkInteractor @Inject constructor(
     private val providerLocationDataManager: ProviderLocationDataManager,
@@ -23,4 +25,8 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
             // This error handler only prints the stack trace.
             .doOnError { throwable -> throwable.printStackTrace() }
     }
+
+    /** Whether the provider's location takes the patient's insurance (the practice provider modal's form). */
+    suspend fun execute(providerId: Long, locationId: Long, insurance: CarrierIdAndPlanId): Boolean =
+        isInNetwork(insurance.carrierId, insurance.safeGetPlanId(), providerId, locationId).await()
 }
