@@ -33,6 +33,14 @@ class UiActionHandler(
                 receiver.setResult(Activity.RESULT_OK, data)
                 receiver.finish()
             }
+            is UiAction.SendResults -> {
+                val data = Intent().apply {
+                    putStringArrayListExtra(AlbeNixActivity.SPECIALTY_IDS, ArrayList(action.specialtyIds))
+                    putStringArrayListExtra(AlbeNixActivity.PROCEDURE_IDS, ArrayList(action.procedureIds))
+                }
+                receiver.setResult(Activity.RESULT_OK, data)
+                receiver.finish()
+            }
         }
     }
 }

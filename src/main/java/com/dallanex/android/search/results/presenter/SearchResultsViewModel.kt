@@ -560,6 +560,13 @@ class SearchResultsViewModel(
         performSearchSpan.end()
     }
 
+    // The current search's ids as the results list's page-view log reads them.
+    val searchContext = SearchContext()
+
+    inner class SearchContext {
+        val searchRequestId: String? get() = currentSearchRequestId.value
+    }
+
     inner class ResolutionRequiredError {
         fun post(error: ApiException) = resolveLocationSettingsEvent.postValue(Event(error))
     }
