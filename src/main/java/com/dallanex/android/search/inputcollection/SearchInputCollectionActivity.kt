@@ -74,6 +74,16 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     private fun getViewModel(): SearchInputCollectionViewModel = searchInputViewModelDelegate.value
 
+    /** The screen's view model for the start coroutines. */
+    val viewModel: SearchInputCollectionViewModel get() = getViewModel()
+
+    /** The screen's start: loads the input collection, then seeds it from the launch intent's ids. */
+    suspend fun searchInputInitCoroutine(launchIntent: android.content.Intent) = kotlinx.coroutines.coroutineScope {
+        setIntent(launchIntent)
+        app.coroutine3.SearchInputInitCoroutine(this@SearchInputCollectionActivity, 0)(this)
+        app.coroutine3.SearchInputInitCoroutine(this@SearchInputCollectionActivity, 1)(this)
+    }
+
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true

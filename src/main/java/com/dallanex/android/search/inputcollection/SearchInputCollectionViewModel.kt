@@ -306,6 +306,25 @@ class SearchInputCollectionViewModel(
         }
     }
 
+    /**
+     * The launch intent's selections (-1 marks an absent id): a deeplinked specialty and procedure
+     * are selected, the visit reason and its cached insurance are shown when asked for, and a
+     * deeplinked carrier and plan are prefilled.
+     */
+    suspend fun initFromDeeplink(
+        handler: SearchSelectionHandler,
+        specialtyId: Long,
+        procedureId: Long,
+        prefillVisitReason: Boolean,
+        carrierId: Long,
+        planId: Long,
+    ) {
+        searchSelectionHandler = handler
+        if (specialtyId != -1L) handler.selectSearchResult(specialtyId, procedureId)
+        if (prefillVisitReason) prefillVisitReasonFromSession()
+        if (carrierId != -1L) launchPrefillInsuranceFromDeeplink(carrierId, planId)
+    }
+
     private fun launchPrefillInsuranceFromDeeplink(
         carrierId: Long,
         planId: Long,
