@@ -53,6 +53,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.search.inputcollection.onSearchClick as runSearchClick
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
@@ -376,6 +378,22 @@ class SearchInputCollectionViewModel(
         withContext(dispatchers.ioDispatcher) {
         }
     }
+
+    /** The screen became visible: a view of the search input collection is logged. */
+    fun onScreenImpression() = femLogger.logAction(FemTargetTrigger.VIEW, FemComponentName.SEARCH_INPUT_COLLECTION)
+
+    /** An address was chosen: the location shown follows the session's. */
+    fun onLocationChosen() {
+        _uiState.update {
+            it.copy(selectedLocation = zdSession.selectedLocation ?: "", useCurrentLocation = zdSession.useCurrentLocation)
+        }
+    }
+
+    /** The location permission changed: whether the current location is used follows the session. */
+    fun onUserChangedPermission() = onLocationChosen()
+
+    /** The location changed on return to the screen: the common specialties are loaded again for it. */
+    suspend fun onLocationChanged() = loadCommonSpecialties()
 
     /** The screen's resume refresh of the selected insurance. */
     suspend fun insuranceRefreshCoroutine() = refreshInsurance()
