@@ -16,9 +16,6 @@ class TemporaryFEMParameterDataManager {
     // The pickers' name for consumeSource.
     fun insuranceFemSource(reset: Boolean = true): InsuranceFEMSource = consumeSource(reset)
 
-    // The search input and booking screens' name for consumeSource.
-    fun getInsuranceFemSource(reset: Boolean = true): InsuranceFEMSource = consumeSource(reset)
-
     fun consumeSource(reset: Boolean = true): InsuranceFEMSource {
         // With no sources stored, this returns early and sourceHandedOut is left unchanged.
         if (insuranceFemSource.planSource == null && insuranceFemSource.carrierSource == null) {

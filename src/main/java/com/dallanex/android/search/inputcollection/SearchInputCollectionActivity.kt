@@ -218,7 +218,7 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     fun proceedToNextStep() {
         val femPageLoadId = this.femPageLoadId
-        val source = getViewModel().temporaryFEMParameterDataManager.getInsuranceFemSource(false)
+        val source = getViewModel().temporaryFEMParameterDataManager.getInsuranceFEMSource(false)
         // Logged before any branch, so every Find press is recorded even if the search that
         // follows fails.
         getViewModel().searchFemLogger.logSearchInitiation(
