@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,26 @@ class PracticePageLogger(
 
     suspend fun logVisitType(visitType: VisitType) =
         withContext(coroutineDispatchers.io(), LogVisitTypeButtonClick(this, visitType, null) as suspend CoroutineScope.() -> Unit)
+
+    /** The practice page's datadog logger, under the name the page reads. */
+    val loggers: PracticeDatadogLogger get() = practiceDatadogLogger
+
+    /** The practice whose information the page shows, logged with its id. */
+    fun practiceInfo(practiceId: String) = ZLog.i(null, "PracticePageLogger", "Practice page shows practiceId: $practiceId")
+
+    /** A tap on a provider's review count in the provider selection modal, with the provider's name. */
+    fun logReviewsClicked(professionalName: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logEvent(
+                targetName = FemTargetName.PROFILE_AND_REVIEWS_LINK.value,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.LINK,
+                componentName = null as FemComponentName?,
+                bookingId = null,
+                additionalFields = mapOf("professional_name" to professionalName),
+            )
+        }
+    }
 
     /** A tap on a practice page modal's close button, logged on the IO dispatcher. */
     fun closeButtonClicked() {

@@ -1,5 +1,6 @@
 package com.dallanex.android.profile.interactor
 
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor
@@ -30,6 +31,14 @@ class GetPatientInsuranceInteractor(
         CommonUtils.logWithLong(specialtyId, "getSimpleCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, emptyMap())
         val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
         return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
+    }
+
+    /** The patient's cached carrier and plan for the default (health) insurance type. */
+    suspend fun getSingleInsuranceCarrier(): CachedCarrierAndPlan = cachedInsuranceRepository.resolveCarrierAndPlan(null)
+
+    /** The patient's resolved health insurance as carrier and plan ids, or null without one. */
+    suspend fun execute(): CarrierIdAndPlanId? = cachedInsuranceRepository.resolveCarrierAndPlan(null).let { resolved ->
+        resolved.carrier?.let { CarrierIdAndPlanId(resolved.insuranceTypeId, it.id, resolved.plan?.id, resolved.carrierWithoutPlan) }
     }
 
     /** One insurance of the patient as a carriers list shows it: its type, carrier and plan. */

@@ -74,6 +74,16 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     private fun getViewModel(): SearchInputCollectionViewModel = searchInputViewModelDelegate.value
 
+    /** The screen's view model for the start coroutines. */
+    val viewModel: SearchInputCollectionViewModel get() = getViewModel()
+
+    /** The screen's start: loads the input collection, then seeds it from the launch intent's ids. */
+    suspend fun searchInputInitCoroutine(launchIntent: android.content.Intent) = kotlinx.coroutines.coroutineScope {
+        setIntent(launchIntent)
+        app.coroutine3.SearchInputInitCoroutine(this@SearchInputCollectionActivity, 0)(this)
+        app.coroutine3.SearchInputInitCoroutine(this@SearchInputCollectionActivity, 1)(this)
+    }
+
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
@@ -208,7 +218,7 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     fun proceedToNextStep() {
         val femPageLoadId = this.femPageLoadId
-        val source = getViewModel().temporaryFEMParameterDataManager.getInsuranceFemSource(false)
+        val source = getViewModel().temporaryFEMParameterDataManager.getInsuranceFEMSource(false)
         // Logged before any branch, so every Find press is recorded even if the search that
         // follows fails.
         getViewModel().searchFemLogger.logSearchInitiation(

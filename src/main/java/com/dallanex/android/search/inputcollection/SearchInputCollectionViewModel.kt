@@ -53,6 +53,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.search.inputcollection.onSearchClick as runSearchClick
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.rx3.await
@@ -305,6 +308,25 @@ class SearchInputCollectionViewModel(
         }
     }
 
+    /**
+     * The launch intent's selections (-1 marks an absent id): a deeplinked specialty and procedure
+     * are selected, the visit reason and its cached insurance are shown when asked for, and a
+     * deeplinked carrier and plan are prefilled.
+     */
+    suspend fun initFromDeeplink(
+        handler: SearchSelectionHandler,
+        specialtyId: Long,
+        procedureId: Long,
+        prefillVisitReason: Boolean,
+        carrierId: Long,
+        planId: Long,
+    ) {
+        searchSelectionHandler = handler
+        if (specialtyId != -1L) handler.selectSearchResult(specialtyId, procedureId)
+        if (prefillVisitReason) prefillVisitReasonFromSession()
+        if (carrierId != -1L) launchPrefillInsuranceFromDeeplink(carrierId, planId)
+    }
+
     private fun launchPrefillInsuranceFromDeeplink(
         carrierId: Long,
         planId: Long,
@@ -355,6 +377,30 @@ class SearchInputCollectionViewModel(
     suspend fun loadCommonSpecialties() {
         withContext(dispatchers.ioDispatcher) {
         }
+    }
+
+    /** The screen became visible: a view of the search input collection is logged. */
+    fun onScreenImpression() = femLogger.logAction(FemTargetTrigger.VIEW, FemComponentName.SEARCH_INPUT_COLLECTION)
+
+    /** An address was chosen: the location shown follows the session's. */
+    fun onLocationChosen() {
+        _uiState.update {
+            it.copy(selectedLocation = zdSession.selectedLocation ?: "", useCurrentLocation = zdSession.useCurrentLocation)
+        }
+    }
+
+    /** The location permission changed: whether the current location is used follows the session. */
+    fun onUserChangedPermission() = onLocationChosen()
+
+    /** The location changed on return to the screen: the common specialties are loaded again for it. */
+    suspend fun onLocationChanged() = loadCommonSpecialties()
+
+    /** The screen's resume refresh of the selected insurance. */
+    suspend fun insuranceRefreshCoroutine() = refreshInsurance()
+
+    /** The search button from a click handler: the search click runs in viewModelScope. */
+    fun onSearchClick() {
+        viewModelScope.launch { runSearchClick() }
     }
 
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
