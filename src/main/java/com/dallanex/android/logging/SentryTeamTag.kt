@@ -94,6 +94,7 @@ enum class SentryTeamTag(val teamTag: String) {
             FemPageName.BOOKING_LOADING_AND_SURVEY,
             FemPageName.BOOKING_COMPLETE_GENERIC,
             FemPageName.BOOKING_COMPLETE_WELL_GUIDE,
+            FemPageName.CalmeZoConfirmationPageLoad,
             FemPageName.CREATE_SUBPATIENTS,
             FemPageName.PERSONAL_INFORMATION,
             FemPageName.NAME_FORM,
