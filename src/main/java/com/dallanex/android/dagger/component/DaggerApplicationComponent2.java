@@ -173,7 +173,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.tracing.ApiOperationTracer> apiOperationTracerProvider;
     public com.dallanex.android.dagger.module.ServiceModule_ProvideCognitoSocialAuthFactoryFactory serviceModuleProvideCognitoSocialAuthFactoryFactory;
     public Provider<com.dallanex.android.sso.cognito.CognitoSocialAuthService> cognitoSocialAuthServiceProvider;
-    public dagger.internal.Factory unusedTokenStoreSlotProvider;
     public com.dallanex.android.brisaren.hidden.HiddenProviderCache_Factory hiddenProviderCacheFactory;
     public Provider<com.dallanex.android.brisaren.hidden.HiddenProviderCache> hiddenProviderCacheProvider;
     public com.dallanex.android.dagger.module.RepositoryModule_ProvideHiddenProviderRepositoryFactory repositoryModuleProvideHiddenProviderRepositoryFactory;
@@ -1518,7 +1517,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apiOperationTracerProvider = this.apiOperationTracerFactory;
         this.serviceModuleProvideCognitoSocialAuthFactoryFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideCognitoSocialAuthFactoryFactory(this.contextProvider, this.zdSessionProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.cognitoSocialAuthServiceProvider = DoubleCheck.provider(this.serviceModuleProvideCognitoSocialAuthFactoryFactory);
-        this.unusedTokenStoreSlotProvider = dagger.internal.InstanceFactory.createNullable(null);
         this.hiddenProviderCacheFactory = new com.dallanex.android.brisaren.hidden.HiddenProviderCache_Factory();
         this.hiddenProviderCacheProvider = DoubleCheck.provider(this.hiddenProviderCacheFactory);
         this.repositoryModuleProvideHiddenProviderRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideHiddenProviderRepositoryFactory(this.repositoryModule, this.hiddenProviderCacheProvider);
@@ -1623,10 +1621,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
@@ -1876,10 +1874,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectSpecialtyAndProcedureInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.networkModuleProvideProfileSettingsApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideProfileSettingsApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
+        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
-        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
@@ -2129,10 +2127,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
-        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
@@ -2382,10 +2380,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
         this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
+        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
     }
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
-        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2635,10 +2633,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientServiceProvider = this.vVPatientServiceV2Provider;
         this.phiEventLoggerProvider = this.phiAnalyticsServiceProvider;
         this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
+        this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
     }
 
     private void initialize5(DaggerApplicationComponent.Builder builder) {
-        this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
         this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
         this.preferencesProvider = this.preferencesRepositoryProvider;
