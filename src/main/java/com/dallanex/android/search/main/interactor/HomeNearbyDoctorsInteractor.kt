@@ -17,6 +17,12 @@ import com.dallanex.android.utils.LocationHelper
 
 import io.opentelemetry.api.trace.Tracer
 
+import com.dallanex.android.R
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.avatar
+import com.dallanex.android.view.compose.cards.MezzProviderImageItem
+import kotlinx.coroutines.rx2.await
+
 class HomeNearbyDoctorsInteractor(
     private val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -89,6 +95,31 @@ class HomeNearbyDoctorsInteractor(
                 }
             }
         }
+
+    /**
+     * The nearby search as carousel cards: with a real carrier set, only its in-network locations; at most 10, in response
+     * order; none when the search found nothing.
+     */
+    suspend fun getNearbyProviderCards(): List<MezzProviderImageItem> {
+        val result = getNearbyDoctors().await()
+        if (result.data.totalResults == 0) return emptyList()
+        val carrierAndPlan = cachedInsuranceRepository.resolveCurrentCarrierAndPlan().takeIf { it.carrier != null && it.a() }
+        return result.data.professionalLocations
+            .filter { location -> carrierAndPlan?.let { ZDUtils.isLocationInNetwork(location, it.carrierId) } ?: true }
+            .take(10)
+            .map { location ->
+                val professional = location.professional
+                MezzProviderImageItem(
+                    providerName = ZDUtils.getNameAndTitle(professional),
+                    specialty = professional.mainSpecialtyName.orEmpty(),
+                    profilePictureUrl = professional.avatar?.completeUrl,
+                    distanceFromLocation = ZDUtils.formatMiles(location.distance),
+                    ratings = professional.rating?.overall?.takeIf { it > 0.0 },
+                    reviews = professional.rating?.totalReviews,
+                    actionButtonText = locationHelper.activity.getString(R.string.see_availability),
+                )
+            }
+    }
 
     companion object
 }
