@@ -225,6 +225,62 @@ public class Appointment implements IAppointment {
         return location;
     }
 
+    /** The office's phone number: its location's. */
+    @JsonIgnore
+    public String getPhoneNumber() {
+        return location != null ? location.getPhone() : null;
+    }
+
+    /** The office's address: its location. */
+    @JsonIgnore
+    public Location getAddressDetails() {
+        return location;
+    }
+
+    /** The name the office is shown under: the practice's. */
+    @JsonIgnore
+    public String getPointOfInterestName() {
+        return practiceName;
+    }
+
+    /** The appointment's insurance: its plan, holding the carrier; null when no carrier was given. */
+    @JsonIgnore
+    public com.dallanex.android.database.entity.insurance.InsurancePlan getPrimaryCarrier() {
+        if (insuranceCarrierId == 0 && insuranceCarrierName == null) return null;
+        com.dallanex.android.database.entity.insurance.InsuranceCarrier carrier = new com.dallanex.android.database.entity.insurance.InsuranceCarrier();
+        carrier.setId(insuranceCarrierId);
+        carrier.setName(insuranceCarrierName != null ? insuranceCarrierName : "");
+        com.dallanex.android.database.entity.insurance.InsurancePlan plan = new com.dallanex.android.database.entity.insurance.InsurancePlan();
+        plan.setId(insurancePlanId);
+        plan.setName(insurancePlanName != null ? insurancePlanName : "");
+        plan.setCarrierId(insuranceCarrierId);
+        plan.setCarrier(carrier);
+        return plan;
+    }
+
+    /** How the office may be shown (whether its phone numbers are hidden). */
+    public static class DisplaySettings {
+        @JsonProperty("hide_phone_numbers")
+        public boolean hidePhoneNumbers;
+    }
+
+    @JsonProperty("display_settings")
+    private DisplaySettings displaySettings = new DisplaySettings();
+
+    public DisplaySettings getDisplaySettings() {
+        return displaySettings != null ? displaySettings : new DisplaySettings();
+    }
+
+    public void setDisplaySettings(DisplaySettings displaySettings) {
+        this.displaySettings = displaySettings;
+    }
+
+    /** In network when the professional takes the patient's insurance. */
+    @JsonIgnore
+    public boolean isInNetwork() {
+        return Boolean.TRUE.equals(professionalTakesInsurance);
+    }
+
     public String getPatientFullName() {
         return patientFullName;
     }

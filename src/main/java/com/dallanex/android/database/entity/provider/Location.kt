@@ -1,6 +1,7 @@
 package com.dallanex.android.database.entity.provider
 
 import com.fasterxml.jackson.annotation.JsonAlias
+import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
 class Location {
@@ -36,6 +37,11 @@ class Location {
     @JsonProperty("virtualVisitType")
     @JsonAlias("virtual_visit_type")
     var virtualVisitType: String = "None"
+
+    /** The one-line address an office card shows. */
+    @get:JsonIgnore
+    val streetAddress: String
+        get() = getFormattedFullAddress(this, true)
 
     companion object {
 
