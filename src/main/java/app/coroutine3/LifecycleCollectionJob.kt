@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel
 
-suspend fun LifecycleOwner.lifecycleCollectionJob(viewModel: SearchInputCollectionViewModel, mode: Int): Unit {
+suspend fun LifecycleOwner.lifecycleCollectionJob(viewModel: SearchInputCollectionViewModel?, mode: Int): Unit {
     // Runs the log coroutine while STARTED, cancelling it on stop and restarting on each start.
     lifecycle.repeatOnLifecycle(
         Lifecycle.State.STARTED,
@@ -19,7 +19,7 @@ suspend fun LifecycleOwner.lifecycleCollectionJob(viewModel: SearchInputCollecti
  */
 class LifecycleCollectionJob(
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: SearchInputCollectionViewModel,
+    private val viewModel: SearchInputCollectionViewModel?,
     completion: kotlin.coroutines.Continuation<*>?,
     private val mode: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

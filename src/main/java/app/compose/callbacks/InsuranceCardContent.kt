@@ -7,7 +7,6 @@ import app.actions4.UiActionRunner
 import android.content.Context
 import android.telephony.PhoneNumberUtils
 import com.dallanex.android.R
-import com.dallanex.android.view.compose.`ComposableSingletons$InsuranceCardComposableKt`
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.z0_2
 import x1.b5_2
@@ -147,10 +146,12 @@ class InsuranceCardContent(
                     // The url branch still reads the shield drawable twice, for two argument
                     // slots, so that resource is needed even when a url is given.
                     val shieldPainter = r.e_2.r(R.drawable.insurance_shield_generic, composer, 6)
-                    k8.j_2.c(
-                        url, "Insurance Carrier Logo", logoModifier, null,
-                        r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), shieldPainter, composer, 432, 0, 16328
-                    )
+                    val placeholderPainter = r.e_2.r(R.drawable.insurance_shield_generic, composer, 6)
+                    x1.runWith(composer) {
+                        coil.compose.AsyncImage(
+                            url, "Insurance Carrier Logo", logoModifier, placeholder = placeholderPainter, error = shieldPainter
+                        )
+                    }
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-891310760)
@@ -171,7 +172,7 @@ class InsuranceCardContent(
                 if (action != null) {
                     r3_2.f(
                         action, androidx.compose.foundation.layout.d_2.i(modifier, cardPadding), false, null,
-                        `ComposableSingletons$InsuranceCardComposableKt`.lambda_1,
+                        editActionIcon,
                         composer, 196656, 28
                     )
                 }
@@ -181,11 +182,11 @@ class InsuranceCardContent(
 
             // Plan title
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
-            val theme = MezzanineTheme.INSTANCE
-            val title1 = theme.getTypography().getTitle1()
+            val theme = MezzanineTheme
+            val title1 = theme.typography.title1
             val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             b5_2.b(
-                title, null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
+                title.orEmpty(), null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
                 3120, 55290
             )
             // This 8 is both the vertical gap between rows and the horizontal gap before the phone
@@ -212,19 +213,19 @@ class InsuranceCardContent(
                 app.compat.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, dobMaterialized, setModifier)
-            val dobLabelStyle = theme.getTypography().getSubBodyRegular()
+            val dobLabelStyle = theme.typography.subBodyRegular
             // Each label ends with a space, so label and value sit one space apart. Labels use the
             // whisper color and values the default color.
             b5_2.b(
                 "DOB ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, dobLabelStyle, composer, 6, 0, 65530
             )
-            val dobValueStyle = theme.getTypography().getSubBodyRegular()
+            val dobValueStyle = theme.typography.subBodyRegular
             val dobColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             // Date of birth and member id rows are always drawn, even when their value is null.
             // Group number, group name and phone are left out entirely when null.
             b5_2.b(
-                dateOfBirth, null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
+                dateOfBirth.orEmpty(), null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
                 composer, 0, 0, 65530
             )
             composerImpl.endNode()
@@ -248,15 +249,15 @@ class InsuranceCardContent(
                 app.compat.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
-            val idLabelStyle = theme.getTypography().getSubBodyRegular()
+            val idLabelStyle = theme.typography.subBodyRegular
             b5_2.b(
                 "ID ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, idLabelStyle, composer, 6, 0, 65530
             )
-            val idValueStyle = theme.getTypography().getSubBodyRegular()
+            val idValueStyle = theme.typography.subBodyRegular
             val idColor = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
             b5_2.b(
-                memberId, null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
+                memberId.orEmpty(), null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
                 composer, 0, 0, 65530
             )
             // The group number shares the member id row, set off by a 16 wide horizontal gap. W is
@@ -265,12 +266,12 @@ class InsuranceCardContent(
             val number = groupNumber
             if (number != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
-                val numberLabelStyle = theme.getTypography().getSubBodyRegular()
+                val numberLabelStyle = theme.typography.subBodyRegular
                 b5_2.b(
                     "Group # ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, numberLabelStyle, composer, 6, 0, 65530
                 )
-                val numberValueStyle = theme.getTypography().getSubBodyRegular()
+                val numberValueStyle = theme.typography.subBodyRegular
                 b5_2.b(
                     number, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
@@ -300,12 +301,12 @@ class InsuranceCardContent(
                     app.compat.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
-                val nameLabelStyle = theme.getTypography().getSubBodyRegular()
+                val nameLabelStyle = theme.typography.subBodyRegular
                 b5_2.b(
                     "Group name ", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 6, 0, 65530
                 )
-                val nameValueStyle = theme.getTypography().getSubBodyRegular()
+                val nameValueStyle = theme.typography.subBodyRegular
                 b5_2.b(
                     name, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
@@ -339,7 +340,7 @@ class InsuranceCardContent(
                     app.compat.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
-                val captionRegular = theme.getTypography().getCaptionRegular()
+                val captionRegular = theme.typography.captionRegular
                 b5_2.b(
                     "Member services", null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
@@ -347,7 +348,7 @@ class InsuranceCardContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, smallSpacing))
                 // formatNumber returns null for numbers it cannot parse; show the raw number then
                 val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
-                val phoneStyle = theme.getTypography().getSubBodyRegular()
+                val phoneStyle = theme.typography.subBodyRegular
                 val linkColor = composer.consume(LocalMezzanineColors).blue80.value.toLong()
                 composerImpl.startReplaceGroup(-1076766287)
                 val ctx = context
@@ -367,8 +368,17 @@ class InsuranceCardContent(
                 )
                 composerImpl.endNode()
             }
-            zf.c_2.e(composerImpl, false, true, true)
+            // Closes the column and the outer box.
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return kotlin.Unit
     }
+}
+
+/** The action's icon: the edit pencil. */
+private val editActionIcon: @androidx.compose.runtime.Composable () -> Unit = {
+    androidx.compose.material3.Icon(
+        androidx.compose.ui.res.painterResource(R.drawable.icon_edit_pencil), "Edit"
+    )
 }
