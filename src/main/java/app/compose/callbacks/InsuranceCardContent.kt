@@ -368,7 +368,8 @@ class InsuranceCardContent(
                 )
                 composerImpl.endNode()
             }
-            // Closes the column and the outer box.
+            // Closes the member services group, the column and the outer box.
+            composerImpl.endReplaceGroup()
             composerImpl.endNode()
             composerImpl.endNode()
         }
