@@ -76,7 +76,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 Object value;
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                        AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
+                        AiSearchInputUiModelCopy.copy((AiSearchInputUiModel) value, null, null, false, null, null,
                         new androidx.compose.ui.text.AnnotatedString(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
                         false, 0, false, 129119))) {
                 }
@@ -106,7 +106,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 Object value;
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                        AiSearchInputUiModel.copy$default((AiSearchInputUiModel) value, null, null, false, null, null,
+                        AiSearchInputUiModelCopy.copy((AiSearchInputUiModel) value, null, null, false, null, null,
                         new androidx.compose.ui.text.AnnotatedString("Insurance Selected", java.util.Collections.emptyList(), java.util.Collections.emptyList()), null, false, null, null, null, null, false, false, 0,
                         false, 131039))) {
                 }

@@ -79,7 +79,7 @@ public final class AiSearchInsuranceTypeUpdateCoroutine extends SuspendLambda im
             boxLong2 = Boxing.boxLong(this.$secondaryId);
             boxInt = Boxing.boxInt(insuranceTypeId);
             insuranceType = findByApiValue;
-        } while (!mutableStateFlow.compareAndSet(value, AiSearchInputUiModel.copy$default(aiSearchInputUiModel, null, null, false, null, null, this.$label, insuranceType, this.$enabled, boxLong, boxLong2, boxInt, null, false, false, 0, false, 129055)));
+        } while (!mutableStateFlow.compareAndSet(value, AiSearchInputUiModelCopy.copy(aiSearchInputUiModel, null, null, false, null, null, this.$label, insuranceType, this.$enabled, boxLong, boxLong2, boxInt, null, false, false, 0, false, 129055)));
         return Unit.INSTANCE;
     }
 }
