@@ -297,8 +297,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
             9 -> return (this.target as FeedbackViewModelCallback).invoke(o)
             10 -> return (this.target as FeedbackViewModelCallback).invoke(o)
             11 -> return (this.target as ResultListMapper).invoke(o)
-            18 -> return (this.target as CommentValidationFlow).invoke(o)
-            else -> return (this.target as ValidationWarningMessage).invoke(o)
+            18 -> return (this.target as CommentValidationFlow).invoke(o as String)
+            else -> return (this.target as ValidationWarningMessage).invoke(o as List<com.dallanex.android.feedback.util.ValidationResult>)
         }
     }
 
