@@ -55,6 +55,9 @@ class TrendingCareViewModel(
 
     val fetching = AtomicBoolean(false)
 
+    /** The dispatchers, as the lowered fetch action reads them. */
+    val coroutineDispatchers: CoroutineDispatchers get() = dispatchers
+
     /**
      * The fetch a caller that has already set [fetching] starts (the lowered fetch action): [fetchData]
      * with the flag handed back to it.
