@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.form2.TextFieldsContent
 import com.dallanex.android.R
 
 @Composable
@@ -25,8 +24,8 @@ fun EditEmergencyContactView(
     // onSecondaryClick may be null and is passed to the scaffold as is.
     EditFormScaffold(
         modifier = modifier,
-        onSecondaryClick = onSecondaryClick,
-        isSaveEnable = enabled,
+        onRemoveClick = onSecondaryClick,
+        isSaveEnabled = enabled,
         onSaveClick = onSaveClick,
     ) {
         // The phone transformation changes only how the number is displayed, not the field's
