@@ -34,7 +34,7 @@ class CancelActionHandler(val receiver: BpApptActionsFragment) {
                 receiver.rescheduleUiHelper.showCancellationFailedDialog(context)
             }
             ActionInFragment.LaunchRescheduleFlow -> {
-                receiver.presenter.launchRescheduleFlow()
+                receiver.presenter.onRescheduleClicked()
             }
         }
     }

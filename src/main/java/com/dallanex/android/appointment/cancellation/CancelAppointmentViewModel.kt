@@ -256,7 +256,7 @@ class CancelAppointmentViewModel(
      * The private constructor limits subclasses to the actions nested here, so collectors can
      * handle a fixed set.
      */
-    abstract class ActionInFragment private constructor() {
+    sealed class ActionInFragment {
         object ShowProgress : CancelAppointmentViewModel.ActionInFragment()
         object HideProgress : CancelAppointmentViewModel.ActionInFragment()
         object ShowError : CancelAppointmentViewModel.ActionInFragment()

@@ -51,7 +51,7 @@ class ArrivalCheckReportAProblemFragment :
             .launchIn(lifecycleScope)
 
         // Each tile selection is forwarded to the view model as it is made.
-        binding.choiceTileGroup.updateWithDefaults { selection ->
+        binding.choiceTileGroup.updateWithDefaults { selection, _ ->
             viewModelDelegate.value.onAppointmentProblemSelected(selection)
         }
         binding.choiceTileGroup.setIsRequired(true)

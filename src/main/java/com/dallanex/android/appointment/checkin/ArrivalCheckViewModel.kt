@@ -15,6 +15,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
 import com.dallanex.android.utils.LocationHelper
 import com.dallanex.android.utils.Strings
+import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -205,6 +206,11 @@ class ArrivalCheckViewModel(
     }
 
     var selectedAppointmentProblemOption: AppointmentReportProblemOption? = null
+
+    /** A tapped problem tile selects the listed option of the same label (none when no option matches). */
+    fun onAppointmentProblemSelected(selection: MezzChoiceTile) {
+        selectedAppointmentProblemOption = reportProblemPageState.value.options?.find { it.value == selection.binding.optionLabel.text.toString() }
+    }
 
     var professionalLocation: ProfessionalLocation? = null
     var userLocation: Location? = null
