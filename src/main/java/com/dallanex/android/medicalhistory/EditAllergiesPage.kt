@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.medicalhistory.form.EditAllergiesForm
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.DallanexLoadingDialog
@@ -99,4 +100,20 @@ internal fun EditAllergiesPage(
             AllergiesForm(pageModel)
         }
     }
+}
+
+/** The allergies form of the edit page, drawn from its page model (isEnabled follows hasChanges). */
+@Composable
+fun AllergiesForm(pageModel: EditAllergiesPageModel) {
+    EditAllergiesForm(
+        Modifier,
+        pageModel.predefinedAllergies,
+        pageModel.initiallySelected,
+        pageModel.initialCustom,
+        pageModel.hasChanges,
+        { selected, custom -> pageModel.onChange(selected.toList(), custom) },
+        { selected, custom -> pageModel.onSave(selected.toList(), custom) },
+        pageModel.onAddAllergyClick,
+        pageModel.onPredefinedAllergyToggle
+    )
 }

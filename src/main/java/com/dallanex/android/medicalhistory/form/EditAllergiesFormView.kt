@@ -59,7 +59,7 @@ fun AllergiesContent(
         CheckboxData(index, item, null),
         isSelected == true,
         { onToggle(item) },
-        null
+        Modifier
       )
       // Divider between items except after the last one
       if (index != allergies.lastIndex) {
@@ -119,7 +119,7 @@ fun AllergyEntryField(
         imeAction = ImeAction.Done,
       ),
       onAdd,
-      onValueChange
+      { onValueChange(it.orEmpty()) }
     )
     IconButton(
       onClick = onRemove,
@@ -169,8 +169,8 @@ fun EditAllergiesForm(
   EditFormScaffold(
     modifier,
     true,
-    isEnabled = isEnabled,
-    onSave = {
+    isSaveEnabled = isEnabled,
+    onSaveClick = {
       onSave(
         selected.value.filterValues { it }.keys.toSet(),
         custom.value.map { it.trim() }.filter { it.isNotEmpty() }
