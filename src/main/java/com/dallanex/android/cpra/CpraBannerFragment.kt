@@ -62,6 +62,9 @@ class CpraBannerFragment :
     /** Asks again whether the banner shows, as when the screen comes back. */
     fun refresh() = observeBanner()
 
+    /** The same check under the name the results screen calls on start. */
+    fun refreshBanner() = observeBanner()
+
     fun observeBanner() {
         val viewModel = viewModel
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {

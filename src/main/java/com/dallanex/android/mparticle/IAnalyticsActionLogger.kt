@@ -195,6 +195,14 @@ interface IAnalyticsActionLogger {
         screenViewId: String? = null
     ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
 
+    /** A user scroll in [section]: the typed interaction as a scroll, the element naming the component. */
+    fun logScroll(section: MPConstants.Section, element: MPConstants.ActionElement, eventDetails: Map<out Any?, Any?>) =
+        logInteractionWithSection(MPConstants.InteractionType.SCROLL, section, element.value, element, eventDetails = eventDetails)
+
+    /** Text typed into [component] in [section]: the typed interaction as a text entry. */
+    fun logTextEntry(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logInteractionWithSection(MPConstants.InteractionType.TEXT_INPUT, section, component, element)
+
     /** A user tap: the tap form above under the names its callers use. */
     fun logTapAction(
         section: MPConstants.Section,
