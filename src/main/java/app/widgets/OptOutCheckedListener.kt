@@ -51,7 +51,7 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
             } else if (optOut.mode.equals("SmsText", ignoreCase = true)) {
                 optOutSettingsFemLogger.logSmsToggle(!optOut.isOptOut)
             }
-            val operation = UpdateOptOutSettingApiOperation(view.context, apiOperationFactory.oauth2Manager,
+            val operation = UpdateOptOutSettingApiOperation(activity, apiOperationFactory.oauth2Manager,
                 OptOutSettings::class.java, this).apply {
                 patientId = zdSession.patientId
                 // The request carries the same OptOut object that was already changed above.
@@ -61,10 +61,10 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
                 .subscribeOn(zdProdSchedulers.ioScheduler())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
-            val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(request, { view.showLoading() }))
-            val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ view.hideLoading() }))
+            val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleDoOnSubscribe(request, { activity.showLoading() }))
+            val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(withLoadingShown.doFinally({ activity.hideLoading() }))
             // Both callbacks refresh the list in the same way.
-            val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
+            val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any?>(
                 {
                     (view as OptOutSettingsActivity).notifyDataSetChanged()
                 },
