@@ -852,7 +852,7 @@ public class DispatchingFunction(
                     (uiModelState.value as GenericTriageVRLonglistViewModelV2.UiModel).textChangedCallback
                 textChangedCallback?.invoke(searchQuery)
                 if (searchQuery.isNotEmpty()) {
-                    val model = view.viewModel
+                    val model = view.baseViewModel
                     model?.onTextChanged(searchQuery)
                 }
                 return Unit
