@@ -203,6 +203,16 @@ interface IAnalyticsActionLogger {
     fun logTextEntry(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logInteractionWithSection(MPConstants.InteractionType.TEXT_INPUT, section, component, element)
 
+    /** A string-named interaction on a page of a paged flow (the feedback pages): the page goes out with the details. */
+    fun logInteraction(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator,
+        pageName: String
+    ) = logInteraction(interactionType, section, component, element, initiator, mapOf("page_name" to pageName))
+
     /** A user tap: the tap form above under the names its callers use. */
     fun logTapAction(
         section: MPConstants.Section,

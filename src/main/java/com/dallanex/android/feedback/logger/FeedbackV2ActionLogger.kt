@@ -70,7 +70,7 @@ class FeedbackV2ActionLogger @Inject constructor(
         mParticleActionLogger.logInteraction(
             MPConstants.InteractionType.TAP, getSectionName(fromPositon), getRatingName(fromPositon),
             "NextButton", MPConstants.EventInitiator.USER,
-            component = "${getPageName(fromPositon)}Page"
+            pageName = "${getPageName(fromPositon)}Page"
         )
     }
 
