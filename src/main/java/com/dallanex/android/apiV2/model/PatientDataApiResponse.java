@@ -78,6 +78,12 @@ public class PatientDataApiResponse {
         return optOutSettings;
     }
 
+    /** The payload itself: the settings screen's fetch reads the response's data. */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public PatientDataApiResponse getData() {
+        return this;
+    }
+
     public Patient getPatient() {
         return patient;
     }
