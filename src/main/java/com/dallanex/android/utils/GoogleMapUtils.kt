@@ -100,7 +100,7 @@ class GoogleMapUtils {
     // The instance forms that injected callers use for the helpers below.
     fun toLatLng(location: Location): LatLng = Companion.toLatLng(location)
 
-    fun boundsOf(markerList: MutableCollection<MarkerWrapper>): LatLngBounds = Companion.boundsOf(markerList)
+    fun boundsOf(markerList: Collection<MarkerWrapper>): LatLngBounds = Companion.boundsOf(markerList.toMutableList())
 
     fun createClusterMarkerIcon(mapActivity: SearchResultsMapActivity, count: Int, isHighlighted: Boolean, isHovered: Boolean): BitmapDescriptor =
         Companion.createClusterMarkerIcon(mapActivity, count, isHighlighted, isHovered)
