@@ -195,6 +195,24 @@ interface IAnalyticsActionLogger {
         screenViewId: String? = null
     ) = logInteractionWithSection(interactionType, section, component, element, initiator, additionalAttributes, eventDetails, screenCategory, screenName, screenViewId)
 
+    /** A user scroll in [section]: the typed interaction as a scroll, the element naming the component. */
+    fun logScroll(section: MPConstants.Section, element: MPConstants.ActionElement, eventDetails: Map<out Any?, Any?>) =
+        logInteractionWithSection(MPConstants.InteractionType.SCROLL, section, element.value, element, eventDetails = eventDetails)
+
+    /** Text typed into [component] in [section]: the typed interaction as a text entry. */
+    fun logTextEntry(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
+        logInteractionWithSection(MPConstants.InteractionType.TEXT_INPUT, section, component, element)
+
+    /** A string-named interaction on a page of a paged flow (the feedback pages): the page goes out with the details. */
+    fun logInteraction(
+        interactionType: MPConstants.InteractionType,
+        section: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator,
+        pageName: String
+    ) = logInteraction(interactionType, section, component, element, initiator, mapOf("page_name" to pageName))
+
     /** A user tap: the tap form above under the names its callers use. */
     fun logTapAction(
         section: MPConstants.Section,
