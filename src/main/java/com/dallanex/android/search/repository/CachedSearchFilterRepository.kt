@@ -1,10 +1,15 @@
 package com.dallanex.android.search.repository
 
 import com.dallanex.android.database.entity.search.SelectedFilter
+import com.dallanex.android.search.filter.v2.api.FiltersV2ApiResult
 
 class CachedSearchFilterRepository {
 
     var selectedFilters: LinkedHashSet<SelectedFilter>? = null
+
+    /** The last filters-v2 result applied, and the correlation id it came with. */
+    var filtersV2Results: FiltersV2ApiResult? = null
+    var filtersV2ApiResultCorrilationId: String? = null
 
     /**
      * Throws until clear() or all has been called. A filter whose name is already present is
