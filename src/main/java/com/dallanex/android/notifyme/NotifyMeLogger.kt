@@ -109,6 +109,42 @@ class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
         )
     }
 
+    /** The notify-me request the user sent: logged as the notify-me button click of that screen. */
+    fun logNotifyMeRequested(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+    ) {
+        logNotifyMeButtonClick(screen, searchResultId, professionalId, locationId)
+    }
+
+    /** The notify-me button came into view; triggeredByHeader tells whether the header showed it. */
+    fun logNotifyMeShown(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+        triggeredByHeader: Boolean,
+    ) {
+        val section = when (screen) {
+            Screen.PROFILE -> MPConstants.Section.PROFILE
+            Screen.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS_LIST
+        }
+
+        val logMap = mutableMapOf<String, Any?>("triggeredByHeader" to triggeredByHeader)
+        searchResultId?.let { logMap.put("searchResultId", it) }
+        professionalId?.let { logMap.put("providerId", it) }
+        locationId?.let { logMap.put("locationId", it) }
+
+        actionLogger.logSectionActionWithMaps(
+            section = section,
+            component = "Notify Me Shown",
+            element = MPConstants.ActionElement.NOTIFY_ME_BUTTON,
+            eventDetails = logMap,
+        )
+    }
+
     enum class NotifyMeFlowStep {
         CONFIRMATION,
         ALREADY_SUBSCRIBED,
