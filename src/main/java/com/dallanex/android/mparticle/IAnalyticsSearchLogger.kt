@@ -16,6 +16,12 @@ interface IAnalyticsSearchLogger {
     fun trackFiltersApplied(location: ProfessionalLocation?, timeslots: List<Timeslot>?, selectedDate: LocalDate?)
     fun trackFavoriteSelected(professionalLocation: ProfessionalLocation)
     fun trackSearchResultViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?)
+
+    /** A result card came into view: the search-result-viewed event (nothing to log without a location). */
+    fun logImpression(professionalLocation: ProfessionalLocation?, searchRequestId: String?) {
+        professionalLocation?.let { trackSearchResultViewed(it, searchRequestId) }
+    }
+
     fun trackResultBookNow(professionalLocation: ProfessionalLocation)
     fun trackLocationViewed(professionalLocation: ProfessionalLocation, searchRequestId: String?)
     fun trackLocationTapped(location: ProfessionalLocation?, searchRequestId: String?)
