@@ -513,6 +513,7 @@ private fun professionalHeader(
                         MezzTagView(
                             modifier = Modifier.clickable(onClick = onPatientChoiceTooltipClick),
                             text = stringResource(R.string.patient_choice),
+                            iconResId = R.drawable.app_revamp_mezz_trophy_40dp,
                             showIconFirst = true,
                         )
                     }
