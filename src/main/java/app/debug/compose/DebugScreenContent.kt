@@ -11,7 +11,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingle
 import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeShimmerEffectActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt
 import com.dallanex.android.search.view.InsuranceStatus
-import com.dallanex.android.view.compose.InsuranceCardComposableKt
+import com.dallanex.android.view.compose.InsuranceCard
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import listeners.ChangeListener
@@ -956,13 +956,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             fullExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
-        // The full and partial examples pass the same flag ints (114822582, 0, 3632). The minimal
-        // example, which leaves the later fields null, passes 3510 and 4080 instead.
-        InsuranceCardComposableKt.InsuranceCardComposable(
+        // The full and partial examples fill the group and phone fields. The minimal
+        // example leaves the later fields null.
+        x1.runWith(composer) { InsuranceCard(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
-            "U1422***739", null, null, "8541285", "Example Health Group", "1-800-555-5555", false, null, composer,
-            114822582, 0, 3632
-        )
+            "U1422***739", logoResId = null, logoUrl = null, groupNumber = "8541285", groupName = "Example Health Group", memberServicesPhone = "1-800-555-5555", showFullSettingsView = false, onEdit = null
+        ) }
         val cardSpacing = 32f
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
 
@@ -973,10 +972,10 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             minimalExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
-        InsuranceCardComposableKt.InsuranceCardComposable(
+        x1.runWith(composer) { InsuranceCard(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
-            "A9876***321", null, null, null, null, null, false, null, composer, 3510, 0, 4080
-        )
+            "A9876***321", logoResId = null, logoUrl = null, groupNumber = null, groupName = null, memberServicesPhone = null, showFullSettingsView = false, onEdit = null
+        ) }
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
 
         val partialExampleSize = du.a_2.J(16)
@@ -986,10 +985,10 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             partialExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
             131028
         )
-        InsuranceCardComposableKt.InsuranceCardComposable(
+        x1.runWith(composer) { InsuranceCard(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
-            "B5432***876", null, null, "9876543", null, "1-888-123-4567", false, null, composer, 114822582, 0, 3632
-        )
+            "B5432***876", logoResId = null, logoUrl = null, groupNumber = "9876543", groupName = null, memberServicesPhone = "1-888-123-4567", showFullSettingsView = false, onEdit = null
+        ) }
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
 
         val longNamesSize = du.a_2.J(16)
@@ -1001,12 +1000,12 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
         )
         // The long strings exist to exercise wrapping. Shortening them removes the case this
         // section shows.
-        InsuranceCardComposableKt.InsuranceCardComposable(
+        x1.runWith(composer) { InsuranceCard(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
             "Very Long Patient Name That Should Wrap To Multiple Lines Gracefully", "06/12/1978", "C7890***456",
-            null, null, "1234567890", "Very Long Company Group Name That Should Also Wrap Properly And Look Good",
-            "1-800-555-0100", false, null, composer, 114822582, 0, 3632
-        )
+            logoResId = null, logoUrl = null, groupNumber = "1234567890", groupName = "Very Long Company Group Name That Should Also Wrap Properly And Look Good",
+            memberServicesPhone = "1-800-555-0100", showFullSettingsView = false, onEdit = null
+        ) }
         g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
         composerImpl.endNode()
     }
