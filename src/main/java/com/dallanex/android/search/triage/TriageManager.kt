@@ -5,6 +5,7 @@ import com.dallanex.android.config.ConditionType
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.model.SearchType
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.rx3.await
 
 /**
  * Decides, from the stored preferences, whether the user should see a specific triage
@@ -124,6 +125,15 @@ class TriageManager (private val preferencesRepository: PreferencesRepository) {
     /** [fetchTriage] under the name the search screens call, a non-primary search unless told. */
     fun getTriageKey(specialtyId: Long, procedureId: Long, searchType: SearchType, isPrimary: Boolean = false): Single<TriageKey> =
         fetchTriage(specialtyId, procedureId, searchType, isPrimary)
+
+    /**
+     * True when a triage applies to this visit reason: a procedure search when a procedure id is
+     * given, else a specialty search (non-primary).
+     */
+    suspend fun isEligibleForTriage(specialtyId: Long, procedureId: Long?): Boolean {
+        val searchType = if (procedureId != null && procedureId > 0L) SearchType.PROCEDURE else SearchType.SPECIALTY
+        return fetchTriage(specialtyId, procedureId ?: -1L, searchType, false).await() != TriageKey.UNKNOWN
+    }
 
     fun fetchTriage(specialtyId: Long, procedureId: Long, searchType: SearchType?, isPrimary: Boolean): Single<TriageKey> {
         // Without a search type (none selected yet) no triage condition can match.

@@ -46,7 +46,9 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   @Inject
   public lateinit var zdSession: ZdSession
 
-  private val locationPermissionHelper by lazy { OrthoTriageLazyProvider(this, 3).invoke() as LocationPermissionHelper }
+  /** The permission helper's lazy holder: the location step reads it only when it needs the helper. */
+  public val locationPermissionHelperLazy: Lazy<LocationPermissionHelper> = lazy { OrthoTriageLazyProvider(this, 3).invoke() as LocationPermissionHelper }
+  private val locationPermissionHelper by locationPermissionHelperLazy
 
   public override val femPageName: FemPageName
     get() = FemPageName.TRIAGE_LANDING

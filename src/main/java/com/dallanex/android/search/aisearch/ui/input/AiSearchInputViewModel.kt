@@ -288,6 +288,31 @@ class AiSearchInputViewModel(
     }
 
     /**
+     * Prefills the screen from its start extras: a given specialty (and procedure) becomes the
+     * session's selection and shows as the query, as does the session's own visit reason when
+     * [prefillVisitReason] is set; a given carrier (and plan) shows as the insurance. Ids of -1
+     * mean the extra was absent.
+     */
+    suspend fun prefillSearch(
+        specialtyId: Long,
+        procedureId: Long,
+        searchSelectionHandler: com.dallanex.android.search.SearchSelectionHandler,
+        prefillVisitReason: Boolean,
+        insuranceCarrierId: Long,
+        insurancePlanId: Long,
+    ) {
+        if (specialtyId > 0L) {
+            searchSelectionHandler.selectSearchResult(specialtyId, procedureId)
+        }
+        if (specialtyId > 0L || prefillVisitReason) {
+            prefillVisitReasonFromSession()
+        }
+        if (insuranceCarrierId > 0L) {
+            prefillInsuranceFromDeeplink(insuranceCarrierId, insurancePlanId)
+        }
+    }
+
+    /**
      * An insurance choice that needs no picker screen: paying for myself shows as such (carrier
      * -2); finding my plan leaves the insurance unchosen ("Add insurance", carrier -1).
      */
