@@ -279,8 +279,8 @@ class CaseDispatchAdapter(
                     val timeTags = listOf("selected_time_utc:" + selectedTimeUtc!!)
                     // When there is no booking state, no tags are added beyond the selected-time
                     // tag.
-                    val tags = currentBookingState?.toDatadogTags(datadogLogger.tagSource.entries.isEmpty()) ?: emptyList()
-                    datadogLogger.logger.logError(
+                    val tags = currentBookingState?.toDatadogTags(datadogLogger.appointmentRepository.appointments.isEmpty()) ?: emptyList()
+                    datadogLogger.datadogLogger.error(
                         DatadogEventName.NO_MATCHING_TIMESLOTS_FOUND,
                         tags = timeTags + tags
                     )

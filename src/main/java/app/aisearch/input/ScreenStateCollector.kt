@@ -420,11 +420,11 @@ class ScreenStateCollector(
                 // Only the first two reviews are bound, and extra entries are ignored. These slots
                 // are only ever made visible here.
                 state.reviews.getOrNull(0)?.let {
-                    fragment.binding.review1.bind(it)
+                    fragment.binding.review1.bindReview(it)
                     fragment.binding.review1.visibility = View.VISIBLE
                 }
                 state.reviews.getOrNull(1)?.let {
-                    fragment.binding.review2.bind(it)
+                    fragment.binding.review2.bindReview(it)
                     fragment.binding.review2.visibility = View.VISIBLE
                 }
                 if (rating != null) {
@@ -460,7 +460,7 @@ class ScreenStateCollector(
                 }
                 fragment.binding.sellingPointsContainer.show()
                 // isEnabled is read before launching, so the coroutine uses this emission's value.
-                val isEnabled = state.isEnabled
+                val isEnabled = state.isPatientChoiceBadgeEnabled
                 fragment.lifecycleScope.launch {
                     fragment.updateReviewsSection(isEnabled)
                 }

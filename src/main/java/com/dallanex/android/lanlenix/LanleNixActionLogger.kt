@@ -2,6 +2,9 @@ package com.dallanex.android.lanlenix
 
 import com.google.gson.Gson
 import com.dallanex.android.apiV2.model.VirtualVisitType
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.entity.search.Timeslot
@@ -14,8 +17,15 @@ import com.dallanex.android.utils.DateUtil
 class LanleNixActionLogger(
     @ForActivity private val actionLogger: IAnalyticsActionLogger,
     val analyticsUtil: AnalyticsUtil,
-    private val gson: Gson
+    private val gson: Gson,
+    val coroutineDispatchers: CoroutineDispatchers,
+    private val datadogLogger: DatadogLogger
 ) {
+
+    /** Counts one view of the visit reason (procedure) picker, with no tags. */
+    suspend fun logVisitReasonPickerViewed() {
+        datadogLogger.logIncrement(DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, emptyList())
+    }
 
     /** The analytics logger, for the events the screen logs itself. */
     val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger

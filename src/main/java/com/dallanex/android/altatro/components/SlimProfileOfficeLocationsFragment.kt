@@ -24,6 +24,7 @@ import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.databinding.SlimProfileOfficeLocationsLayoutBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
+import com.dallanex.android.altatro.dto.LocationDetailsState
 import com.dallanex.android.altatro.logging.SlimProfileLocationLogger
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.utils.UiUtils
@@ -181,6 +182,36 @@ class SlimProfileOfficeLocationsFragment :
             if (visible) btnPreviousLocation.setVisible() else btnPreviousLocation.setGone()
             if (visible) directions.setVisible() else directions.setGone()
         }
+    }
+
+    /** Shows or hides the map of the selected office. */
+    fun setMapVisible(visible: Boolean) {
+        if (visible) binding.map.setVisible() else binding.map.setGone()
+    }
+
+    /** Puts one pin on the selected office and moves the camera to it. */
+    suspend fun updateMap(googleMap: GoogleMap, context: Context) {
+        val location = viewModel.locationsFlow.value.firstOrNull { it.locationId == selectedLocationId } ?: return
+        googleMap.clear()
+        val marker = googleMapUtils.addLatLngMarker(googleMap, googleMapUtils.toLatLng(location), context)
+        googleMapUtils.animateCameraToMarker(marker, googleMap, true)
+    }
+
+    /** The right arrow: logged, then the state's own step to the next office. */
+    fun onNextLocationClicked(state: LocationDetailsState) {
+        logger.logArrowClick(SlimProfileLocationLogger.ArrowType.RIGHT)
+        state.nextLocationState.clickListener()
+    }
+
+    /** The left arrow: logged, then the state's own step to the previous office. */
+    fun onPreviousLocationClicked(state: LocationDetailsState) {
+        logger.logArrowClick(SlimProfileLocationLogger.ArrowType.LEFT)
+        state.prevLocationState.clickListener()
+    }
+
+    /** Directions to the selected office, as the state opens them. */
+    fun onDirectionsClicked(state: LocationDetailsState) {
+        state.getDirectionsClicked()
     }
 
     override val screenName: GaConstants.ScreenName get() {

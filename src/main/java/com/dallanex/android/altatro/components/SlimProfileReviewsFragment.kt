@@ -19,6 +19,8 @@ import com.dallanex.android.profile.sellingpoints.SellingPointsLogger
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.altatro.dto.ReviewsViewState
 import com.dallanex.android.altatro.logging.SlimProfileReviewsLogger
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -54,6 +56,11 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding = ProfileReviewsSlimLayoutBinding.inflate(inflater, container, false)
+
+    /** Shows the patient's-choice badge block only when it is enabled for this provider. */
+    fun updateReviewsSection(isPatientChoiceBadgeEnabled: Boolean) {
+        if (isPatientChoiceBadgeEnabled) binding.patientChoiceDetail.setVisible() else binding.patientChoiceDetail.setGone()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,10 +1,12 @@
 package com.dallanex.android.lorrolix.analytics
 
+import app.lambdas2.LorroLixIntroSheetAction
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,6 +22,14 @@ class LorroLixFemLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.io()).launch {
             action()
         }
+    }
+
+    /** The form the screens use: the same as [logAction]. */
+    fun log(action: () -> Unit) = logAction(action)
+
+    /** The intro sheet shown at [location] (the sheet-view event of the intro sheet's actions). */
+    fun introSheetShownEvent(location: IntroSheetLocation) {
+        LorroLixIntroSheetAction(this, location, 2).invoke()
     }
 
     fun logMentalHealthBenefitClicked() = logBenefitClicked(FemTargetName.MENTAL_HEALTH_BENEFIT)

@@ -10,6 +10,8 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.fem.action.MireZoEngage
+import com.dallanex.android.fem.action.SearchProcedureId
+import com.dallanex.android.fem.action.SearchSpecialtyId
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,6 +59,25 @@ val coroutineDispatchers: CoroutineDispatchers,
   /** A tap on the modal's recommendation [buttonName], at its 1-based [position] (0 if none). */
   fun logRemindMeLaterButtonClickEvent(buttonName: String, position: Int) =
     launchStep(RemindMeLaterButtonClickLogger(position, this, null, buttonName))
+
+  /**
+   * A tap on a post-intake next-best-action card that leads to a search or to PCP triage, logged
+   * with the [specialtyId] and [categoryId] (procedure) it carries. The logger launches no screen
+   * itself, so it returns false and the caller goes on to its own launch.
+   */
+  suspend fun logClickedEventsAndSearchOrPcp(specialtyId: Long, categoryId: Long): Boolean {
+    try {
+      femLogger.logTarget(
+        "Next Best Action", FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.WELL_GUIDE_POST_INTAKE,
+        additionalProperties = arrayListOf(
+          MireZoEngage(true), SearchSpecialtyId(specialtyId.toString()), SearchProcedureId(categoryId.toString())
+        )
+      )
+    } catch (e: Exception) {
+      ZLog.e("MireZoModalLogger", null, MirezoModalLoggerException("Error logging Mire Zo next best action tapped", e))
+    }
+    return false
+  }
 
   // Each log runs in its own scope on the io dispatcher, so the caller does not wait for it.
   private fun launchStep(step: Any) {
