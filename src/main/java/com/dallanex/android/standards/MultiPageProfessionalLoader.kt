@@ -7,6 +7,7 @@ import com.dallanex.android.utils.extensions.isReportable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
  * Every failure path emits NavigateToError and returns early. Only a non-null professional reaches
@@ -16,7 +17,7 @@ internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional()
     val professional = try {
         delay(1000)
         val professional =
-            loadProfessionalInteractor.getProfessional(arguments.professionalId).await()
+            loadProfessionalInteractor.getProfessional(arguments.professionalId).awaitSingleOrNull()
         professional
     } catch (e: Exception) {
         // Unreportable exceptions are not logged, but they still lead to the error page.

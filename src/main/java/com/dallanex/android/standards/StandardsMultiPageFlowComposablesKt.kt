@@ -2,7 +2,18 @@
 
 package com.dallanex.android.standards
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
 import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
@@ -86,5 +97,45 @@ fun MultiPageFlowContent(
                 )
             }
         }
+    }
+}
+
+/** The error page: the message and a retry button, with a back arrow above. */
+@Composable
+fun ErrorScreenContent(
+    errorMessage: String,
+    onRetry: () -> Unit,
+    onBack: () -> Unit,
+    errorTestTag: String,
+    retryTestTag: String,
+) {
+    val components = DummyComposeComponents()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        components.showBackButton(onBack)
+        Text(text = errorMessage, modifier = Modifier.testTag(errorTestTag))
+        Box(modifier = Modifier.testTag(retryTestTag)) { components.showButton("Retry", onRetry) }
+    }
+}
+
+/** A centred progress indicator over the loading message. */
+@Composable
+fun LoadingContent(message: String, loadingTestTag: String) {
+    Column(
+        modifier = Modifier.fillMaxSize().testTag(loadingTestTag),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator()
+        Text(text = message, modifier = Modifier.padding(top = 16.dp))
+    }
+}
+
+/** The loaded page: a back arrow and the success message. */
+@Composable
+fun SuccessContent(onBack: () -> Unit) {
+    val components = DummyComposeComponents()
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        components.showBackButton(onBack)
+        Text(text = "Professional Loaded Successfully")
     }
 }

@@ -16,7 +16,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel.MultiPageFlowUiModel
 
 /**
@@ -61,7 +63,7 @@ class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
             viewModel.loadData()
         }
 
-        MultiPageFlowNavHost(uiModel, navController)
+        renderMultiPageFlow(uiModel, navController)
     }
 
     override fun injectComponent(component: ActivityComponent): Boolean {
@@ -83,4 +85,11 @@ fun renderMultiPageFlow(uiModel: MultiPageFlowUiModel, navController: NavHostCon
             multiPageFlowDestinations(uiModel)
         }
     }
+}
+
+/** The flow's three routes: the loader, the loaded professional and the error (skip) page. */
+fun NavGraphBuilder.multiPageFlowDestinations(uiModel: MultiPageFlowUiModel) {
+    composable(StandardsMultiPageFlowComposeActivity.Routes.LOADING) { MultiPageFlowContent(uiModel, uiModel.backClicked) }
+    composable(StandardsMultiPageFlowComposeActivity.Routes.SUCCESS) { MultiPageFlowContent(uiModel, uiModel.backClicked) }
+    composable(StandardsMultiPageFlowComposeActivity.Routes.ERROR) { MultiPageFlowSkipScreen(uiModel.backClicked, uiModel.retryClicked) }
 }

@@ -43,7 +43,14 @@ class StandardsMultiPageFlowViewModel @AssistedInject constructor(
         val avatar: ProfessionalAvatar? = null,
         val retryClicked: () -> Unit = {},
         val backClicked: () -> Unit = {},
-    )
+    ) {
+        /** Loading until a loaded professional fills the profile. */
+        val isLoading: Boolean get() = profileName.isEmpty()
+
+        val loadingMessage: String? get() = title.ifEmpty { null }
+
+        fun retryLoad() = retryClicked()
+    }
 
     /**
      * The callbacks live inside the model, so every copy() keeps them wired to this ViewModel.
@@ -76,6 +83,17 @@ class StandardsMultiPageFlowViewModel @AssistedInject constructor(
 
     private fun handleRetryClicked() {
         uiModelState.update { it.copy(profileName = "TESTEE") }
+    }
+
+    /** True when the last load ended on the error page. */
+    var isFlowError = false
+
+    /** Loads the professional off the main thread; the outcome arrives as a navigation action. */
+    fun loadData() {
+        viewModelScope.launch(dispatchers.io()) {
+            loadMultiPageProfessional()
+            isFlowError = uiModelState.value.isLoading
+        }
     }
 
     private fun handleBackClicked() {

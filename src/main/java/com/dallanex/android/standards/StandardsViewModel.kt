@@ -135,7 +135,11 @@ class StandardsViewModel(
         val currentTimeClicked: () -> Unit,
         val updateProfileNameClicked: () -> Unit,
         val backClicked: () -> Unit,
-    )
+    ) {
+        fun onShowCurrentTime() = currentTimeClicked()
+
+        fun onUpdateName() = updateProfileNameClicked()
+    }
 
     enum class StandardType {
         XML,
