@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import app.altatro.internal.alveTroToggle
 import app.altatro.internal.RemoveBookmarkTask
 import androidx.lifecycle.ViewModelProvider
 import android.content.Context
@@ -288,7 +289,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val headerState: MutableStateFlow<HeaderUiState> = headerStateFlow
 
     val providerPhotos: StateFlow<PhotosState> =
-        professional.map { PhotosState(it.photos.orEmpty(), it.professionalId) }
+        professional.map { PhotosState(it.images.orEmpty(), it.professionalId) }
             .filterNotNull()
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, PhotosState(emptyList(), 0L))
@@ -313,11 +314,26 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // The screen parameters, the selected location id and its professional location, under the
     // names the screen's tasks and pickers read.
     val parametersState: StateFlow<Parameters> get() = parametersFlow
+    // The header's inputs under the names the profile's combine step reads: the professional's
+    // locations and the selected one.
+    val searchFieldNode: Flow<List<ProfessionalLocation>> get() = professionalLocations
+    val insuranceFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
+
+    /** Days whose whole timeslot list is shown; a day's "show more" adds it. */
+    val expandedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
+
+    fun showMoreAvailabilityClicked(date: LocalDate) {
+        expandedDays.value = expandedDays.value + date
+    }
     val selectedLocationId: Flow<Long> get() = selectedLocationIdFlow
 
     fun setSelectedLocationId(locationId: Long) {
         selectedLocationIdFlow.value = locationId
     }
+
+    /** The selected location among the professional's loaded locations, if it is there. */
+    fun getCurrentCachedLocation(): Location? =
+        locationsFlow.value.firstOrNull { it.locationId == selectedLocationIdFlow.value }
     val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
 
     // The loaded professional (null after a failed load), whether it is saved, and its
@@ -457,7 +473,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             try {
                 // Suspends until the professional loads. The field is set before the flow, so
                 // virtualLocations sees the same value.
-                isVirtualVisit = professional.first().locations.orEmpty().any { it.isVirtual }
+                isVirtualVisit = professional.first().hasVirtualLocations
                 isVirtualVisitFlow.value = isVirtualVisit
             } finally {
                 virtualSpan.end()
@@ -647,7 +663,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         val specialtyId = getSpecialtyId(professional, parametersFlow.value)
         // A null procedure from the parameters falls back to the professional's default.
         val procedureId = getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId
-        selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
+        selectSpecialtyAndProcedureInteractor.applyProcedureSelection(specialtyId, procedureId, null)
         // Set before the eligibility check returns, so it records that the check was started.
         isTriageChecked = true
         ZLog.i(null, TAG, "SlimProfileViewModel::checking for triage eligibility")
@@ -769,6 +785,20 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     fun refresh() {
         refreshProviderSaved()
         refreshNotifyMeSubscriptions()
+    }
+
+    // The screen's events under the name the save toggle emits to.
+    val uiEvents: MutableSharedFlow<SlimProfileUiEvent> get() = viewEventsFlow
+
+    /** The save button: saves the provider, or asks to confirm removing a saved one. */
+    fun onClickSaveProvider() {
+        viewModelScope.launch { alveTroToggle() }
+    }
+
+    /** Saves the provider for the search's location and procedure, then marks it saved. */
+    suspend fun saveProvider() {
+        addAlveTroAction()
+        providerSavedFlow.value = true
     }
 
     fun refreshProviderSaved() {

@@ -156,6 +156,12 @@ import com.dallanex.android.utils.FragmentLifecycle
 import com.dallanex.android.utils.LocationPermissionHelper
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
+import com.dallanex.android.view.compose.ZTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.ship.PrivacyMattersModal
 import com.dallanex.android.zaldeza.AddLastVisitViewModel
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import com.dallanex.android.zaldeza.compose.MireZoViewModel
@@ -486,13 +492,13 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.computationScheduler())
             .subscribe(
-                { deepLinkType -> deepLinkDispatcher.dispatch(requireActivity(), deepLinkType) },
+                { deepLinkType -> deepLinkType?.type?.let { deepLinkDispatcher.dispatch(requireActivity(), it) } },
                 { startActivity(Intent(Intent.ACTION_VIEW, button.uri)) }
             )
 
         // Tracked in the fragment's composite disposable so the subscription can be disposed
         // together with the others.
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(disposable::dispose))
 
         return true
     }
@@ -548,7 +554,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                         is QuickLinksCarouselUiEvent.OnSpecialtyClick -> {
                             searchWithLocationCheck(
                                 locationId = it.locationId,
-                                specialty = it.specialtyLink.id,
+                                specialty = it.specialtyLink.specialtyId,
                                 source = SearchSource.ALL_SPECIALTIES,
                                 link = it.specialtyLink
                             )
@@ -566,6 +572,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 }
             }
         }
+        // The trending care section shows the items of the variant this fetch loads.
+        trendingCareViewModel.fetchData()
         binding.composeView.setContent {
             HomeTabComposeWrapper(
                     modifier = Modifier.testTag("home_tab_compose_root"),
@@ -601,6 +609,12 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 )
         }
 
+        // The view model's actions (navigation, dialogs, progress) are carried out while the view is
+        // started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) { loadActionsCoroutine(this@AppRevampHomeTabFragment) }
+        }
+
         // Trending care search events arrive as a pair of location id first and specialty id
         // second.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -631,7 +645,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
                             setContent {
-                                ZdAppTheme {
+                                ZTheme {
                                     EditProfileSheetContent(
                                         visible = true,
                                         title = getString(R.string.ta_intro_title),
@@ -655,7 +669,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // cancelled when the view is destroyed.
         val introStateManager = lorroLixIntroStateManager
         introStateManager.coroutineScope.launch {
-            introStateManager.refreshIntroState()
+            introStateManager.refreshState()
         }
     }
 
@@ -673,7 +687,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
             model.hasLoadedUpcoming = true
             val appointment = model.waitingRoomAppointment
             if (appointment != null) {
-                model.viewModelScope.launch(model.coroutineDispatchers.io()) {
+                model.viewModelScope.launch(model.dispatchers.io()) {
                     model.fetchWaitingRoom(appointment)
                 }
             }
@@ -806,6 +820,24 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
+    /** The health insurance picker the next action card opens; the card is picked again when it returns. */
+    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
+    }
+
+    /** Opens the video visit for the room the view model prepared. */
+    fun openElraFenV3(vvRoomData: VVRoomData) {
+        startActivity(ElraFenActivityV3.newIntent(requireContext(), vvRoomData))
+    }
+
+    /** The privacy modal the view model asks for; closing it hides the dialog view it is drawn from. */
+    @Composable
+    fun PrivacyModalEvent() {
+        LaunchedEffect(Unit) {
+            PrivacyMattersModal.show(requireContext(), {}, { binding.composeDialogView.visibility = View.GONE })
+        }
+    }
+
     fun showErrorToast(message: String) {
         AppRevampMezzToastView.show(
             parent = binding.root,
@@ -836,7 +868,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
  * Handles the choice in the required-permissions modal. When granted is true it asks the home tab
  * view model to request location services. Otherwise it opens this app's system settings page.
  */
-private class AppRevampHomeTabFragmentShowRequiredPermissionsModalListener(
+internal class AppRevampHomeTabFragmentShowRequiredPermissionsModalListener(
     private val granted: Boolean,
     private val fragment: AppRevampHomeTabFragment,
     private val dialog: BottomAlertDialog,

@@ -21,14 +21,11 @@ class DataDogDeepLinkHelper(
         datadogLogger.logIncrement(DatadogEventName.PROCESSED_DEEPLINK, tags = listOf("status:$statusStr", "link:${tag?.value}"))
     }
 
-    /**
-     * A deep link reached the app: counted with its host, first path segment and the type it was
-     * parsed as (null when unrecognised).
-     */
+    /** Counts each deep link opened, tagged by its host, first path segment and parsed type. */
     fun logDeepLinkPenetration(pathHead: String?, pathFirstSegment: String?, type: DeepLinkType?) {
         datadogLogger.logIncrement(
             DatadogEventName.OPENED_DEEPLINK,
-            tags = listOf("host:$pathHead", "path:$pathFirstSegment", "type:${type?.name}"),
+            tags = listOf("path_head:$pathHead", "path_segment:$pathFirstSegment", "link:${type?.let { mapToTag(it, null) }?.value}")
         )
     }
 

@@ -1,5 +1,7 @@
 package com.dallanex.android.mparticle
 
+import com.dallanex.android.analytics.model.GaConstants
+
 @JvmDefaultWithoutCompatibility
 interface IAnalyticsActionLogger {
     fun logScreenEvent(screenNameProvider: () -> String, screenCategoryProvider: () -> String, screenViewIdProvider: () -> String)
@@ -120,6 +122,45 @@ interface IAnalyticsActionLogger {
         element: MPConstants.ActionElement,
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
+
+    /** A screen's event in the GA style (the contact screen's taps): the action in its category, as a tap. */
+    fun runEventAction(action: String, category: String, screenName: GaConstants.ScreenName) =
+        logInteraction(MPConstants.InteractionType.TAP, category, action, action, screenCategory = screenName.category)
+
+    /** The section form with string-keyed properties (the search header's): they go out with the details. */
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator,
+        properties: Map<String, Any?>,
+        eventDetails: Map<out Any?, Any?>
+    ) = logAction(
+        interactionType, section, component, element, initiator, null,
+        LinkedHashMap<Any?, Any?>().apply {
+            putAll(properties)
+            putAll(eventDetails)
+        }
+    )
+
+    /**
+     * A string-named interaction with string attributes (the reviews form's validation warnings):
+     * the attributes and the description of the event go out as its details.
+     */
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        screenCategory: String,
+        component: String,
+        element: String,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        additionalAttributes: Map<String, String>,
+        eventDetails: String
+    ) = logInteraction(
+        interactionType, section, component, element, initiator,
+        additionalAttributes + ("event_details" to eventDetails), screenCategory
+    )
 
     fun logSectionAction(
         interactionType: MPConstants.InteractionType,

@@ -24,7 +24,7 @@ interface IAnalyticsSearchLogger {
     fun trackDateViewed(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)
     fun trackLocationSelected(location: ProfessionalLocation?, searchRequestId: String?)
     fun trackTimeslotSelected(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)
-    fun trackTimeslotFiltersApplied(professionalLocation: ProfessionalLocation, timeslots: List<Timeslot>?, selectedDate: LocalDate, searchRequestId: String?)
+    fun trackTimeslotFiltersApplied(professionalLocation: ProfessionalLocation, timeslots: List<Timeslot>?, selectedDate: LocalDate?, searchRequestId: String?)
     fun trackSlotSelected(professionalLocation: ProfessionalLocation, copy: String, searchRequestId: String?)
     fun trackNextDateTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate, searchRequestId: String?)
     fun trackPreviousDateTapped(professionalLocation: ProfessionalLocation, selectedDate: LocalDate?, searchRequestId: String?)
@@ -110,4 +110,16 @@ interface IAnalyticsSearchLogger {
 
     fun logTimesgridScrolled(professionalLocation: ProfessionalLocation, isSponsored: Boolean) =
         trackSponsoredToggled(professionalLocation, isSponsored)
+
+    /** The results list's names: notify-me tapped, a section element tapped, a map dot tapped (sponsored ones also as the SPO dot). */
+    fun logNotifyMeTap(professionalLocation: ProfessionalLocation, isFromSearch: Boolean) =
+        trackInsuranceTapped(professionalLocation, null)
+
+    fun logTap(section: MPConstants.Section, element: MPConstants.ActionElement) = trackSectionAction(section, element)
+
+    fun logMapMarkerClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackDistanceTapped(professionalLocation, searchRequestId)
+
+    fun logSponsoredMapMarkerClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackProcedureTapped(professionalLocation, searchRequestId)
 }

@@ -31,6 +31,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import org.joda.time.DateTime
 import io.reactivex.subjects.PublishSubject
 
@@ -427,6 +429,12 @@ open class ZdSession(context: Context) {
             prefs.edit().putLong(SESSION_PATIENT_ID, patientId).apply()
         }
 
+    /** The session's patient as the AI search screens read it (data.value.numericalId is the patient id). */
+    val data: StateFlow<SessionPatient>
+        get() = MutableStateFlow(SessionPatient(patientId))
+
+    data class SessionPatient(val numericalId: Long)
+
     /** True once a patient id is stored (a signed-in patient rather than a guest). */
     val isPatient: Boolean
         get() = patientId != -1L
@@ -651,6 +659,7 @@ open class ZdSession(context: Context) {
         @JvmName("writeShouldKeepSessionAlive") set(value) = setShouldKeepSessionAlive(value)
 
     // The forms the callers use for the members above.
+    val shouldKeepUserLoggedIn: Boolean get() = keepSessionAlive
     val sharedPreferences: SharedPreferences get() = prefs
     val preferences: SharedPreferences get() = prefs
 

@@ -59,12 +59,17 @@ class SettingsPageViewModel(
     )
     val uiState: StateFlow<SettingsPageUiState> = _uiState.asStateFlow()
 
+    /** The writable state, as the screen's callbacks name it. */
+    val uiStateFlow: MutableStateFlow<SettingsPageUiState> get() = _uiState
+
     /**
      * The flow has no replay and no buffer. An event emitted while nothing collects is dropped,
      * and it is not delivered when the screen starts collecting later.
      */
     private val _events = MutableSharedFlow<SettingsPageUiEvent>()
     val events: SharedFlow<SettingsPageUiEvent> = _events.asSharedFlow()
+    /** The same flow under the name the screen's coroutine helpers emit to. */
+    internal val mutableEvents get() = _events
 
     /**
      * The authentication state is read once, when the view model is created. It changes again only

@@ -51,6 +51,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
         ::onFirstResultReceived
     )
 
+    /** The launcher whose results [onFirstResultReceived] reads (the router and the upload-card flows). */
+    val resultLauncher get() = firstResultLauncher
+
     val secondResultLauncher = registerForActivityResult(
         StartActivityForResult(),
         ::onSecondResultReceived
@@ -68,11 +71,11 @@ class AiSearchInputActivity: BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationPermissionHelper = LocationPermissionHelper(
-            useCoarseLocations = true,
-            context = this,
+            observeLifecycle = true,
+            activity = this,
             intentFactory = intentFactory,
-            onPermissionGranted = { viewModel.onLocationPermissionGranted() },
-            onLocationUnavailable = { viewModel.onLocationUnavailable() }
+            onGranted = { viewModel.onLocationPermissionGranted() },
+            onDenied = { viewModel.onLocationUnavailable() }
         )
     }
 
@@ -91,7 +94,7 @@ class AiSearchInputActivity: BaseComposeActivity() {
                             // Its result carries no `EXTRA_INSURANCE_TYPE_ID`, so
                             // `onFirstResultReceived` ignores it. The new location is read from
                             // the session in `onResume` instead.
-                            firstResultLauncher.launch(SearchLocations.IntentFactory.newInstance(this))
+                            firstResultLauncher.launch(intentFactory.createPickerIntent(this, com.dallanex.android.picker.PickerType.LOCATION))
                         }
 
                         is AiSearchInputAction.OpenInsurancePicker -> {
@@ -99,9 +102,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
                             when (action.insuranceType) {
                                 AiSearchInsuranceType.UPLOAD_CARD -> {
                                     val intent =
-                                        InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
+                                        intentFactory.createInsuranceCardCameraIntent(
                                             context = this,
-                                            currentCarrier = action.preselectedCarrier
+                                            pageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                         )
                                     firstResultLauncher.launch(intent)
                                 }
@@ -109,9 +112,9 @@ class AiSearchInputActivity: BaseComposeActivity() {
                                 // This branch builds the same upload-card intent as `UPLOAD_CARD`.
                                 AiSearchInsuranceType.INSURANCE_FLOW -> {
                                     val intent =
-                                        InsuranceFlowsActivity.UploadCard.IntentFactory.newInstance(
+                                        intentFactory.createInsuranceCardCameraIntent(
                                             context = this,
-                                            currentCarrier = action.preselectedCarrier
+                                            pageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                         )
                                     firstResultLauncher.launch(intent)
                                 }
@@ -122,10 +125,11 @@ class AiSearchInputActivity: BaseComposeActivity() {
                                     viewModel.onInsuranceUpdatedIssued(insuranceTypeId)
 
                                 else -> secondResultLauncher.launch(
-                                    InsuranceFlowsActivity.SelectCompanyForm.IntentFactory.newInstance(
+                                    intentFactory.createPickerIntent(
                                         this,
-                                        insuranceTypeId,
-                                        SpannableString(action.preselectedCarrier?.name)
+                                        com.dallanex.android.picker.PickerType.INSURANCE,
+                                        action.preselectedCarrier, insuranceTypeId, isConfirmEnabled = true,
+                                        insurancePageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.AI_SEARCH_INPUT
                                     )
                                 )
                             }
@@ -133,14 +137,15 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
                         is AiSearchInputAction.NavigateToAutoGuidedInsurancePicker -> {
                             thirdResultLauncher.launch(
-                                InsuranceFlowsActivity.PlanCompanySelection.IntentFactory.newInstance(
-                                    this, action.insuranceTypeId, isAiSearchCoordinationInsurance = true
+                                intentFactory.createPickerIntent(
+                                    this, com.dallanex.android.picker.PickerType.INSURANCE, preSelectedCategoryPlanType = action.insuranceTypeId,
+                                    isConfirmEnabled = true, insurancePageSource = com.dallanex.android.insurance.account.model.InsurancePageSource.SEARCH_INPUT_COLLECTION
                                 )
                             )
                         }
 
                         is AiSearchInputAction.RequestLocationPermission -> {
-                            locationPermissionHelper.requestPermissions()
+                            locationPermissionHelper.requestPermission()
                         }
 
                         is AiSearchInputAction.NavigateToRouter -> {
@@ -162,13 +167,12 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
                         is AiSearchInputAction.NavigateToDoctorProfile -> {
                             startActivity(
-                                ProfileActivity.IntentFactory.newInstance(
+                                intentFactory.createDoctorProfileIntent(
                                     this,
-                                    ProfileLaunchParameters(
-                                        locationAddressId = action.locationId,
-                                        doctorId = action.doctorId,
-                                        bookingSpecialtyId = NO_SPECIALTY_ID
-                                    )
+                                    action.doctorId,
+                                    action.locationId,
+                                    com.dallanex.android.mparticle.MPConstants.SourceAction.NAME_SEARCH,
+                                    deepLinkContext = com.dallanex.android.deepLink.DeepLinkContext()
                                 )
                             )
                             // No result is set, so the caller gets `RESULT_CANCELED` and the
@@ -276,5 +280,6 @@ class AiSearchInputActivity: BaseComposeActivity() {
         const val EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE = "EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE"
         const val EXTRA_AI_SEARCH_OPEN_AI_CHAT = "EXTRA_AI_SEARCH_OPEN_AI_CHAT"
         const val EXTRA_AI_SEARCH_CARE_JOURNEY_ID = "EXTRA_AI_SEARCH_CARE_JOURNEY_ID"
+        const val EXTRA_AI_SEARCH_VALUE = "EXTRA_AI_SEARCH_VALUE"
     }
 }
