@@ -12,6 +12,9 @@ abstract class BaseActivityWithBinding<T : ViewBinding> : BaseActivity() {
 
     fun requireBinding(): T = binding
 
+    /** The binding under the name the check-in screen reads it by. */
+    val baseBinding: T get() = binding
+
     /**
      * The binding is created after super.onCreate, so injection has already happened.
      * setContentView(view) then sets up the toolbar.

@@ -35,6 +35,7 @@ class LoginActivity : BaseActivityWithBinding<ActivityLoginBinding>(), ILoginDis
         INSURANCE_TAB,
         SETTINGS,
         RETURN_TO_CALLER,
+        CHECK_IN,
     }
 
     /**

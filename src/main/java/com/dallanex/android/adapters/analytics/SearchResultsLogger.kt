@@ -33,6 +33,9 @@ class SearchResultsLogger(
      */
     val seenProfLocKeys = HashSet<String>()
 
+    /** The screen-view (GA) logger the results screens log their page views with. */
+    val gaLogger: IMParticleLogger get() = mParticleLogger
+
     /** Sponsored results report their impressions and taps to the attribution service. */
     val sponsoredResultTracker: AttributionServiceManager get() = attributionServiceManager
 

@@ -70,7 +70,7 @@ class PostLoginOperationsManager(
         // Errors are reported and swallowed, so a failed fetch never stops the steps that follow
         // it.
         try {
-            getAppointmentsInteractor.fetchAppointments(isOnboarding = true).awaitSingleOrNull()
+            getAppointmentsInteractor.fetchAppointments(true).awaitSingleOrNull()
         } catch (e: Exception) {
             ZLog.reportTeamErrorWithDefaults(
                 tag = TAG,

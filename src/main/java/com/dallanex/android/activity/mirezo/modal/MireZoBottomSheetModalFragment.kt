@@ -1,5 +1,6 @@
 package com.dallanex.android.activity.mirezo.modal
 
+import com.dallanex.android.baseclasses.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -182,6 +183,8 @@ class MireZoBottomSheetModalFragment() :
             MireZoSheetViewModal.MireZoUiAction.ShowSearchResult -> startActivity(
                 intentFactory.getSearchResultsActivityIntent()
             )
+            MireZoSheetViewModal.MireZoUiAction.ShowProgress -> (activity as? BaseActivity)?.showZDProgress()
+            MireZoSheetViewModal.MireZoUiAction.HideProgress -> (activity as? BaseActivity)?.dismissZDProgress()
         }
     }
 
