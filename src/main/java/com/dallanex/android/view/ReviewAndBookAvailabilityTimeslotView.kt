@@ -6,4 +6,9 @@ package com.dallanex.android.view
 interface ReviewAndBookAvailabilityTimeslotView {
     fun showTimeslots()
     fun hideTimeslots()
+
+    /** The selected-slot names of the same two calls: the picked view shows, the previous one hides. */
+    fun startSelection() = showTimeslots()
+
+    fun stopSelection() = hideTimeslots()
 }

@@ -344,6 +344,9 @@ open class TextInputLayout : BaseInputLayout<String, ViewBinding>, TextWatcher {
         editText.addTextChangedListener(InputOnEmptyFieldWatcher { textInputListener?.invoke() })
     }
 
+    /** The name the search modal registers its watchers by. */
+    fun addTextWatcher(watcher: TextWatcher) = addTextWatchers(watcher)
+
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         super.onFocusChange(v, hasFocus)
         updateEditTextIcons(hasFocus)
