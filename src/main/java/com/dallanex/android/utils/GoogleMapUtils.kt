@@ -154,6 +154,27 @@ class GoogleMapUtils {
         marker?.marker?.remove()
     }
 
+    /** A pin that only marks a point (drawn under the location markers), with the icon [iconRes]. */
+    fun addStaticMarker(googleMap: GoogleMap, latitude: Double, longitude: Double, iconRes: Int): MarkerWrapper =
+        MarkerWrapper(
+            googleMap.addMarker(
+                MarkerOptions()
+                    .position(LatLng(latitude, longitude))
+                    .icon(BitmapDescriptorFactory.fromBitmap(drawableBitmap(Application.instance, iconRes, MAP_PIN_WIDTH)))
+                    .zIndex(-1f)
+            )
+        )
+
+    /** The smallest bounds holding every point; [coords] must not be empty. */
+    fun getLocationsBounds(coords: List<LatLng>): LatLngBounds =
+        LatLngBounds.builder().apply { coords.forEach { include(it) } }.build()
+
+    /** Animates the camera to show [bounds], a tenth of the screen in from the edges; null leaves the camera where it is. */
+    fun zoomAndSpinCamera(googleMap: GoogleMap, bounds: LatLngBounds?) {
+        bounds ?: return
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, getMinScreenTenth(Application.instance)))
+    }
+
     companion object {
         /**
          * Pin size is in dp; loadPinIcon converts it to pixels.

@@ -1,9 +1,12 @@
 package com.dallanex.android.activity.mediaaccess
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.webkit.ValueCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.utils.DateUtil
 import java.io.File
@@ -27,6 +30,31 @@ class CameraDelegate(val activity: BaseActivityWithBinding<*>) {
 
     fun getContext(): Context {
         return activity
+    }
+
+    /**
+     * The camera-or-image chooser's result goes to [filePathCallback]: the picked file, else the
+     * taken photo, or null when cancelled. The callback is cleared after each answer.
+     */
+    val startCameraOrImageChooserResultLauncher = ActivityResultCallback<ActivityResult> { result ->
+        val callback = filePathCallback ?: return@ActivityResultCallback
+        val picked = result.data?.dataString
+        val uris = when {
+            result.resultCode != Activity.RESULT_OK -> null
+            picked != null -> arrayOf(Uri.parse(picked))
+            photoPath != null -> arrayOf(Uri.parse(photoPath))
+            else -> null
+        }
+        callback.onReceiveValue(uris)
+        filePathCallback = null
+    }
+
+    /** Without the camera permission the pending chooser is answered with nothing. */
+    val cameraPermissionResultLauncher = ActivityResultCallback<Boolean> { isGranted ->
+        if (!isGranted) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
+        }
     }
 
     companion object {
