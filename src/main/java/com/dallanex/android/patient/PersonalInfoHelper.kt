@@ -215,6 +215,9 @@ class PersonalInfoHelper(
      */
     fun getPatientAddress(): Address = profileSettings?.address ?: Address()
 
+    /** The cached profile's email, "" before the profile is loaded. */
+    fun getPatientEmail(): String = profileSettings?.email ?: ""
+
     suspend fun updateAddress(
         streetAddress: String,
         aptAddress: String,
