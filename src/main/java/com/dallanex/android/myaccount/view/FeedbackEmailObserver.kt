@@ -40,7 +40,7 @@ class FeedbackEmailObserver(
      */
     override fun onSubscribe(d: Disposable) {
         // The disposable is tied to hostFragment, so it is cleared in that fragment's onDestroy.
-        hostFragment.compositeDisposable.add(d)
+        hostFragment.compositeDisposable.add(io.reactivex.rxjava3.disposables.Disposable.fromAction(d::dispose))
     }
 
     /**
