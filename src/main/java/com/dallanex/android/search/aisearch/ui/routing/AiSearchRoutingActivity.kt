@@ -204,6 +204,8 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
     lateinit var chatViewModelFactory: AiChatViewModel.Factory
 
     private val routingViewModel: AiSearchRoutingViewModel by viewModels { AiSearchArgumentsProvider(this, 1).invoke() as ViewModelProvider.Factory }
+    /** Opens the results page of a routed search. */
+    val navigationManager = NavigationManager(this)
     private val chatViewModel: AiChatViewModel by viewModels { AiSearchArgumentsProvider(this, 0).invoke() as ViewModelProvider.Factory }
 
     override val femPageName: FemPageName

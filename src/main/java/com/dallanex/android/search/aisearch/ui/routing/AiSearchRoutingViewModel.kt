@@ -305,6 +305,12 @@ class AiSearchRoutingViewModel @AssistedInject constructor(
     /** The chat hands over to the search input screen. */
     suspend fun startSIC() = mutableActions.emit(RoutingAction.NavigateToSIC(arguments.searchSource))
 
+    /**
+     * The chat asks for the insurance: the search input screen, which collects it, takes over
+     * (the carrier the chat named is chosen there again).
+     */
+    suspend fun navigateToInsuranceSearch(preselectedCarrier: com.dallanex.android.insurance.card.model.ocr.Carrier?) = startSIC()
+
     suspend fun finishWithError(errorType: RoutingErrorType) {
         mutableUiModel.update { it.copy(isLoading = false) }
         if (arguments.searchSource == SearchSource.AI_SEARCH_INPUT) {
