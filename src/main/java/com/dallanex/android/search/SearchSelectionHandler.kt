@@ -31,4 +31,16 @@ class SearchSelectionHandler(
     // Set after the ids so the originator matches this selection.
     zdSession.setSearchOriginator(SearchOriginator.SEARCH_BAR)
   }
+
+  /**
+   * The carrier a picker result hands back under its SELECTED_CARRIER extra (the key the picker is
+   * started with), or null when the result names none.
+   */
+  fun extractCarrierFromResult(data: android.content.Intent): com.dallanex.android.insurance.card.model.ocr.Carrier? =
+    data.getSerializableExtra("SELECTED_CARRIER") as? com.dallanex.android.insurance.card.model.ocr.Carrier
+
+  /** The address chooser (the location picker) for a search of the given kind, which it carries as "search-type". */
+  fun getIntent(context: android.content.Context, searchType: com.dallanex.android.search.model.SearchType): android.content.Intent =
+    com.dallanex.android.picker.PickerActivity.newIntent(context, com.dallanex.android.picker.PickerType.LOCATION, cacheInsurance = true)
+      .putExtra("search-type", searchType)
 }

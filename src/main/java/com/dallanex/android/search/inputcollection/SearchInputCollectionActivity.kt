@@ -104,13 +104,13 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
         // lateinit: renderContent and the action-chooser event both use it, so it must be assigned
         // before either runs.
         locationPermissionHelper = LocationPermissionHelper(
-            hasDeeplink = false,
+            observeLifecycle = false,
             activity = this,
             intentFactory = intentFactory,
-            onAddressSelected = {
+            onGranted = {
                 getViewModel().onLocationChosen()
             },
-            onUserChangedPermission = {
+            onDenied = {
                 getViewModel().onUserChangedPermission()
             }
         )
@@ -279,6 +279,9 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
         }
     }
 
+    /** The screen's back arrow: the same as the system back. */
+    fun onComposeOfferedBackPress() = onBackPressedDispatcher.onBackPressed()
+
     companion object {
         val TAG: String = SearchInputCollectionActivity::class.java.simpleName
         const val ID_DEFAULT_VALUE = -1L
@@ -293,12 +296,12 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 fun ShimmerPlaceholderPreview() {
     CompositionLocalProvider(LocalShimmerEnabled provides true) {
         ShimmerPlaceholderContent(
-            width = 14f,
-            height = 160f,
-            topBrightness = 180f,
-            bottomBrightness = 220f,
-            lineWidth = 16f
-        )
+            width = 14.dp,
+            height = 160.dp,
+            topBrightness = 180.dp,
+            bottomBrightness = 220.dp,
+            lineWidth = 16.dp
+        )()
     }
 }
 
@@ -322,6 +325,26 @@ fun SearchInputCollectionScreen(
         hasInsuranceFlag = hasInsuranceFlag
     )
 }
+
+/**
+ * The activity's form: the insurance type sheet shows while [showRationale] is set (the view
+ * model's ShowInsuranceTypeBottomSheet) and [onHideRationale] closes it; a selected carrier is the
+ * insurance flag. [openedFromSerp] needs nothing more here: the activity refreshes the title.
+ */
+@Composable
+fun SearchInputCollectionScreen(
+    uiModel: SearchInputCollectionViewModel.SearchInputCollectionUiModel,
+    showRationale: Boolean,
+    onHideRationale: () -> Unit,
+    viewModel: SearchInputCollectionViewModel,
+    openedFromSerp: Boolean,
+) = SearchInputCollectionScreen(
+    uiModel = uiModel,
+    showInsuranceSheet = showRationale,
+    onDismissInsuranceTypeBottomSheet = onHideRationale,
+    viewModel = viewModel,
+    hasInsuranceFlag = uiModel.selectedCarrierId != null,
+)
 
 /**
  * Every parameter except uiModel has a default, so this can be composed from a UI model alone.

@@ -28,6 +28,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.InsuranceSelectionHandler
 import com.dallanex.android.search.SearchSelectionHandler
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.model.PPSBaseResult
 import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.SearchType
@@ -127,6 +128,10 @@ class SearchInputCollectionViewModel(
         val isLoadingCommonSpecialties: Boolean = true,
         var resultsSpecialtyProcedure: String = "",
         val isRecentSearchSelected: Boolean = false,
+        /** The title of the search the screen was opened from (the results page). */
+        val searchTitle: String? = "",
+        /** The Find press opens the search page itself instead of a triage. */
+        val shouldLaunchSearchPresenterFragment: Boolean = false,
     ) {
         /** The loading state the content shows its placeholder for: the common specialties. */
         val isLoading: Boolean get() = isLoadingCommonSpecialties
@@ -403,6 +408,40 @@ class SearchInputCollectionViewModel(
         viewModelScope.launch { runSearchClick() }
     }
 
+    /** The selected procedure and specialty, under the names the screen reads them by. */
+    val selectedProcedureInteractor: GetSelectedProcedureInteractor get() = getSelectedProcedureInteractor
+    val selectedSpecialtyInteractor: GetSelectedSpecialtyInteractor get() = getSelectedSpecialtyInteractor
+
+    /** The search title follows the session's specialty and procedure. */
+    suspend fun refreshSearchTitle() = RefreshSearchTitleSuspendLambda(this)()
+
+    /** The Find press opens the results of the selected search, for the source the screen was started with. */
+    suspend fun initSearchSession(intent: android.content.Intent) {
+        val searchSource = intent.getSerializableExtra("search-source") as? SearchSource ?: SearchSource.FIND_BUTTON
+        actionsChannel.emit(UiAction.OpenScreen { it.intentFactory.createSearchResultsIntent(it, searchSource, false) })
+    }
+
+    /** The Find press opens a triage: mental health by default, PCP when [isPcp] is true, ortho when false. */
+    suspend fun findButtonSuspend(isPcp: Boolean? = null) = actionsChannel.emit(
+        UiAction.OpenScreen {
+            when (isPcp) {
+                null -> it.intentFactory.createMentalHealthTriageIntent(it, SearchSource.FIND_BUTTON, null)
+                true -> it.intentFactory.createPcpTriageIntent(it, SearchSource.FIND_BUTTON, femPageLoadId = it.femPageLoadId)
+                false -> it.intentFactory.createOrthoTriageIntent(it, SearchSource.FIND_BUTTON, it.femPageLoadId)
+            }
+        }
+    )
+
+    /** The Find press opens the pregnancy or general triage the key names. */
+    suspend fun triageSuspend(triageKey: TriageManager.TriageKey) = actionsChannel.emit(
+        UiAction.OpenScreen { it.intentFactory.createEvbezaTriageIntent(it, SearchSource.FIND_BUTTON, key = triageKey, femPageLoadId = it.femPageLoadId) }
+    )
+
+    /** The Find press opens the dermatology triage the key names. */
+    suspend fun launchFindSuspend(triageKey: TriageManager.TriageKey) = actionsChannel.emit(
+        UiAction.OpenScreen { it.intentFactory.createDermTriageIntent(it, SearchSource.FIND_BUTTON, triageKey = triageKey, femPageLoadId = it.femPageLoadId) }
+    )
+
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
     // three are shown as they are.
     fun updateRecentSearches() {
@@ -652,10 +691,22 @@ class SearchInputCollectionViewModel(
 
         object ShowInsuranceTypeBottomSheet : UiAction()
 
+        /** Opens the screen whose intent the activity builds. */
+        class OpenScreen(val intentOf: suspend (SearchInputCollectionActivity) -> android.content.Intent) : UiAction()
+
         data class NavigateToDoctorProfile(
             val doctorId: Long,
             val locationId: Long,
             val sourceAction: String,
         ) : UiAction()
+    }
+
+    /** What the activity does itself: go back, choose an address, or ask for the location permission. */
+    sealed class SearchInputCollectionUiEvent {
+        object Back : SearchInputCollectionUiEvent()
+
+        data class OpenAddressChooser(val searchType: SearchType) : SearchInputCollectionUiEvent()
+
+        data class OpenActionChooser(val locationPermissionState: Boolean) : SearchInputCollectionUiEvent()
     }
 }

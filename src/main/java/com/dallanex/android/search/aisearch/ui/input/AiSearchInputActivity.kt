@@ -275,6 +275,8 @@ class AiSearchInputActivity: BaseComposeActivity() {
 
     companion object {
         const val ID_DEFAULT_VALUE = -1L
+        /** The insurance type id a picker result carries. */
+        const val EXTRA_INSURANCE_TYPE_ID = "insurance_type_id"
         const val EXTRA_AI_SEARCH_IS_CHAT_NUDGE = "EXTRA_AI_SEARCH_IS_CHAT_NUDGE"
         const val EXTRA_AI_SEARCH_SELECTION_MODE = "EXTRA_AI_SEARCH_SELECTION_MODE"
         const val EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE = "EXTRA_AI_SEARCH_SELECTED_OPTION_VALUE"

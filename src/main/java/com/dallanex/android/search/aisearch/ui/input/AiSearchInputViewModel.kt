@@ -312,6 +312,11 @@ class AiSearchInputViewModel(
         }
     }
 
+    /** A carrier the insurance picker handed back: it shows without a plan, under the type the picker chose. */
+    fun onCarrierSelectionReceived(insuranceTypeId: Int, carrier: com.dallanex.android.insurance.card.model.ocr.Carrier) {
+        viewModelScope.launch { updateInsuranceUi(carrier.carrierId, -1L, true, insuranceTypeId) }
+    }
+
     /**
      * An insurance choice that needs no picker screen: paying for myself shows as such (carrier
      * -2); finding my plan leaves the insurance unchosen ("Add insurance", carrier -1).
