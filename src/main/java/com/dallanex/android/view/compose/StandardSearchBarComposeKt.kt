@@ -40,6 +40,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 
+/** The read-only form: with [enabled] false the bar shows [value] and reports a tap through [onClick]. */
+@Composable
+fun StandardSearchBar(value: String, placeholder: String, onClick: () -> Unit, focusRequester: FocusRequester, enabled: Boolean) =
+    StandardSearchBar(text = value, placeholder = placeholder, onFocusChange = onClick, focusRequester = focusRequester, showClear = enabled)
+
 @Composable
 fun StandardSearchBar(
     modifier: Modifier = Modifier,
