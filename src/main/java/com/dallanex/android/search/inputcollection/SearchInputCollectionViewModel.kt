@@ -415,6 +415,60 @@ class SearchInputCollectionViewModel(
     /** The search title follows the session's specialty and procedure. */
     suspend fun refreshSearchTitle() = RefreshSearchTitleSuspendLambda(this)()
 
+    /** The help-paying-for-care link; the tree names no address for it, so the link only logs its tap. */
+    val helpPayingForCareUrl: String = ""
+
+    /** The visit reason typed in the search bar. */
+    fun onProviderProcedureInputChanged(text: String) = _uiState.update { it.copy(resultsSpecialtyProcedure = text) }
+
+    /** Searching without insurance shows "paying for myself"; unchecking it clears the insurance. */
+    fun onSpeaksWithoutInsuranceChanged(checked: Boolean) {
+        viewModelScope.launch { updateInsuranceUi(getInsuranceTypeIdForSelectedSpecialty(), if (checked) -2L else -1L, -1L, false) }
+    }
+
+    /** Paying for myself is chosen as the insurance. */
+    fun onPayForMyselfClick() = onSpeaksWithoutInsuranceChanged(true)
+
+    /** An insurance type chosen in the sheet opens the insurance picker for it. */
+    fun onInsuranceBottomSheetCallback(isPrimary: Boolean, insuranceType: InsuranceType) {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToInsurancePicker(insuranceType.apiValue)) }
+    }
+
+    /** Finding my insurance, or adding, changing or removing it, opens the insurance picker for the visit reason's type. */
+    fun onFindInsuranceClick() {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToInsurancePicker(getInsuranceTypeIdForSelectedSpecialty())) }
+    }
+
+    fun onAddOrChangeOrRemoveInsuranceClick() = onFindInsuranceClick()
+
+    /** A plan found in the plan search becomes the insurance, under its carrier. */
+    fun onPlanSearcherSheetCallback(selectedPlan: com.dallanex.android.database.entity.insurance.InsurancePlan) {
+        val state = _uiState.value
+        val carrierId = state.selectedCarrierId ?: return
+        viewModelScope.launch {
+            autoLoadSavedInsurance(state.selectedInsuranceTypeId ?: getInsuranceTypeIdForSelectedSpecialty(), carrierId, selectedPlan.getId(), false)
+        }
+    }
+
+    /** All specialties are chosen from in the visit reason picker. */
+    fun onShowAllSpecialtiesClick() {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToVisitReasonPicker) }
+    }
+
+    /** The help-paying-for-care tap is logged. */
+    fun onHelpPayingForCareClick() = femLogger.logAction(FemTargetTrigger.CLICK, FemComponentName.HELP)
+
+    /** A common specialty checked becomes the search's specialty; unchecked, the visit reason is cleared. */
+    fun onSearchChange(isChecked: Boolean, specialtyId: Long, insuranceTypeId: Int) {
+        if (isChecked) {
+            searchSelectionHandler.selectSearchResult(specialtyId, -1L)
+        } else {
+            zdSession.setSpecialtyAndProcedureIds(-1L, -1L, null)
+        }
+        _uiState.update { it.copy(selectedInsuranceTypeId = insuranceTypeId) }
+        viewModelScope.launch { updateVisitReasonInUi() }
+    }
+
     /** The Find press opens the results of the selected search, for the source the screen was started with. */
     suspend fun initSearchSession(intent: android.content.Intent) {
         val searchSource = intent.getSerializableExtra("search-source") as? SearchSource ?: SearchSource.FIND_BUTTON
