@@ -18,6 +18,19 @@ import com.dallanex.android.view.compose.extensions.shadowOrDefault
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.Color
 
+/** The selectable form: a selected card is outlined in the brand colour; [onClicked] makes it clickable. */
+@Composable
+fun AppRevampMezzCard(isSelected: Boolean, onClicked: (() -> Unit)? = null, content: @Composable () -> Unit) =
+    AppRevampMezzCard(
+        modifier = if (isSelected) {
+            Modifier.border(1.dp, colorResource(R.color.colors_brand_primary), RoundedCornerShape(dimensionResource(R.dimen.spacer_8)))
+        } else {
+            Modifier
+        },
+        onClick = onClicked,
+        content = content,
+    )
+
 /**
  * Card shell with a soft shadow, white rounded background and thin border. Pass withPadding =
  * false when the content sets its own insets.
