@@ -125,3 +125,24 @@ fun InsuranceTypeList(
 
   }
 }
+
+/**
+ * The sheet under the name its search screens call it by, in the same order: the close request,
+ * the picked type, the sheet shown, the sheet closed, and the type tapped. Both callers pass no
+ * header subtitle; the sheet's header has its fixed title only.
+ */
+@Composable
+fun InsuranceTypeSelectionBottomSheet(
+  onDismissRequest: () -> Unit,
+  onSelectClick: (InsuranceType) -> Unit,
+  onDismiss: () -> Unit,
+  onBack: () -> Unit,
+  onTypeViewed: (InsuranceType) -> Unit,
+  headerSubtitle: String?
+) = InsuranceTypeSelectionSheet(
+  onDismiss = onDismissRequest,
+  onInsuranceTypeSelected = onSelectClick,
+  onSheetShown = onDismiss,
+  onSheetClosed = onBack,
+  onTypeSelected = onTypeViewed
+)

@@ -133,6 +133,14 @@ class SearchInputCollectionViewModel(
         /** The Find press opens the search page itself instead of a triage. */
         val shouldLaunchSearchPresenterFragment: Boolean = false,
     ) {
+        /** The form's callbacks under the names the card form calls them by. */
+        val onBackClick: () -> Unit get() = onBackPressed
+        val onSearchInputClick: () -> Unit get() = onSpecialtyClicked
+        val onLocationClick: () -> Unit get() = onLocationClicked
+        val onInsuranceClick: () -> Unit get() = onInsuranceClicked
+        val onSearchClick: () -> Unit get() = onSearchClicked
+        val onBottomSheetResult: (InsuranceType) -> Unit get() = onInsuranceTypeSelected
+
         /** The loading state the content shows its placeholder for: the common specialties. */
         val isLoading: Boolean get() = isLoadingCommonSpecialties
     }
@@ -414,6 +422,12 @@ class SearchInputCollectionViewModel(
 
     /** The search title follows the session's specialty and procedure. */
     suspend fun refreshSearchTitle() = RefreshSearchTitleSuspendLambda(this)()
+
+    /** The insurance type sheet was shown or closed: the insurance module is logged. */
+    fun onNavigateBack() = femLogger.logAction(FemTargetTrigger.VIEW, FemComponentName.INSURANCE)
+
+    /** An insurance type was tapped in the sheet. */
+    fun onInsuranceTypeViewed(insuranceType: InsuranceType) = femLogger.logAction(FemTargetTrigger.CLICK, FemComponentName.INSURANCE)
 
     /** The help-paying-for-care link; the tree names no address for it, so the link only logs its tap. */
     val helpPayingForCareUrl: String = ""
