@@ -65,7 +65,7 @@ open class BottomAlertDialog : DialogFragment() {
      */
     fun newInstance(
       title: String?,
-      body: String?,
+      body: CharSequence?,
       confirmText: String?,
       declineText: String? = null,
     ): BottomAlertDialog {
