@@ -38,6 +38,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
 import java.util.UUID
 
 /**
@@ -311,6 +314,75 @@ class AiSearchInputViewModel(
             prefillInsuranceFromDeeplink(insuranceCarrierId, insurancePlanId)
         }
     }
+
+    /** Typing: the query shows and refreshes the options, any picked option is dropped, and search is enabled once text is there. */
+    fun onQueryTextChanged(text: String) {
+        hasSubmitted = false
+        searchQuery.value = text
+        mutableUiState.update { it.copy(queryText = text, selectedAutocompleteOption = null, isSearchButtonEnabled = text.isNotBlank()) }
+    }
+
+    /** Search: the picked option goes to the router as a selection, else the typed text as entered. */
+    fun onSearchClicked() {
+        val state = mutableUiState.value
+        val option = state.selectedAutocompleteOption
+        if (option != null) {
+            submitSearch(null, false, SelectionMode.Select, option.searchQuery)
+        } else {
+            submitSearch(state.queryText, state.chatNudgeEnabled, SelectionMode.Enter, null)
+        }
+    }
+
+    /** A picked option shows as the query; a specialty or procedure becomes the session's selection, a provider opens its profile. */
+    fun onAutocompleteOptionSelected(option: AutocompleteOptionUiModel) {
+        hasSubmitted = false
+        mutableUiState.update { it.copy(queryText = option.displayText, selectedAutocompleteOption = option, isSearchButtonEnabled = true) }
+        when (option) {
+            is AutocompleteOptionUiModel.SpecialtyOption -> saveSearchSelection(option.specialtyId, option.procedureId, SearchType.SPECIALTY)
+            is AutocompleteOptionUiModel.ProcedureOption -> saveSearchSelection(option.specialtyId, option.procedureId, SearchType.PROCEDURE)
+            is AutocompleteOptionUiModel.ProviderOption ->
+                dispatchAction(AiSearchInputAction.NavigateToDoctorProfile(option.providerId, option.locationId))
+            is AutocompleteOptionUiModel.FreeTextOption -> Unit
+        }
+    }
+
+    fun onLocationChipClicked() = dispatchAction(AiSearchInputAction.OpenLocationPicker)
+
+    /** The insurance chip: with a carrier chosen its picker opens again, else the insurance type is asked first. */
+    fun onInsuranceChipClicked() {
+        val state = mutableUiState.value
+        if (state.selectedCarrierId != null && state.selectedCarrierId > 0L) {
+            dispatchAction(AiSearchInputAction.OpenInsurancePicker(state.currentInsuranceType, null))
+        } else {
+            showInsuranceSelection(state)
+        }
+    }
+
+    /** The coachmark was tapped away: it no longer shows. */
+    fun dismissCoachmark() {
+        femLogger.logCoachmarkEvent(FemTargetTrigger.CLICK)
+        mutableUiState.update { it.copy(showCoachmark = false) }
+    }
+
+    fun onInsuranceTypeBottomSheetDismissed() = mutableUiState.update { it.copy(showInsuranceTypeBottomSheet = false) }
+
+    /** A type chosen in the sheet closes it and opens that type's insurance picker. */
+    fun onInsuranceTypeSelected(insuranceType: InsuranceType) {
+        mutableUiState.update { it.copy(showInsuranceTypeBottomSheet = false, currentInsuranceType = insuranceType) }
+        dispatchAction(AiSearchInputAction.OpenInsurancePicker(insuranceType, null))
+    }
+
+    fun logInsuranceTypeModalView() = logInsuranceTypeModal(FemTargetTrigger.VIEW, null)
+
+    fun logInsuranceTypeModalDismiss() = logInsuranceTypeModal(FemTargetTrigger.CLICK, null)
+
+    fun logInsuranceTypeClick(insuranceType: InsuranceType) = logInsuranceTypeModal(FemTargetTrigger.CLICK, insuranceType.name)
+
+    /** The insurance type sheet's events, with the tapped type as the target text. */
+    private fun logInsuranceTypeModal(trigger: FemTargetTrigger, targetText: String?) =
+        femLogger.launchFemAction("insurance type modal $trigger") {
+            femLogger.femGlobalLogger.logEventDefaults(FemTargetName.ADD_INSURANCE.value, trigger, FemTargetType.MODAL, targetText = targetText)
+        }
 
     /** A carrier the insurance picker handed back: it shows without a plan, under the type the picker chose. */
     fun onCarrierSelectionReceived(insuranceTypeId: Int, carrier: com.dallanex.android.insurance.card.model.ocr.Carrier) {
