@@ -72,6 +72,17 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   /**
    * Back presses go only to the view model; the default back handling is never called here.
    */
+  /**
+   * The location the ortho results use: the device location while either location permission is
+   * granted (after the permission prompt), else the location chosen in the session.
+   */
+  public fun updateOrthoLocation() {
+    val granted = listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION).any {
+      androidx.core.content.ContextCompat.checkSelfPermission(this, it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+    }
+    zdSession.setUseCurrentLocation(granted)
+  }
+
   public final override fun onBackPressed() {
     viewModel.goBack()
   }
