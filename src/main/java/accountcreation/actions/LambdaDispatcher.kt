@@ -486,7 +486,7 @@ class LambdaDispatcher(
       x1.runWith(value_1 as Composer) { localPermissionManager.Content() }
     }
     26 -> {
-      val cancel = this.captured as Function1<Throwable, Unit>
+      val cancel = this.captured as Function1<Int, Unit>
       x1.runWith(value_1 as Composer) { DebugMezzProgressStepperContent(cancel) }
     }
     27 -> {
