@@ -286,6 +286,9 @@ class EditableLanleNixViewModel @AssistedInject constructor(
         }
     }
 
+    /** A timeslot chosen in the grid, under the name the screen's slot callback calls: the tap is logged. */
+    fun onTimeslotSelected(timeslot: Timeslot) = onTimeslotClick(timeslot)
+
     fun onVisitTypeSelected(visitType: VisitType) {
         virtualVisitState.value = visitType == VisitType.Virtual
     }
