@@ -9,9 +9,18 @@ import io.sentry.android.core.SentryAndroidOptions
 /**
  * Shrinker-merged lambda class. Kind 7 configures Sentry at start (a: the release suffix, b: the
  * application): the release is "<application id>@<version name><suffix>", and events pass through
- * the application's fingerprinting callback before they are sent.
+ * the application's fingerprinting callback before they are sent. Kind 6 answers the survey
+ * project's evaluation (a: the QualtricsManager): an intercept that qualifies is logged as shown.
  */
-class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
+class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions>,
+    com.qualtrics.digital.IQualtricsProjectEvaluationCallback {
+    override fun run(targetingResults: Map<Any, Any>) {
+        if (targetingResults.isNotEmpty()) {
+            (a as com.dallanex.android.survey.QualtricsManager).loggers.datadogLogger
+                .logEvent(com.dallanex.android.logging.DatadogEventName.QUALTRICS_INTERCEPT_DISPLAYED)
+        }
+    }
+
     override fun configure(options: SentryAndroidOptions) {
         val suffix = a as String
         val application = b as Application
