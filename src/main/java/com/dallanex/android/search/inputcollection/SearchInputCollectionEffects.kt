@@ -9,6 +9,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel.UiAction
 import com.dallanex.android.utils.LocationPermissionHelper
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
@@ -31,9 +32,17 @@ fun composeBackAndInsuranceLambda(activity: SearchInputCollectionActivity): Flow
  * insurance type sheet ([showInsuranceSheet]) and the screens the view model names.
  */
 suspend fun doHandleUiEffect(activity: SearchInputCollectionActivity, showInsuranceSheet: MutableState<Boolean>) {
-    activity.viewModel.actions.collect { action ->
+    activity.viewModel.actions.collect(SearchInputActionCollector(activity, showInsuranceSheet))
+}
+
+/** Answers the view model's actions that open other screens or the insurance type sheet. */
+class SearchInputActionCollector(
+    private val activity: SearchInputCollectionActivity,
+    private val showInsuranceSheet: MutableState<in Boolean>,
+) : FlowCollector<UiAction> {
+    override suspend fun emit(value: UiAction) {
         val intentFactory = activity.intentFactory
-        when (action) {
+        when (val action = value) {
             UiAction.NavigateToVisitReasonPicker ->
                 activity.startActivity(intentFactory.createPickerIntent(activity, PickerType.VISIT_REASON))
             is UiAction.NavigateToInsurancePicker ->
