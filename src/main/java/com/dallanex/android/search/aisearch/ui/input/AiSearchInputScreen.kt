@@ -56,7 +56,7 @@ fun AiSearchInputScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         MezzToolbar(
             title = stringResource(id = R.string.ai_search_input_title),
-            onNavigationClick = onBackPressed
+            onBackClick = onBackPressed
         )
         if (uiModel.showAutocompleteDropdown) {
             // Takes the same weight(1f) as the spacer in the other branch, so the search card

@@ -128,3 +128,8 @@ fun AutocompleteOptionItem(
         )
     }
 }
+
+/** One autocomplete row under the name the input screen calls: [onClick] takes the tap, [modifier] null for the default. */
+@Composable
+fun AutocompleteOption(model: AutocompleteOptionUiModel, onClick: () -> Unit, modifier: Modifier?) =
+    AutocompleteOptionItem(model, { onClick() }, modifier ?: Modifier)

@@ -49,6 +49,34 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Full-width bordered card holding the search text field above the location and insurance actions.
  */
+/** The input screen's form: the location as selectedLocation, and isSearchButtonEnabled gating the search. */
+@Composable
+internal fun SearchInputCard(
+    queryText: String,
+    onQueryTextChanged: (String) -> Unit,
+    onSearchClicked: () -> Unit,
+    selectedLocation: AnnotatedString,
+    onLocationClicked: () -> Unit,
+    selectedInsurance: AnnotatedString,
+    onInsuranceClicked: () -> Unit,
+    hintText: String,
+    modifier: Modifier = Modifier,
+    isSearchButtonEnabled: Boolean,
+    focusRequester: FocusRequester? = null,
+) = SearchInputCard(
+    queryText = queryText,
+    onQueryTextChanged = onQueryTextChanged,
+    onSearchClicked = onSearchClicked,
+    location = selectedLocation,
+    onLocationClicked = onLocationClicked,
+    selectedInsurance = selectedInsurance,
+    onInsuranceClicked = onInsuranceClicked,
+    hintText = hintText,
+    modifier = modifier,
+    isEnabled = isSearchButtonEnabled,
+    focusRequester = focusRequester,
+)
+
 @Composable
 internal fun SearchInputCard(
     queryText: String,
