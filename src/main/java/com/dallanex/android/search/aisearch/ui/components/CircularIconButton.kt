@@ -36,3 +36,8 @@ fun CircularIconButton(
         )
     }
 }
+
+/** The search card's form of the button, with its enabled state named isEnabled. */
+@Composable
+fun CircularIconButton(@DrawableRes iconRes: Int, onClick: () -> Unit, isEnabled: Boolean, contentDescription: String?) =
+    CircularIconButton(iconRes = iconRes, contentDescription = contentDescription, onClick = onClick, enabled = isEnabled)

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.AnnotatedString
  */
 /** The input screen's form: the location as selectedLocation, and isSearchButtonEnabled gating the search. */
 @Composable
+@JvmName("SearchInputCardWithSelection")
 internal fun SearchInputCard(
     queryText: String,
     onQueryTextChanged: (String) -> Unit,
@@ -102,8 +103,8 @@ internal fun SearchInputCard(
                 .fillMaxWidth()
                 .testTag("ai_search_input_card"),
         shape = cardShape,
-        color = MezzanineColors.BackgroundWhite,
-        border = BorderStroke(1.dp, MezzanineColors.StrokeCharcoal),
+        color = MezzanineColors.backgroundWhite,
+        border = BorderStroke(1.dp, MezzanineColors.strokeCharcoal),
     ) {
         Column(
             modifier =
@@ -197,9 +198,9 @@ private fun SearchInputTextField(
                 },
                 textStyle =
                     MezzanineTypography.bodyBold.copy(
-                        color = MezzanineColors.TextDefault,
+                        color = MezzanineColors.textDefault,
                     ),
-                cursorBrush = SolidColor(MezzanineColors.StateSelectedDark),
+                cursorBrush = SolidColor(MezzanineColors.stateSelectedDark),
                 keyboardOptions =
                     KeyboardOptions(
                         imeAction = ImeAction.Search,
@@ -225,7 +226,7 @@ private fun SearchInputTextField(
                             Text(
                                 text = placeholder,
                                 style = MezzanineTypography.bodyBold,
-                                color = MezzanineColors.GrayscaleSlate,
+                                color = MezzanineColors.textPlaceholder,
                             )
                         }
                         // Drawn after the placeholder, so the text and cursor sit on top of it in
