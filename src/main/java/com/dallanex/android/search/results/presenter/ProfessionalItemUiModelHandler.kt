@@ -330,7 +330,7 @@ class ProfessionalItemUiModelHandler(
   }
 
   @Suppress("LongMethod", "CyclomaticComplexMethod")
-  fun createProfessionalItemUiModel(
+  internal fun createProfessionalItemUiModel(
     pLoc: ProfessionalLocation,
     timestoneSource: BehaviorSubject<LocalDate>? = null,
     lifecycleOwner: MutableLiveData<Boolean>? = null,
