@@ -93,9 +93,9 @@ class ResultsListFragmentV2 :
      */
     val resultsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { resultCode: Int ->
+    ) { result ->
         handlePickerType(
-            PickerType.entries[resultCode]
+            PickerType.entries[result.resultCode]
         )
     }
 
