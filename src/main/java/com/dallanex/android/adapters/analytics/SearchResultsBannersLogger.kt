@@ -27,6 +27,20 @@ class SearchResultsBannersLogger(
         )
     }
 
+    /** The Dobbs notice banner came into view in the results. */
+    fun logDobbsBannerViewed() {
+        logger.logView(MPConstants.Section.SEARCH_RESULTS, MPConstants.Const.DOBBS_BANNER, MPConstants.ActionElement.DOBBS_BANNER)
+    }
+
+    /** The gender-affirming-care banner came into view in the results. */
+    fun logGenderAffirmingCareBannerViewed() {
+        logger.logView(
+            MPConstants.Section.SEARCH_RESULTS,
+            MPConstants.Const.GENDER_AFFIRMING_CARE_BANNER,
+            MPConstants.ActionElement.GENDER_AFFIRMING_CARE_BANNER
+        )
+    }
+
     /**
      * Sends the same section, label and element as logProvidersBanner, but as a view event rather
      * than an action.
