@@ -62,6 +62,9 @@ class BrilaZoViewModel @AssistedInject constructor(
      * With no replay and no buffer, an action emitted while nothing collects is dropped, and emit
      * suspends until every current collector has taken it.
      */
+    /** This churned-provider flow's instance id, sent with its FEM events. */
+    val flowId: String = java.util.UUID.randomUUID().toString()
+
     val actionsChannel = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
 
