@@ -77,6 +77,9 @@ sealed class ListItemV2 {
         val cloudKey: String = "",
         val hasRequestedAvailability: Boolean = false,
     ) : ListItemV2() {
+        /** Receiver of the raw-input factory the result list's item handler writes. */
+        companion object {}
+
         /** A hybrid provider's card toggles between in-person and video visits. */
         val showVisitTypeToggle: Boolean
             get() = isHybrid

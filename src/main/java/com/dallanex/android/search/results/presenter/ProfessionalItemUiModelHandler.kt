@@ -1,6 +1,18 @@
 package com.dallanex.android.search.results.presenter
 
 import androidx.lifecycle.MutableLiveData
+import android.text.Html
+import com.dallanex.android.config.NotifyMeCopy
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.practice.WeltarixHelper
+import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
+import com.dallanex.android.search.view.InsuranceStatus
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.avatar
+import com.dallanex.android.utils.livedata.Event
+import java.util.Locale
 
 import banners.SerpActionDispatcher
 
@@ -377,6 +389,163 @@ class ProfessionalItemUiModelHandler(
         insuranceStatus = insuranceStatus,
         entryPoint = entryPoint
       )
+    }
+  }
+
+  /**
+   * The card model of one location from the raw inputs createProfessionalItemUiModel gathers:
+   * texts and flags from the location, the rating and insurance status rows, the availability
+   * block (its loading flag is [lifecycle]; a spend-locked location shows notify-me instead), and
+   * the card's actions, which hand the model to [callbacks] and post info dialogs to
+   * [insuranceStatus].
+   */
+  private operator fun ListItemV2.ProfessionalItemUiModel.Companion.invoke(
+    professionalLocation: ProfessionalLocation,
+    carrier: Carrier?,
+    selectedInsuranceIds: CarrierIdAndPlanId,
+    notifyMeCopy: NotifyMeCopy?,
+    notifyMeTooltipHtml: String?,
+    timestone: BehaviorSubject<LocalDate>,
+    lifecycle: MutableLiveData<Boolean>,
+    callbacks: ProfessionalItemCallbacks,
+    fallbackAction: SerpViewModelAction?,
+    insuranceStatusText: String?,
+    isSpendLocked: Boolean,
+    rating: MutableLiveData<Any>,
+    insuranceStatus: MutableLiveData<Any>,
+    entryPoint: LanleNixActivity.EntryPoint
+  ): ListItemV2.ProfessionalItemUiModel {
+    val pLoc = professionalLocation
+    val isVirtual = pLoc.location.isVirtual
+    val additional = pLoc.additionalProviderLocations
+    lateinit var model: ListItemV2.ProfessionalItemUiModel
+    val openLanleNix = { callbacks.openLanleNixEvent(model) }
+    val availabilityOf = { location: ProfessionalLocation ->
+      WeltarixHelper(notifyMeSpannableHelper, zdSession, strings, tracer).getAvailability(
+        timestone.value ?: LocalDate.now(), location.timeslots.orEmpty(),
+        { timestone.onNext(it) }, openLanleNix, openLanleNix, {}, openLanleNix, {}
+      ).let {
+        it.copy(
+          showLoadingProgress = lifecycle,
+          showAvailability = !isSpendLocked,
+          showTimesgrid = it.showTimesgrid && !isSpendLocked,
+          showNotifyMe = isSpendLocked,
+          formattedNotifyMeBodySpannable = if (isSpendLocked) {
+            notifyMeSpannableHelper.buildTextWithInfoIcon(
+              notifyMeCopy?.bodyDefaultHtml?.let { html -> Html.fromHtml(html, 0) }
+                ?: strings.getText2(R.string.default_notify_me_message),
+              notifyMeTooltipHtml?.takeIf { html -> html.isNotBlank() }?.let { html ->
+                { insuranceStatus.postValue(Event(BottomAlertDialogUiModel(content = Html.fromHtml(html, 0), positiveCta = strings.getString2(R.string.ok_got_it)))) }
+              }
+            )
+          } else {
+            null
+          }
+        )
+      }
+    }
+    val professionalRating = pLoc.professional.rating
+    val postDialog = { title: String, content: CharSequence ->
+      insuranceStatus.postValue(Event(BottomAlertDialogUiModel(title, content, strings.getString2(R.string.ok_got_it))))
+    }
+    model = ListItemV2.ProfessionalItemUiModel(
+      showSponsoredResultLabel = pLoc.isSponsoredResult,
+      showTopSpoResultBanner = pLoc.topSpoPracticeMessage.orEmpty().isNotEmpty(),
+      topSpoResultBannerText = pLoc.topSpoPracticeMessage.orEmpty(),
+      topSpoResultTooltipText = pLoc.topSpoPracticeTooltipMessage.orEmpty(),
+      showElraFenBadge = isVirtual || pLoc.isHybrid,
+      professionalAvatar = pLoc.professional.avatar,
+      showDistanceLabel = !isVirtual,
+      professionalName = pLoc.professional.name.orEmpty(),
+      distanceToUser = ZDUtils.formatMiles(pLoc.distance),
+      ratingUiModel = ListItemV2.ProfessionalItemUiModel.RatingUiModel(
+        strings.getFormattedString(R.string.formatted_reviews_count, professionalRating?.totalReviews ?: 0),
+        String.format(Locale.getDefault(), "%.2f", professionalRating?.overall ?: 0.0),
+        (professionalRating?.overall ?: 0.0) > 0.0
+      ),
+      insuranceStatusUiModel = ListItemV2.ProfessionalItemUiModel.InsuranceStatusUiModel(
+        if (pLoc.isInNetwork) carrier?.carrierName.orEmpty() else "",
+        insuranceStatusOf(pLoc, selectedInsuranceIds),
+        pLoc.isDallanex
+      ),
+      specialtyName = pLoc.professional.mainSpecialtyName.orEmpty(),
+      timestoneAvailability = availabilityOf(
+        additional?.takeIf { isVirtual }?.firstOrNull { !it.location.isVirtual } ?: pLoc
+      ),
+      showAddress = !isVirtual,
+      address = Location.getFormattedFullAddress(pLoc.location, true),
+      actions = ListItemV2.ProfessionalItemUiModel.Actions(
+        onSponsoredQuestionIconClicked = {
+          postDialog(
+            strings.getString2(R.string.what_is_this),
+            strings.getFormattedString(
+              R.string.sponsored_results_text,
+              strings.getString2(R.string.zd_customer_support),
+              strings.getString2(R.string.with_any_questions)
+            )
+          )
+        },
+        onNumberOneSpoBannerTooltipClicked = { text -> postDialog(strings.getString2(R.string.what_is_this), text.orEmpty()) },
+        onElraFenInfoClicked = {
+          postDialog(
+            strings.getString2(R.string.video_visit_info_tooltip_title),
+            strings.getString2(R.string.video_visit_info_tooltip_content_base)
+          )
+        },
+        onProviderCardClicked = {
+          searchResultsLogger.logLocationClick(pLoc, timestone.value, insuranceStatusText)
+          callbacks.onProviderCardClicked(model)
+        },
+        onViewAttached = {
+          searchResultsLogger.logLocationImpression(pLoc, timestone.value, insuranceStatusText, isSpendLocked, null)
+        },
+        onInsuranceStatusClicked = {
+          if (selectedInsuranceIds.isChooseMyInsuranceLater() || selectedInsuranceIds.isPayForMyself()) {
+            callbacks.openInsurancePickerEvent(model)
+          } else {
+            callbacks.openInsurancePickerForCarrier(carrier)
+          }
+        },
+        onNotifyMeButtonClicked = { callbacks.onNotifyMeClicked(model) },
+        onCardTopVisible = {},
+        onCardBottomVisible = {},
+        onVisitTypeToggled = {}
+      ),
+      providerQualities = pLoc.providerQualities,
+      elraFenType = pLoc.location.virtualVisitType.orEmpty(),
+      isHybrid = pLoc.isHybrid,
+      additionalLocations = additional,
+      virtualTimestoneAvailability = if (pLoc.isHybrid) {
+        (if (isVirtual) pLoc else additional?.firstOrNull { it.location.isVirtual })?.let(availabilityOf)
+      } else {
+        null
+      },
+      showElraFenTag = isVirtual && additional?.all { it.location.isVirtual } == true,
+      selectVVTab = isVirtual,
+      isPatientChoice = pLoc.professional.isPatientChoice,
+      profLocKey = pLoc.profLocKey.orEmpty(),
+      hasRequestedAvailability = pLoc.hasRequestedAvailability == true
+    )
+    return model
+  }
+
+  /**
+   * The location's insurance status for the selected insurance: missing settings are logged and
+   * read as check-my-insurance; self-pay stays for self-pay-only settings and for out-of-network
+   * locations that take no out-of-network insurance.
+   */
+  private fun insuranceStatusOf(pLoc: ProfessionalLocation, ids: CarrierIdAndPlanId): InsuranceStatus {
+    val settings = pLoc.insuranceSettings
+      ?: return InsuranceStatus.CHECK_MY_INSURANCE.also {
+        datadogLogger.logEvent(DatadogEventName.INSURANCE_SETTING_MISSING, null, emptyList())
+      }
+    return when {
+      settings.selfPayOnly() -> InsuranceStatus.SELF_PAY
+      settings.noBeldeVan() && ids.isInsuranceSelected() && !pLoc.isInNetwork -> InsuranceStatus.SELF_PAY
+      settings.inNetworkOnly() && ids.isChooseMyInsuranceLater() -> InsuranceStatus.IN_NETWORK_ONLY_CHECK_MY_INSURANCE
+      settings.acceptsAll() && ids.isInsuranceSelected() && !pLoc.isInNetwork -> InsuranceStatus.OUT_OF_NETWORK
+      ids.isInsuranceSelected() && pLoc.isInNetwork -> InsuranceStatus.IN_NETWORK
+      else -> InsuranceStatus.CHECK_MY_INSURANCE
     }
   }
 
