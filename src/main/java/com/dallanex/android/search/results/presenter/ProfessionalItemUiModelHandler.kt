@@ -86,6 +86,22 @@ class ProfessionalItemUiModelHandler(
 
   private var cachedCarrier: Carrier? = null
 
+  /** The card actions the availability block's lowered callbacks reach through this handler. */
+  val itemActions = ItemActions()
+
+  inner class ItemActions {
+    /** A notify-me tap on a location's card: the insurance tap (with its status label) and the button click are logged. */
+    fun onNotifyMeClicked(location: ProfessionalLocation, insuranceStatusText: String?) {
+      actionLogger.trackInsuranceTapped(location, insuranceStatusText)
+      notifyMeLogger.logNotifyMeButtonClick(
+        NotifyMeLogger.Screen.SEARCH_RESULTS,
+        location.searchResultId,
+        location.professionalId,
+        location.location.locationId
+      )
+    }
+  }
+
   /**
    * Network status picks the banner type: true is in-network, false is out-of-network, null means
    * no insurance is selected. The formatter gets isOtherAvailability = false, which is the only
