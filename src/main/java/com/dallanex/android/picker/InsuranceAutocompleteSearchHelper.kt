@@ -95,6 +95,22 @@ class InsuranceAutocompleteSearchHelper(
         }
     }
 
+    /**
+     * The picker view model's form: its page load id is a UUID text and its sequence an Int. The
+     * typed query is also the latest query; the page load id goes out as a number when it is one,
+     * else as 0.
+     */
+    suspend fun searchAutocomplete(
+        query: String,
+        searchType: AutocompleteSearchType,
+        metadata: InsuranceAutocompleteMetadata,
+        pageLoadId: String,
+        searchQuerySequence: Int,
+        searchId: Long?,
+    ): AutocompleteResult = searchAutocomplete(
+        query, searchType, metadata, searchQuerySequence.toLong(), query, pageLoadId.toIntOrNull() ?: 0
+    )
+
     companion object {
         /**
          * Keeps response order. Only carrier-only rows are kept, meaning carrier id and name are

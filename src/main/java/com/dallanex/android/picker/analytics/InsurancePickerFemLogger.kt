@@ -6,6 +6,10 @@ import com.dallanex.android.logging.Logger
 import com.dallanex.android.fem.action.AutoCompleteResultId
 import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemDetailedEventName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.fem.action.IsInNetwork
 import com.dallanex.android.fem.action.Section
@@ -71,6 +75,43 @@ class InsurancePickerFemLogger @Inject constructor(
         searchQuery: String?,
         isInNetwork: Boolean
     ) = logInsuranceSelected(planId, insuranceSelectedType, searchQuery, isInNetwork)
+
+    /** A carrier picked in the insurance picker; the carrier id is the event's target id. */
+    fun logCarrierSelected(
+        carrierId: String,
+        insuranceSelectedType: FemInsuranceSelectedType,
+        autoCompleteResultId: String?
+    ) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logTarget(
+                targetName = FemTargetName.INSURANCE_CARRIER_DROPDOWN_OPTION.value,
+                targetTrigger = FemTargetTrigger.CLICK,
+                targetType = FemTargetType.DROPDOWN,
+                componentName = FemComponentName.INSURANCE_PICKER,
+                targetId = carrierId,
+                detailedEventNames = mutableListOf(FemDetailedEventName.Insurance_Carrier_Changed),
+                additionalProperties = listOfNotNull(
+                    Section(getComponentName(insuranceSelectedType)),
+                    autoCompleteResultId?.let { AutoCompleteResultId(it) }
+                )
+            )
+        }
+    }
+
+    /** The carriers or the plans list came into view. */
+    fun logScreenViewed(femScreenType: FemScreenType) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logTarget(
+                targetName = when (femScreenType) {
+                    FemScreenType.CARRIERS -> FemTargetName.CARRIER_VIEW.value
+                    FemScreenType.PLANS -> FemTargetName.PLAN_VIEW.value
+                },
+                targetTrigger = FemTargetTrigger.VIEW,
+                targetType = FemTargetType.MODULE,
+                componentName = FemComponentName.INSURANCE_PICKER
+            )
+        }
+    }
 
     enum class FemInsuranceSelectedType {
         AUTOCOMPLETE,

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import com.dallanex.android.view.compose.list.ListItemData
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
@@ -171,4 +172,31 @@ fun SearchModeSearchBar(
             }
         }
     }
+}
+
+/**
+ * The visit reason picker's form: [query] and [hint] are the text and placeholder, typing goes to
+ * [onSearchQueryChange] (clearing sends ""), the back arrow ends search mode, and gaining focus
+ * calls [scrollPosition]. Rows are picked from the list below the bar, so [onAction] gets nothing
+ * from the bar itself.
+ */
+@Composable
+fun SearchModeSearchBar(
+    query: String,
+    hint: String,
+    onAction: (ListItemData) -> Unit,
+    onSearchModeEnd: () -> Unit,
+    onSearchQueryChange: (String) -> Unit,
+    scrollPosition: () -> Unit,
+    focusRequester: FocusRequester,
+) {
+    SearchModeSearchBar(
+        text = query,
+        placeholder = hint,
+        onTextChange = onSearchQueryChange,
+        onBackClick = onSearchModeEnd,
+        onClear = { onSearchQueryChange("") },
+        onFocused = scrollPosition,
+        focusRequester = focusRequester,
+    )
 }

@@ -81,8 +81,8 @@ fun LocationPickerScreen(
 @Composable
 fun LocationPickerErrorScreen(onBack: () -> Unit, onClear: () -> Unit, onApply: () -> Unit) {
     BaseFullScreenComposable(
-        fullScreenPageName = FemPageName.PICKER_ERROR,
-        attributes = mapOf("appScreenType" to "Location_Picker")
+        pageName = FemPageName.PICKER_ERROR,
+        params = mapOf("appScreenType" to "Location_Picker")
     ) {
     }
 }
@@ -271,7 +271,7 @@ fun LocationPickerPage(
     onBack: () -> Unit
 ) {
     BaseFullScreenComposable(
-        fullScreenPageName = FemPageName.LOCATION_PICKER
+        pageName = FemPageName.LOCATION_PICKER
     ) {
         LocationPickerContent(uiState, onAction, viewModel, onBack)
     }

@@ -51,6 +51,7 @@ import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger
 import com.dallanex.android.picker.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
+import com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.session.ZdSession
@@ -102,7 +103,8 @@ class InsurancePickerViewModel(
     val carrierConfigRepository: CarrierConfigRepository,
     val submitPlanMatchInteractor: SubmitPlanMatchInteractor,
     val patientDataInteractor: GetPatientDataInteractor,
-    arguments: InsurancePickerViewModelArguments
+    arguments: InsurancePickerViewModelArguments,
+    val insurancePickerActionLogger: InsurancePickerActionLogger
 ) : BaseViewModel() {
 
     // Extract arguments as private properties
@@ -691,6 +693,21 @@ class InsurancePickerViewModel(
           getAllCarriersInteractor.getAllCarriers(insuranceTypeId, false)
       }
 
+  // The popular carriers of the type (at most 8, the count the picker asks for), in the popular
+  // section; with the self-pay option its row (id -2) leads them.
+  internal suspend fun fetchPopularCarriers(insuranceTypeId: Int, showSelfPayOption: Boolean): List<SearchCarrierFilter> {
+      val populars = getPopularInsuranceCarriersInteractor.getPopularCarriersFromGql(insuranceTypeId, 8)
+          .onEach { it.sectionName = InsurancePickerSectionName.POPULAR }
+      if (!showSelfPayOption) return populars
+      val selfPay = InsuranceCarrier().apply {
+          id = -2L
+          name = "I'm paying for myself"
+          this.insuranceTypeId = insuranceTypeId
+          sectionName = InsurancePickerSectionName.POPULAR
+      }
+      return listOf(selfPay) + populars
+  }
+
   internal fun selectedTypeFor(
       filter: SearchCarrierFilter,
       isCarrier: Boolean
@@ -1010,10 +1027,7 @@ class InsurancePickerViewModel(
     }
 
     // Header row placed above a group of plans in the plans list
-    private fun createPopularHeader(headerRes: Int): SearchCarrierFilter =
-        object : SearchCarrierFilter() {
-            val headerRes: Int = headerRes
-        }
+    private fun createPopularHeader(headerRes: Int): SearchCarrierFilter = PopularHeader(headerRes)
 
     private fun logPlansList(plans: ArrayList<InsurancePlan>) {
       val plansList = plans.map { it.id }

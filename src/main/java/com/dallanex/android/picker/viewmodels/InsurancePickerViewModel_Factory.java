@@ -55,6 +55,7 @@ public final class InsurancePickerViewModel_Factory {
      * get().
      */
     public final SubmitPlanMatchInteractor_Factory submitPlanMatchInteractorProvider;
+    public final Provider insurancePickerActionLoggerProvider;
     public final Provider stringsProvider;
     public final Provider userAuthenticatedInteractorProvider;
     public final Provider schedulersProvider;
@@ -65,7 +66,7 @@ public final class InsurancePickerViewModel_Factory {
      * CachedInsuranceRepository, whatever the parameter names say. The concrete factory parameters
      * are accepted where a Provider field is declared, so each must be assignable to Provider.
      */
-    public InsurancePickerViewModel_Factory(Provider zdSession, InsurancePickerFemLogger_Factory insurancePickerLogger, InsurancePickerV2FemLogger_Factory insurancePickerV2Logger, PickerErrorFemLogger_Factory pickerErrorLogger, EligibilityFemLogger_Factory eligibilityLogger, Provider anaytxLogProvider, Provider popularCarriersInteractor, Provider popularPlansInteractor, IsUserAuthenticatedInteractor_Factory userAuthenticatedInteractor, NetworkModule_ProvidersSchedulersFactory schedulerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, IsInsuranceInNetworkInteractor_Factory inNetworkInteractor, dagger.internal.DelegateFactory searchStateRepository, Provider insuranceAutocompleteSearchHelper, SearchLocationHelper_Factory searchLocationHelper, IntakeLogger_Factory intakeLogger, Provider allcarriersInteractor, GetCarrierInteractor_Factory carrierInteractor, Provider insuranceTypeInteractor, Provider femParameterManagerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, ApplicationModule_ProvidesStringsFactory strings, InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractor, Provider accountInsuranceRepository, Provider savedStateHandle, dagger.internal.DelegateFactory phiAbWrapper, Provider carrierConfigRepository, SubmitPlanMatchInteractor_Factory planMatchInteractor, GetPatientDataInteractor_Factory patientDataInteractor) {
+    public InsurancePickerViewModel_Factory(Provider zdSession, InsurancePickerFemLogger_Factory insurancePickerLogger, InsurancePickerV2FemLogger_Factory insurancePickerV2Logger, PickerErrorFemLogger_Factory pickerErrorLogger, EligibilityFemLogger_Factory eligibilityLogger, Provider anaytxLogProvider, Provider popularCarriersInteractor, Provider popularPlansInteractor, IsUserAuthenticatedInteractor_Factory userAuthenticatedInteractor, NetworkModule_ProvidersSchedulersFactory schedulerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, IsInsuranceInNetworkInteractor_Factory inNetworkInteractor, dagger.internal.DelegateFactory searchStateRepository, Provider insuranceAutocompleteSearchHelper, SearchLocationHelper_Factory searchLocationHelper, IntakeLogger_Factory intakeLogger, Provider allcarriersInteractor, GetCarrierInteractor_Factory carrierInteractor, Provider insuranceTypeInteractor, Provider femParameterManagerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, ApplicationModule_ProvidesStringsFactory strings, InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractor, Provider accountInsuranceRepository, Provider savedStateHandle, dagger.internal.DelegateFactory phiAbWrapper, Provider carrierConfigRepository, SubmitPlanMatchInteractor_Factory planMatchInteractor, GetPatientDataInteractor_Factory patientDataInteractor, Provider insurancePickerActionLogger) {
         this.sessionProvider = zdSession;
         this.insurancePickerLoggerProvider = insurancePickerLogger;
         this.insurancePickerV2LoggerProvider = insurancePickerV2Logger;
@@ -98,5 +99,6 @@ public final class InsurancePickerViewModel_Factory {
         this.carrierConfigRepositoryProvider = carrierConfigRepository;
         this.submitPlanMatchInteractorProvider = planMatchInteractor;
         this.patientDataInteractorProvider = patientDataInteractor;
+        this.insurancePickerActionLoggerProvider = insurancePickerActionLogger;
     }
 }

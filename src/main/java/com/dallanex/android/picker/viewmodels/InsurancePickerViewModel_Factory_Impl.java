@@ -22,6 +22,7 @@ import com.dallanex.android.picker.analytics.InsurancePickerFemLogger;
 import com.dallanex.android.search.InsuranceSelectionHandler;
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor;
 import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor;
+import com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor;
@@ -73,9 +74,10 @@ public final class InsurancePickerViewModel_Factory_Impl implements InsurancePic
         CarrierConfigRepository carrierConfigRepository = (CarrierConfigRepository) this.factory.carrierConfigRepositoryProvider.get();
         SubmitPlanMatchInteractor submitPlanMatchInteractor = (SubmitPlanMatchInteractor) this.factory.submitPlanMatchInteractorProvider.get();
         GetPatientDataInteractor patientDataInteractor = (GetPatientDataInteractor) this.factory.patientDataInteractorProvider.get();
+        InsurancePickerActionLogger insurancePickerActionLogger = (InsurancePickerActionLogger) this.factory.insurancePickerActionLoggerProvider.get();
         // Argument order must match the view model constructor exactly, with the runtime arguments
         // last. Adding a dependency means updating the factory field, the factory constructor, a
         // get() line here and this call together.
-        return new InsurancePickerViewModel(session, insurancePickerLogger, insurancePickerV2Logger, pickerErrorLogger, eligibilityLogger, selectionHandler, popularCarriersInteractor, popularPlansInteractor, userAuthenticatedInteractor, schedulers, dispatchers, inNetworkInteractor, searchStateRepository, autocompleteSearchHelper, searchLocationHelper, intakeLogger, allCarriersInteractor, carrierInteractor, insuranceTypeInteractor, femParameterManager, datadogLogger, strings, cardCreateInteractor, accountInsuranceRepository, cachedInsuranceRepository, phiAbWrapper, carrierConfigRepository, submitPlanMatchInteractor, patientDataInteractor, arguments);
+        return new InsurancePickerViewModel(session, insurancePickerLogger, insurancePickerV2Logger, pickerErrorLogger, eligibilityLogger, selectionHandler, popularCarriersInteractor, popularPlansInteractor, userAuthenticatedInteractor, schedulers, dispatchers, inNetworkInteractor, searchStateRepository, autocompleteSearchHelper, searchLocationHelper, intakeLogger, allCarriersInteractor, carrierInteractor, insuranceTypeInteractor, femParameterManager, datadogLogger, strings, cardCreateInteractor, accountInsuranceRepository, cachedInsuranceRepository, phiAbWrapper, carrierConfigRepository, submitPlanMatchInteractor, patientDataInteractor, arguments, insurancePickerActionLogger);
     }
 }

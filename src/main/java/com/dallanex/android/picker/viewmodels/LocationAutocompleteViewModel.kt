@@ -19,6 +19,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.picker.LocationPickerFemLogger
 import com.dallanex.android.picker.PickerErrorFemLogger
+import com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger
 import com.dallanex.android.search.LocationSelectionHandler
 import com.dallanex.android.search.model.LocationEnteredHistory
 import com.dallanex.android.session.ZdSession
@@ -83,7 +84,29 @@ class LocationAutocompleteViewModel(
         val isSearchFocused: Boolean = false,
         val isLoading: Boolean = false,
         val showFullScreenError: Boolean = false
-    )
+    ) {
+        /**
+         * The picker activity's names: recent searched locations, place predictions and the
+         * highlighted index; the permission request shows the dialog and showing recent searched
+         * locations goes with a focused search.
+         */
+        constructor(
+            recentSearchedLocations: List<String>,
+            placePredictions: List<androidx.compose.ui.text.AnnotatedString>,
+            searchText: String,
+            currentlySelectedLocationIndex: Int,
+            shouldRequestLocationPermissions: Boolean,
+            isCurrentLocationSelected: Boolean,
+            shouldShowLocationHistory: Boolean,
+            shouldShowRecentSearchedLocations: Boolean,
+            isLoading: Boolean,
+            showFullScreenError: Boolean
+        ) : this(
+            searchText, recentSearchedLocations, placePredictions, currentlySelectedLocationIndex,
+            shouldRequestLocationPermissions, isCurrentLocationSelected, shouldShowLocationHistory,
+            shouldShowRecentSearchedLocations, isLoading, showFullScreenError
+        )
+    }
 
     sealed class LocationAutocompleteUiAction {
         data class ShowNetworkError(val reason: String, val errorMessage: String) : LocationAutocompleteUiAction()
@@ -269,6 +292,32 @@ class LocationAutocompleteViewModel(
         }
         CoroutineScope(coroutineDispatchers.io).launch {
             actionsFlow.emit(LocationAutocompleteUiAction.DismissModal)
+        }
+    }
+
+    /** The picker host's action logger, handed in once the screen is shown. */
+    var ppsAnalyticsActionLogger: PPSAnalyticsActionLogger? = null
+        private set
+
+    fun setLogger(logger: PPSAnalyticsActionLogger) {
+        ppsAnalyticsActionLogger = logger
+    }
+
+    /** A granted location permission selects the device location; a refusal leaves the search as it is. */
+    fun onPermissionResult(permissionGranted: Boolean) {
+        if (permissionGranted) {
+            fetchCurrentLocation()
+        }
+    }
+
+    /** Asks again for the device location, as after the location settings screen returns OK. */
+    fun requestDeviceLocation() = fetchCurrentLocation()
+
+    /** Empties the search bar and the predictions shown for the old text. */
+    fun clearUserInput() {
+        onSearchTextChanged("")
+        CoroutineScope(coroutineDispatchers.io).launch {
+            uiModelState.update { model -> model.copy(autocompletePredictions = emptyList(), isCurrentLocationSelected = false) }
         }
     }
 

@@ -71,6 +71,8 @@ object MezzanineColors {
   val backgroundNew = yellow20
   val backgroundDefaultGreige = backgroundGrey
   val backgroundDefault = backgroundWhite
+  /** The page background the picker screens paint behind their content. */
+  val background = backgroundDefault
   /** The lightest neutral tint behind banners and chips. */
   val bgNeutralTint1 = backgroundGrey
   /** The grey shell behind a page's content. */

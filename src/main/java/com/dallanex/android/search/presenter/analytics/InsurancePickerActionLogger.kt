@@ -30,6 +30,13 @@ class InsurancePickerActionLogger(
         )
     }
 
+    /** The analytics logger the picker's own carrier actions go to. */
+    val analyticsActionLogger: IAnalyticsActionLogger
+        get() = actionLogger
+
+    /** The plans list action: logged as the plans list shown. */
+    fun logPlansAction() = logPlansShown()
+
     fun logNavBarCancel() {
         actionLogger.logInteraction(
             MPConstants.InteractionType.TAP,

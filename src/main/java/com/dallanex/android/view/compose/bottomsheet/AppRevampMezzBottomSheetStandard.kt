@@ -195,3 +195,24 @@ fun AppRevampMezzBottomSheetStandard(
     header: BottomSheetHeaderConfig = BottomSheetHeaderConfig(),
     body: @Composable () -> Unit
 ) = BottomSheetStandard(onDismiss, modifier, header, footer, config, body)
+
+/** The same, under the config and header names with no footer. */
+@Composable
+fun AppRevampMezzBottomSheetStandard(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    config: BottomSheetConfig,
+    headerConfig: BottomSheetHeaderConfig,
+    body: @Composable () -> Unit
+) = BottomSheetStandard(onDismiss, modifier, headerConfig, BottomSheetFooterConfig(), config, body)
+
+/** The same with the sheet config named config and an optional footer (null: none). */
+@Composable
+fun BottomSheetStandard(
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    headerConfig: BottomSheetHeaderConfig = BottomSheetHeaderConfig(),
+    config: BottomSheetConfig,
+    footerConfig: BottomSheetFooterConfig?,
+    body: @Composable () -> Unit
+) = BottomSheetStandard(onDismiss, modifier, headerConfig, footerConfig ?: BottomSheetFooterConfig(), config, body)

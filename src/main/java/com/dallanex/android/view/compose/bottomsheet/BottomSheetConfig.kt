@@ -9,4 +9,10 @@ package com.dallanex.android.view.compose.bottomsheet
 data class BottomSheetConfig(
     val isDraggable: Boolean = true,
     val skipPartiallyExpanded: Boolean = false
-)
+) {
+    /**
+     * The form that gives the share of the screen the sheet fills as 1/[heightFillRatio]: 1 opens
+     * it at full height (no partially expanded stop), more stops it partway first.
+     */
+    constructor(heightFillRatio: Int) : this(skipPartiallyExpanded = heightFillRatio <= 1)
+}

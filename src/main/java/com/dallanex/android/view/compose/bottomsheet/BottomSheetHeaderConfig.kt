@@ -19,4 +19,8 @@ data class BottomSheetHeaderConfig(
     val rightActionText: String? = null,
     val rightActionIcon: Int? = null,
     val onRightActionClick: (() -> Unit)? = null,
-)
+) {
+    /** The title-and-end-icon form: the end icon is the right action. */
+    constructor(title: String?, endIcon: Int?, onEndIconTap: (() -> Unit)?) :
+        this(sheetTitle = title, rightActionIcon = endIcon, onRightActionClick = onEndIconTap)
+}

@@ -79,3 +79,24 @@ fun AppRevampMezzCard(
         content()
     }
 }
+
+/** The card under its file's name, with the content passed as [body]. */
+@Composable
+fun AppRevampMezzCardComposable(
+    modifier: Modifier = Modifier,
+    withPadding: Boolean = true,
+    onClick: (() -> Unit)? = null,
+    body: @Composable () -> Unit
+) = AppRevampMezzCard(modifier, withPadding, onClick, body)
+
+/**
+ * The card with a [selected] flag, as the pickers call it. The shell has no chosen look of its
+ * own, so a selected card is drawn like any other, with its padding.
+ */
+@Composable
+fun AppRevampMezzCard(
+    selected: Boolean,
+    onClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit
+) = AppRevampMezzCard(modifier, true, onClick, content)
