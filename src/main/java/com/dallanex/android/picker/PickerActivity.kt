@@ -34,6 +34,7 @@ import com.dallanex.android.intake.analytics.IntakeLogger
 import com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.LocationAutocompleteUiAction
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.search.SearchSelectionHandler
 import com.dallanex.android.search.results.modal.ProviderInformation
@@ -89,7 +90,7 @@ class PickerActivity : BaseComposeActivity() {
     private val lazyConfig =
         lazy {
             if (!Places.isInitialized()) {
-                Places.initialize(this, BuildConfig.GOOGLE_PLACES_API_KEY)
+                Places.initializeWithNewPlacesApiEnabled(this, BuildConfig.GOOGLE_PLACES_API_KEY)
             }
         }
 

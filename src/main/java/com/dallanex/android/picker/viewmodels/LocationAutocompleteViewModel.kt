@@ -71,6 +71,19 @@ class LocationAutocompleteViewModel(
         data class SetShowDialog(val show: Boolean) : LocationUiAction()
         data class OnSearchFocusChanged(val isFocused: Boolean) : LocationUiAction()
         object OnExitSearchMode : LocationUiAction()
+
+        /** The location picker content's names for the same actions. */
+        companion object {
+            fun SearchLocationAutocomplete(text: String): LocationUiAction = OnSearchTextChanged(text)
+            fun SearchLocation(text: String): LocationUiAction = OnLocationSearch(text)
+            fun SelectRecentLocation(location: String): LocationUiAction = OnRecentLocationClick(location)
+            fun RemoveRecentLocation(location: String): LocationUiAction = OnRecentLocationRemove(location)
+            fun SelectAutocompleteLocation(location: CharSequence): LocationUiAction = OnLocationClick(location.toString())
+            val ClearSearch: LocationUiAction get() = OnSearchClear
+            val SetCurrentLocation: LocationUiAction get() = OnCurrentLocationClick
+            val EnableLocationServices: LocationUiAction get() = OnAllowSelectedFromLocationPermissionDialog
+            val CancelEnableLocationServices: LocationUiAction get() = SetShowDialog(false)
+        }
     }
 
     data class LocationUiState(
@@ -85,6 +98,10 @@ class LocationAutocompleteViewModel(
         val isLoading: Boolean = false,
         val showFullScreenError: Boolean = false
     ) {
+        /** The full-screen error is the generic one; this state carries no network cause. */
+        val showGenericError: Boolean get() = showFullScreenError
+        val showNetworkError: Boolean get() = false
+
         /**
          * The picker activity's names: recent searched locations, place predictions and the
          * highlighted index; the permission request shows the dialog and showing recent searched

@@ -39,6 +39,8 @@ import com.dallanex.android.utils.ZDSchedulers
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -282,6 +284,11 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(arguments: VisitReasonPickerViewModelArguments): VisitReasonPickerViewModel
+    }
+
+    /** The picker activity's search bar was selected: logged as the search bar click. */
+    fun onSearchBarSelectionFromPickerActivity() {
+        visitReasonPickerFemLogger.femGlobalLogger.log(FemTargetName.VISIT_REASON_DROPDOWN, FemComponentName.VISIT_REASON_PICKER)
     }
 
     fun setupSearchSelectionHandler(ssHandler: SearchSelectionHandler) {

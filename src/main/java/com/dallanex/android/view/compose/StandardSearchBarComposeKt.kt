@@ -268,3 +268,29 @@ fun TriageSearchBar(
         focusRequester = focusRequester ?: remember { FocusRequester() },
     )
 }
+
+/**
+ * The form the location picker calls: the search text with change, submit and clear callbacks.
+ * The bar has no trailing-icon focus of its own, so [focusTrailingIconOnResume] changes nothing.
+ */
+@Composable
+fun StandardSearchBar(
+    searchText: String,
+    placeholder: String,
+    onSearchChanged: (String) -> Unit,
+    onSearchSubmit: (String) -> Unit,
+    onSearchClear: () -> Unit,
+    focusRequester: FocusRequester,
+    focusTrailingIconOnResume: Boolean = false,
+    imeAction: ImeAction? = null,
+    modifier: Modifier = Modifier,
+) = StandardSearchBar(
+    modifier = modifier,
+    text = searchText,
+    placeholder = placeholder,
+    onValueChange = onSearchChanged,
+    onSearch = onSearchSubmit,
+    onClear = onSearchClear,
+    focusRequester = focusRequester,
+    imeAction = imeAction,
+)
