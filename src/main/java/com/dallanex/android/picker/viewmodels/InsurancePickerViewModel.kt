@@ -1037,10 +1037,36 @@ class InsurancePickerViewModel(
         )
     }
 
+    // The eligibility form's prefill from the patient's account: first name, last name and date of
+    // birth, each empty when unknown; a failed lookup gives three empty fields.
+    internal suspend fun fetchPrefillPatientData(): Triple<String, String, String> =
+        try {
+            val patient = patientDataInteractor.getPatientData().await().patient
+            Triple(patient?.firstName.orEmpty(), patient?.lastName.orEmpty(), patient?.dateOfBirth.orEmpty())
+        } catch (e: Exception) {
+            ZLog.e(tag = TAG, message = "Failed to prefill the insurance form", throwable = e, teamTag = SentryTeamTag.INSURANCE)
+            Triple("", "", "")
+        }
+
     companion object {
         /** The receiver form its screens' factory lambdas call. */
         fun Factory.provideFactory(arguments: InsurancePickerViewModelArguments): ViewModelProvider.Factory = InsurancePickerProviderFactory(this, arguments)
         val TAG = javaClass.simpleName
+
+        /** The static forms the lowered picker coroutines call. */
+        @JvmStatic
+        suspend fun fetchPrefillPatientData(viewModel: InsurancePickerViewModel): Triple<String, String, String> =
+            viewModel.fetchPrefillPatientData()
+
+        @JvmStatic
+        suspend fun fetchSavedOrRecentInsurance(viewModel: InsurancePickerViewModel, insuranceTypeId: Int): SavedOrRecentInsurance? =
+            viewModel.fetchSavedOrRecentInsurance(insuranceTypeId)
+
+        /** The plans of [carrier], the carrier standing as its own filter; a filter that is no carrier shows none. */
+        @JvmStatic
+        suspend fun showInsurancePlans(viewModel: InsurancePickerViewModel, carrier: SearchCarrierFilter?) {
+            (carrier as? InsuranceCarrier)?.let { viewModel.showInsurancePlans(it, it) }
+        }
     }
 
     data class InsuranceActivityResult(
