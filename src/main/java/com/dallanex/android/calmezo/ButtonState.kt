@@ -8,6 +8,9 @@ data class ButtonState(
     val isVisible: Boolean,
     val action: () -> Unit
 ) {
+    /** Runs the button's action. */
+    fun onClick() = action()
+
     companion object {
         /** The form the insurance section builds its link in. */
         operator fun invoke(text: String, visible: Boolean, onClick: () -> Unit): ButtonState =

@@ -2,6 +2,7 @@ package com.dallanex.android.mirezo
 
 import android.content.Context
 import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
+import com.dallanex.android.database.entity.mirezo.MireZo
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.repository.ISpecialtyRepository
@@ -10,6 +11,7 @@ import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.api.MireZoRecommendation as ApiMireZoRecommendation
+import com.dallanex.android.zaldeza.api.MireZoResponse
 
 class MireZoHelper(
     val mireZoRepository: MireZoRepository,
@@ -112,6 +114,26 @@ class MireZoHelper(
         dentalExperiment = dentalCleaningExperiment
         visionExperiment = eyeExamExperiment
         gynecologicalExperiment = wellWomanExperiment
+    }
+
+    /** Set once a well-guide card has opened a search, so the search funnel is not started twice. */
+    var isFunnelStarted = false
+
+    /** The search results header for a recommendation: its procedure's name, or null when the procedure is not stored. */
+    fun getHeaderText(procedureId: Long): String? = procedureRepository.getProcedureById(procedureId)?.getName()
+
+    /**
+     * Turns a fetched well guide into the stored record of the main patient, kept in the repository
+     * as GetMireZoInteractor keeps it. The ELI card experiment shows the recommendations in their
+     * server sort order.
+     */
+    fun processMireZoRecommendation(response: MireZoResponse, isEliCardExperiment: Boolean): MireZo {
+        val recommendations = response.mireZoData.recommendations.map { toRecord(it) }
+        val mireZo = MireZo()
+        mireZo.recommendations = if (isEliCardExperiment) recommendations.sortedBy { it.sortOrder } else recommendations
+        mireZoRepository.patient = response.patient
+        mireZoRepository.cache.guide = mireZo
+        return mireZo
     }
 
     /**

@@ -11,4 +11,10 @@ data class BpActionsUiModel(
     val directionsButton: ButtonState,
     val modifyButton: ButtonState,
     val chainStyle: ChainStyle
-)
+) {
+    /** The fragment's short names for the four buttons. */
+    val call get() = callButton
+    val calendar get() = calendarButton
+    val directions get() = directionsButton
+    val modify get() = modifyButton
+}

@@ -18,10 +18,12 @@ import com.dallanex.android.utils.extensions.postEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -166,6 +168,15 @@ public class BpApptActionsViewModel @AssistedInject constructor(
 
   public val uiModel: StateFlow<BpActionsUiModel> = uiModelState
 
+  /** The fragment's name for [uiModel]. */
+  val uiState: StateFlow<BpActionsUiModel> get() = uiModel
+
+  /** The fragment's name for the assisted arguments. */
+  val args: Arguments get() = arguments
+
+  /** One-off effects apart from [actions]: this view model sends every request as an action, so none comes here. */
+  val uiEffects: Flow<Action> = emptyFlow()
+
   /**
    * This flow has no replay and no buffer. An action emitted while nothing collects is lost, and a
    * late collector does not receive earlier actions.
@@ -181,6 +192,9 @@ public class BpApptActionsViewModel @AssistedInject constructor(
   }
 
   public sealed class Action {
+    /** Carries the action out on the fragment, as the actions collector does. */
+    suspend operator fun invoke(fragment: BpApptActionsFragment) = BpApptActionsCollector(fragment).emit(this)
+
     public data class OpenPhoneDialer(public val phone: String) : Action()
     public data class OpenMap(public val locationUri: String) : Action()
     public data class OpenCalendar(public val intent: Intent) : Action()

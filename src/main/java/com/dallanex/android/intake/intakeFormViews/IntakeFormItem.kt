@@ -95,14 +95,17 @@ abstract class IntakeFormItem(
         val helperText: String?,
         val isRequired: Boolean,
 
-        val onAddSignatureClicked: (String?, SignatureType) -> Unit,
+        val onAddSignatureClicked: (SignatureUiModel, Boolean) -> Unit,
 
         val previousSignatureOrInitial: SavedSignature?,
         val parentUuid: String,
         val _uuid: String,
         val blankFormUrl: String?,
         val shouldShowTermsCheckbox: Boolean
-    ) : IntakeFormItem(_uuid)
+    ) : IntakeFormItem(_uuid) {
+        /** The signature view's name for [onAddSignatureClicked]: the model and whether a saved signature is being edited. */
+        val onContinue get() = onAddSignatureClicked
+    }
 
     /**
      * Like the other defaulted models, rebuilding without passing the old _uuid changes identity.

@@ -445,7 +445,7 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
                     },
                     helperText = field.field.fieldHelperText,
                     isRequired = field.field.fieldIsRequired,
-                    formFieldAction = ::analyticsOnFormItemsNotNeeded,
+                    onAddSignatureClicked = ::onAddSignatureClicked,
                     previousSignatureOrInitial = if (field.field.fieldType == TemplateFieldType.signature) {
                         arguments.savedSignature
                     } else {
@@ -505,6 +505,23 @@ class IntakeFormScreenViewModel @AssistedInject constructor(
     }
 
     private fun analyticsOnFormItemsNotNeeded() {
+    }
+
+    /** A signature or initials field asks for the signature modal; [isEditing] when a saved one is edited. */
+    private fun onAddSignatureClicked(item: IntakeFormItem.SignatureUiModel, isEditing: Boolean) {
+        dispatchAction(
+            UiAction.ShowCreateSignatureModal(
+                item.fieldType == TemplateFieldType.signature,
+                isEditing,
+                arguments.isSaveAndImportEnabled,
+                item.parentUuid,
+                item._uuid,
+                IntakeFemLogger.IntakeFemAdditionalProperties(
+                    item.fieldId, item.name?.toString(), item.isRequired, item.fieldType.name,
+                    item.sectionId, item.templateId, item.patientId, item.taskType
+                )
+            )
+        )
     }
 
     data class UiModel(
