@@ -162,6 +162,17 @@ class CheckInViewModel(
     viewModelScope.launch(dispatchers.io()) { InitializeCheckedInPage(this@CheckInViewModel).run() }
   }
 
+  /** Opens the landing page, which loads its content when it starts. */
+  fun showLandingPage() = emitAction(Actions.NavigateToLandingPage)
+
+  /** The location permission request ended: the GPS state follows the permission now held, then the landing page opens. */
+  suspend fun onLocationPermissionRequestResult() {
+    val fineLocationPermission = isPermissionEnabledInteractor.observePermission("android.permission.ACCESS_FINE_LOCATION").await()
+    val coarseLocationPermission = isPermissionEnabledInteractor.observePermission("android.permission.ACCESS_COARSE_LOCATION").await()
+    updateGpsState(fineLocationPermission.isPermissionGranted || coarseLocationPermission.isPermissionGranted)
+    showLandingPage()
+  }
+
   fun emitAction(action: Actions) {
     viewModelScope.launch {
       actionsInternal.emit(action)
