@@ -22,6 +22,9 @@ class IsPermissionEnabledInteractor(
      * fromCallable defers the check, so the state is read on each subscribe, not when this is
      * called.
      */
+    /** The check-in flow's name for [observePermission]. */
+    fun execute(permission: String): Single<PermissionModel> = observePermission(permission)
+
     fun observePermission(permission: String): Single<PermissionModel> {
         fun checkPermission() = checkPermission(permission)
 

@@ -13,4 +13,7 @@ data class PermissionModel(
 
     /** The home tab's name for [isPermissionGranted]. */
     val isEnabled: Boolean get() = isPermissionGranted
+
+    /** The check-in flow's name for [isPermissionGranted]. */
+    val isGranted: Boolean get() = isPermissionGranted
 }
