@@ -89,7 +89,9 @@ class ArrivalCheckViewModel(
 
     data class ReportAppointmentProblemUiModel(
         val options: List<AppointmentReportProblemOption>?,
-        val submitButtonClicked: () -> Unit
+        val submitButtonClicked: () -> Unit,
+        val title: String = "What is the problem with your appointment?",
+        val ctaText: String = "Submit"
     )
 
     data class CheckedInPageUiModel(
@@ -99,7 +101,10 @@ class ArrivalCheckViewModel(
 
     data class CheckInSkippedPageUiModel(
         val reportAppointmentChangeOrIssueText: CharSequence?,
-        val viewCancellationPolicyClicked: () -> Unit
+        val viewCancellationPolicyClicked: () -> Unit,
+        val title: String = "You can't make it",
+        val subtitle: String = "We've let the office know. Their cancellation policy may apply to this appointment.",
+        val primaryCtaText: String = "View cancellation policy"
     )
 
     data class ErrorPageUiModel(
@@ -206,6 +211,34 @@ class ArrivalCheckViewModel(
     }
 
     var selectedAppointmentProblemOption: AppointmentReportProblemOption? = null
+
+    /**
+     * Opens the report-problem page: the page is logged, its toolbar goes back to the landing page
+     * when it was opened from there (else it closes the flow), and the options are loaded from the
+     * server. A failed load opens the error page.
+     */
+    fun getAppointmentProblemLists(isFromLandingPage: Boolean) {
+        femLogger.logCheckInPageAction(ArrivalCheckPage.REPORT_PROBLEM_PAGE)
+        toolbarState.value = ToolbarUiModel(
+            shouldShowBackButton = isFromLandingPage,
+            closeButtonClicked = { sendAction(if (isFromLandingPage) Actions.NavigateToLandingPage else Actions.ClosePage) }
+        )
+        viewModelScope.launch(dispatchers.io()) {
+            sendAction(Actions.ShowProgressDialog)
+            try {
+                val options = arrivalCheckHelper.fetchReportProblemOptions(arguments.appointmentCloudId)
+                reportProblemPageState.value = reportProblemPageState.value.copy(options = options)
+            } catch (e: Exception) {
+                ZLog.reportTeamErrorWithDefaults(
+                    "ArrivalCheckViewModel",
+                    throwable = CheckInGetAppointmentProblemsListException("Error fetching appointment problems list", e),
+                    teamTag = SentryTeamTag.BOOKING
+                )
+                sendAction(Actions.NavigateToErrorPage)
+            }
+            sendAction(Actions.DismissProgressDialog)
+        }
+    }
 
     /** A tapped problem tile selects the listed option of the same label (none when no option matches). */
     fun onAppointmentProblemSelected(selection: MezzChoiceTile) {
