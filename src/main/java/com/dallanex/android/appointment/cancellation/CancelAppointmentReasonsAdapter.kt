@@ -16,7 +16,15 @@ class CancelAppointmentReasonsAdapter(
     private val callbackDispatcher: CallbackDispatcher
 ) : RecyclerView.Adapter<CancelAppointmentReasonsAdapter.CancellationQuestionViewHolder>() {
 
+    /** The dialog's form: [onReasonClicked] hears each picked option's label and whether it asks for free text. */
+    constructor(onReasonClicked: (String, Boolean) -> Unit) : this(
+        CallbackDispatcher({ option: Any? -> (option as Option).let { onReasonClicked(it.prompt, it.isFreetext) } }, 0)
+    )
+
     val items = mutableListOf<Option>()
+
+    /** A row was picked: the option goes to the adapter's callback. */
+    fun onOptionSelected(option: Option) = callbackDispatcher.accept(option)
 
     var selectedButton: RadioButton? = null
     var selectedOption: Option? = null

@@ -16,8 +16,10 @@ import com.dallanex.android.utils.extensions.formattedAddress
 import com.dallanex.android.utils.extensions.avatar
 import kotlin.collections.ArrayDeque
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class CancelAppointmentViewModel(
@@ -51,6 +53,27 @@ class CancelAppointmentViewModel(
     val actionsInDialog: SharedFlow<ActionInDialog> = actionsInDialogSource
 
     var question: Question? = null
+
+    /** The answer picked in the cancel dialog, cleared when the dialog goes away. */
+    var reason: String? = null
+
+    /** Tells the dialog to close: the dismiss requests among the dialog's actions. */
+    val dismissEvents: Flow<ActionInDialog> get() = actionsInDialog.filter { it == ActionInDialog.DismissAppointmentCancellationDialog }
+
+    /**
+     * The dialog's cancel button: the appointment ([requestKey] and [appointmentId]) is cancelled
+     * with the picked [reason] as the answer to question [questionKey]. Nothing is sent until a
+     * reason is picked.
+     */
+    fun cancelAppointment(questionKey: String) {
+        val appointmentIdString = requestKey ?: return
+        val answer = reason ?: return
+        pendingCancelSignal.addLast(answer)
+        viewModelScope.launch {
+            actionsInDialogSource.emit(ActionInDialog.ShowProgress)
+            cancelAppointment(appointmentIdString, appointmentId ?: 0L, listOf(RequestResponse(questionKey, answer, "")))
+        }
+    }
 
     private suspend fun cancelAppointment(
         appointmentIdString: String,

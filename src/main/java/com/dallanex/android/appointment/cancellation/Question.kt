@@ -21,4 +21,7 @@ data class Question(
     val subtitle: String?,
     @Json(name = "options")
     val options: List<Option>
-) : Parcelable
+) : Parcelable {
+    /** The dialog's name for [key]: the question the chosen answer belongs to. */
+    val id: String get() = key
+}

@@ -146,6 +146,30 @@ class IntakeLogger @Inject constructor(
         phiAnalyticsService.events.add(event)
     }
 
+    /** A plan picked in an intake task's insurance picker; [pageId] is the picker's event id. */
+    fun logPlanSelected(model: IntakeAnalyticsModel, planName: String?, pageId: String) =
+        logInsurancePickerSelection(model, SECTION_INSURANCE_PICKER_PLAN, "Insurance Plan Selected", planName, pageId)
+
+    /** A carrier picked in an intake task's insurance picker; [pageId] is the picker's event id. */
+    fun logCarrierSelected(model: IntakeAnalyticsModel, carrierName: String?, pageId: String) =
+        logInsurancePickerSelection(model, SECTION_INSURANCE_PICKER_CARRIER, "Insurance Carrier Selected", carrierName, pageId)
+
+    private fun logInsurancePickerSelection(model: IntakeAnalyticsModel, section: String, eventName: String, name: String?, pageId: String) {
+        val event = phiEventFactory.buildEvent(
+            page = pageId,
+            eventName = eventName,
+            type = InteractionType.TAP,
+            initiator = EventInitiator.USER,
+            section = section,
+            element = name ?: section,
+            component = section,
+            destination = SCREENNAME_INSURANCE_PICKER,
+            module = model.screenName,
+            intakeAnalyticsModel = model,
+        )
+        phiAnalyticsService.events.add(event)
+    }
+
     fun logMoreOptionsModalViewed(model: IntakeAnalyticsModel, pageId: String) {
         // build event
         val section = SECTION_MORE_OPTIONS

@@ -134,3 +134,54 @@ fun EditFormCheckboxBottomSheet(
         )
     }
 }
+
+/**
+ * The gender form's call form: [saveEnabled] enables apply and [onItemClick] hears each toggle,
+ * with the item and whether it is selected now.
+ */
+@Composable
+@JvmName("EditFormCheckboxBottomSheetWithItemClick")
+fun EditFormCheckboxBottomSheet(
+    modifier: Modifier = Modifier,
+    title: String,
+    sheetDesc: String?,
+    checkboxes: List<CheckboxData>,
+    selectedItems: List<CheckboxData>?,
+    saveEnabled: Boolean,
+    onDismiss: () -> Unit,
+    onSelectionsConfirmed: (List<CheckboxData>) -> Unit,
+    onItemClick: ((CheckboxData, Boolean) -> Unit)?
+) {
+    var tempSelectedItems by rememberSaveable {
+        mutableStateOf(selectedItems.orEmpty())
+    }
+
+    AppRevampMezzBottomSheetStandard(
+        onDismiss = onDismiss,
+        modifier = modifier,
+        header = BottomSheetHeaderConfig(sheetTitle = title),
+        footer = BottomSheetFooterConfig(
+            primaryButtonText = stringResource(R.string.apply),
+            onPrimaryButtonClick = {
+                onSelectionsConfirmed(tempSelectedItems)
+                onDismiss()
+            },
+            primaryButtonEnabled = saveEnabled
+        ),
+        config = BottomSheetConfig(
+            skipPartiallyExpanded = false,
+            isDraggable = true
+        )
+    ) {
+        EditFormCheckboxBody(
+            items = checkboxes,
+            listDesc = sheetDesc,
+            selectedItems = tempSelectedItems,
+            onItemChecked = { clickedItem ->
+                val isSelected = clickedItem !in tempSelectedItems
+                tempSelectedItems = if (isSelected) tempSelectedItems + clickedItem else tempSelectedItems - clickedItem
+                onItemClick?.invoke(clickedItem, isSelected)
+            }
+        )
+    }
+}
