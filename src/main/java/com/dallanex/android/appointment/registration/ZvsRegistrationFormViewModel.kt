@@ -13,6 +13,10 @@ import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabl
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.utils.DateUtil
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import java.util.Locale
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.SentryTeamTag
@@ -660,5 +664,27 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
         // This line runs after both the success path and a caught exception, so the progress
         // dialog shown at the start is dismissed either way.
         emitAction(UiAction.DismissProgressDialog)
+    }
+}
+
+/**
+ * The times the registration form offers: the appointment's own start when it is known, else now
+ * and the next three quarter hours. Each is sent to the backend in UTC and shown as "h:mm a".
+ */
+fun VVRoomDataHandler.buildAppointmentTimesDataForRegistrationUi(
+    appointment: Appointment?
+): List<ZvsRegistrationFormViewModel.AppointmentTime> {
+    val times = if (appointment != null) {
+        listOf(DateUtil.toUnzonedAppointmentTime(appointment))
+    } else {
+        val now = DateTime.now()
+        val nextQuarter = now.withMinuteOfHour(now.minuteOfHour / 15 * 15).withSecondOfMinute(0).withMillisOfSecond(0).plusMinutes(15)
+        listOf(now) + (0 until 3).map { nextQuarter.plusMinutes(15 * it) }
+    }
+    return times.map {
+        ZvsRegistrationFormViewModel.AppointmentTime(
+            utcTimeFormattedForBackend = it.withZone(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            formattedTimeToDisplay = it.toString("h:mm a", Locale.US)
+        )
     }
 }

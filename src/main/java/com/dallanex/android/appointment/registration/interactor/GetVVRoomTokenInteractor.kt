@@ -48,6 +48,48 @@ class GetVVRoomTokenInteractor(
         extra = appointmentTime,
     )
 
+    /**
+     * The registration form's request: the patient's name, email and phone and the chosen
+     * appointment time (UTC) go to the provider's room, [extraInputValue] as extra. The provider's
+     * id names the room, as the numeric fallback of [getToken] does. Results and errors are
+     * handled as in the booked appointment's request.
+     */
+    fun fetchRoomToken(
+        patientFirstName: String,
+        patientLastName: String,
+        providerId: Long,
+        extraInputValue: String,
+        emailAddressForRegistrationInvoke: String?,
+        phoneNumberForRegistrationUserInputDigits: String?,
+        appointmentTimeUtcImmediately: String?,
+    ): Single<VVRoomData> {
+        val body = VVRoomTokenRequestBody(
+            firstName = patientFirstName,
+            lastName = patientLastName,
+            providerId = providerId.toString(),
+            emailAddress = emailAddressForRegistrationInvoke,
+            phoneNumber = phoneNumberForRegistrationUserInputDigits,
+            patientFormAppointmentTimeUtc = appointmentTimeUtcImmediately,
+            extra = extraInputValue
+        )
+        return vvPatientServiceV2.getRoomToken(body)
+            .doOnSuccess { result -> vvRoomTokenRequestRepository.set(key = result.roomToken, value = body) }
+            .map { result ->
+                VVRoomData.createFromResponse(
+                    response = result,
+                    appointmentProviderName = providerId.toString(),
+                    partnerName = null,
+                    appointmentId = 0L,
+                    patientFirstName = patientFirstName,
+                    patientLastName = patientLastName,
+                )
+            }
+            .onErrorReturn {
+                val status = (it as? HttpException)?.let { httpException -> vvStatusParser.parseStatus(httpException) }
+                if (status == VVStatus.TOKENS_EXHAUSTED) throw VVErrorCode.TOKENS_EXHAUSTED.toException() else throw it
+            }
+    }
+
     fun fetchRoomToken(
         firstName: String,
         lastName: String,
