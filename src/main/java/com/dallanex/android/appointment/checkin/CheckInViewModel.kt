@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.location.Location
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
 import com.dallanex.android.ab.AbWrapper
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
@@ -150,6 +151,37 @@ class CheckInViewModel(
   /** The error page: its button closes the check-in. */
   fun initializeErrorPage() {
     mutableErrorPageUiModel.update { it.copy(closeButtonClicked = { emitAction(Actions.ClosePage) }) }
+  }
+
+  /** The report-problem page: the problems the server lists (the error page when they can't be had) and its submit. */
+  fun initializeReportAProblemPage() {
+    viewModelScope.launch(dispatchers.io()) {
+      emitAction(Actions.ShowProgressDialog)
+      try {
+        val options = checkInHelper.getAppointmentProblemsList(arguments.appointmentCloudId)
+        mutableReportAppointmentProblemUiModel.update { it.copy(options = options, submitButtonClicked = ::submitAppointmentProblem) }
+      } catch (e: Exception) {
+        ZLog.e(TAG, throwable = CheckInGetAppointmentProblemsListException("Error fetching appointment problems list", e))
+        emitAction(Actions.NavigateToErrorPage)
+      }
+      emitAction(Actions.DismissProgressDialog)
+    }
+  }
+
+  /** Reports the picked problem; the contact-us page follows when the server gives one, else the flow closes. */
+  private fun submitAppointmentProblem() {
+    val option = selectedAppointmentProblemOption ?: return
+    viewModelScope.launch(dispatchers.io()) {
+      emitAction(Actions.ShowProgressDialog)
+      try {
+        val contactUsUrl = checkInHelper.submitAppointmentProblem(arguments.appointmentCloudId, option)
+        emitAction(if (contactUsUrl != null) Actions.NavigateToContactUsPage(contactUsUrl) else Actions.ClosePage)
+      } catch (e: Exception) {
+        ZLog.e(TAG, throwable = CheckInSubmitAppointmentProblemException("Error submitting appointment problem", e))
+        emitAction(Actions.ShowErrorDialog(strings.getString(R.string.error_submitting_your_problem_please_try_again)))
+      }
+      emitAction(Actions.DismissProgressDialog)
+    }
   }
 
   /** The landing page: provider, address, the let-us-know link and its two buttons. */
