@@ -2,6 +2,7 @@ package com.dallanex.android.mirezo
 
 import android.content.Context
 import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
+import com.dallanex.android.dagger.InjectHelper
 import com.dallanex.android.database.entity.mirezo.MireZo
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.repository.IProcedureRepository
@@ -9,6 +10,7 @@ import com.dallanex.android.repository.ISpecialtyRepository
 import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.ValidateCacheFreshnessInteractor
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.api.MireZoRecommendation as ApiMireZoRecommendation
 import com.dallanex.android.zaldeza.api.MireZoResponse
@@ -115,6 +117,14 @@ class MireZoHelper(
         visionExperiment = eyeExamExperiment
         gynecologicalExperiment = wellWomanExperiment
     }
+
+    /**
+     * Fetches the plans of the cached insurance again before a well-guide search opens, so the
+     * search runs with current plans: deprecated or corrected plan ids are replaced
+     * ([ValidateCacheFreshnessInteractor.reconcileCachedPlans], taken from the application graph).
+     */
+    suspend fun fetchInsurancePlans() =
+        InjectHelper.getApplicationComponent2(appContext).validateCacheFreshnessInteractorProvider.get().reconcileCachedPlans()
 
     /** Set once a well-guide card has opened a search, so the search funnel is not started twice. */
     var isFunnelStarted = false
