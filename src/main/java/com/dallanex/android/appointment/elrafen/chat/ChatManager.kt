@@ -1,6 +1,8 @@
 package com.dallanex.android.appointment.elrafen.chat
 
 import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -19,7 +21,7 @@ class ChatManager(
   private val participantRelay: BehaviorSubject<ChatParticipant> = BehaviorSubject.create()
   val participantSubject = participantRelay.hide()
 
-  private val chatTypingRelay: PublishSubject<ChatParticipant> = PublishSubject.create()
+  private val chatTypingRelay: PublishSubject<ChatTypingData> = PublishSubject.create()
   val chatTypingSubject = chatTypingRelay.hide()
 
   private val messagesRelay = BehaviorSubject.createDefault(ArrayList<ChatMessageData>())
@@ -46,12 +48,28 @@ class ChatManager(
         addMessage(message.data)
       }
       is ChatTyping -> {
-        chatTypingRelay.onNext(message.data.participant)
+        chatTypingRelay.onNext(message.data)
       }
       else -> {
         // no-op
       }
     }
+  }
+
+  /**
+   * Sends [text] to the room as the local participant's chat message and adds it to the
+   * conversation. Without a local participant nothing is sent and the error is reported.
+   */
+  fun sendMessage(text: String) {
+    val sender = dataTrackManager.localParticipant
+    if (sender == null) {
+      val exception = LocalChatParticipantNameMissingException("No local chat participant to send a message as", null)
+      ZLog.reportTeamError(TAG, null, exception, null, null, SentryTeamTag.BOOKING)
+      return
+    }
+    val message = ChatMessageData(text, sender)
+    dataTrackManager.send(ChatMessage(message))
+    addMessage(message)
   }
 
   /**

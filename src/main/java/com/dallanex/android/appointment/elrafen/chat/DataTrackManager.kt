@@ -38,6 +38,11 @@ class DataTrackManager(
 
   val remoteDataTracks = HashMap<RemoteParticipant, RemoteDataTrack>()
 
+  /** Sends [message] to the room's other participants over the local data track, once it exists. */
+  fun send(message: DataTrackMessage) {
+    localDataTrack?.send(chatMessageConverter.serialize(message))
+  }
+
   init {
     // The local track is created only when chat is enabled; otherwise localDataTrack stays null.
     if (featureFlagChecker.isZvsChatEnabled)
