@@ -12,11 +12,11 @@ import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabl
 import com.dallanex.android.appointment.waitingroom.interactor.PermissionModel
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 class WaitingRoomVVLauncherPresenterV3 @Inject constructor(
