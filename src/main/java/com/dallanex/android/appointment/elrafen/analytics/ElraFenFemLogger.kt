@@ -9,6 +9,7 @@ import app.elrafen.events.MicrophoneOffLogCoroutine
 import app.elrafen.events.MicrophoneOnLogCoroutine
 import app.elrafen.events.OpenChatAction
 import app.elrafen.events.PageViewLogCoroutine
+import app.elrafen.events.PatientVideoEncounterView
 import app.elrafen.events.SendCameraAccessViewEvent
 import app.elrafen.events.SendCameraAndMicrophoneAccessViewEvent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -99,6 +100,9 @@ class ElraFenFemLogger(
         launchEvent(CameraOffLogCoroutine(this, pageName, pageLoadId, null))
 
     fun logOpenChat(pageLoadId: String) = launchEvent(OpenChatAction(this, pageLoadId, null))
+
+    /** The visit's video encounter module was shown. */
+    fun logElraFenView(pageLoadId: String) = launchEvent(PatientVideoEncounterView(this, pageLoadId, null))
 
     fun logLeaveVisit(pageName: FemPageName, pageLoadId: String) =
         launchEvent(LeaveVisitAction(this, pageName, pageLoadId, null))

@@ -38,6 +38,13 @@ class DataTrackManager(
 
   val remoteDataTracks = HashMap<RemoteParticipant, RemoteDataTrack>()
 
+  /** The participant each subscribed remote data track belongs to. */
+  val participantsByTrack = HashMap<RemoteDataTrack, RemoteParticipant>()
+
+  /** The room listener's names for the message converter and the chat logger. */
+  val serializer: ChatMessageConverter get() = chatMessageConverter
+  val logger: ChatDataDogLogger get() = dataDogLogger
+
   /** Sends [message] to the room's other participants over the local data track, once it exists. */
   fun send(message: DataTrackMessage) {
     localDataTrack?.send(chatMessageConverter.serialize(message))
