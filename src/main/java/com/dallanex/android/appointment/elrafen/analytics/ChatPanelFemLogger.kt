@@ -5,7 +5,12 @@ import app.elrafen.events.SendChatInputClickEvent
 import app.elrafen.events.SendChatPanelViewEvent
 import app.elrafen.events.SendCloseChatClickEvent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.page.FemPageName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,6 +30,22 @@ class ChatPanelFemLogger(
     fun sendSendMessageEvent(pageLoadId: String?) = launchEvent(SendChatButtonClickEvent(this, pageLoadId, null))
 
     fun sendChatOpenEvent(pageLoadId: String?) = launchEvent(SendChatInputClickEvent(this, pageLoadId, null))
+
+    /** Typing in the chat input: only whether the field holds text is sent, never the text. */
+    fun sendTypingEvent(pageLoadId: String?, hasText: Boolean) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femLogger.logAction(
+                FemTargetName.CHAT_INPUT.value,
+                FemTargetTrigger.TYPE,
+                FemTargetType.TEXTFIELD,
+                FemComponentName.CHAT_PANEL,
+                additionalFields = linkedMapOf("has_text" to hasText),
+                pageName = FemPageName.ACTIVE_VIDEO_ENCOUNTER,
+                targetText = pageLoadId,
+                markAsPhi = true
+            )
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun launchEvent(event: Function2<*, *, *>) {
