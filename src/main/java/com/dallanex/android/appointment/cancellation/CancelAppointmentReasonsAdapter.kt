@@ -23,9 +23,6 @@ class CancelAppointmentReasonsAdapter(
 
     val items = mutableListOf<Option>()
 
-    /** A row was picked: the option goes to the adapter's callback. */
-    fun onOptionSelected(option: Option) = callbackDispatcher.accept(option)
-
     var selectedButton: RadioButton? = null
     var selectedOption: Option? = null
 

@@ -147,14 +147,14 @@ class IntakeLogger @Inject constructor(
     }
 
     /** A plan picked in an intake task's insurance picker; [pageId] is the picker's event id. */
-    fun logPlanSelected(model: IntakeAnalyticsModel, planName: String?, pageId: String) =
+    fun logPlanSelected(model: IntakeAnalyticsModel?, planName: String?, pageId: String) =
         logInsurancePickerSelection(model, SECTION_INSURANCE_PICKER_PLAN, "Insurance Plan Selected", planName, pageId)
 
     /** A carrier picked in an intake task's insurance picker; [pageId] is the picker's event id. */
-    fun logCarrierSelected(model: IntakeAnalyticsModel, carrierName: String?, pageId: String) =
+    fun logCarrierSelected(model: IntakeAnalyticsModel?, carrierName: String?, pageId: String) =
         logInsurancePickerSelection(model, SECTION_INSURANCE_PICKER_CARRIER, "Insurance Carrier Selected", carrierName, pageId)
 
-    private fun logInsurancePickerSelection(model: IntakeAnalyticsModel, section: String, eventName: String, name: String?, pageId: String) {
+    private fun logInsurancePickerSelection(model: IntakeAnalyticsModel?, section: String, eventName: String, name: String?, pageId: String) {
         val event = phiEventFactory.buildEvent(
             page = pageId,
             eventName = eventName,
@@ -164,7 +164,7 @@ class IntakeLogger @Inject constructor(
             element = name ?: section,
             component = section,
             destination = SCREENNAME_INSURANCE_PICKER,
-            module = model.screenName,
+            module = model?.screenName,
             intakeAnalyticsModel = model,
         )
         phiAnalyticsService.events.add(event)

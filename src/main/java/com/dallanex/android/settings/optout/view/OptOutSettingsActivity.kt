@@ -146,12 +146,6 @@ class OptOutSettingsActivity :
         optOutSettings?.let { showOptOutSettings(it) }
     }
 
-    /** Height in pixels of the divider between setting groups. */
-    val dividerHeight: Int get() = resources.getDimensionPixelSize(R.dimen.spacer_1)
-
-    /** Half the space in pixels kept above and below a divider between setting groups. */
-    val dividerSpacing: Int get() = resources.getDimensionPixelSize(R.dimen.spacer_8)
-
     /** Shown while a toggle's update is sent. */
     fun showLoading() = showProgressDialog()
 
