@@ -17,4 +17,9 @@ class CalendarSyncDatadogLogger @Inject constructor(
     fun logCalendarSyncFailed() {
         datadogLogger.logIncrement(DatadogEventName.CALENDAR_SYNC_FAILED)
     }
+
+    /** The appointment actions' names for the two outcomes. */
+    fun logSuccess() = logCalendarSyncCompleted()
+
+    fun logFailure() = logCalendarSyncFailed()
 }

@@ -11,4 +11,7 @@ class CancelAppointmentDialogLogger(
      * Read from GaConstants on every access, so it is never cached here.
      */
     val screenName: String get() = GaConstants.ScreenName.CANCELLATION.value
+
+    /** The analytics logger the cancellation steps log their taps and views with. */
+    val actionLogger: IAnalyticsActionLogger get() = logger
 }

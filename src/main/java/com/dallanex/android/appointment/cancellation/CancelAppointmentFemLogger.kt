@@ -1,7 +1,12 @@
 package com.dallanex.android.appointment.cancellation
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.IFemActionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Both dependencies are private and are set only through the constructor.
@@ -10,5 +15,12 @@ class CancelAppointmentFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger,
 ) {
+    /** The cancel-appointment modal was shown. */
+    fun logCancelAppointmentModalView() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(FemTargetName.CANCEL_APPOINTMENT.value, FemTargetTrigger.VIEW, FemTargetType.MODAL)
+        }
+    }
+
     companion object
 }

@@ -54,6 +54,16 @@ class CancelAppointmentViewModel(
 
     var question: Question? = null
 
+    /** The names the appointment-and-question load calls its collaborators by. */
+    val rescheduleLogger: RescheduleComponentLogger get() = rescheduleComponentLogger
+    val cancelInteractor: CancelAppointmentInteractor get() = cancelAppointmentInteractor
+    val dialogLogger: CancelAppointmentDialogLogger get() = cancelAppointmentDialogLogger
+    val femLogger: CancelAppointmentFemLogger get() = cancelAppointmentFemLogger
+    val _actionsInFragmentSource: MutableSharedFlow<ActionInFragment> get() = actionsInFragmentSource
+
+    /** The appointment's id as the appointment lookup takes it: the request key the screen set. */
+    val apptCloudId: String get() = requestKey ?: appointmentId.toString()
+
     /** The answer picked in the cancel dialog, cleared when the dialog goes away. */
     var reason: String? = null
 

@@ -12,8 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel
+import com.dallanex.android.appointment.cancellation.loadAppointmentAndQuestion
 import com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter
 import com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger
 import com.dallanex.android.calmezo.BaseCalmezoUIComponentFragment
@@ -25,7 +27,9 @@ import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.livedata.EventObserver
+import com.dallanex.android.view.mezzanine.MezzModal
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class BpApptActionsFragment :
     BaseCalmezoUIComponentFragment<BpApptActionsBinding>(), ApptRescheduleView {
@@ -123,6 +127,21 @@ class BpApptActionsFragment :
         // The fixed label uses an explicit line break to split across two lines.
         binding.cancelOrRescheduleText.text = "Cancel or\nReschedule"
     }
+
+    /** Reschedule in the modify-visit modal: the modal closes and the reschedule flow starts. */
+    fun onRescheduleClicked(modal: MezzModal) {
+        modal.dismiss()
+        presenter.onRescheduleClicked()
+    }
+
+    /** Cancel in the modify-visit modal: the modal closes and the cancellation's first question loads. */
+    fun onCancelClicked(modal: MezzModal) {
+        modal.dismiss()
+        cancelAppointmentViewModel.viewModelScope.launch { cancelAppointmentViewModel.loadAppointmentAndQuestion() }
+    }
+
+    /** The modify-visit modal went away: its closing is logged. */
+    fun onModifyModalDismissed(modal: MezzModal) = modifyAppointmentFemLogger.logModalClosed()
 
     override fun setProgressVisible(visible: Boolean) {
         rescheduleUiHelper.toggleProgressDialog(visible, requireActivity())

@@ -138,6 +138,10 @@ public class BpApptActionsViewModel @AssistedInject constructor(
     sendAction(Action.OpenPhoneDialer(appointment.location.phone))
   }
 
+  /** Call office in the appointment-in-progress modal: the office's phone is dialled. */
+  fun onCallOfficeTapped(appointment: Appointment) =
+    sendAction(Action.TapCallOfficeInModifyAppointmentInProgressModal(appointment.location.phone))
+
   private fun modifyVisit(appointment: Appointment) {
     logger.logModifyButtonClicked(appointment.appointmentId)
     femLogger.logModifyVisitClick(appointment.appointmentId)

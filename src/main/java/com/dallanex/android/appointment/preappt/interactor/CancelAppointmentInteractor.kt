@@ -14,6 +14,9 @@ class CancelAppointmentInteractor @Inject constructor(
     val getSessionIdInteractor: GetSessionIdInteractor,
     val getTrackingIdInteractor: GetTrackingIdInteractor,
 ) {
+    /** The cancellation steps' names for the session and tracking id lookups. */
+    val sessionIdInteractor: GetSessionIdInteractor get() = getSessionIdInteractor
+    val trackingIdInteractor: GetTrackingIdInteractor get() = getTrackingIdInteractor
 
     companion object {
         /**

@@ -22,4 +22,9 @@ class ModifyAppointmentFemLogger @Inject constructor(
     fun logModalClosed() {
         CloseModalLogger(this, null).invokeSuspend(Unit)
     }
+
+    /** The modify-visit modal's callers reach these events as femLogger.logModifyAppointmentModalViewed. */
+    val femLogger: ModifyAppointmentFemLogger get() = this
+
+    fun logModifyAppointmentModalViewed() = logModalViewEvent()
 }
