@@ -7,4 +7,8 @@ import com.squareup.moshi.Json
  */
 data class ChatMessage(
   @Json(name = "data") val data: ChatMessageData
-) : DataTrackMessage(DataTrackMessageType.chat_message)
+) : DataTrackMessage(DataTrackMessageType.chat_message) {
+  /** Whether this device's participant sent the message; never sent over the data track. */
+  @Transient
+  var isLocal: Boolean = false
+}

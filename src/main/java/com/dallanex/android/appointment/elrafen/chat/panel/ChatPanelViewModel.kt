@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.appointment.elrafen.analytics.ChatPanelFemLogger
 import com.dallanex.android.appointment.elrafen.chat.ChatManager
 import com.dallanex.android.appointment.elrafen.chat.ChatMessage
+import com.dallanex.android.appointment.elrafen.chat.ChatMessageData
 import com.dallanex.android.appointment.elrafen.chat.ChatParticipant
 import com.dallanex.android.appointment.elrafen.chat.ChatTypingData
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -124,6 +125,10 @@ class ChatPanelViewModel @AssistedInject constructor(
                 ChatRecyclerItem.RemoteChatItem(message)
             }
         }
+
+    /** The chat manager's message lists, mapped by [MessagesToItemsMapper]. */
+    private fun toChatRecyclerItem(messages: ArrayList<ChatMessageData>): List<ChatRecyclerItem> =
+        MessagesToItemsMapper(this)(messages)
 
     private fun handleTypingEvent(typingData: ChatTypingData) {
         // Cancels the pending timeout, so every typing event restarts the 5000 ms window. This set

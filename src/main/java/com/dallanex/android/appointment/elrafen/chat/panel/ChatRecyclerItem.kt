@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.elrafen.chat.panel
 
+import com.dallanex.android.appointment.elrafen.chat.ChatMessage
+
 sealed class ChatRecyclerItem {
 
     /**
@@ -13,12 +15,18 @@ sealed class ChatRecyclerItem {
         val name: String,
         val imageUrl: String?,
         override var firstItem: Boolean
-    ) : ChatRecyclerItem()
+    ) : ChatRecyclerItem() {
+        /** A received message: its text, sender name and sender picture. */
+        constructor(message: ChatMessage) : this(message.data.message, message.data.sender.name, message.data.sender.image, false)
+    }
 
     data class LocalChatItem(
         val message: String,
         override var firstItem: Boolean
-    ) : ChatRecyclerItem()
+    ) : ChatRecyclerItem() {
+        /** A message this device sent: its text. */
+        constructor(message: ChatMessage) : this(message.data.message, false)
+    }
 
     data class TypingChatItem(
         val name: String,

@@ -12,7 +12,7 @@ internal class MessagesToItemsMapper(
                 val sender = message.sender
                 // With no current participant, the comparison is false for any non-null sender id,
                 // which gives a LocalChatItem.
-                val currentUser = receiver.participant.d()
+                val currentUser = receiver.participant.value
                 when (currentUser?.id == sender.id) {
                     true -> ChatRecyclerItem.RemoteChatItem(
                         message = message.message,
