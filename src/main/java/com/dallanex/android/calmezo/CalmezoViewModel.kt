@@ -8,9 +8,12 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.interactor.GetPlanInteractor
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import com.dallanex.android.utils.extensions.postEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -97,6 +100,13 @@ class CalmezoViewModel(
                 isUpcoming = appt.isUpcomingAppointment()
             )
         }
+    }
+
+    /** The appointment could not be loaded: the error is reported, progress hidden and the page leaves for home. */
+    fun onAppointmentLoadFailed(requestId: Long, e: Throwable) {
+        ZLog.reportTeamError(TAG, "Appointment $requestId could not be loaded", e, null, null, SentryTeamTag.BOOKING)
+        dispatchAction(Action.HideProgress)
+        mutableRemoveSelfEvent.postEvent(Unit)
     }
 
     fun dispatchAction(action: Action) {

@@ -32,6 +32,10 @@ class GetAppointmentInteractor @Inject constructor(
         return RxJavaPlugins.onAssembly(io.reactivex.Maybe.fromCallable({ appointmentsInteractor.fetchAppointment(appointmentId) }))
     }
 
+    /** The appointment of a booking request: request ids are the numeric appointment ids [getAppointment] takes. */
+    fun getAppointmentByRequestId(requestId: Long, forceRefresh: Boolean): Maybe<Appointment> =
+        getAppointment(requestId, forceRefresh)
+
     /**
      * Same pattern as getAppointment, but by string id through findAppointmentById; read = true
      * skips the stored copy and always fetches.
