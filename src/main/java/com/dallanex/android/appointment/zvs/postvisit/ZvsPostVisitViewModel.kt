@@ -19,6 +19,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.profile.interactor.GetVVProviderInteractor
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.profile.model.VVProfessional
 import com.dallanex.android.relocation.BookAgainHandler
 import com.dallanex.android.utils.Strings
@@ -449,6 +450,28 @@ class ZvsPostVisitViewModel @AssistedInject constructor(
      */
     val zvsPostVisitDatadogLogger: ZvsPostVisitDatadogLogger get() = datadogLogger
     val mutableToolbarUiModel: MutableStateFlow<ToolbarUiModel> get() = toolbarState
+
+    /**
+     * The book-again lookup opened no availability page: the provider it handed back is shown on
+     * its profile, at the location given when known; with no provider the error dialog shows.
+     * The appointment id names the visit the follow-up was asked from.
+     */
+    private fun goToFEM(openBookingFlow: Professional?, callback: Long?, cloudProviderId: String?, appointmentId: String?) {
+        if (openBookingFlow == null) {
+            ZLog.i(null, TAG, "No provider to book a follow-up with for appointment $appointmentId")
+            emitAction(UiAction.ShowErrorDialog())
+            return
+        }
+        emitAction(
+            UiAction.OpenProviderProfile(
+                professionalId = openBookingFlow.professionalId,
+                locationId = callback ?: -1L,
+                procedureId = null,
+                sourceAction = MPConstants.SourceAction.ZVS_POST_VISIT_PAGE,
+                cloudProviderId = cloudProviderId
+            )
+        )
+    }
 
     fun sendAction(action: UiAction) = emitAction(action)
 
