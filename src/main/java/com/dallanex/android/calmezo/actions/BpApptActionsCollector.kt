@@ -76,7 +76,7 @@ class BpApptActionsCollector(private val fragment: BpApptActionsFragment) :
                     }
 
                     // an appointment that has already started can no longer be rescheduled or cancelled
-                    if (!appt.getStartDateTime().isAfterNow) {
+                    if (!getStartDateTime(appt).isAfterNow) {
                         appointmentInProgressModal = BottomSheetDialog(requireContext()).also {
                             it.setContentView(binding.root)
                         }
