@@ -102,9 +102,9 @@ class BpApptActionsCollector(private val fragment: BpApptActionsFragment) :
                         CoroutineScope(modifyAppointmentFemLogger.coroutineDispatchers.io()).launch {
                             modifyAppointmentFemLogger.femLogger.logModifyAppointmentModalViewed()
                         }
-                        modal.setPrimaryClickListener { onRescheduleClicked(modal) }
-                        modal.setSecondaryClickListener { onCancelClicked(modal) }
-                        modal.setOnDismissListener { onModifyModalDismissed(modal) }
+                        modal.primaryClickListener = { onRescheduleClicked(modal) }
+                        modal.secondaryClickListener = { onCancelClicked(modal) }
+                        modal.onDismissListener = { onModifyModalDismissed(modal) }
                         modal.showFromContext(requireContext())
                     }
                 }
