@@ -697,7 +697,7 @@ class ElraFenPresenterV3 @Inject constructor(
             if (appointmentId != null && appointment == null) {
                 disposables.add(
                     getAppointmentInteractor.getAppointmentById(appointmentId, false)
-                        .firstOrError()
+                        .toSingle()
                         .map { appointment = it }
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.computationScheduler())
@@ -709,7 +709,7 @@ class ElraFenPresenterV3 @Inject constructor(
             // This throws if providerId is null, before any provider request is made.
             disposables.add(
                 getVVProviderInteractor.getVVProvider(roomData.providerId!!)
-                    .map { professional = it }
+                    .map { professional = it.professional }
                     .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.computationScheduler())
                     .doFinally { updateWaitingState() }
