@@ -44,6 +44,7 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
 import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.HeaderUiState
+import com.dallanex.android.altatro.dto.OfficeLocationState
 import com.dallanex.android.altatro.dto.PhotosState
 import com.dallanex.android.altatro.dto.TimeslotDayModel
 import com.dallanex.android.altatro.dto.VisitType
@@ -310,6 +311,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 type = if (isVirtual) VisitType.Virtual else VisitType.InPerson,
             )
         }
+
+    /** The in-person offices the office locations section steps through; null while there are none. */
+    val officeLocationsState: StateFlow<List<OfficeLocationState>?> =
+        inPersonLocations.map { locations -> locations.map { OfficeLocationState(it) }.ifEmpty { null } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // The screen parameters, the selected location id and its professional location, under the
     // names the screen's tasks and pickers read.

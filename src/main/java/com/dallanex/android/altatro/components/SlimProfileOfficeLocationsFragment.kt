@@ -25,6 +25,9 @@ import com.dallanex.android.databinding.SlimProfileOfficeLocationsLayoutBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
 import com.dallanex.android.altatro.dto.LocationDetailsState
+import com.dallanex.android.altatro.dto.OfficeLocationState
+import com.dallanex.android.altatro.dto.SlimProfileUiEvent
+import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.altatro.logging.SlimProfileLocationLogger
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.utils.UiUtils
@@ -182,6 +185,25 @@ class SlimProfileOfficeLocationsFragment :
             if (visible) btnPreviousLocation.setVisible() else btnPreviousLocation.setGone()
             if (visible) directions.setVisible() else directions.setGone()
         }
+    }
+
+    /**
+     * Shows the office's name and address, points the directions link at it and, once the map has
+     * loaded, moves the pin to the selected office.
+     */
+    fun showOfficeLocationDetails(officeLocation: OfficeLocationState) {
+        val location = officeLocation.location
+        binding.locationName.text = location.name
+        binding.locationAddress.text = Location.getFormattedFullAddress(location, false)
+        binding.directions.setOnClickListener {
+            viewModel.emitUiEvent(
+                SlimProfileUiEvent.GetDirections(
+                    "https://www.google.com/maps/dir/?api=1&destination=" + Location.getFormattedFullAddress(location, true)
+                )
+            )
+        }
+        val map = googleMap ?: return
+        viewLifecycleOwner.lifecycleScope.launch { updateMap(map, requireContext()) }
     }
 
     /** Shows or hides the map of the selected office. */

@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro.logging
 
+import com.dallanex.android.altatro.components.SwipeArrow
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
@@ -27,6 +28,10 @@ class SlimProfileLocationLogger(
             }
         }
     }
+
+    /** A step through the offices with an arrow, logged as that arrow's click. */
+    fun logSwipeOfficeLocation(arrow: SwipeArrow, locationId: Long) =
+        logArrowClick(if (arrow == SwipeArrow.LEFT_ARROW) ArrowType.LEFT else ArrowType.RIGHT)
 
     /**
      * Used only to pick which arrow event is sent.

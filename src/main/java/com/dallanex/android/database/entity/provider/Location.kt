@@ -43,6 +43,16 @@ class Location {
     val streetAddress: String
         get() = getFormattedFullAddress(this, true)
 
+    /** The location id under the name the office sections read. */
+    @get:JsonIgnore
+    val id: Long
+        get() = locationId
+
+    /** The one-line address, under the name the booking section reads. */
+    @get:JsonIgnore
+    val address: String
+        get() = streetAddress
+
     companion object {
 
         @JvmStatic

@@ -41,6 +41,9 @@ public class Professional {
     @JsonProperty("images")
     private List<Image> images;
 
+    @JsonProperty("locations")
+    private List<Location> locations;
+
     @JsonProperty("location_ids")
     private List<Long> locationIds;
     @JsonProperty("virtual_location_ids")
@@ -163,6 +166,14 @@ public class Professional {
 
     public List<Image> getImages() {
         return images;
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+
+    public void setLocations(List<Location> locations) {
+        this.locations = locations;
     }
 
     public List<Long> getLocationIds() {
