@@ -19,6 +19,7 @@ import com.dallanex.android.config.GetMobileConfigInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -311,6 +312,26 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 type = if (isVirtual) VisitType.Virtual else VisitType.InPerson,
             )
         }
+
+    // The booking section: the new patient toggle, the visit type radio group, the loaded profile
+    // and the slot picked in its timeslot list.
+    val isNewPatient: Flow<Boolean> get() = newPatientState
+    val selectedVisitType: Flow<VisitType> get() = visitTypeUiState.map { it.type }
+    val dallaNexProfile: StateFlow<Professional?> get() = professionalFlow
+    val selectedSlot = MutableStateFlow<Timeslot?>(null)
+
+    fun setNewPatientValue(isNewPatient: Boolean) {
+        parametersFlow.value = parametersFlow.value.copy(isNewPatient = isNewPatient)
+    }
+
+    fun updateVisitTypeSelected(checkedId: Int) {
+        isVirtualVisit = checkedId == R.id.visit_type_virtual
+        isVirtualVisitFlow.value = isVirtualVisit
+    }
+
+    fun setSelectedSlot(timeslot: Timeslot) {
+        selectedSlot.value = timeslot
+    }
 
     /** The in-person offices the office locations section steps through; null while there are none. */
     val officeLocationsState: StateFlow<List<OfficeLocationState>?> =

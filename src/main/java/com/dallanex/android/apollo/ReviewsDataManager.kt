@@ -14,6 +14,8 @@ import app.util.o_2
 import io.reactivex.plugins.RxJavaPlugins
 import com.apollographql.apollo3.ApolloClient
 import javax.inject.Inject
+import com.dallanex.android.altatro.dto.ReviewsViewState
+import kotlinx.coroutines.rx2.await
 import io.reactivex.internal.operators.single.SingleFlatMap
 
 /**
@@ -50,6 +52,15 @@ open class ReviewsDataManager @Inject constructor(
             isProfessionalIdDeprecated
         )
         return RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(upstream, DispatchingCallback(pageFetchFunction, 23) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)) as Single<ReviewsApiResult>
+    }
+
+    /**
+     * The profile's reviews section for [professionalId]: the first page of its reviews. The rating
+     * and selling points are not part of this answer.
+     */
+    suspend fun getReviewsViewState(professionalId: Long): ReviewsViewState {
+        val result = fetchReviews(false, professionalId, 1).await()
+        return ReviewsViewState(professionalId, null, result.reviews.orEmpty(), emptyList(), false)
     }
 
     companion object

@@ -41,7 +41,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
 
     init {
         b1_2.h(this).launchWhenStarted {
-            viewModel.availabilityState.collect { availability ->
+            viewModel.timeslotDays.collect { availability ->
                 (binding.timeslotsRecycler.adapter as? SlimProfileAvailabilityAdapter)?.let { adapter ->
                     adapter.submitList(availability)
                     // One-shot flag: it is cleared before selecting, so only the first emission
@@ -81,7 +81,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
             }
         }
         b1_2.h(this).launchWhenStarted {
-            viewModel.visitType.collect { visitType ->
+            viewModel.selectedVisitType.collect { visitType ->
                 when (visitType) {
                     // Any other visit type leaves the radio buttons as they are.
                     VisitType.InPerson -> binding.visitTypePerson.isChecked = true

@@ -12,11 +12,20 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.inflater
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import app.profile.MultiActionFunction
+import com.dallanex.android.database.entity.search.Timeslot
 
 class SlimProfileAvailabilityAdapter(
-    private val listener: MultiActionFunction
+    private val listener: Function3<Any?, Any?, Any?, Unit>
 ) : ListAdapter<TimeslotDayModel, SlimProfileAvailabilityAdapter.ViewHolder>(DiffCallback()) {
+
+    /** The booking section's form: a tapped timeslot is only handed to [onSlotSelected]. */
+    constructor(onSlotSelected: (Timeslot) -> Unit) : this({ timeslot, _, _ -> onSlotSelected(timeslot as Timeslot) })
+
+    /** Selects the first timeslot of the day at [position], as if it had been tapped. */
+    fun selectSlotAt(position: Int) {
+        val timeslot = currentList.getOrNull(position)?.timeslots?.firstOrNull() ?: return
+        listener.invoke(timeslot, position, 0)
+    }
 
     /**
      * Day cells are recycled, so every view state is set on each bind.
