@@ -27,7 +27,7 @@ class SlimProfileKeyInfoFragment : FragmentWithBinding<SlimProfileKeyInfoLayoutB
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.keyInfoState.collect { keyInfos ->
-                    binding.container.removeAllViews()
+                    binding.content.removeAllViews()
                     // A null list hides the whole section, while an empty list leaves it visible
                     // with no items.
                     if (keyInfos == null) {

@@ -32,6 +32,20 @@ public class MireZoApiOperation extends SecuredApiOperation<MireZoApiResult> {
         super(context, oAuth2Manager, modelClass, object);
     }
 
+    /**
+     * An operation started by caller, which its finish callback is handed back to, storing the
+     * result into repository.
+     */
+    public MireZoApiOperation(Context context, OAuth2Manager oAuth2Manager, Object caller, MireZoRepository repository) {
+        super(context, oAuth2Manager, MireZoApiResult.class, caller);
+        this.repository = repository;
+    }
+
+    /** Queues the request, as queueRequest does. */
+    public final void execute() {
+        queueRequest();
+    }
+
     @Override
     public final Uri getUri() {
         return getApiUriHelper()
