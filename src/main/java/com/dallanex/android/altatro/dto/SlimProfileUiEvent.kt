@@ -94,4 +94,6 @@ sealed class SlimProfileUiEvent {
     data class ShowNotifyMeTooltipDialog(val dialogText: CharSequence) : SlimProfileUiEvent()
     data class ViewVideoVisitsInfoDialog(val message: String) : SlimProfileUiEvent()
     object OpenMHT : SlimProfileUiEvent()
+    /** The searched specialty and procedure are eligible for triage. */
+    object CheckTriageStatus : SlimProfileUiEvent()
 }
