@@ -58,6 +58,9 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
         parent: ViewGroup?
     ) = DradeRiaSlimLayoutBinding.inflate(inflater, parent, false)
 
+    /** The carriers view model under the name the location collector reads it by. */
+    val viewModel: DradeRiaCarriersViewModel get() = getCarriersViewModel()
+
     fun getCarriersViewModel(): DradeRiaCarriersViewModel {
         return dradeRiaViewModel
     }

@@ -701,6 +701,16 @@ class BookingPresenterNew(
         submitBookingState(BookingSubmitCallback(this))
     }
 
+    /**
+     * The final submit before the booking-in-progress screen, as the stacking modal's replacement
+     * runs it: the booking state with the selected insurance card, without the form's other steps.
+     */
+    fun submitBookingWithInsuranceCard() {
+        DallaNexProgressDialogFragment.showProgress(bookingView)
+        getBookingState().setInsuranceCardId(findInsuranceCard()?.id)
+        submitBookingState(BookingSubmitCallback(this))
+    }
+
     fun onBackPressed() {
         bookingStateRepository.saveState(getBookingState())
     }

@@ -282,6 +282,18 @@ class BookingService(
         }
     }
 
+    /**
+     * A tapped timeslot starts a new booking for it. The patient's name and the full-resource
+     * reservation are not part of the booking state, so they are not carried on.
+     */
+    fun launchBooking(
+        context: Context,
+        timeslot: Timeslot,
+        sourceAction: MPConstants.SourceAction,
+        patientFullName: String?,
+        reservationId: Long?,
+    ) = startNewBooking(context, timeslot, sourceAction, null, null)
+
     fun updateBookingState(
         context: Context,
         bookingState: BookingState,

@@ -11,6 +11,8 @@ import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewMo
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * A null member ID from the update counts as failure, the same as a thrown Exception. Either way
@@ -50,4 +52,17 @@ internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: Insurance
         ZLog.e("InsuranceDetailsViewModel", "Failed to update member ID", exception)
         mutableActions.emit(DetailsAction.ShowError("Failed to update member ID"))
     }
+}
+
+/**
+ * The save above as the launch body the details screen starts with the card and the entered member
+ * id; [continuation] is the completion slot of the launching call and is not used.
+ */
+class SaveInsuranceCardCoroutine(
+    private val viewModel: InsuranceDetailsViewModel,
+    private val card: InsuranceCard,
+    private val memberId: String,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveInsuranceCard(card, memberId)
 }
