@@ -12,6 +12,7 @@ import com.dallanex.android.utils.DateUtil
 import com.dallanex.android.utils.extensions.inflater
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
+import app.profile.MultiActionFunction
 import com.dallanex.android.database.entity.search.Timeslot
 
 class SlimProfileAvailabilityAdapter(
