@@ -75,7 +75,7 @@ abstract class InsuranceCardCameraPresenter(
     fun showViewMode(newViewMode: CardCaptureViewMode) {
         viewMode = newViewMode
         if(isFromCardScan){
-            val event = intakeLogger.phiEventWrapperFactory.create(
+            val event = intakeLogger.phiEventWrapperFactory.createEvent(
                 pageId,
                 "Capture Photo Viewed",
                 MPConstants.InteractionType.VIEW,
@@ -89,7 +89,7 @@ abstract class InsuranceCardCameraPresenter(
                 intakeAnalyticsModel
             )
             // Only queued here; nothing in this method sends the queued events.
-            intakeLogger.eventLogger.pendingEvents.add(event)
+            intakeLogger.eventLogger.events.add(event)
         }
         when (newViewMode) {
             CardCaptureViewMode.CAPTURE_FRONT_IMAGE -> {
