@@ -7,6 +7,7 @@ import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.notifyme.NotifyMeActivity
 import com.dallanex.android.profile.photos.view.TalriRioActivity
+import com.dallanex.android.profile.view.ZenriRaActivity
 import com.dallanex.android.altatro.DoctorAltaTroActivity
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import com.dallanex.android.search.lanlenix.LanleNixActivity
@@ -83,6 +84,9 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             lifecycleScope.launch { triageDerm(triageKey) }
         }
         is SlimProfileUiEvent.OpenPcp -> lifecycleScope.launch { triagePcp() }
+        is SlimProfileUiEvent.ViewAllReviews -> {
+            startActivity(Intent(this, ZenriRaActivity::class.java).putExtra("professional-id", event.profId))
+        }
         is SlimProfileUiEvent.ViewPhotos -> {
             val profId = event.profId
             val intent = Intent(this, TalriRioActivity::class.java).apply {

@@ -776,6 +776,11 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
+    /** The reviews section's "see all": the professional's full reviews screen. */
+    fun onSeeAllReviewsClicked(state: ReviewsViewState) {
+        emitUiEvent(SlimProfileUiEvent.ViewAllReviews(state.profId))
+    }
+
     /** The screen's load on create: the professional with its details, under its own span (see the loadProfessionalData(span) extension). */
     suspend fun load() = loadProfessionalData(tracer.spanBuilder("Professional Data Load").startSpan())
 

@@ -63,6 +63,7 @@ sealed class SlimProfileUiEvent {
     }
     object ViewLocationList : SlimProfileUiEvent()
     data class ViewPhotos(val profId: Long) : SlimProfileUiEvent()
+    data class ViewAllReviews(val profId: Long) : SlimProfileUiEvent()
     data class OpenSetNotificationScreen
     constructor(
         val professionalId: Long,
