@@ -14,6 +14,7 @@ import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.sso.view.SsoLandingDismissMode
 import com.dallanex.android.sso.view.SsoLandingViewMode
 import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.utils.Campaign
 import com.dallanex.android.widget.BottomAlertDialog
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,7 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
             lifecycleScope.launch { triageDerm(triageKey) }
         }
         is SlimProfileUiEvent.OpenPcp -> lifecycleScope.launch { triagePcp() }
+        is SlimProfileUiEvent.ShareDoctor -> shareAppInteractor.shareDoctor(event.professional, event.location, Campaign.PROFILE)
         is SlimProfileUiEvent.ViewAllReviews -> {
             startActivity(Intent(this, ZenriRaActivity::class.java).putExtra("professional-id", event.profId))
         }

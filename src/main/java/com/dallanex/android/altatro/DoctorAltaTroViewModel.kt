@@ -776,6 +776,15 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
+    /** The toolbar's share: logged as the share button and its modal, then the profile is shared. */
+    fun onBottomNavShareTap() {
+        slimProfileLogger.femLogger.logAction(FemTargetName.SHARE_DOCTOR_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR)
+        slimProfileLogger.femLogger.logAction(FemTargetName.SHARE_DOCTOR_MODAL.value, FemTargetTrigger.VIEW, FemTargetType.MODAL)
+        profileDatadogLogger.datadogLogger.logEvent(DatadogEventName.PROFILE_SHARED_PROVIDER, null, emptyList())
+        val professional = professionalFlow.value ?: return
+        emitUiEvent(SlimProfileUiEvent.ShareDoctor(professional, getCurrentCachedLocation()))
+    }
+
     /** The reviews section's "see all": the professional's full reviews screen. */
     fun onSeeAllReviewsClicked(state: ReviewsViewState) {
         emitUiEvent(SlimProfileUiEvent.ViewAllReviews(state.profId))

@@ -1,6 +1,8 @@
 package com.dallanex.android.altatro.dto
 
 import app.altatro.internal.ViewModelFunctionAdapter
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.triage.TriageManager
@@ -64,6 +66,7 @@ sealed class SlimProfileUiEvent {
     object ViewLocationList : SlimProfileUiEvent()
     data class ViewPhotos(val profId: Long) : SlimProfileUiEvent()
     data class ViewAllReviews(val profId: Long) : SlimProfileUiEvent()
+    data class ShareDoctor(val professional: Professional, val location: Location?) : SlimProfileUiEvent()
     data class OpenSetNotificationScreen
     constructor(
         val professionalId: Long,
