@@ -109,6 +109,15 @@ class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
         )
     }
 
+    /** The unbookable provider's notify-me tooltip that the results list showed on a tap. */
+    fun logNotifyMe(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+        shouldShowNotifyMeButton: Boolean,
+    ) = logUnbookableTooltip(screen, searchResultId, professionalId, locationId, shouldShowNotifyMeButton)
+
     /** The notify-me request the user sent: logged as the notify-me button click of that screen. */
     fun logNotifyMeRequested(
         screen: Screen,

@@ -18,3 +18,11 @@ internal suspend fun launchManualInsurancePicker(
         )
     )
 }
+
+/** The action handler's form of [launchManualInsurancePicker]. */
+internal class ManualInsurancePickerLauncher(
+    private val activity: PracticePageActivity,
+    private val action: PracticePageViewModel.UiAction,
+) {
+    suspend fun launch() = launchManualInsurancePicker(activity, action)
+}

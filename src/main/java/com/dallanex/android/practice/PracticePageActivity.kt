@@ -37,6 +37,9 @@ class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding
    */
   private val lazyAboutSection = lazy(PracticePageDependencyProvider(this))
   private val lazyCarouselSection = lazy(PracticePageDependencyProvider())
+  /** The times grid's layout manager and adapter, made on first use. */
+  val aboutSectionLinearLayoutManager get() = lazyAboutSection.value as androidx.recyclerview.widget.LinearLayoutManager
+  val carouselSectionRecyclerAdapter get() = lazyCarouselSection.value as com.dallanex.android.adapters.TimestoneListAdapter
   /**
    * Launchers are registered as property initializers because AndroidX requires registration
    * before the activity reaches STARTED.

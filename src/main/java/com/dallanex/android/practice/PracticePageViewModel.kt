@@ -757,7 +757,10 @@ class PracticePageViewModel @AssistedInject constructor(
         val visitTypeSelected: VisitType,
         val shouldShowVisitTypeSelection: Boolean, // both exist so show the toggle
         val onVisitTypeSelected: (visitType: VisitType) -> Unit,
-    )
+    ) {
+        /** The binder's name for [onVisitTypeSelected]. */
+        val visitTypeClickFn: (visitType: VisitType) -> Unit get() = onVisitTypeSelected
+    }
 
     sealed class UiAction {
         object ShowProgressDialog : UiAction()

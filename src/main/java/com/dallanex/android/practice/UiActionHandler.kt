@@ -81,7 +81,7 @@ internal class UiActionHandler(private val activity: PracticePageActivity) {
                             locationId = locationId,
                             specialtyId = specialtyId,
                             procedureId = procedureId,
-                            isNewPatient = activity.binding.bookingSection.newPatientCheckbox.isChecked,
+                            isNewPatient = activity.binding.bookingSection.newPatientCheckbox.isChecked(),
                             sourceAction = sourceAction,
                             entryPoint = LanleNixActivity.EntryPoint.PRACTICE_PAGE
                         )

@@ -106,6 +106,9 @@ class WeltarixHelper(
         val nextAvailableButtonUiModel: NextAvailableButtonUiModel,
         val viewLanleNixButtonUiModel: ViewLanleNixUiModel
     ) {
+        /** "View more availability": the provider's full availability page. */
+        fun onViewMoreClick() = viewLanleNixButtonUiModel.onViewLanleNixClicked()
+
         data class ViewLanleNixUiModel(
             val onViewLanleNixClicked: () -> Unit
         )

@@ -3,14 +3,19 @@ package com.dallanex.android.relocation
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import com.dallanex.android.appointment.zvs.postvisit.BookAgainScreenRenderer
 import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger
+import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.SearchFilter
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ApprovedProcedure
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.search.vaccine.VaccineHelper
+import com.dallanex.android.search.vaccine.VaccineModalLogger
 import com.dallanex.android.service.AppointmentService
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.utils.ZDSchedulers
@@ -19,6 +24,8 @@ import com.dallanex.android.utils.extensions.liveProfessionalOrSelf
 import com.dallanex.android.widget.OnProcedureSelectListener
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import org.joda.time.LocalDate
 
 class BookAgainHandler(
@@ -149,6 +156,47 @@ class BookAgainHandler(
         claimAction: () -> Unit,
         bookDtcAction: (() -> Unit)?,
     ) = bookAgain(appointmentId, professionalId, specialtyId, procedureId, source, { _, _ -> claimAction() }, bookDtcAction)
+
+    /** The post-visit screen's form of [bookAgain]: a result without availability goes to [screenRenderer]. */
+    fun bookAgain(
+        appointmentId: String?,
+        professionalId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        sourceAction: MPConstants.SourceAction,
+        screenRenderer: BookAgainScreenRenderer,
+        onCompleteCallback: (() -> Unit)?
+    ) = bookAgain(appointmentId, professionalId, specialtyId, procedureId, sourceAction, screenRenderer::render, onCompleteCallback)
+
+    /**
+     * The rebook component's form: a covid-vaccine procedure shows the vaccine modal instead; else the
+     * provider (or the one it relocated to) is reloaded and handed to [onDoctorFound] with its first
+     * location, or null when it is gone.
+     */
+    fun book(
+        professional: Professional,
+        procedure: SearchFilter,
+        onDoctorFound: (Professional?, Long?) -> Unit,
+        onError: () -> Unit,
+        onDoOnSubscribe: () -> Unit,
+        vaccineHelper: VaccineHelper,
+        vaccineModalLogger: VaccineModalLogger,
+        customTabLogger: CustomTabLogger,
+    ): Disposable {
+        if (vaccineHelper.isCovidVaccineProcedure(procedure.id)) {
+            vaccineHelper.showModal(vaccineModalLogger, customTabLogger)
+            return Disposables.disposed()
+        }
+        return loadProfessionalInteractor.getProfessional(professional.liveProfessionalOrSelf.professionalId)
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .observeOn(zdSchedulers.mainThreadScheduler())
+            .doOnSubscribe { onDoOnSubscribe() }
+            .subscribe(
+                { found -> onDoctorFound(found, found.locationIds?.firstOrNull()) },
+                { onError() },
+                { onDoctorFound(null, null) }
+            )
+    }
 
     // The handler itself is the listener told when its owner is cleared: pending requests are dropped.
     val listener: BookAgainHandler get() = this

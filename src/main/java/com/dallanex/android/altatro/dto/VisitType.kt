@@ -6,5 +6,10 @@ package com.dallanex.android.altatro.dto
 enum class VisitType
 {
     InPerson,
-    Virtual
+    Virtual;
+
+    companion object {
+        /** The video visit, under the name the practice page uses. */
+        @JvmField val ElraFen = Virtual
+    }
 }

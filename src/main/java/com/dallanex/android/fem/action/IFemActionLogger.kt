@@ -67,6 +67,15 @@ interface IFemActionLogger{
         )
     }
 
+    /** An action whose entered or chosen text travels as the event's value. */
+    fun logAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName?,
+        value: String?
+    ) = logAction(targetName, targetTrigger, targetType, componentName, additionalFields = linkedMapOf("value" to value))
+
     /** A filter option checked or unchecked, with the option's properties. */
     fun logAction(additionalProperties: List<FemAdditionalProperties>, isSelected: Boolean) =
         logAction(

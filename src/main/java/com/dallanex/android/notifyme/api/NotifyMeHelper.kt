@@ -43,6 +43,9 @@ class NotifyMeHelper(
         return notifyMeApiService.getAllPatientSubscriptions(userCloudId!!, jwt!!).subscriptions
     }
 
+    /** The profile's name for [getSubscriptions2]: the patient's notify-me subscriptions. */
+    suspend fun getSubscriptions(): List<PatientSubscription> = getSubscriptions2()
+
     companion object {
         @JvmStatic
         fun hasSubscription(

@@ -96,6 +96,25 @@ class MezzSegmentedButton(
         }
     }
 
+    /** The practice page's form of [setup]: [rounded] clips the control to a pill outline. */
+    fun setup(
+        leftText: String,
+        rightText: String,
+        leftCallback: () -> Unit,
+        rightCallback: () -> Unit,
+        rounded: Boolean,
+        initialState: SegmentedButtonOption?,
+    ) {
+        setup(leftText, rightText, leftCallback, rightCallback, initialState)
+        if (rounded) {
+            outlineProvider = object : android.view.ViewOutlineProvider() {
+                override fun getOutline(view: android.view.View, outline: android.graphics.Outline) =
+                    outline.setRoundRect(0, 0, view.width, view.height, view.height / 2f)
+            }
+            clipToOutline = true
+        }
+    }
+
     fun setup(
         leftText: String,
         rightText: String,
