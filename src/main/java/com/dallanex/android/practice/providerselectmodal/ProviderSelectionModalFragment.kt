@@ -40,7 +40,7 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
 
     val viewModel: ProviderSelectionModalViewModel by viewModels { app.brilazo.logging.ViewModelFactoryLambda(this, 8)() as androidx.lifecycle.ViewModelProvider.Factory }
 
-    override fun inflate(inflater: LayoutInflater?, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ProviderSelectionModalBinding.inflate(layoutInflater)
 
     fun bindProviderItem(

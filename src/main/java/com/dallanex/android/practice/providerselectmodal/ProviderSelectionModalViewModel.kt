@@ -16,11 +16,13 @@ import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -114,7 +116,8 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
                     anyProviderAvatars = providers.mapNotNull { provider -> provider.professionalAvatar },
                     inNetWorkProviders = inNetwork,
                     oonProviders = beldeVan,
-                    allProviders = providers
+                    allProviders = providers,
+                    anyProvider = AnyProvider(practicePageSpannableHelper.strings.getString(R.string.any_provider, providers.size.toString()))
                 )
             }
         }
@@ -140,6 +143,13 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
         }
         return ""
     }
+
+    /** The fragment's form of [actions]: closing the sheet arrives as [Close]. */
+    val action: Flow<Any?> = actions.map { if (it is UiAction.SetResultsAndDismiss) Close else it }
+
+    /** A provider row picked in the sheet: the sheet closes and hands the pick back as its result. */
+    fun onProviderSelected(item: ProviderSelectionModalFragment.ProviderSelectionItem) =
+        handleAction(UiAction.SetResultsAndDismiss)
 
     fun handleAction(uiAction: UiAction) {
         viewModelScope.launch {
@@ -168,8 +178,15 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
         val allProviders: List<ProviderSelectionModalFragment.ProviderSelectionItem>,
         val onCloseButtonClicked: () -> Unit,
         val onAnyProviderClicked: () -> Unit,
-        val onProviderClicked: (provider: ProviderSelectionModalFragment.ProviderSelectionItem) -> Unit
-    )
+        val onProviderClicked: (provider: ProviderSelectionModalFragment.ProviderSelectionItem) -> Unit,
+        val anyProvider: AnyProvider = AnyProvider(""),
+    ) {
+        /** The fragment's name for [oonProviders]. */
+        val beldeVanProviders get() = oonProviders
+    }
+
+    /** The "any provider" row: its label. */
+    data class AnyProvider(val name: CharSequence)
 
     sealed class UiAction {
         data class OpenProfile(
@@ -182,3 +199,9 @@ class ProviderSelectionModalViewModel @AssistedInject constructor(
     }
 
 }
+
+/** The fragment's name for the sheet's model. */
+typealias ProviderSelectionUiModel = ProviderSelectionModalViewModel.ModalUiModel
+
+/** The action that closes the provider selection sheet. */
+object Close

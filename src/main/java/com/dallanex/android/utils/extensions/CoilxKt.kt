@@ -11,6 +11,9 @@ import coil.request.ImageRequest.Builder
 import coil.transform.CircleCropTransformation
 import coil.transform.Transformation
 
+/** The argument form of [loadAvatar]: the avatar into [imageView]. */
+internal fun loadAvatar(imageView: ImageView, avatar: ProfessionalAvatar?) = imageView.loadAvatar(avatar)
+
 internal fun ImageView.loadAvatar(
     avatar: ProfessionalAvatar?
 ) {
