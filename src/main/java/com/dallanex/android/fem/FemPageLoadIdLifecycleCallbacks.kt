@@ -18,6 +18,9 @@ class FemPageLoadIdLifecycleCallbacks : Application.ActivityLifecycleCallbacks, 
     /** A start without a stop before it is a fresh page load, with a new page load id. */
     val isPageLoadInProgress: Boolean get() = !wasStopped
 
+    /** A return from the background keeps the page load id the page already has: no new page view. */
+    val hasPageLoadId: Boolean get() = wasStopped
+
     /**
      * Runs after the activity's onStart and the onActivityStarted callbacks, so code in those
      * still sees true before the flag is cleared.

@@ -193,7 +193,7 @@ class PracticePageViewModel @AssistedInject constructor(
                 val uiModel = uiModel as DoctorCarouselAdapter.DoctorCarouselUiModel
                 openLanleNix(
                     selectedLocation?.let { findEarliestTimeslot(it, professionalLocations) }
-                        ?.localDate?.toLocalDate()
+                        ?.localDate
                         ?: LocalDate.now()
                 )
             },

@@ -89,4 +89,13 @@ class ReviewDetailsView : ConstraintLayout {
             }
         }
     }
+
+    /** The caption under a review: the reviewer's name unless anonymous, then the review's date when it has one. */
+    private fun Span.renderReviewCaption(review: Review) {
+        val parts = listOfNotNull(
+            review.name.takeUnless { ReviewsHelper.isAnonymous(review) },
+            review.date?.takeIf { it.isNotBlank() },
+        )
+        (this as SpanWithChildren).appendText(parts.joinToString(" · "))
+    }
 }

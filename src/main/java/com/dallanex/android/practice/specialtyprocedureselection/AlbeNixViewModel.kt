@@ -81,7 +81,7 @@ class AlbeNixViewModel(
         sendAction(UiAction.ShowProgressDialog)
         try {
             // A non-numeric id throws inside the try, so it is handled like a failed fetch.
-            specialties = specialtyV3DataManager.fetchAllSpecialties(arguments.specialtyIds.map { it.toLong() })
+            specialties = specialtyV3DataManager.fetchAllSpecialties(arguments.specialtyIds.map { it.toLong() }).filterNotNull()
             sendAction(UiAction.DismissProgressDialog)
         } catch (exception: Exception) {
             ZLog.e(TAG, null, BindSpecialtiesException(exception))

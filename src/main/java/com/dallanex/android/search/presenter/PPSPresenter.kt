@@ -438,7 +438,7 @@ class PPSPresenter(
                             }, {
                                 handleTriageResult(TriageManager.TriageKey.UNKNOWN, result, specialty)
                             })
-                        baseCompositeDisposable.add(disposable)
+                        baseCompositeDisposable.add(io.reactivex.disposables.Disposables.fromAction(disposable::dispose))
                     } else {
                         // If the specialty is not found, nothing is selected and the modal stays
                         // open, but the session flags below are still set and the selection is

@@ -22,6 +22,11 @@ class VisitReasonPresenter(
      */
     var dialogFragment: VisitReasonDialogFragment? = null
 
+    /** The dialog's names for the dispatchers and for the first load of the reasons. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
+    suspend fun initialSetupAndValidation(specialtyId: Long) = loadVisitReasons(specialtyId)
+
     val resultSubject = PublishSubject.create<Boolean>()
     val disposables = CompositeDisposable()
 

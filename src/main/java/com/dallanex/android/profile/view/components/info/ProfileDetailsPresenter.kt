@@ -67,7 +67,7 @@ class ProfileDetailsPresenter @Inject constructor(
             membershipsInteractor.getMemberships(professionalId)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(AndroidSchedulers.mainThread())
-                .h(observer)
+                .subscribe(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.
             compositeDisposable.add(observer)
