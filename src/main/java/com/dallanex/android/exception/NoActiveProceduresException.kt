@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * No message or cause is attached.
+ * The message is optional; no cause is attached.
  */
-class NoActiveProceduresException : RuntimeException()
+class NoActiveProceduresException(msg: String? = null) : RuntimeException(msg)

@@ -11,17 +11,13 @@ open class SubmitReviewApiOperation(
     private val patientId: Long, private val appointmentId: Long
 ) : SecuredApiOperation<Review>(context, manager, Review::class.java, data) {
 
-    private val requestMethod = 1
-
-    final override fun getRequestMethod(): Int {
-        return requestMethod
-    }
+    final override val requestMethod: Int = 1
 
     /**
      * Ratings are sent as integers. The comment key is left out entirely when there is no comment,
      * rather than sent empty.
      */
-    final override fun getPostParams(): Map<String, Any>? {
+    final override val postParams: Map<String, Any?>? get() {
         val params = HashMap<String, Any>()
         params["overall"] = review.overall.toInt()
         params["bedside_manner"] = review.bedsideManner.toInt()
@@ -47,8 +43,8 @@ open class SubmitReviewApiOperation(
      * The path is built on the API base, for example patient 42 and appointment 7 give
      * accounts/v1/patients/42/appointments/7/review.
      */
-    final override fun getUri(): Uri {
-        return apiUriHelper.zdApiUriBuilder
+    final override val uri: Uri get() {
+        return apiUriHelper.getZdApiUriBuilder()
             .appendEncodedPath("accounts/v1/patients")
             .appendPath(patientId.toString())
             .appendPath("appointments")
@@ -57,7 +53,7 @@ open class SubmitReviewApiOperation(
             .build()
     }
 
-    final override fun isSensitive(): Boolean = false
+    final override val isSensitive: Boolean get() = false
 
     /**
      * apiResponse is set only on success and errorResponse only on error. Outside code can read

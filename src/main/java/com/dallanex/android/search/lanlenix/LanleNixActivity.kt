@@ -93,7 +93,7 @@ class LanleNixActivity : BaseActivityWithBinding<LanleNixLayoutBinding>(), ILanl
     override val isActionBarMenusVisible: Boolean
         get() = false
 
-    override fun injectDependencies(component: ActivityComponent): Boolean {
+    override fun injectComponent(component: ActivityComponent): Boolean {
         InjectHelper.getApplicationComponent(this).inject(this)
         return true
     }
