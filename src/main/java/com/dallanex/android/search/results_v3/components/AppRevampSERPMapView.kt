@@ -172,10 +172,10 @@ fun AppRevampSERPMapView(
     // left it.
     LaunchedEffect(markersKey, state) {
         when (state) {
-            PaneState.Open -> {
+            PaneState.Map -> {
                 cameraPositionState.fitMapToMarkers(mapMarkers, config.zoom)
             }
-            PaneState.Closed -> {
+            PaneState.List -> {
                 //NOOP
             }
         }
