@@ -73,8 +73,12 @@ interface IFemActionLogger{
         targetTrigger: FemTargetTrigger,
         targetType: FemTargetType,
         componentName: FemComponentName?,
-        value: String?
-    ) = logAction(targetName, targetTrigger, targetType, componentName, additionalFields = linkedMapOf("value" to value))
+        value: String?,
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+    ) = logAction(
+        targetName, targetTrigger, targetType, componentName,
+        additionalProperties = additionalProperties, additionalFields = linkedMapOf("value" to value)
+    )
 
     /** A filter option checked or unchecked, with the option's properties. */
     fun logAction(additionalProperties: List<FemAdditionalProperties>, isSelected: Boolean) =
