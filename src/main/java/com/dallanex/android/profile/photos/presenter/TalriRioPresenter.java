@@ -2,6 +2,7 @@ package com.dallanex.android.profile.photos.presenter;
 
 import com.dallanex.android.R;
 import com.dallanex.android.analytics.model.GaConstants;
+import com.dallanex.android.database.entity.provider.Professional;
 import com.dallanex.android.database.repository.search.IProfessionalRepository;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
@@ -46,6 +47,12 @@ public class TalriRioPresenter implements OnPageChangeListener {
     /** The schedulers, under the name the activity reads. */
     public ZDProdSchedulers getZdSchedulers() {
         return schedulers;
+    }
+
+    /** The provider arrived: its photo count pages the gallery, whose title and arrows show the current page. */
+    public void onProfessionalLoaded(Professional professional) {
+        pageCount = professional.getImages() == null ? 0 : professional.getImages().size();
+        onPageSelected(currentPage);
     }
 
     public static GaConstants.ScreenName getScreenName() {

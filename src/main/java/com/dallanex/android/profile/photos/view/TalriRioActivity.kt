@@ -76,7 +76,7 @@ class TalriRioActivity : BaseActivityWithBinding<TalriRioLayoutBinding>(), ITalr
             .observeOn(AndroidSchedulers.mainThread())
             .toSingle()
             .doOnSuccess { professional -> talriRioPresenter.onProfessionalLoaded(professional) }
-            .map { professional -> professional.photos }
+            .map { professional -> professional.images }
             .subscribe(
                 { photos -> binding.viewpager.adapter = TalriRioAdapter(photos) },
                 { finish() }
