@@ -9,4 +9,7 @@ interface INearbyView {
     fun showSearchResult(result: SearchApiResult)
     fun showNotBookable()
     fun hideLoading()
+
+    /** Wires the screen's own nearby carousel; screens whose carousel needs no wiring keep none. */
+    fun setupNearByDoctors() {}
 }

@@ -44,6 +44,9 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   var doctorClickListener: CarouselDoctorClickListener? = null
 
   val doctors = mutableListOf<DoctorCarouselUiModel>()
+
+  /** The profile's nearby section's name for [doctors]. */
+  val items: MutableList<DoctorCarouselUiModel> get() = doctors
   private var carouselType: DoctorCarouselType = DoctorCarouselType.STS
 
   // Handed to the view holders; forwards their clicks to the current doctorClickListener

@@ -33,6 +33,9 @@ class DoctorCarouselView : ConstraintLayout {
     var nearbyLogger: NearbyDoctorsLogger? = null
 
     val adapter = DoctorCarouselAdapter()
+
+    /** The profile's nearby section's name for [adapter]. */
+    val carouselAdapter: DoctorCarouselAdapter get() = adapter
     private val binding: DoctorCarouselBinding
     val header: TextView
     val seeAllLinkButton: Button

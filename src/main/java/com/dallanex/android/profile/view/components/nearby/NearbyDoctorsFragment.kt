@@ -67,6 +67,14 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
         binding.nearbyDoctorCarousel.setVisible()
     }
 
+    /** The search ended without results to show: the placeholder cards go. */
+    override fun hideLoading() {
+        binding.nearbyDoctorCarousel.carouselAdapter.apply {
+            placeholderCount = 0
+            notifyDataSetChanged()
+        }
+    }
+
     override fun showNotBookable() {
         // The result can arrive after state is saved, when a plain commit() would throw.
         requireActivity().supportFragmentManager.beginTransaction()
