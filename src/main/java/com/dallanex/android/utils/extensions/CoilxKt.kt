@@ -12,6 +12,7 @@ import coil.transform.CircleCropTransformation
 import coil.transform.Transformation
 
 /** The argument form of [loadAvatar]: the avatar into [imageView]. */
+@JvmName("loadAvatarInto")
 internal fun loadAvatar(imageView: ImageView, avatar: ProfessionalAvatar?) = imageView.loadAvatar(avatar)
 
 internal fun ImageView.loadAvatar(
