@@ -418,7 +418,7 @@ class SERPViewModel @AssistedInject constructor(
     /** Searches again with the filters still set; a filter no longer marked modified is dropped. */
     fun refreshSearch() {
         selectedFilters.removeAll { (it.id ?: it.facetId) !in modifiedFilterIds }
-        searchStateRepository.modifySearchState { setSelectedFilters(selectedFilters.toSelectedFilters()) }
+        searchStateRepository.modifySearchState { setSelectedFilters(this@SERPViewModel.selectedFilters.toSelectedFilters()) }
         refreshSubscriptions()
     }
 
