@@ -38,6 +38,9 @@ fun Picasso.createImageRequest(url: String?, showEllipse: Boolean): RequestCreat
     }
     return requestCreator
 }
+/** The availability page's name for [createAvatarRequest]. */
+fun Picasso.loadAvatar(avatar: ProfessionalAvatar?): RequestCreator = createAvatarRequest(avatar)
+
 fun Picasso.createAvatarRequest(avatar: ProfessionalAvatar?): RequestCreator {
     // Always passes true, so a failed avatar download falls back to the ellipse.
     val requestCreator = createImageRequest(avatar?.completeUrl, true)
