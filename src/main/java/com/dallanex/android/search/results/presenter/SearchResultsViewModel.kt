@@ -111,6 +111,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.CaseDispatchAdapter
 import com.google.android.gms.location.LocationSettingsResponse
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx3.await
 import org.joda.time.LocalDate
 import retrofit2.HttpException
