@@ -92,25 +92,18 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import booking.fem.CommonUtils
 import consumers.FunctionConsumer
-import creation.SingleFromSource
 import androidx.room.util.getColumnIndexOrThrow
 import feedbacktext.QuestionCallback
 import androidx.compose.ui.focus.FocusManager
-import mainthread.HandlerHolder
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import operators.ConsumerSingle
-import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
 import app.talvovex.TalvoVexFindNewProviderClickLogger
 import reducers.CallbackDispatcher
 import io.reactivex.Single
-import schedulers.RxExtensions
-import sources.DispatchingSource
 import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import tasks.RunnableTask
 
 /**
  * One function object shared by many call sites: [caseIndex] selects the behaviour,
@@ -129,55 +122,6 @@ public class DispatchingFunction(
      */
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                val presenter = capturedFirst as InsuranceCardsPresenter
-                val card = capturedSecond as InsuranceCard
-                val updatedMemberId = value as String
-                val interactor = presenter.insuranceCardUpdateMemberIdInteractor
-                val pageSource = presenter.insurancePageSource
-                val source = DispatchingSource(3, interactor, pageSource, card, updatedMemberId)
-                val created = AssemblyHooks.onAssembly(SingleFromSource(source, 1))
-                val schedulers = presenter.schedulers
-                // subscribeOn puts the update's work on the io scheduler, and the result is then
-                // observed on the main scheduler.
-                val observed = RxExtensions.observeOnMain(
-                    schedulers,
-                    created.subscribeOn(schedulers.ioScheduler()),
-                    "observeOn(...)",
-                )
-                // The first presenter callback is attached as a consumer of the Single. The
-                // observer below gets two further callbacks, one for success and one for error.
-                val withSuccess = AssemblyHooks.onAssembly(
-                    ConsumerSingle(observed, FunctionConsumer(PresenterCallback(presenter, 1), 2), 1)
-                )
-                val observer = ConsumerSingleObserver<Any?>(
-                    FunctionConsumer(PresenterCallback(presenter, 2), 3),
-                    FunctionConsumer(PresenterCallback(presenter, 3), 4),
-                )
-                // The observer is added to presenter.disposables right after subscribing, so
-                // disposing those disposables cancels the pending member ID update.
-                withSuccess.subscribe(observer)
-                presenter.disposables.add(observer)
-                val logger = presenter.actionLogger
-                val insuranceType = a_2.d(card, logger, "type")
-                val analyticsLogger = logger.analyticsActionLogger
-                val section = InsuranceCardActionLogger.sectionFor(insuranceType)
-                // This analytics tap is logged synchronously after the subscription starts. It
-                // records the Save tap whether or not the update later succeeds.
-                analyticsLogger.logAction(
-                    MPConstants.InteractionType.TAP,
-                    section,
-                    "Enter Member ID Modal",
-                    MPConstants.ActionElement.SAVE_BUTTON,
-                    MPConstants.EventInitiator.USER,
-                )
-                val cardsLogger = presenter.femLogger
-                val cardInsuranceType = card.insuranceType
-                // The click event goes to a scope built on the logger's io dispatcher, so logging
-                // does not block this call.
-                (CoroutineScope(cardsLogger.coroutineDispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                return Unit
-            }
             1 -> {
                 val service = capturedFirst as SearchApiService
                 val input = capturedSecond as TimeslotsInput
@@ -245,14 +189,6 @@ public class DispatchingFunction(
                         }
                     }
                 }
-                return Unit
-            }
-            6 -> {
-                val holder = capturedFirst as HandlerHolder
-                val task = capturedSecond as RunnableTask
-                // This removes only pending posts of this exact task from the handler's queue. A
-                // run that has already started is not stopped.
-                holder.handler.removeCallbacks(task)
                 return Unit
             }
             7 -> {

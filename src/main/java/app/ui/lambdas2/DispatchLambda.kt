@@ -34,7 +34,6 @@ import com.dallanex.android.sso.cognito.CognitoSocialAuth
 import app.practice.logging.DispatchingLambda
 import app.practice.logging.PracticePageActions
 import androidx.compose.foundation.pager.PagerState
-import k7.f_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -289,12 +288,6 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             23 -> {
                 val fragment = target as IntakeChecklistFragment
                 fragment.factory
-            }
-
-            24 -> {
-                val owner = target as f_2
-                // A new observer is created on every call, so each invocation registers one more.
-                owner.lifecycle.addObserver(k7.a_2(owner, 0))
             }
 
             25 -> {
