@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import consumers.FunctionConsumer as CallbackConsumer
 import androidx.lifecycle.viewModelScope
-import buttonactions.ButtonAction
-import clicks.ClickDispatcher
 import com.amazonaws.mobileconnectors.cognitoauth.AuthUserSession
 import com.google.android.gms.gcm.a_2
 import com.squareup.moshi.Types
@@ -20,7 +18,7 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
 import com.dallanex.android.appointment.cancellation.CancelAppointmentReasonsAdapter
 import com.dallanex.android.appointment.cancellation.Option
-import com.dallanex.android.appointment.cancellation.TalvoVexSearchTask
+import com.dallanex.android.appointment.cancellation.talvoVexSearchCoroutine
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenResponse
@@ -93,12 +91,10 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import booking.fem.CommonUtils
 import consumers.FunctionConsumer
 import androidx.room.util.getColumnIndexOrThrow
-import feedbacktext.QuestionCallback
 import androidx.compose.ui.focus.FocusManager
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.talvovex.TalvoVexFindNewCareClickLogger
 import app.talvovex.TalvoVexFindNewProviderClickLogger
-import reducers.CallbackDispatcher
 import io.reactivex.Single
 import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
@@ -127,7 +123,7 @@ public class DispatchingFunction(
                 val input = capturedSecond as TimeslotsInput
                 // The captured TimeslotsInput is handed to the modifier for the search state
                 // stored under searchStateKey.
-                service.searchStateRepository.modifySearchState(service.searchStateId, CallbackDispatcher(input, 27))
+                service.searchStateRepository.modifySearchState(service.searchStateId) { date = input.date.toDate() }
                 return Unit
             }
             2 -> {
@@ -154,8 +150,8 @@ public class DispatchingFunction(
                 val spannableText = value as SpanWithChildren
                 // Both link callbacks are built from the same captured feedback question.
                 spannableText.appendLink(
-                    ClickDispatcher(29, feedback, viewHolder),
-                    QuestionCallback(feedback, 0),
+                    { feedback.linkClickedListener(); viewHolder.itemView.context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(feedback.messageLinkHref))) },
+                    { appendText(feedback.messageLink) },
                 )
                 return Unit
             }
@@ -257,7 +253,7 @@ public class DispatchingFunction(
                             CallbackConsumer(SsoLandingCallback(self, 5), 29),
                         )
                         request.subscribe(observer)
-                        ssoLandingPageView.addDisposable(observer)
+                        ssoLandingPageView.showFailure(observer)
                         return Unit
                     }
 
@@ -365,7 +361,7 @@ public class DispatchingFunction(
                             self.buildVisitHeader(appointment, isInNetwork),
                             self.buildMemberIdState(appointment),
                             TextState(isVisible = false),
-                            ButtonState("", false, ButtonAction(23)),
+                            ButtonState("", false, {}),
                         ),
                         false,
                         null,
@@ -700,7 +696,7 @@ public class DispatchingFunction(
                             null,
                         )
                         zdSession.setSearchOriginator(SearchOriginator.POST_CANCELLATION)
-                        (viewModel.viewModelScope).launch(viewModel.dispatchers.io(), block = TalvoVexSearchTask(appointment, cancellationType, visitType, viewModel, femSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        (viewModel.viewModelScope).launch(viewModel.dispatchers.io()) { viewModel.talvoVexSearchCoroutine(appointment, cancellationType, visitType, femSource) }
                     }
                 }
                 return Unit

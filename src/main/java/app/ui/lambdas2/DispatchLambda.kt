@@ -31,8 +31,7 @@ import com.dallanex.android.sso.cognito.CognitoSocialAuthService
 import com.dallanex.android.sso.cognito.LifecycleCognitoHandler
 import com.dallanex.android.utils.ScreenDensityProvider
 import com.dallanex.android.sso.cognito.CognitoSocialAuth
-import app.practice.logging.DispatchingLambda
-import app.practice.logging.PracticePageActions
+import app.factory.DispatchingLambda
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -76,7 +75,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 // The status is read before GoBack is handled, so the event carries the status as
                 // it was when back was tapped.
                 val mfaStatus = viewModel.getCurrentStatus()
-                log.mpLogger.logTapEvent(
+                log.mParticleActionLogger.logTapEvent(
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
                     MPConstants.ActionElement.BACK_BUTTON,
@@ -91,7 +90,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
                 val log = viewModel.logger
                 // Same flow as kind 2, but for the settings view model.
                 val mfaStatus = viewModel.getCurrentStatus()
-                log.mpLogger.logTapEvent(
+                log.mParticleActionLogger.logTapEvent(
                     MPConstants.Section.NAV_BAR,
                     "Back Button",
                     MPConstants.ActionElement.BACK_BUTTON,
@@ -129,7 +128,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             }
 
             8 -> {
-                val onPracticeLocationSave = target as PracticePageActions
+                val onPracticeLocationSave = target as () -> Unit
                 // Whatever the action returns is dropped, so kinds 8 to 11 always yield Unit.
                 onPracticeLocationSave.invoke()
                 Unit
@@ -142,7 +141,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             }
 
             10 -> {
-                val onPracticeLocationSavePreFilled = target as PracticePageActions
+                val onPracticeLocationSavePreFilled = target as () -> Unit
                 onPracticeLocationSavePreFilled.invoke()
                 Unit
             }
@@ -262,7 +261,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
 
             18 -> {
                 val state = target as PagerState
-                state.u.value
+                state.currentPage
             }
 
             19 -> {

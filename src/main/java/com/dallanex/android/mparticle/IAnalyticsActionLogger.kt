@@ -224,8 +224,12 @@ interface IAnalyticsActionLogger {
     fun logTap(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)
 
-    fun logTapEvent(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
-        logSectionActionWithData(section, component, element)
+    fun logTapEvent(
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>(),
+    ) = logSectionActionWithData(section, component, element, eventDetails)
 
     fun logSimpleAction(section: MPConstants.Section, component: String, element: MPConstants.ActionElement) =
         logSectionActionWithData(section, component, element)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import app.practice.logging.CareTeamNextAvailableLogger
 import app.practice.logging.CareTeamProfileClickLogger
 import app.practice.logging.LogViewMoreAvailabilityClick
+import app.practice.logging.LocationSaveButtonLogger
 import app.practice.logging.LogVisitTypeButtonClick
 import com.dallanex.android.altatro.dto.VisitType
 import org.joda.time.LocalDate
@@ -52,6 +53,10 @@ class PracticePageLogger(
 
     suspend fun logVisitType(visitType: VisitType) =
         withContext(coroutineDispatchers.io(), LogVisitTypeButtonClick(this, visitType, null) as suspend CoroutineScope.() -> Unit)
+
+    /** The location selection modal's Save tap, with the location being saved. */
+    suspend fun logLocationSaveClicked(locationId: String) =
+        withContext(coroutineDispatchers.io(), LocationSaveButtonLogger(this, locationId, null) as suspend CoroutineScope.() -> Unit)
 
     /** The practice page's datadog logger, under the name the page reads. */
     val loggers: PracticeDatadogLogger get() = practiceDatadogLogger

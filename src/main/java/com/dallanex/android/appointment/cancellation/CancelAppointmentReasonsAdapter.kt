@@ -21,6 +21,9 @@ class CancelAppointmentReasonsAdapter(
     var selectedButton: RadioButton? = null
     var selectedOption: Option? = null
 
+    /** Hands the picked option to the adapter's callback. */
+    fun onOptionSelected(option: Option) = callbackDispatcher.accept(option)
+
     /**
      * A null list leaves the adapter empty. The previous selected button is dropped, but
      * selectedOption keeps its value.
