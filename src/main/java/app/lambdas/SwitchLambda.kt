@@ -234,7 +234,7 @@ class SwitchLambda(
             // null value is stored without error.
             val memberIdMissing = state.isMemberIdRequired && value!!.isBlank()
             state.copy(
-                memberId = value,
+                memberId = value.orEmpty(),
                 isMemberIdValid = !memberIdMissing,
                 memberIdError = if (memberIdMissing) "Member ID is required" else null
             )

@@ -7,11 +7,9 @@ import com.dallanex.android.baseclasses.BaseDataSource
 import com.dallanex.android.baseclasses.RepositoryCallbackEmitter
 import com.dallanex.android.braze.BrazeManager
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler
-import com.dallanex.android.network.apioperations.HeathcheckManager
 import com.dallanex.android.network.apioperations.SignInApiOperation
 import com.dallanex.android.network.apioperations.SignInResultHandler
 import com.dallanex.android.passwordreset.PasswordResetWithTokenPresenter
-import com.dallanex.android.passwordreset.ResetPasswordCallback
 import com.dallanex.android.registration.model.AvailablePhoneServicesApiResponse
 import com.dallanex.android.repository.PreferencesRepository
 
@@ -19,8 +17,6 @@ import java.util.Locale
 
 import app.lambdas.MezzCallbackHandler
 import app.deeplink2.ProfessionalIdFunction
-import searchfunctions.SearchFunction
-import searchresults.SearchResultsFunction
 import app.actions.SwitchFunction
 import app.fem.logging.ViewModelActionHandler
 
@@ -38,8 +34,8 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
 
     /**
      * Kinds 0 and 4 both go to SearchResultsActionHandler. Any kind not listed falls through to
-     * the password-reset dispatch, so an unexpected kind still casts target to
-     * ResetPasswordCallback.
+     * the password-reset dispatch, so an unexpected kind still casts target to a
+     * Consumer.
      */
     override fun accept(obj: Any?) {
         when (kind) {
@@ -77,8 +73,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as ViewModelActionHandler)(obj)
 
             else ->
-                PasswordResetWithTokenPresenter.dispatchResetEvent(
-                    target as ResetPasswordCallback,
+                (target as io.reactivex.functions.Consumer<Any?>).accept(
                     obj,
                 )
         }
@@ -87,7 +82,7 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
     override fun apply(obj: Any): Any? =
         when (kind) {
             5 ->
-                (target as SearchFunction)(obj) as io.reactivex.SingleSource<*>?
+                (target as (Any) -> Any?)(obj) as io.reactivex.SingleSource<*>?
 
             16 -> {
                 (target as SignInResultHandler)(obj as Boolean)
@@ -99,16 +94,16 @@ class DelegatingCallback(val target: Any?, val kind: Int) :
                 (target as ViewModelActionHandler)(obj) as AppointmentsApiResult?
 
             21 ->
-                (target as HeathcheckManager)(obj) as io.reactivex.SingleSource<*>?
+                (target as (Any) -> Any?)(obj) as io.reactivex.SingleSource<*>?
 
             23 ->
-                (target as SearchFunction)(obj) as List<*>?
+                (target as (Any) -> Any?)(obj) as List<*>?
 
             24 ->
                 (target as ViewModelActionHandler)(obj) as Iterable<*>?
 
             25 ->
-                (target as SearchResultsFunction)(obj) as io.reactivex.SingleSource<*>?
+                (target as (Any) -> Any?)(obj) as io.reactivex.SingleSource<*>?
 
             else -> {
                 (target as GraphQlResponseHandler)(obj)

@@ -165,5 +165,9 @@ open class PasswordResetWithTokenPresenter(
 
     companion object {
         const val TAG = "PasswordResetWithTokenPresenter"
+
+        /** The sign-in after a reset has finished, either way: the spinner goes away. */
+        @JvmStatic
+        fun completeReset(presenter: PasswordResetWithTokenPresenter) = presenter.formView.hideLoadingAnimation()
     }
 }

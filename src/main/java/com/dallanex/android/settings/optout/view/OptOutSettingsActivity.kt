@@ -123,6 +123,12 @@ class OptOutSettingsActivity :
     fun hideProgressDialog() = dismissZDProgress()
 
     // The settings last shown, drawn again when a toggle's request ends.
+    /** Height of the full-width divider drawn between opt-out groups, in pixels. */
+    val dividerHeight: Int get() = resources.getDimensionPixelSize(R.dimen.appt_list_divider)
+
+    /** Half the space kept above and below each group divider, in pixels. */
+    val dividerSpacing: Int get() = resources.getDimensionPixelSize(R.dimen.spacer_8)
+
     private var optOutSettings: OptOutSettings? = null
 
     /** Shows each group of [settings] with a switch per message mode, on when subscribed. */
