@@ -3,7 +3,6 @@
 package app.lambdas
 
 import android.view.View
-import com.google.maps.android.compose.`MapComposeViewRenderKt$rememberComposeUiViewRenderer$1$1`
 import com.dallanex.android.search.results_v3.components.`BaseBannerKt$BaseBanner$lambda$2$lambda$1$$inlined$onDispose$1`
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.apprevamp.AppRevampMezzBrandButton
@@ -31,7 +30,6 @@ class MezzCallbackHandler(
         }
         Unit
       }
-      1 -> `MapComposeViewRenderKt$rememberComposeUiViewRenderer$1$1`.a(callback, target as View)
       2 -> {
         callback!!()
         Unit
