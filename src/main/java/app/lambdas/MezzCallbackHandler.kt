@@ -3,7 +3,6 @@
 package app.lambdas
 
 import android.view.View
-import com.dallanex.android.search.results_v3.components.`BaseBannerKt$BaseBanner$lambda$2$lambda$1$$inlined$onDispose$1`
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.apprevamp.AppRevampMezzBrandButton
 import com.dallanex.android.view.apprevamp.AppRevampMezzGhostButton
@@ -70,7 +69,7 @@ class MezzCallbackHandler(
       9 -> {
         callback!!()
         // The callback runs first, then the created dispose object is returned.
-        `BaseBannerKt$BaseBanner$lambda$2$lambda$1$$inlined$onDispose$1`()
+        object : androidx.compose.runtime.DisposableEffectResult { override fun dispose() {} }
       }
       10 -> {
         if (target as Boolean) {

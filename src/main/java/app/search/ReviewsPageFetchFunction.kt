@@ -49,7 +49,7 @@ internal class ReviewsPageFetchFunction(
                         doctorId
                     ),
                     26
-                )
+                ) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>
             )
         ).subscribeOn(schedulers.ioScheduler())
     }

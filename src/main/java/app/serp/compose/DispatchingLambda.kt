@@ -1,7 +1,6 @@
 package app.serp.compose
 
 import com.dallanex.android.adapters.searchresults.ListItemV2
-import com.dallanex.android.feedback.util.`FeedbackTextValidator$validate$lambda$8$$inlined$sortedBy$1`
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardImageSide
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.utils.SpanWithChildren
@@ -81,7 +80,7 @@ class DispatchingLambda(val lambdaId: Int) : Function1<Any?, Any?> {
 
       12 -> {
         ({ it: List<*> ->
-          it.sortedWith(`FeedbackTextValidator$validate$lambda$8$$inlined$sortedBy$1`())
+          it.sortedWith(compareBy<Any?> { (it as Enum<*>).ordinal })
         })(p1 as List<*>)
       }
 

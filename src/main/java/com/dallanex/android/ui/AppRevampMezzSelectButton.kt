@@ -40,6 +40,9 @@ class AppRevampMezzSelectButton @JvmOverloads constructor(
     private var buttonIcon: Drawable? = null
     private var clickListener: OnClickListener? = null
 
+    /** The listener the button's taps go to; null until one is set. */
+    val onClickHandler: OnClickListener? get() = clickListener
+
     private val chevronDownIcon: Drawable?
         get() = when (sizeVariant) {
             SizeVariant.REGULAR -> ContextCompat.getDrawable(context, R.drawable.app_revamp_mezz_chevron_down_40dp)

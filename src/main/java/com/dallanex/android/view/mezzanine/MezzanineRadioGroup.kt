@@ -255,4 +255,14 @@ class MezzanineRadioGroup(context: Context, attrs: AttributeSet?) : ConstraintLa
         DISABLED,
         ERROR
     }
+
+    companion object {
+        /** A tap on one of the group's buttons: reported first, then the selection moves to it. */
+        @JvmStatic
+        fun onButtonClick(group: MezzanineRadioGroup, view: View) {
+            group.radioButtonCallback(view as MezzanineRadioButton)
+            group.setButtonToUnselectedByIndex(group.selectedIndex)
+            group.setButtonToSelected(view)
+        }
+    }
 }
