@@ -393,7 +393,7 @@ class CallbackDispatcher(
                 val throwable = p1 as Throwable
                 val receiver = this.receiver as SettingsPageViewModel
                 // Errors become a one-off UI event that shows a dialog. The state is not changed.
-                receiver.emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message, throwable))
+                receiver.emitUiEvent(SettingsPageUiEvent.ShowErrorDialog(throwable.message.orEmpty(), throwable))
             }
             25 -> {
                 val date = p1 as String
@@ -445,7 +445,7 @@ class CallbackDispatcher(
                 receiver.address.setValue(Location.getFormattedFullAddress(appointment.location, true))
                 // Sends true when the appointment is past or cancelled and false otherwise, so a
                 // later cancellation still flips the signal.
-                receiver.removeSelfEvent.setValue(!isUpcoming || appointment.isCancelled)
+                receiver.removeSelfEvent.setValue(com.dallanex.android.utils.livedata.Event(Unit.takeIf { !isUpcoming || appointment.isCancelled }))
                 // A view of the office location is logged each time an appointment arrives, keyed
                 // by appointmentId in the session attributes.
                 receiver.appointmentDetailsOfficeLocationLogger.actionLogger.logAction(

@@ -356,6 +356,9 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         return binding
     }
 
+    /** The work every resume does, run again on demand: splash, then the config fetch chain. */
+    fun runResumeTasks() = suspendSplash()
+
     fun suspendSplash() {
         appStartupSpan?.makeCurrent().use {
             runWithSpan("Delayed animation register", tracer) {

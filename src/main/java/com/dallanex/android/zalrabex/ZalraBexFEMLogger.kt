@@ -41,6 +41,18 @@ class ZalraBexFEMLogger(
         )
     }
 
+    /** The dispatchers the screen's click events are logged on. */
+    val dispatcherProvider: CoroutineDispatchers get() = coroutineDispatchers
+
+    /** The coverage section's info icon was tapped. */
+    fun logInfoClick() {
+        femActionLogger.logEvent(
+            targetName = "Info Icon",
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.ICON,
+        )
+    }
+
     /** The digital card's member-info icon was tapped. */
     fun logMemberInfoIconClick() = logCardClick("Member Info Icon", FemTargetType.ICON)
 

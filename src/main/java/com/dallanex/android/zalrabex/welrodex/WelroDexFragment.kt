@@ -26,7 +26,9 @@ class WelroDexFragment :
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<WelroDexViewModel> { viewModelFactory }
+    /** The screen's view model, created on first read; the info icon's click reads it. */
+    internal val viewModelLazy = viewModels<WelroDexViewModel> { viewModelFactory }
+    private val viewModel by viewModelLazy
     private val fragmentComponent: FragmentComponent by fragmentComponent()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

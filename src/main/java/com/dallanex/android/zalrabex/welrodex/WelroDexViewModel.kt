@@ -32,6 +32,9 @@ internal class WelroDexViewModel @Inject constructor(
      */
     internal var appointmentId: String? = null
 
+    /** The appointment's id, under the name the analytics events carry it. */
+    internal val appId: String? get() = appointmentId
+
     val removeSelfEvent = MutableLiveData<Event<Unit>>(Event(null))
     val showDefinitionEvent = MutableLiveData<Event<Unit>>(Event(null))
     /**
