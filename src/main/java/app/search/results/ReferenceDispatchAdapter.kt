@@ -32,9 +32,9 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.extensions.isNetworkError
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
-import com.dallanex.android.widget.proceduredialog.NotifySelectionCoroutine
+import com.dallanex.android.widget.proceduredialog.notifySelection
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectComposeViewModel
-import com.dallanex.android.widget.proceduredialog.ShowVaccineModalCoroutine
+import com.dallanex.android.widget.proceduredialog.showVaccineModal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -138,10 +138,10 @@ class ReferenceDispatchAdapter(
                 // reporting the selection, and both run in viewModelScope, so clearing the view
                 // model cancels them.
                 if (receiver2.vaccineHelper.isCovidVaccineProcedure(procedure.getId())) {
-                    receiver2.viewModelScope.launch(block = ShowVaccineModalCoroutine(receiver2, null))
+                    receiver2.viewModelScope.launch { receiver2.showVaccineModal() }
                 } else {
                     receiver2.viewModelScope.launch(
-                        block = NotifySelectionCoroutine(receiver2, procedure, null)
+                        block = { receiver2.notifySelection(procedure) }
                     )
                 }
                 Unit

@@ -7,6 +7,9 @@ import com.dallanex.android.database.entity.insurance.InsurancePlan
  */
 interface IInsurancePlanRepository {
     fun findById(id: Long?): InsurancePlan?
+
+    /** The plan stored under [id], under the name the insurance lookups use. */
+    fun getPlan(id: Long?): InsurancePlan? = findById(id)
     fun appendList(list: List<InsurancePlan>): List<InsurancePlan>
 
     fun deleteAll()

@@ -11,6 +11,9 @@ class GetInsuranceTitleTextInteractor @Inject constructor(
     private val getCarrierInteractor: GetCarrierInteractor,
     @JvmField val dispatchers: CoroutineDispatchers
 ) {
+    /** The carrier lookup the title is built from. */
+    val carrierInteractor: GetCarrierInteractor get() = getCarrierInteractor
+
     /** "Carrier - Plan" for the appointment's insurance, the carrier name alone when the plan is unknown. */
     fun get(carrierId: Long, planId: Long): Single<String> = rxSingle(dispatchers.io()) {
         val carrier = getCarrierInteractor.getCarrier(carrierId, false)
