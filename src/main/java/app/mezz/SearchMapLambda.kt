@@ -151,7 +151,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                     } else {
                         // This local map shadows the presenter's dotMarkers; its grouped-dot cache
                         // was captured above as cachedDots.
-                        val dotMarkers = mutableMapOf<MarkerWrapper, Set<String>>()
+                        val dotMarkers = linkedMapOf<MarkerWrapper, Set<String>>()
 
                         groupedMapDots.forEach {
                             val mapUtils = searchResultsMapView.googleMapUtils

@@ -7,16 +7,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
-import com.dallanex.android.picker.components.`ComposableSingletons$SearchModeSearchBarKt`
-import com.dallanex.android.picker.screens.`ComposableSingletons$InsurancePickerScreenKt`
+import app.picker.compose.LoginButtonLambda
 import com.dallanex.android.view.compose.MezzanineTheme
-import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
-import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
+import com.dallanex.android.view.compose.cards.ProviderEmptyCard
+import com.dallanex.android.view.compose.shimmer.shimmerEffect
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
 import kotlin.Unit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
-import g1.x_2
 import g1.z0_2
 import kotlin.Function2
 import androidx.compose.ui.Alignment.Vertical
@@ -49,16 +47,16 @@ class InsurancePickerContent(
             0 -> {
                 // The cast result is unused and only makes a wrong argument type throw. p3 is read
                 // and discarded, so this variant has no early return.
-                p1 as y0.p_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
-                val icon = `ComposableSingletons$SearchModeSearchBarKt`.lambda_2
+                val icon: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.mezzanine_back_icon), null) }
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
             }
             1 -> {
-                p1 as x_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Equals 16 only with bit 4 set and bit 0 clear. For example, 16 and 18 qualify
@@ -126,14 +124,14 @@ class InsurancePickerContent(
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val title = a0_2.q(composer, R.string.already_have_an_account)
                 val theme = MezzanineTheme
-                val title4: TextStyle = theme.getTypography().getTitle4()
+                val title4: TextStyle = theme.typography.title4
                 androidx.compose.ui.text.style.LineHeightStyle.Default
                 b5_2.b(
                     title, null, composer.consume(LocalMezzanineColors).textDefault.value.toLong(), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
                 )
                 val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
-                val bodyRegular: TextStyle = theme.getTypography().getBodyRegular()
+                val bodyRegular: TextStyle = theme.typography.bodyRegular
                 b5_2.b(
                     subtitle, null, composer.consume(LocalMezzanineColors).textWhisper.value.toLong(), 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
@@ -153,7 +151,7 @@ class InsurancePickerContent(
                 // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
                 val contentPadding = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding), androidx.compose.ui.unit.Dp(wideSpacing), androidx.compose.ui.unit.Dp(verticalPadding))
                 val buttonContent =
-                    `ComposableSingletons$InsurancePickerScreenKt`.lambda_1
+                    LoginButtonLambda.buttonInstance
                 r3_2.b(
                     onClick, null, false, shape, buttonColors, null, null, contentPadding, buttonContent, composer,
                     817889280, 358
@@ -176,9 +174,9 @@ class InsurancePickerContent(
                 }
                 // The shimmer is applied to the bare modifier, so the card gets no other size or
                 // padding from here.
-                MezzProviderEmptyCardKt.MezzProviderEmptyCard(
-                    0, composer, ShimmerEffectKt.shimmerEffect(emptyModifier), onClick
-                )
+                x1.runWith(composer) { ProviderEmptyCard(
+                    emptyModifier.shimmerEffect(), onClick
+                ) }
                 return unit
             }
             else -> {
