@@ -14,9 +14,7 @@ import com.dallanex.android.database.repository.search.ProfessionalRepository
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.maps.MarkerWrapper
 import com.dallanex.android.search.maps.presenter.SearchResultsMapPresenter
-import g1.i1_2
 import androidx.navigation.NavBackStackEntry
-import ui.compose2.l_2
 
 /**
  * Function object shared by several lambdas; [caseId] selects which body runs.
@@ -59,13 +57,6 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
             1 -> {
                 val dotsList = items as List<String>
                 return (target as ProfessionalRepository).saveAllInto(dotsList, animate, p0 as Map<*, *>)
-            }
-            2 -> {
-                val receiver = target as NavBackStackEntry
-                val tags = items as List<*>
-                val observer = l_2(tags, receiver, animate)
-                receiver.h.j.a(observer)
-                return i1_2(6, receiver, observer)
             }
             3 -> {
                 val receiver = items as AppointmentDetailsInsuranceBillingFaqViewModel
