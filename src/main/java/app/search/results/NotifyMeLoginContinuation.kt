@@ -56,7 +56,7 @@ internal suspend fun SearchResultsViewModel.notifyMeLogin(
         return
     }
 
-    val setNotification = NotifyMeHelper.hasSubscription(subscriptions, professionalId, locationId)
+    val setNotification = NotifyMeHelper.hasSubscription(subscriptions.filterIsInstance<com.dallanex.android.notifyme.api.PatientSubscription>(), professionalId, locationId)
 
     showSetNotification(
         setNotification = setNotification,
@@ -112,7 +112,7 @@ internal suspend fun DoctorAltaTroViewModel.notifyMeLoginFlow(
         locationId = locationId,
         specialtyId = specialtyId,
         procedureId = procedureId,
-        setNotification = setNotification,
+        isFromProfileV2 = setNotification,
     )
     loadingFlow.emit(false)
 }
@@ -122,7 +122,7 @@ internal suspend fun DoctorAltaTroViewModel.notifyMeLoginFlow(
 //region SERPViewModel
 /**
  * Continues the notify-me flow with the ids stored in [NotifyMeLoginInfo], which are cleared here.
- * @see SERPViewModel.loadSpecialtyResults
+ * @see SERPViewModel.onNotifyMeClicked
  */
 internal suspend fun SERPViewModel.notifyMeLoginOnSerp() {
     val notifyMeLoginInfo = notifyMeLoginInfo
@@ -142,10 +142,10 @@ internal suspend fun SERPViewModel.notifyMeLoginOnSerp() {
     // There is no valid notify-me login data stored here.
     if (professionalId == 0L || locationId == 0L) return
 
-    // The specialty results are loaded only for an authenticated user.
+    // The notify-me subscription is added only for an authenticated user.
     if (isUserAuthenticatedInteractor.isAuthenticated().await().not()) return
 
-    loadSpecialtyResults(
+    onNotifyMeClicked(
         professionalId = professionalId,
         locationId = locationId,
         specialtyId = specialtyId,

@@ -356,6 +356,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     val notifyMeRequests = MutableSharedFlow<Boolean>()
     val notifyMeLocationsState: MutableStateFlow<List<Any>> get() = notifyMeSubscriptionsFlow
 
+    /** The patient's notify-me subscriptions as last fetched, as the notify-me flow reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val subscriptionsFlow: StateFlow<List<com.dallanex.android.notifyme.api.PatientSubscription>>
+        get() = notifyMeSubscriptionsFlow as StateFlow<List<com.dallanex.android.notifyme.api.PatientSubscription>>
+
+    /** The progress indicator the notify-me flow drives. */
+    val loadingFlow: MutableSharedFlow<Boolean?> get() = progressStatusFlow
+
     private val viewEventsFlow = MutableSharedFlow<SlimProfileUiEvent>()
     val viewEvents: SharedFlow<SlimProfileUiEvent> = viewEventsFlow
 
@@ -610,7 +618,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun openSetNotificationScreen(
+    internal suspend fun openSetNotificationScreen(
         professionalId: Long,
         locationId: Long,
         specialtyId: Long,

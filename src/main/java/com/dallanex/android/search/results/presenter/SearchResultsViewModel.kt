@@ -327,24 +327,24 @@ class SearchResultsViewModel(
         ZLog.e("SearchResultsViewModel", t.message, t)
     }
 
-    private suspend fun showSearchError(
-        includeSelfListingNetworkIds: Boolean,
-        subscriptionSpecialtyId: Long,
-        subscriptionProcedureId: Long,
-        carrierId: Long,
-        insurancePlanId: Long
+    internal suspend fun showSetNotification(
+        setNotification: Boolean,
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long
     ) {
         // A null email, whether from a failed lookup or a patient without one, falls back to the
         // generic oops dialog.
         getPatientEmail()?.let { patientEmail ->
             openSetNotificationEvent.sendEvent(
                 OpenSetNotificationEvent(
-                    subscriptionSpecialtyId,
-                    subscriptionProcedureId,
-                    carrierId,
-                    insurancePlanId,
-                    patientEmail,
-                    includeSelfListingNetworkIds
+                    setNotification,
+                    professionalId,
+                    locationId,
+                    specialtyId,
+                    procedureId,
+                    patientEmail
                 )
             )
         } ?: showOopsDialog()
