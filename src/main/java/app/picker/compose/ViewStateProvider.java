@@ -20,17 +20,17 @@ public final class ViewStateProvider implements Function0 {
         // Variants 0 and 2 read the same value, as do variants 1 and 3.
         switch (this.variant) {
             case 0:
-                return this.viewState.h.a();
+                return this.viewState.isScrollInProgress();
             case 1:
-                return this.viewState.h();
+                return this.viewState.getFirstVisibleItemIndex();
             case 2:
-                return this.viewState.h.a();
+                return this.viewState.isScrollInProgress();
             case 3:
-                return this.viewState.h();
+                return this.viewState.getFirstVisibleItemIndex();
             default:
                 androidx.compose.foundation.lazy.LazyListState state = this.viewState;
                 // True once the list has moved away from its very first position.
-                return ((b2.i1_2) state.d.b).i() > 0 || ((b2.i1_2) state.d.c).i() > 0;
+                return state.getFirstVisibleItemIndex() > 0 || state.getFirstVisibleItemScrollOffset() > 0;
         }
     }
 }
