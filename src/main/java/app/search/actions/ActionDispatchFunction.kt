@@ -31,10 +31,10 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.SpanWithChildren
 import feedback.FeedbackPromptCoroutine
 import fetch.InsuranceCardFetchStep
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logs.LogOutlines
@@ -147,7 +147,7 @@ class ActionDispatchFunction(
         // discarded and the original list is emitted once all finish. An error in any step fails
         // the whole Single.
         val fetchAll = Observable.fromIterable(insuranceCards).flatMapMaybe { fetchCard(it) }.ignoreElements()
-        return Completable.create(prefetchTask)
+        return Completable.fromAction(prefetchTask)
             .andThen(fetchAll)
             .andThen(Single.just(insuranceCards))
     }
