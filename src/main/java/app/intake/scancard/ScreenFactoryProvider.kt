@@ -187,13 +187,13 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             if (presenter.appointmentId.isPositive) {
                 val appointment = presenter.appointmentRepository
                     .getAppointment(presenter.appointmentId, false)
-                    .l(presenter.schedulers.computationScheduler())
+                    .observeOn(presenter.schedulers.computationScheduler())
                 val observer = io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     presenter.actionLogger::tapCallOfficeButton,
                     presenter::handleError,
                     io.reactivex.internal.functions.Functions.EMPTY_ACTION
                 )
-                appointment.j(observer)
+                appointment.subscribe(observer)
                 presenter.disposables.add(observer)
             }
             // Dialing runs regardless of the appointment id and does not wait for the lookup or

@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.preappt.components.footer
 import com.dallanex.android.appointment.analytics.AppointmentActionLogger
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
+import com.dallanex.android.logging.ZLog
 import io.reactivex.disposables.CompositeDisposable
 
 class ApptFooterPresenter(
@@ -20,4 +21,14 @@ class ApptFooterPresenter(
      * Null until the fragment attaches itself in onResume.
      */
     var view: ApptFooterFragment? = null
+
+    /** The appointment lookup the footer's call tap reads the appointment through. */
+    val appointmentRepository: GetAppointmentInteractor get() = appointmentInteractor
+
+    /** A failed call-office lookup: logged, and the user sees a generic error dialog. */
+    fun handleError(throwable: Throwable) {
+        ZLog.e("ApptFooterPresenter", "unable to call office", throwable)
+        val view = view!!
+        view.alertDialogHelper.showErrorDialog(view.requireContext(), "unable to call office")
+    }
 }
