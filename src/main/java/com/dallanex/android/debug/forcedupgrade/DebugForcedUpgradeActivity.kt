@@ -135,6 +135,37 @@ class DebugForcedUpgradeActivity : BaseActivityWithBinding<ActivityDebugForcedUp
         }
     }
 
+    /**
+     * The override switch changed: on turns the override on and stores the current status (OK when
+     * there is none), then republishes so the radios get enabled; off turns it off.
+     */
+    fun onMobileVersionApiOverrideChange(model: DebugForcedUpgradeUiModel, isChecked: Boolean) {
+        if (isChecked) {
+            model.enableApiOverride()
+            lifecycleScope.launch {
+                model.selectsMobileVersion(model.mobileVersionValue ?: MobileVersionStatus.OK)
+                viewModel.publishState()
+            }
+        } else {
+            model.disableApiOverride()
+        }
+    }
+
+    /** A radio changed: its status is saved only while the override switch is on. */
+    fun onCheckedChangeListener(model: DebugForcedUpgradeUiModel, checkedId: Int) {
+        if (binding.dfuMobileVersionApiOverride.isChecked) {
+            findViewById<RadioButton>(checkedId)?.let { radio ->
+                lifecycleScope.launch {
+                    radioToStatusMap[radio]?.let { status ->
+                        model.selectsMobileVersion(status)
+                        model.enableApiOverride.invoke()
+                        viewModel.publishState()
+                    }
+                }
+            }
+        }
+    }
+
     fun setRadioGroupEnabled(enabled : Boolean) {
         binding.run {
             dfuRadio.forEach { child ->
