@@ -14,7 +14,7 @@ import com.dallanex.android.fem.page.FemPageViewLogger
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.login.LoginActivity
 import com.dallanex.android.myaccount.view.MyAccountFragment
-import com.dallanex.android.myaccount.view.SetupButtons12Listener
+import com.dallanex.android.myaccount.view.FeedbackEmailObserver
 import com.dallanex.android.registration.RegistrationActivity
 import com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity
 import com.dallanex.android.settings.main.view.SettingsActivity
@@ -113,7 +113,7 @@ class MyAccountMenuClickListener(
                 fragment.actionLogger.logAction("Send App Feedback")
                 val feedbackSource = DelegatingFunction(fragment, 7)
                 val single = io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(feedbackSource))
-                single.j(io.reactivex.schedulers.Schedulers.io()).h(SetupButtons12Listener(fragment, fragment))
+                (single.subscribeOn(io.reactivex.schedulers.Schedulers.io()) as io.reactivex.Single<android.net.Uri>).subscribe(FeedbackEmailObserver(fragment, fragment))
             }
 
             8 -> {
