@@ -213,7 +213,7 @@ class LambdaDispatcher(
                 // Only HTTP errors are parsed into a status. Any other error, or one the parser
                 // cannot map, is reported to the booking team, and the handler is not called.
                 val status = when (error) {
-                    is HttpException -> heartBeatInteractor.vvStatusParser.parse(error)
+                    is HttpException -> heartBeatInteractor.vvStatusParser.parseStatus(error)
                     else -> null
                 }
                 if (status != null) {
