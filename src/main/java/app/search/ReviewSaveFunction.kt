@@ -25,14 +25,13 @@ internal class ReviewSaveFunction(
             val saveCallback = DispatchingCallback(ProfessionalIdFunction(reviewsDataManager, syncStamp), 21)
             val peekedCompletable = io.reactivex.internal.operators.completable.CompletablePeek(saveCompletable, io.reactivex.internal.functions.Functions.emptyConsumer<Any?>(), saveCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             val resultCallback = DispatchingCallback(GraphQlResponseHandler(13), 22)
-            val observer = iu.e_2(1)
+            val observer = io.reactivex.internal.observers.BlockingMultiObserver<Any?>()
             // Any failure while subscribing other than a NullPointerException is rethrown as the
             // cause of a new NullPointerException, so callers only ever see that one exception
             // type from here.
             try {
-                val wrappedObserver = ju.o_2(observer, resultCallback)
-                observer.onSubscribe(wrappedObserver)
-                peekedCompletable.e(wrappedObserver)
+                val resumed = peekedCompletable.onErrorResumeNext(resultCallback as io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource>)
+                resumed.subscribe(observer)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
@@ -42,7 +41,7 @@ internal class ReviewSaveFunction(
                 npe.initCause(e)
                 throw npe
             }
-            observer.a()
+            observer.blockingGet()
         }
         return io.reactivex.Single.just(reviewsApiResult)
     }
