@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.medicalhistory.actions
 
 import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
@@ -707,7 +709,7 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
       11 -> {
         // The result is always false. The input only has to pass the cast. The secondary
         // constructor selects this branch.
-        input as x1.q4_2
+        input as androidx.compose.material3.SheetValue
         false
       }
       12 -> {
