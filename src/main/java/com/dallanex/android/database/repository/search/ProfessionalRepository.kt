@@ -99,6 +99,29 @@ class ProfessionalRepository(private val cloner: Cloner) : IProfessionalReposito
     }
 
     /**
+     * [saveAll]'s step on the held map: the professionals of [list] (kept ones, when
+     * [fromAppointmentsData]) go into [map] with their matching live professionals, and the store
+     * emits the updated map, which is returned.
+     */
+    fun saveAllInto(list: List<*>, fromAppointmentsData: Boolean, map: Map<*, *>): Map<Long, Professional> {
+        @Suppress("UNCHECKED_CAST")
+        val held = map as MutableMap<Long, Professional>
+        list.forEach { item ->
+            val professional = item as Professional
+            if (!fromAppointmentsData || held[professional.professionalId] == null) {
+                val cloned = cloner.deepClone(professional)
+                cloned.verifyCollectionsInitialized()
+                held[professional.professionalId] = cloned
+                cloned.matchingLiveProfessionals?.forEach { matchingLiveProfessional ->
+                    held[matchingLiveProfessional.professionalId] = matchingLiveProfessional
+                }
+            }
+        }
+        subject.onNext(held.toMutableMap())
+        return held
+    }
+
+    /**
      * Emits again on every store update, and each emission deep-clones every stored professional.
      */
     override fun findAll(): Observable<List<Professional>> {
