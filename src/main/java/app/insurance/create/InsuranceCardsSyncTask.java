@@ -4,7 +4,7 @@ import app.appointment2.DispatchingCallback;
 import app.callbacks.ErrorCallback;
 import app.coroutines2.PickerFlowCoroutine;
 import app.insurance.callbacks.DispatchingFunction;
-import app.rx.SchedulerExtensions;
+import outlines.SchedulerOutlines;
 
 import io.reactivex.Single;
 import io.reactivex.MaybeOnSubscribe;
@@ -115,7 +115,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         // success handler receives the same card list.
         Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
-        Single observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
+        Single observed = SchedulerOutlines.observeOnScheduler(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);
