@@ -95,6 +95,13 @@ open class SignInApiOperation(
     /** Extra form fields of the token request: the MFA step's verification, when there is one. */
     var mfaFields: Map<String, String> = emptyMap()
 
+    /** The data sources the post-login zip waits for: phone services first, then patient data. */
+    val primaryDataSource: PhoneServicesDataSource get() = phoneServicesDataSource
+    val secondaryDataSource: PatientDataDataSource get() = patientDataDataSource
+
+    /** The schedulers the post-login loads subscribe on. */
+    val schedulers: ZDSchedulers get() = zdSchedulers
+
     /** The interactor that the sign-in's marketing status refresh runs through. */
     val patientMarketingStatusInteractor: PatientMarketingStatusInteractor
         get() = accountSettingsInteractor

@@ -64,7 +64,7 @@ class SignInResultHandler(
             }
             else -> {
                 // Any other mode only records the sign-in result and returns Unit.
-                mSignInApiOperation.setSuccess(result)
+                mSignInApiOperation.isSuccess = result
                 return Unit
             }
         }
