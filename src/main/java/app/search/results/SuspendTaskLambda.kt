@@ -220,7 +220,7 @@ class SuspendTaskLambda(
                     "Insurance selected"
                 }
 
-                chatViewModelObj.chatManager.sendCardMessage("insurance", cardPayload, displayTitle)
+                chatViewModelObj.chatManager.selectOption("insurance", cardPayload, displayTitle)
             }
         }
     }
