@@ -1,6 +1,6 @@
 package app.practice.logging;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemTargetName;
@@ -66,7 +66,7 @@ public final class LogVisitTypeButtonClick extends SuspendLambda implements Func
             // but the FEM event is not; the catch reports the failure.
             String visitType = this.visitType.toString();
             Pair[] pairArr = {new Pair("visitType", visitType)};
-            LinkedHashMap linkedHashMap = MapUtils.linkedMapOf(pairArr);
+            LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(pairArr);
             // Only VisitType.Virtual maps to "Video visit". Every other value, including any added
             // later, is labelled "In-Person".
             (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, this.visitType == VisitType.Virtual ? "Video visit" : "In-Person", new java.util.ArrayList(), new java.util.ArrayList(), (java.util.Map) linkedHashMap, null, false);
