@@ -35,9 +35,9 @@ class ExpandedSearchHeaderView(context: Context, attributeSet: AttributeSet) :
             LayoutInflater.from(context).inflate(R.layout.expanded_search_header_layout, this, false)
         addView(view)
         binding = run {
-            val divider1 = ViewBindings.findChildViewById(view, R.id.divider1)
+            val divider1 = ViewBindings.findChildViewById<android.view.View>(view, R.id.divider1)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.divider1))
-            val divider2 = ViewBindings.findChildViewById(view, R.id.divider2)
+            val divider2 = ViewBindings.findChildViewById<android.view.View>(view, R.id.divider2)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.divider2))
             val sfInsurance = ViewBindings.findChildViewById(view, R.id.sf_insurance) as SearchFieldView?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.sf_insurance))

@@ -67,7 +67,7 @@ class PracticeDeepLinkHandler(
         }
         // The lookup runs on the IO dispatcher. A null result is treated below as an API failure.
         val numberOfProviderLocations = withContext(dispatchers.io()) {
-            practiceInformationDataManager.getNumberOfProviderLocations(practiceId)
+            practiceInformationDataManager.countProviderLocations(practiceId.toString())
         }
         return if (numberOfProviderLocations != null) {
             // Logged as processed even when the count is too high and the link bounces to web.

@@ -67,7 +67,7 @@ class SearchDeepLinkHandler(
                 // A literal JSON null gives a null map and skips caching.
                 if (parsedMap != null) {
                     val selectedFilters = SearchDeepLinkParser.toSelectedFilters(parsedMap)
-                    cachedSearchFilterRepository.setAll(selectedFilters)
+                    cachedSearchFilterRepository.all = selectedFilters
                 }
             } catch (e: Throwable) {
                 ZLog.e(tag = "SearchDeepLinkHandler",

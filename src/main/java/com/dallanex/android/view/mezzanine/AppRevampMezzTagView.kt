@@ -212,7 +212,7 @@ class AppRevampMezzTagView @JvmOverloads constructor(
                 componentName,
                 FemTargetTrigger.VIEW,
                 FemTargetType.STATUS,
-                null,
+                null as com.dallanex.android.fem.page.FemPageName?,
                 tName.value,
                 tagTextLabel,
                 null,

@@ -78,3 +78,6 @@ fun Modifier.shadowOrDefault(
 /** The form the cards and buttons call: the corner radius as a Dp. */
 fun Modifier.shadowOrDefault(density: Density, radius: Dp, shadowConfig: ShadowConfig? = null): Modifier =
   if (shadowConfig == null) shadowOrDefault(density, radius.value) else shadowOrDefault(density, radius.value, shadowConfig)
+
+/** The cards' shadow: the default shadow with the card's corner radius. */
+fun Modifier.cardShadow(density: Density, cornerRadius: Dp): Modifier = shadowOrDefault(density, cornerRadius)
