@@ -18,6 +18,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -350,5 +351,54 @@ fun walletStateOverride(
       color = MezzanineTheme.colors.textWhisper,
       style = MezzanineTypography.captionRegular,
     )
+  }
+}
+
+/**
+ * The form the debug screen calls: each pick is applied at once through the callbacks, and a
+ * second button clears both overrides.
+ */
+@Composable
+fun walletStateOverride(
+  state: String?,
+  reason: String?,
+  onWalletStateChange: (String?) -> Unit,
+  onBlockingReasonChange: (String?) -> Unit,
+  onClearOverrides: () -> Unit,
+  clearText: String = "Clear overrides",
+) {
+  walletStateOverride(state, reason, onStateSelect = onWalletStateChange, onReasonSelect = onBlockingReasonChange, onApply = {})
+
+  Spacer(modifier = Modifier.height(8.dp))
+
+  Button(onClick = onClearOverrides, modifier = Modifier.fillMaxWidth()) {
+    Text(text = clearText)
+  }
+}
+
+/**
+ * The patient insurance plan override form the debug screen calls: carrier name, payer id, member id
+ * and group number as typed (blank ones included), sent together by the button.
+ */
+@Composable
+internal fun insuranceVerificationForm(onSubmit: (String, String, String, String) -> Unit) {
+  var carrierName by remember { mutableStateOf("") }
+  var payerId by remember { mutableStateOf("") }
+  var memberId by remember { mutableStateOf("") }
+  var groupNumber by remember { mutableStateOf("") }
+
+  Text(text = "Patient Insurance Plan Override", style = MezzanineTypography.title2)
+
+  Spacer(modifier = Modifier.height(8.dp))
+
+  OutlinedTextField(value = carrierName, onValueChange = { carrierName = it }, label = { Text("Carrier name") }, modifier = Modifier.fillMaxWidth())
+  OutlinedTextField(value = payerId, onValueChange = { payerId = it }, label = { Text("Payer id") }, modifier = Modifier.fillMaxWidth())
+  OutlinedTextField(value = memberId, onValueChange = { memberId = it }, label = { Text("Member id") }, modifier = Modifier.fillMaxWidth())
+  OutlinedTextField(value = groupNumber, onValueChange = { groupNumber = it }, label = { Text("Group number") }, modifier = Modifier.fillMaxWidth())
+
+  Spacer(modifier = Modifier.height(16.dp))
+
+  Button(onClick = { onSubmit(carrierName, payerId, memberId, groupNumber) }, modifier = Modifier.fillMaxWidth()) {
+    Text(text = "Apply plan override")
   }
 }

@@ -232,12 +232,13 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
         // Exactly one of the two calls runs.
         val els = apiRecommendation?.let {
             lifecycleScope.launch(dispatchers.io) {
-                // A missing subpatient is sent as id 0.
-                markAsDoneInteractor.setMireZoRecommendationCompleted(
-                    it.id.toInt(),
-                    subpatient?.id?.toInt() ?: 0,
+                // A missing subpatient marks it done for the main patient.
+                markAsDoneInteractor.markAsDone(
+                    it.tagId,
+                    it.recommendationId,
+                    selectedMonth,
                     selectedYear,
-                    selectedMonth
+                    subpatient
                 )
             }
         }
@@ -245,10 +246,12 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
         if (els == null) {
             lifecycleScope.launch(dispatchers.io) {
                 // Fallback keyed by the intent's index, which can be -1 when the extra was absent.
-                markAsDoneInteractor.markRecommendationAsDoneDeprecated(
+                markAsDoneInteractor.markAsDone(
                     recommendationIndex,
+                    null,
+                    selectedMonth,
                     selectedYear,
-                    selectedMonth
+                    subpatient
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.dallanex.android.cards.miniwellguide
 
+import app.cards.miniwellguide.MiniMireZoDimenOrHideAction
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.os.Bundle
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
  * presenter, and logging identity is borrowed from the parent fragment or activity.
  */
 class MiniMireZoFragment : BaseFragmentWithBinding<MiniMireZoLayoutBinding>(), IMiniMireZoView, HasActionLogger, VisibilityAware, HasFemActionLogger {
-    private val lazyState by lazy { MiniMireZoDimenOrHideAction(this) }
+    private val lazyState by lazy(MiniMireZoDimenOrHideAction(this, 0))
     var animator: ObjectAnimator? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 

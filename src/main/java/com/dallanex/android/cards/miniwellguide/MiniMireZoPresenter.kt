@@ -1,5 +1,6 @@
 package com.dallanex.android.cards.miniwellguide
 
+import app.cards.miniwellguide.launchMireZoTab
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
@@ -136,7 +137,7 @@ class MiniMireZoPresenter(
             }
         }
         // The tap is logged on every footer click, on both branches above.
-        miniMireZoActionLogger.actionLogger.logAction(
+        miniMireZoActionLogger.analyticsActionLogger.logAction(
             MPConstants.InteractionType.TAP,
             MPConstants.Section.WELL_GUIDE_DUE_ITEMS_MODULE,
             "Footer", MPConstants.ActionElement.VIEW_WG_LINK, MPConstants.EventInitiator.USER
@@ -145,7 +146,7 @@ class MiniMireZoPresenter(
         // so it is cancelled when that view is destroyed.
         fragment?.apply {
             viewLifecycleOwner.lifecycleScope.launch {
-                onViewMireZoClicked()
+                launchMireZoTab()
             }
         }
     }

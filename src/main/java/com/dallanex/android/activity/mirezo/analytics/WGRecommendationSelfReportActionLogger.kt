@@ -15,6 +15,17 @@ class WGRecommendationSelfReportActionLogger @Inject constructor(
     /** The logger under the name the completed screen's handlers read. */
     val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
 
+    /** The completed screen opened for an API recommendation: a view with its and the patient's attributes. */
+    fun logCompletedMireZoRecommendation(recommendation: MireZoRecommendation, patient: MireZoPatient?) =
+        actionLogger.logAction(
+            MPConstants.InteractionType.VIEW,
+            MPConstants.Section.SELECT_DATE_SECTION,
+            "Recommendation Completed",
+            MPConstants.ActionElement.MARK_AS_DONE_BUTTON,
+            MPConstants.EventInitiator.USER,
+            eventDetails = recommendationAttributes(recommendation, patient)
+        )
+
     companion object {
 
         /**
