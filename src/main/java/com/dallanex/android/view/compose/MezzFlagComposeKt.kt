@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,6 +36,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import app.compose.callbacks.CloseButtonIconLambda
+import app.compose.callbacks.FemViewEventLogger
+import app.lambdas.FlagLinkClickHandler
+import app.search.results.FemActionLambda
 import com.dallanex.android.R
 import com.dallanex.android.fem.action.FemEventConfig
 
@@ -86,7 +91,7 @@ fun renderFlag(
     // The Unit key makes the view event run once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        FemViewEventLogger(fEMEventConfig = config, context = context)
+        FemViewEventLogger(FemViewEventLogger.ComponentType.MEZZ_FLAG, config, context).log()
     }
 
     // Determine Colors based on Type
@@ -158,9 +163,10 @@ fun renderFlag(
                     // The handler is rebuilt only when config, context or linkText change.
                     val linkListener = remember(config, context, linkText) {
                         FlagLinkClickHandler(
-                            fEMEventConfig = config,
-                            linkUrl = linkText,
-                            context = context
+                            config,
+                            linkText,
+                            context,
+                            1
                         )
                     }
                     val onClick = LinkAnnotation.Clickable(
@@ -199,15 +205,15 @@ fun renderFlag(
             IconButton(
                 onClick = {
                     FemActionLambda(
-                        fEMEventConfig = config,
-                        context = context,
-                        onClick = onClick,
-                        shouldShow = shouldShow
-                    )
+                        config,
+                        onClick,
+                        context,
+                        shouldShow
+                    )()
                 },
                 modifier = Modifier.size(20.dp)
             ) {
-                CloseButtonIconLambda(tint = linkTint)
+                CloseButtonIconLambda(linkTint.value.toLong()).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.dallanex.android.view.compose
 
+import allergies.PlaceholderAndAlertContent
+import app.compose.callbacks.FemViewEventLogger
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -73,7 +75,7 @@ fun nextActionCard(
     // passed in later, does not log again.
     LaunchedEffect(Unit) {
         config?.let {
-            FemViewEventLogger(it, context)
+            FemViewEventLogger(FemViewEventLogger.ComponentType.MEZZ_NEXT_ACTION_CARD, it, context).log()
         }
     }
 
@@ -115,7 +117,7 @@ fun nextActionCard(
                         onActionClick()
                               },
                     size = AppRevampMezzStandardButtonSize.SMALL,
-                    badge = badge
+                    iconRes = badge
                 )
                 // This runs in the composable body, not in an effect, so it fires on every
                 // recomposition of this card.
@@ -162,8 +164,9 @@ fun nextActionCard(
                 modifier = Modifier.align(Alignment.TopEnd)
             ) {
                 PlaceholderAndAlertContent(
-                    padding = spacer16
-                )
+                    padding = spacer16,
+                    caseIndex = 3
+                )()
             }
             // This runs in the composable body, so it fires on each recomposition while the card
             // is dismissible.
@@ -183,7 +186,7 @@ fun logActionButtonEvent(
     try {
         val app = context.applicationContext as Application
         val applicationComponent = app.applicationComponent
-        applicationComponent.femGlobalActionLogger().logAction(
+        applicationComponent.femGlobalActionLogger().logEventDefaults(
             targetName = label,
             targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,
@@ -195,7 +198,6 @@ fun logActionButtonEvent(
             additionalProperties = config.additionalProperties,
             additionalFields = config.additionalFields,
             pageLoadId = config.pageLoadId,
-            triggerPathAndTime = false
         )
 
     } catch (e: Exception) {
@@ -219,7 +221,7 @@ fun logCloseButtonEvent(
     try {
         val app = context.applicationContext as Application
         val applicationComponent = app.applicationComponent
-        applicationComponent.femGlobalActionLogger().logAction(
+        applicationComponent.femGlobalActionLogger().logEventDefaults(
             targetName = FemTargetName.CLOSE_BUTTON.value,
             targetTrigger = trigger,
             targetType = FemTargetType.BUTTON,
@@ -231,7 +233,6 @@ fun logCloseButtonEvent(
             additionalProperties = config.additionalProperties,
             additionalFields = config.additionalFields,
             pageLoadId = config.pageLoadId,
-            triggerPathAndTime = false
         )
     } catch (e: Exception) {
         ZLog.e(
