@@ -31,7 +31,7 @@ class MobileConfigViewModel(
      */
     init {
         refresh()
-        logger.logger.logSectionImpression(
+        logger.logger.logImpression(
             MPConstants.Section.MAIN, "Main", MPConstants.ActionElement.TEXT_VIEW,
         )
     }
@@ -51,11 +51,11 @@ class MobileConfigViewModel(
         }
         viewModelScope.launch(dispatchers.io()) {
             val response = getMobileConfigInteractor.execute()
-            Log.d(TAG, "MobileConfig: ${JSONObject(response ?: mapOf()).toString(4)}")
+            Log.d(TAG, "MobileConfig: ${JSONObject(response ?: mapOf<String, Any?>()).toString(4)}")
             mutableUiModel.update { state ->
                 state.copy(
                     showProgress = false,
-                    jsonString = JSONObject(response ?: mapOf()).toString(4)
+                    jsonString = JSONObject(response ?: mapOf<String, Any?>()).toString(4)
                 )
             }
         }

@@ -57,6 +57,12 @@ class ProcedureSelectComposeViewModel(
     /** The one-time actions under the fragment's name. */
     val effects: SharedFlow<ProcedureSelectAction> get() = actions
 
+    /** Counts one view of the picker through the action logger (when set), on the io dispatcher. */
+    fun logVisitReasonPickerEvent() {
+        val logger = actionLogger ?: return
+        viewModelScope.launch(coroutineDispatchers.io) { logger.logVisitReasonPickerViewed() }
+    }
+
     /** Loads the procedures of [providerId] on the io dispatcher. */
     fun loadProcedures(providerId: Long) {
         viewModelScope.launch(coroutineDispatchers.io) { loadProceduresNow(providerId) }
