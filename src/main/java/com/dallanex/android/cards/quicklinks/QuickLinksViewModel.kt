@@ -85,10 +85,10 @@ class QuickLinksViewModel @AssistedInject constructor(
 
     fun onQuickSearchLinkClicked(link: QuickSearchLink, position: Int) {
         // While search is blocked, a click does nothing: no logging, no selection and no event.
-        if (!searchValidation.isSearchBlocked()) {
+        if (!searchValidation.startNudgeIfUpgradeRequired()) {
             // The filter step is wrapped so it runs only after the specialty and procedure
             // selection completes.
-            val disposable = selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(link.specialtyId, link.procedureId, SearchType.SPECIALTY)
+            val disposable = Completable.fromAction { selectSpecialtyAndProcedureInteractor.applyProcedureSelection(link.specialtyId, link.procedureId, SearchType.SPECIALTY) }
                 .andThen(CompletableSource { observer -> setSearchFilter(link.procedureId).subscribe(observer) })
                 .subscribeOn(zdSchedulers.ioScheduler())
                 .doOnSubscribe {
@@ -98,9 +98,9 @@ class QuickLinksViewModel @AssistedInject constructor(
                     // if viewModel passed with Arguments.isFromAppointmentsTab == false,
                     // it should be search tab
                     if (arguments?.isFromAppointmentsTab == true) {
-                        apptsListLogger.selectQuickLink(link.quickLinkTitle)
+                        apptsListLogger.selectQuickLink(link.title)
                     } else {
-                        homePageSearchTabFemLogger.selectQuickLink(link.quickLinkTitle)
+                        homePageSearchTabFemLogger.selectQuickLink(link.title)
                     }
                 }
                 .doFinally { quickSearchEvent.postEvent(link) }
