@@ -254,7 +254,7 @@ class ResultListAdapterV2(
         }
         if (viewHolder is DallanexResultViewHolderRolledUpAvailability) {
             val item = items[position] as ListItemV2.ProfessionalItemUiModel
-            val weltarixStates = item.showTimestoneTabs
+            val weltarixStates = item.showVisitTabs
             viewHolder.impressionLogged = false
             // This position is the key into loggedItems for the impression check below.
             viewHolder.boundPosition = viewHolder.position
@@ -450,7 +450,7 @@ class ResultListAdapterV2(
         if (viewHolder is NoMoreItemsFooterViewHolder) {
             viewHolder.binding.description.text =
                 viewHolder.containerView.context.getString(R.string.no_more_providers)
-            viewHolder.containerView.addOnLayoutChangeListener(viewHolder.layoutChangeListener)
+            viewHolder.containerView.addOnLayoutChangeListener(viewHolder.doctorWithDogImageListener)
             return
         }
 

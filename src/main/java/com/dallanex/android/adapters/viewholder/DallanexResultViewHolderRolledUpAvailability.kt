@@ -98,14 +98,14 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
      */
     fun bindTimestoneAvailability(data: ListItemV2.ProfessionalItemUiModel, androidXAvailability: Boolean) {
         val timestoneAvailabilityState = when {
-            data.showVirtualAvailability &&
+            data.selectVVTab &&
                 androidXAvailability &&
                 data.virtualTimestoneAvailability != null -> data.virtualTimestoneAvailability
             else -> data.timestoneAvailability
         }
         if (timestoneAvailabilityState != null) {
             binding.timestoneAvailabilityGrid.weltarixAvailabilityGrid.setVisible()
-            binding.timestoneAvailabilityGrid.timesGridRecycler.setEmptySpaceClickListener {
+            binding.timestoneAvailabilityGrid.timesGridRecycler.emptySpaceClickListener = {
                 onAvailabilityClicked?.invoke()
             }
 
@@ -155,7 +155,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
                 .setBackgroundResource(nextAvailButtonUiModel.nextAvailButtonColor)
             binding.timestoneAvailabilityGrid.timestoneNextAvailabilityButton.isEnabled = nextAvailButtonUiModel.shouldIncludeDate
             binding.timestoneAvailabilityGrid.timestoneNextAvailabilityButton
-                .setOnClickListener { nextAvailButtonUiModel.onNextAvailClicked.invoke() }
+                .setOnClickListener { nextAvailButtonUiModel.onNextAvailButtonClicked.invoke() }
 
             if (nextAvailButtonUiModel.showNextAvailButton) {
                 binding.timestoneAvailabilityGrid.timestoneNextAvailabilityButton.text =
@@ -180,7 +180,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
                     timestoneAvailabilityState.formattedNotifyMeBodySpannable
                 binding.notifyMeContainer.notifyMeMessage.movementMethod = LinkMovementMethod.getInstance()
                 binding.notifyMeContainer.notifyMeButton.setOnClickListener {
-                    data.onNotifyMeClicked.invoke()
+                    data.actions.onNotifyMeButtonClicked.invoke()
                 }
             }
 
@@ -249,7 +249,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
     }
 
     private val timesAdapter by lazy {
-        TimestoneListAdapter()
+        TimestoneListAdapter(true)
     }
 
     /**
