@@ -229,10 +229,10 @@ class TimeslotInteractor(
             timeslotClickAction.professionalLocation.professionalId,
             timeslotClickAction.zdSearchState,
             timeslotClickAction.timeslot,
-            { reservationId: Long ->
+            continueClicked = { reservationId: Long ->
                 startBooking(timeslotClickAction, reservationId)
             },
-            {
+            providerClicked = {
                 val appointmentType = if (timeslotClickAction.timeslot.isTelehealthOrBoth) {
                     "telehealth"
                 } else {

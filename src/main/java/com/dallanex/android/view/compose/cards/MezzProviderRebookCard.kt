@@ -52,11 +52,11 @@ fun ProviderRebookCard(item: MezzProviderRebookItem) {
         }
     )
 
-    // Keyed on the flag, so onDismiss runs once when it becomes true. It does not run on first
+    // Keyed on the flag, so onRemoveItem runs once when it becomes true. It does not run on first
     // composition, while the flag is false.
     LaunchedEffect(isDismissed) {
         if (isDismissed) {
-            item.onDismiss()
+            item.onRemoveItem()
         }
     }
 
@@ -86,7 +86,7 @@ fun ProviderRebookBody(item: MezzProviderRebookItem) {
     // Keyed on professionalId, so the impression is reported once per provider shown, not on every
     // recomposition.
     LaunchedEffect(item.professionalId) {
-        item.onImpression()
+        item.onViewed()
     }
 
     ConstraintLayout(
@@ -132,8 +132,8 @@ fun ProviderRebookBody(item: MezzProviderRebookItem) {
         }
 
         MezzTextButtonCompact(
-            buttonSize = AppRevampMezzStandardButton.SizeVariant.SMALL,
-            label = item.buttonTitle ?: stringResource(R.string.book_again),
+            sizeVariant = AppRevampMezzStandardButton.SizeVariant.SMALL,
+            text = item.buttonTitle ?: stringResource(R.string.book_again),
             modifier = Modifier.constrainAs(rebookButton) {
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
