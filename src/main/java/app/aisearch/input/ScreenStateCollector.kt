@@ -527,14 +527,6 @@ class ScreenStateCollector(
                     (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
                 }
             }
-            15 -> {
-                val handwriting = receiver as q1.k
-                // The call is made only on API level 34 and above. On older devices this emission
-                // has no effect.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    handwriting.C().startStylusHandwriting(handwriting.b as View)
-                }
-            }
             // ─── branch 16: insurance change on the search results map ───────
 
             16 -> {

@@ -1,7 +1,6 @@
 package app.booking.callback
 
 import android.view.View
-import com.braze.ui.inappmessage.views.InAppMessageFullView
 import com.dallanex.android.appointment.preappt.components.actions.MelleVelActionsViewModel
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationFragment
 import com.dallanex.android.appointment.preappt.components.location.AppointmentDetailsOfficeLocationViewModel
@@ -190,13 +189,8 @@ class ClickDispatcher(
                     fragment.requireContext().isNetworkConnected()
                 )
             }
-            12 -> {
-                // The clicked view is passed on as the third argument, after the view carried in
-                // argument.
-                InAppMessageFullView.c(target as InAppMessageFullView, argument as View, view)
-            }
             else -> {
-                // Every kind outside 0 to 12 lands here, so any such value must carry a
+                // Every kind outside 0 to 11 lands here, so any such value must carry a
                 // NearbyUiModel target and a NearbyDoctorsFragment argument.
                 val nearbyDoctorsFragment = argument as NearbyDoctorsFragment
                 (target as NearbyUiModel).seeAllClicked?.invoke(nearbyDoctorsFragment.femPageLoadId)
