@@ -433,7 +433,7 @@ class ScreenStateCollector(
                     // using the default locale.
                     fragment.binding.reviewCount.text = fragment.resources
                         .getQuantityString(R.plurals.reviews, totalReviews, ZDUtils.formatNumber(totalReviews))
-                        .toLowerCase()
+                        .lowercase(java.util.Locale.getDefault())
                     // The "see all" link appears only above two reviews, because two are already
                     // shown inline. With 2 reviews it is hidden; with 3 it reads with the count 3.
                     if (totalReviews > 2) {
