@@ -215,13 +215,13 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                     }
 
                     // A free-text answer defers submitSurvey until the dialog is dismissed, and
-                    // surveyDialogOpen stays true until then; any other answer submits
+                    // isSurveyDialogShowing stays true until then; any other answer submits
                     // immediately.
                     if (selectedAnswer.isFreeText == true) {
-                        surveyDialogOpen = true
+                        isSurveyDialogShowing = true
                         val dialog = BookingLeadSurveyDialog()
                         dialog.onDismissListener = object : com.dallanex.android.widget.OnDismissListener() { override fun onDismiss() {
-                            surveyDialogOpen = false
+                            isSurveyDialogShowing = false
                             submitSurvey(question)
                         } }
                         // Adding the dialog needs a FragmentActivity's fragment manager; for any

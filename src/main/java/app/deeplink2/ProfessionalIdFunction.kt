@@ -164,7 +164,7 @@ class ProfessionalIdFunction(
                             nontelehealth.isProviderActiveForTelehealth
                         }
                         .take(10)
-                        .toList()
+                        .toMutableList()
 
                 return result
             }

@@ -238,6 +238,12 @@ open class BookingFemLogger(
         send(POST_BOOKING_SURVEY, FemTargetTrigger.VIEW, FemTargetType.MODULE, state)
     }
 
+    /** An answer picked in the post-booking survey, with the text it shows. */
+    suspend fun logSurveyOptionSelected(state: BookingState?, optionText: String) = send(
+        POST_BOOKING_SURVEY, FemTargetTrigger.SELECT, FemTargetType.RADIO, state,
+        additionalFields = mapOf(OPTION_TEXT to optionText),
+    )
+
     /** The modal of a constraint, with the caller's own properties. */
     suspend fun logModalView(properties: List<FemAdditionalProperties>) {
         try {
@@ -301,6 +307,7 @@ open class BookingFemLogger(
         private const val MESSAGE = "message"
         private const val LINK_TEXT = "link_text"
         private const val BUTTON_TEXT = "button_text"
+        private const val OPTION_TEXT = "option_text"
         private const val RESOURCE_BANNER = "Resource Banner"
         private const val POST_BOOKING_SURVEY = "Post Booking Survey"
     }
