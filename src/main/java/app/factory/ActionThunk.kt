@@ -32,7 +32,7 @@ import com.dallanex.android.patient.sendVerificationEmail
 import com.dallanex.android.profile.view.ZenriRaActivity
 import com.dallanex.android.profile.view.components.nearby.NearbyDoctorsFragment
 import com.dallanex.android.search.lanlenix.LanleNixActivity
-import deeplink.DeepLinkDataSource
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -58,8 +58,8 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                view.startActivity(Intent(Intent.ACTION_VIEW, uri))
                view.aboutReviewsDialog?.dismiss()
                Unit }
-        // currentValue must be a Number, or the cast throws.
-        6 -> ((target as DeepLinkDataSource).currentValue() as Number).toFloat()
+        // The animated value must be a Number, or the cast throws.
+        6 -> ((target as Animatable<*, *>).value as Number).toFloat()
         7 -> b1_2.i(target as ViewModelStoreOwner)
         8 -> (target as com.dallanex.android.widget.CancelAppointmentDialog).viewModelFactory
         9 -> { val fragment = target as com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberFragment
