@@ -357,7 +357,7 @@ class CoroutineActionContinuation(
         val activity = argument as DebugInfoActivity
         val scope = receiver as CoroutineScope
 
-        activity.corruptOAuthTokenInteractor.execute(false).await()
+        activity.corruptOAuthTokenInteractor.corrupt(false).await()
 
         val insuranceCardApiManager = activity.insuranceCardApiManager
         val cardsRequest = io.sentry.instrumentation.file.c_2(28, insuranceCardApiManager, null)

@@ -47,6 +47,9 @@ class MyHealthViewModel @Inject constructor(
         MutableSharedFlow<MyHealthNavigation>()
     val navigations: SharedFlow<MyHealthNavigation> = _navigations.asSharedFlow()
 
+    /** The mutable flow behind [navigations], as the launched navigation step emits to it. */
+    val navigationsState: MutableSharedFlow<MyHealthNavigation> get() = _navigations
+
     /**
      * Null means the login state is not known yet, which differs from false.
      */

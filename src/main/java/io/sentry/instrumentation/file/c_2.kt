@@ -3,19 +3,30 @@ package io.sentry.instrumentation.file
 import app.callbacks3.CallbackDispatcher
 import com.dallanex.android.Application
 import com.dallanex.android.BuildConfig
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.network.retrofit.InsuranceCardApiManager
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroidOptions
 
 /**
  * Shrinker-merged lambda class. Kind 7 configures Sentry at start (a: the release suffix, b: the
  * application): the release is "<application id>@<version name><suffix>", and events pass through
- * the application's fingerprinting callback before they are sent.
+ * the application's fingerprinting callback before they are sent. Kind 28 is the source of the
+ * patient's insurance cards (a: the card API manager, b: the member id, null for the signed-in
+ * patient).
  */
-class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
+class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions>,
+    SingleOnSubscribe<Any?> {
     override fun configure(options: SentryAndroidOptions) {
         val suffix = a as String
         val application = b as Application
         options.release = BuildConfig.APPLICATION_ID + "@" + BuildConfig.VERSION_NAME + suffix
         options.beforeSend = CallbackDispatcher(application, kind)
+    }
+
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
+        (a as InsuranceCardApiManager).fetchInsuranceCards(b as String?, emitter as SingleEmitter<List<InsuranceCard>>)
     }
 }
