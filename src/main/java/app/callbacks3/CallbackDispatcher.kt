@@ -83,8 +83,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
             0 -> {
                 val b1 = this.target as FeedbackViewModel
                 // Clearing the flag only when set makes a repeat call a no-op.
-                if (b1.reviewState.initialReview) {
-                    b1.reviewState.initialReview = false
+                if (b1.review.initialReview) {
+                    b1.review.initialReview = false
                 }
             }
 
@@ -96,9 +96,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.function
                 b1.router.navigate(
                     FeedbackV2Router.Destination.Finish(
                         FeedbackV2Router.FinishArgs(
-                            b1.isSubmitting,
-                            b1.isCommentVisible,
-                            b1.lastResponseId,
+                            b1.isAppointmentUpcoming,
+                            b1.isElraFen,
+                            b1.requestId,
                             b1.pageSource
                         )
                     )

@@ -52,6 +52,9 @@ class NpsViewModel(
     /** The score picked on the 0-10 scale; null until one is picked. */
     var selectedScore: Int? = null
 
+    /** The feedback datadog logger under the name the submit step reads. */
+    val npsLogger: AppFeedbackDatadogLogger get() = appFeedbackDatadogLogger
+
     /** The screen's action logger under the name the screen reads. */
     val feedbackLogger: NpsV2ActionLogger get() = actionLogger
 
