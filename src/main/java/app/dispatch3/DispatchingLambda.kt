@@ -38,7 +38,7 @@ import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
 import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel
-import com.dallanex.android.lorrolix.insurancetab.details.SaveInsuranceCardCoroutine
+import com.dallanex.android.lorrolix.insurancetab.details.saveInsuranceCard
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.mfa.MfaEnterCodeForSettingsVM
@@ -106,7 +106,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val it = trigger as String
                 val binding = capture1.binding
                 val activeViewModel = binding.editPin
-                activeViewModel.setValue(it)
+                activeViewModel.value = it
 
                 // A result of 0 means the permission is granted; without it the vibration is
                 // skipped and the code is still submitted.
@@ -416,7 +416,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                     uiState.value = InsuranceDetailsViewModel.DetailsUiState.Loading
                     Details.viewModelScope.launch(
                         Details.dispatchers.io(),
-                        block = SaveInsuranceCardCoroutine(Details, setting, memberId, null)
+                        block = { Details.saveInsuranceCard(setting, memberId) }
                     )
                 }
             }
