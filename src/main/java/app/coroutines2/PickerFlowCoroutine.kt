@@ -8,9 +8,9 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.picker.viewmodels.FetchSpecialtiesException
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
-import com.dallanex.android.picker.viewmodels.LoadSpecialtiesCoroutine
-import com.dallanex.android.picker.viewmodels.ShowErrorCoroutine
-import com.dallanex.android.picker.viewmodels.ShowProgressDialogCoroutine
+import com.dallanex.android.picker.viewmodels.loadSpecialties
+import com.dallanex.android.picker.viewmodels.showError
+import com.dallanex.android.picker.viewmodels.showProgressDialog
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
@@ -129,9 +129,9 @@ class PickerFlowCoroutine private constructor(
             2 -> {
                 val viewModel = target as VisitReasonPickerViewModel
                 val dispatchers = viewModel.dispatchers
-                val showProgress = ShowProgressDialogCoroutine(viewModel, null)
+                val showProgress: suspend CoroutineScope.() -> Unit = { viewModel.showProgressDialog() }
                 // The progress state is set first; every path then ends in either
-                // LoadSpecialtiesCoroutine or ShowErrorCoroutine.
+                // loadSpecialties or showError.
                 withContext(dispatchers.io(), showProgress)
                 try {
                     // Both lists are fetched and mapped before anything is loaded, so a failure in
@@ -140,7 +140,7 @@ class PickerFlowCoroutine private constructor(
                         0, GetSpecialtiesInteractor.allSpecialtiesIdList, flag, true
                     )
                     val moreResults =
-                        VisitReasonPickerViewModel.toPpsResults(viewModel, moreSpecs, PPSResultCategory.More)
+                        viewModel.toSpecialtyResults(moreSpecs, PPSResultCategory.More)
                     val popularSpecs = viewModel.getSpecialtiesInteractor.getSpecialties(
                         1,
                         GetSpecialtiesInteractor.popularSpecialtyIds,
@@ -148,8 +148,8 @@ class PickerFlowCoroutine private constructor(
                         true
                     )
                     val popularResults =
-                        VisitReasonPickerViewModel.toPpsResults(viewModel, popularSpecs, PPSResultCategory.Popular)
-                    withContext(dispatchers.io(), LoadSpecialtiesCoroutine(viewModel, moreResults, popularResults, null))
+                        viewModel.toSpecialtyResults(popularSpecs, PPSResultCategory.Popular)
+                    withContext(dispatchers.io()) { viewModel.loadSpecialties(moreResults, popularResults) }
                 } catch (exception: Exception) {
                     // The original exception is kept as the cause, and the report is filed under
                     // the SEARCH team before the error state is shown.
@@ -162,7 +162,7 @@ class PickerFlowCoroutine private constructor(
                         null,
                         SentryTeamTag.SEARCH
                     )
-                    withContext(dispatchers.io(), ShowErrorCoroutine(viewModel, null))
+                    withContext(dispatchers.io()) { viewModel.showError() }
                 }
             }
             3 -> {

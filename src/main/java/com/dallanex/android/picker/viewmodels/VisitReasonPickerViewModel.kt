@@ -154,7 +154,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     }
 
     // Turns specialties into specialty results of the given category
-    private fun toSpecialtyResults(
+    internal fun toSpecialtyResults(
         specialties: List<SpecialtyLite>,
         category: PPSResultCategory
     ): ArrayList<PPSResult> {
