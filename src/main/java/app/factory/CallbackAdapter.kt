@@ -2,6 +2,7 @@ package app.factory
 
 import io.reactivex.MaybeSource
 import io.reactivex.ObservableSource
+import io.reactivex.SingleSource
 
 import com.google.api.client.http.HttpRequest
 import com.google.api.client.http.HttpRequestInitializer
@@ -54,6 +55,7 @@ class CallbackAdapter(
             14 -> (delegate as (Any?) -> Any?)(e) as MaybeSource<*>?
             15 -> (delegate as (Any?) -> Any?)(e) as MaybeSource<*>?
             20 -> (delegate as (Any?) -> Any?)(e) as TipsUiModel?
+            28 -> (delegate as (Any?) -> Any?)(e) as SingleSource<*>?
             else -> (delegate as (Any?) -> Any?)(e) as ObservableSource<*>?
         }
     }

@@ -102,7 +102,7 @@ import org.joda.time.format.DateTimeFormat
 import app.debug.compose.PreviewLambda
 import app.widgets.InsuranceCardQuery
 import app.intent.coroutines.AdditionalTimeslotsHandler
-import app.intent.coroutines.ApqEnabledCoroutine
+import app.intent.coroutines.isApqEnabled
 import androidx.collection.LongSparseArray
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.internal.operators.single.SingleMap
@@ -394,7 +394,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val location = arg as ProfessionalLocation
                 // No initial value is passed, so every search field used below is set explicitly
                 // from the given state.
-                val inputState = interactor.timeslotInputFactory.create(state, null)
+                val inputState = interactor.timeslotInputFactory.createTimeslotsInput(state, null)
                 inputState.setProfessionalLocationIds(location.getProfLocKey())
                 inputState.date = state.getBeginDate()
                 inputState.daysAhead = ZdSearchState.SEARCH_RESULTS_TIME_STONE_DAYS_AHEAD
@@ -408,12 +408,12 @@ class DispatchLambda : (Any?) -> Any? {
                 // daysAhead was just set from the time-stone constant, the fallback applies only
                 // when that constant is not positive.
                 val searchDaysAhead = if (daysAhead <= 0) ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD else daysAhead
-                val timeslotsRequest = app.util.o_2.T(timeslotService.coroutineDispatchers.io(), ApqEnabledCoroutine(timeslotService, null, 1))
+                val timeslotsRequest = kotlinx.coroutines.rx2.rxSingle(timeslotService.coroutineDispatchers.io()) { timeslotService.isApqEnabled() }
                 val handler = AdditionalTimeslotsHandler(timeslotService, searchDaysAhead, 1, inputState)
                 val adapter = CallbackAdapter(handler, 28)
                 // Timeslots are fetched on the IO dispatcher and then passed through the
                 // additional-timeslots handler with the non-positive-safe days-ahead value.
-                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(timeslotsRequest, adapter))
+                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleFlatMap<Any?, Any?>(timeslotsRequest, adapter as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>))
                 val merger = LocationTimeslotMerger(location, 1)
                 val mapper = ComposeCallback(merger, 29)
                 // The fetched timeslots are merged into the same location that the request was

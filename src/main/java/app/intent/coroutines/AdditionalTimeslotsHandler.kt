@@ -14,8 +14,8 @@ class AdditionalTimeslotsHandler(
     private val requestCount: Int,
     private val kind: Int,
     private val input: TimeslotsInput,
-) {
-    operator fun invoke(value: Any?): Any? = when (kind) {
+) : (Any?) -> Any? {
+    override operator fun invoke(value: Any?): Any? = when (kind) {
         1 -> service.fetchAdditionalProfessionalLocations(input, requestCount, value as Boolean).toList()
         else -> save(value as GetAdditionalTimeslotsQuery.Data)
     }
