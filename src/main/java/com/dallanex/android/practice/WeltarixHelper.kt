@@ -128,7 +128,15 @@ class WeltarixHelper(
                 val timestoneDayLabel: String,
                 val timestoneAppointmentCount: Int,
                 val timestoneDayOfWeekLabel: String?
-            ) : TimestoneModel()
+            ) : TimestoneModel() {
+                /** The count-first form the search results and previews build. */
+                constructor(
+                    timestoneAppointmentCount: Int,
+                    timestoneDayLabel: String,
+                    timestoneDayOfWeekLabel: String?,
+                    onTimestoneClick: () -> Unit,
+                ) : this(onTimestoneClick, timestoneDayLabel, timestoneAppointmentCount, timestoneDayOfWeekLabel)
+            }
 
             /**
              * timestoneDayLabel is a var. Changing it after creation changes equals and hashCode,
