@@ -31,7 +31,7 @@ class ResultListInteractorV2
 
     fun buildListItems(
         getProfessionalUiModel: (ProfessionalLocation) -> ListItemV2.ProfessionalItemUiModel,
-        professionalLocations: MutableList<ProfessionalLocation>,
+        professionalLocations: List<ProfessionalLocation>,
         providersBannerUiModel: ListItemV2,
         specialtyGql: SpecialtyFromGql?,
         beldeVanBannerUiModel: ListItemV2,

@@ -385,7 +385,7 @@ class ProfessionalItemUiModelHandler(
    * unchanged.
    */
   fun addDobbsBanner(
-    professionals: ArrayList<ListItemV2>,
+    professionals: MutableList<ListItemV2>,
     nationalDobbsNotice: Notice?
   ) {
     if (nationalDobbsNotice != null) {
@@ -415,7 +415,7 @@ class ProfessionalItemUiModelHandler(
    * that null.
    */
   fun addGenderAffirmingCareBanner(
-    professionals: ArrayList<ListItemV2>,
+    professionals: MutableList<ListItemV2>,
     nationalGenderAffirmingCareBanner: Notice?
   ) {
     val genderAffirmingCareBanner =
