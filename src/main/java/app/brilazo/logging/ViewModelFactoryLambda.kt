@@ -206,7 +206,7 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
                 bookingInProgressPresenter.resume()
                 Unit
             }
-            21 -> SearchStateRepository.resolveProfessionalLocationRepository(target as cv.f_2)
+            21 -> (target as Lazy<*>).value
             22 -> {
                 (target as DradeRiaCarriersViewModel).dradeRiaLogger.actionLogger.logSectionActionWithMaps(MPConstants.Section.PROFILE_TRUSTED_INSURANCE_SECTION, "Trusted Insurance Section", MPConstants.ActionElement.TRUSTED_INSURANCE_SECTION)
                 Unit
