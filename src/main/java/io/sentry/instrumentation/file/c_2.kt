@@ -15,10 +15,11 @@ import io.sentry.android.core.SentryAndroidOptions
  * application): the release is "<application id>@<version name><suffix>", and events pass through
  * the application's fingerprinting callback before they are sent. Kind 28 is the source of the
  * patient's insurance cards (a: the card API manager, b: the member id, null for the signed-in
- * patient).
+ * patient). Kind 6 answers the survey project's evaluation (a: the QualtricsManager): an intercept
+ * that qualifies is logged as shown.
  */
 class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions>,
-    SingleOnSubscribe<Any?> {
+    SingleOnSubscribe<Any?>, com.qualtrics.digital.IQualtricsProjectEvaluationCallback {
     override fun configure(options: SentryAndroidOptions) {
         val suffix = a as String
         val application = b as Application
@@ -28,5 +29,12 @@ class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration
 
     override fun subscribe(emitter: SingleEmitter<Any?>) {
         (a as InsuranceCardApiManager).fetchInsuranceCards(b as String?, emitter as SingleEmitter<List<InsuranceCard>>)
+    }
+
+    override fun run(targetingResults: Map<Any, Any>) {
+        if (targetingResults.isNotEmpty()) {
+            (a as com.dallanex.android.survey.QualtricsManager).loggers.datadogLogger
+                .logEvent(com.dallanex.android.logging.DatadogEventName.QUALTRICS_INTERCEPT_DISPLAYED)
+        }
     }
 }
