@@ -10,7 +10,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
  * error, and any other value starts LogLocationPickerErrorViewed with the view model's background
  * dispatcher.
  */
-public final class LocationAutocompleteAction implements kotlin.jvm.functions.Function0 {
+public final class LocationAutocompleteAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final LocationAutocompleteViewModel viewModel;
     public final int actionType;
 
@@ -20,7 +20,7 @@ public final class LocationAutocompleteAction implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LocationAutocompleteViewModel locationAutocompleteViewModel = viewModel;
         switch (this.actionType) {

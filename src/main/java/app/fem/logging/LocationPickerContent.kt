@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import com.dallanex.android.picker.screens.LocationPickerScreen
+import com.dallanex.android.picker.screens.LocationPickerUiAction as LocationResult
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.LocationUiState
 
@@ -38,13 +39,13 @@ internal class LocationPickerContent(
 
         // The screen receives viewModel directly as well as the three wrapped actions.
         LocationPickerScreen(
-            uiState = uiState,
-            onLocationSelected = onLocationSelected,
-            viewModel = viewModel,
-            onBack = onBack,
-            onUseCurrentLocation = onUseCurrentLocation,
-            onClearCurrentLocationState = onClearCurrentLocationState,
-            onRetryCurrentLocation = onRetryCurrentLocation
+            uiState,
+            onLocationSelected,
+            viewModel,
+            onBack,
+            onUseCurrentLocation,
+            onClearCurrentLocationState,
+            onRetryCurrentLocation
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.fem.logging
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -14,17 +15,17 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 class PickerNavGraphBuilder(
     private val navController: NavHostController,
     private val insurancePickerViewModel: InsurancePickerViewModel,
-    private val insuranceState: Function0<Any>,
+    private val insuranceState: Function0<Unit>,
     private val insuranceSelectionState: Function0<Any>,
-    private val insuranceCallbacks: Function<Unit>,
+    private val insuranceCallbacks: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit>,
     private val visitReasonState: Function0<Any?>,
     private val locationState: Function0<Any>,
-    private val locationSelectionState: Function<Unit>,
-    private val visitReasonPickerUiModel: VisitReasonPickerViewModel.VisitReasonPickerUiModel?,
+    private val locationSelectionState: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit>,
+    private val visitReasonPickerUiModel: VisitReasonPickerViewModel.VisitReasonPickerUiModel,
     private val insuranceCallback: Function1<Any?, Unit>,
     private val visitReasonCallback: Function0<Unit>,
     private val visitReasonPickerViewModel: VisitReasonPickerViewModel,
-    private val locationUiState: LocationAutocompleteViewModel.LocationUiState?,
+    private val locationUiState: LocationAutocompleteViewModel.LocationUiState,
     private val locationCallback: Function1<Any?, Unit>,
     private val locationAutocompleteViewModel: LocationAutocompleteViewModel,
 ) : Function1<NavGraphBuilder, Unit> {
@@ -43,8 +44,7 @@ class PickerNavGraphBuilder(
             content = {
                 PickerLoadingRoute(
                     navController,
-                    it,
-                )
+                ).invoke(this, it, currentComposer, 0)
             },
         )
 
@@ -68,13 +68,12 @@ class PickerNavGraphBuilder(
                     navController,
                     locationState,
                     locationSelectionState,
-                    it,
-                )
+                ).invoke(this, it, currentComposer, 0)
             },
         )
 
         // visitReasonPickerUiModel is fixed when this builder is constructed, so the screen sees
-        // that value, possibly null, and not later updates.
+        // that value and not later updates.
         navGraphBuilder.composable(
             route = "visit_reason_picker",
             arguments = listOf(),
@@ -89,12 +88,11 @@ class PickerNavGraphBuilder(
                     insuranceCallback,
                     visitReasonCallback,
                     visitReasonPickerViewModel,
-                    it,
-                )
+                )(this, it)
             },
         )
 
-        // locationUiState is also captured at construction and may be null. This screen reuses
+        // locationUiState is also captured at construction. This screen reuses
         // insuranceState.
         navGraphBuilder.composable(
             route = "location_picker",
@@ -110,8 +108,7 @@ class PickerNavGraphBuilder(
                     locationAutocompleteViewModel,
                     insuranceState,
                     locationCallback,
-                    it,
-                )
+                )(this, it)
             },
         )
 
@@ -126,8 +123,7 @@ class PickerNavGraphBuilder(
             content = {
                 PickerErrorRoute(
                     navController,
-                    it,
-                )
+                ).invoke(this, it, currentComposer, 0)
             },
         )
     }

@@ -4,15 +4,16 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import com.dallanex.android.picker.screens.VisitReasonPickerScreen
+import com.dallanex.android.picker.screens.VisitReasonPickerContent as VisitReasonPickerScreen
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.VisitReasonPickerUiModel
+import com.dallanex.android.view.compose.list.ListItemData as VisitReason
 
 /**
  * Bridge content for VisitReasonPickerScreen.
  */
 internal class VisitReasonPickerContent(
-    private val uiModel: VisitReasonPickerUiModel?,
+    private val uiModel: VisitReasonPickerUiModel,
     private val onReasonSelected: (VisitReason) -> Unit,
     private val onBack: () -> Unit,
     private val viewModel: VisitReasonPickerViewModel
@@ -49,17 +50,16 @@ internal class VisitReasonPickerContent(
             VisitReasonPickerCallback(viewModel, 5)
         }
 
-        // uiModel may be null and is passed through unchanged.
         VisitReasonPickerScreen(
-            uiModel = uiModel,
-            onReasonSelected = onReasonSelected,
-            onSearchQueryChanged = onSearchQueryChanged,
-            onBackClick = onBack,
-            onShowBuiltInSuggestions = onShowBuiltInSuggestions,
-            onHideSuggestions = onHideSuggestions,
-            onToggleCategory = onToggleCategory,
-            onToolbarVisibilityChanged = onToolbarVisibilityChanged,
-            onToggleSearchMode = onToggleSearchMode
+            uiModel,
+            onReasonSelected,
+            onSearchQueryChanged,
+            onBack,
+            onShowBuiltInSuggestions,
+            onHideSuggestions,
+            onToggleCategory,
+            onToolbarVisibilityChanged,
+            onToggleSearchMode
         )
     }
 }
