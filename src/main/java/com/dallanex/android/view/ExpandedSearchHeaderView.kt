@@ -92,3 +92,12 @@ class ExpandedSearchHeaderView(context: Context, attributeSet: AttributeSet) :
         }
     }
 }
+
+/** The location field's text under the property name the results list reads. */
+val ExpandedSearchHeaderView.locationText: String
+    get() = getLocationText()
+
+/** Sets the header's click listener under the setter name the results list calls. */
+fun ExpandedSearchHeaderView.setSearchClickListener(listener: ExpandedSearchHeaderView.ExpandedHeaderClickListener) {
+    searchClickListener = listener
+}

@@ -712,3 +712,13 @@ class ResultListAdapterV2(
         notifyDataSetChanged()
     }
 }
+
+/** Sets the callback run when the list binds near its end (the results list's next-page load). */
+fun ResultListAdapterV2.setScrolledToEndCallback(callback: () -> Unit) {
+    scrolledToEndCallback = callback
+}
+
+/** Runs [onShown] whenever the no-more-providers footer's image is laid out. */
+fun ResultListAdapterV2.setDoctorWithDogImageListener(onShown: () -> Unit) {
+    doctorWithDogImageListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> onShown() }
+}

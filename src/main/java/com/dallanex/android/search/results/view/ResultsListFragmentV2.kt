@@ -21,6 +21,10 @@ import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.adapters.searchresults.ResultListAdapterV2
+import com.dallanex.android.adapters.searchresults.setDoctorWithDogImageListener
+import com.dallanex.android.adapters.searchresults.setScrolledToEndCallback
+import com.dallanex.android.view.locationText
+import com.dallanex.android.view.setSearchClickListener
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.baseclasses.FragmentWithBinding
 import com.dallanex.android.cpra.CpraBannerFragment
@@ -57,6 +61,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.livedata.EventObserver
+import com.dallanex.android.widget.SearchNoResultsView
 import com.dallanex.android.utils.overscroll.VerticalOverScrollBounceEffectDecorator
 import com.dallanex.android.utils.overscroll.adapters.RecyclerViewOverScrollDecorAdapter
 import java.util.UUID
@@ -394,6 +399,18 @@ class ResultsListFragmentV2 :
     fun setEmptyStateLayoutVisibility(showNoResults: Boolean) {
         if (showNoResults) binding.searchNoResults.setVisible() else binding.searchNoResults.setGone()
         if (showNoResults) binding.recyclerView.setGone() else binding.recyclerView.setVisible()
+    }
+
+    /** The no-results view shows the view model's model (its visibility is set apart). */
+    fun setEmptyStateUi(uiModel: SearchNoResultsView.NoResultUiModel) {
+        binding.searchNoResults.setUiModel(uiModel)
+    }
+
+    /** The header's search title, which the view model posts with its result type. */
+    fun setToolbarUiModel(toolbarUiModel: Any) {
+        val title = (toolbarUiModel as? Pair<*, *>)?.first as? String ?: return
+        binding.srEditableToolbar.srCollapsedHeader.setTitle(title)
+        binding.srEditableToolbar.srExpandedHeader.setSpecialty(title)
     }
 
     fun hideOverlays() {
