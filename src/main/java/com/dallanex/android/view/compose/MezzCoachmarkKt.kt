@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.CoachmarkArrowDirection.BOTTOM
@@ -180,3 +181,15 @@ fun coachmarkContent(
         }
     }
 }
+
+/** The coachmark's body (title over description) under the name its composable calls: the body class of app.compose.callbacks. */
+@Composable
+fun CoachmarkBodyContent(
+    cornerRadius: Dp,
+    colorProvider: CoachmarkTheme,
+    padding: Dp,
+    title: String,
+    spacer: Dp,
+    description: String,
+    modifier: Modifier,
+) = app.compose.callbacks.CoachmarkBodyContent(cornerRadius, colorProvider, padding, title, spacer, description)(modifier)
