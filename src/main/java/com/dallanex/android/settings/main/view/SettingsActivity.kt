@@ -108,6 +108,11 @@ class SettingsActivity :
         settingsView.startActivity(Intent(settingsView, settingsPageType.cls))
     }
 
+    /** The nav bar's back button closes the settings. */
+    fun onNavBarBackButtonClicked() {
+        finish()
+    }
+
     public override fun onResume() {
         super.onResume()
         // Binds the view on each resume, so settingsView is set before any click or activity
