@@ -65,6 +65,9 @@ class CpraBannerFragment :
     /** The same check under the name the results screen calls on start. */
     fun refreshBanner() = observeBanner()
 
+    /** The same check under the name the results list calls on start. */
+    fun attachConsentViewModel() = observeBanner()
+
     fun observeBanner() {
         val viewModel = viewModel
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {

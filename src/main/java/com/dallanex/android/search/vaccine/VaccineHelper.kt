@@ -2,6 +2,7 @@ package com.dallanex.android.search.vaccine
 
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
@@ -88,6 +89,27 @@ class VaccineHelper(
 
         logger.analyticsLogger.logSectionActionWithMaps(MPConstants.Section.COVID_VACCINE_MODAL,
                 "Covid Vaccine Modal", MPConstants.ActionElement.COVID_VACCINE_MODAL)
+    }
+
+    /**
+     * The vaccine modal as the results list opens it on its view model's event: [title] and [cta]
+     * stand in for texts the config lacks, and the CTA opens the config's link (the list logs the
+     * view itself).
+     */
+    fun showModal(fragment: Fragment, event: Unit, title: String, cta: String) {
+        val bottomAlertDialog = BottomAlertDialog.newInstance(
+            getConfig()?.titleText ?: title,
+            getConfig()?.bodyText ?: context.getString(R.string.pps_vaccine_body),
+            getConfig()?.ctaText ?: cta
+        )
+        bottomAlertDialog.setOnDismissListener(object : OnDismissListener() {
+            override fun onSelection(selected: Boolean) {
+                if (!selected) return
+                val ctaUrl = getConfig()?.ctaUrl ?: context.getString(R.string.pps_vaccine_cta_url)
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ctaUrl)))
+            }
+        })
+        bottomAlertDialog.show(fragment.requireContext())
     }
 
     @VisibleForTesting
