@@ -235,3 +235,7 @@ fun MezzTimestoneList(
         }
     }
 }
+
+/** The "more" tile's own click under the name the tile calls. */
+private val TimestoneModel.TimestoneMoreUiModel.onClick: () -> Unit
+    get() = onMoreTimestoneClicked
