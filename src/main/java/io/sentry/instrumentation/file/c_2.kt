@@ -2,9 +2,12 @@ package io.sentry.instrumentation.file
 
 import app.callbacks3.CallbackDispatcher
 import com.dallanex.android.Application
+import com.dallanex.android.apiV2.model.AppointmentsApiResult
 import com.dallanex.android.BuildConfig
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.network.retrofit.InsuranceCardApiManager
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import io.sentry.Sentry
@@ -16,10 +19,12 @@ import io.sentry.android.core.SentryAndroidOptions
  * the application's fingerprinting callback before they are sent. Kind 28 is the source of the
  * patient's insurance cards (a: the card API manager, b: the member id, null for the signed-in
  * patient). Kind 6 answers the survey project's evaluation (a: the QualtricsManager): an intercept
- * that qualifies is logged as shown.
+ * that qualifies is logged as shown. Kind 9 is the appointments source of a fetched appointments result
+ * (a: the AppointmentsApiResult, b: the appointments interactor): its appointments, or nothing when it
+ * holds none.
  */
 class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration<SentryAndroidOptions>,
-    SingleOnSubscribe<Any?>, com.qualtrics.digital.IQualtricsProjectEvaluationCallback {
+    SingleOnSubscribe<Any?>, MaybeOnSubscribe<Any?>, com.qualtrics.digital.IQualtricsProjectEvaluationCallback {
     override fun configure(options: SentryAndroidOptions) {
         val suffix = a as String
         val application = b as Application
@@ -29,6 +34,11 @@ class c_2(val kind: Int, val a: Any?, val b: Any?) : Sentry.OptionsConfiguration
 
     override fun subscribe(emitter: SingleEmitter<Any?>) {
         (a as InsuranceCardApiManager).fetchInsuranceCards(b as String?, emitter as SingleEmitter<List<InsuranceCard>>)
+    }
+
+    override fun subscribe(emitter: MaybeEmitter<Any?>) {
+        val appointments = (a as AppointmentsApiResult).data?.appointments
+        if (appointments.isNullOrEmpty()) emitter.onComplete() else emitter.onSuccess(appointments)
     }
 
     override fun run(targetingResults: Map<Any, Any>) {
