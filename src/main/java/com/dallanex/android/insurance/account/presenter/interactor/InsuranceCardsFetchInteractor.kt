@@ -5,6 +5,8 @@ import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.card.repo.InsuranceCard
+import io.reactivex.Maybe
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
 import com.dallanex.android.network.retrofit.InsuranceCardApiManager
@@ -61,6 +63,9 @@ class InsuranceCardsFetchInteractor(
 
     /** The signed-in user's cards, fetched and stored as [fetchInsuranceCards] does (blocking: call it off the main thread). */
     fun fetchInsurance(): Optional<List<InsuranceCard>> = Optional.fromNullable(fetchInsuranceCards(null, true).blockingGet())
+
+    /** One card's images, fetched for the card as the sign-in sync's per-card step does. */
+    fun fetchCardImage(card: InsuranceCard): Maybe<InsuranceCardImageData> = insuranceCardImageInteractor.fetchImage(card)
 
     companion object
 }
