@@ -9,7 +9,6 @@ import callbacks.ValueCallback
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeBottomSheetActivityKt
 import com.dallanex.android.debug.customscreen.apprevampcompose.ComposableSingletonsDebugComposeShimmerEffectActivityKt
-import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt
 import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.InsuranceCard
 import com.dallanex.android.view.compose.MezzanineTheme
@@ -497,7 +496,7 @@ class DebugScreenContent(private val index: Int) : kotlin.Function2<Any?, Any?, 
             null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
         )
         // The transition demo is emitted between the two titles, before the per-state examples.
-        DebugAppRevampTextfieldActivityKt.StateTransitionDemo(composer, 0)
+        x1.runWith(composer) { com.dallanex.android.debug.customscreen.apprevampcompose.TextfieldStateTransitionDemo() }
         val title3 = typography.title3
         val textDefault = composer.consume(LocalMezzanineColors).textDefault.value.toLong()
         // 13 selects which of the four padding values apply; only the 16f in the second slot is

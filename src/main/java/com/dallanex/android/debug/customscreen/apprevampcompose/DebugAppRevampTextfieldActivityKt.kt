@@ -131,6 +131,10 @@ fun StateDropdown(
     }
 }
 
+/** The textfield state demo for the debug screens' list (the demo itself stays file-private). */
+@Composable
+internal fun TextfieldStateTransitionDemo() = StateTransitionDemo()
+
 /**
  * Lets the textfield state be switched from a dropdown, with a switch below it.
  */
