@@ -58,6 +58,9 @@ class MiniMireZoPresenter(
     val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
     private val phiAbWrapper: PhiAbWrapper
 ) : BasePresenter() {
+    /** The search tab's FEM logger under the name the recommendation tap reads it by. */
+    val femLogger: HomePageSearchTabFemLogger get() = homePageSearchTabFemLogger
+
 
     var mireZo: MireZo? = null
     private val pendingJobs = CompositeDisposable()
