@@ -1,6 +1,8 @@
 package com.dallanex.android.appointment.reportanappointmentissue
 
 import actions.CloseButtonViewLogger
+import actions.IssueDescriptionErrorViewLogger
+import actions.ReportIssueButtonClickLogger
 import actions.HelpCenterLinkClickLogger
 import actions.HelpCenterSubmittedClickLogger
 import actions.HelpCenterSubmittedViewLogger
@@ -83,6 +85,11 @@ class ReportAnAppointmentIssueFemLogger(
 
     fun logCategoryRequiredError(appointmentId: String?) =
         logViewed(FemTargetName.ISSUE_TYPE_ERROR.value, FemTargetType.ERROR_MESSAGE, appointmentId)
+
+    // The submit tap, and the details text found invalid on submit.
+    fun logSubmitTapped(appointmentId: String?) = launchEvent(ReportIssueButtonClickLogger(this, appointmentId, null))
+
+    fun logValidationError(appointmentId: String?) = launchEvent(IssueDescriptionErrorViewLogger(this, appointmentId, null))
 
     fun logSubmitIssueError(appointmentId: String?) = launchEvent(ReportIssueErrorViewLogger(this, appointmentId, null))
 

@@ -112,6 +112,9 @@ class ReportAnAppointmentIssueViewModel @AssistedInject constructor(
     /** Loads the appointment and the issue options into the page. */
     suspend fun loadData() = LoadReportIssueDataCoroutine(this).run()
 
+    /** The report tap: the picks are checked (errors shown), and a valid report is sent. */
+    suspend fun submitIssue(detailsText: String, isValid: Boolean) = ReportIssueValidationCoroutine(this, detailsText, isValid).run()
+
     fun sendAction(action: UiAction) {
         viewModelScope.launch {
             _actionsFlow.emit(action)
