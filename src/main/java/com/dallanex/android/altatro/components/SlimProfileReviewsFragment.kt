@@ -81,14 +81,6 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
         }
     }
 
-    /** The "see all reviews" tap: logged with the review count, then the full reviews open (nothing before the first state). */
-    fun onSeeAllReviewsClick() {
-        reviewsViewState?.let { state ->
-            reviewsLogger.seeAllReviewsClicked(this, state.quantity)
-            viewModel.onSeeAllReviewsClicked(state)
-        }
-    }
-
     override val screenName: GaConstants.ScreenName get() =
         (activity as? HasActionLogger)?.screenName ?: GaConstants.ScreenName.SKIP
 

@@ -172,15 +172,6 @@ class AddDependentPageModel(
         saveButtonClickListener = onClickListener
     }
 
-    companion object {
-        /** A save tap: logged, then handed to the save listener if one is set. */
-        @JvmStatic
-        fun onSaveButtonClicked(model: AddDependentPageModel, view: View?) {
-            model.femLogger.logSaveClick()
-            model.saveButtonClickListener?.onClick(view)
-        }
-    }
-
     override fun setupValidationRules() {
         nameInput.addValidationRule(PatientNameValidationRule(context.getString(R.string.name_error)))
         birthDayInput.run {

@@ -235,7 +235,3 @@ fun MezzTimestoneList(
         }
     }
 }
-
-/** The "more" tile's own click under the name the tile calls. */
-private val TimestoneModel.TimestoneMoreUiModel.onClick: () -> Unit
-    get() = onMoreTimestoneClicked
