@@ -10,7 +10,7 @@ import com.dallanex.android.databinding.FemLogsBinding
 
 class FemLogsActivity : BaseActivityWithBinding<FemLogsBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var pagerAdapter: FemLogPagerAdapter
 
