@@ -35,7 +35,7 @@ public final class DebugScreenContent implements Function2 {
         ((Number) p2).intValue();
         switch (mode) {
             case 0:
-                AppRevampMireZoViewKt.MireZoListView(c_2.C(1), composer, this.label, this.items);
+                AppRevampMireZoViewKt.MireZoListView(this.items, this.label, composer, c_2.C(1));
                 break;
             default:
                 DebugMezzTypographyActivityKt.UseCaseSection(this.label, this.items, composer, c_2.C(7));
