@@ -442,4 +442,22 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         executeSearch(state, spoEnabled, null, femPageLoadId, searchRequestId)
             .map { result -> (result as SearchApiResult).data.totalResults > 0 }
 
+    /**
+     * The home's nearby search in [state]: a user search, logged with the health conditions, time window and feature
+     * toggles it is narrowed to.
+     */
+    fun search(
+        state: ZdSearchState,
+        spoEnabled: Boolean,
+        activeConditions: String,
+        activeTemporalWindow: String,
+        healthFeatureToggles: Map<String, String>
+    ): Single<SearchApiResult> {
+        ZLog.i(
+            healthFeatureToggles + mapOf("active_conditions" to activeConditions, "active_temporal_window" to activeTemporalWindow),
+            "SearchApiService",
+            "nearby search, search state id: ${state.id}"
+        )
+        return executeSearch(state, spoEnabled, null, null, null).map { result -> result as SearchApiResult }
+    }
 }

@@ -6,6 +6,10 @@ import android.content.SharedPreferences
 import android.location.Location
 import android.net.Uri
 import io.reactivex.Observable
+import io.reactivex.Single
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.service.SearchApiService
 import com.google.gson.Gson
 import com.dallanex.android.Application
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -701,5 +705,25 @@ open class ZdSession(context: Context) {
         } else {
             prefs.edit().putLong("SessionNudgeLastShownTimeStamp", timeMillis).apply()
         }
+    }
+
+    /** The stored search state (the default instance) the home's nearby search starts from. */
+    fun getSearchState(): Single<ZdSearchState> = Single.fromCallable { SearchApiService().currentSearchState() }
+
+    /** Stores when the home's nearby providers were last searched (elapsed time since boot, as the caller gives it). */
+    fun updateLastCachedNearbyTime(time: Long) {
+        prefs.edit().putLong("SessionLastCachedNearbyTime", time).apply()
+    }
+
+    /**
+     * After the home's nearby search: true when it found providers while an insurance chosen on this device is cached,
+     * so the time-bound (temporal) state is to be renewed.
+     */
+    fun homeNearbySearchPostLocalInsurance(result: SearchApiResult): Single<Boolean> =
+        Single.fromCallable { result.data.totalResults > 0 && !cachedInsuranceJson.isNullOrEmpty() }
+
+    /** Stores when the time-bound state was last renewed (wall clock ms). */
+    fun updateTemporal() {
+        prefs.edit().putLong("SessionTemporalUpdatedTime", System.currentTimeMillis()).apply()
     }
 }

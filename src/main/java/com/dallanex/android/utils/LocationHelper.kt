@@ -3,6 +3,7 @@ package com.dallanex.android.utils
 import android.app.Activity
 import android.location.Location
 import io.reactivex.Single
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -40,6 +41,9 @@ class LocationHelper(
             locationClient.requestLocationUpdates(locationRequest, callback, null)
         }
     }
+
+    /** The device's last known fix, or null when it has none. */
+    suspend fun getLastKnownLocation(): Location? = locationClient.lastLocation.await()
 
     /**
      * Checks settings against the same request that getBestSingleLocation uses. Success is emitted

@@ -36,6 +36,14 @@ open class CachedInsuranceRepository(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
 ) : BaseCachedInsuranceRepository(insuranceCarrierRepository) {
 
+    private val carriers: IInsuranceCarrierRepository = insuranceCarrierRepository
+
+    /** True when the stored carrier list is empty or no longer holds the current cached carrier. */
+    fun isInsuranceListStale(): Boolean {
+        val carrierId = currentCachedInsuranceIds.carrierId
+        return carriers.getCount() == 0 || (carrierId > 0 && carriers.findById(carrierId) == null)
+    }
+
     /**
      * Open so subclasses can log under their own tag.
      */

@@ -73,7 +73,27 @@ public class ZdSearchState {
      */
     public List<String> requestedFacets;
 
+    // The health conditions and the time window the home's nearby search is narrowed to.
+    private List<String> conditions;
+    private String temporalWindow;
+
     public ZdSearchState() {
+    }
+
+    public List<String> getConditions() {
+        return conditions;
+    }
+
+    public void setConditions(List<String> conditions) {
+        this.conditions = conditions;
+    }
+
+    public String getTemporalWindow() {
+        return temporalWindow;
+    }
+
+    public void setTemporalWindow(String temporalWindow) {
+        this.temporalWindow = temporalWindow;
     }
 
     public boolean forceNewPatientTimeslots() {
