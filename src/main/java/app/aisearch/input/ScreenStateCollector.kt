@@ -433,7 +433,7 @@ class ScreenStateCollector(
                     // using the default locale.
                     fragment.binding.reviewCount.text = fragment.resources
                         .getQuantityString(R.plurals.reviews, totalReviews, ZDUtils.formatNumber(totalReviews))
-                        .toLowerCase()
+                        .lowercase(java.util.Locale.getDefault())
                     // The "see all" link appears only above two reviews, because two are already
                     // shown inline. With 2 reviews it is hidden; with 3 it reads with the count 3.
                     if (totalReviews > 2) {
@@ -525,14 +525,6 @@ class ScreenStateCollector(
             12 -> {
                 if (value as Boolean) {
                     (receiver as androidx.compose.ui.focus.FocusManager).clearFocus()
-                }
-            }
-            15 -> {
-                val handwriting = receiver as q1.k
-                // The call is made only on API level 34 and above. On older devices this emission
-                // has no effect.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    handwriting.C().startStylusHandwriting(handwriting.b as View)
                 }
             }
             // ─── branch 16: insurance change on the search results map ───────
