@@ -825,6 +825,22 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
     }
 
+    /** A quick link's search; the next action card is picked again when it returns. */
+    val startForResultForQuickLinks = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
+    }
+
+    /** Whether Braze in-app messages are shown on the home tab (the A/B flag read when the tab starts). */
+    var brazeEnabled = false
+
+    /** With Braze enabled, this tab handles the in-app messages' button clicks and dismissals, and the next one is shown. */
+    fun setupBrazeInAppMessages() {
+        if (!brazeEnabled) return
+        val manager = BrazeInAppMessageManager.getInstance()
+        manager.setCustomInAppMessageManagerListener(this)
+        manager.requestDisplayInAppMessage()
+    }
+
     /** Opens the video visit for the room the view model prepared. */
     fun openElraFenV3(vvRoomData: VVRoomData) {
         startActivity(ElraFenActivityV3.newIntent(requireContext(), vvRoomData))

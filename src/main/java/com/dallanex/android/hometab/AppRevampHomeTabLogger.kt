@@ -2,6 +2,7 @@ package com.dallanex.android.hometab
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
@@ -79,6 +80,16 @@ class AppRevampHomeTabLogger(
         }
     }
 
+    /** The home tab page's own event (a view when it is shown). */
+    fun sendViewEvent(targetTrigger: FemTargetTrigger) {
+        femLogger.logEvent(
+            targetTrigger = targetTrigger,
+            targetType = targetTypeFor(targetTrigger),
+            femPageName = FemPageName.HOME,
+            targetName = HOME_TAB,
+        )
+    }
+
     fun logCancellationNbaViewed(variant: CancellationNbaVariant) = logCancellationNba(FemTargetTrigger.VIEW, variant, null)
 
     fun logCancellationNbaPrimaryCtaClicked(variant: CancellationNbaVariant, primaryCtaText: String) =
@@ -118,6 +129,7 @@ class AppRevampHomeTabLogger(
 
     companion object {
         private const val CANCELLATION_CARD = "Cancellation Next Best Action Card"
+        private const val HOME_TAB = "Home Tab"
         const val TAG = "AppRevampHomeTabLogger"
     }
 }

@@ -182,6 +182,11 @@ class AppRevampHomeTabViewModel(
         refreshUpcomingAppointment()
     }
 
+    /** What only a logged-in user has: the upcoming appointment card. */
+    suspend fun loadAuthenticatedContent() {
+        refreshUpcomingAppointment()
+    }
+
     /**
      * Fetches the next upcoming appointment and updates [uiModelFlow] with the card data.
      */
