@@ -3,6 +3,7 @@ package com.dallanex.android.picker
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import com.dallanex.android.picker.screens.LocationPickerUiAction
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel.LocationAutocompleteUiAction
@@ -55,7 +56,8 @@ fun PickerScreen(
  * Registers the picker destinations (loading, insurance, visit reason, location, error) on this
  * graph through [app.fem.logging.PickerNavGraphBuilder]. The insurance route takes the search back,
  * retry, location, dismiss and navigation callbacks; the visit reason route its model, actions and
- * back; the location route its state and actions. A missing callback does nothing.
+ * back; the location route its state and actions (the page's actions also reach the location view model). The
+ * pages' selections reach the host's handlers as they come (the host takes any value). A missing callback does nothing.
  */
 fun NavGraphBuilder.PickerNavGraphBuilder(
     navController: NavHostController,
@@ -88,11 +90,14 @@ fun NavGraphBuilder.PickerNavGraphBuilder(
         onRetryClick ?: {},
         navigate,
         vrPickerUiModel,
-        { onVrPickerUiAction(it as VrPickerUiAction) },
+        onVrPickerUiAction as (Any?) -> Unit,
         onBackClick ?: {},
         visitReasonPickerViewModel!!,
         consolidatedLocationUiState,
-        { onLocationUiAction(it as LocationAutocompleteUiAction) },
+        { action ->
+            if (action is LocationPickerUiAction) locationAutocompleteViewModel?.onLocationPickerUiAction(action)
+            (onLocationUiAction as (Any?) -> Unit)(action)
+        },
         locationAutocompleteViewModel!!,
     ).invoke(this)
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.picker.viewmodels
 
+import com.dallanex.android.picker.screens.LocationPickerUiAction
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -329,6 +330,21 @@ class LocationAutocompleteViewModel(
 
     /** Asks again for the device location, as after the location settings screen returns OK. */
     fun requestDeviceLocation() = fetchCurrentLocation()
+
+    /**
+     * The location page's actions: typing searches, a suggestion or a recent location is selected, the current-location
+     * row asks for the device location, clearing empties the search. Focus, permission and retry are the host's.
+     */
+    fun onLocationPickerUiAction(action: LocationPickerUiAction) {
+        when (action) {
+            is LocationPickerUiAction.OnSearchQueryChange -> onSearchTextChanged(action.query)
+            LocationPickerUiAction.ClearSearch, LocationPickerUiAction.ClearQuery -> clearUserInput()
+            is LocationPickerUiAction.AutocompleteSelected -> selectLocation(action.location.text)
+            is LocationPickerUiAction.RecentLocationSelected -> selectLocation(action.location)
+            LocationPickerUiAction.CurrentLocationClick -> fetchCurrentLocation()
+            else -> Unit
+        }
+    }
 
     /** Empties the search bar and the predictions shown for the old text. */
     fun clearUserInput() {
