@@ -331,7 +331,7 @@ class SwitchingSuspendLambda(
     }
 
     private suspend fun runCase20(model: MapProfileCardViewModel) {
-        model.openInsurancePickerEventLive.k(model.phiAbWrapper.isAppRevampMapEnabled())
+        model.openInsurancePickerEventLive.value = model.phiAbWrapper.isAppRevampMapEnabled()
     }
 
     private suspend fun runCase21(activity: MireZoBookAgainActivity) {

@@ -79,6 +79,9 @@ class MapProfileCardViewModel @Inject constructor(
 
     val openInsurancePickerEvent: LiveData<Event<OpenInsurancePickerEvent>> = insurancePickerEventSource
 
+    /** The app revamp map flag, as read when the card's insurance picker is to open. */
+    val openInsurancePickerEventLive = MutableLiveData<Boolean>()
+
     private val openLanleNixSource = MutableLiveData<Event<OpenLanleNixEvent>>()
     val openLanleNixEvent: LiveData<Event<OpenLanleNixEvent>> = openLanleNixSource
 
