@@ -38,7 +38,7 @@ public final class BrazeInAppMessageSetup extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         o_2.W(obj);
-        if (this.fragment.hasPendingRequest) {
+        if (this.fragment.getBrazeEnabled()) {
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity, so this must run while it is attached.
             BrazeInAppMessageManager.Companion.getInstance().registerInAppMessageManager(this.fragment.requireActivity());

@@ -1,5 +1,6 @@
 package com.dallanex.android.hometab
 
+import app.hometab.BrazeInAppMessageSetup
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -830,15 +831,12 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
     }
 
-    /** Whether Braze in-app messages are shown on the home tab (the A/B flag read when the tab starts). */
-    var brazeEnabled = false
+    /** Whether Braze in-app messages are shown on the home tab (the A/B flag read when the tab starts); the setup reads it. */
+    var brazeEnabled by ::hasPendingRequest
 
-    /** With Braze enabled, this tab handles the in-app messages' button clicks and dismissals, and the next one is shown. */
-    fun setupBrazeInAppMessages() {
-        if (!brazeEnabled) return
-        val manager = BrazeInAppMessageManager.getInstance()
-        manager.setCustomInAppMessageManagerListener(this)
-        manager.requestDisplayInAppMessage()
+    /** Wires Braze in-app messages to this tab when they are enabled ([BrazeInAppMessageSetup]). */
+    suspend fun setupBrazeInAppMessages() {
+        BrazeInAppMessageSetup(this, null).invokeSuspend(Unit)
     }
 
     /** Opens the video visit for the room the view model prepared. */
