@@ -32,7 +32,7 @@ internal class HomeTabResultCallback(
           val link = result.data
             ?.getSerializableExtra("quick-search-link") as? QuickSearchLink
           link?.let { quickSearchLink ->
-            fragment.searchWithLocationCheck(quickSearchLink = quickSearchLink)
+            fragment.searchWithLocationCheck(link = quickSearchLink)
           }
         }
       }

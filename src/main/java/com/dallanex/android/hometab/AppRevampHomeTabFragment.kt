@@ -1,6 +1,7 @@
 package com.dallanex.android.hometab
 
 import app.hometab.BrazeInAppMessageSetup
+import app.hometab.HomeTabResultCallback
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -821,15 +822,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
-    /** The health insurance picker the next action card opens; the card is picked again when it returns. */
-    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
-    }
+    /** The health insurance picker the next action card opens; its selection is saved ([HomeTabResultCallback]). */
+    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultCallback(this, 1))
 
-    /** A quick link's search; the next action card is picked again when it returns. */
-    val startForResultForQuickLinks = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
-    }
+    /** A quick link's screen; the link it returns is searched ([HomeTabResultCallback] mode 0). */
+    val startForResultForQuickLinks = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultCallback(this, 0))
 
     /** Whether Braze in-app messages are shown on the home tab (the A/B flag read when the tab starts); the setup reads it. */
     var brazeEnabled by ::hasPendingRequest

@@ -1,5 +1,6 @@
 package com.dallanex.android.hometab
 
+import com.dallanex.android.insurance.cache.InsuranceEntryType
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
@@ -180,6 +181,18 @@ class AppRevampHomeTabViewModel(
 
     private suspend fun loadUpcomingAppointmentAndState() {
         refreshUpcomingAppointment()
+    }
+
+    private val insuranceCache = cachedInsuranceRepository
+
+    /**
+     * The carrier and plan chosen in the insurance picker become the cached insurance of the current insurance type (a
+     * carrier without a plan is kept as such); the next action card is picked again.
+     */
+    suspend fun saveInsuranceSelection(planId: Long, carrierId: Long, carrierWithoutPlan: Boolean) {
+        val insuranceTypeId = insuranceCache.currentCachedInsuranceIds.insuranceTypeId
+        insuranceCache.saveAndNotify(carrierId, planId, insuranceTypeId, InsuranceEntryType.INSURANCE_PICKER, carrierWithoutPlan)
+        refreshNextActionCard(true)
     }
 
     /** What only a logged-in user has: the upcoming appointment card. */
