@@ -822,8 +822,14 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
-    /** The health insurance picker the next action card opens; its selection is saved ([HomeTabResultCallback]). */
-    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultCallback(this, 1))
+    /**
+     * The health insurance picker the next action card opens: a returned selection is saved ([HomeTabResultCallback]),
+     * and the card is picked again whatever the result.
+     */
+    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        HomeTabResultCallback(this, 1).onActivityResult(result)
+        lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
+    }
 
     /** A quick link's screen; the link it returns is searched ([HomeTabResultCallback] mode 0). */
     val startForResultForQuickLinks = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultCallback(this, 0))
