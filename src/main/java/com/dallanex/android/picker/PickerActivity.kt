@@ -1,5 +1,6 @@
 package com.dallanex.android.picker
 
+import app.fem.logging.LocationActionCollector
 import androidx.lifecycle.ViewModelProvider
 import app.fem.logging.PickerActivityAction
 import android.content.Context
@@ -151,6 +152,10 @@ class PickerActivity : BaseComposeActivity() {
         }
         LaunchedEffect(Unit) {
             locationViewModel.setLogger(setupLogger)
+        }
+        // The location view model's actions: a dismissal closes the picker, the settings action opens the app settings.
+        LaunchedEffect(Unit) {
+            locationViewModel.actions.collect(LocationActionCollector(this@PickerActivity))
         }
         // Opens the picker that matches the requested picker type
         LaunchedEffect(Unit) {

@@ -332,18 +332,24 @@ class LocationAutocompleteViewModel(
     fun requestDeviceLocation() = fetchCurrentLocation()
 
     /**
-     * The location page's actions: typing searches, a suggestion or a recent location is selected, the current-location
+     * The location page's actions: typing searches, a suggestion or a recent location is chosen, the current-location
      * row asks for the device location, clearing empties the search. Focus, permission and retry are the host's.
      */
     fun onLocationPickerUiAction(action: LocationPickerUiAction) {
         when (action) {
             is LocationPickerUiAction.OnSearchQueryChange -> onSearchTextChanged(action.query)
             LocationPickerUiAction.ClearSearch, LocationPickerUiAction.ClearQuery -> clearUserInput()
-            is LocationPickerUiAction.AutocompleteSelected -> selectLocation(action.location.text)
-            is LocationPickerUiAction.RecentLocationSelected -> selectLocation(action.location)
+            is LocationPickerUiAction.AutocompleteSelected -> chooseLocation(action.location.text)
+            is LocationPickerUiAction.RecentLocationSelected -> chooseLocation(action.location)
             LocationPickerUiAction.CurrentLocationClick -> fetchCurrentLocation()
             else -> Unit
         }
+    }
+
+    /** A chosen location becomes the session's search location ([LocationSelectionHandler]) and closes the picker. */
+    private fun chooseLocation(location: String) {
+        locationSelectionHandler.selectLocation(location)
+        selectLocation(location)
     }
 
     /** Empties the search bar and the predictions shown for the old text. */
