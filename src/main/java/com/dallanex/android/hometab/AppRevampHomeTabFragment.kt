@@ -1,5 +1,6 @@
 package com.dallanex.android.hometab
 
+import app.coroutine4.SwitchingSuspendLambda
 import app.hometab.BrazeInAppMessageSetup
 import app.hometab.HomeTabResultCallback
 import android.content.Context
@@ -709,6 +710,9 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 phiAbWrapper.refreshIsFlagEnabled()
             }
         }
+        // The tab's start on each resume (SwitchingSuspendLambda kind 4): the view event, the signed-in content, the
+        // search date (today, or tomorrow past the stored cutoff) and the next action card.
+        lifecycleScope.launch { SwitchingSuspendLambda(4, null, homeTabViewModel).run(null) }
 
     }
 
