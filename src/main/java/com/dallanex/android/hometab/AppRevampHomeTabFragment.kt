@@ -713,6 +713,8 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         // The tab's start on each resume (SwitchingSuspendLambda kind 4): the view event, the signed-in content, the
         // search date (today, or tomorrow past the stored cutoff) and the next action card.
         lifecycleScope.launch { SwitchingSuspendLambda(4, null, homeTabViewModel).run(null) }
+        // Braze in-app messages on this tab when the A/B flag allows them (kind 2: the flag, then the setup on main).
+        lifecycleScope.launch { SwitchingSuspendLambda(2, null, this@AppRevampHomeTabFragment).run(null) }
 
     }
 
