@@ -1,5 +1,8 @@
 package com.dallanex.android.hometab
 
+import app.coroutine4.SwitchingSuspendLambda
+import app.hometab.BrazeInAppMessageSetup
+import app.hometab.HomeTabResultCallback
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -707,6 +710,11 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
                 phiAbWrapper.refreshIsFlagEnabled()
             }
         }
+        // The tab's start on each resume (SwitchingSuspendLambda kind 4): the view event, the signed-in content, the
+        // search date (today, or tomorrow past the stored cutoff) and the next action card.
+        lifecycleScope.launch { SwitchingSuspendLambda(4, null, homeTabViewModel).run(null) }
+        // Braze in-app messages on this tab when the A/B flag allows them (kind 2: the flag, then the setup on main).
+        lifecycleScope.launch { SwitchingSuspendLambda(2, null, this@AppRevampHomeTabFragment).run(null) }
 
     }
 
@@ -820,9 +828,24 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
         }
     }
 
-    /** The health insurance picker the next action card opens; the card is picked again when it returns. */
-    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+    /**
+     * The health insurance picker the next action card opens: a returned selection is saved ([HomeTabResultCallback]),
+     * and the card is picked again whatever the result.
+     */
+    val startForResultForInsurancePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        HomeTabResultCallback(this, 1).onActivityResult(result)
         lifecycleScope.launch { homeTabViewModel.refreshNextActionCard(true) }
+    }
+
+    /** A quick link's screen; the link it returns is searched ([HomeTabResultCallback] mode 0). */
+    val startForResultForQuickLinks = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeTabResultCallback(this, 0))
+
+    /** Whether Braze in-app messages are shown on the home tab (the A/B flag read when the tab starts); the setup reads it. */
+    var brazeEnabled by ::hasPendingRequest
+
+    /** Wires Braze in-app messages to this tab when they are enabled ([BrazeInAppMessageSetup]). */
+    suspend fun setupBrazeInAppMessages() {
+        BrazeInAppMessageSetup(this, null).invokeSuspend(Unit)
     }
 
     /** Opens the video visit for the room the view model prepared. */
