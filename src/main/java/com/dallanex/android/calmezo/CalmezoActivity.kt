@@ -48,7 +48,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
     override var screenName: GaConstants.ScreenName = GaConstants.ScreenName.SKIP
     override val femPageName: FemPageName by lazy { FemPageName.CalmeZoConfirmationPageLoad }
 
-    override fun getFemPageViewMetadata(): Map<String, String> {
+    override val femPageViewMetadata: Map<String, String> get() {
         // -1 marks a missing request id, the same sentinel onStart checks. It is still sent as
         // eventMonolithAppointmentId.
         val requestId = intent.extras?.getLong("request-id", -1L) ?: -1L

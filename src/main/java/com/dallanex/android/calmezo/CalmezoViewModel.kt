@@ -5,6 +5,7 @@ import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.insurance.interactor.GetPlanInteractor
@@ -16,6 +17,7 @@ import com.dallanex.android.utils.extensions.isUpcomingAppointment
 import com.dallanex.android.utils.extensions.postEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,6 +59,22 @@ class CalmezoViewModel(
 
     var femPageLoadId: String = ""
 
+    /** When the current appointment load started (epoch millis), set by the activity from [loadTimer]. */
+    var loadStartTime: Long = 0L
+    val loadTimer = LoadTimer()
+
+    /** Reads the clock for the page's load timing. */
+    class LoadTimer {
+        val startTime: Long get() = System.currentTimeMillis()
+    }
+
+    /** The loaded appointment's provider; the latest one is replayed to each new collector. */
+    private val _professionalFlow = MutableSharedFlow<Professional>(replay = 1)
+    val professionalFlow: Flow<Professional> = _professionalFlow
+
+    /** The header avatar was tapped: the header fragment's avatar action runs. */
+    fun onAvatarClicked() = dispatchAction(Action.AvatarClicked)
+
     /**
      * replay = 1 hands the latest action to each new collector, so a recreated activity sees it
      * again. Three more are buffered; past four unread, the oldest is dropped and emit never
@@ -70,6 +88,7 @@ class CalmezoViewModel(
     val actions: SharedFlow<Action> = _actions
 
     override fun handleAppointment(appt: Appointment) {
+        appt.professional?.let { _professionalFlow.tryEmit(it) }
         // A page view is dispatched on every call, whatever pageViewTracked holds.
         if (appt.isUpcomingAppointment()) {
             dispatchAction(Action.TrackPageView(GaConstants.ScreenName.APPT_DETAIL_UPCOMING))
@@ -122,5 +141,8 @@ class CalmezoViewModel(
         data class TrackPageView(val screenName: GaConstants.ScreenName) : Action()
         object ShowRsvpToast : Action()
         object ShowProgress : Action()
+        data class ShowProfessionalPhoto(val profile: Professional) : Action()
+        class ShowExpandedReasonSectionButton : Action()
+        object AvatarClicked : Action()
     }
 }

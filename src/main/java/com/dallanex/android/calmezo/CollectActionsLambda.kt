@@ -1,8 +1,12 @@
 package com.dallanex.android.calmezo
 
+import android.widget.TextView
 import android.widget.Toast
 import com.dallanex.android.R
 import com.dallanex.android.analytics.Analytics
+import com.dallanex.android.calmezo.header.BpApptHeaderFragment
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import com.dallanex.android.utils.extensions.loadAvatar
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
 
 /**
@@ -26,6 +30,18 @@ suspend fun collectActions(activity: CalmezoActivity) {
                     Toast.LENGTH_LONG
                 ).show()
             }
+            is CalmezoViewModel.Action.ShowProfessionalPhoto -> {
+                // The round picture, as the appointment's provider avatar is built.
+                val url = action.profile.circularUrlForSearch
+                activity.providerImage.loadAvatar(if (url.isNullOrBlank()) null else ProfessionalAvatar(url, url, false))
+            }
+            // The header's visit reason is shown in full.
+            is CalmezoViewModel.Action.ShowExpandedReasonSectionButton ->
+                headerFragment(activity)?.view?.findViewById<TextView>(R.id.visit_reason)?.maxLines = Int.MAX_VALUE
+            CalmezoViewModel.Action.AvatarClicked -> headerFragment(activity)?.avatarClickListener?.invoke()
         }
     }
 }
+
+private fun headerFragment(activity: CalmezoActivity) =
+    activity.actionsByKey[CalmezoComponents.HEADER] as? BpApptHeaderFragment
