@@ -290,6 +290,22 @@ class SegmentedInputLayout : BaseInputLayout<String, FormSegmentedLayoutBinding>
         binding.sexAndGenderInfoView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /** Tooltip icon taps of the sex-and-gender form; set by the list form below, run by [showTooltip]. */
+    private var sexAndGenderTooltipClicked: () -> Unit = {}
+
+    /**
+     * The account form: the patient's [genderItems] listed with the "more" link, which runs
+     * [okClickedHandler]; [tooltipClickedHandler] runs on taps of the tooltip icon that [showTooltip] shows.
+     */
+    fun setSexAndGenderUpdateEnabled(genderItems: List<String>, tooltipClickedHandler: () -> Unit, okClickedHandler: () -> Unit) {
+        sexAndGenderTooltipClicked = tooltipClickedHandler
+        setSexAndGenderUpdateEnabled(ArrayList(genderItems), okClickedHandler) {}
+    }
+
+    /** Tooltip icon whose dialog shows [text] with a [closeTooltipText] button; [onDismissHandler] runs when it closes. */
+    fun showTooltip(text: String, closeTooltipText: String, onDismissHandler: () -> Unit) =
+        enableTooltip(text, closeTooltipText, {}, onToolTipIconClicked = sexAndGenderTooltipClicked, onDismissed = onDismissHandler)
+
     fun enableTooltip(
         title: String?,
         message: String?,
