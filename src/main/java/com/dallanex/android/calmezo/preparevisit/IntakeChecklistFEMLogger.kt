@@ -25,5 +25,12 @@ class IntakeChecklistFEMLogger(
             FemTargetName.INTAKE_TASK_CARD.value, FemTargetTrigger.CLICK, FemTargetType.LIST_ITEM, value = appointmentId
         )
 
+    /** A task row of the checklist was shown; its title and whether it is complete go with it. */
+    fun logTaskItemViewed(appointmentId: String?, taskTitle: String, isComplete: Boolean) =
+        femGlobalActionLogger.logAction(
+            FemTargetName.INTAKE_TASK_CARD.value, FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM,
+            targetText = taskTitle, eventType = if (isComplete) "complete" else "incomplete", value = appointmentId
+        )
+
     companion object
 }

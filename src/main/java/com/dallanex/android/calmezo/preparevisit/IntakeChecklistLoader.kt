@@ -35,11 +35,11 @@ private suspend fun IntakeChecklistViewModel.loadIntakeChecklist(appointment: Ap
         }
 
         val taskCtas = intakeHelper.buildTaskCtas(
-            patientInfo = localPatientInfoMinimal,
-            appointment = appointment,
+            response = localPatientInfoMinimal,
+            appt = appointment,
             context = context,
-            forceSecondaryCtaColor = false,
-            showTaskChevrons = false,
+            isAddMessage = false,
+            hasIntakeForms = false,
         )
 
         IntakeChecklistViewModel.IntakeChecklistUiModel(

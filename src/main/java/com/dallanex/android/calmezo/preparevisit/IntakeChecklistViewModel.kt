@@ -71,6 +71,23 @@ class IntakeChecklistViewModel @Inject constructor(
      * an action sent with no collector is dropped.
      */
     val actionsFlow = MutableSharedFlow<IntakeChecklistAction>()
+
+    /** A checklist row was tapped: logged, then the task's own action runs. */
+    fun onIntakeChecklistTaskTapped(appointment: Appointment, taskTitle: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch { femLogger.logTaskItemClicked(appointment.appointmentId) }
+        uiModelState.value.tasks.firstOrNull { it.taskTitle == taskTitle }?.taskClicked?.invoke()
+    }
+
+    /** A checklist row was shown. */
+    fun onIntakeChecklistTaskViewed(appointment: Appointment, taskTitle: String, isComplete: Boolean) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logTaskItemViewed(appointment.appointmentId, taskTitle, isComplete)
+        }
+    }
+
+    /** "View completed tasks": the completed-tasks modal lists [tasks]. */
+    fun onViewCompletedTasksButtonTapped(appointment: Appointment, tasks: List<IntakeTaskCtaUiModel>) =
+        dispatchAction(IntakeChecklistAction.ShowCompletedTasks(uiModelState.value.copy(tasks = tasks)))
     val actions : SharedFlow<IntakeChecklistAction> = actionsFlow
 
     data class IntakeChecklistUiModel(
@@ -82,8 +99,8 @@ class IntakeChecklistViewModel @Inject constructor(
         val docName: String? = null,
         val apptTime: String? = null,
         val avatar: ProfessionalAvatar? = null,
-        val intakeChecklistTaskTapped: (doctorId : Long?, apptId : Long?) -> Unit =  {_,_ -> },
-        val intakeChecklistTaskViewed: (doctorId : Long?, apptId : Long?) -> Unit =  {_,_ -> },
+        val intakeChecklistTaskTapped: (taskTitle : String) -> Unit =  {},
+        val intakeChecklistTaskViewed: (taskTitle : String, isComplete : Boolean) -> Unit =  {_,_ -> },
         val viewCompletedTasksButtonTapped: () -> Unit = {},
         val seeAllTasksAndFormsCallback: () -> Unit = {},
         val dismissCallback : () -> Unit = {},
@@ -148,8 +165,8 @@ class IntakeChecklistViewModel @Inject constructor(
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcelableCreator<ProfessionalAvatar>().createFromParcel(parcel),
-                        (parcel.readSerializable() as (doctorId : Long?, apptId : Long?) -> Unit),
-                        (parcel.readSerializable() as (doctorId : Long?, apptId : Long?) -> Unit),
+                        (parcel.readSerializable() as (taskTitle : String) -> Unit),
+                        (parcel.readSerializable() as (taskTitle : String, isComplete : Boolean) -> Unit),
                         (parcel.readSerializable() as () -> Unit),
                         (parcel.readSerializable() as () -> Unit),
                         (parcel.readSerializable() as () -> Unit)
@@ -172,6 +189,8 @@ class IntakeChecklistViewModel @Inject constructor(
         object ShowProgress : IntakeChecklistAction()
         object DismissProgress : IntakeChecklistAction()
         object RemoveSelf: IntakeChecklistAction()
+        /** The completed-tasks modal, showing [uiModel]. */
+        data class ShowCompletedTasks(val uiModel: IntakeChecklistUiModel) : IntakeChecklistAction()
     }
     companion object {
         const val TAG = "IntakeChecklistViewModel"

@@ -38,7 +38,7 @@ internal suspend fun IntakeTaskViewModel.ShowChecklistModal() {
             docName = appointment.professional.name,
             apptTime = DateUtil.formatTime(appointment),
             avatar = appointment.professional.avatar,
-            intakeChecklistTaskTapped = { doctorId, apptId -> handleMenuModalTaskEvent(appointment, doctorId to apptId) },
+            intakeChecklistTaskTapped = { taskTitle -> handleMenuModalTaskEvent(appointment, taskTitle) },
             seeAllTasksAndFormsCallback = { sharedChecklistTapped() },
           )
 
