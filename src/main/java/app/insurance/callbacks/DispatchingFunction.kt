@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import consumers.FunctionConsumer as CallbackConsumer
 import androidx.lifecycle.viewModelScope
-import buttonactions.ButtonAction
-import clicks.ClickDispatcher
 import com.amazonaws.mobileconnectors.cognitoauth.AuthUserSession
 import com.google.android.gms.gcm.a_2
 import com.squareup.moshi.Types
@@ -20,7 +18,7 @@ import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsL
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
 import com.dallanex.android.appointment.cancellation.CancelAppointmentReasonsAdapter
 import com.dallanex.android.appointment.cancellation.Option
-import com.dallanex.android.appointment.cancellation.TalvoVexSearchTask
+import com.dallanex.android.appointment.cancellation.talvoVexSearchCoroutine
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenResponse
@@ -92,25 +90,16 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import booking.fem.CommonUtils
 import consumers.FunctionConsumer
-import creation.SingleFromSource
 import androidx.room.util.getColumnIndexOrThrow
-import feedbacktext.QuestionCallback
 import androidx.compose.ui.focus.FocusManager
-import mainthread.HandlerHolder
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import operators.ConsumerSingle
-import plugins.AssemblyHooks
 import app.talvovex.TalvoVexFindNewCareClickLogger
 import app.talvovex.TalvoVexFindNewProviderClickLogger
-import reducers.CallbackDispatcher
 import io.reactivex.Single
-import schedulers.RxExtensions
-import sources.DispatchingSource
 import androidx.sqlite.SQLiteConnection
 import sso.SsoLandingCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import tasks.RunnableTask
 
 /**
  * One function object shared by many call sites: [caseIndex] selects the behaviour,
@@ -129,61 +118,12 @@ public class DispatchingFunction(
      */
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                val presenter = capturedFirst as InsuranceCardsPresenter
-                val card = capturedSecond as InsuranceCard
-                val updatedMemberId = value as String
-                val interactor = presenter.insuranceCardUpdateMemberIdInteractor
-                val pageSource = presenter.insurancePageSource
-                val source = DispatchingSource(3, interactor, pageSource, card, updatedMemberId)
-                val created = AssemblyHooks.onAssembly(SingleFromSource(source, 1))
-                val schedulers = presenter.schedulers
-                // subscribeOn puts the update's work on the io scheduler, and the result is then
-                // observed on the main scheduler.
-                val observed = RxExtensions.observeOnMain(
-                    schedulers,
-                    created.subscribeOn(schedulers.ioScheduler()),
-                    "observeOn(...)",
-                )
-                // The first presenter callback is attached as a consumer of the Single. The
-                // observer below gets two further callbacks, one for success and one for error.
-                val withSuccess = AssemblyHooks.onAssembly(
-                    ConsumerSingle(observed, FunctionConsumer(PresenterCallback(presenter, 1), 2), 1)
-                )
-                val observer = ConsumerSingleObserver<Any?>(
-                    FunctionConsumer(PresenterCallback(presenter, 2), 3),
-                    FunctionConsumer(PresenterCallback(presenter, 3), 4),
-                )
-                // The observer is added to presenter.disposables right after subscribing, so
-                // disposing those disposables cancels the pending member ID update.
-                withSuccess.subscribe(observer)
-                presenter.disposables.add(observer)
-                val logger = presenter.actionLogger
-                val insuranceType = a_2.d(card, logger, "type")
-                val analyticsLogger = logger.analyticsActionLogger
-                val section = InsuranceCardActionLogger.sectionFor(insuranceType)
-                // This analytics tap is logged synchronously after the subscription starts. It
-                // records the Save tap whether or not the update later succeeds.
-                analyticsLogger.logAction(
-                    MPConstants.InteractionType.TAP,
-                    section,
-                    "Enter Member ID Modal",
-                    MPConstants.ActionElement.SAVE_BUTTON,
-                    MPConstants.EventInitiator.USER,
-                )
-                val cardsLogger = presenter.femLogger
-                val cardInsuranceType = card.insuranceType
-                // The click event goes to a scope built on the logger's io dispatcher, so logging
-                // does not block this call.
-                (CoroutineScope(cardsLogger.coroutineDispatchers.io())).launch(block = SaveMemberIdClickLogger(cardsLogger, cardInsuranceType, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                return Unit
-            }
             1 -> {
                 val service = capturedFirst as SearchApiService
                 val input = capturedSecond as TimeslotsInput
                 // The captured TimeslotsInput is handed to the modifier for the search state
                 // stored under searchStateKey.
-                service.searchStateRepository.modifySearchState(service.searchStateId, CallbackDispatcher(input, 27))
+                service.searchStateRepository.modifySearchState(service.searchStateId) { date = input.date.toDate() }
                 return Unit
             }
             2 -> {
@@ -210,8 +150,8 @@ public class DispatchingFunction(
                 val spannableText = value as SpanWithChildren
                 // Both link callbacks are built from the same captured feedback question.
                 spannableText.appendLink(
-                    ClickDispatcher(29, feedback, viewHolder),
-                    QuestionCallback(feedback, 0),
+                    { feedback.linkClickedListener(); viewHolder.itemView.context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(feedback.messageLinkHref))) },
+                    { appendText(feedback.messageLink) },
                 )
                 return Unit
             }
@@ -245,14 +185,6 @@ public class DispatchingFunction(
                         }
                     }
                 }
-                return Unit
-            }
-            6 -> {
-                val holder = capturedFirst as HandlerHolder
-                val task = capturedSecond as RunnableTask
-                // This removes only pending posts of this exact task from the handler's queue. A
-                // run that has already started is not stopped.
-                holder.handler.removeCallbacks(task)
                 return Unit
             }
             7 -> {
@@ -321,7 +253,7 @@ public class DispatchingFunction(
                             CallbackConsumer(SsoLandingCallback(self, 5), 29),
                         )
                         request.subscribe(observer)
-                        ssoLandingPageView.addDisposable(observer)
+                        ssoLandingPageView.showFailure(observer)
                         return Unit
                     }
 
@@ -429,7 +361,7 @@ public class DispatchingFunction(
                             self.buildVisitHeader(appointment, isInNetwork),
                             self.buildMemberIdState(appointment),
                             TextState(isVisible = false),
-                            ButtonState("", false, ButtonAction(23)),
+                            ButtonState("", false, {}),
                         ),
                         false,
                         null,
@@ -764,7 +696,7 @@ public class DispatchingFunction(
                             null,
                         )
                         zdSession.setSearchOriginator(SearchOriginator.POST_CANCELLATION)
-                        (viewModel.viewModelScope).launch(viewModel.dispatchers.io(), block = TalvoVexSearchTask(appointment, cancellationType, visitType, viewModel, femSource, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        (viewModel.viewModelScope).launch(viewModel.dispatchers.io()) { viewModel.talvoVexSearchCoroutine(appointment, cancellationType, visitType, femSource) }
                     }
                 }
                 return Unit

@@ -18,6 +18,19 @@ import com.dallanex.android.view.compose.extensions.shadowOrDefault
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.Color
 
+/** The selectable form: a selected card is outlined in the brand colour; [onClicked] makes it clickable. */
+@Composable
+fun AppRevampMezzCard(isSelected: Boolean, onClicked: (() -> Unit)? = null, content: @Composable () -> Unit) =
+    AppRevampMezzCard(
+        modifier = if (isSelected) {
+            Modifier.border(1.dp, colorResource(R.color.colors_brand_primary), RoundedCornerShape(dimensionResource(R.dimen.spacer_8)))
+        } else {
+            Modifier
+        },
+        onClick = onClicked,
+        content = content,
+    )
+
 /**
  * Card shell with a soft shadow, white rounded background and thin border. Pass withPadding =
  * false when the content sets its own insets.
@@ -79,3 +92,24 @@ fun AppRevampMezzCard(
         content()
     }
 }
+
+/** The card under its file's name, with the content passed as [body]. */
+@Composable
+fun AppRevampMezzCardComposable(
+    modifier: Modifier = Modifier,
+    withPadding: Boolean = true,
+    onClick: (() -> Unit)? = null,
+    body: @Composable () -> Unit
+) = AppRevampMezzCard(modifier, withPadding, onClick, body)
+
+/**
+ * The card with a [selected] flag, as the pickers call it. The shell has no chosen look of its
+ * own, so a selected card is drawn like any other, with its padding.
+ */
+@Composable
+fun AppRevampMezzCard(
+    selected: Boolean,
+    onClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit
+) = AppRevampMezzCard(modifier, true, onClick, content)
