@@ -16,7 +16,7 @@ class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundR
                         DatadogEventName.DELETE_ACCOUNT_DELETE_TEXT_SUBMITTED
                     )
                 }
-                requestSubject.onNext({ deleteAccount() }, false)
+                deleteAccount()
             }
         }
     }

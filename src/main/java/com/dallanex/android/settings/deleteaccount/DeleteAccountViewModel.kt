@@ -2,10 +2,18 @@ package com.dallanex.android.settings.deleteaccount
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.baseclasses.GetRepositoryDataCallback
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.registration.model.AvailablePhoneServicesApiResponse
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.registration.repository.PhoneServicesDataSource
 import com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,6 +91,37 @@ class DeleteAccountViewModel(
 
     /** One-off action events */
     val actions = actionEvents.asSharedFlow()
+
+    /** The activity's actions among the one-off events. */
+    val action: Flow<DeleteAccountActivity.Action> = actions.filterIsInstance()
+
+    /** An event of the screens: opening the flow is counted, back leaves it. */
+    fun triggerUiEvent(event: DeleteAccountEvent) {
+        when (event) {
+            DeleteAccountEvent.OnScreenOpened -> datadogLogger.datadogLogger.logIncrement(DatadogEventName.DELETE_ACCOUNT_FLOW_STARTED)
+            DeleteAccountEvent.OnBackClicked -> viewModelScope.launch { actionEvents.emit(DeleteAccountActivity.Action.NavigateBack) }
+        }
+    }
+
+    /** The typed "DELETE" was submitted: the account's phone services are loaded for the PIN step. */
+    fun deleteAccount() {
+        uiModel.update { it.copy(loading = true) }
+        phoneServicesDataSource.getAvailablePhoneServices(object : GetRepositoryDataCallback<AvailablePhoneServicesApiResponse> {
+            override fun onData(data: AvailablePhoneServicesApiResponse) {
+                viewModelScope.launch {
+                    uiModel.update { it.copy(loading = false) }
+                    LoadPhoneServicesCoroutine(this@DeleteAccountViewModel, data)
+                }
+            }
+
+            override fun onNoData() {
+                viewModelScope.launch {
+                    uiModel.update { it.copy(loading = false) }
+                    actionEvents.emit(DeleteAccountActivity.Action.ShowGenericErrorDialog)
+                }
+            }
+        })
+    }
 
     /** The handlers run the function-reference classes that carry their bodies, bound to this ViewModel. */
     fun onConfirmationTextChanged(text: String) {
