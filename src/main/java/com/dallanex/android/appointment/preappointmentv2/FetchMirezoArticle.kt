@@ -26,7 +26,7 @@ internal suspend fun MelleVelViewModel.fetchMirezoArticle(reason: String) {
                                 .lowercase()
                                 .capitalize(),
                         body = articles[0].preview,
-                        visible = true,
+                        isVisible = true,
                         readMoreClicked = { sendAction(UiAction.LaunchWebView(articles)) }
                     )
                 }
@@ -36,6 +36,6 @@ internal suspend fun MelleVelViewModel.fetchMirezoArticle(reason: String) {
         // Any failure is logged wrapped in FetchMireZoArticleException, and the card is hidden.
         // Previous title and body are kept.
         ZLog.e("MelleVelViewModel", null, FetchMireZoArticleException("Failed to fetch mirezo article", e))
-        mirezoArticleUiState.update { it.copy(visible = false) }
+        mirezoArticleUiState.update { it.copy(isVisible = false) }
     }
 }

@@ -188,6 +188,9 @@ class MelleVelUiActionHandler(
             is UiAction.OpenPhoneDial -> {
                 ZDUtils.dialNumber(receiver, action.phoneNumber)
             }
+            is UiAction.LaunchWebView -> receiver.startActivity(
+                Intent(receiver, ApptBlogActivity::class.java).putExtra("article-id", action.articles[0].id)
+            )
             is UiAction.LaunchArticle -> {
                 val articleId = action.articleId
                 val intent2 = Intent(receiver, ApptBlogActivity::class.java)

@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappointmentv2
 
+import com.dallanex.android.database.entity.blog.BlogArticle
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -509,6 +510,8 @@ class MelleVelViewModel(
         data class OpenWaitingRoom(val requestId: Long) : UiAction()
         data class ShowSystemShareDialog(val appointment: Appointment) : UiAction()
         data class LaunchArticle(val articleId: Long) : UiAction()
+        /** "Read more" of the well-guide card: the first of [articles] opens. */
+        data class LaunchWebView(val articles: List<BlogArticle>) : UiAction()
         data class LaunchIntakeWebView(val requestId: Long, val intakeLink: String) : UiAction()
         data class LaunchChecklistCompletedModal(
             val tasks: List<IntakeHelper.IntakeTaskCtaUiModel>,

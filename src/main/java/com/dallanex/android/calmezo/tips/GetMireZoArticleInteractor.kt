@@ -20,6 +20,9 @@ class GetMireZoArticleInteractor @Inject constructor(
         76L,
     )
 
+    /** The well-guide articles shown beside a visit [reason] (the fixed set above). */
+    fun getMirezoArticles(reason: String) = getBlogArticlesInteractor.getArticles(mireZoArticleIds)
+
     /**
      * The appointment lookup may use cached data, and it only gates the fetch. Its value is
      * swapped for the fixed ids.
