@@ -381,3 +381,13 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
         fun onClick(view: View)
     }
 }
+
+/**
+ * A row field of a table changed: the table's add button is enabled only while the field holds
+ * valid, non-blank text, so no new row is offered beside an unfinished one.
+ */
+internal fun View.setButtonEnabledDisabledAndUpdateAllFormsButton(text: String, isValid: Boolean) {
+    var ancestor = parent
+    while (ancestor != null && ancestor !is IntakeTableView) ancestor = ancestor.parent
+    (ancestor as? IntakeTableView)?.binding?.addButton?.isEnabled = isValid && text.isNotBlank()
+}

@@ -53,11 +53,15 @@ class AddSignatureActivity : BaseActivityWithBinding<AddSignatureActivityBinding
 
     companion object {
         const val TAG = "AddSignatureActivity"
+        /** The intent extra holding the screen's [AddSignatureActivityUiModel]. */
+        const val EXTRA_UI_MODEL = "add-signature-ui-model"
     }
 
     override val screenName = GaConstants.ScreenName.SKIP
 
-    val viewModel: AddSignatureViewModel by viewModels { factory }
+    val viewModel: AddSignatureViewModel by viewModels {
+        ArgumentsViewModelFactory(factory, AddSignatureViewModel.Arguments(intent.getParcelableExtra<AddSignatureActivityUiModel>(EXTRA_UI_MODEL)!!))
+    }
 
     /**
      * Created in onCreate inside cacheDir, filled by the view model's download, and deleted in

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import com.dallanex.android.R
+import com.dallanex.android.database.entity.provider.Gender
 import com.dallanex.android.network.retrofit.model.VVStatus
 import com.dallanex.android.utils.Resources
 import com.dallanex.android.utils.Strings
@@ -21,6 +22,13 @@ class ZvsPostVisitSpannableHelper(
             VVStatus.ACCEPTED, VVStatus.ON_TIME -> strings.getString(R.string.rejoin_your_visit)
             else -> strings.getString(R.string.rejoin_waiting_room)
         }
+
+    /**
+     * The post-visit page title: the video visit has ended. The texts vary neither by [status] nor
+     * by the provider's gender, so every post-visit state reads the same.
+     */
+    fun getPostVisitTitle(status: VVStatus?, providerGender: Gender?, appointmentProviderGender: Gender?): String =
+        strings.getString(R.string.your_video_visit_has_ended)
 
     /** [textToDecorate] with [onClick] spanning from [startIndexOfLink] to [endIndexOfLink]. */
     fun getClickableSpanString(

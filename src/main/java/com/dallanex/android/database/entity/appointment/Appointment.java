@@ -373,6 +373,15 @@ public class Appointment implements IAppointment {
         return url == null || url.trim().isEmpty() ? null : new ProfessionalAvatar(url, url, false);
     }
 
+    /** The appointment's visit reason as a search filter: its procedure id (null when it has none). */
+    @JsonIgnore
+    public com.dallanex.android.database.entity.SearchFilter getProcedure() {
+        if (procedureId <= 0) return null;
+        com.dallanex.android.database.entity.search.ApprovedProcedure procedure = new com.dallanex.android.database.entity.search.ApprovedProcedure();
+        procedure.setId(procedureId);
+        return procedure;
+    }
+
     public long getInsuranceCardId() {
         return insuranceCardId;
     }
