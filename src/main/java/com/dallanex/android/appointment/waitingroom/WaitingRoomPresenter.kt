@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.waitingroom
 
+import com.dallanex.android.profile.model.VVProfessional
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor
@@ -49,12 +51,12 @@ class WaitingRoomPresenter(
         if (providerObservable != null) {
             val observable = providerObservable.subscribeOn(schedulers.ioScheduler())
             // A failed lookup shows the error dialog. A success loads the avatar.
-            val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            val observer = MaybeCallbackObserver<Appointment>({ loadProviderImage(it.providerAvatar) }, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
         } else if (roomData?.providerId != null) {
             val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).subscribeOn(schedulers.ioScheduler())
-            val observer = MaybeCallbackObserver(::loadProviderImage, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+            val observer = MaybeCallbackObserver<VVProfessional>({ loadProviderImage(it.avatar) }, { view.showErrorDialog() }, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             observable.subscribe(observer)
             disposables.add(observer)
         } else {

@@ -61,24 +61,26 @@ class WaitingRoomComponentPresenter(
         when {
             cameraPermissionState.isPermissionGranted && audioPermissionState.isPermissionGranted -> {
 
-                // The patient id is needed because the room token fetch takes schedule id,
-                // appointment id and patient id.
+                // The patient's record must load (a patient id) before the room token of the
+                // booked appointment is requested.
                 val apiCall: Single<PatientDataApiResponse> = patientDataInteractor.getPatientData()
 
                 // map the patient data to its patient id
                 val patientIdCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
-                    SingleMap<Any?, Any?>(apiCall, { patientData: PatientDataApiResponse ->
-                        when (patientData) {
-                            is PatientDataApiResponse.Success -> patientData.patient.patientId
-                            else -> error("unable to get patientId")
-                        }
+                    SingleMap<Any?, Any?>(apiCall, { patientData ->
+                        (patientData as PatientDataApiResponse).patient?.patientId ?: error("unable to get patientId")
                     })
                 )
 
                 // flat map the patient id to the video visit room data
                 val vvRoomDataCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     SingleFlatMap<Any?, Any?>(patientIdCall.observeOn(schedulers.ioScheduler()), { patientId ->
-                        vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
+                        vvRoomTokenInteractor.getToken(
+                            appointment.patientFirstName, appointment.patientLastName, appointment.professional.professionalId,
+                            appointment.professional.cloudProviderId,
+                            java.text.SimpleDateFormat(GetVVRoomTokenInteractor.DATE_FORMAT, java.util.Locale.US).format(appointment.timeInMills),
+                            appointment.appointmentId, appointment.isPerformedByAssistant, appointment.waitingRoomPath, appointment.assistantCloudId,
+                        )
                     })
                 )
                     .subscribeOn(schedulers.ioScheduler())
@@ -93,7 +95,7 @@ class WaitingRoomComponentPresenter(
                     withProgress.doFinally({ view.hideFullScreenProgressDialog() })
                 )
 
-                val observer = io.reactivex.internal.observers.ConsumerSingleObserver(this::handleVVRoomData, this::handleError)
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any?>({ handleVVRoomData(it as VVRoomData) }, this::handleError)
                 getVVRoomTokenInteractor.subscribe(observer)
                 disposables.add(observer)
             }
