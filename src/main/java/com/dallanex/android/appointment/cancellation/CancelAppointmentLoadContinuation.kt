@@ -52,7 +52,7 @@ suspend fun CancelAppointmentViewModel.loadAppointmentAndQuestion() {
                 "Cancel Appointment",
                 MPConstants.ActionElement.CANCEL_APPOINTMENT,
                 MPConstants.EventInitiator.USER,
-                eventDetails = dialogLogger.screenName,
+                screenName = dialogLogger.screenName,
             )
             femLogger.logCancelAppointmentModalView()
             // Progress is hidden and the question stored before the dialog action is emitted.
