@@ -20,6 +20,9 @@ abstract class BaseFragmentWithBinding<T : ViewBinding> : BaseFragment() {
     val binding: T
         get() = _binding
 
+    /** The binding, for callers that run while the view exists. */
+    fun requireBinding(): T = binding
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.dallanex.android.myhealth
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import com.dallanex.android.R
-import com.dallanex.android.myproviders.MezzProviderCarouselComponent
+import com.dallanex.android.myproviders.MezzProviderCarousel
 import com.dallanex.android.myproviders.MyProvidersCarouselNavigation
 import com.dallanex.android.myproviders.MyProvidersCarouselViewModel
 import com.dallanex.android.view.compose.cards.MezzInteractiveActionCard
@@ -56,20 +57,22 @@ internal fun myHealthContent(
                     ),
                 title = actionCard.title,
                 iconRes = actionCard.iconRes,
-                subTitle = actionCard.subTitle,
-                onClicked = actionCard.onClicked
+                subtitle = actionCard.subTitle,
+                onClick = actionCard.onClicked
             )
         }
         miniMireZoViewModel?.let {
             MiniMireZoComponent(
-                model = it,
-                onNavigation = onMiniMireZoNavigation
+                viewModel = it,
+                onNavigateTo = onMiniMireZoNavigation
             )
         }
         providerCarouselViewModel?.let {
-            MezzProviderCarouselComponent(
-                model = it,
-                onNavigation = onProvidersCarouselNavigation
+            // The carousel's navigations come from its view model; a card tap runs the card's action.
+            LaunchedEffect(it) { it.navigations.collect(onProvidersCarouselNavigation) }
+            MezzProviderCarousel(
+                viewModel = it,
+                onAppointmentCardClicked = { item -> item.onActionButtonClicked() }
             )
         }
         // This bottom gap comes after the last section shown, whichever that is.

@@ -14,7 +14,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
 
 /**
  * Holds the My Health screen state and turns card clicks into one-off navigation events.
@@ -55,6 +61,22 @@ class MyHealthViewModel @Inject constructor(
      */
     private val _loggedIn = MutableStateFlow<Boolean?>(null)
     val loggedInState: StateFlow<Boolean?> = _loggedIn.asStateFlow()
+
+    /** Outlives the screen: work handed to it is not cancelled with the view model. */
+    val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatchers.io())
+
+    /** Dates on the screen's sections, as "Jan 5, 2026". */
+    val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("MMM d, yyyy")
+
+    /** Loads the screen: the login state, then, when logged in, the action cards. */
+    suspend fun collectMyHealthFlows() {
+        val loggedIn = isUserAuthenticatedInteractor.isUserAuthenticated().await()
+        _loggedIn.value = loggedIn
+        if (loggedIn) {
+            val cards = buildActionCards()
+            _uiModel.update { it.copy(actionCards = cards) }
+        }
+    }
 
     /**
      * Builds the action cards of the screen, logging a view event for each card that is shown.

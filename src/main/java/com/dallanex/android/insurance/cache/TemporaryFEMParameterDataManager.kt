@@ -8,6 +8,16 @@ class TemporaryFEMParameterDataManager {
     var sourceHandedOut = false
     private var insuranceEntryType: InsuranceEntryType? = null
 
+    /** The page a new funnel starts from, set by [prePopulateTemporaryDataFEM]. */
+    var femEntryPageName: com.dallanex.android.fem.page.FemPageName? = null
+
+    /** A page opens a new funnel: earlier one-time sources are dropped and [pageName] is kept as its entry page. */
+    fun prePopulateTemporaryDataFEM(pageName: com.dallanex.android.fem.page.FemPageName) {
+        insuranceFemSource = InsuranceFEMSource(null, null)
+        sourceHandedOut = false
+        femEntryPageName = pageName
+    }
+
     /**
      * Returns empty sources when none are stored. Otherwise the first call hands out the current
      * sources and keeps them; a later call with [reset] returns them once more and clears them,
