@@ -1,9 +1,12 @@
 package com.dallanex.android.initialdata
 
 import android.content.Context
+import android.content.Intent
 import com.google.api.client.http.HttpResponseException
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.apiV2.model.PatientDataApiResult
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.settings.ContactUsRedesignActivity
 import com.dallanex.android.baseclasses.BaseDataSource
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.brisaren.saved.apiOperation.FetchPatientDataApiOperation
@@ -69,6 +72,22 @@ open class PatientDataDataSource(
             optOutSettingsRepository.save(OPT_OUT_SETTINGS_ID, optOutSettings)
         }
         onDataReceived(patientData)
+    }
+
+    /** The held record of [patientId]: the account holder or one of its sub-patients; null when none is held. */
+    fun getPatient(patientId: Long): Patient? {
+        val held = data as? PatientDataApiResponse ?: return null
+        return (listOfNotNull(held.patient) + held.subPatients.orEmpty())
+            .firstOrNull { it.patientId == patientId }
+    }
+
+    /** Opens contact-us; a record matched to a cloud user opens it with the email draft ready. */
+    fun navigateToContactUs(isMezzanineMatch: Boolean) {
+        context.startActivity(
+            Intent(context, ContactUsRedesignActivity::class.java)
+                .putExtra("extra_auto_open_email", isMezzanineMatch)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.dallanex.android.appointment.preappointmentv2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dallanex.android.R
@@ -252,6 +253,13 @@ class MelleVelUiActionHandler(
             is UiAction.DismissAppointmentInProgressModal -> {
                 // Does nothing if no in-progress modal has been shown yet.
                 receiver.bottomSheetDialog?.dismiss()
+            }
+            is UiAction.ShowTooltipDialog -> {
+                AlertDialog.Builder(receiver)
+                    .setTitle(R.string.appointment_info_tooltip_title)
+                    .setMessage(receiver.getString(R.string.appointment_info_tooltip_message, action.appointmentId, action.practiceId.orEmpty()))
+                    .setPositiveButton(android.R.string.ok, null)
+                    .show()
             }
             is UiAction.ShowGenericErrorDialog -> {
                 val description = action.description

@@ -513,6 +513,8 @@ class MelleVelViewModel(
         /** "Read more" of the well-guide card: the first of [articles] opens. */
         data class LaunchWebView(val articles: List<BlogArticle>) : UiAction()
         data class LaunchIntakeWebView(val requestId: Long, val intakeLink: String) : UiAction()
+        /** The toolbar's information tap: the appointment's and its practice's ids. */
+        data class ShowTooltipDialog(val appointmentId: String, val practiceId: String?) : UiAction()
         data class LaunchChecklistCompletedModal(
             val tasks: List<IntakeHelper.IntakeTaskCtaUiModel>,
         ) : UiAction()
@@ -569,6 +571,12 @@ class MelleVelViewModel(
         // The names the section binders read these callbacks by.
         val onBackButtonClicked: () -> Unit get() = backButtonClicked
         val onShareButtonClicked: () -> Unit get() = shareButtonClicked
+
+        companion object {
+            /** The page loader's form: its information tap takes the toolbar's second button. */
+            operator fun invoke(onBackClicked: () -> Unit, onInformationClicked: () -> Unit) =
+                ToolbarUiModel(backButtonClicked = onBackClicked, shareButtonClicked = onInformationClicked)
+        }
     }
 
     data class IntakeUiModel(

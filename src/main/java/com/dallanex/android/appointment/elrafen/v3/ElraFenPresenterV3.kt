@@ -5,6 +5,7 @@ import com.twilio.video.LocalAudioTrack
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.Room
 import com.twilio.video.TwilioException
+import app.practice.logging.PracticePageDependencyProvider
 import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.ab.flag.FeatureFlagChecker
@@ -21,6 +22,7 @@ import com.dallanex.android.appointment.elrafen.chat.ChatDataDogLogger
 import com.dallanex.android.appointment.elrafen.chat.ChatManager
 import com.dallanex.android.appointment.elrafen.chat.ChatMessageData
 import com.dallanex.android.appointment.elrafen.chat.DataTrackManager
+import com.dallanex.android.appointment.elrafen.chat.RemoteDataTrackListener
 import com.dallanex.android.appointment.elrafen.chat.view.ChatToastUiModel
 import com.dallanex.android.appointment.elrafen.interactor.CameraCapturerCompat
 import com.dallanex.android.appointment.elrafen.interactor.GetTwilioRoomInteractorV3
@@ -182,6 +184,29 @@ class ElraFenPresenterV3 @Inject constructor(
 
     /** The room is up: participants already in it are shown. */
     fun onVideoConnected() = updateRemoteParticipants()
+
+    /** Shows [actions] on the screen; dismissing the prompt needs nothing more. */
+    fun setActions(actions: ElraFenActions) = view.showActions(
+        actions.title,
+        actions.message,
+        actions.primaryAction,
+        actions.secondaryAction,
+        actions.tertiaryAction,
+        PracticePageDependencyProvider(23)
+    )
+
+    /**
+     * Data tracks of participants already in the room at connection join the chat as
+     * ParticipantListener joins the tracks subscribed later.
+     */
+    fun updateChatParticipants() {
+        room?.remoteParticipants?.forEach { participant ->
+            participant.remoteDataTracks.mapNotNull { it.remoteDataTrack }.forEach { track ->
+                dataTrackManager.participantsByTrack[track] = participant
+                track.setListener(RemoteDataTrackListener(dataTrackManager))
+            }
+        }
+    }
 
     /** The analytics fields follow the room the patient is connected to. */
     fun updateConnectMetadata() {

@@ -174,6 +174,12 @@ public class Appointment implements IAppointment {
         return practiceName;
     }
 
+    /** The practice of the appointment's office; null without a location. */
+    @JsonIgnore
+    public String getPracticeId() {
+        return location != null ? location.getPracticeId() : null;
+    }
+
     public String getAppointmentPatientIntakeLink() {
         return appointmentPatientIntakeLink;
     }

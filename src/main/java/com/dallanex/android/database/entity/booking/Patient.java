@@ -1,5 +1,6 @@
 package com.dallanex.android.database.entity.booking;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.PropertyNamingStrategies;
 import com.fasterxml.jackson.databind.annotation.JsonNaming;
@@ -66,6 +67,18 @@ public class Patient {
 
     public String getCloudUserId() {
         return cloudUserId;
+    }
+
+    /** True when the record carries both ids (patient and cloud patient) that a sync names. */
+    @JsonIgnore
+    public boolean isValidToSyncWithMezzanine() {
+        return patientId != null && patientId != 0L && cloudPatientId != null;
+    }
+
+    /** True when the record is matched to a cloud user account. */
+    @JsonIgnore
+    public boolean isMezzanineMatch() {
+        return cloudUserId != null;
     }
     public PatientAddress getAddress() {
         return address;

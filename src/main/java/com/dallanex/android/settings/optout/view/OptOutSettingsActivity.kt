@@ -1,6 +1,7 @@
 package com.dallanex.android.settings.optout.view
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 import com.dallanex.android.network.apioperations.ApiOperationFactory
 import com.dallanex.android.notifications.OptOutSettingsFemLogger
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.ContactUsRedesignActivity
 import com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor
 import com.dallanex.android.settings.optout.model.OptOutSettings
 import com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter
@@ -110,6 +112,11 @@ class OptOutSettingsActivity :
         // target.
         presenter.view = this
         presenter.observeSettings()
+    }
+
+    /** Guests have no record to match: contact-us opens as it is. */
+    private fun navigateToGuestContactUs() {
+        startActivity(Intent(this, ContactUsRedesignActivity::class.java))
     }
 
     override fun getViewBinding(): OptOutSettingsLayoutBinding =

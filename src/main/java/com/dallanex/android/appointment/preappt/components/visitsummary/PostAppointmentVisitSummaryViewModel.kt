@@ -2,6 +2,7 @@ package com.dallanex.android.appointment.preappt.components.visitsummary
 
 import androidx.lifecycle.MutableLiveData
 import com.dallanex.android.appointment.preappt.analytics.PostAppointmentVisitSummaryLogger
+import com.dallanex.android.appointment.preappt.components.coverage.InsuranceCoverageUtils
 import com.dallanex.android.appointment.preappt.components.coverage.model.InsuranceCoverageCardModel
 import com.dallanex.android.appointment.preappt.components.visitsummary.state.PostAppointmentVisitSummaryState
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
@@ -11,6 +12,7 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
 import com.dallanex.android.utils.livedata.Event
+import io.reactivex.Maybe
 
 /**
  * Loads the appointment first and the coverage card second; a failure at either step removes the
@@ -60,6 +62,17 @@ class PostAppointmentVisitSummaryViewModel(
             .subscribe({ insuranceCoverageCardData.value = it }, { removeSelfEvent.value = Event(Unit) })
         addDisposable(disposable)
     }
+
+    /**
+     * The coverage card of [appointmentId]: its benefits drawn on the appointment's carrier and
+     * plan; empty when no benefits are held for it.
+     */
+    private fun GetInsuranceBenefitsInteractor.getInsuranceCoverageCard(appointmentId: String): Maybe<InsuranceCoverageCardModel> =
+        getAppointmentInteractor.getAppointment(appointmentId, false).flatMap { appointment ->
+            getInsuranceBenefits(appointmentId)
+                ?.let { Maybe.just(InsuranceCoverageUtils.createCoverageCardModel(appointment, it)) }
+                ?: Maybe.empty()
+        }
 
     private fun handleGetAppointmentError(throwable: Throwable) {
         // without the appointment there is nothing to show, so the fragment removes itself
