@@ -134,6 +134,9 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     /** The actions under the name the fragment collects them by. */
     val action: SharedFlow<UiAction> get() = actions
 
+    /** The screen state the well guide section reads its refresh cue from. */
+    val state = MutableStateFlow(ScreenState())
+
     /** Whether the camera and microphone were asked for once already. */
     var isPermissionsHasAlreadyRequested: Boolean
         get() = hasRequestedPermissions
@@ -189,6 +192,15 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     }
 
     data class Arguments(val shouldNotFetchAppointments: Boolean)
+
+    /** What the patient booked or marked complete since the well guide was loaded. */
+    data class MireZoPatientStatus(
+        val zenBooked: Boolean = false,
+        val zecBooked: Boolean = false,
+        val fromMarkComplete: Boolean = false,
+    )
+
+    data class ScreenState(val mireZoPatientStatus: MireZoPatientStatus? = null)
 
     data class UiModel(
         val appointments: List<AppRevampAppointmentsListItem>,

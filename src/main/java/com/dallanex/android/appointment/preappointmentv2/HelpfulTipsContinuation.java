@@ -37,12 +37,12 @@ public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.interna
         // Each pass reads the latest value and builds the replacement from it, so a retry never
         // writes a copy of an older value. The cast assumes the state always holds a
         // HelpfulTipsUiModel.
-        jw.j1_2 helpfulTipsUiState = this.this$0._helpfulTipsUiState;
-        Object value;
+        kotlinx.coroutines.flow.MutableStateFlow<MelleVelViewModel.HelpfulTipsUiModel> helpfulTipsUiState = this.this$0.getHelpfulTipsUiState$app();
+        MelleVelViewModel.HelpfulTipsUiModel value;
         // Retry the state update until no concurrent change interferes.
         do {
             value = helpfulTipsUiState.getValue();
-        } while (!helpfulTipsUiState.i(value, MelleVelViewModel.HelpfulTipsUiModel.copy$default((MelleVelViewModel.HelpfulTipsUiModel) value, null, null, 13)));
+        } while (!helpfulTipsUiState.compareAndSet(value, value.copy(value.getTipsList(), false, value.isVisible(), value.getViewMoreClicked())));
         return kotlin.Unit.INSTANCE;
     }
 }

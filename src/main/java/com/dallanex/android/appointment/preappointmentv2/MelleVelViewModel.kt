@@ -161,7 +161,7 @@ class MelleVelViewModel(
 
     // The names the section helpers of this view model (MelleVelLoadCoroutine, the *StateUpdater
     // and *Tap files) read its collaborators and section states by.
-    internal val logger: MelleVelLogger get() = melleVelLogger
+    @JvmField internal val logger: MelleVelLogger = melleVelLogger
     internal val actionsFlow: MutableSharedFlow<UiAction> get() = _actions
     internal val spannableHelper: MelleVelSpannableHelper get() = melleVelSpannableHelper
     internal val addToCalendarInteractor: AddAppointmentToCalendarInteractor get() = addAppointmentToCalendarInteractor
