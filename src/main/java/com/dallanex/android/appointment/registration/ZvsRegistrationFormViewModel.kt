@@ -222,7 +222,10 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
     private val _toolbarUiModel = MutableStateFlow(ToolbarUiModel(closeButtonClicked = {}))
     val toolbarUiModel = _toolbarUiModel.asStateFlow()
 
-    data class ToolbarUiModel(val closeButtonClicked: () -> Unit)
+    data class ToolbarUiModel(val closeButtonClicked: () -> Unit) {
+        /** The toolbar's action button is its close button. */
+        val onActionButtonClicked: () -> Unit get() = closeButtonClicked
+    }
 
     private val _headerUiModel = MutableStateFlow(
         HeaderUiModel(

@@ -2,6 +2,8 @@ package com.dallanex.android.appointment.registration.views
 
 import androidx.lifecycle.ViewModelProvider
 import appointment.registration.ui.RegistrationFocusAction
+import appointment.registration.ui.ZvsRegistrationHeaderBinder
+import appointment.registration.ui.ZvsRegistrationToolbarBinder
 import android.os.Bundle
 import android.text.InputType
 import androidx.activity.result.contract.ActivityResultContracts
@@ -88,6 +90,12 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
             .onEach(::bindForm)
             .launchIn(lifecycleScope)
     }
+
+    private fun bindToolbar(model: ZvsRegistrationFormViewModel.ToolbarUiModel) =
+        ZvsRegistrationToolbarBinder.bind(this, model)
+
+    private fun bindHeader(model: ZvsRegistrationFormViewModel.HeaderUiModel) =
+        ZvsRegistrationHeaderBinder.bind(this, model)
 
     companion object {
         const val TAG = "ZvsWaitingRoomRegistrationActivityV2"
