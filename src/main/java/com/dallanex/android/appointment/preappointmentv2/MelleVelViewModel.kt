@@ -1,5 +1,6 @@
 package com.dallanex.android.appointment.preappointmentv2
 
+import com.dallanex.android.database.entity.blog.BlogArticle
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -160,7 +161,7 @@ class MelleVelViewModel(
 
     // The names the section helpers of this view model (MelleVelLoadCoroutine, the *StateUpdater
     // and *Tap files) read its collaborators and section states by.
-    internal val logger: MelleVelLogger get() = melleVelLogger
+    @JvmField internal val logger: MelleVelLogger = melleVelLogger
     internal val actionsFlow: MutableSharedFlow<UiAction> get() = _actions
     internal val spannableHelper: MelleVelSpannableHelper get() = melleVelSpannableHelper
     internal val addToCalendarInteractor: AddAppointmentToCalendarInteractor get() = addAppointmentToCalendarInteractor
@@ -509,7 +510,11 @@ class MelleVelViewModel(
         data class OpenWaitingRoom(val requestId: Long) : UiAction()
         data class ShowSystemShareDialog(val appointment: Appointment) : UiAction()
         data class LaunchArticle(val articleId: Long) : UiAction()
+        /** "Read more" of the well-guide card: the first of [articles] opens. */
+        data class LaunchWebView(val articles: List<BlogArticle>) : UiAction()
         data class LaunchIntakeWebView(val requestId: Long, val intakeLink: String) : UiAction()
+        /** The toolbar's information tap: the appointment's and its practice's ids. */
+        data class ShowTooltipDialog(val appointmentId: String, val practiceId: String?) : UiAction()
         data class LaunchChecklistCompletedModal(
             val tasks: List<IntakeHelper.IntakeTaskCtaUiModel>,
         ) : UiAction()
@@ -566,6 +571,12 @@ class MelleVelViewModel(
         // The names the section binders read these callbacks by.
         val onBackButtonClicked: () -> Unit get() = backButtonClicked
         val onShareButtonClicked: () -> Unit get() = shareButtonClicked
+
+        companion object {
+            /** The page loader's form: its information tap takes the toolbar's second button. */
+            operator fun invoke(onBackClicked: () -> Unit, onInformationClicked: () -> Unit) =
+                ToolbarUiModel(backButtonClicked = onBackClicked, shareButtonClicked = onInformationClicked)
+        }
     }
 
     data class IntakeUiModel(

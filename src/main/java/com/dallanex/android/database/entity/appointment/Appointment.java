@@ -174,6 +174,12 @@ public class Appointment implements IAppointment {
         return practiceName;
     }
 
+    /** The practice of the appointment's office; null without a location. */
+    @JsonIgnore
+    public String getPracticeId() {
+        return location != null ? location.getPracticeId() : null;
+    }
+
     public String getAppointmentPatientIntakeLink() {
         return appointmentPatientIntakeLink;
     }
@@ -371,6 +377,15 @@ public class Appointment implements IAppointment {
     public ProfessionalAvatar getProviderAvatar() {
         String url = professional == null ? null : professional.getCircularUrlForSearch();
         return url == null || url.trim().isEmpty() ? null : new ProfessionalAvatar(url, url, false);
+    }
+
+    /** The appointment's visit reason as a search filter: its procedure id (null when it has none). */
+    @JsonIgnore
+    public com.dallanex.android.database.entity.SearchFilter getProcedure() {
+        if (procedureId <= 0) return null;
+        com.dallanex.android.database.entity.search.ApprovedProcedure procedure = new com.dallanex.android.database.entity.search.ApprovedProcedure();
+        procedure.setId(procedureId);
+        return procedure;
     }
 
     public long getInsuranceCardId() {
