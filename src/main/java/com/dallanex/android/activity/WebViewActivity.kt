@@ -155,6 +155,10 @@ class WebViewActivity : BaseActivityWithBinding<WebviewLayoutBinding>(), INetwor
             )
         }
 
+        /** A plain page at [url]. */
+        fun newInstance(context: Context, url: String): Intent =
+            Intent(context, WebViewActivity::class.java).putExtra(URL_TAG, url)
+
         fun newIntent(context: Context, urlTag: String, appointmentId: Long): Intent {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra(URL_TAG, urlTag)

@@ -39,4 +39,13 @@ object BenefitTriageMapper {
             )
         }
     }
+
+    /** The filter pills an in-network search for the benefit starts with: its specialty, then its chief complaint. */
+    fun getChiefComplaintsAndSpecialties(benefitType: BenefitCardType): List<ConciergePillInternal> {
+        val triageIds = getTriageIds(benefitType)
+        return listOf(
+            ConciergePillInternal(triageIds.specialtyId, benefitType.name, SearchType.SPECIALTY),
+            ConciergePillInternal(triageIds.procedureId, benefitType.name, SearchType.PROCEDURE)
+        )
+    }
 }

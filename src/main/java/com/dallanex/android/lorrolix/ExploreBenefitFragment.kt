@@ -14,6 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.R
+import com.dallanex.android.activity.WebViewActivity as ZdWebActivity
+import com.dallanex.android.database.utility.Constants as ZDConstants
 import com.dallanex.android.baseclasses.BaseFragmentWithBinding
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.FragmentExploreBenefitBinding
@@ -301,6 +303,13 @@ class ExploreBenefitFragment : BaseFragmentWithBinding<FragmentExploreBenefitBin
         super.onPause()
         activity?.findViewById<View>(R.id.home_toolbar)?.visibility = View.VISIBLE
     }
+
+    /** The filters the in-network search applies: the benefit's pills, by type and id. */
+    private fun getAppliedFilters(): List<String> =
+        viewModelDelegate.uiModel.value.exploreBenefitState?.benefitType
+            ?.let { benefitTriageMapper.getChiefComplaintsAndSpecialties(it) }
+            ?.map { "${it.type.name.lowercase()}:${it.id}" }
+            ?: emptyList()
 
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.

@@ -45,6 +45,8 @@ import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity
 import com.dallanex.android.intake.api.IntakePatientCardType
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.lorrolix.ConciergeInitialSearchQuery
+import com.dallanex.android.lorrolix.HomeBottomNavTab
 import com.dallanex.android.mfa.MfaEnterCodeActivity
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 import com.dallanex.android.altatro.DoctorAltaTroActivity
@@ -57,6 +59,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.search.model.SearchModalType
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.results.view.ResultsActivity
@@ -1172,6 +1175,43 @@ class IntentFactory(
 
     fun getAppointmentInsuranceCardCaptureIntent(context: Context, caseId: String?): Intent =
         Intent(context, AppointmentInsuranceCardCaptureActivity::class.java).putExtra("case-id", caseId)
+
+    // ---- Benefit screens ----
+
+    /** The home screen opened on a chosen tab (the benefit screen's symptom checker opens the search tab). */
+    fun lorroLixActivityBuilder(): HomeTabIntentBuilder = HomeTabIntentBuilder(appContext)
+
+    /** The search screen started from a benefit, with its filters preset; it may return the provider chosen. */
+    fun searchNavigationActivityBuilder(): SearchNavigationIntentBuilder = SearchNavigationIntentBuilder(appContext)
+
+    class HomeTabIntentBuilder(private val context: Context) {
+        private var tab: HomeBottomNavTab? = null
+        private var launchSymptomChecker = false
+
+        fun setTabToLaunch(tab: HomeBottomNavTab) = apply { this.tab = tab }
+
+        fun setShouldLaunchSymptomChecker(launch: Boolean) = apply { launchSymptomChecker = launch }
+
+        fun build(): Intent = Intent(context, AppRevampHomeActivity::class.java)
+            .putExtra(MainActivity.SHOW_TAB_AFTER_DISPLAY, tab?.mainActivityTab)
+            .putExtra("launch-symptom-checker", launchSymptomChecker)
+    }
+
+    class SearchNavigationIntentBuilder(private val context: Context) {
+        private var finishShowProvider = false
+        private var initialSearchQuery: ConciergeInitialSearchQuery? = null
+
+        fun setFinishShowProvider(finish: Boolean) = apply { finishShowProvider = finish }
+
+        fun setConciergeInitialSearchText(query: ConciergeInitialSearchQuery) = apply { initialSearchQuery = query }
+
+        /** The first specialty and procedure pill preset the search; the location text and term ride along. */
+        fun build(): Intent = Intent(context, SearchInputCollectionActivity::class.java)
+            .putExtra("specialty-id", initialSearchQuery?.selectedFilters?.firstOrNull { it.type == SearchType.SPECIALTY }?.id)
+            .putExtra("procedure-id", initialSearchQuery?.selectedFilters?.firstOrNull { it.type == SearchType.PROCEDURE }?.id)
+            .putExtra("concierge-initial-search-query", initialSearchQuery)
+            .putExtra("finish-show-provider", finishShowProvider)
+    }
 
     // ---- Well guide ----
 

@@ -672,6 +672,10 @@ open class ZdSession(context: Context) {
     @JvmName("readSelectedProcedureId") fun getSelectedProcedureId(): Long = selectedProcedureId
     @JvmName("readPatientId") fun getPatientId(): Long = patientId
     @JvmName("readPatientCloudId") fun getPatientCloudId(): String? = patientCloudId
+    /** The signed-in user's id as the benefit screens log it: the patient id. */
+    val userId: Long get() = patientId
+    /** The location text a new search starts from: the session's search location. */
+    fun getLocationFromOldServicesRegion(): String? = finalLocationString
 
     @get:JvmName("orGenerateNewSearchQueryGuidValue") val orGenerateNewSearchQueryGuid: String get() = getOrGenerateNewSearchQueryGuid()
     var ppsSource: String? by ::pPSSource

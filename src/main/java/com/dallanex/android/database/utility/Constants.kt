@@ -139,6 +139,7 @@ object Constants {
     const val CLOUD_PROVIDER_ID_PARAMETER_NAME = "cloudProviderId"
 
     // Help Center
+    const val URL_APP_REVAMP_INFO = "https://$PROD_DOMAIN_URL/about/app"
     const val HELP_CENTER_LINK = "https://$PROD_DOMAIN_URL/patient-help/en"
     const val HELP_CENTER_FOR_LOCKED_ACCOUNT_URL = "https://$PROD_DOMAIN_URL/patient-help/en/articles/8724705-my-account-is-locked-how-do-i-get-back-into-it"
 

@@ -6,6 +6,8 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.lorrolix.FemActionType
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +70,21 @@ class LorroLixFemLogger @Inject constructor(
                 "reached_out_of_pocket" to reachedOutOfPocket,
                 "no_deductible_left" to noDeductibleLeft,
             )
+        )
+    }
+
+    /** A benefit screen's call-to-action tap, with who tapped, where the button sits and the search filters it applies. */
+    fun logFemLorroLixCtaClic(
+        view: FemPageName,
+        action: FemActionType,
+        userId: Long,
+        cardLocation: String?,
+        appliedFilters: List<String>,
+    ) = logAction {
+        val fields = linkedMapOf<String, Any>("user_id" to userId, "applied_filters" to appliedFilters.joinToString(","))
+        cardLocation?.let { fields["card_location"] = it }
+        femGlobalLogger.logAction(
+            action.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = view, additionalFields = fields
         )
     }
 

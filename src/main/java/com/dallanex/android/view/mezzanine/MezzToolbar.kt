@@ -181,6 +181,9 @@ class MezzToolbar
                 toolbar.updateToolbar(text, buttonType, titleStyle)
         }
 
+        /** Sets the title text only, keeping the button, style and colour. */
+        fun setTitle(text: String) = updateToolbar(text, null, null, null)
+
         @JvmName("setActionButtonCallbackFunction")
         fun setActionButtonCallback(callback: () -> Unit) {
             actionButtonCallback = callback
