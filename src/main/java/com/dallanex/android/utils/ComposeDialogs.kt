@@ -62,3 +62,23 @@ fun LocationPermissionDialog(
     onNegativeClick = onCancel,
     onDismiss = onDismiss,
 )
+
+/**
+ * The location picker content's form: shown while [show] is true; allowing confirms, denying
+ * cancels and a dismiss request closes it. The dialog has no swipe, so [onSwipeDismiss] is not
+ * called from here.
+ */
+@Composable
+fun ComposeDialogs(
+    show: Boolean,
+    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onSwipeDismiss: () -> Unit,
+) = LocationPermissionDialog(
+    showDialog = show,
+    setShowDialog = {},
+    onPositiveClick = onConfirm,
+    onNegativeClick = onCancel,
+    onDismiss = onDismissRequest,
+)

@@ -111,6 +111,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines.CaseDispatchAdapter
 import com.google.android.gms.location.LocationSettingsResponse
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx3.await
 import org.joda.time.LocalDate
 import retrofit2.HttpException
@@ -327,24 +328,24 @@ class SearchResultsViewModel(
         ZLog.e("SearchResultsViewModel", t.message, t)
     }
 
-    private suspend fun showSearchError(
-        includeSelfListingNetworkIds: Boolean,
-        subscriptionSpecialtyId: Long,
-        subscriptionProcedureId: Long,
-        carrierId: Long,
-        insurancePlanId: Long
+    internal suspend fun showSetNotification(
+        setNotification: Boolean,
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long
     ) {
         // A null email, whether from a failed lookup or a patient without one, falls back to the
         // generic oops dialog.
         getPatientEmail()?.let { patientEmail ->
             openSetNotificationEvent.sendEvent(
                 OpenSetNotificationEvent(
-                    subscriptionSpecialtyId,
-                    subscriptionProcedureId,
-                    carrierId,
-                    insurancePlanId,
-                    patientEmail,
-                    includeSelfListingNetworkIds
+                    setNotification,
+                    professionalId,
+                    locationId,
+                    specialtyId,
+                    procedureId,
+                    patientEmail
                 )
             )
         } ?: showOopsDialog()
