@@ -44,6 +44,11 @@ import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatu
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
+import com.dallanex.android.altatro.dto.FilteredLocation
+import com.dallanex.android.altatro.dto.LocationHours
+import com.dallanex.android.altatro.dto.LocationHoursProps
+import com.dallanex.android.altatro.dto.SlimProfileProps
+import com.google.android.gms.maps.model.LatLng
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.OfficeLocationState
 import com.dallanex.android.altatro.dto.PhotosState
@@ -60,6 +65,7 @@ import com.dallanex.android.alvetro.interactors.AddAlveTroInteractor
 import com.dallanex.android.alvetro.interactors.GetAlveTroInteractor
 import com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.service.provider.SearchApiServiceProvider
 import com.dallanex.android.session.ZdSession
@@ -361,6 +367,28 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     /** The selected location among the professional's loaded locations, if it is there. */
     fun getCurrentCachedLocation(): Location? =
         locationsFlow.value.firstOrNull { it.locationId == selectedLocationIdFlow.value }
+
+    /** The location map's data: the in-person locations with coordinates (none when both are zero). */
+    val props: SlimProfileProps?
+        get() = SlimProfileProps(
+            LocationHoursProps(
+                locationsFlow.value.filterNot { it.isVirtual }.map {
+                    LocationHours(it.locationId, if (it.latitude == 0.0 && it.longitude == 0.0) null else LatLng(it.latitude, it.longitude))
+                }
+            )
+        )
+
+    /** The point the search was made from (the detected location), else the selected location's; latitude first. */
+    val coords: Pair<Double, Double>
+        get() = zdSession.detectedLocation?.let { it.latitude to it.longitude }
+            ?: getCurrentCachedLocation()?.let { it.latitude to it.longitude }
+            ?: (0.0 to 0.0)
+
+    /** The professional's locations for the picker, each marked bookable when it offers the chosen visit type. */
+    val filteredLocations: StateFlow<List<FilteredLocation>?> =
+        combine(locationsFlow, visitTypeUiState) { locations, visitTypeState ->
+            locations.map { FilteredLocation(it.locationId, it, it.isVirtual == (visitTypeState.type == VisitType.Virtual)) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
 
     // The loaded professional (null after a failed load), whether it is saved, and its
@@ -708,6 +736,17 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 emitUiEvent(SlimProfileUiEvent.CheckTriageStatus)
             }
         }
+    }
+
+    /**
+     * After a triage screen returns: a skipped triage (null) shows nothing; otherwise, when the
+     * profile's triage eligibility has not been checked yet, it is checked now, which sends
+     * CheckTriageStatus for an eligible specialty and procedure.
+     */
+    suspend fun fetchAndShowFitQuestionnaireIfNecessary(fitType: FitQuestionaireType?) {
+        if (fitType == null || isTriageChecked) return
+        val professional = professionalFlow.value ?: return
+        selectSpecialtyAndProcedure(professional)
     }
 
     // Launching keeps callers from suspending. With no collector, the event is dropped, because

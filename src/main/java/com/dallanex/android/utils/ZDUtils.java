@@ -91,6 +91,41 @@ public class ZDUtils {
 		return null;
 	}
 
+	/**
+	 * Opens a location in a maps app: Google Maps first (Apple Maps' web page first when
+	 * appleMapsFirst), the other when that fails; each outcome is reported through its callback.
+	 * The query is the coordinates when given ("lat,lng"), else the address, with the name in
+	 * parentheses as the pin's label.
+	 */
+	public static void mapLocationAndTryStartingApps(String address, String coordinates, String name, boolean appleMapsFirst,
+			com.dallanex.android.service.IntentFactory intentFactory, Activity activity,
+			kotlin.jvm.functions.Function0<?> onGoogleMapsSuccess, kotlin.jvm.functions.Function0<?> onGoogleMapsFail,
+			kotlin.jvm.functions.Function0<?> onAppleMapsSuccess, kotlin.jvm.functions.Function0<?> onAppleMapsFail) {
+		String query = isNotBlank(coordinates) ? coordinates : orEmpty(address);
+		if (isNotBlank(name)) query = query + " (" + name + ")";
+		Intent googleMaps = intentFactory.intentForUri(Uri.parse("geo:0,0?q=" + Uri.encode(query)))
+				.setPackage("com.google.android.apps.maps");
+		Intent appleMaps = intentFactory.intentForUri(Uri.parse("https://maps.apple.com/?q=" + Uri.encode(query)));
+		if (appleMapsFirst) {
+			if (tryStart(activity, appleMaps, onAppleMapsSuccess, onAppleMapsFail)) return;
+			tryStart(activity, googleMaps, onGoogleMapsSuccess, onGoogleMapsFail);
+		} else {
+			if (tryStart(activity, googleMaps, onGoogleMapsSuccess, onGoogleMapsFail)) return;
+			tryStart(activity, appleMaps, onAppleMapsSuccess, onAppleMapsFail);
+		}
+	}
+
+	private static boolean tryStart(Activity activity, Intent intent, kotlin.jvm.functions.Function0<?> onSuccess, kotlin.jvm.functions.Function0<?> onFail) {
+		try {
+			activity.startActivity(intent);
+			onSuccess.invoke();
+			return true;
+		} catch (android.content.ActivityNotFoundException e) {
+			onFail.invoke();
+			return false;
+		}
+	}
+
 	public static void dialNumber(Context context, String number) {
 		// ACTION_DIAL only fills the dialpad with the number. Placing the call is left to the
 		// user.
