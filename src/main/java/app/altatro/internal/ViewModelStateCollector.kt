@@ -52,6 +52,7 @@ class ViewModelStateCollector(
             avatarClickListener = header.avatarClickListener,
             showPatientChoice = header.showPatientChoice,
             patientChoiceClickListener = header.patientChoiceClickListener,
+            patientChoiceKeyInfo = header.patientChoiceKeyInfo,
         )
         model.headerState.emit(headerWithListeners)
     }

@@ -44,6 +44,10 @@ import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatu
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
+import com.dallanex.android.profile.presenter.interactor.InsuranceBannerStatus
+import com.dallanex.android.database.entity.search.InsuranceSettings
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.altatro.dto.FilteredLocation
 import com.dallanex.android.altatro.dto.LocationHours
 import com.dallanex.android.altatro.dto.LocationHoursProps
@@ -736,6 +740,59 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 emitUiEvent(SlimProfileUiEvent.CheckTriageStatus)
             }
         }
+    }
+
+    // The header builder's (HeaderStateLoader) names.
+    val patientInsuranceInteractor: PatientInsuranceLookup get() = PatientInsuranceLookup(getPatientInsuranceInteractor)
+
+    fun resolveSpecialtyId(professional: Professional, params: Parameters): Long = getSpecialtyId(professional, params)
+
+    fun onViewLocationsClicked() {
+        emitUiEvent(SlimProfileUiEvent.ViewLocationList)
+    }
+
+    /** The video visit row: the info dialog for the first virtual location. */
+    fun onElraFenClicked(locations: List<Location>) = showVirtualVisitInfo(locations)
+
+    fun onAlsoOffersVideoVisitsClicked(locations: List<Location>) = showVirtualVisitInfo(locations)
+
+    suspend fun getInsuranceBannerStatus(
+        parameters: Parameters,
+        location: ProfessionalLocation,
+        professional: Professional,
+    ): InsuranceBannerStatus = InsuranceBannerStatusFetcher(parameters, this, location, professional)()
+
+    /** The "see if in network" row: opens the insurance selector for this provider at this location. */
+    fun onAddInsuranceClicked(professional: Professional, location: ProfessionalLocation) {
+        viewModelScope.launch {
+            emitUiEvent(
+                SlimProfileUiEvent.ViewInsuranceSelector(
+                    getInsuranceTypeInteractor.getInsuranceType(professional.mainSpecialtyId).apiValue,
+                    ProviderInformation(
+                        professional.professionalId,
+                        location.location.locationId,
+                        professional.name,
+                        professional.avatar?.completeUrl,
+                        Location.getFormattedFullAddress(location.location, true),
+                        Location.getCityStateZipFormatted(location.location),
+                        professional.mainSpecialtyName,
+                        professional.mainSpecialtyId,
+                        InsuranceSettings(),
+                        professional.isFacility
+                    )
+                )
+            )
+        }
+    }
+
+    /** The patient choice badge's info tap. */
+    fun onPatientChoiceInfoClicked() {
+        slimProfileLogger.femLogger.logEvent(
+            targetName = FemTargetName.PATIENT_CHOICE_BADGE_TOOLTIP.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            componentName = FemComponentName.PROVIDER_HEADER
+        )
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dallanex.android.profile.presenter.interactor.InsuranceBannerStatus
 import com.dallanex.android.altatro.DoctorAltaTroViewModel.Parameters
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.KeyInfoUiState
+import com.dallanex.android.altatro.dto.PatientChoiceKeyInfo
 import com.dallanex.android.tracing.runWithSpanSuspend
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.ZDUtils
@@ -223,5 +224,10 @@ internal suspend fun DoctorAltaTroViewModel.loadHeaderState(
         avatarClickListener = { onProfessionalPhotosClicked(professional) },
         showPatientChoice = professional.isPatientChoice && isLoading,
         patientChoiceClickListener = { onPatientChoiceInfoClicked() },
+        patientChoiceKeyInfo = if (professional.isPatientChoice && isLoading) PatientChoiceKeyInfo(
+            keyInfoUiStateFactory.strings.getString2(R.string.patient_choice),
+            keyInfoUiStateFactory.strings.getString2(R.string.patient_choice_tooltip_message),
+            location.location.locationId,
+        ) else null,
     )
 }

@@ -2,6 +2,9 @@ package com.dallanex.android.braze
 
 class BrazeLogger(private val brazeManager: BrazeManager) {
 
+    /** The manager the profile logs its custom events through. */
+    val brazeClient: BrazeManager get() = brazeManager
+
     @Suppress("LongParameterList")
     fun logLandedOnSearchPage(
         specialtyId: Long,

@@ -22,4 +22,7 @@ fun MutableMap<String, in String>.addRating(rating: Rating?) {
 /** [addRating] under the booking screens' other names. */
 fun MutableMap<String, in String>.putRating(rating: Rating?) = addRating(rating)
 
+/** [addRating] in the form the profile header calls it. */
+fun putProviderRating(properties: MutableMap<String, in String>, rating: Rating?) = properties.addRating(rating)
+
 fun addRatingProperties(properties: MutableMap<String, in String>, rating: Rating?) = properties.addRating(rating)

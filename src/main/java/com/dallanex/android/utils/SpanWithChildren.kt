@@ -42,6 +42,9 @@ class SpanWithChildren(val span: Any? = null) : Span() {
         }
     }
 
+    /** `+"text"` inside a span's block appends the text, as [appendText]. */
+    operator fun String.unaryPlus(): SpanWithChildren = appendText(this)
+
     fun appendText(text: String): SpanWithChildren {
         children += SpanWithText(text)
         return this

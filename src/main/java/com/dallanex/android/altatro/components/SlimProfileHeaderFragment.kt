@@ -42,7 +42,7 @@ class SlimProfileHeaderFragment : BaseFragmentWithBinding<SlimProfileHeaderLayou
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.headerState.collect { header ->
                     binding.name.text = header.naturalName
-                    binding.mainSpecialty.text = header.specialty.name
+                    binding.mainSpecialty.text = header.specialty
                 }
             }
         }
@@ -76,7 +76,7 @@ class SlimProfileHeaderFragment : BaseFragmentWithBinding<SlimProfileHeaderLayou
                     with(binding) {
                         // A null rating hides star, value and count together, so reviewCount is
                         // only shown alongside a rating.
-                        if (header.rating == null) {
+                        if (!header.rating.isVisible) {
                             ratingStarIcon.setGone()
                             ratingValue.setGone()
                             ratingCount.setGone()
@@ -84,7 +84,7 @@ class SlimProfileHeaderFragment : BaseFragmentWithBinding<SlimProfileHeaderLayou
                             ratingStarIcon.setVisible()
                             ratingValue.setVisible()
                             ratingCount.setVisible()
-                            ratingValue.text = header.rating
+                            ratingValue.text = header.rating.text
                             ratingCount.text = header.reviewCount
                         }
                     }

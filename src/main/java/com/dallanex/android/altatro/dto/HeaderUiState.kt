@@ -17,7 +17,12 @@ class HeaderUiState(
     val avatarClickListener: () -> Unit,
     val showPatientChoice: Boolean,
     val patientChoiceClickListener: () -> Unit,
+    val patientChoiceKeyInfo: PatientChoiceKeyInfo? = null,
 ) {
+    // The header fragment's names: the display name, and the review count text when shown.
+    val naturalName: String get() = name
+    val reviewCount: CharSequence? get() = ratingCount.text.takeIf { ratingCount.isVisible }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HeaderUiState) return false

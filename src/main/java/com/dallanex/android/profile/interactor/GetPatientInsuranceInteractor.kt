@@ -33,6 +33,10 @@ class GetPatientInsuranceInteractor(
         return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
     }
 
+    /** The patient's cached carrier and plan (resolved entities) for the specialty's insurance type. */
+    suspend fun getCachedCarrierAndPlanBySpecialty(specialtyId: Long): CachedCarrierAndPlan =
+        cachedInsuranceRepository.resolveCarrierAndPlan(getInsuranceTypeInteractor.getInsuranceType(specialtyId).apiValue)
+
     /** The patient's cached carrier and plan for the default (health) insurance type. */
     suspend fun getSingleInsuranceCarrier(): CachedCarrierAndPlan = cachedInsuranceRepository.resolveCarrierAndPlan(null)
 

@@ -19,6 +19,7 @@ import com.squareup.moshi.Types
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
@@ -80,6 +81,13 @@ fun View.gone() {
  * True when at least one location is not virtual; an empty list gives false.
  */
 fun ArrayList<Location>.hasNonVirtualLocation(): Boolean = firstOrNull { !it.isVirtual } != null
+
+@JvmName("hasNonVirtualLocationInList")
+fun List<Location>.hasNonVirtualLocation(): Boolean = any { !it.isVirtual }
+
+/** A virtual location whose visits run in the app's own video visit. */
+val Location.isInAppElraFen: Boolean
+    get() = VirtualVisitType.getForValue(virtualVisitType) == VirtualVisitType.DALLANEX_VIDEO_VISIT
 
 fun View.invisible() {
     visibility = View.INVISIBLE
