@@ -173,5 +173,6 @@ internal suspend fun DoctorAltaTroActivity.handleSlimProfileEvent(event: SlimPro
         is SlimProfileUiEvent.HideProgress -> {
             this.dismissZDProgress()
         }
+        is SlimProfileUiEvent.CheckTriageStatus -> lifecycleScope.launch { viewModel.checkTriageStatus() }
     }
 }

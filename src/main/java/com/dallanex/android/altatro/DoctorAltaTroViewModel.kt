@@ -109,6 +109,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.LocalDate
 import retrofit2.HttpException
@@ -793,6 +794,29 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             targetType = FemTargetType.BUTTON,
             componentName = FemComponentName.PROVIDER_HEADER
         )
+    }
+
+    /**
+     * CheckTriageStatus (sent when the searched specialty and procedure are eligible): their
+     * triage key is fetched and the matching triage opens; an unknown key opens nothing.
+     */
+    suspend fun checkTriageStatus() {
+        val professional = professionalFlow.value ?: return
+        val specialtyId = getSpecialtyId(professional, parametersFlow.value)
+        val procedureId = getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId
+        val triageKey = triageManager.fetchTriage(specialtyId, procedureId, null, false).await()
+        val event = when (triageKey) {
+            TriageManager.TriageKey.MENTAL_HEALTH -> SlimProfileUiEvent.OpenMHT
+            TriageManager.TriageKey.PCP -> SlimProfileUiEvent.OpenPcp
+            TriageManager.TriageKey.ORTHO -> SlimProfileUiEvent.OpenOrtho
+            TriageManager.TriageKey.EVBEZA_GENERAL,
+            TriageManager.TriageKey.EVBEZA_PREGNANCY -> SlimProfileUiEvent.OpenEvbeza(triageKey)
+            TriageManager.TriageKey.DERM_GENERAL,
+            TriageManager.TriageKey.DERM_COSMETIC,
+            TriageManager.TriageKey.DERM_SKIN_PROBLEM -> SlimProfileUiEvent.OpenDerm(triageKey)
+            TriageManager.TriageKey.UNKNOWN -> return
+        }
+        emitUiEvent(event)
     }
 
     /**

@@ -1363,6 +1363,14 @@ class BookingActivityNew : BaseActivityWithBinding<BookingLayoutBinding>(),
      * The presenter is notified before navigation. With an empty back stack, the user goes to the
      * home screen and this activity finishes.
      */
+    /**
+     * "Find another provider": the search results screen has just been started above this one;
+     * booking closes, so going back from the results leaves the patient on the home screen.
+     */
+    fun navigateToHomeScreenSearch() {
+        finish()
+    }
+
     override fun onBackPressed() {
         bookingPresenter.onBackPressed()
         if (isEmptyBackStack()) {

@@ -1,6 +1,11 @@
 package com.dallanex.android.insurance.newyear
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.dallanex.android.tooltip.ToolTip
+import com.dallanex.android.tooltip.ToolTipsManager
+import org.joda.time.LocalDate
 import com.dallanex.android.insurance.NewYearTooltipLogger
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.utils.ZDProdSchedulers
@@ -27,6 +32,22 @@ class NewYearInsuranceTooltip @AssistedInject constructor(
     interface Factory {
         fun create(activity: Activity,
                    zdSession: ZdSession): NewYearInsuranceTooltip
+    }
+
+    /**
+     * Shows the new year reminder to check the insurance: [scrollView] is scrolled to [anchorGroup],
+     * and the tip points at [textGroup]; it is then marked shown for this year.
+     */
+    fun show(anchorGroup: ViewGroup, textGroup: View, scrollView: View, screen: NewYearTooltipLogger.Screen) {
+        scrollView.scrollTo(0, anchorGroup.top)
+        val toolTip = ToolTip.Builder(activity).apply {
+            anchorView = textGroup
+            rootView = anchorGroup
+            dismissible = true
+            text = "New year? Check that your insurance is still up to date."
+        }.build()
+        ToolTipsManager(activity).show(toolTip)
+        zdSession.setShownNewYearInsuranceTooltipForYear(LocalDate.now().year)
     }
 
     companion object
