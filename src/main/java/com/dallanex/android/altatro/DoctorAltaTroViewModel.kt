@@ -33,6 +33,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.notifyme.NotifyMeLogger
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
@@ -914,6 +915,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     }
 
     /** The reviews section's "see all": the professional's full reviews screen. */
+    // The timeslot tap handler's names: the search logger and the stored search state.
+    val searchLogger: IAnalyticsSearchLogger get() = timeslotLogger
+    val searchState: Flow<ZdSearchState> get() = flow { emit(searchStateRepository.defaultInstance) }
+
+    /** A timeslot tap in the booking section: logged with its indexes, then handed to the timeslot interactor. */
+    suspend fun timeslotClickHandler(startIndex: Int, endIndex: Int, timeslot: Timeslot) =
+        TimeslotClickHandler(this, startIndex, endIndex, timeslot).handle()
+
     fun onSeeAllReviewsClicked(state: ReviewsViewState) {
         emitUiEvent(SlimProfileUiEvent.ViewAllReviews(state.profId))
     }

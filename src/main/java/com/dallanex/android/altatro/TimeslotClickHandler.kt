@@ -3,6 +3,7 @@ package com.dallanex.android.altatro
 import com.dallanex.android.adapters.TimeslotClickAction
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.TimeslotClickSource
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class TimeslotClickHandler(
@@ -18,7 +19,7 @@ class TimeslotClickHandler(
      */
     suspend fun handle() {
         // Suspends until the selected location flow emits a value.
-        val selectedLocation = viewModel.selectedProfessionalLocation.first()
+        val selectedLocation = viewModel.selectedProfessionalLocation.filterNotNull().first()
         val state = viewModel.parametersFlow.value
 
         // Log the timeslot click

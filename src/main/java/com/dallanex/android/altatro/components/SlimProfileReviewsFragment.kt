@@ -69,6 +69,14 @@ class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutB
         InjectHelper.getFragmentComponent(requireContext(), this).inject(this)
     }
 
+    /** The "see all reviews" tap from the shared click listener: the same as the link's. */
+    fun onSeeAllReviewsClick() {
+        reviewsViewState?.let { state ->
+            reviewsLogger.seeAllReviewsClicked(this, state.quantity)
+            viewModel.onSeeAllReviewsClicked(state)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -360,4 +360,20 @@ class AddDependentPageModel(
         actionLogger.logFirstNameInput(bookingState)
         femLogger.logLegalFirstName(SubpatientFemLogger.InteractionType.TYPE)
     }
+
+    companion object {
+        /** The save button's tap as the shared click listener runs it: the same logs as in init, then the save listener. */
+        fun onSaveButtonClicked(pageModel: AddDependentPageModel, view: View?) = with(pageModel) {
+            femLogger.logSaveClick()
+            actionLogger.analyticsActionLogger.logAction(
+                MPConstants.InteractionType.TAP,
+                MPConstants.Section.ADD_NEW_PATIENT_FORM,
+                "Save Button",
+                MPConstants.ActionElement.SAVE_BUTTON,
+                MPConstants.EventInitiator.USER,
+                BookingAddDependentActionLogger.providerLocationAttributes(bookingState.professionalLocation)
+            )
+            saveButtonClickListener?.onClick(view)
+        }
+    }
 }

@@ -128,6 +128,13 @@ class BookingInProgressPresenter(
     handleBookingEnd()
   }
 
+  /** Set while the flow waits on something the screen shows; resume() goes on ending the booking once it is cleared. */
+  var isWaiting = false
+
+  fun resume() {
+    if (!isWaiting) handleBookingEnd()
+  }
+
   fun handleBookingEnd() {
     // Log only once which of booking and survey finished first.
     if (!isBookingEndLogged) {

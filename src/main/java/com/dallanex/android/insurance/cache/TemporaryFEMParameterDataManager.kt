@@ -53,4 +53,18 @@ class TemporaryFEMParameterDataManager {
     fun setInsuranceEntryType(insuranceEntryType: InsuranceEntryType) {
         this.insuranceEntryType = insuranceEntryType
     }
+
+    /** Clears the stored entry point before a new funnel starts. */
+    fun cleanUpEntryPoint() {
+        insuranceEntryType = null
+    }
+
+    /** The well guide's header text for the search results it opened. */
+    private var mireZoHeaderText: String? = null
+
+    fun setMireZoHeaderText(headerText: String?) {
+        mireZoHeaderText = headerText
+    }
+
+    fun getMireZoHeaderText(): String? = mireZoHeaderText
 }
