@@ -27,15 +27,6 @@ class LanleNixActionLogger(
         datadogLogger.logIncrement(DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, emptyList())
     }
 
-    /** A visit reason (procedure) picked in the picker, by its name. */
-    fun logFemAction(procedureName: String) {
-        actionLogger.logSectionActionWithName(
-            MPConstants.Section.PROCEDURE_LIST,
-            procedureName,
-            MPConstants.ActionElement.PROCEDURE_LIST_ITEM
-        )
-    }
-
     /** The analytics logger, for the events the screen logs itself. */
     val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger
 
