@@ -33,8 +33,12 @@ data class WalletData(
     @Json(name = "deductible_status") val deductibleStatus: CostStatus? = null,
     @Json(name = "out_of_pocket_max_status") val outOfPocketMaxStatus: CostStatus? = null,
     @Json(name = "visit_type_to_plan_coverage_and_benefits") val visitTypeToPlanCoverageAndBenefits: Map<BenefitCardType, VisitTypeCoverageAndBenefits>? = null,
-    @Json(name = "validation_errors") val validationErrors: ValidationErrors? = null
+    @Json(name = "validation_errors") val validationErrors: ValidationErrors? = null,
+    @Json(name = "insurance_payer") val insurancePayer: InsurancePayer = InsurancePayer()
 ) : Parcelable {
+
+    /** The paying carrier's name (from [insurancePayer]), null when the wallet does not give it. */
+    val carrierName: String? get() = insurancePayer.carrierName
 
     // Parcel stores no field names, so the write order here must match createFromParcel exactly.
     // Adding or reordering a property means editing both sides together.
@@ -118,6 +122,7 @@ data class WalletData(
             dest.writeInt(1)
             validationErrors.writeToParcel(dest, flags)
         }
+        insurancePayer.writeToParcel(dest, flags)
     }
 
     override fun describeContents(): Int {
@@ -176,7 +181,8 @@ data class WalletData(
                     },
                 validationErrors = if (parcel.readInt() == 0) null else parcelableCreator<ValidationErrors>().createFromParcel(
                     parcel
-                )
+                ),
+                insurancePayer = parcelableCreator<InsurancePayer>().createFromParcel(parcel)
             )
         }
 

@@ -43,6 +43,7 @@ class WalletDataJsonAdapter(
         "out_of_pocket_max_status",
         "visit_type_to_plan_coverage_and_benefits",
         "validation_errors",
+        "insurance_payer",
     )
 
     /**
@@ -100,6 +101,13 @@ class WalletDataJsonAdapter(
             "visitTypeToPlanCoverageAndBenefits",
         )
 
+    private val insurancePayerAdapter: JsonAdapter<InsurancePayer> =
+        moshi.adapter(
+            InsurancePayer::class.java,
+            emptySet(),
+            "insurancePayer",
+        )
+
     private val validationErrorsAdapter: JsonAdapter<ValidationErrors?> =
         moshi.adapter(
             ValidationErrors::class.java,
@@ -117,7 +125,7 @@ class WalletDataJsonAdapter(
     override fun fromJson(reader: JsonReader): WalletData {
         reader.beginObject()
         // Bit i stands for constructor parameter i. Bits 0–7 (required fields) are never cleared.
-        // Bits 8–21 are cleared as each optional key is read.
+        // Bits 8–22 are cleared as each optional key is read.
         var mask = 0xFFFFFFFF.toInt()
         var patientId: String? = null
         var mainPatientId: String? = null
@@ -142,6 +150,7 @@ class WalletDataJsonAdapter(
         var visitTypeToPlanCoverageAndBenefits: Map<BenefitCardType, VisitTypeCoverageAndBenefits>? =
             null
         var validationErrors: ValidationErrors? = null
+        var insurancePayer: InsurancePayer? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -270,13 +279,18 @@ class WalletDataJsonAdapter(
                     validationErrors = validationErrorsAdapter.fromJson(reader)
                     mask = mask and 0xFFDFFFFF.toInt()
                 }
+                22 -> {
+                    insurancePayer = insurancePayerAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("insurancePayer", "insurance_payer", reader)
+                    mask = mask and 0xFFBFFFFF.toInt()
+                }
             }
         }
         reader.endObject()
-        // 0xFFC000FF is all ones with bits 8–21 cleared, meaning every optional key appeared. If
-        // only dallanex_plan_id is missing the mask is 0xFFC001FF, and the default-filling
+        // 0xFF8000FF is all ones with bits 8–22 cleared, meaning every optional key appeared. If
+        // only dallanex_plan_id is missing the mask is 0xFF8001FF, and the default-filling
         // constructor is used instead.
-        return if (mask == 0xFFC000FF.toInt()) {
+        return if (mask == 0xFF8000FF.toInt()) {
             // Required fields are checked only after the object is consumed, so the error names
             // the first missing field in this order.
             patientId ?: throw Util.missingProperty("patientId", "patient_id", reader)
@@ -332,6 +346,7 @@ class WalletDataJsonAdapter(
                 outOfPocketMaxStatus = outOfPocketMaxStatus,
                 visitTypeToPlanCoverageAndBenefits = visitTypeToPlanCoverageAndBenefits,
                 validationErrors = validationErrors,
+                insurancePayer = insurancePayer as InsurancePayer,
             )
         } else {
             // The parameter list must mirror WalletData's constructor order, followed by the int
@@ -362,6 +377,7 @@ class WalletDataJsonAdapter(
                         CostStatus::class.java,
                         MutableMap::class.java,
                         ValidationErrors::class.java,
+                        InsurancePayer::class.java,
                         Int::class.javaPrimitiveType,
                         Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
@@ -420,6 +436,7 @@ class WalletDataJsonAdapter(
                 outOfPocketMaxStatus,
                 visitTypeToPlanCoverageAndBenefits,
                 validationErrors,
+                insurancePayer,
                 mask,
                 null,
             )
@@ -550,6 +567,11 @@ class WalletDataJsonAdapter(
         validationErrorsAdapter.toJson(
             writer,
             value.validationErrors,
+        )
+        writer.name("insurance_payer")
+        insurancePayerAdapter.toJson(
+            writer,
+            value.insurancePayer,
         )
         writer.endObject()
     }
