@@ -33,6 +33,7 @@ import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.notifyme.NotifyMeLogger
 import com.dallanex.android.notifyme.NotifyMeLoginInfo
@@ -44,6 +45,15 @@ import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatu
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
 import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
+import com.dallanex.android.profile.presenter.interactor.InsuranceBannerStatus
+import com.dallanex.android.database.entity.search.InsuranceSettings
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.utils.extensions.avatar
+import com.dallanex.android.altatro.dto.FilteredLocation
+import com.dallanex.android.altatro.dto.LocationHours
+import com.dallanex.android.altatro.dto.LocationHoursProps
+import com.dallanex.android.altatro.dto.SlimProfileProps
+import com.google.android.gms.maps.model.LatLng
 import com.dallanex.android.altatro.dto.HeaderUiState
 import com.dallanex.android.altatro.dto.OfficeLocationState
 import com.dallanex.android.altatro.dto.PhotosState
@@ -60,6 +70,7 @@ import com.dallanex.android.alvetro.interactors.AddAlveTroInteractor
 import com.dallanex.android.alvetro.interactors.GetAlveTroInteractor
 import com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
 import com.dallanex.android.service.provider.SearchApiServiceProvider
 import com.dallanex.android.session.ZdSession
@@ -99,6 +110,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.joda.time.LocalDate
 import retrofit2.HttpException
@@ -361,6 +373,28 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     /** The selected location among the professional's loaded locations, if it is there. */
     fun getCurrentCachedLocation(): Location? =
         locationsFlow.value.firstOrNull { it.locationId == selectedLocationIdFlow.value }
+
+    /** The location map's data: the in-person locations with coordinates (none when both are zero). */
+    val props: SlimProfileProps?
+        get() = SlimProfileProps(
+            LocationHoursProps(
+                locationsFlow.value.filterNot { it.isVirtual }.map {
+                    LocationHours(it.locationId, if (it.latitude == 0.0 && it.longitude == 0.0) null else LatLng(it.latitude, it.longitude))
+                }
+            )
+        )
+
+    /** The point the search was made from (the detected location), else the selected location's; latitude first. */
+    val coords: Pair<Double, Double>
+        get() = zdSession.detectedLocation?.let { it.latitude to it.longitude }
+            ?: getCurrentCachedLocation()?.let { it.latitude to it.longitude }
+            ?: (0.0 to 0.0)
+
+    /** The professional's locations for the picker, each marked bookable when it offers the chosen visit type. */
+    val filteredLocations: StateFlow<List<FilteredLocation>?> =
+        combine(locationsFlow, visitTypeUiState) { locations, visitTypeState ->
+            locations.map { FilteredLocation(it.locationId, it, it.isVirtual == (visitTypeState.type == VisitType.Virtual)) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val timeslotsFlow: Flow<ProfessionalLocation> get() = selectedProfessionalLocation.filterNotNull()
 
     // The loaded professional (null after a failed load), whether it is saved, and its
@@ -710,6 +744,93 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
+    // The header builder's (HeaderStateLoader) names.
+    val patientInsuranceInteractor: PatientInsuranceLookup get() = PatientInsuranceLookup(getPatientInsuranceInteractor)
+
+    fun resolveSpecialtyId(professional: Professional, params: Parameters): Long = getSpecialtyId(professional, params)
+
+    fun onViewLocationsClicked() {
+        emitUiEvent(SlimProfileUiEvent.ViewLocationList)
+    }
+
+    /** The video visit row: the info dialog for the first virtual location. */
+    fun onElraFenClicked(locations: List<Location>) = showVirtualVisitInfo(locations)
+
+    fun onAlsoOffersVideoVisitsClicked(locations: List<Location>) = showVirtualVisitInfo(locations)
+
+    suspend fun getInsuranceBannerStatus(
+        parameters: Parameters,
+        location: ProfessionalLocation,
+        professional: Professional,
+    ): InsuranceBannerStatus = InsuranceBannerStatusFetcher(parameters, this, location, professional)()
+
+    /** The "see if in network" row: opens the insurance selector for this provider at this location. */
+    fun onAddInsuranceClicked(professional: Professional, location: ProfessionalLocation) {
+        viewModelScope.launch {
+            emitUiEvent(
+                SlimProfileUiEvent.ViewInsuranceSelector(
+                    getInsuranceTypeInteractor.getInsuranceType(professional.mainSpecialtyId).apiValue,
+                    ProviderInformation(
+                        professional.professionalId,
+                        location.location.locationId,
+                        professional.name,
+                        professional.avatar?.completeUrl,
+                        Location.getFormattedFullAddress(location.location, true),
+                        Location.getCityStateZipFormatted(location.location),
+                        professional.mainSpecialtyName,
+                        professional.mainSpecialtyId,
+                        InsuranceSettings(),
+                        professional.isFacility
+                    )
+                )
+            )
+        }
+    }
+
+    /** The patient choice badge's info tap. */
+    fun onPatientChoiceInfoClicked() {
+        slimProfileLogger.femLogger.logEvent(
+            targetName = FemTargetName.PATIENT_CHOICE_BADGE_TOOLTIP.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            componentName = FemComponentName.PROVIDER_HEADER
+        )
+    }
+
+    /**
+     * CheckTriageStatus (sent when the searched specialty and procedure are eligible): their
+     * triage key is fetched and the matching triage opens; an unknown key opens nothing.
+     */
+    suspend fun checkTriageStatus() {
+        val professional = professionalFlow.value ?: return
+        val specialtyId = getSpecialtyId(professional, parametersFlow.value)
+        val procedureId = getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId
+        val triageKey = triageManager.fetchTriage(specialtyId, procedureId, null, false).await()
+        val event = when (triageKey) {
+            TriageManager.TriageKey.MENTAL_HEALTH -> SlimProfileUiEvent.OpenMHT
+            TriageManager.TriageKey.PCP -> SlimProfileUiEvent.OpenPcp
+            TriageManager.TriageKey.ORTHO -> SlimProfileUiEvent.OpenOrtho
+            TriageManager.TriageKey.EVBEZA_GENERAL,
+            TriageManager.TriageKey.EVBEZA_PREGNANCY -> SlimProfileUiEvent.OpenEvbeza(triageKey)
+            TriageManager.TriageKey.DERM_GENERAL,
+            TriageManager.TriageKey.DERM_COSMETIC,
+            TriageManager.TriageKey.DERM_SKIN_PROBLEM -> SlimProfileUiEvent.OpenDerm(triageKey)
+            TriageManager.TriageKey.UNKNOWN -> return
+        }
+        emitUiEvent(event)
+    }
+
+    /**
+     * After a triage screen returns: a skipped triage (null) shows nothing; otherwise, when the
+     * profile's triage eligibility has not been checked yet, it is checked now, which sends
+     * CheckTriageStatus for an eligible specialty and procedure.
+     */
+    suspend fun fetchAndShowFitQuestionnaireIfNecessary(fitType: FitQuestionaireType?) {
+        if (fitType == null || isTriageChecked) return
+        val professional = professionalFlow.value ?: return
+        selectSpecialtyAndProcedure(professional)
+    }
+
     // Launching keeps callers from suspending. With no collector, the event is dropped, because
     // the shared flow has no replay.
     fun emitUiEvent(event: SlimProfileUiEvent): Job =
@@ -794,6 +915,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     }
 
     /** The reviews section's "see all": the professional's full reviews screen. */
+    // The timeslot tap handler's names: the search logger and the stored search state.
+    val searchLogger: IAnalyticsSearchLogger get() = timeslotLogger
+    val searchState: Flow<ZdSearchState> get() = flow { emit(searchStateRepository.defaultInstance) }
+
+    /** A timeslot tap in the booking section: logged with its indexes, then handed to the timeslot interactor. */
+    suspend fun timeslotClickHandler(startIndex: Int, endIndex: Int, timeslot: Timeslot) =
+        TimeslotClickHandler(this, startIndex, endIndex, timeslot).handle()
+
     fun onSeeAllReviewsClicked(state: ReviewsViewState) {
         emitUiEvent(SlimProfileUiEvent.ViewAllReviews(state.profId))
     }
