@@ -62,6 +62,14 @@ public class PatientDataApiResponse {
     @JsonProperty("opt_out_response")
     private OptOutSettings optOutSettings;
 
+    /** The insurance type (health, dental, vision) of the patient's insurance, when one is on file. */
+    @JsonProperty("insurance_type")
+    private Integer insuranceType;
+
+    public Integer getInsuranceType() {
+        return insuranceType;
+    }
+
     public String getEmail() {
         return email;
     }

@@ -20,6 +20,9 @@ class SearchFiltersLogger(
         const val TAG = "SearchFiltersLogger"
     }
 
+    /** [logFilterSelection] under the name the filter toggles call it by. */
+    fun logFilter(filter: SelectedFilter, isSelected: Boolean) = logFilterSelection(filter, isSelected)
+
     fun logFilterSelection(filter: SelectedFilter, isSelected: Boolean) {
         logger.logSectionActionWithData(
             section = MPConstants.Section.FILTER_CATEGORIES,

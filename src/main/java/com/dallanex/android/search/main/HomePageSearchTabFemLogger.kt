@@ -1,6 +1,7 @@
 package com.dallanex.android.search.main
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
@@ -24,6 +25,31 @@ class HomePageSearchTabFemLogger(
     /** A doctor card of the nearby doctors carousel was tapped (called on the IO dispatcher). */
     fun logNearbyDoctorCardTapped() =
         femGlobalActionLogger.logAction("Nearby Doctor Card", FemTargetTrigger.CLICK, FemTargetType.CARD)
+
+    /** The well guide footer opened the search tab, after a booking or from the home page. */
+    fun logPostBookingSearchTabStart(isPostBooking: Boolean) =
+        femGlobalActionLogger.logAction(
+            "Start Search",
+            FemTargetTrigger.CLICK,
+            FemTargetType.LINK,
+            if (isPostBooking) FemComponentName.WELL_GUIDE_POST_BOOKING else FemComponentName.WELL_GUIDE_SEARCH_TAB
+        )
+
+    fun logHomeSearchTabStart() =
+        femGlobalActionLogger.logAction("Start Search", FemTargetTrigger.CLICK, FemTargetType.LINK, FemComponentName.WELL_GUIDE_SEARCH_TAB)
+
+    /** A quick link of the search tab was tapped; its title is the target text. */
+    fun selectQuickLink(quickLinkTitle: String?) =
+        femGlobalActionLogger.logAction(
+            "Quick Link", FemTargetTrigger.CLICK, FemTargetType.LINK, FemComponentName.QUICK_LINKS, targetText = quickLinkTitle
+        )
+
+    /** A well guide recommendation of the search tab was tapped: its title, and its place as the value. */
+    fun logRecommendationTap(index: Int, recommendationTitle: String?) =
+        femGlobalActionLogger.logAction(
+            "Recommendation", FemTargetTrigger.CLICK, FemTargetType.CARD, FemComponentName.WELL_GUIDE_SEARCH_TAB,
+            targetText = recommendationTitle, value = index.toString()
+        )
 
     /**
      * Empty companion object, declared without members.

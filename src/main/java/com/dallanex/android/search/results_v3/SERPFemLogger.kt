@@ -250,6 +250,39 @@ class SERPFemLogger(
      * These values must match the filter ids passed in exactly. getFilterTargetPair compares
      * whole, case-sensitive strings, and any id not listed logs nothing.
      */
+    /**
+     * A filter view in the filter lambdas' form; the logged ids are the SERP's own (search request
+     * and care journey), which that form does not carry.
+     */
+    fun logFilterViewed(
+        targetName: String?,
+        targetType: FemTargetType?,
+        targetTrigger: FemTargetTrigger,
+        trackingSource: String?,
+        pageLoadId: String?,
+        hasDataChanged: Boolean,
+        metadata: Map<String, String>?
+    ) = logFilterViewed(targetName, targetTrigger, null, hasDataChanged, null)
+
+    /** A filter tap in the filter lambdas' form (see [logFilterViewed]). */
+    fun logFilterClicked(
+        targetName: String?,
+        targetTrigger: FemTargetTrigger,
+        trackingSource: String?,
+        pageLoadId: String?,
+        hasDataChanged: Boolean,
+        appliedFilters: ArrayList<*>?,
+        metadata: Map<String, String>?
+    ) = logFilterTapped(targetName, targetTrigger, null, hasDataChanged, null)
+
+    /** A results banner (its type as the target name) was viewed or tapped. */
+    fun logBannerAction(targetTrigger: FemTargetTrigger, bannerType: String, searchRequestId: String?) =
+        logSerpAction(bannerType, FemTargetType.BANNER, targetTrigger, null, searchRequestId)
+
+    /** A tooltip of a provider card was tapped. */
+    fun logTooltipTapped(tooltipName: String) =
+        logSerpAction(tooltipName, FemTargetType.TOOLTIP, FemTargetTrigger.CLICK, null, null)
+
     /** A provider card was tapped in the results list. */
     fun logProviderCardTapped(model: ListItemV2.ProfessionalItemUiModel) =
         logSerpAction("Provider Card", FemTargetType.CARD, FemTargetTrigger.CLICK, null, null)

@@ -1096,6 +1096,83 @@ class SERPViewModel @AssistedInject constructor(
             }
         }
 
+    // ========== List Page Callbacks ==========
+
+    // The FEM names the filter lambdas read: the page's logger, its page load id and its metadata.
+    val femActionLogger: SERPFemLogger get() = femLogger
+    val femPageLoadId = MutableStateFlow<String?>(arguments.currentFemPageLoadId)
+    val femMetadata: MutableMap<String, String>
+        get() = linkedMapOf("pageLoadId" to arguments.currentFemPageLoadId)
+
+    private var isLoadingMore = false
+
+    fun updateState(transform: (SerpUiState) -> SerpUiState) = _uiState.update(transform)
+
+    /** The error state's retry: the current search runs again. */
+    fun reloadPage() = refreshResults()
+
+    /**
+     * The next results page: the current state, whose offset the last page moved on, is searched
+     * and its rows are appended; a failure ends paging with the error footer.
+     */
+    fun loadMoreProviders() {
+        if (hasReachedLimit || isLoadingMore) return
+        val searchState = currentSearchState ?: searchStateRepository.defaultInstance
+        isLoadingMore = true
+        viewModelScope.launch {
+            try {
+                val (result, config) = withContext(dispatchers.io()) {
+                    searchGqlHandler.search(searchState, false, false)
+                }
+                pageNumber++
+                searchState.setOffset(searchState.offset + result.data.professionalLocations.count { !it.isSponsoredResult })
+                searchStateRepository.save(searchState)
+                updateListItems(result, config, false)
+            } catch (e: Exception) {
+                logFailure(e)
+                showNextPageError()
+            } finally {
+                isLoadingMore = false
+            }
+        }
+    }
+
+    fun listCardVisible(item: ListItemV2) {
+        (item as? ListItemV2.ProfessionalItemUiModel)?.let { model ->
+            runAfterInitialLoad { femLogger.logProviderCardViewed(model) }
+        }
+    }
+
+    fun listCardSpoTooltipTapped(item: ListItemV2) = runAfterInitialLoad { femLogger.logTooltipTapped("Sponsored") }
+
+    fun listCardTopSpoTooltipTapped(item: ListItemV2, isBanner: Boolean) =
+        runAfterInitialLoad { femLogger.logTooltipTapped(if (isBanner) "Top Sponsored Banner" else "Top Sponsored") }
+
+    fun listCardPatientChoiceTooltipTapped(item: ListItemV2) =
+        runAfterInitialLoad { femLogger.logTooltipTapped("Patient Choice") }
+
+    /** The card's next-available button opens the availability page on that provider. */
+    fun listCardNextAvailableButtonClicked(item: ListItemV2) {
+        val model = item as? ListItemV2.ProfessionalItemUiModel ?: return
+        viewModelScope.launch { navigateToLanleNix(model, LanleNixActivity.EntryPoint.SEARCH_RESULTS_TIME_STONE_UI) }
+    }
+
+    /** The card's notify-me button subscribes to the provider's openings for the searched visit. */
+    fun listCardNotifyMeButtonClicked(item: ListItemV2) {
+        val model = item as? ListItemV2.ProfessionalItemUiModel ?: return
+        val location = findProfessionalLocation(model) ?: return
+        val searchState = currentSearchState ?: searchStateRepository.defaultInstance
+        onNotifyMeClicked(
+            location.professionalId ?: location.professional.professionalId,
+            location.location.locationId,
+            searchState.specialtyId,
+            searchState.procedureId
+        )
+    }
+
+    fun logBannerAction(trigger: FemTargetTrigger, bannerType: String, position: Int?) =
+        femLogger.logBannerAction(trigger, bannerType, searchRequestIdFlow.value)
+
     // ========== Map Carousel ==========
     fun hideMapCarousel() {
         // Markers go back to idle and the carousel contents are cleared. isMapCarouselLoading is

@@ -404,6 +404,15 @@ public class ZdSearchState {
         this.selectedFilters = selectedFilters;
     }
 
+    /** The selected filters under the name the results screen clears them by. */
+    public List<SelectedFilter> getFilters() {
+        return selectedFilters;
+    }
+
+    public void setFilters(List<SelectedFilter> filters) {
+        this.selectedFilters = filters;
+    }
+
     public void setShouldNotOverrideNewPatient(boolean shouldNotOverrideNewPatient) {
         this.shouldNotOverrideNewPatient = shouldNotOverrideNewPatient;
     }

@@ -54,6 +54,25 @@ class QuickSearchLink(
         return result
     }
 
+    /** This link with the given fields changed. */
+    fun copy(
+        id: Int = this.id,
+        title: String? = this.title,
+        specialtyId: Long = this.specialtyId,
+        procedureId: Long = this.procedureId,
+        componentName: String = this.componentName,
+        drawable: Int = this.drawable,
+        insuranceType: Int = this.insuranceType,
+        insuranceId: Long? = this.insuranceId,
+        testTagId: String = this.testTagId,
+        insuranceProductName: String? = this.insuranceProductName,
+        insurancePayerPlanId: Long? = this.insurancePayerPlanId,
+        locationType: String? = this.locationType,
+    ) = QuickSearchLink(
+        id, title, specialtyId, procedureId, componentName, drawable, insuranceType, insuranceId, testTagId,
+        insuranceProductName, insurancePayerPlanId, locationType
+    )
+
     /**
      * Lists every field that equals compares.
      */

@@ -11,4 +11,17 @@ data class OpenSetNotificationEvent(
     val specialtyId: Long,
     val procedureId: Long,
     val patientEmail: String,
-)
+) {
+    /**
+     * A search-wide notification (no one provider): specialty and procedure of the search; the
+     * carrier, plan and self-listing choice are not carried by the notify-me screen.
+     */
+    constructor(
+        specialtyId: Long,
+        procedureId: Long,
+        carrierId: Long,
+        insurancePlanId: Long,
+        patientEmail: String,
+        includeSelfListingNetworkIds: Boolean,
+    ) : this(false, 0L, 0L, specialtyId, procedureId, patientEmail)
+}

@@ -17,6 +17,11 @@ import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
 import com.dallanex.android.adapters.analytics.SearchResultsLogger
 import com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor
 import com.dallanex.android.adapters.interactor.ResultListInteractorV2
+import app.factory.DispatchingLambda
+import com.dallanex.android.Application
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.search.aisearch.ui.serp.formatters.TelneNiaBannerTextFormatter
+import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.apiV2.model.search.SearchApiResult
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -79,6 +84,7 @@ import com.dallanex.android.search.results.modal.OpenProfileEvent
 import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
+import com.dallanex.android.service.SearchApiService
 import com.dallanex.android.service.provider.SearchApiServiceProvider
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
@@ -247,6 +253,8 @@ class SearchResultsViewModel(
     val toolbarUiModel = MutableLiveData<Any>()
     @JvmField val openUrlEvent = MutableLiveData<Event<String>>()
     val listItems = MutableLiveData<List<ListItemV2>>()
+    // The rows a new search shows until its results arrive: none, the old results are cleared.
+    val filters = MutableLiveData<List<ListItemV2>>(emptyList())
     val progressStatus = MutableLiveData<Event<Boolean>>()
     val openSetNotificationEvent = MutableLiveData<Event<OpenSetNotificationEvent>>()
     val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Event<Unit>>()
@@ -568,6 +576,96 @@ class SearchResultsViewModel(
         val searchRequestId: String? get() = currentSearchRequestId.value
     }
 
+    // The results list's GA screen views go through the results logger's GA logger.
+    val analyticsManager = AnalyticsManager()
+
+    inner class AnalyticsManager {
+        val screenViewLogger: IMParticleLogger get() = searchResultsLogger.gaLogger
+    }
+
+    /** The rows of one results page: provider items with their banners, notices and footer. */
+    fun mapProvidersToListItems(professionalLocations: List<*>, mobileConfig: MobileConfig): List<ListItemV2> =
+        DispatchingLambda(this, 6, professionalLocations, mobileConfig).invoke() as List<ListItemV2>
+
+    // The combined results stream's list build: the saved locations with the current mobile config.
+    private fun ResultListInteractorV2.getListItems(
+        locations: List<ProfessionalLocation>,
+        result: SearchApiResult
+    ): List<ListItemV2> = mapProvidersToListItems(locations, getMobileConfigInteractor.getMobileConfig().blockingGet())
+
+    // Provider rows are built by the item handler from this view model's own loggers and
+    // repositories; the banner text formatter reads the application's resources.
+    private val professionalItemUiModelHandler by lazy {
+        ProfessionalItemUiModelHandler(
+            tracer, strings, zdSession, datadogLogger, notifyMeLogger, analyticsSearchLogger, featureFlagChecker,
+            searchResultsLogger, getCarrierInteractor, searchStateRepository, elraFenActionLogger, resultListInteractorV2,
+            notifyMeSpannableHelper, attributionServiceManager, getMobileConfigInteractor, insuranceSelectionHandler,
+            searchResultsBannersLogger, searchInteractionLogger, insuranceStatusLoggingHandler,
+            recentSearchMetadataRepository, TelneNiaBannerTextFormatter(Application.instance)
+        )
+    }
+
+    // A card's location: the saved search result under the card's key.
+    private fun findProfessionalLocation(model: ListItemV2.ProfessionalItemUiModel): ProfessionalLocation? =
+        professionalLocationRepository.findOne(model.profLocKey)
+
+    // A card tap opens the provider's profile; its availability link opens the availability page.
+    val itemCallbacks = ProfessionalItemCallbacks(
+        { model ->
+            findProfessionalLocation(model)?.let { pLoc ->
+                onLocationTapped(pLoc)
+                openProviderProfileEvent.sendEvent(
+                    OpenProfileEvent(0, dateSubject.value ?: LocalDate.now(), pLoc.professional.providerStatusCode, pLoc)
+                )
+            }
+        },
+        {},
+        {},
+        {},
+        {},
+        { model ->
+            findProfessionalLocation(model)?.let { pLoc ->
+                openLanleNixEvent.sendEvent(
+                    OpenLanleNixEvent(
+                        zdSession.selectedProcedureId,
+                        zdSession.selectedSpecialtyId,
+                        pLoc,
+                        dateSubject.value ?: LocalDate.now(),
+                        pLoc
+                    )
+                )
+            }
+        },
+        {},
+    )
+
+    // After an insurance change the search the user now sees goes to Braze as the landed-on-search
+    // event, with the stored state's ids and names (no search location is kept here).
+    suspend fun transmitEventIfCuratedEnabled(insuranceTypeId: Int) {
+        val state = searchStateRepository.defaultInstance
+        val procedure: Procedure? = getProcedureInteractor.fetchProcedure(state.specialtyId, state.procedureId)
+        val specialty: Specialty? = getSpecialtyInteractor.fetchSpecialty(state.specialtyId)
+        brazeLogger.logLandedOnSearchPage(
+            state.specialtyId,
+            state.procedureId,
+            state.carrierId,
+            state.planId,
+            specialty?.name ?: "",
+            procedure?.name ?: "",
+            null,
+            null
+        )
+    }
+
+    /** One provider row of the results list, sharing the list's selected date. */
+    fun createProfessionalItemUiModel(pLoc: ProfessionalLocation): ListItemV2.ProfessionalItemUiModel =
+        professionalItemUiModelHandler.createProfessionalItemUiModel(
+            pLoc,
+            dateSubject,
+            callbacks = itemCallbacks,
+            entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS
+        )
+
     inner class ResolutionRequiredError {
         fun post(error: ApiException) = resolveLocationSettingsEvent.postValue(Event(error))
     }
@@ -884,4 +982,18 @@ class SearchResultsViewModel(
             )
         )
     }
+}
+
+/**
+ * One results page for the state, sponsored results allowed: a new parent search also asks for the
+ * filters, and a header update refreshes the stored results.
+ */
+private fun SearchApiServiceProvider.search(
+    searchState: ZdSearchState,
+    isNewParentSearch: Boolean,
+    updateHeader: Boolean
+): Single<SearchApiResult> = Single.fromCallable {
+    SearchApiService(searchState.id)
+        .executeSearch(searchState, true, null, null, null, includeFilters = isNewParentSearch, refreshResults = updateHeader)
+        .blockingGet() as SearchApiResult
 }
