@@ -19,6 +19,7 @@ import com.dallanex.android.config.GetMobileConfigInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.provider.Location
 import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -44,6 +45,7 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
 import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
 import com.dallanex.android.altatro.dto.AvailabilityState
 import com.dallanex.android.altatro.dto.HeaderUiState
+import com.dallanex.android.altatro.dto.OfficeLocationState
 import com.dallanex.android.altatro.dto.PhotosState
 import com.dallanex.android.altatro.dto.TimeslotDayModel
 import com.dallanex.android.altatro.dto.VisitType
@@ -311,6 +313,31 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
             )
         }
 
+    // The booking section: the new patient toggle, the visit type radio group, the loaded profile
+    // and the slot picked in its timeslot list.
+    val isNewPatient: Flow<Boolean> get() = newPatientState
+    val selectedVisitType: Flow<VisitType> get() = visitTypeUiState.map { it.type }
+    val dallaNexProfile: StateFlow<Professional?> get() = professionalFlow
+    val selectedSlot = MutableStateFlow<Timeslot?>(null)
+
+    fun setNewPatientValue(isNewPatient: Boolean) {
+        parametersFlow.value = parametersFlow.value.copy(isNewPatient = isNewPatient)
+    }
+
+    fun updateVisitTypeSelected(checkedId: Int) {
+        isVirtualVisit = checkedId == R.id.visit_type_virtual
+        isVirtualVisitFlow.value = isVirtualVisit
+    }
+
+    fun setSelectedSlot(timeslot: Timeslot) {
+        selectedSlot.value = timeslot
+    }
+
+    /** The in-person offices the office locations section steps through; null while there are none. */
+    val officeLocationsState: StateFlow<List<OfficeLocationState>?> =
+        inPersonLocations.map { locations -> locations.map { OfficeLocationState(it) }.ifEmpty { null } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     // The screen parameters, the selected location id and its professional location, under the
     // names the screen's tasks and pickers read.
     val parametersState: StateFlow<Parameters> get() = parametersFlow
@@ -355,6 +382,14 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     // notifyMeLocationsState.
     val notifyMeRequests = MutableSharedFlow<Boolean>()
     val notifyMeLocationsState: MutableStateFlow<List<Any>> get() = notifyMeSubscriptionsFlow
+
+    /** The patient's notify-me subscriptions as last fetched, as the notify-me flow reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val subscriptionsFlow: StateFlow<List<com.dallanex.android.notifyme.api.PatientSubscription>>
+        get() = notifyMeSubscriptionsFlow as StateFlow<List<com.dallanex.android.notifyme.api.PatientSubscription>>
+
+    /** The progress indicator the notify-me flow drives. */
+    val loadingFlow: MutableSharedFlow<Boolean?> get() = progressStatusFlow
 
     private val viewEventsFlow = MutableSharedFlow<SlimProfileUiEvent>()
     val viewEvents: SharedFlow<SlimProfileUiEvent> = viewEventsFlow
@@ -610,7 +645,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun openSetNotificationScreen(
+    internal suspend fun openSetNotificationScreen(
         professionalId: Long,
         locationId: Long,
         specialtyId: Long,
@@ -747,6 +782,20 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 span.end()
             }
         }
+    }
+
+    /** The toolbar's share: logged as the share button and its modal, then the profile is shared. */
+    fun onBottomNavShareTap() {
+        slimProfileLogger.femLogger.logAction(FemTargetName.SHARE_DOCTOR_BUTTON.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.TOOLBAR)
+        slimProfileLogger.femLogger.logAction(FemTargetName.SHARE_DOCTOR_MODAL.value, FemTargetTrigger.VIEW, FemTargetType.MODAL)
+        profileDatadogLogger.datadogLogger.logEvent(DatadogEventName.PROFILE_SHARED_PROVIDER, null, emptyList())
+        val professional = professionalFlow.value ?: return
+        emitUiEvent(SlimProfileUiEvent.ShareDoctor(professional, getCurrentCachedLocation()))
+    }
+
+    /** The reviews section's "see all": the professional's full reviews screen. */
+    fun onSeeAllReviewsClicked(state: ReviewsViewState) {
+        emitUiEvent(SlimProfileUiEvent.ViewAllReviews(state.profId))
     }
 
     /** The screen's load on create: the professional with its details, under its own span (see the loadProfessionalData(span) extension). */

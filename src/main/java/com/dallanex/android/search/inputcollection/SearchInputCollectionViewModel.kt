@@ -28,6 +28,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.InsuranceSelectionHandler
 import com.dallanex.android.search.SearchSelectionHandler
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.model.PPSBaseResult
 import com.dallanex.android.search.model.PPSResult
 import com.dallanex.android.search.model.SearchType
@@ -127,7 +128,19 @@ class SearchInputCollectionViewModel(
         val isLoadingCommonSpecialties: Boolean = true,
         var resultsSpecialtyProcedure: String = "",
         val isRecentSearchSelected: Boolean = false,
+        /** The title of the search the screen was opened from (the results page). */
+        val searchTitle: String? = "",
+        /** The Find press opens the search page itself instead of a triage. */
+        val shouldLaunchSearchPresenterFragment: Boolean = false,
     ) {
+        /** The form's callbacks under the names the card form calls them by. */
+        val onBackClick: () -> Unit get() = onBackPressed
+        val onSearchInputClick: () -> Unit get() = onSpecialtyClicked
+        val onLocationClick: () -> Unit get() = onLocationClicked
+        val onInsuranceClick: () -> Unit get() = onInsuranceClicked
+        val onSearchClick: () -> Unit get() = onSearchClicked
+        val onBottomSheetResult: (InsuranceType) -> Unit get() = onInsuranceTypeSelected
+
         /** The loading state the content shows its placeholder for: the common specialties. */
         val isLoading: Boolean get() = isLoadingCommonSpecialties
     }
@@ -403,6 +416,100 @@ class SearchInputCollectionViewModel(
         viewModelScope.launch { runSearchClick() }
     }
 
+    /** The selected procedure and specialty, under the names the screen reads them by. */
+    val selectedProcedureInteractor: GetSelectedProcedureInteractor get() = getSelectedProcedureInteractor
+    val selectedSpecialtyInteractor: GetSelectedSpecialtyInteractor get() = getSelectedSpecialtyInteractor
+
+    /** The search title follows the session's specialty and procedure. */
+    suspend fun refreshSearchTitle() = RefreshSearchTitleSuspendLambda(this)()
+
+    /** The insurance type sheet was shown or closed: the insurance module is logged. */
+    fun onNavigateBack() = femLogger.logAction(FemTargetTrigger.VIEW, FemComponentName.INSURANCE)
+
+    /** An insurance type was tapped in the sheet. */
+    fun onInsuranceTypeViewed(insuranceType: InsuranceType) = femLogger.logAction(FemTargetTrigger.CLICK, FemComponentName.INSURANCE)
+
+    /** The help-paying-for-care link; the tree names no address for it, so the link only logs its tap. */
+    val helpPayingForCareUrl: String = ""
+
+    /** The visit reason typed in the search bar. */
+    fun onProviderProcedureInputChanged(text: String) = _uiState.update { it.copy(resultsSpecialtyProcedure = text) }
+
+    /** Searching without insurance shows "paying for myself"; unchecking it clears the insurance. */
+    fun onSpeaksWithoutInsuranceChanged(checked: Boolean) {
+        viewModelScope.launch { updateInsuranceUi(getInsuranceTypeIdForSelectedSpecialty(), if (checked) -2L else -1L, -1L, false) }
+    }
+
+    /** Paying for myself is chosen as the insurance. */
+    fun onPayForMyselfClick() = onSpeaksWithoutInsuranceChanged(true)
+
+    /** An insurance type chosen in the sheet opens the insurance picker for it. */
+    fun onInsuranceBottomSheetCallback(isPrimary: Boolean, insuranceType: InsuranceType) {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToInsurancePicker(insuranceType.apiValue)) }
+    }
+
+    /** Finding my insurance, or adding, changing or removing it, opens the insurance picker for the visit reason's type. */
+    fun onFindInsuranceClick() {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToInsurancePicker(getInsuranceTypeIdForSelectedSpecialty())) }
+    }
+
+    fun onAddOrChangeOrRemoveInsuranceClick() = onFindInsuranceClick()
+
+    /** A plan found in the plan search becomes the insurance, under its carrier. */
+    fun onPlanSearcherSheetCallback(selectedPlan: com.dallanex.android.database.entity.insurance.InsurancePlan) {
+        val state = _uiState.value
+        val carrierId = state.selectedCarrierId ?: return
+        viewModelScope.launch {
+            autoLoadSavedInsurance(state.selectedInsuranceTypeId ?: getInsuranceTypeIdForSelectedSpecialty(), carrierId, selectedPlan.getId(), false)
+        }
+    }
+
+    /** All specialties are chosen from in the visit reason picker. */
+    fun onShowAllSpecialtiesClick() {
+        viewModelScope.launch { actionsChannel.emit(UiAction.NavigateToVisitReasonPicker) }
+    }
+
+    /** The help-paying-for-care tap is logged. */
+    fun onHelpPayingForCareClick() = femLogger.logAction(FemTargetTrigger.CLICK, FemComponentName.HELP)
+
+    /** A common specialty checked becomes the search's specialty; unchecked, the visit reason is cleared. */
+    fun onSearchChange(isChecked: Boolean, specialtyId: Long, insuranceTypeId: Int) {
+        if (isChecked) {
+            searchSelectionHandler.selectSearchResult(specialtyId, -1L)
+        } else {
+            zdSession.setSpecialtyAndProcedureIds(-1L, -1L, null)
+        }
+        _uiState.update { it.copy(selectedInsuranceTypeId = insuranceTypeId) }
+        viewModelScope.launch { updateVisitReasonInUi() }
+    }
+
+    /** The Find press opens the results of the selected search, for the source the screen was started with. */
+    suspend fun initSearchSession(intent: android.content.Intent) {
+        val searchSource = intent.getSerializableExtra("search-source") as? SearchSource ?: SearchSource.FIND_BUTTON
+        actionsChannel.emit(UiAction.OpenScreen { it.intentFactory.createSearchResultsIntent(it, searchSource, false) })
+    }
+
+    /** The Find press opens a triage: mental health by default, PCP when [isPcp] is true, ortho when false. */
+    suspend fun findButtonSuspend(isPcp: Boolean? = null) = actionsChannel.emit(
+        UiAction.OpenScreen {
+            when (isPcp) {
+                null -> it.intentFactory.createMentalHealthTriageIntent(it, SearchSource.FIND_BUTTON, null)
+                true -> it.intentFactory.createPcpTriageIntent(it, SearchSource.FIND_BUTTON, femPageLoadId = it.femPageLoadId)
+                false -> it.intentFactory.createOrthoTriageIntent(it, SearchSource.FIND_BUTTON, it.femPageLoadId)
+            }
+        }
+    )
+
+    /** The Find press opens the pregnancy or general triage the key names. */
+    suspend fun triageSuspend(triageKey: TriageManager.TriageKey) = actionsChannel.emit(
+        UiAction.OpenScreen { it.intentFactory.createEvbezaTriageIntent(it, SearchSource.FIND_BUTTON, key = triageKey, femPageLoadId = it.femPageLoadId) }
+    )
+
+    /** The Find press opens the dermatology triage the key names. */
+    suspend fun launchFindSuspend(triageKey: TriageManager.TriageKey) = actionsChannel.emit(
+        UiAction.OpenScreen { it.intentFactory.createDermTriageIntent(it, SearchSource.FIND_BUTTON, triageKey = triageKey, femPageLoadId = it.femPageLoadId) }
+    )
+
     // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
     // three are shown as they are.
     fun updateRecentSearches() {
@@ -652,10 +759,22 @@ class SearchInputCollectionViewModel(
 
         object ShowInsuranceTypeBottomSheet : UiAction()
 
+        /** Opens the screen whose intent the activity builds. */
+        class OpenScreen(val intentOf: suspend (SearchInputCollectionActivity) -> android.content.Intent) : UiAction()
+
         data class NavigateToDoctorProfile(
             val doctorId: Long,
             val locationId: Long,
             val sourceAction: String,
         ) : UiAction()
+    }
+
+    /** What the activity does itself: go back, choose an address, or ask for the location permission. */
+    sealed class SearchInputCollectionUiEvent {
+        object Back : SearchInputCollectionUiEvent()
+
+        data class OpenAddressChooser(val searchType: SearchType) : SearchInputCollectionUiEvent()
+
+        data class OpenActionChooser(val locationPermissionState: Boolean) : SearchInputCollectionUiEvent()
     }
 }
