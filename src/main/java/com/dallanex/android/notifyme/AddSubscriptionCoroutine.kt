@@ -29,8 +29,8 @@ suspend fun addSubscription(viewModel: NotifyMeViewModel) {
         // The message carries the exception's text for any failure.
         viewModel.actionChannel.emit(
             NotifyMeActivity.Action.ShowErrorDialog(
-                title = friendlyErrorMessage,
-                message = "Unable to add Notify Me subscription - $ex"
+                errorMessage = friendlyErrorMessage,
+                description = "Unable to add Notify Me subscription - $ex"
             )
         )
     }

@@ -89,7 +89,9 @@ class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
         searchResultId: String?,
         professionalId: Long?,
         locationId: Long?,
-        shouldShowNotifyMeButton: Boolean,
+        shouldShowNotifyMeButton: Boolean = false,
+        // Set by the results list for the out-of-network page, where the view is also logged.
+        oonPage: Boolean = false,
     ) {
         val section = when (screen) {
             Screen.PROFILE -> MPConstants.Section.PROFILE
@@ -100,6 +102,7 @@ class NotifyMeLogger(val actionLogger: IAnalyticsActionLogger) {
         searchResultId?.let { logMap.put("searchResultId", it) }
         professionalId?.let { logMap.put("providerId", it) }
         locationId?.let { logMap.put("locationId", it) }
+        if (oonPage) logMap["oonPage"] = true
 
         actionLogger.logSectionActionWithMaps(
             section = section,

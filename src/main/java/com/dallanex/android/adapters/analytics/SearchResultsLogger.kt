@@ -69,6 +69,17 @@ class SearchResultsLogger(
         )
     }
 
+    /** The see-if-in-network link of a result was tapped. */
+    fun logInsuranceReinforcementClick(pLoc: ProfessionalLocation, searchEntity: String?) =
+        analyticsSearchLogger.trackInsuranceTapped(pLoc, searchEntity)
+
+    /** The notify-me button of a result without openings was tapped. */
+    fun logNotifyMeClick(pLoc: ProfessionalLocation) = actionLogger.logAction(
+        MPConstants.Section.SEARCH_RESULTS,
+        "Search Results List",
+        MPConstants.ActionElement.NOTIFY_ME_BUTTON
+    )
+
     fun logLocationClick(
         pLoc: ProfessionalLocation,
         currentDate: LocalDate?,

@@ -9,5 +9,5 @@ import javax.inject.Inject
 class GetCustomCarriersInteractor
 @Inject
 constructor(
-    private val carrierRepository: IInsuranceCarrierRepository
+    val carrierRepository: IInsuranceCarrierRepository
 )

@@ -1,5 +1,6 @@
 package com.dallanex.android.search.api
 
+import com.dallanex.android.repository.InsuranceCarrierRepository
 import com.dallanex.android.apollo.InsuranceDataManager
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
@@ -25,6 +26,10 @@ class GetPopularInsuranceCarriersInteractor(
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val getCustomCarriersInteractor: GetCustomCarriersInteractor,
 ) {
+    /** The stored carriers: the custom-carriers interactor's repository, the app's carrier store. */
+    val carrierRepository: InsuranceCarrierRepository
+        get() = getCustomCarriersInteractor.carrierRepository as InsuranceCarrierRepository
+
     companion object {
         /**
          * Carrier ids below this are dropped from SAM results.

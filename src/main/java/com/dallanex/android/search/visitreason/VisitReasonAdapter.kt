@@ -37,7 +37,7 @@ class VisitReasonAdapter(
      */
     override fun getItemViewType(position: Int): Int = items[position].viewType.ordinal
 
-    private val items = ArrayList<ListItem>()
+    private val items = ArrayList<ListItem<*>>()
 
     init {
         items.add(ListItem.Header(headerText))
@@ -50,6 +50,19 @@ class VisitReasonAdapter(
             items.add(ListItem.Title(R.string.popular_all))
             items.addAll(allVisitReason.map { ListItem.Item(it, false) })
         } ?: items.addAll(allVisitReason.map { ListItem.Item(it, false) })
+    }
+
+    // A row tap: logged in the row's section with its position, then the reason goes to the picker.
+    fun onItemClicked(item: ListItem.Item, position: Int) {
+        actionLogger.logInteraction(
+            InteractionType.TAP,
+            item.popular.takeIf { it }?.run { Section.PROCEDURE_PICKER_POPULAR } ?: Section.PROCEDURE_PICKER_ALL,
+            "Procedure List Item",
+            ActionElement.PROCEDURE_LIST_ITEM,
+            EventInitiator.USER,
+            eventDetails = mapOf("position" to position)
+        )
+        visitReasonSource(item.procedure)
     }
 
     /**

@@ -90,6 +90,7 @@ class TriggerSearchInteractor(
                 conversationId = conversationId,
                 isInitial = isInitial,
                 conversationPath = conversationPath,
+                searchGqlHandler = searchGqlHandler,
             ).onReceived()
         }
 

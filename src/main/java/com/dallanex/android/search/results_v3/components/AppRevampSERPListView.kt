@@ -335,3 +335,9 @@ fun SectionedItemsList(
         }
     }
 }
+
+// The card model's names as this list reads them: a sponsored card shows the sponsored label, and
+// a card tap is the provider-card click at its position.
+private val ListItemV2.ProfessionalItemUiModel.isSponsored: Boolean get() = showSponsoredResultLabel
+
+private val ListItemV2.ProfessionalItemUiModel.Actions.onCardClicked: (Int) -> Unit get() = onProviderCardClicked

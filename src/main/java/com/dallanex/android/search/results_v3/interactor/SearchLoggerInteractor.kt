@@ -10,7 +10,11 @@ import com.dallanex.android.fem.SearchInitiationEventParameter
 import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
 import com.dallanex.android.specialty.GetProcedureInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.config.MobileConfig
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SearchLoggerInteractor @Inject constructor(
     private val brazeLogger: BrazeLogger,
@@ -47,6 +51,31 @@ class SearchLoggerInteractor @Inject constructor(
             isNoLocationMap = isNoLocationMap
         )
         return Single.just(Unit)
+    }
+
+    /**
+     * The search a results page answers goes to Braze as the landed-on-search event: the state's
+     * ids with its specialty and procedure names (no search location is known here).
+     */
+    fun logSearchTerms(
+        searchState: ZdSearchState,
+        result: Pair<SearchApiResult, MobileConfig>?,
+        conversationId: String?,
+    ) {
+        CoroutineScope(dispatchers.io()).launch {
+            val specialty = getSpecialtyInteractor.fetchSpecialty(searchState.specialtyId)
+            val procedure = getProcedureInteractor.fetchProcedure(searchState.specialtyId, searchState.procedureId)
+            brazeLogger.logLandedOnSearchPage(
+                searchState.specialtyId,
+                searchState.procedureId,
+                searchState.carrierId,
+                searchState.planId,
+                specialty?.name ?: "",
+                procedure?.name ?: "",
+                null,
+                null
+            )
+        }
     }
 
     companion object {
