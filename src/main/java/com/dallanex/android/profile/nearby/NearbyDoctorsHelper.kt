@@ -2,6 +2,7 @@ package com.dallanex.android.profile.nearby
 
 import com.dallanex.android.apiV2.model.SearchCallerType
 import com.dallanex.android.apollo.ProviderLocationDataManager
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.profile.interactor.DoctorProfileInteractor
 import com.dallanex.android.utils.ZDSchedulers
@@ -46,6 +47,15 @@ class NearbyDoctorsHelper(
 
     /** [loadNearbyDoctor] under the name the preview profile screen calls. */
     fun loadNearbyDoctors(pl: ProfessionalLocation, callerType: SearchCallerType) = loadNearbyDoctor(pl, callerType)
+
+    /** The profile's nearby section: doctors near the provider's first location (a profile search). */
+    fun loadNearbyDoctors(professional: Professional) {
+        val location = professional.locations?.firstOrNull() ?: return
+        val pl = ProfessionalLocation()
+        pl.professional = professional
+        pl.location = location
+        loadNearbyDoctor(pl, SearchCallerType.PROFILE)
+    }
 
     private fun loadNearbyDoctor(
         pl: ProfessionalLocation,

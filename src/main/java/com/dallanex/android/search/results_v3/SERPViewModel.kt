@@ -1173,6 +1173,24 @@ class SERPViewModel @AssistedInject constructor(
     fun logBannerAction(trigger: FemTargetTrigger, bannerType: String, position: Int?) =
         femLogger.logBannerAction(trigger, bannerType, searchRequestIdFlow.value)
 
+    // A map marker's carousel: each of the marker's locations (from the shown results, else the
+    // saved results, else the map-dot cache) as a provider card of this list.
+    private fun GetMapCardCarouselDataInteractor.getCarouselItems(
+        mapMarker: MapMarker,
+        locations: List<ProfessionalLocation>,
+    ): List<ListItemV2.ProfessionalItemUiModel> =
+        mapMarker.professionalLocationKeys.mapNotNull { key ->
+            locations.firstOrNull { it.profLocKey == key }
+                ?: this@SERPViewModel.professionalLocationRepository.findOne(key)
+                ?: this@SERPViewModel.mapDotProviderLocationCache.get(key)
+        }.map { location ->
+            professionalItemUiModelHandler.createProfessionalItemUiModel(
+                location,
+                callbacks = itemCallbacks,
+                entryPoint = LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD
+            )
+        }
+
     // ========== Map Carousel ==========
     fun hideMapCarousel() {
         // Markers go back to idle and the carousel contents are cleared. isMapCarouselLoading is
