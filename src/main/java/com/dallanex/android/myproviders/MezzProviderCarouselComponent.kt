@@ -53,3 +53,15 @@ fun MezzProviderCarousel(
         }
     }
 }
+
+/** The home's provider carousel: [model]'s carousel, its navigations handed to [onNavigation]. */
+@Composable
+fun MezzProviderCarouselComponent(
+    model: MyProvidersCarouselViewModel,
+    onNavigation: (MyProvidersCarouselNavigation) -> Unit,
+) {
+    LaunchedEffect(model) {
+        model.navigations.collect { onNavigation(it) }
+    }
+    MezzProviderCarousel(viewModel = model, onAppointmentCardClicked = {})
+}

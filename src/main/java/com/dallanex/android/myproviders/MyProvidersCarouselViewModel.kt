@@ -14,7 +14,10 @@ import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.Locationx.coordinates
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import com.dallanex.android.view.compose.cards.MezzProviderImageItem
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +51,9 @@ class MyProvidersCarouselViewModel @Inject constructor(
     val navigations = _navigationChannel.asSharedFlow()
 
     // Loading indicator
+    // A card's own taps reach the screen as navigations; no separate card-click stream is sent.
+    val providerCardClicks: Flow<MezzProviderImageItem> = emptyFlow()
+
     private val _loadingState = MutableStateFlow(false)
     val loading = _loadingState.asStateFlow()
     /**

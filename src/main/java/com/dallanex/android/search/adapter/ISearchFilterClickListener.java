@@ -1,7 +1,11 @@
 package com.dallanex.android.search.adapter;
 
+import com.dallanex.android.database.entity.SearchFilter;
+
 /**
- * Declares no methods, so it serves only as a marker type.
+ * Told when a filter row of a SearchFilterAdapter is tapped.
  */
 public interface ISearchFilterClickListener {
+    /** A filter row was tapped; parentFilter is the filter the list was opened under, if any. */
+    void onFilterClicked(SearchFilter parentFilter, SearchFilter filter);
 }

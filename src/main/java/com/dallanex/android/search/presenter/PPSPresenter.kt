@@ -24,6 +24,7 @@ import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.search.SearchSelectionHandler
 import com.dallanex.android.search.adapter.IPPSResultClickListener
+import com.dallanex.android.database.entity.SearchFilter
 import com.dallanex.android.search.adapter.ISearchFilterClickListener
 import com.dallanex.android.search.adapter.PPSAdapter
 import com.dallanex.android.search.adapter.PPSEmptyAdapter
@@ -477,6 +478,13 @@ class PPSPresenter(
             zdSession.setIsPPSResultSelected(true)
             analyticsActionLogger.femLogPPSOptionClicked(result.name, getSearchCategory(result, isRecent))
         }
+    }
+
+    /** A procedure picked under its specialty in the filter list: the search runs with that pair. */
+    override fun onFilterClicked(parentFilter: SearchFilter?, filter: SearchFilter?) {
+        val specialty = parentFilter as? Specialty ?: return
+        val procedure = filter as? Procedure ?: return
+        selectResult(specialty.getId(), procedure.getId(), PPSResultType.procedure, null)
     }
 
     /** A visit reason picked from the specialty's procedure list: the search runs with that procedure. */
