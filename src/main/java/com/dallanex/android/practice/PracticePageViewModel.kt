@@ -738,7 +738,13 @@ class PracticePageViewModel @AssistedInject constructor(
         val careTeamItems: List<DoctorCarouselAdapter.DoctorCarouselUiModel>,
         val onNextAvailableClicked: (uiModel: Any) -> Unit,
         val onProfileAndReviewsClicked: (uiModel: Any) -> Unit,
-    )
+    ) {
+        /** A care team doctor tapped by id: that doctor's profile and reviews open. */
+        fun onDoctorClick(professionalId: Long) {
+            careTeamItems.firstOrNull { it.professionalLocation.professional.professionalId == professionalId }
+                ?.let(onProfileAndReviewsClicked)
+        }
+    }
 
     data class StatementUiModel(
         val statement: CharSequence,
