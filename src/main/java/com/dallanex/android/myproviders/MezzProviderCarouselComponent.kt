@@ -1,5 +1,10 @@
 package com.dallanex.android.myproviders
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -8,6 +13,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import com.dallanex.android.R
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.dallanex.android.view.compose.cards.MezzProviderImageCard
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import com.dallanex.android.view.compose.shimmer.LocalShimmerEnabled
 
@@ -64,4 +72,27 @@ fun MezzProviderCarouselComponent(
         model.navigations.collect { onNavigation(it) }
     }
     MezzProviderCarousel(viewModel = model, onAppointmentCardClicked = {})
+}
+
+/**
+ * The provider cards in one row, [spacer] apart, inset by [horizontalPadding]; while [valueState]
+ * (loading) the cards shimmer (the caller provides LocalShimmerEnabled).
+ */
+@Composable
+fun MyProvidersCarouselComposable(
+    horizontalPadding: Dp,
+    spacer: Dp,
+    valueState: Boolean,
+    providers: List<MezzProviderImageItem>,
+    stateHolder: MyProvidersCarouselModel,
+) {
+    LazyRow(
+        modifier = Modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = horizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(spacer),
+    ) {
+        items(providers) { item ->
+            MezzProviderImageCard(item = item, modifier = Modifier)
+        }
+    }
 }

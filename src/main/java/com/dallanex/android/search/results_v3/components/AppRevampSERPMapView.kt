@@ -35,6 +35,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.dallanex.android.search.results_v3.models.PaneState
 import com.dallanex.android.utils.extensions.readAssetAsString
 import com.dallanex.android.view.compose.indicators.MapDotState
+import com.dallanex.android.view.compose.indicators.MapDot
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -293,3 +294,8 @@ private fun Context.locationPermissionsGranted(): Boolean = hasLocationPermissio
 
 /** The device's last known location; null when it has none. */
 private suspend fun FusedLocationProviderClient.awaitLocation(): Location? = lastLocation.await()
+
+// A marker's pin: the map dot for its state, count and sponsorship.
+@Composable
+private fun MapIndicatorsModule(state: MapDotState, count: Int, isSponsored: Boolean) =
+    MapDot(count = count, state = state, isSponsored = isSponsored)
