@@ -26,7 +26,7 @@ class PopularCarriersLoader(
         // The extra carrier is flagged popular and appended last, so the list can hold 9 entries.
         if (shouldAddDental) {
             val dental = interactor.carrierRepository.carrierDao.getCarrierForType(insuranceType)
-            dental.popularCarrier = true
+            dental.isPopularCarrier = true
             mutablePopularCarriers.add(dental)
         }
 

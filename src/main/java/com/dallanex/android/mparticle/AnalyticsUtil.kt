@@ -1,5 +1,6 @@
 package com.dallanex.android.mparticle
 
+import com.dallanex.android.Application
 import com.dallanex.android.adapters.TimeslotClickAction
 import com.dallanex.android.database.entity.search.AppointmentConstraint
 import com.dallanex.android.database.entity.search.ProfessionalLocation
@@ -10,6 +11,9 @@ import com.dallanex.android.exception.MissingProcedureWarning
 import com.dallanex.android.exception.MissingSearchRequestIdWarning
 import com.dallanex.android.fem.action.FemAdditionalProperties
 import com.dallanex.android.fem.action.FemInsuranceNetworkStatus
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.action.FinalProcedureId
 import com.dallanex.android.fem.action.FinalSearchType
 import com.dallanex.android.fem.action.InitialProcedureId
@@ -212,6 +216,19 @@ class AnalyticsUtil @Inject constructor(
     fun addCommonProperties(properties: MutableMap<MPConstants.Attribute, String>) {
         putSearchRequestAttributes(properties)
     }
+
+    /**
+     * A click on the filters menu from [origination]: the filters-menu button click, with the
+     * search request properties, through the app's global FEM logger.
+     */
+    fun filtersMenuClick(origination: MPConstants.Origination) =
+        Application.instance.applicationComponent.femGlobalActionLogger().logEvent(
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.BUTTON,
+            targetName = FemTargetName.FILTERS_MENU.value,
+            value = origination.value,
+            additionalProperties = buildSearchFiltersOpened().filterIsInstance<FemAdditionalProperties>(),
+        )
 
     fun getInsuranceMap(): Map<String, Any?> {
         val insuranceIds = cachedInsuranceRepository.getCurrentCachedInsuranceIds()

@@ -464,6 +464,11 @@ class MPConstants {
         OTHER("other")
     }
 
+    /** Where the filters menu was opened from (the filters-menu click's origination). */
+    enum class Origination(val value: String) {
+        APPT_TYPE_TOGGLE("Appt Type Toggle")
+    }
+
     /**
      * The value, not the Kotlin name, is the key text. PROVIDER_ID is "monolithProfessionalId" and
      * PROVIDER_ID_NON_MONOLITH is "provider_id". Keys mix camelCase and snake_case, so they must

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.room.InsuranceCarrierDao
 
 open class InsuranceCarrierRepository(
-    private val carrierDao: InsuranceCarrierDao
+    val carrierDao: InsuranceCarrierDao
 ) : IInsuranceCarrierRepository {
 
     // Links every plan back to its carrier and gives the carrier its own copy of the plan list.

@@ -13,4 +13,7 @@ interface InsuranceCarrierDao : BaseDao<InsuranceCarrier> {
     fun findOne(id: Long?): List<CarrierAndPlans>
 
     fun getCount(): Int
+
+    /** The first stored carrier of the insurance type (the type's own carrier, e.g. dental's). */
+    fun getCarrierForType(insuranceType: Int): InsuranceCarrier
 }

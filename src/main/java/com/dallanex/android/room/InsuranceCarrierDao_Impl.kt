@@ -102,6 +102,28 @@ class InsuranceCarrierDao_Impl(
   // Not implemented by this DAO.
   public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
 
+  /** Like Room's single-row reads: no carrier of the type is an error, not null. */
+  public override fun getCarrierForType(insuranceType: Int): InsuranceCarrier {
+    return o_2.P(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM insurance_carrier WHERE insurance_type_id = ? LIMIT 1")
+      try {
+        _stmt.bindLong(1, insuranceType.toLong())
+        if (!_stmt.step()) {
+          error("No insurance carrier of type $insuranceType is stored")
+        }
+        val _columnIndexOfDefaultPlanId: Int = sv.a_2.v(_stmt, "default_plan_id")
+        InsuranceCarrier().apply {
+          setId(_stmt.getLong(sv.a_2.v(_stmt, "carrier_id")))
+          setName(_stmt.getText(sv.a_2.v(_stmt, "carrier_name")))
+          defaultPlanId = if (_stmt.isNull(_columnIndexOfDefaultPlanId)) null else _stmt.getLong(_columnIndexOfDefaultPlanId)
+          insuranceTypeId = _stmt.getLong(sv.a_2.v(_stmt, "insurance_type_id")).toInt()
+        }
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * The Long count is narrowed to Int. If no row comes back, the result is 0.
    */

@@ -234,6 +234,40 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         fetchTimeslotsByDate(LocalDate.now(), "${professionalId}_$locationId", false, ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD, null)
             .map { it == true }
 
+    /**
+     * The timeslots of one provider location ("<professionalId>_<locationId>") for [daysAhead] days
+     * from [date], saved for the location without touching the search state; true when any came
+     * back. [removeExistingTimeslots] replaces the stored slots; an [insuranceFilter] of false asks
+     * without the search's carrier and plan.
+     */
+    fun fetchAvailability(
+        date: LocalDate,
+        professionalLocationsId: String,
+        removeExistingTimeslots: Boolean,
+        daysAhead: Int,
+        insuranceFilter: Boolean?
+    ): Single<Boolean> {
+        val input = createTimeslotsInput(getOrCreateSearchState(), professionalLocationsId.substringBefore("_").toLongOrNull())
+        input.setProfessionalLocationIds(professionalLocationsId)
+        input.date = date
+        input.daysAhead = daysAhead
+        input.setRemoveExistingTimeslots(removeExistingTimeslots)
+        if (insuranceFilter == false) {
+            input.carrierId = 0L
+            input.planId = 0L
+        }
+        return timeslotService.loadTimeslots(input, searchStateId)
+    }
+
+    /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
+    fun getLanleNix(
+        daysAhead: Int,
+        insuranceFilter: Boolean?,
+        professionalLocationsId: String,
+        date: LocalDate,
+        swipeRefresh: Boolean
+    ): Single<Boolean> = fetchAvailability(date, professionalLocationsId, swipeRefresh, daysAhead, insuranceFilter)
+
     /** [fetchProfessionalTimeslotsForDate] under the name the profile's timesgrid logger calls. */
     fun fetchTimeslots(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)

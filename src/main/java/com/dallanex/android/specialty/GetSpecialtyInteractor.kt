@@ -7,6 +7,7 @@ import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.repository.ISpecialtyRepository
+import io.reactivex.Single
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
@@ -89,6 +90,13 @@ class GetSpecialtyInteractor(
             onFetchFinished?.invoke()
         }
     }
+
+    /** A stored specialty as the Rx single its readers await. */
+    class SpecialtyRequest(val rxSingle: Single<Specialty>)
+
+    /** The specialty Room holds for [specialtyId], as a [SpecialtyRequest]; null when none is stored. */
+    fun getSpecialtyById(specialtyId: Long): SpecialtyRequest? =
+        specialtyRepository.getSpecialtyById(specialtyId)?.let { SpecialtyRequest(Single.just(it)) }
 
     /**
      * Retrieve a cached Specialty.

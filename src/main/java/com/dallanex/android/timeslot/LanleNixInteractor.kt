@@ -3,7 +3,9 @@ package com.dallanex.android.timeslot
 import android.content.Context
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.service.SearchApiService
+import io.reactivex.Maybe
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import timeslot.click.TimeslotAvailabilityLoader
@@ -53,6 +55,24 @@ class LanleNixInteractor(
                     currentDay
                 )
             )
+
+    /**
+     * The stored location when every one of the [dayCount] days from [firstDay] was fetched under
+     * [insuranceFilter] (see [TimeslotAvailabilityLoader]); empty otherwise, so the caller asks the API.
+     */
+    fun fetchCachedDataWithEarliest(firstDay: LocalDate, profLocKey: String, dayCount: Int, insuranceFilter: Boolean?): Maybe<ProfessionalLocation> =
+        Maybe.fromCallable {
+            val fetched = (datesFetched as Map<Boolean?, Map<String, Int>>)[insuranceFilter]
+            if (fetched != null && (0 until dayCount).all { fetched.containsKey(dateFormatter.print(firstDay.plusDays(it))) }) {
+                professionalLocationRepository.findOne(profLocKey)
+            } else {
+                null
+            }
+        }
+
+    /** Marks the fetched range under [insuranceFilter] and answers the stored location (the API path's step). */
+    fun cacheLanleNixInRange(response: Boolean, dayCount: Int, insuranceFilter: Boolean?, profLocKey: String, firstDay: LocalDate): ProfessionalLocation =
+        TimeslotAvailabilityLoader(dayCount, this, insuranceFilter, profLocKey, firstDay).invoke(response)
 
     /**
      * Returns a shallow snapshot: the outer map is copied, but the inner maps are still the live

@@ -275,6 +275,14 @@ public class Appointment implements IAppointment {
         this.displaySettings = displaySettings;
     }
 
+    /** The visit's status as the post-visit page reads it: cancelled when the appointment was, else completed. */
+    @JsonIgnore
+    public com.dallanex.android.network.retrofit.model.VVStatus getStatus() {
+        return isCancelled
+                ? com.dallanex.android.network.retrofit.model.VVStatus.CANCELLED
+                : com.dallanex.android.network.retrofit.model.VVStatus.COMPLETED;
+    }
+
     /** In network when the professional takes the patient's insurance. */
     @JsonIgnore
     public boolean isInNetwork() {

@@ -28,6 +28,8 @@ public class Timeslot implements Serializable
     private TimeslotClickSource timeslotClickSource;
     private String  timeslotParentPage;
     private LocalDate localDate;
+    /** Whether the slot is for a video visit, or for either a video or an office visit. */
+    private boolean isTelehealthOrBoth;
 
     /**
      * Builds the key for a time slot from the professional location key
@@ -143,6 +145,16 @@ public class Timeslot implements Serializable
     public boolean isResource()
     {
         return isResource;
+    }
+
+    public boolean isTelehealthOrBoth()
+    {
+        return isTelehealthOrBoth;
+    }
+
+    public void setTelehealthOrBoth(boolean isTelehealthOrBoth)
+    {
+        this.isTelehealthOrBoth = isTelehealthOrBoth;
     }
 
     /**
