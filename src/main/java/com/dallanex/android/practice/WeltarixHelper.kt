@@ -106,6 +106,9 @@ class WeltarixHelper(
         val nextAvailableButtonUiModel: NextAvailableButtonUiModel,
         val viewLanleNixButtonUiModel: ViewLanleNixUiModel
     ) {
+        /** "View more availability": the provider's full availability page. */
+        fun onViewMoreClick() = viewLanleNixButtonUiModel.onViewLanleNixClicked()
+
         data class ViewLanleNixUiModel(
             val onViewLanleNixClicked: () -> Unit
         )
@@ -128,7 +131,15 @@ class WeltarixHelper(
                 val timestoneDayLabel: String,
                 val timestoneAppointmentCount: Int,
                 val timestoneDayOfWeekLabel: String?
-            ) : TimestoneModel()
+            ) : TimestoneModel() {
+                /** The count-first form the search results and previews build. */
+                constructor(
+                    timestoneAppointmentCount: Int,
+                    timestoneDayLabel: String,
+                    timestoneDayOfWeekLabel: String?,
+                    onTimestoneClick: () -> Unit,
+                ) : this(onTimestoneClick, timestoneDayLabel, timestoneAppointmentCount, timestoneDayOfWeekLabel)
+            }
 
             /**
              * timestoneDayLabel is a var. Changing it after creation changes equals and hashCode,

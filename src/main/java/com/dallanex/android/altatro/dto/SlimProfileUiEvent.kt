@@ -1,6 +1,8 @@
 package com.dallanex.android.altatro.dto
 
 import app.altatro.internal.ViewModelFunctionAdapter
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.triage.TriageManager
@@ -63,6 +65,8 @@ sealed class SlimProfileUiEvent {
     }
     object ViewLocationList : SlimProfileUiEvent()
     data class ViewPhotos(val profId: Long) : SlimProfileUiEvent()
+    data class ViewAllReviews(val profId: Long) : SlimProfileUiEvent()
+    data class ShareDoctor(val professional: Professional, val location: Location?) : SlimProfileUiEvent()
     data class OpenSetNotificationScreen
     constructor(
         val professionalId: Long,
@@ -94,4 +98,6 @@ sealed class SlimProfileUiEvent {
     data class ShowNotifyMeTooltipDialog(val dialogText: CharSequence) : SlimProfileUiEvent()
     data class ViewVideoVisitsInfoDialog(val message: String) : SlimProfileUiEvent()
     object OpenMHT : SlimProfileUiEvent()
+    /** The searched specialty and procedure are eligible for triage. */
+    object CheckTriageStatus : SlimProfileUiEvent()
 }

@@ -16,6 +16,11 @@ class CancelAppointmentReasonsAdapter(
     private val callbackDispatcher: CallbackDispatcher
 ) : RecyclerView.Adapter<CancelAppointmentReasonsAdapter.CancellationQuestionViewHolder>() {
 
+    /** The dialog's form: [onReasonClicked] hears each picked option's label and whether it asks for free text. */
+    constructor(onReasonClicked: (String, Boolean) -> Unit) : this(
+        CallbackDispatcher({ option: Any? -> (option as Option).let { onReasonClicked(it.prompt, it.isFreetext) } }, 0)
+    )
+
     val items = mutableListOf<Option>()
 
     var selectedButton: RadioButton? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import android.annotation.SuppressLint
 import android.location.Location
 import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
 import com.dallanex.android.ab.AbWrapper
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
@@ -152,6 +153,37 @@ class CheckInViewModel(
     mutableErrorPageUiModel.update { it.copy(closeButtonClicked = { emitAction(Actions.ClosePage) }) }
   }
 
+  /** The report-problem page: the problems the server lists (the error page when they can't be had) and its submit. */
+  fun initializeReportAProblemPage() {
+    viewModelScope.launch(dispatchers.io()) {
+      emitAction(Actions.ShowProgressDialog)
+      try {
+        val options = checkInHelper.getAppointmentProblemsList(arguments.appointmentCloudId)
+        mutableReportAppointmentProblemUiModel.update { it.copy(options = options, submitButtonClicked = ::submitAppointmentProblem) }
+      } catch (e: Exception) {
+        ZLog.e(TAG, throwable = CheckInGetAppointmentProblemsListException("Error fetching appointment problems list", e))
+        emitAction(Actions.NavigateToErrorPage)
+      }
+      emitAction(Actions.DismissProgressDialog)
+    }
+  }
+
+  /** Reports the picked problem; the contact-us page follows when the server gives one, else the flow closes. */
+  private fun submitAppointmentProblem() {
+    val option = selectedAppointmentProblemOption ?: return
+    viewModelScope.launch(dispatchers.io()) {
+      emitAction(Actions.ShowProgressDialog)
+      try {
+        val contactUsUrl = checkInHelper.submitAppointmentProblem(arguments.appointmentCloudId, option)
+        emitAction(if (contactUsUrl != null) Actions.NavigateToContactUsPage(contactUsUrl) else Actions.ClosePage)
+      } catch (e: Exception) {
+        ZLog.e(TAG, throwable = CheckInSubmitAppointmentProblemException("Error submitting appointment problem", e))
+        emitAction(Actions.ShowErrorDialog(strings.getString(R.string.error_submitting_your_problem_please_try_again)))
+      }
+      emitAction(Actions.DismissProgressDialog)
+    }
+  }
+
   /** The landing page: provider, address, the let-us-know link and its two buttons. */
   fun initializeLandingPage() {
     viewModelScope.launch { InitializeLandingPage(this@CheckInViewModel).run() }
@@ -160,6 +192,17 @@ class CheckInViewModel(
   /** The checked-in page: its logs and the button that opens the appointment's details. */
   fun initializeCheckedInPage() {
     viewModelScope.launch(dispatchers.io()) { InitializeCheckedInPage(this@CheckInViewModel).run() }
+  }
+
+  /** Opens the landing page, which loads its content when it starts. */
+  fun showLandingPage() = emitAction(Actions.NavigateToLandingPage)
+
+  /** The location permission request ended: the GPS state follows the permission now held, then the landing page opens. */
+  suspend fun onLocationPermissionRequestResult() {
+    val fineLocationPermission = isPermissionEnabledInteractor.observePermission("android.permission.ACCESS_FINE_LOCATION").await()
+    val coarseLocationPermission = isPermissionEnabledInteractor.observePermission("android.permission.ACCESS_COARSE_LOCATION").await()
+    updateGpsState(fineLocationPermission.isPermissionGranted || coarseLocationPermission.isPermissionGranted)
+    showLandingPage()
   }
 
   fun emitAction(action: Actions) {

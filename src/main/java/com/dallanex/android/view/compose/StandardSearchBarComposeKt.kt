@@ -40,6 +40,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 
+/** The read-only form: with [enabled] false the bar shows [value] and reports a tap through [onClick]. */
+@Composable
+fun StandardSearchBar(value: String, placeholder: String, onClick: () -> Unit, focusRequester: FocusRequester, enabled: Boolean) =
+    StandardSearchBar(text = value, placeholder = placeholder, onFocusChange = onClick, focusRequester = focusRequester, showClear = enabled)
+
 @Composable
 fun StandardSearchBar(
     modifier: Modifier = Modifier,
@@ -268,3 +273,29 @@ fun TriageSearchBar(
         focusRequester = focusRequester ?: remember { FocusRequester() },
     )
 }
+
+/**
+ * The form the location picker calls: the search text with change, submit and clear callbacks.
+ * The bar has no trailing-icon focus of its own, so [focusTrailingIconOnResume] changes nothing.
+ */
+@Composable
+fun StandardSearchBar(
+    searchText: String,
+    placeholder: String,
+    onSearchChanged: (String) -> Unit,
+    onSearchSubmit: (String) -> Unit,
+    onSearchClear: () -> Unit,
+    focusRequester: FocusRequester,
+    focusTrailingIconOnResume: Boolean = false,
+    imeAction: ImeAction? = null,
+    modifier: Modifier = Modifier,
+) = StandardSearchBar(
+    modifier = modifier,
+    text = searchText,
+    placeholder = placeholder,
+    onValueChange = onSearchChanged,
+    onSearch = onSearchSubmit,
+    onClear = onSearchClear,
+    focusRequester = focusRequester,
+    imeAction = imeAction,
+)
