@@ -55,6 +55,20 @@ data class CreateAccountInfo(
     val isForAccountCreation: Boolean
         get() = true
 
+    /**
+     * The consent checkboxes' saved states by position, as kept in [allCheckBoxesChecked]: each
+     * box is checked when all of them were saved checked (the render function's rule).
+     */
+    val checkboxes: SavedCheckboxes
+        get() = SavedCheckboxes(allCheckBoxesChecked == true)
+
+    class SavedCheckboxes(private val allChecked: Boolean) {
+        operator fun get(index: Int) = SavedCheckbox(allChecked)
+        fun getOrNull(index: Int): SavedCheckbox? = get(index)
+    }
+
+    data class SavedCheckbox(val checked: Boolean)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

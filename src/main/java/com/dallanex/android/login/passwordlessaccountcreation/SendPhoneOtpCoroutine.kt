@@ -86,3 +86,11 @@ internal fun CreateAccountMobileNumberViewModel.handlePhoneOtpError(exception: E
         )
     }
 }
+
+/**
+ * [PhoneUtils.normalizePhoneNumber] as this step asks it: the number in its "+1" form, or blank
+ * when that is no valid number. Landlines are not told apart from mobile numbers anywhere in the
+ * app, so [supportLandline] changes nothing.
+ */
+private fun PhoneUtils.normalizePhoneNumber(input: String, supportLandline: Boolean): String =
+    normalizePhoneNumber(input, reportInvalid = false).takeIf { it.matches(Regex("^\\+?1?\\d{10}$")) }.orEmpty()
