@@ -166,6 +166,16 @@ public class InsurancePlanDao_Impl(
         }
     }
 
+    /** The plans' carrier relation: each key of _map (a carrier id) gets its carrier row, or an empty list. */
+    public fun __fetchRelationshipInsuranceCarrierAscomDallanexAndroidDatabaseEntityInsuranceInsuranceCarrier(
+        _connection: SQLiteConnection,
+        _map: LongSparseArray<List<InsuranceCarrier>?>,
+    ) {
+        for (i in 0 until _map.size()) {
+            _map.setValueAt(i, listOfNotNull(findCarrier(_connection, _map.keyAt(i))))
+        }
+    }
+
     /**
      * Fills each list in _map with the plans whose carrier_id equals that list's key. Keys with no
      * plan keep their list as it was; rows whose key is not in _map are skipped.
