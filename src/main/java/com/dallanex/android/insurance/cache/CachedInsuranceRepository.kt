@@ -10,6 +10,7 @@ import com.dallanex.android.exception.InsuranceJsonConversionException
 import com.dallanex.android.exception.SavingInvalidCarrierWarning
 import com.dallanex.android.exception.UnresolvableInsuranceException
 import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
@@ -263,6 +264,16 @@ open class CachedInsuranceRepository(
         // fromSelectedPlan is always false here, so entries saved this way are never marked as
         // carrier-without-plan.
         saveAndNotify(carrierId, planId, insuranceTypeId, insuranceEntryType, false)
+    }
+
+    /**
+     * The card's carrier and plan become the cached insurance of its type (user data, as the
+     * account's cards are); true when the card had a carrier to cache.
+     */
+    fun update(insuranceCard: InsuranceCard): io.reactivex.Single<Boolean> = io.reactivex.Single.fromCallable {
+        insuranceCard.carrierId?.let { carrierId ->
+            saveInsurance(carrierId, insuranceCard.planId, insuranceCard.insuranceType.apiValue, InsuranceEntryType.USER_DATA)
+        } != null
     }
 
     /** The insurance of a completed booking becomes the cached one of its insurance type. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import io.reactivex.Single
 import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.braze.BrazeManager
 import com.dallanex.android.cpra.CpraManager
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -105,6 +106,19 @@ open class SignInApiOperation(
     /** The interactor that the sign-in's marketing status refresh runs through. */
     val patientMarketingStatusInteractor: PatientMarketingStatusInteractor
         get() = accountSettingsInteractor
+
+    /** The appointment list the post-login zip waits for. */
+    val listRepository: AppointmentListSource get() = AppointmentListSource(getAppointmentsInteractor)
+
+    /** The appointments interactor's fetch as a single: empty when signed out. */
+    class AppointmentListSource(private val getAppointmentsInteractor: GetAppointmentsInteractor) {
+        fun fetch(isNetworkAvailable: Boolean): Single<List<Appointment>> =
+            getAppointmentsInteractor.fetchAppointments(isNetworkAvailable).toSingle(emptyList())
+    }
+
+    /** What completes the sign-in once the post-login loads are done: the user's insurance loaded (cards included). */
+    val signInCompletionFactory: SignInInsuranceInteractor get() = signInInsuranceInteractor
+    val signInCompletionArgument: Boolean get() = true
 
     companion object {
         const val TAG = "SignInApiOperation"

@@ -2,6 +2,7 @@ package com.dallanex.android.network.apioperations
 
 import io.reactivex.Single
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
 import com.dallanex.android.logging.ZLog
@@ -25,17 +26,17 @@ class SignInInsuranceInteractor(
         val coverages = insuranceCardApiManager.getAllCachedCoverages()
         // When there are no cached coverages, the plan list is empty and nothing is written.
         // Otherwise, every plan from the repository is processed.
-        val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<Any?, Any?>(coverages, { cards: List<Any>? ->
-            if (cards.isNullOrEmpty()) emptyList<Any>() else insurancePlanRepository.insurancePlans.get()
+        val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(SingleMap<List<InsuranceCard>?, List<InsuranceCard>>(coverages, { cards: List<InsuranceCard>? ->
+            if (cards.isNullOrEmpty()) emptyList<InsuranceCard>() else cards
         })).toObservable()
-        val results: Single<List<Any>> = insurancePlans
-            .flatMapIterable { plans: List<Any> -> plans }
-            .flatMapSingle { insurancePlan: Any ->
+        val results: Single<List<Boolean>> = insurancePlans
+            .flatMapIterable { plans: List<InsuranceCard> -> plans }
+            .flatMapSingle { insurancePlan: InsuranceCard ->
                 if (shouldLoadMyCards) {
                     // Cards are stored only when both shouldLoadMyCards is set and the user is
                     // authenticated. Both cached repositories are updated for every plan either
                     // way.
-                    if (isUserAuthenticatedInteractor.invoke()) {
+                    if (isUserAuthenticatedInteractor.invoke().blockingGet()) {
                         insuranceCardDao.insertAndReturnIds(listOf(insurancePlan))
                     }
                 }
@@ -52,6 +53,9 @@ class SignInInsuranceInteractor(
             updated.all { it == true }
         }))
     }
+
+    /** The sign-in's completion step (SignInApiOperation.signInCompletionFactory): [loadInsurancePlans]. */
+    fun create(shouldLoadMyCards: Boolean): io.reactivex.Completable = loadInsurancePlans(shouldLoadMyCards)
 
     companion object
 }
