@@ -1,5 +1,6 @@
 package com.dallanex.android.apollo.util
 
+import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apiV2.model.search.SearchInput
 import com.dallanex.android.graphql.api.type.SearchParameters
@@ -58,6 +59,32 @@ class SearchQueryFactory @Inject constructor(
         isBookingFlow
       )
     )
+  }
+
+  /**
+   * [createSearchParameters] for a search that carries its own initiation id: [searchInitiationId]
+   * marks it when given.
+   */
+  fun buildSearchParameters(
+    givenSortParam: List<*>?,
+    searchInput: SearchInput,
+    isUserInitiated: Boolean,
+    ppsResultId: String?,
+    searchInitiationId: String?,
+    isBookingFlow: Boolean
+  ): SearchParameters =
+    createSearchParameters(givenSortParam, searchInput, isUserInitiated, ppsResultId, null, isBookingFlow).let {
+      if (searchInitiationId != null) it.copy(searchInitiationId = Optional.Present(searchInitiationId)) else it
+    }
+
+  /** Makes the initiation ids of user-initiated searches. */
+  val searchInitiationIdGenerator: SearchInitiationIdGenerator
+    get() = SearchInitiationIdGenerator(zdSession)
+
+  /** A user-initiated search is marked by the session's search query guid (made when none is pending). */
+  class SearchInitiationIdGenerator(private val zdSession: ZdSession) {
+    fun generate(isUserInitiated: Boolean): String? =
+      if (isUserInitiated) zdSession.getOrGenerateNewSearchQueryGuid() else null
   }
 
   companion object {
