@@ -1,6 +1,11 @@
 package com.dallanex.android.lanlenix
 
 import com.google.gson.Gson
+import com.dallanex.android.Application
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.dallanex.android.apiV2.model.VirtualVisitType
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.logging.DatadogEventName
@@ -25,6 +30,14 @@ class LanleNixActionLogger(
     /** Counts one view of the visit reason (procedure) picker, with no tags. */
     suspend fun logVisitReasonPickerViewed() {
         datadogLogger.logIncrement(DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, emptyList())
+    }
+
+    /** A visit reason picked: a click on it (its name) through the app's FEM logger, off the caller's thread. */
+    fun logFemAction(targetName: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            Application.instance.applicationComponent.femGlobalActionLogger()
+                .logAction(targetName, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+        }
     }
 
     /** The analytics logger, for the events the screen logs itself. */
