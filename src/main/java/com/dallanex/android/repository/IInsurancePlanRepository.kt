@@ -1,6 +1,8 @@
 package com.dallanex.android.repository
 
 import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.room.entities.CarrierAndPlans
+import io.reactivex.Single
 
 /**
  * Storage for insurance plans: lookup by id, bulk append, clear and count.
@@ -15,4 +17,7 @@ interface IInsurancePlanRepository {
     fun deleteAll()
 
     fun getCount(): Int
+
+    /** The stored carriers, each with its plans, read once when subscribed. */
+    fun getInsuranceCarriersAndPlansOnceAndStream(): Single<List<CarrierAndPlans>>
 }

@@ -3,6 +3,8 @@ package com.dallanex.android.repository
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.room.InsurancePlanDao
+import com.dallanex.android.room.entities.CarrierAndPlans
+import io.reactivex.Single
 
 open class InsurancePlanRepository(private val planDao: InsurancePlanDao) : IInsurancePlanRepository {
 
@@ -35,6 +37,9 @@ open class InsurancePlanRepository(private val planDao: InsurancePlanDao) : IIns
     override fun getCount(): Int {
         return planDao.getCount()
     }
+
+    final override fun getInsuranceCarriersAndPlansOnceAndStream(): Single<List<CarrierAndPlans>> =
+        Single.fromCallable { planDao.findAllCarriersAndPlans() }
 
     companion object {
         const val TAG: String = "InsurancePlanRepository"

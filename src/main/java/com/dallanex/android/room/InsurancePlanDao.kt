@@ -14,4 +14,7 @@ interface InsurancePlanDao : BaseDao<InsurancePlan> {
      */
     fun findOne(id: Long?): List<CarrierAndPlans>
 
+    /** Every stored carrier with its plans. */
+    fun findAllCarriersAndPlans(): List<CarrierAndPlans>
+
 }

@@ -148,6 +148,27 @@ public class InsurancePlanDao_Impl(
         }
     }
 
+    public override fun findAllCarriersAndPlans(): List<CarrierAndPlans> {
+        return performBlocking(__db, true, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT carrier_id FROM insurance_carrier")
+            val _carrierIds = mutableListOf<Long>()
+            try {
+                while (_stmt.step()) {
+                    _carrierIds.add(_stmt.getLong(0))
+                }
+            } finally {
+                _stmt.close()
+            }
+            val _carriers = _carrierIds.mapNotNull { findCarrier(_connection, it) }
+            val _collectionPlans = LongSparseArray<MutableList<InsurancePlan>>()
+            for (_carrier in _carriers) {
+                _collectionPlans.put(_carrier.getId(), mutableListOf())
+            }
+            __fetchRelationshipInsurancePlan(_connection, _collectionPlans)
+            _carriers.map { CarrierAndPlans(it, _collectionPlans.get(it.getId())) }
+        }
+    }
+
     /** The carrier row with the given id, or null when there is none. */
     private fun findCarrier(_connection: SQLiteConnection, carrierId: Long): InsuranceCarrier? {
         val _stmt: SQLiteStatement =
