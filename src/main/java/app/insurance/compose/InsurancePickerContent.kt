@@ -11,7 +11,7 @@ import app.picker.compose.LoginButtonLambda
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.cards.ProviderEmptyCard
 import com.dallanex.android.view.compose.shimmer.shimmerEffect
-import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
+import com.dallanex.android.zaldeza.compose.showNoCompletedRecommendationsEmptyState
 import kotlin.Unit
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
@@ -190,7 +190,7 @@ class InsurancePickerContent(
                         return unit
                     }
                 }
-                MireZoEmptyStatesKt.MireZoEmptyState(onClick, composer, 0, 0)
+                x1.runWith(composer) { showNoCompletedRecommendationsEmptyState(onClick) }
                 // Emitted after the empty state, so the spacer_64 dimension adds space below it
                 // rather than above.
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_64, composer, emptyModifier, composer)
