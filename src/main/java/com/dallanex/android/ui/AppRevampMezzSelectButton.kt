@@ -32,7 +32,7 @@ class AppRevampMezzSelectButton @JvmOverloads constructor(
 
     enum class SizeVariant { REGULAR, SMALL }
 
-    companion object
+    companion object {}
 
     private val binding: AppRevampMezzSelectButtonBinding
 
