@@ -52,15 +52,16 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class PracticePageDependencyProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
+    /** The owner the provider was made for (the activity, whose context kind 0 builds with); null when none. */
+    public final Object owner;
 
     public PracticePageDependencyProvider(int selector) {
+        this.owner = null;
         this.selector = selector;
     }
 
-    /**
-     * owner is ignored; only selector is kept.
-     */
     public PracticePageDependencyProvider(Object owner, int selector) {
+        this.owner = owner;
         this.selector = selector;
     }
 
@@ -71,7 +72,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 0:
                 {
                     PracticePageActivity.Companion companion = PracticePageActivity.Companion;
-                    return new LinearLayoutManager(0, false);
+                    return new LinearLayoutManager((android.content.Context) owner, 0, false);
                 }
             case 1:
                 {
@@ -169,7 +170,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 }
             case 20:
                 {
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.LocalShimmerEnabledState;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.getLocalShimmerEnabled();
                     // Shimmer is off when nothing provides the local.
                     return Boolean.FALSE;
                 }
@@ -221,7 +222,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 28:
                 {
                     AnimUtils.Companion companion = AnimUtils.Companion;
-                    return new h6.b_2();
+                    return new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                 }
             default:
                 {
