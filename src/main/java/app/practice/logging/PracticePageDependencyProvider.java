@@ -132,11 +132,6 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new IndexedCallback(handler, 28));
                     return kotlin.Unit.INSTANCE;
                 }
-            case 14:
-                {
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = n6.a_2.a;
-                    return null;
-                }
             case 15:
                 // The subtype is chosen from the JSON "type" field, and a label other than the
                 // four listed fails to decode. The polymorphic factory is added before the Kotlin
@@ -182,27 +177,6 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     // method is assigned only after setAccessible succeeds, so a failure at either
                     // step still returns null.
                     method = declaredMethod;
-                } catch (Throwable e) {}
-                return method;
-            case 22:
-                // beginTransaction on the session type returned by getThreadSession; null if unavailable
-                try {
-                    Method threadSessionMethod = (Method) ((cv.f_2) q7.b_2.c).getValue();
-                    // A null lookup or a null return type ends in a null result, not an exception.
-                    if (threadSessionMethod != null) {
-                        Class returnType = threadSessionMethod.getReturnType();
-                        if (returnType != null) {
-                            // The lookup matches only beginTransaction(int,
-                            // SQLiteTransactionListener, int, CancellationSignal). int.class sits
-                            // at both index 0 and index 2.
-                            Class[] parameterTypes = new Class[4];
-                            Class intType = parameterTypes[0] = int.class;
-                            parameterTypes[1] = SQLiteTransactionListener.class;
-                            parameterTypes[2] = intType;
-                            parameterTypes[3] = CancellationSignal.class;
-                            method = returnType.getDeclaredMethod("beginTransaction", parameterTypes);
-                        }
-                    }
                 } catch (Throwable e) {}
                 return method;
             case 23:
