@@ -1,12 +1,17 @@
 package com.dallanex.android.login
 
-import com.dallanex.android.login.PasswordEntryFragment.Action
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits a single back-navigation action. It may suspend until the action channel accepts it.
+ * The password step's back tap, run in the view model's scope: the NavigateBack action goes out
+ * through the view model's action channel.
  */
-suspend fun navigateBackAction(passwordEntryViewModel: PasswordEntryViewModel) {
-    passwordEntryViewModel.actionChannel.emit(
-        Action.NavigateBack,
-    )
+class NavigateBackAction(
+    private val viewModel: PasswordEntryViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.actionChannel.emit(PasswordEntryFragment.Action.NavigateBack)
+    }
 }
