@@ -1,6 +1,8 @@
 package com.dallanex.android.notifyme
 
 import com.dallanex.android.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 /**
@@ -29,11 +31,19 @@ suspend fun addSubscription(viewModel: NotifyMeViewModel) {
         // The message carries the exception's text for any failure.
         viewModel.actionChannel.emit(
             NotifyMeActivity.Action.ShowErrorDialog(
-                title = friendlyErrorMessage,
-                message = "Unable to add Notify Me subscription - $ex"
+                errorMessage = friendlyErrorMessage,
+                description = "Unable to add Notify Me subscription - $ex"
             )
         )
     }
 
     viewModel.actionChannel.emit(NotifyMeActivity.Action.HideProgress)
+}
+
+/** [addSubscription] as the notify-me button's coroutine block (NotifyMeClickAction launches it on io). */
+class AddSubscriptionCoroutine(
+    private val viewModel: NotifyMeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addSubscription(viewModel)
 }
