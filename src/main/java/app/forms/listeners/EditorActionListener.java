@@ -48,7 +48,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // 6 is EditorInfo.IME_ACTION_DONE. Only Done clears focus from the zip field, and
                 // other actions change nothing.
                 if (actionId == 6) {
-                    mezzanineAddressEntryView.binding.zipEntry.clearFocus();
+                    mezzanineAddressEntryView.getBinding().zipEntry.clearFocus();
                 } else {
                     int addressStable = MezzanineAddressEntryView.$stable;
                 }
