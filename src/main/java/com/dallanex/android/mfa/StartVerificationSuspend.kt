@@ -5,6 +5,8 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.mfa.api.ApiResponseWrapper
 import com.dallanex.android.mfa.api.VerificationType
 import com.dallanex.android.mparticle.MPConstants
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verificationType: VerificationType) {
     // Clears the confirmation modal and shows progress before the network call starts.
@@ -42,4 +44,14 @@ internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verif
             )
         }
     }
+}
+
+/** [startVerification] as the block the toggle's click handlers launch in the view model's scope. */
+class StartVerificationSuspend(
+    private val viewModel: MfaToggleViewModel,
+    private val enable: Boolean,
+    private val verificationType: VerificationType,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startVerification(enable, verificationType)
 }
