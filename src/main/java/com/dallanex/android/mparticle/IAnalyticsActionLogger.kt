@@ -123,6 +123,16 @@ interface IAnalyticsActionLogger {
         eventDetails: Map<out Any?, Any?> = emptyMap<Any, Any>()
     ) = logSectionActionWithData(section, component, element, eventDetails)
 
+    /** The section form with its event details as one text (the cancel dialog's screen name), sent under "event_details". */
+    fun logAction(
+        interactionType: MPConstants.InteractionType,
+        section: MPConstants.Section,
+        component: String,
+        element: MPConstants.ActionElement,
+        initiator: MPConstants.EventInitiator,
+        eventDetails: String,
+    ) = logAction(interactionType, section, component, element, initiator, eventDetails = mapOf<Any?, Any?>("event_details" to eventDetails))
+
     /** A screen's event in the GA style (the contact screen's taps): the action in its category, as a tap. */
     fun runEventAction(action: String, category: String, screenName: GaConstants.ScreenName) =
         logInteraction(MPConstants.InteractionType.TAP, category, action, action, screenCategory = screenName.category)
