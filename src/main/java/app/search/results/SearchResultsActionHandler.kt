@@ -50,7 +50,7 @@ class SearchResultsActionHandler(
                 return Unit
             }
             2 -> {
-                val parents = value as List<Any?>?
+                val parents = value as List<com.dallanex.android.adapters.searchresults.ListItemV2>?
                 val timeLogger = viewModel.providerListViewTimeLogger
                 // Zero means no search start is pending. Example: start 1000 ms, now 3500 ms, so
                 // total_time is 2500.
