@@ -105,7 +105,7 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
                 inputField.fillParams(params);
             }
             operation.params = params;
-            operation.extraPostParams = extraParams;
+            operation.extraParams = extraParams;
             operation.queueRequest();
         } else {
             // Same steps as the secured branch, but with the plain submit operation.
