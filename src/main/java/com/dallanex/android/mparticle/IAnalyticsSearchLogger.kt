@@ -128,4 +128,11 @@ interface IAnalyticsSearchLogger {
 
     fun logSponsoredMapMarkerClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
         trackProcedureTapped(professionalLocation, searchRequestId)
+
+    /** A map pin's result clicked (sponsored ones also as such): the map marker clicks above, under the map presenter's names. */
+    fun trackResultClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        logMapMarkerClick(professionalLocation, searchRequestId)
+
+    fun trackSponsoredResultClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        logSponsoredMapMarkerClick(professionalLocation, searchRequestId)
 }

@@ -11,6 +11,9 @@ class SearchResultsInteractionLogger(
     val analyticsSearchLogger: IAnalyticsSearchLogger
 ) {
 
+    /** The search logger the map's result clicks are tracked through. */
+    val tracker: IAnalyticsSearchLogger get() = analyticsSearchLogger
+
 
     /**
      * One tap sends three events in this order: date tapped, result shared, then a click
