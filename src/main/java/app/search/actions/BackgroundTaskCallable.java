@@ -33,8 +33,6 @@ import com.dallanex.android.utils.extensions.Contextx;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 
-import io.sentry.j0;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -125,20 +123,6 @@ public final class BackgroundTaskCallable implements Callable {
                 GetMobileConfigInteractor interactor = (GetMobileConfigInteractor) this.argument;
                 String json = Contextx.readAssetAsString(interactor.context, "data/initialMobileConfig.json");
                 return (MobileConfig) interactor.objectMapper.readValue(json, MobileConfig.class);
-            }
-            case 4: {
-                j0 hostnameCache = (j0) this.argument;
-                try {
-                    hostnameCache.b = InetAddress.getLocalHost().getCanonicalHostName();
-                    // c becomes the current time plus a. With a = 5000 at time 1,000,000, c is
-                    // 1,005,000.
-                    hostnameCache.c = System.currentTimeMillis() + hostnameCache.a;
-                } finally {
-                    // Cleared in finally, so the flag resets even when the host lookup throws. The
-                    // exception still propagates, and b and c keep their earlier values.
-                    hostnameCache.d.set(false);
-                }
-                return null;
             }
             case 5:
                 return BlogRepository.retrieveBlogBundleSync((BlogRepository) this.argument);
