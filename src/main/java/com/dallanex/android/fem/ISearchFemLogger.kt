@@ -4,6 +4,10 @@ package com.dallanex.android.fem
  * ppsEnabled says whether PPS context belongs with this search event.
  */
 interface ISearchFemLogger {
+    /** The app's FEM action logger, for the search screens' target events. */
+    val actionLogger: com.dallanex.android.fem.action.FemGlobalActionLogger
+        get() = com.dallanex.android.Application.instance.applicationComponent.femGlobalActionLogger()
+
     fun logSearchInitiationEvent(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean)
 
     /** The name most callers use. */

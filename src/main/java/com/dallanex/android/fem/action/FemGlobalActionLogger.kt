@@ -264,6 +264,14 @@ class FemGlobalActionLogger(
         }
     )
 
+    /** A target named by its text, of the given type (the profile's in-network link): [logAction] under this name. */
+    fun logTargetAction(
+        targetName: String,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        componentName: FemComponentName? = null,
+    ) = logAction(targetName, targetTrigger, targetType, componentName)
+
     /** A trigger on a provider (no target of its own): logTargetAction with the provider id. */
     fun logProviderTrigger(triggerType: FemTargetTrigger, providerId: String?) =
         logTargetAction(targetTrigger = triggerType, providerId = providerId)
