@@ -55,6 +55,11 @@ class MapProfileCardViewModel @Inject constructor(
     private val openProfileSource = MutableLiveData<ProviderCardState>()
     val openProfileEvent: LiveData<ProviderCardState> = openProfileSource
 
+    /** The card's provider profile is asked for: the fragment opens it from [openProfileEvent]. */
+    fun openProfile(cardState: ProviderCardState) {
+        openProfileSource.value = cardState
+    }
+
     /**
      * Must be set before openLanleNix runs; nothing in this class sets it.
      */
