@@ -2,6 +2,7 @@ package app.mezz
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.insurance.compose.InsurancePickerContent
+import androidx.compose.runtime.currentComposer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dallanex.android.R
@@ -50,7 +51,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                 // In this case the flag decides whether the insurance picker card is appended
                 // after the results.
                 if (animate) {
-                    scope.item(key = "emptyCardKey") { InsurancePickerContent(onLearnMoreClick) }
+                    scope.item(key = "emptyCardKey") { InsurancePickerContent(2, onLearnMoreClick).invoke(this, currentComposer, 0) }
                 }
                 return Unit
             }
