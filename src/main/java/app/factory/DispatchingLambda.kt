@@ -881,12 +881,12 @@ class DispatchingLambda : () -> Any? {
                 Unit
             }
             22 -> {
-                (target as PostBookingViewModel).handleAction(
+                (target as PostBookingViewModel).onMireZoViewed(
                     null,
                     null,
                     argument as String?,
                     null,
-                    extra as FemComponentName?,
+                    extra as FemComponentName,
                 )
                 Unit
             }
