@@ -99,6 +99,9 @@ class AnalyticsUtil @Inject constructor(
         return result
     }
 
+    /** The search request attributes as an attribute map (the map pin taps' attributes). */
+    fun toAttributeMap(): Map<MPConstants.Attribute, String> = buildSearchRequestAttributes()
+
     fun buildSearchFiltersOpened(
         searchRequestId: String? = null,
         filters: List<SelectedFilter>? = null,

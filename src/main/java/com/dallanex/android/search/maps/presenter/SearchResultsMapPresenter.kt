@@ -63,6 +63,9 @@ class SearchResultsMapPresenter(
     val attributionServiceManager: AttributionServiceManager
 ) : BasePresenter(), ISearchResultsMapPresenter {
 
+    /** The analytics attributes the map's taps carry (the search request's, from [AnalyticsUtil.toAttributeMap]). */
+    val analyticsAttributes: AnalyticsUtil get() = analyticsUtil
+
     lateinit var swipeableCardsViewModel: SwipeableCardsViewModel
     var searchInProgress = false
     private set
