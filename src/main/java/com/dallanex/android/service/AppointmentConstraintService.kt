@@ -13,6 +13,8 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.OnDismissListener
+import kotlinx.coroutines.runBlocking
 
 class AppointmentConstraintService(
     val procedureInteractor: GetProcedureInteractor,
@@ -178,7 +180,48 @@ class AppointmentConstraintService(
         }
     }
 
-    interface OnConfirmedCallBack
+    /**
+     * [buildConstraintDialog] for a caller that needs the dialog at once (the availability screen's
+     * timeslot tap); null without a professional or without dialog content. [homeProfessional] is
+     * the card's own professional, the same one the screen passes.
+     */
+    fun getDialog(
+        constraint: AppointmentConstraint,
+        specialtyId: Long?,
+        procedureId: Long,
+        professional: Professional?,
+        homeProfessional: Professional?,
+        context: Context
+    ): BottomAlertDialog? = (professional ?: homeProfessional)?.let {
+        runBlocking { buildConstraintDialog(constraint, specialtyId, procedureId, it, context) }
+    }
+
+    /** Shows [dialog] (when there is one) and tells [callback] how it was left: confirmed, declined, closed or dismissed. */
+    fun showDialog(
+        dialog: BottomAlertDialog?,
+        context: Context,
+        constraint: AppointmentConstraint,
+        callback: OnConfirmedCallBack
+    ) {
+        dialog ?: return
+        dialog.setOnDismissListener(object : OnDismissListener() {
+            override fun onSelection(isPositive: Boolean) =
+                if (isPositive) callback.onConfirmed(constraint) else callback.onDeclined(constraint)
+
+            override fun onCloseButtonClick() = callback.onCancelled(constraint)
+
+            override fun onDismiss() = callback.onDismissed(constraint)
+        })
+        dialog.show(context)
+    }
+
+    /** How a constraint dialog was left; each defaults to doing nothing. */
+    interface OnConfirmedCallBack {
+        fun onConfirmed(appointmentConstraint: AppointmentConstraint) {}
+        fun onDeclined(appointmentConstraint: AppointmentConstraint) {}
+        fun onDismissed(appointmentConstraint: AppointmentConstraint) {}
+        fun onCancelled(appointmentConstraint: AppointmentConstraint) {}
+    }
 
     companion object {
         const val GA_CATEGORY = "Appointment Constraint"
