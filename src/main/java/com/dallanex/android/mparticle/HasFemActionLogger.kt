@@ -10,4 +10,8 @@ import kotlin.Deprecated
 interface HasFemActionLogger {
     val femPageName: FemPageName
     val femPageLoadId: String
+
+    /** Extra page fields the screen's FEM events carry (a provider's screens add its id); none by default. */
+    val femMetadata: Map<String, String>
+        get() = emptyMap()
 }
