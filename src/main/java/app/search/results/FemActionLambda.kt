@@ -193,10 +193,10 @@ class FemActionLambda : () -> Any {
                 // The tap is logged in both loggers before the notify-me callback runs.
                 val onNotifyMeClicked = callbacks.onNotifyMeClicked
                 onNotifyMeClicked.invoke(
-                    location.professionalId,
-                    location.location.locationId,
-                    location.professional.mainSpecialtyId,
-                    location.professional.defaultProcedureId
+                    handler.createProfessionalItemUiModel(
+                        location, callbacks = callbacks,
+                        entryPoint = com.dallanex.android.search.lanlenix.LanleNixActivity.EntryPoint.SEARCH_RESULTS
+                    )
                 )
             }
             1 -> {
