@@ -412,7 +412,7 @@ class DispatchingLambda : () -> Any? {
                 // View-model state is updated before the events are logged. The pane state is then
                 // set on the view model before the local MutableState, so the composable's copy
                 // changes last.
-                viewModel.updateState(TwoArgumentLambda(25, viewModel, targetPaneState))
+                viewModel.updateState { it.copy(currentPaneState = targetPaneState) }
                 logger.logEvent(
                     DatadogEventName.MAP_LIST_TOGGLE_CLICKED,
                     listOf("target:" + targetPaneState.name),
