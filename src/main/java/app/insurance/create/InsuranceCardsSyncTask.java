@@ -1,7 +1,7 @@
 package app.insurance.create;
 
-import app.appointment2.DispatchingCallback;
-import app.callbacks.ErrorCallback;
+import com.dallanex.android.passwordreset.DispatchingCallback;
+import app.fem.logging.ViewModelActionHandler;
 import app.coroutines2.PickerFlowCoroutine;
 import app.insurance.callbacks.DispatchingFunction;
 import outlines.SchedulerOutlines;
@@ -117,8 +117,9 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
         Single observed = SchedulerOutlines.observeOnScheduler(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
-        DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
-        ErrorCallback onError = new ErrorCallback(3);
+        DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 0);
+        // The insurance cards error log (the handler's default id).
+        ViewModelActionHandler onError = new ViewModelActionHandler(29);
         DispatchingCallback errorCallback = new DispatchingCallback(onError, 6);
         observed.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback));
         // Clearing first means the table ends up holding exactly this list. An empty list leaves
