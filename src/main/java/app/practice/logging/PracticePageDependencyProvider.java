@@ -52,15 +52,16 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 public final class PracticePageDependencyProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
+    /** The owner the provider was made for (the activity, whose context kind 0 builds with); null when none. */
+    public final Object owner;
 
     public PracticePageDependencyProvider(int selector) {
+        this.owner = null;
         this.selector = selector;
     }
 
-    /**
-     * owner is ignored; only selector is kept.
-     */
     public PracticePageDependencyProvider(Object owner, int selector) {
+        this.owner = owner;
         this.selector = selector;
     }
 
@@ -71,7 +72,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 0:
                 {
                     PracticePageActivity.Companion companion = PracticePageActivity.Companion;
-                    return new LinearLayoutManager(0, false);
+                    return new LinearLayoutManager((android.content.Context) owner, 0, false);
                 }
             case 1:
                 {
@@ -131,11 +132,6 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new IndexedCallback(handler, 28));
                     return kotlin.Unit.INSTANCE;
                 }
-            case 14:
-                {
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = n6.a_2.a;
-                    return null;
-                }
             case 15:
                 // The subtype is chosen from the JSON "type" field, and a label other than the
                 // four listed fails to decode. The polymorphic factory is added before the Kotlin
@@ -169,7 +165,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 }
             case 20:
                 {
-                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.LocalShimmerEnabledState;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ShimmerEffectKt.getLocalShimmerEnabled();
                     // Shimmer is off when nothing provides the local.
                     return Boolean.FALSE;
                 }
@@ -181,27 +177,6 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                     // method is assigned only after setAccessible succeeds, so a failure at either
                     // step still returns null.
                     method = declaredMethod;
-                } catch (Throwable e) {}
-                return method;
-            case 22:
-                // beginTransaction on the session type returned by getThreadSession; null if unavailable
-                try {
-                    Method threadSessionMethod = (Method) ((cv.f_2) q7.b_2.c).getValue();
-                    // A null lookup or a null return type ends in a null result, not an exception.
-                    if (threadSessionMethod != null) {
-                        Class returnType = threadSessionMethod.getReturnType();
-                        if (returnType != null) {
-                            // The lookup matches only beginTransaction(int,
-                            // SQLiteTransactionListener, int, CancellationSignal). int.class sits
-                            // at both index 0 and index 2.
-                            Class[] parameterTypes = new Class[4];
-                            Class intType = parameterTypes[0] = int.class;
-                            parameterTypes[1] = SQLiteTransactionListener.class;
-                            parameterTypes[2] = intType;
-                            parameterTypes[3] = CancellationSignal.class;
-                            method = returnType.getDeclaredMethod("beginTransaction", parameterTypes);
-                        }
-                    }
                 } catch (Throwable e) {}
                 return method;
             case 23:
@@ -221,7 +196,7 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
             case 28:
                 {
                     AnimUtils.Companion companion = AnimUtils.Companion;
-                    return new h6.b_2();
+                    return new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                 }
             default:
                 {

@@ -1,6 +1,8 @@
 package com.dallanex.android.notifyme
 
 import com.dallanex.android.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 /**
@@ -36,4 +38,12 @@ suspend fun addSubscription(viewModel: NotifyMeViewModel) {
     }
 
     viewModel.actionChannel.emit(NotifyMeActivity.Action.HideProgress)
+}
+
+/** [addSubscription] as the notify-me button's coroutine block (NotifyMeClickAction launches it on io). */
+class AddSubscriptionCoroutine(
+    private val viewModel: NotifyMeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addSubscription(viewModel)
 }
