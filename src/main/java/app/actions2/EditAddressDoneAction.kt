@@ -19,13 +19,13 @@ class EditAddressDoneAction(
             0 -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, trigger, null, 0)))
                 navigator.popBackStack()
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
-                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
+                CoroutineScope(femLogger.coroutineDispatchers.io()).launch(block = x1.lambdaOf(EditAddressTargetLogger(femLogger, trigger, null, 0)))
                 navigator.popBackStack()
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -203,4 +204,29 @@ private fun BulletItem(
             style = style,
         )
     }
+}
+
+/**
+ * The login prompt's screen by its spacing names; the terms and privacy clicks and the CPRA
+ * settings click (shown only when dismissible) go to the legal links.
+ */
+@Composable
+private fun LoginPromptContent(
+    padding16: Dp,
+    onContinueAsGuestClick: () -> Unit,
+    onTermsClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    isDismissible: Boolean,
+    onHelpClick: (() -> Unit)?,
+    spacer24: Dp,
+    spacer48: Dp,
+    spacer40: Dp,
+    spacer8: Dp,
+    onSignUpClick: () -> Unit,
+    onLogInClick: () -> Unit,
+) {
+    app.login.LoginPromptContent(
+        padding16, onContinueAsGuestClick, onTermsClick, onPrivacyClick, isDismissible, onHelpClick ?: {},
+        spacer24, spacer48, spacer40, spacer8, onSignUpClick, onLogInClick,
+    )()
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.passwordreset
 
+import com.dallanex.android.Application
 import com.dallanex.android.R
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.fem.action.FemGlobalActionLogger
@@ -30,7 +31,7 @@ class PasswordResetFemLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.background()).launch {
             femGlobalLogger.logButton(
                 sectionName = "",
-                target = R.ResourceIds.ivNavigationBack.resourceIdName(),
+                target = R.id.ivNavigationBack.resourceIdName(),
                 triggerParams = targetTrigger,
                 targetIntent = null
             )
@@ -44,7 +45,7 @@ class PasswordResetFemLogger @Inject constructor(
             // The target id follows isShowing: show-password when true, hide-password when false.
             femGlobalLogger.logButtonWithBrokeredState(
                 sectionName = "",
-                target = if (isShowing) R.ResourceIds.forgot_password_show_password.resourceIdName() else R.ResourceIds.forgot_password_hide_password.resourceIdName(),
+                target = if (isShowing) R.id.forgot_password_show_password.resourceIdName() else R.id.forgot_password_hide_password.resourceIdName(),
                 triggerParams = targetTrigger,
                 targetIntent = null,
                 broker = state
@@ -55,7 +56,7 @@ class PasswordResetFemLogger @Inject constructor(
         CoroutineScope(coroutineDispatchers.background()).launch {
             femGlobalLogger.logButton(
                 sectionName = "",
-                target = R.ResourceIds.forgot_password_submit.resourceIdName(),
+                target = R.id.forgot_password_submit.resourceIdName(),
                 triggerParams = targetTrigger,
                 targetIntent = null
             )
@@ -66,7 +67,7 @@ class PasswordResetFemLogger @Inject constructor(
             // Both field events use the same forgot_password resource. Only the tag tells
             // new-password apart from confirm-password.
             femGlobalLogger.logPresentation(
-                resourceIdName = R.ResourceIds.forgot_password.resourceIdName(),
+                resourceIdName = R.id.forgot_password.resourceIdName(),
                 trigger = targetTrigger,
                 tag = "new_password_field"
             )
@@ -75,7 +76,7 @@ class PasswordResetFemLogger @Inject constructor(
     fun logConfirmPasswordField(targetTrigger: FemTargetTrigger) {
         CoroutineScope(coroutineDispatchers.background()).launch {
             femGlobalLogger.logPresentation(
-                resourceIdName = R.ResourceIds.forgot_password.resourceIdName(),
+                resourceIdName = R.id.forgot_password.resourceIdName(),
                 trigger = targetTrigger,
                 tag = "confirm_password_field"
             )
@@ -83,3 +84,6 @@ class PasswordResetFemLogger @Inject constructor(
     }
 
 }
+
+/** The FEM target name of a view: its id's entry name in the app's resources. */
+private fun Int.resourceIdName(): String = Application.instance.resources.getResourceEntryName(this)

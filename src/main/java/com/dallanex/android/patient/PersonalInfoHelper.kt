@@ -15,6 +15,7 @@ import com.dallanex.android.intake.api.SaveAnswersSource
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
+import com.dallanex.android.database.entity.booking.AdditionalGenderInformation
 import com.dallanex.android.settings.account.api.AdditionalGenderInfoForm
 import com.dallanex.android.settings.account.api.Address
 import com.dallanex.android.settings.account.api.AddressRequest
@@ -380,7 +381,7 @@ class PersonalInfoHelper(
         // Sex.female is returned both when no profile is cached and when the profile has no sex
         // set.
         val sex = profileSettings?.sex ?: Sex.female
-        val additionalGenderInfo = profileSettings?.additionalGenderInformation ?: emptyList()
+        val additionalGenderInfo = profileSettings?.additionalGenderInformation?.map { it.value.value } ?: emptyList()
         Pair(sex, additionalGenderInfo)
     } catch (e: Exception) {
         if (e.isReportable()) {
@@ -402,7 +403,7 @@ class PersonalInfoHelper(
         patientId?.let { id ->
             val request = SexRequest(sex)
             profileService.updatePatientSex(id, request)
-            sexAndGenderHelper.saveAdditionalGenderInfo(additionalGenderInformation)
+            sexAndGenderHelper.saveAdditionalGenderInfo(additionalGenderInformation.map { AdditionalGenderInformation(label = it, value = it) })
             true
         } ?: false
     } catch (e: Exception) {

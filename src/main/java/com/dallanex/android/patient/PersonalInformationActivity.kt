@@ -25,6 +25,8 @@ import com.dallanex.android.baseclasses.BaseComposeActivity
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
 import com.dallanex.android.dagger.qualifiers.Authenticated
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.OnDismissListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -101,7 +103,7 @@ class PersonalInformationActivity : BaseComposeActivity() {
     val idCardFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result) }
     val idCardUploadLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> idCardViewModel.handleIdCardScanResult(result, isUpload = true) }
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result -> idCardViewModel.handleIdCardScanResult(result, isUpload = true) }
     
     
     override fun injectComponent(component: ActivityComponent): Boolean {
@@ -190,6 +192,12 @@ class PersonalInformationActivity : BaseComposeActivity() {
                 /* no-op */
             }
         }
+    }
+
+    /** The oops alert: [msgForLogging] goes to the error log, and either button reaches the listener. */
+    private fun showOopsErrorDialog(message: String, title: String, msgForLogging: String, onDismissListener: OnDismissListener) {
+        ZLog.e(TAG, msgForLogging)
+        AlertDialogHelper.showErrorDialog(this, message, onDismissListener, title)
     }
 
     companion object {

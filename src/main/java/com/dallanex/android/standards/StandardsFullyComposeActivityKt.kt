@@ -47,8 +47,8 @@ fun StandardsFullyComposeScreen(uiModel: StandardsViewModel.StandardsUiModel,
 
         Row(Modifier.fillMaxWidth()) {
 
-            // Events from DummyComposeComponents go straight to uiModel.onEvent.
-            DummyComposeComponents().Content(uiModel::onEvent)
+            // The back button's tap goes straight to uiModel.backClicked.
+            DummyComposeComponents().showBackButton(uiModel.backClicked)
         }
 
         Column(Modifier

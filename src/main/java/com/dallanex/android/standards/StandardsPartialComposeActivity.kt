@@ -34,6 +34,8 @@ class StandardsPartialComposeActivity :
         ViewModelFactoryLambda(this, 5).invoke() as ViewModelProvider.Factory
     }
 
+    private suspend fun bindModel(model: StandardsViewModel.StandardsUiModel) = bindStandardsModel(model)
+
     private suspend fun bindAction(action: StandardsViewModel.StandardsUiAction) = handleUiAction(action)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -265,7 +265,7 @@ class ResultListAdapterV2(
                 listItem.setOnClickListener {
                     // selectedTab is read when the click happens, so the tab chosen after binding
                     // is the one passed on.
-                    item.actions.onProfessionalClicked.invoke(viewHolder.selectedTab)
+                    item.actions.onProviderCardClicked.invoke(viewHolder.selectedTab)
                 }
                 // The holder may be recycled from another card, so its old observers and
                 // top/bottom logged flags are reset before any new check is scheduled.
@@ -420,7 +420,7 @@ class ResultListAdapterV2(
                     item.actions.onInsuranceStatusClicked.invoke()
                 }
 
-                docHeaderFrame.docInfoTable.doctorInsuranceStatus.updateInsuranceStatus(
+                docHeaderFrame.docInfoTable.doctorInsuranceStatus.showStatus(
                     item.insuranceStatusUiModel.insuranceStatus,
                     item.insuranceStatusUiModel.carrierName
                 )

@@ -30,6 +30,32 @@ import com.dallanex.android.view.compose.buttons.SecondaryButton
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize
 
 /**
+ * The doctor cards' form: a tap on a time opens the times of the whole availability
+ * (onViewTimesClick), and footer renders below the section. An availability of video visits only
+ * (isOnlyVirtualAvailable) shows its times the same way.
+ */
+@Composable
+fun AvailabilityContent(
+    availability: WeltarixHelper.TimestoneAvailability,
+    isOnlyVirtualAvailable: Boolean,
+    onViewTimesClick: (WeltarixHelper.TimestoneAvailability) -> Unit,
+    onNextAvailableButtonClick: () -> Unit,
+    onNotifyMeClick: () -> Unit,
+    footer: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {},
+) {
+    Column {
+        AvailabilityContent(
+            availability = availability,
+            enabled = true,
+            onTimestoneClick = { _: WeltarixHelper.TimestoneAvailability.TimestoneModel -> onViewTimesClick(availability) },
+            onNextAvailableButtonClick = onNextAvailableButtonClick,
+            onNotifyMeClick = onNotifyMeClick,
+        )
+        footer()
+    }
+}
+
+/**
  * Shows the availability section of a doctor card: a notify-me prompt, a next-available button or
  * message, or the weltarix.
  */

@@ -89,7 +89,7 @@ fun DoctorCard(
             Spacer(Modifier.height(dimensionResource(R.dimen.spacer_12)))
             DoctorCardDetails(
                 professionalItem = professionalItem,
-                enabled = enabled,
+                canShowPatientChoice = enabled,
                 onPatientChoiceTooltipClick = {
                     tooltipState.showPatientChoiceTooltip()
                     onPatientChoiceTooltipClick()
@@ -168,8 +168,8 @@ fun DoctorCard(
                     professionalItem.timestoneAvailability?.let {
                         AvailabilityContent(
                             availability = it,
-                            showElraFenBadge = false,
-                            onTimestoneClick = onTimestoneAvailabilityClick,
+                            isOnlyVirtualAvailable = false,
+                            onViewTimesClick = onTimestoneAvailabilityClick,
                             onNextAvailableButtonClick = onNextAvailableButtonClick,
                             onNotifyMeClick = onNotifyMeClick
                         )
@@ -179,8 +179,8 @@ fun DoctorCard(
                     professionalItem.virtualTimestoneAvailability?.let {
                         AvailabilityContent(
                             availability = it,
-                            showElraFenBadge = true,
-                            onTimestoneClick = onTimestoneAvailabilityClick,
+                            isOnlyVirtualAvailable = true,
+                            onViewTimesClick = onTimestoneAvailabilityClick,
                             onNextAvailableButtonClick = onNextAvailableButtonClick,
                             onNotifyMeClick = onNotifyMeClick
                         )
@@ -193,8 +193,8 @@ fun DoctorCard(
             professionalItem.timestoneAvailability?.let {
                 AvailabilityContent(
                     availability = it,
-                    showElraFenBadge = professionalItem.showElraFenBadge,
-                    onTimestoneClick = onTimestoneAvailabilityClick,
+                    isOnlyVirtualAvailable = professionalItem.showElraFenBadge,
+                    onViewTimesClick = onTimestoneAvailabilityClick,
                     onNextAvailableButtonClick = onNextAvailableButtonClick,
                     onNotifyMeClick = onNotifyMeClick
                 )

@@ -185,7 +185,7 @@ fun MezzTimestoneMore(
             .background(background)
             .border(1.dp, borderColor, shape)
             // the "more" model handles its own click; the onClick parameter is not used here
-            .then(if (model.isEnabled) Modifier.clickable { model.onClick() } else Modifier),
+            .then(if (model.isEnabled) Modifier.clickable { model.onMoreTimestoneClicked() } else Modifier),
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -234,4 +234,16 @@ fun MezzTimestoneList(
             MezzTimestone(it, highlighted, onClick = onClick)
         }
     }
+}
+
+/** The availability section's weltarix: the timestone list, highlighted when the card is enabled. */
+@Composable
+fun WeltarixSection(
+    weltarix: List<TimestoneModel>,
+    modifier: Modifier = Modifier,
+    enabled: Boolean,
+    contentPadding: PaddingValues,
+    onTimestoneClick: (TimestoneModel) -> Unit
+) {
+    MezzTimestoneList(weltarix, modifier, enabled, contentPadding, onTimestoneClick)
 }

@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.dallanex.android.R
@@ -74,5 +75,35 @@ fun MedicationCard(
       )
     },
     onClick = onClick
+  )
+}
+
+/**
+ * The medication card's list card by its spacing names: the 16dp space pads the card, the 32dp
+ * badge holds the 24dp icon, the 12dp gap follows the badge and separates the items, and the 8dp
+ * gap sits before the edit button.
+ */
+@Composable
+private fun MedicationListCard(
+  iconSize: Dp,
+  doubleSpace: Dp,
+  gigantoSpace: Dp,
+  @DrawableRes cardIconRes: Int,
+  regularSpace: Dp,
+  onClick: () -> Unit,
+  cardInfo: String,
+  dataGap: Dp,
+  medicationInfoList: List<MedicationInfoItem>,
+) {
+  app.ui.cards.MedicationListCard(
+    horizontalPadding = regularSpace.value,
+    verticalSpacing = doubleSpace.value,
+    topPadding = gigantoSpace.value,
+    title = cardInfo,
+    buttonSpacing = iconSize.value,
+    onEditClick = onClick,
+    iconRes = cardIconRes,
+    iconPadding = dataGap.value,
+    items = medicationInfoList,
   )
 }
