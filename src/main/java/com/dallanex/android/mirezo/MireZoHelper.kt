@@ -2,14 +2,18 @@ package com.dallanex.android.mirezo
 
 import android.content.Context
 import com.dallanex.android.apiV2.model.mirezo.MireZoExperiment
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.database.entity.mirezo.MireZo
 import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.repository.ISpecialtyRepository
 import com.dallanex.android.search.analytics.SearchOriginator
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.ValidateCacheFreshnessInteractor
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.api.MireZoRecommendation as ApiMireZoRecommendation
+import com.dallanex.android.zaldeza.api.MireZoResponse
 
 class MireZoHelper(
     val mireZoRepository: MireZoRepository,
@@ -112,6 +116,34 @@ class MireZoHelper(
         dentalExperiment = dentalCleaningExperiment
         visionExperiment = eyeExamExperiment
         gynecologicalExperiment = wellWomanExperiment
+    }
+
+    /**
+     * Fetches the plans of the cached insurance again before a well-guide search opens, so the
+     * search runs with current plans: deprecated or corrected plan ids are replaced
+     * ([ValidateCacheFreshnessInteractor.reconcileCachedPlans], taken from the application graph).
+     */
+    suspend fun fetchInsurancePlans() =
+        InjectHelper.getApplicationComponent2(appContext).validateCacheFreshnessInteractorProvider.get().reconcileCachedPlans()
+
+    /** Set once a well-guide card has opened a search, so the search funnel is not started twice. */
+    var isFunnelStarted = false
+
+    /** The search results header for a recommendation: its procedure's name, or null when the procedure is not stored. */
+    fun getHeaderText(procedureId: Long): String? = procedureRepository.getProcedureById(procedureId)?.getName()
+
+    /**
+     * Turns a fetched well guide into the stored record of the main patient, kept in the repository
+     * as GetMireZoInteractor keeps it. The ELI card experiment shows the recommendations in their
+     * server sort order.
+     */
+    fun processMireZoRecommendation(response: MireZoResponse, isEliCardExperiment: Boolean): MireZo {
+        val recommendations = response.mireZoData.recommendations.map { toRecord(it) }
+        val mireZo = MireZo()
+        mireZo.recommendations = if (isEliCardExperiment) recommendations.sortedBy { it.sortOrder } else recommendations
+        mireZoRepository.patient = response.patient
+        mireZoRepository.cache.guide = mireZo
+        return mireZo
     }
 
     /**

@@ -19,6 +19,7 @@ import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.picker.LocationPickerFemLogger
 import com.dallanex.android.picker.PickerErrorFemLogger
+import com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger
 import com.dallanex.android.search.LocationSelectionHandler
 import com.dallanex.android.search.model.LocationEnteredHistory
 import com.dallanex.android.session.ZdSession
@@ -70,6 +71,19 @@ class LocationAutocompleteViewModel(
         data class SetShowDialog(val show: Boolean) : LocationUiAction()
         data class OnSearchFocusChanged(val isFocused: Boolean) : LocationUiAction()
         object OnExitSearchMode : LocationUiAction()
+
+        /** The location picker content's names for the same actions. */
+        companion object {
+            fun SearchLocationAutocomplete(text: String): LocationUiAction = OnSearchTextChanged(text)
+            fun SearchLocation(text: String): LocationUiAction = OnLocationSearch(text)
+            fun SelectRecentLocation(location: String): LocationUiAction = OnRecentLocationClick(location)
+            fun RemoveRecentLocation(location: String): LocationUiAction = OnRecentLocationRemove(location)
+            fun SelectAutocompleteLocation(location: CharSequence): LocationUiAction = OnLocationClick(location.toString())
+            val ClearSearch: LocationUiAction get() = OnSearchClear
+            val SetCurrentLocation: LocationUiAction get() = OnCurrentLocationClick
+            val EnableLocationServices: LocationUiAction get() = OnAllowSelectedFromLocationPermissionDialog
+            val CancelEnableLocationServices: LocationUiAction get() = SetShowDialog(false)
+        }
     }
 
     data class LocationUiState(
@@ -83,7 +97,33 @@ class LocationAutocompleteViewModel(
         val isSearchFocused: Boolean = false,
         val isLoading: Boolean = false,
         val showFullScreenError: Boolean = false
-    )
+    ) {
+        /** The full-screen error is the generic one; this state carries no network cause. */
+        val showGenericError: Boolean get() = showFullScreenError
+        val showNetworkError: Boolean get() = false
+
+        /**
+         * The picker activity's names: recent searched locations, place predictions and the
+         * highlighted index; the permission request shows the dialog and showing recent searched
+         * locations goes with a focused search.
+         */
+        constructor(
+            recentSearchedLocations: List<String>,
+            placePredictions: List<androidx.compose.ui.text.AnnotatedString>,
+            searchText: String,
+            currentlySelectedLocationIndex: Int,
+            shouldRequestLocationPermissions: Boolean,
+            isCurrentLocationSelected: Boolean,
+            shouldShowLocationHistory: Boolean,
+            shouldShowRecentSearchedLocations: Boolean,
+            isLoading: Boolean,
+            showFullScreenError: Boolean
+        ) : this(
+            searchText, recentSearchedLocations, placePredictions, currentlySelectedLocationIndex,
+            shouldRequestLocationPermissions, isCurrentLocationSelected, shouldShowLocationHistory,
+            shouldShowRecentSearchedLocations, isLoading, showFullScreenError
+        )
+    }
 
     sealed class LocationAutocompleteUiAction {
         data class ShowNetworkError(val reason: String, val errorMessage: String) : LocationAutocompleteUiAction()
@@ -269,6 +309,32 @@ class LocationAutocompleteViewModel(
         }
         CoroutineScope(coroutineDispatchers.io).launch {
             actionsFlow.emit(LocationAutocompleteUiAction.DismissModal)
+        }
+    }
+
+    /** The picker host's action logger, handed in once the screen is shown. */
+    var ppsAnalyticsActionLogger: PPSAnalyticsActionLogger? = null
+        private set
+
+    fun setLogger(logger: PPSAnalyticsActionLogger) {
+        ppsAnalyticsActionLogger = logger
+    }
+
+    /** A granted location permission selects the device location; a refusal leaves the search as it is. */
+    fun onPermissionResult(permissionGranted: Boolean) {
+        if (permissionGranted) {
+            fetchCurrentLocation()
+        }
+    }
+
+    /** Asks again for the device location, as after the location settings screen returns OK. */
+    fun requestDeviceLocation() = fetchCurrentLocation()
+
+    /** Empties the search bar and the predictions shown for the old text. */
+    fun clearUserInput() {
+        onSearchTextChanged("")
+        CoroutineScope(coroutineDispatchers.io).launch {
+            uiModelState.update { model -> model.copy(autocompletePredictions = emptyList(), isCurrentLocationSelected = false) }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallanex.android.appointment.elrafen.analytics.ChatPanelFemLogger
 import com.dallanex.android.appointment.elrafen.chat.ChatManager
 import com.dallanex.android.appointment.elrafen.chat.ChatMessage
+import com.dallanex.android.appointment.elrafen.chat.ChatMessageData
 import com.dallanex.android.appointment.elrafen.chat.ChatParticipant
 import com.dallanex.android.appointment.elrafen.chat.ChatTypingData
 import com.dallanex.android.baseclasses.BaseViewModel
@@ -14,9 +15,9 @@ import com.dallanex.android.utils.ZDSchedulers
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -124,6 +125,10 @@ class ChatPanelViewModel @AssistedInject constructor(
                 ChatRecyclerItem.RemoteChatItem(message)
             }
         }
+
+    /** The chat manager's message lists, mapped by [MessagesToItemsMapper]. */
+    private fun toChatRecyclerItem(messages: ArrayList<ChatMessageData>): List<ChatRecyclerItem> =
+        MessagesToItemsMapper(this)(messages)
 
     private fun handleTypingEvent(typingData: ChatTypingData) {
         // Cancels the pending timeout, so every typing event restarts the 5000 ms window. This set
