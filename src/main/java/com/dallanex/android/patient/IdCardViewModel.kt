@@ -1,6 +1,17 @@
 package com.dallanex.android.patient
 
+import android.app.Activity
+import android.graphics.BitmapFactory
+import androidx.activity.result.ActivityResult
 import androidx.annotation.StringRes
+import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.exception.PersonalInformationException
+import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestInput
+import com.dallanex.android.graphql.api.patient.type.PatientIdCardImageRequestInput
+import com.dallanex.android.utils.extensions.toBase64Jpeg
+import com.dallanex.android.Application
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor
@@ -13,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
@@ -107,6 +119,48 @@ class IdCardViewModel(
 
     fun onRemoveConfirmed() {
         viewModelScope.launch(dispatchers.io()) { deleteIdCard() }
+    }
+
+    /** A capture that could not be started or gave no image: the error toast is shown. */
+    fun uploadOrTakePhotoIdError() = emit(Action.ShowError(R.string.id_card_load_error))
+
+    /**
+     * A finished capture (document scanner, camera or file): the image it returns is uploaded as
+     * the front of the patient's ID card, and the card shown here is loaded again unless the capture
+     * came from the upload of the personal information screen ([isUpload]). A cancelled capture
+     * changes nothing.
+     */
+    fun handleIdCardScanResult(result: ActivityResult, isUpload: Boolean = false) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val imageUri = result.data?.data
+        if (imageUri == null) {
+            uploadOrTakePhotoIdError()
+            return
+        }
+        viewModelScope.launch(dispatchers.io()) {
+            try {
+                val image = Application.instance.contentResolver.openInputStream(imageUri)
+                    ?.use { BitmapFactory.decodeStream(it) }
+                    ?: throw PersonalInformationException("ID card image could not be read")
+                val patientId = userCloudId ?: getUserCloudIdInteractor.invoke(false).first()
+                val idCardImage = PatientIdCardImageRequestInput(
+                    front = Optional.Present(image.toBase64Jpeg(50)),
+                    back = Optional.Present(null),
+                    extension = Optional.Present("jpeg"),
+                )
+                gqlPatientDataManager.createPatientIdCard(
+                    CreatePatientIdCardRequestInput(
+                        Optional.Present("PersonalInformation"),
+                        Optional.Present(idCardImage),
+                        Optional.Present(patientId),
+                    )
+                )
+                if (!isUpload) loadIdCard()
+            } catch (e: Exception) {
+                ZLog.reportTeamErrorWithDefaults("IdCardViewModel", throwable = e, teamTag = SentryTeamTag.RETENTION)
+                uploadOrTakePhotoIdError()
+            }
+        }
     }
 
     private fun emit(action: Action) {

@@ -3,6 +3,8 @@ package com.dallanex.android.patient
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -14,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions.RESULT_FORMAT_JPEG
@@ -30,6 +33,7 @@ import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.widget.OnDismissListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.Serializable
@@ -191,6 +195,31 @@ class PersonalInformationActivity : BaseComposeActivity() {
             else -> {
                 /* no-op */
             }
+        }
+    }
+
+    /**
+     * The ID card route: back pops it, card capture asks for an upload (the document scanner, whose
+     * result [IdCardViewModel.handleIdCardScanResult] takes), and the screen's toasts show short.
+     */
+    private fun NavGraphBuilder.idCardScreenNavigation(
+        navController: NavHostController,
+        viewModel: IdCardViewModel,
+        onExitEdit: () -> Unit,
+        phiAbWrapper: PhiAbWrapper,
+        idCardFileLauncher: ActivityResultLauncher<Intent>,
+        idCardPhotoLauncher: ActivityResultLauncher<Intent>,
+        imageLoader: coil.ImageLoader,
+    ) {
+        composable<PersonalInformationScreens.IdCard> {
+            IdCardScreen(
+                viewModel = viewModel,
+                imageLoader = imageLoader,
+                patientId = state.intValue,
+                onNavigateBack = { navController.popBackStack() },
+                onLaunchCardCapture = { lifecycleScope.launch { personalInformationViewModel.IdCardNavigation(false) } },
+                onShowToast = { Toast.makeText(this@PersonalInformationActivity, it, Toast.LENGTH_SHORT).show() },
+            )
         }
     }
 

@@ -43,6 +43,12 @@ sealed class ListItemV2 {
 
     object NextPageErrorFooter : ListItemV2()
 
+    /** The footer while the next page of results loads; a failed load swaps in NextPageErrorFooter. */
+    object NextPageLoadingFooter : ListItemV2()
+
+    /** A titled header between sections of the results; the list strips them before it is rebuilt. */
+    data class SectionHeader(val title: String) : ListItemV2()
+
     object ProviderCardWeltarixPreview : ListItemV2()
 
     /**

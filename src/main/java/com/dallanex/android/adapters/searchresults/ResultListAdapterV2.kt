@@ -125,6 +125,8 @@ class ResultListAdapterV2(
             is ListItemV2.DobbsBannerUiModel -> ViewType.DOBBS_BANNER
             is ListItemV2.FacilityBannerUiModel -> ViewType.FACILITY_BANNER
             is ListItemV2.GenderAffirmingCareBannerUiModel -> ViewType.GENDER_AFFIRMING_CARE_BANNER
+            ListItemV2.NextPageLoadingFooter, is ListItemV2.SectionHeader ->
+                throw IllegalStateException("$item is rendered via Compose (AppRevampSERPListView), not ResultListAdapterV2.")
             is ListItemV2.TelneNiaBannerUiModel ->
                 throw IllegalStateException(
                     "TelneNiaBannerUiModel must be rendered via Compose (AppRevampSERPListView), not ResultListAdapterV2."

@@ -5,9 +5,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,6 +32,7 @@ import com.dallanex.android.search.results_v3.components.errorview.AppRevampPagi
 import com.dallanex.android.search.results_v3.components.errorview.renderSerpErrorContent
 import com.dallanex.android.search.results_v3.models.SerpErrorState
 import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.list.SectionHeader
 
 @Composable
 fun AppRevampSERPListView(
@@ -173,11 +176,11 @@ fun ListItemContent(
 
         is ListItemV2.ProfessionalItemUiModel -> {
             // The sponsored tooltip appears only on sponsored cards while the banner is enabled.
-            val showSpoToolTip = item.isSponsored && showBanner
+            val showSpoToolTip = item.showSponsoredResultLabel && showBanner
             professionalItemCard(
                 item,
                 showSpoToolTip,
-                { item.actions.onCardClicked(index) },
+                { item.actions.onProviderCardClicked(index) },
                 {},
                 { onListCardTopSpoTooltipTapped(item, true) },
                 { onListCardSpoTooltipTapped(item) },
@@ -214,6 +217,14 @@ fun ListItemContent(
         ListItemV2.NoMoreItemsFooter -> {
             AppRevampLowSupplyErrorView(actionButtonClick = onNavigateToSearchInputCollection)
         }
+
+        ListItemV2.NextPageLoadingFooter -> {
+            Box(modifier = Modifier.fillMaxWidth().padding(vertical = dimensionResource(id = R.dimen.spacer_16)), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+
+        is ListItemV2.SectionHeader -> SectionHeader(item.title)
     }
 }
 

@@ -35,5 +35,7 @@ fun ListItemV2.isStickyBanner():Boolean{
     ListItemV2.ProviderCardWeltarixPreview -> false
     ListItemV2.NoMoreItemsFooter -> false
     ListItemV2.NextPageErrorFooter -> false
+    ListItemV2.NextPageLoadingFooter -> false
+    is ListItemV2.SectionHeader -> false
   }
 }
