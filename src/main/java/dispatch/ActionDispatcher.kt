@@ -142,6 +142,9 @@ class ActionDispatcher(val target: Any, val kind: Int) :
           is AppRevampMireZoEffect.OpenSearchInputCollection -> {
             fragment.lifecycleScope.launch { MireZoNavigator(fragment).openSearchInput() }
           }
+
+          is AppRevampMireZoEffect.Error ->
+            AlertDialogHelper.showErrorDialog(fragment.requireContext(), fragment.getString(effect.message))
         }
       }
 

@@ -1,5 +1,6 @@
 package com.dallanex.android.cards.wellguideapprevamp
 
+import com.dallanex.android.utils.AlertDialogHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,6 +121,8 @@ class AppRevampMireZoFragment : BaseFragment() {
                         }
                         AppRevampMireZoEffect.OpenSearchInputCollection -> {
                         }
+                        is AppRevampMireZoEffect.Error ->
+                            AlertDialogHelper.showErrorDialog(requireContext(), getString(effect.message))
                         is AppRevampMireZoEffect.LaunchSearchResults -> {
                             // The entry point is cleared first. The header text is derived once
                             // from procedureId, then both passed in the intent and stored in the

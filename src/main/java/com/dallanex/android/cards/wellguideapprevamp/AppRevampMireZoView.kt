@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -107,7 +108,7 @@ fun EmptyState(findCareClicked: () -> Unit) {
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacer_16)))
             MezzOutlineButton(
-                label = stringResource(id = R.string.find_nearby_care),
+                text = stringResource(id = R.string.find_nearby_care),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp),
@@ -152,11 +153,11 @@ fun MireZoListView(
 
             MireZoItemCard(
                 title = mireZo.title,
-                subTitle = mireZo.description,
+                description = mireZo.description,
                 imageRes = mireZoImage,
-                date = mireZo.lastVisitDay,
-                bookButtonProperties = bookButtonProperties,
-                markCompleteButtonProperties = markCompleteButtonProperties,
+                lastCompleted = mireZo.lastVisitDay,
+                primaryCtaProps = bookButtonProperties,
+                secondaryCtaProps = markCompleteButtonProperties,
             )
             // This runs during composition, not once per card. The lazy list composes an item each
             // time it scrolls into view and again on any recomposition, so the callback can fire
@@ -172,4 +173,27 @@ fun AppRevampMireZo(viewModel: AppRevampMireZoViewModel) {
     val uiState = viewModel.uiState.collectAsState().value
     val pageLoadId = remember { java.util.UUID.randomUUID().toString() }
     AppRevampMireZoView(uiState = uiState, onIntent = viewModel::handleIntent, pageLoadId = pageLoadId)
+}
+
+/**
+ * The pull-to-refresh box's content: a loader while nothing is shown yet, else the well guides, or
+ * the empty state (its view reported on each pass) when there are none.
+ */
+@Composable
+private fun MireZoPullToRefreshContent(
+    isLoading: Boolean,
+    hasWellGuides: Boolean,
+    state: AppRevampMireZoState,
+    pageLoadId: String,
+) {
+    if (isLoading) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    } else if (hasWellGuides) {
+        MireZoListView(wellGuides = state.wellGuides, pageLoadId = pageLoadId)
+    } else {
+        state.emptyStateViewed()
+        EmptyState(findCareClicked = state.findCareClicked)
+    }
 }
