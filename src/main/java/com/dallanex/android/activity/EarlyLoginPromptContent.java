@@ -35,7 +35,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // The URI handler is taken from the composition at this position. The two legal-link
         // callbacks below capture it.
-        n3.w0_2 uriHandler = (n3.w0_2) composerImpl2.consume(localUriHandler);
+        androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composerImpl2.consume(localUriHandler);
         // Each W/q(false) pair brackets one remembered callback. Every block needs its own group
         // key and must keep its place for cached values to line up between recompositions.
         composerImpl2.startReplaceGroup(-608322453);
