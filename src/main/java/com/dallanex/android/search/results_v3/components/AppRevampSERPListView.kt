@@ -185,7 +185,7 @@ fun ListItemContent(
                 { onListCardTopSpoTooltipTapped(item, true) },
                 { onListCardSpoTooltipTapped(item) },
                 { onListCardPatientChoiceTooltipTapped(item) },
-                { item.actions.onImageClicked() },
+                { item.actions.onInsuranceStatusClicked() },
                 { onListCardNextAvailableButtonClicked(item) },
                 { onListCardNotifyMeButtonClicked(item) },
                 item.actions.onVisitTypeToggled
