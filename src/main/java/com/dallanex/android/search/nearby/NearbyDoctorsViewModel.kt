@@ -37,16 +37,16 @@ class NearbyDoctorsViewModel(
     val datadogLogger: DatadogLogger,
     val tracer: Tracer
 ) : BaseViewModel() {
-    val uiModel = MutableLiveData<NearbyUiModel?>()
+    val uiModel = MutableLiveData<NearbyUiModel>()
     /**
-     * Starts with an empty event so observers get a value at once, before any state is posted.
+     * Holds no event until a state is posted; each posted state reaches the fragment once.
      */
-    val uiState = MutableLiveData<Event<NearbyUiState?>>(Event(null))
+    val uiState = MutableLiveData<Event<NearbyUiState>>()
     val searchProgressState = MutableLiveData<SearchProgressState>()
     /**
-     * Like uiState, this starts with an empty event rather than no value.
+     * Like uiState, this holds no event until a tapped location is posted.
      */
-    val professionalLocation = MutableLiveData<Event<ProfessionalLocation?>>(Event(null))
+    val professionalLocation = MutableLiveData<Event<ProfessionalLocation>>()
     /**
      * Has no initial value, so observers get nothing until an event is posted.
      */
