@@ -16,6 +16,7 @@ import com.dallanex.android.specialty.GetSelectedProcedureInteractor
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.postEvent
 import com.dallanex.android.utils.livedata.Event
 import io.opentelemetry.api.trace.Tracer
 
@@ -72,6 +73,24 @@ class NearbyDoctorsViewModel(
      * Created once, at construction, with the name "Show Nearby Doctors".
      */
     val span = tracer.spanBuilder("Show Nearby Doctors").startSpan()
+
+    /**
+     * Loads the nearby doctors: the section shows its loading cards, then the results; a failed
+     * search posts the error event and removes the section.
+     */
+    fun fetchNearbyDoctors() {
+        hasLoaded = true
+        uiState.postEvent(NearbyUiState.SHOW_NEARBY_LOADING)
+        addDisposable(
+            homeNearbyDoctorsInteractor.getNearbyDoctors()
+                .subscribeOn(zdSchedulers.io())
+                .observeOn(zdSchedulers.mainThread())
+                .subscribe({ mapSearchResults(it) }, {
+                    errorEvent.postEvent(Unit)
+                    removeSelfEvent.postEvent(Unit)
+                })
+        )
+    }
 
     /** The nearby results become the carousel's model; with none the section removes itself. */
     fun mapSearchResults(searchApiResult: SearchApiResult) {
