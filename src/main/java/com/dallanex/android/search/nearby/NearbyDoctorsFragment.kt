@@ -1,5 +1,7 @@
 package com.dallanex.android.search.nearby
 
+import com.dallanex.android.utils.livedata.Event
+import com.dallanex.android.utils.AlertDialogHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -139,6 +141,11 @@ class NearbyDoctorsFragment :
         if (!viewModel.hasLoaded) {
             viewModel.fetchNearbyDoctors()
         }
+    }
+
+    /** A failed load's message (a string resource) in the error alert, once per event. */
+    private fun showGenericError(event: Event<Int>) {
+        event.getContentIfNotHandled()?.let { AlertDialogHelper.showErrorDialog(requireContext(), getString(it)) }
     }
 
     private fun setupCarousel(model: NearbyUiModel) {
