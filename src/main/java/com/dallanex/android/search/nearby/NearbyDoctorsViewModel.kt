@@ -17,6 +17,10 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.postEvent
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.dallanex.android.utils.livedata.Event
 import io.opentelemetry.api.trace.Tracer
 
@@ -90,6 +94,14 @@ class NearbyDoctorsViewModel(
                     removeSelfEvent.postEvent(Unit)
                 })
         )
+    }
+
+    /** The nearby doctors module was shown: a view event (each resume logs one). */
+    fun impression() {
+        val femLogger = homePageSearchTabFemLogger
+        CoroutineScope(femLogger.dispatchers.io()).launch {
+            femLogger.femGlobalActionLogger.logAction("Nearby Doctors", FemTargetTrigger.VIEW, FemTargetType.MODULE)
+        }
     }
 
     /** The nearby results become the carousel's model; with none the section removes itself. */
