@@ -19,6 +19,8 @@ data class EditAddressPageModel(
     val showStateFilter: Boolean = false,
     val showProgress: Boolean = false,
     val isSaveEnabled: Boolean = false,
+    /** The leave-without-saving confirmation is up. */
+    val showConfirmationModal: Boolean = false,
     val allStates: List<UsState> = emptyList(),
     val onAddress1Changed: (String) -> Unit = {},
     val onAddress2Changed: (String) -> Unit = {},
@@ -29,4 +31,7 @@ data class EditAddressPageModel(
     val onDismissStateFilter: () -> Unit = {},
     val onStateFilterCancelClicked: () -> Unit = {},
     val onSaveClick: () -> Unit = {},
+    val onUsePhoneLocation: () -> Unit = {},
+    val onLeaveWithoutSaving: () -> Unit = {},
+    val onBackArrow: () -> Unit = {},
 )

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import com.dallanex.android.fem.action.FemTargetName
 
 class EditAddressViewModel(
     val personalInfoHelper: PersonalInfoHelper,
@@ -57,6 +59,15 @@ class EditAddressViewModel(
                 state.trim() != originalState.trim() ||
                 zipCode.trim() != originalZipCode.trim()
     }
+
+    /** The form's use-my-location button: logged as the location button's tap. */
+    fun requestPhoneLocation() = femLogger.logTarget(FemTargetName.LOCATION_BUTTON)
+
+    /** Leaving with unsaved changes puts the confirmation up. */
+    fun showConfirmationModal() = pageModelState.update { it.copy(showConfirmationModal = true) }
+
+    /** The toolbar's back arrow: logged as the back button's tap. */
+    fun onBackArrowPressed() = femLogger.logTarget(FemTargetName.BACK_BUTTON)
 
     /**
      * One-shot results for the screen, kept separate from the page model state.

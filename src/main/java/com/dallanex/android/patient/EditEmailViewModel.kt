@@ -45,6 +45,19 @@ class EditEmailViewModel @Inject constructor(
     /** The page model under the name the load and verify actions update. */
     internal val _pageModel: MutableStateFlow<EditEmailPageModel> get() = pageModelState
 
+    /** The patient's email as last read, and the one the page opened with. */
+    var email: String = ""
+    var originalEmail: String = ""
+
+    /** The email screen's current address and whether it may be changed (not while it is empty). */
+    data class EditEmailPreInfoState(
+        val emailAddress: String = "",
+        val isChangeEmailEnabled: Boolean = false,
+    )
+
+    val editEmailPreInfoState: MutableStateFlow<EditEmailPreInfoState> = MutableStateFlow(EditEmailPreInfoState())
+    val editEmailPageState: StateFlow<EditEmailPreInfoState> = editEmailPreInfoState.asStateFlow()
+
     // Internal mutable event channel that holds page level events to show to the user.
     val actionChannel = MutableSharedFlow<EditEmailAction>()
     /**

@@ -229,6 +229,12 @@ class VerifyPinCodePresenter(
         handleVerifyPinSuccess()
     }
 
+    /** Brings the verify button in line with the PIN as it stands (enabled only while it validates). */
+    fun updateView() {
+        val pinCodeEditText = pageModel?.pinCodeInput ?: return
+        pageModel?.setPrimaryCTAIsEnable(pinCodeEditText.validate(false))
+    }
+
     override fun onResume() {
         Analytics.logScreen(getScreenName(), screenUuid)
         femPageViewLogger.logPageWithoutMetadata(getFemPageName(), screenUuid)
