@@ -39,4 +39,7 @@ constructor(
         }
         return sortedCarriers
     }
+
+    /** Every carrier of the insurance type, inactive plans included (cached). */
+    suspend fun getCarriers(insuranceType: Int): List<InsuranceCarrier> = getAllCarriers(insuranceType, false)
 }

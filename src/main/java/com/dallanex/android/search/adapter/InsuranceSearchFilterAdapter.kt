@@ -253,4 +253,26 @@ open class InsuranceSearchFilterAdapter(
     fun setFilterAdapterListener(listener: ISearchFilterAdapterListener?) {
         filterAdapterListener = listener
     }
+
+    /** Row the Enter key picks: the selected entry's, else the first entry's; -1 for none. */
+    var highlightedPosition = notFoundIndex
+
+    /** Shows the list (header entries included); selectedId marks the entry to highlight. */
+    fun setFilters(list: List<SearchFilter>, selectedId: Long?) {
+        setSearchFilters(list.filterIsInstance<SearchCarrierFilter>())
+        highlightedPosition = items.indexOfFirst { it is SearchCarrierFilter && !it.isHeader && (selectedId == null || it.id == selectedId) }
+    }
+
+    /** Picks the row at position as a tap on it would. */
+    fun selectItemAt(position: Int) = onItemClicked(position)
+
+    /** Shows the whole list again. */
+    fun clearFilter() = rebuildItems()
+
+    /** A listener of the plan list that also hears its back row; the result callbacks default to nothing. */
+    interface FilterAdapterListener : ISearchFilterAdapterListener {
+        fun onBackClicked()
+        override fun onFilterResultsPresent() {}
+        override fun onFilterResultsEmpty() {}
+    }
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.cards.BaseSearchableFragmentWithBinding
+import com.dallanex.android.cards.SearchProgressState
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.NearbyDoctorsFragmentBinding
 import com.dallanex.android.fem.page.FemPageName
@@ -118,7 +120,7 @@ class NearbyDoctorsFragment :
                     MPConstants.SourceAction.NEARBY_HOME,
                     specialtyId = zdSession.selectedSpecialtyId,
                     procedureId = zdSession.selectedProcedureId,
-                    providerStatusCode = it.professional.providerStatusCode,
+                    providerStatusCode = it.professional.providerStatusCode?.toString(),
                     cloudProviderId = it.professional.cloudProviderId
                 )
             } else {
@@ -146,6 +148,19 @@ class NearbyDoctorsFragment :
     /** A failed load's message (a string resource) in the error alert, once per event. */
     private fun showGenericError(event: Event<Int>) {
         event.getContentIfNotHandled()?.let { AlertDialogHelper.showErrorDialog(requireContext(), getString(it)) }
+    }
+
+    /** The see-all tap: search opens for the nearby source, with this page's load id as its parent's. */
+    private fun trackSearchResultListing(searchSource: SearchSource, pageLoadId: String) {
+        startActivity(intentFactory.createSearchIntent(requireActivity(), searchSource, femPageLoadId = pageLoadId))
+    }
+
+    /** The search animation: the progress dialog while a search runs. */
+    private fun updateState(state: SearchProgressState) {
+        when (state) {
+            SearchProgressState.SHOW_SEARCH_ANIMATION -> DallaNexProgressDialogFragment.showProgress(this)
+            SearchProgressState.HIDE_SEARCH_ANIMATION -> DallaNexProgressDialogFragment.hideProgress(this)
+        }
     }
 
     private fun setupCarousel(model: NearbyUiModel) {

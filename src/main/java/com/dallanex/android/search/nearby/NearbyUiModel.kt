@@ -1,6 +1,7 @@
 package com.dallanex.android.search.nearby
 
 import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.database.entity.search.ProfessionalLocation
 import search.nearby.NearbyDoctorsCallback
 
 /**
@@ -13,4 +14,7 @@ class NearbyUiModel(
     val searchApiResult: SearchApiResult,
     val seeAllClicked: NearbyDoctorsCallback?,
     val doctorClicked: NearbyDoctorsCallback?
-)
+) {
+    /** The doctors the carousel shows. */
+    val doctors: List<ProfessionalLocation> get() = searchApiResult.data.professionalLocations
+}

@@ -296,9 +296,7 @@ class InsuranceListPresenter(
     }
 
     // Section header placed above the popular and the scanned-card plans
-    private fun createPopularHeader(titleRes: Int): SearchFilter = object : SearchFilter() {
-        override fun getName(): String = context.getString(titleRes)
-    }
+    private fun createPopularHeader(titleRes: Int): SearchFilter = PopularHeaderFilter(this, titleRes)
 
     fun selectInsuranceCarrierAndPlan(carrierId: Long, isHealthPlan: Boolean, planId: Long) {
         ZLog.i(null, "insurance search", "selectInsuranceCarrierAndPlan: calculating insurance type")
@@ -335,12 +333,12 @@ class InsuranceListPresenter(
                             setActivityResultAndDismiss(carrierId, planId, insuranceTypeOverride, isHealthPlan)
                         } else {
                             // The choice is kept so the out-of-network dialog can act on it later.
-                            selectedCarrierAndPlan = CarrierIdAndPlanId(carrierId, planId)
+                            selectedCarrierAndPlan = CarrierIdAndPlanId(rawInsuranceTypeId, carrierId, planId)
                             searchModalView.showBeldeVanDialog()
                         }
                     },
                     {
-                        selectedCarrierAndPlan = CarrierIdAndPlanId(carrierId, planId)
+                        selectedCarrierAndPlan = CarrierIdAndPlanId(rawInsuranceTypeId, carrierId, planId)
                         searchModalView.showBeldeVanDialog()
                     },
                 )
@@ -499,7 +497,7 @@ class InsuranceListPresenter(
     ) {
         CoroutineScope(dispatchers.io()).launch {
             if (parentFilter == null) {
-                val insuranceCarrier = getCarrierInteractor.getCarrier(searchFilter.id)
+                val insuranceCarrier = getCarrierInteractor.getCarrier(searchFilter.id, false) ?: return@launch
                 showInsurancePlans(insuranceCarrier, searchFilter)
             } else {
                 // Selection touches the view and starts Rx work that is observed on the main

@@ -16,8 +16,8 @@ internal class PopularHeaderFilter(private val presenter: InsuranceListPresenter
      * 0.
      */
     override fun getId(): Long = -1L
-    override fun isPopularCarrierPresent(): Boolean = false
-    override fun getSectionName(): InsurancePickerSectionName? = null
+    override val isPopularCarrierPresent: Boolean get() = false
+    override val sectionName: InsurancePickerSectionName? get() = null
     override fun getName(): String = presenter.context.getString(stringResId)
 
 }

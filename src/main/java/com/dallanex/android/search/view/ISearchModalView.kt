@@ -70,4 +70,8 @@ interface ISearchModalView : GoogleApiClient.OnConnectionFailedListener {
     fun showPlanSelection()
     fun dismissProgress()
     fun showSecondarySearch()
+    /** The chosen plan is outside the provider's network. */
+    fun showBeldeVanDialog()
+    /** Hands the chosen carrier and plan back to the opener and closes. */
+    fun setResultAndDismiss(carrierId: Long, planId: Long, insuranceTypeId: Int, isHealthPlan: Boolean)
 }

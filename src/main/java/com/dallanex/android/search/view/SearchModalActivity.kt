@@ -88,6 +88,7 @@ import com.dallanex.android.specialty.GetSpecialtiesInteractor
 import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.R
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.SearchLocationHelper
 import com.dallanex.android.utils.ZDSchedulers
@@ -508,6 +509,22 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
     }
 
     override fun dismiss() {
+        closeActivity()
+    }
+
+    override fun showBeldeVanDialog() {
+        AlertDialogHelper.showAlert(this, R.string.insurance_status_out_of_network)
+    }
+
+    /** Result code 2223 as returnProviderSelection, with the insurance type and health-plan flag. */
+    override fun setResultAndDismiss(carrierId: Long, planId: Long, insuranceTypeId: Int, isHealthPlan: Boolean) {
+        val intent = Intent()
+            .putExtra("carrier-id", carrierId)
+            .putExtra("plan-id", planId)
+            .putExtra("insurance_type_id", insuranceTypeId)
+            .putExtra("is_health_plan", isHealthPlan)
+        setResult(2223, intent)
+        ZDUtils.hideKeyboard(this)
         closeActivity()
     }
 

@@ -129,6 +129,12 @@ class DoctorCarouselView : ConstraintLayout {
         }
     }
 
+    /** Shows the doctors, their taps going to the listener. */
+    fun setup(doctors: List<ProfessionalLocation>, doctorClickListener: CarouselDoctorClickListener) {
+        adapter.updateDoctors(doctors.map { DoctorCarouselAdapter.DoctorCarouselUiModel(it, 1, "") }, doctorCarouselType)
+        setDoctorClickListener(doctorClickListener)
+    }
+
     fun setDoctorClickListener(doctorClickListener: CarouselDoctorClickListener) {
         adapter.doctorClickListener = object : CarouselDoctorClickListener {
             override fun onDoctorClicked(pl: ProfessionalLocation) {
