@@ -125,6 +125,8 @@ class ResultListAdapterV2(
             is ListItemV2.DobbsBannerUiModel -> ViewType.DOBBS_BANNER
             is ListItemV2.FacilityBannerUiModel -> ViewType.FACILITY_BANNER
             is ListItemV2.GenderAffirmingCareBannerUiModel -> ViewType.GENDER_AFFIRMING_CARE_BANNER
+            ListItemV2.NextPageLoadingFooter, is ListItemV2.SectionHeader ->
+                throw IllegalStateException("$item is rendered via Compose (AppRevampSERPListView), not ResultListAdapterV2.")
             is ListItemV2.TelneNiaBannerUiModel ->
                 throw IllegalStateException(
                     "TelneNiaBannerUiModel must be rendered via Compose (AppRevampSERPListView), not ResultListAdapterV2."
@@ -265,7 +267,7 @@ class ResultListAdapterV2(
                 listItem.setOnClickListener {
                     // selectedTab is read when the click happens, so the tab chosen after binding
                     // is the one passed on.
-                    item.actions.onProfessionalClicked.invoke(viewHolder.selectedTab)
+                    item.actions.onProviderCardClicked.invoke(viewHolder.selectedTab)
                 }
                 // The holder may be recycled from another card, so its old observers and
                 // top/bottom logged flags are reset before any new check is scheduled.
@@ -420,7 +422,7 @@ class ResultListAdapterV2(
                     item.actions.onInsuranceStatusClicked.invoke()
                 }
 
-                docHeaderFrame.docInfoTable.doctorInsuranceStatus.updateInsuranceStatus(
+                docHeaderFrame.docInfoTable.doctorInsuranceStatus.showStatus(
                     item.insuranceStatusUiModel.insuranceStatus,
                     item.insuranceStatusUiModel.carrierName
                 )

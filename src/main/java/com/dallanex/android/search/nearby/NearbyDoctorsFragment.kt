@@ -1,5 +1,7 @@
 package com.dallanex.android.search.nearby
 
+import com.dallanex.android.utils.livedata.Event
+import com.dallanex.android.utils.AlertDialogHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
 import com.dallanex.android.cards.BaseSearchableFragmentWithBinding
+import com.dallanex.android.cards.SearchProgressState
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
 import com.dallanex.android.dagger.component.FragmentComponent
 import com.dallanex.android.databinding.NearbyDoctorsFragmentBinding
 import com.dallanex.android.fem.page.FemPageName
@@ -116,7 +120,7 @@ class NearbyDoctorsFragment :
                     MPConstants.SourceAction.NEARBY_HOME,
                     specialtyId = zdSession.selectedSpecialtyId,
                     procedureId = zdSession.selectedProcedureId,
-                    providerStatusCode = it.professional.providerStatusCode,
+                    providerStatusCode = it.professional.providerStatusCode?.toString(),
                     cloudProviderId = it.professional.cloudProviderId
                 )
             } else {
@@ -138,6 +142,24 @@ class NearbyDoctorsFragment :
         // If the viewmodel hasn't been loaded fetch from API
         if (!viewModel.hasLoaded) {
             viewModel.fetchNearbyDoctors()
+        }
+    }
+
+    /** A failed load's message (a string resource) in the error alert, once per event. */
+    private fun showGenericError(event: Event<Int>) {
+        event.getContentIfNotHandled()?.let { AlertDialogHelper.showErrorDialog(requireContext(), getString(it)) }
+    }
+
+    /** The see-all tap: search opens for the nearby source, with this page's load id as its parent's. */
+    private fun trackSearchResultListing(searchSource: SearchSource, pageLoadId: String) {
+        startActivity(intentFactory.createSearchIntent(requireActivity(), searchSource, femPageLoadId = pageLoadId))
+    }
+
+    /** The search animation: the progress dialog while a search runs. */
+    private fun updateState(state: SearchProgressState) {
+        when (state) {
+            SearchProgressState.SHOW_SEARCH_ANIMATION -> DallaNexProgressDialogFragment.showProgress(this)
+            SearchProgressState.HIDE_SEARCH_ANIMATION -> DallaNexProgressDialogFragment.hideProgress(this)
         }
     }
 

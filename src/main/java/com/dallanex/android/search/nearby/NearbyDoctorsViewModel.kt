@@ -16,6 +16,11 @@ import com.dallanex.android.specialty.GetSelectedProcedureInteractor
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.postEvent
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.dallanex.android.utils.livedata.Event
 import io.opentelemetry.api.trace.Tracer
 
@@ -37,16 +42,16 @@ class NearbyDoctorsViewModel(
     val datadogLogger: DatadogLogger,
     val tracer: Tracer
 ) : BaseViewModel() {
-    val uiModel = MutableLiveData<NearbyUiModel?>()
+    val uiModel = MutableLiveData<NearbyUiModel>()
     /**
-     * Starts with an empty event so observers get a value at once, before any state is posted.
+     * Holds no event until a state is posted; each posted state reaches the fragment once.
      */
-    val uiState = MutableLiveData<Event<NearbyUiState?>>(Event(null))
+    val uiState = MutableLiveData<Event<NearbyUiState>>()
     val searchProgressState = MutableLiveData<SearchProgressState>()
     /**
-     * Like uiState, this starts with an empty event rather than no value.
+     * Like uiState, this holds no event until a tapped location is posted.
      */
-    val professionalLocation = MutableLiveData<Event<ProfessionalLocation?>>(Event(null))
+    val professionalLocation = MutableLiveData<Event<ProfessionalLocation>>()
     /**
      * Has no initial value, so observers get nothing until an event is posted.
      */
@@ -72,6 +77,32 @@ class NearbyDoctorsViewModel(
      * Created once, at construction, with the name "Show Nearby Doctors".
      */
     val span = tracer.spanBuilder("Show Nearby Doctors").startSpan()
+
+    /**
+     * Loads the nearby doctors: the section shows its loading cards, then the results; a failed
+     * search posts the error event and removes the section.
+     */
+    fun fetchNearbyDoctors() {
+        hasLoaded = true
+        uiState.postEvent(NearbyUiState.SHOW_NEARBY_LOADING)
+        addDisposable(
+            homeNearbyDoctorsInteractor.getNearbyDoctors()
+                .subscribeOn(zdSchedulers.io())
+                .observeOn(zdSchedulers.mainThread())
+                .subscribe({ mapSearchResults(it) }, {
+                    errorEvent.postEvent(Unit)
+                    removeSelfEvent.postEvent(Unit)
+                })
+        )
+    }
+
+    /** The nearby doctors module was shown: a view event (each resume logs one). */
+    fun impression() {
+        val femLogger = homePageSearchTabFemLogger
+        CoroutineScope(femLogger.dispatchers.io()).launch {
+            femLogger.femGlobalActionLogger.logAction("Nearby Doctors", FemTargetTrigger.VIEW, FemTargetType.MODULE)
+        }
+    }
 
     /** The nearby results become the carousel's model; with none the section removes itself. */
     fun mapSearchResults(searchApiResult: SearchApiResult) {
