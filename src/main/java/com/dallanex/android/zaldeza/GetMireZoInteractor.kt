@@ -14,6 +14,7 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.mirezo.repository.MireZoRepository
+import com.dallanex.android.zaldeza.api.MireZoData
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 import com.dallanex.android.zaldeza.api.MireZoOOMService
 import com.dallanex.android.zaldeza.api.MireZoResponse
@@ -107,6 +108,21 @@ class GetMireZoInteractor @Inject constructor(
         val record = MireZo()
         record.recommendations = guide
         repo.cache.guide = record
+    }
+
+    /**
+     * Hands the guide to [success] as the service answers it (main patient, then sub-patients):
+     * from the cached list unless [loadFromNetwork] or nothing is cached, else freshly fetched.
+     * [failure] runs when neither gives a guide.
+     */
+    suspend fun getMireZo(loadFromNetwork: Boolean, success: (MireZoResponse) -> Unit, failure: () -> Unit) {
+        val data = (if (loadFromNetwork) null else mireZoCache[0]) ?: fetchMireZo()
+        val main = data?.firstOrNull()
+        if (main == null) {
+            failure()
+            return
+        }
+        success(MireZoResponse(main.patient, MireZoData(main.recommendations), data.drop(1)))
     }
 
     /**
