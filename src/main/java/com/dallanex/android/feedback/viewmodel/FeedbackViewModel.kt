@@ -131,6 +131,10 @@ class FeedbackViewModel(
     val appFeedbackLogger: AppFeedbackDatadogLogger get() = appFeedbackDatadogLogger
     /** One-off messages the screen shows. */
     val messageFlow: MutableSharedFlow<String> = MutableSharedFlow()
+    /** Whether the comment is within its length limit. */
+    val isTextLengthValid: MutableStateFlow<Boolean> = MutableStateFlow(value = true)
+    /** The screenshots picked to go with the feedback. */
+    val selectedScreenshots: MutableStateFlow<List<*>> = MutableStateFlow(value = emptyList<Any?>())
 
     val questions: StateFlow<List<UiFeedbackQuestion>> = page
         .map(transform = { it.questions })

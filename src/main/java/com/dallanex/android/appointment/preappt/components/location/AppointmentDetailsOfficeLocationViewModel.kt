@@ -31,6 +31,9 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
     val removeSelfEvent: MutableLiveData<Event<Unit?>> = MutableLiveData(Event(null))
     val showContactButton: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The appointment lookup, under the name the contact click reads it by. */
+    val appointmentRepository: GetAppointmentInteractor get() = getAppointmentInteractor
+
     fun loadAppointmentLocationDetails(appointmentId: String) {
         getAppointmentInteractor
             .getAppointmentById(appointmentId, false)
@@ -54,6 +57,11 @@ class AppointmentDetailsOfficeLocationViewModel @Inject constructor(
                 melleVelLocationState.postEvent(MelleVelLocationState.ContactDoctor(appointment.phoneNumber))
             }, ::handleFetchAppointmentError)
             .let { addDisposable(it) }
+    }
+
+    /** Offers the ways to contact the office: the doctor's phone number. */
+    fun showContactOptions(appointment: Appointment) {
+        melleVelLocationState.postEvent(MelleVelLocationState.ContactDoctor(appointment.phoneNumber))
     }
 
     private fun handleLocationDetails(appointment: Appointment) {
