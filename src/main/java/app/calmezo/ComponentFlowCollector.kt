@@ -256,7 +256,7 @@ internal class ComponentFlowCollector(
                 observerMap[component] = fragmentContainer
                 fragmentTransaction.add(
                     fragmentContainer.id,
-                    fragment,
+                    fragment as androidx.fragment.app.Fragment,
                 )
                 actionsByKey[component] = fragment
               }
