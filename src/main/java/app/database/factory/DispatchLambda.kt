@@ -181,7 +181,7 @@ class DispatchLambda : (Any?) -> Any? {
                 ZLog.i(null, "SubmitOneClickRatingInteractor", "Posted overall rating with status: ${review.status}")
                 // When no success callback is set, the rating is still logged and nothing else
                 // happens.
-                interactor.reviewActions.ratingSubmitSuccess?.invoke(appointment)
+                interactor.reviewActions?.ratingSubmitSuccess?.invoke(review.overall.toFloat())
                 return Unit
             }
             5 -> {
@@ -384,7 +384,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val s = arg as String
                 val companion = CreateSignatureModal.Companion
                 binding.binding.typedView.signaturePreview.signatureTyped.setText(s)
-                binding.binding.typedView.typedInput.g()
+                binding.binding.typedView.typedInput.clearError()
                 model.onTypedInputChanged.invoke()
                 return Unit
             }
