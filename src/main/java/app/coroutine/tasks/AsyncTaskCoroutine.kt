@@ -349,7 +349,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     } else {
       null
     }
-    val locationText = if (viewModel.zdSession.useCurrentLocation) strings.getString(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
+    val locationText = if (viewModel.zdSession.useCurrentLocation) strings.getString(R.string.use_my_current_location) else AiSearchLocationFormatter.format(zdState.location)
     // A missing cached carrier is shown with id -1.
     val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.carrierWithoutPlan)
     val item = viewModel.toolbarTitleInteractor.buildToolbarItem(zdState) as ToolbarItem
