@@ -58,7 +58,8 @@ import com.dallanex.android.search.results_v3.components.GenderAffirmingCareBann
 import com.dallanex.android.search.results_v3.components.ListSection
 import com.dallanex.android.search.results_v3.components.MapConfig
 import com.dallanex.android.settings.account.AccountPresenter
-import com.dallanex.android.standards.`ComposableSingletons$StandardsMultiPageFlowComposeActivityKt`
+import com.dallanex.android.standards.LoadingContent
+import com.dallanex.android.standards.StandardsMultiPageFlowTestTags
 import com.dallanex.android.standards.MultiPageFlowNavContent
 import com.dallanex.android.standards.MultiPageFlowScreen
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel
@@ -440,9 +441,9 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val graphBuilder2 = trigger as NavGraphBuilder
                 // Registers exactly three routes, "loading", "success" and "error". Navigation to
                 // any other route name finds nothing in this graph.
-                graphBuilder2.composable("loading", content = x1.lambdaOf(
-                    `ComposableSingletons$StandardsMultiPageFlowComposeActivityKt`.`lambda-1`)
-                )
+                graphBuilder2.composable("loading", content = {
+                    LoadingContent("Loading...", StandardsMultiPageFlowTestTags.MULTI_PAGE_LOADER)
+                })
                 val composableLambda3 = MultiPageFlowScreen(uiModel2)
                 graphBuilder2.composable(
                     "success", content = x1.lambdaOf(
@@ -452,7 +453,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                         composableLambda3
                     ))
                 )
-                val composableLambda4 = MultiPageFlowNavContent(uiModel2)
+                val composableLambda4 = @androidx.compose.runtime.Composable { _: androidx.compose.animation.AnimatedContentScope, _: androidx.navigation.NavBackStackEntry -> MultiPageFlowNavContent(uiModel2) }
                 graphBuilder2.composable(
                     "error", content = x1.lambdaOf(
                     ComposableLambdaImpl(
