@@ -142,7 +142,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
 
             5 -> {
                 val vm = this.capture as LanleNixActivity
-                vm.newPatient = true
+                vm.presenter.isNewPatient = true
             }
 
             6 -> {
