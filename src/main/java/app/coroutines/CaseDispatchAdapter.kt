@@ -616,13 +616,13 @@ class CaseDispatchAdapter(
                     }
 
                 return io.reactivex.plugins.RxJavaPlugins.onAssembly(MaybeFlatten<Any?, Any?>(apptMaybe as io.reactivex.MaybeSource<Any?>, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18) as io.reactivex.functions.Function<Any?, io.reactivex.MaybeSource<Any?>>))
-                    .n(handler.getUnresolvableDeepLinkIntent(p1))
+                    .switchIfEmpty(handler.getUnresolvableDeepLinkIntent(p1))
             }
 
         }
         26-> {
             (p1 as DeepLinkContext )
-            return (receiver as ZvsDeepLinkHandler).resolve(p1)
+            return (receiver as ZvsDeepLinkHandler).handleV3(p1)
         }
         27 -> {
             (p1 as DeepLinkContext)
