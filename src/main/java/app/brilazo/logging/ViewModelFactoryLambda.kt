@@ -200,10 +200,10 @@ class ViewModelFactoryLambda(val target: Any?, val caseId: Int) : () -> Any? {
             }
             20 -> {
                 val bookingInProgressPresenter = target as BookingInProgressPresenter
-                // The wait flag is cleared before resume() so that resume runs with isWaiting
-                // already false.
-                bookingInProgressPresenter.isWaiting = false
-                bookingInProgressPresenter.resume()
+                // The pending-survey flag is cleared before handleBookingEnd() so that it runs with
+                // isSurveyPending already false.
+                bookingInProgressPresenter.isSurveyPending = false
+                bookingInProgressPresenter.handleBookingEnd()
                 Unit
             }
             21 -> (target as Lazy<*>).value
