@@ -163,7 +163,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 builder.activityModule = ActivityModule(activity)
                 builder.build() }
         27 -> { val fragment = target as com.dallanex.android.baseclasses.BaseFragment; InjectHelper.getActivityComponent(fragment.requireActivity()).fragmentComponent(FragmentModule(fragment)) }
-        28 -> (target as com.dallanex.android.passwordreset.ForgotPasswordActivity).onEmailInputEntered()
+        28 -> (target as com.dallanex.android.passwordreset.ForgotPasswordActivity).actionLogger.logEmailInputTextEntry()
         else -> (target as com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity).viewModel.onContinue()
     }
 }
