@@ -17,7 +17,6 @@ import com.dallanex.android.view.apprevamp.AppRevampMezzIconButton
 import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
 import com.dallanex.android.view.apprevamp.DebugAppRevampBodyPairingActivity
 import com.dallanex.android.view.mezzanine.MireZoRebookingCardView
-import app.ui.cards.SuspendLambdaDispatcher
 import gw.c0_2
 
 /** Click listeners merged into one class; [kind] selects which handler runs on [target]. */
@@ -96,7 +95,7 @@ class ClickDispatcher(
             }
             9 -> {
                 val viewModel = (target as FragmentInsuranceStep).insuranceViewModel
-                c0_2.z(b1_2.j(viewModel), null, null, SuspendLambdaDispatcher(viewModel, null, 25), 3)
+                viewModel.openInsuranceDetails()
             }
         }
     }
