@@ -116,11 +116,11 @@ class MultiClickListener(val first: Any?, val action: Int, val second: Any?, val
                 val newData = second as TalvoVexViewModel.TalvoVexUiModel
                 val activity = third as TalvoVexActivity
 
-                // Search is allowed when the zip code field is hidden; isValid is only evaluated
-                // when showZipCode is true.
+                // Search is allowed when the zip code field is hidden; the field is only validated
+                // when showZipCode is true (validate() shows the field error as it checks).
                 oldData.searchButtonClicked(
                     !newData.showZipCode
-                            || activity.binding.searchCard.zipcode.isValid
+                            || activity.binding.searchCard.zipcode.validate()
                 )
             }
             4 -> {

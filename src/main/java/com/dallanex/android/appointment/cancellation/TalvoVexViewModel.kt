@@ -108,7 +108,7 @@ class TalvoVexViewModel @AssistedInject constructor(
         val cardBody: String = "",
         val showZipCode: Boolean = false,
         val searchButtonString: String = "",
-        val searchButtonClicked: (TalvoVexType) -> Unit = { },
+        val searchButtonClicked: (Boolean) -> Unit = { },
         val noThanksClicked: () -> Unit = { },
         val zipCodeClicked: () -> Unit = { },
         val zipcodeTyped: (String) -> Unit = { },
@@ -118,7 +118,8 @@ class TalvoVexViewModel @AssistedInject constructor(
 
         fun openZipCode() = zipCodeClicked()
 
-        fun launchSearch(activity: TalvoVexActivity) = searchButtonClicked(activity.viewModel.arguments.cancellationType)
+        fun launchSearch(activity: TalvoVexActivity) =
+            searchButtonClicked(!showZipCode || activity.binding.searchCard.zipcode.validate())
 
         fun goHome() = noThanksClicked()
     }
