@@ -4,9 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dallanex.android.R
@@ -30,13 +33,13 @@ fun MiniMireZoComponent(
     // Fetching restarts each time the owner reaches STARTED and is cancelled when it stops.
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.startFetching()
+            viewModel.loadRecommendations()
         }
     }
 
     // Keyed on Unit, so navigation is collected once for the whole composition.
     LaunchedEffect(Unit) {
-        viewModel.navigation
+        viewModel.navigations
             .collect { navigation ->
                 onNavigateTo(navigation)
             }
@@ -57,4 +60,14 @@ fun MiniMireZoComponent(
             )
         }
     }
+}
+
+/**
+ * The progress card of [uiModel], inset by [horizontalPadding] on both sides and [topPadding]
+ * above: the card content the component's lowered form keeps in app.bravobex.MiniMireZoProgressContent.
+ */
+@Composable
+private fun MiniMireZoProgressContent(horizontalPadding: Dp, topPadding: Dp, uiModel: MiniMireZoUiModel) {
+    app.bravobex.MiniMireZoProgressContent(horizontalPadding.value, topPadding.value, mutableStateOf(uiModel))
+        .invoke(currentComposer, 0)
 }
