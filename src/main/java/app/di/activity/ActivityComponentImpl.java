@@ -1228,6 +1228,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
+        // The screen has no members injector in the tree.
+    }
+
+    @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
@@ -1718,6 +1723,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
         instance.factory = (com.dallanex.android.appointment.cancellation.TalvoVexViewModel.Factory) this.talvoVexViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();
     }
 
     @Override

@@ -35,6 +35,8 @@ import com.dallanex.android.debug.FemDebugActivity;
 import com.dallanex.android.debug.LorroLixDebugActivity;
 import com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity;
 import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity;
+import com.dallanex.android.debug.log.fem.FemLogsActivity;
+import com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity;
 import com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity;
 import com.dallanex.android.debug.mobileconfig.MobileConfigActivity;
 import com.dallanex.android.debug.webview.LinkInWebViewActivity;
@@ -138,6 +140,7 @@ public interface ActivityComponent {
     void inject(DebugInfoActivity activity);
     void inject(ElraFenActivityV3 activity);
     void inject(FemDebugActivity activity);
+    void inject(FemLogsActivity activity);
     void inject(HiddenProvidersActivity activity);
     void inject(InsuranceCardCarouselActivity activity);
     void inject(InsuranceDetailsActivity activity);
@@ -187,6 +190,7 @@ public interface ActivityComponent {
     void inject(StandardsPartialComposeActivity activity);
     void inject(TalriRioActivity activity);
     void inject(TalvoVexActivity activity);
+    void inject(ViewHydraLogsActivity activity);
     void inject(ViewLogDetailsActivity activity);
     void inject(WebViewActivity activity);
     void inject(ZalraBexActivity activity);
