@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import appointment.registration.ui.RegistrationFocusAction
 import appointment.registration.ui.ZvsRegistrationHeaderBinder
 import appointment.registration.ui.ZvsRegistrationToolbarBinder
+import appointment.registration.ui.ZvsRegistrationUiActionHandler
 import android.os.Bundle
 import android.text.InputType
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,7 +13,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
+import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
+import com.dallanex.android.widget.BottomAlertDialog
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -91,6 +95,14 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
             .launchIn(lifecycleScope)
     }
 
+    /** Opens the video visit for the room the form's entry joined. */
+    fun joinVvRoom(vvRoomData: VVRoomData) {
+        startActivity(ElraFenActivityV3.newIntent(this, vvRoomData))
+    }
+
+    private fun handleActions(action: ZvsRegistrationFormViewModel.UiAction) =
+        ZvsRegistrationUiActionHandler.handle(this, action)
+
     private fun bindToolbar(model: ZvsRegistrationFormViewModel.ToolbarUiModel) =
         ZvsRegistrationToolbarBinder.bind(this, model)
 
@@ -101,3 +113,7 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
         const val TAG = "ZvsWaitingRoomRegistrationActivityV2"
     }
 }
+
+/** The permission dialogs' form: a header, its message and the one button's text. */
+fun BottomAlertDialog.Companion.newInstance(headerText: String, message: String, primaryButtonText: String) =
+    newInstance(headerText, message, primaryButtonText, null)
