@@ -1,6 +1,8 @@
 package appointment.registration.ui
 
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
+import com.dallanex.android.appointment.registration.onAppointmentTimeSelectClicked
+import com.dallanex.android.appointment.registration.views.setFocusChangeListeners
 import com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible

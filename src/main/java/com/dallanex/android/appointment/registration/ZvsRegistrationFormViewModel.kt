@@ -261,6 +261,32 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
     )
     val formUiModel = _formUiModel.asStateFlow()
 
+    // The form's fields as typed, kept as each field reports a change.
+    private var firstNameInput = ""
+    private var lastNameInput = ""
+    private var emailAddressInput = ""
+    private var phoneNumberInput = ""
+
+    fun onFirstNameTextChanged(text: String?) { firstNameInput = text.orEmpty() }
+    fun onLastNameTextChanged(text: String?) { lastNameInput = text.orEmpty() }
+    fun onEmailAddressTextChanged(text: String?) { emailAddressInput = text.orEmpty() }
+    fun onPhoneNumberTextChanged(text: String?) { phoneNumberInput = text.orEmpty() }
+
+    /** A field gaining focus clears its error; leaving it validates what it holds. */
+    fun onFirstNameOnFocus(hasFocus: Boolean) { if (hasFocus) clearFieldError(FieldType.FIRST_NAME) }
+    fun onLastNameOnFocus(hasFocus: Boolean) { if (hasFocus) clearFieldError(FieldType.LAST_NAME) }
+    fun onEmailAddressOnFocus(hasFocus: Boolean) { if (hasFocus) clearFieldError(FieldType.EMAIL_ADDRESS) }
+    fun onPhoneNumberOnFocus(hasFocus: Boolean) { if (hasFocus) clearFieldError(FieldType.PHONE_NUMBER) }
+    fun onFirstNameOnFocusChanged(text: String) = validateField(text, FieldType.FIRST_NAME)
+    fun onLastNameOnFocusChanged(text: String) = validateField(text, FieldType.LAST_NAME)
+    fun onEmailAddressOnFocusChanged(text: String) = validateField(text, FieldType.EMAIL_ADDRESS)
+    fun onPhoneNumberOnFocusChanged(text: String) = validateField(text, FieldType.PHONE_NUMBER)
+
+    /** The enter button: the bound form's entry runs with the fields as typed. */
+    fun onEnterWaitingRoomButtonPressed(model: FormUiModel) {
+        model.enterWaitingRoomClicked?.invoke(UserInputs(firstNameInput, lastNameInput, emailAddressInput, phoneNumberInput))
+    }
+
     /**
      * An empty string means the field has no error. Each validation handler returns "" on success
      * and a localized message on failure.
@@ -691,3 +717,6 @@ fun VVRoomDataHandler.buildAppointmentTimesDataForRegistrationUi(
         )
     }
 }
+
+/** The time field's tap under the name the form binder reads it by. */
+val ZvsRegistrationFormViewModel.FormUiModel.onAppointmentTimeSelectClicked: () -> Unit get() = appointmentTimeClicked

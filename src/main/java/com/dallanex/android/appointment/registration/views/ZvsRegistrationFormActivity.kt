@@ -2,6 +2,7 @@ package com.dallanex.android.appointment.registration.views
 
 import androidx.lifecycle.ViewModelProvider
 import appointment.registration.ui.RegistrationFocusAction
+import appointment.registration.ui.ZvsRegistrationFormBinder
 import appointment.registration.ui.ZvsRegistrationHeaderBinder
 import appointment.registration.ui.ZvsRegistrationToolbarBinder
 import appointment.registration.ui.ZvsRegistrationUiActionHandler
@@ -17,6 +18,7 @@ import com.dallanex.android.appointment.registration.VVRoomData
 import com.dallanex.android.appointment.registration.ZvsRegistrationFormViewModel
 import com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3
 import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.view.mezzanine.MezzanineTextFieldView
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -103,6 +105,9 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
     private fun handleActions(action: ZvsRegistrationFormViewModel.UiAction) =
         ZvsRegistrationUiActionHandler.handle(this, action)
 
+    private fun bindForm(model: ZvsRegistrationFormViewModel.FormUiModel) =
+        ZvsRegistrationFormBinder.bind(this, model)
+
     private fun bindToolbar(model: ZvsRegistrationFormViewModel.ToolbarUiModel) =
         ZvsRegistrationToolbarBinder.bind(this, model)
 
@@ -117,3 +122,14 @@ class ZvsRegistrationFormActivity : BaseActivityWithBinding<ActivityZvsRegistrat
 /** The permission dialogs' form: a header, its message and the one button's text. */
 fun BottomAlertDialog.Companion.newInstance(headerText: String, message: String, primaryButtonText: String) =
     newInstance(headerText, message, primaryButtonText, null)
+
+/**
+ * The form's focus form: [onFocusListener] hears each focus change (true on arrival), and
+ * [focusChangedCallback] gets the field's text each time focus leaves it.
+ */
+fun MezzanineTextFieldView.setFocusChangeListeners(focusChangedCallback: (String) -> Unit, onFocusListener: (Boolean) -> Unit) {
+    binding.textField.setOnFocusChangeListener { _, hasFocus ->
+        onFocusListener(hasFocus)
+        if (!hasFocus) focusChangedCallback(binding.textField.text?.toString().orEmpty())
+    }
+}
