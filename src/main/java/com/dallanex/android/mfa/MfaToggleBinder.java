@@ -2,7 +2,6 @@ package com.dallanex.android.mfa;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine2.s_2;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Subscribes the activity to the toggle view model's actions and UI model in the given scope.
@@ -37,10 +36,10 @@ public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.Suspen
         MfaToggleActivity mfaToggleActivity = this.this$0;
         // The actions target handleActions taking MfaToggleViewModel$Action, not the enter-code
         // Action type. The descriptor string must change if that signature does.
-        FlowKt.launchIn(new s_2(mfaToggleActivity.getToggleViewModel().getActions(), new MfaToggleActionHandler(2, 4, MfaToggleActivity.class, mfaToggleActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaToggleViewModel$Action;)V"), 2), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(mfaToggleActivity.getToggleViewModel().getActions(), (kotlin.jvm.functions.Function2) new MfaToggleActionHandler(mfaToggleActivity)), coroutineScope);
         // The UI model binds to bindModel, not bindUiModel. The name and descriptor must match
         // MfaToggleActivity's method exactly.
-        FlowKt.launchIn(new s_2(mfaToggleActivity.getToggleViewModel().getUiModel(), new MfaToggleUiRenderer(2, 4, MfaToggleActivity.class, mfaToggleActivity, "bindModel", "bindModel(Lcom/dallanex/android/mfa/MfaToggleViewModel$MfaToggleActivityUiModel;)V"), 2), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(mfaToggleActivity.getToggleViewModel().getUiModel(), (kotlin.jvm.functions.Function2) new MfaToggleUiRenderer(mfaToggleActivity)), coroutineScope);
         return kotlin.Unit.INSTANCE;
     }
 }
