@@ -22,12 +22,11 @@ public final class ValueCallable implements Callable<Object> {
                 return Boolean.TRUE;
             case 1:
                 return InetAddress.getLocalHost();
-            case 2:
-                return null;
             case 3:
                 return new ArrayList();
+            // Kind 2 and R8's other kinds (one copied a sentry internal; nothing builds them) give null.
             default:
-                return io.sentry.android.core.internal.util.f_2.c.a();
+                return null;
         }
     }
 }
