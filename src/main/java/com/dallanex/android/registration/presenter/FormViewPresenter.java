@@ -117,7 +117,7 @@ public abstract class FormViewPresenter<T extends BaseApiResult> extends BasePre
             for (IFormInputFieldLayout inputField : allFormFieldViews) {
                 inputField.fillParams(params);
             }
-            operation.params = params;
+            operation.postParams = params;
             operation.extraPostParams = extraParams;
             operation.queueRequest();
         }
