@@ -31,7 +31,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
         }
-        androidx.compose.runtime.ProvidableCompositionLocal localUriHandler = n3.k1_2.r;
+        androidx.compose.runtime.ProvidableCompositionLocal localUriHandler = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // The URI handler is taken from the composition at this position. The two legal-link
         // callbacks below capture it.
