@@ -234,6 +234,40 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         fetchTimeslotsByDate(LocalDate.now(), "${professionalId}_$locationId", false, ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD, null)
             .map { it == true }
 
+    /**
+     * The timeslots of one provider location ("<professionalId>_<locationId>") for [daysAhead] days
+     * from [date], saved for the location without touching the search state; true when any came
+     * back. [removeExistingTimeslots] replaces the stored slots; an [insuranceFilter] of false asks
+     * without the search's carrier and plan.
+     */
+    fun fetchAvailability(
+        date: LocalDate,
+        professionalLocationsId: String,
+        removeExistingTimeslots: Boolean,
+        daysAhead: Int,
+        insuranceFilter: Boolean?
+    ): Single<Boolean> {
+        val input = createTimeslotsInput(getOrCreateSearchState(), professionalLocationsId.substringBefore("_").toLongOrNull())
+        input.setProfessionalLocationIds(professionalLocationsId)
+        input.date = date
+        input.daysAhead = daysAhead
+        input.setRemoveExistingTimeslots(removeExistingTimeslots)
+        if (insuranceFilter == false) {
+            input.carrierId = 0L
+            input.planId = 0L
+        }
+        return timeslotService.loadTimeslots(input, searchStateId)
+    }
+
+    /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
+    fun getLanleNix(
+        daysAhead: Int,
+        insuranceFilter: Boolean?,
+        professionalLocationsId: String,
+        date: LocalDate,
+        swipeRefresh: Boolean
+    ): Single<Boolean> = fetchAvailability(date, professionalLocationsId, swipeRefresh, daysAhead, insuranceFilter)
+
     /** [fetchProfessionalTimeslotsForDate] under the name the profile's timesgrid logger calls. */
     fun fetchTimeslots(professional: Professional, date: LocalDate?, removeExistingTimeslots: Boolean): Single<*> =
         fetchProfessionalTimeslotsForDate(professional, date, removeExistingTimeslots)
@@ -442,4 +476,22 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         executeSearch(state, spoEnabled, null, femPageLoadId, searchRequestId)
             .map { result -> (result as SearchApiResult).data.totalResults > 0 }
 
+    /**
+     * The home's nearby search in [state]: a user search, logged with the health conditions, time window and feature
+     * toggles it is narrowed to.
+     */
+    fun search(
+        state: ZdSearchState,
+        spoEnabled: Boolean,
+        activeConditions: String,
+        activeTemporalWindow: String,
+        healthFeatureToggles: Map<String, String>
+    ): Single<SearchApiResult> {
+        ZLog.i(
+            healthFeatureToggles + mapOf("active_conditions" to activeConditions, "active_temporal_window" to activeTemporalWindow),
+            "SearchApiService",
+            "nearby search, search state id: ${state.id}"
+        )
+        return executeSearch(state, spoEnabled, null, null, null).map { result -> result as SearchApiResult }
+    }
 }

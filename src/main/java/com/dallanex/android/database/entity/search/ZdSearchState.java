@@ -73,7 +73,27 @@ public class ZdSearchState {
      */
     public List<String> requestedFacets;
 
+    // The health conditions and the time window the home's nearby search is narrowed to.
+    private List<String> conditions;
+    private String temporalWindow;
+
     public ZdSearchState() {
+    }
+
+    public List<String> getConditions() {
+        return conditions;
+    }
+
+    public void setConditions(List<String> conditions) {
+        this.conditions = conditions;
+    }
+
+    public String getTemporalWindow() {
+        return temporalWindow;
+    }
+
+    public void setTemporalWindow(String temporalWindow) {
+        this.temporalWindow = temporalWindow;
     }
 
     public boolean forceNewPatientTimeslots() {
@@ -402,6 +422,15 @@ public class ZdSearchState {
      */
     public void setSelectedFilters(List<SelectedFilter> selectedFilters) {
         this.selectedFilters = selectedFilters;
+    }
+
+    /** The selected filters under the name the results screen clears them by. */
+    public List<SelectedFilter> getFilters() {
+        return selectedFilters;
+    }
+
+    public void setFilters(List<SelectedFilter> filters) {
+        this.selectedFilters = filters;
     }
 
     public void setShouldNotOverrideNewPatient(boolean shouldNotOverrideNewPatient) {

@@ -55,6 +55,11 @@ class MapProfileCardViewModel @Inject constructor(
     private val openProfileSource = MutableLiveData<ProviderCardState>()
     val openProfileEvent: LiveData<ProviderCardState> = openProfileSource
 
+    /** The card's provider profile is asked for: the fragment opens it from [openProfileEvent]. */
+    fun openProfile(cardState: ProviderCardState) {
+        openProfileSource.value = cardState
+    }
+
     /**
      * Must be set before openLanleNix runs; nothing in this class sets it.
      */
@@ -78,6 +83,9 @@ class MapProfileCardViewModel @Inject constructor(
     private val insurancePickerEventSource = MutableLiveData<Event<OpenInsurancePickerEvent>>()
 
     val openInsurancePickerEvent: LiveData<Event<OpenInsurancePickerEvent>> = insurancePickerEventSource
+
+    /** The app revamp map flag, as read when the card's insurance picker is to open. */
+    val openInsurancePickerEventLive = MutableLiveData<Boolean>()
 
     private val openLanleNixSource = MutableLiveData<Event<OpenLanleNixEvent>>()
     val openLanleNixEvent: LiveData<Event<OpenLanleNixEvent>> = openLanleNixSource
