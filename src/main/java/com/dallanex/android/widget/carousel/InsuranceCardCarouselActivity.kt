@@ -18,7 +18,7 @@ import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
 class InsuranceCardCarouselActivity :
@@ -121,7 +121,7 @@ class InsuranceCardCarouselActivity :
         run {
             // When no card matches, only an error is logged, and the screen stays open with no
             // images.
-            val card = presenter.insuranceCardDao.findById(cardId)
+            val card = cardId?.let { presenter.insuranceCardDao.findById(it) }
             if (card != null) presenter.insuranceCardImageFetchInteractor
                 .fetchImage(card)
                 .map { it.toList() }

@@ -14,7 +14,7 @@ import com.dallanex.android.mparticle.MParticleErrorLogger
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * All subscriptions started for this screen go into compositeDisposable, which is disposed in

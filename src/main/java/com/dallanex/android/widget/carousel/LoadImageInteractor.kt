@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.core.graphics.drawable.toBitmap
 import coil.ImageLoader
 import coil.request.ImageRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class LoadImageInteractor(
     val imageLoader: ImageLoader,

@@ -1,5 +1,8 @@
 package com.dallanex.android.insurance.card.repo
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -13,6 +16,15 @@ data class InsuranceCardImageData(
     val frontDataBase64: String?,
     val backDataBase64: String?,
 ) {
+    /**
+     * Front and back decoded as bitmaps. A missing or undecodable side comes back as null (the
+     * platform decoder's result), which the carousel's null check turns into a failed load.
+     */
+    fun toList(): List<Bitmap> = listOf(frontDataBase64, backDataBase64).map {
+        val bytes = Base64.decode(it ?: "", Base64.DEFAULT)
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+
     companion object {
         const val TABLE_NAME = "insurance_card_image_data"
     }
