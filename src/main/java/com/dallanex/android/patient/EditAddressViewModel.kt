@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.dallanex.android.fem.action.FemTargetName
 
 class EditAddressViewModel(
@@ -58,6 +60,17 @@ class EditAddressViewModel(
                 city.trim() != originalCity.trim() ||
                 state.trim() != originalState.trim() ||
                 zipCode.trim() != originalZipCode.trim()
+    }
+
+    init {
+        // Save follows the form: enabled while a field differs from the address the form opened with.
+        viewModelScope.launch {
+            pageModelState.collect { model ->
+                if (model.isSaveEnabled != hasChanges(model.address1, model.address2, model.city, model.state, model.zipCode)) {
+                    pageModelState.update { it.copy(isSaveEnabled = hasChanges(it.address1, it.address2, it.city, it.state, it.zipCode)) }
+                }
+            }
+        }
     }
 
     /** The form's use-my-location button: logged as the location button's tap. */
