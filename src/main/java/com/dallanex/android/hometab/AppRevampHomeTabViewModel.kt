@@ -112,7 +112,7 @@ class AppRevampHomeTabViewModel(
     val actionFlow = MutableSharedFlow<UiAction>()
     val actions: SharedFlow<UiAction> = actionFlow.asSharedFlow()
     var hasLoadedUpcoming = false
-    var waitingRoomAppointment: Appointment? = null
+    @JvmField var waitingRoomAppointment: Appointment? = null
     // Id of the cancelled appointment behind the card currently shown.
     @JvmField var cancellationAppointmentId: String? = null
     // Set only by shouldShowCancellationNba and consumed once by refreshNextActionCard.
