@@ -119,7 +119,7 @@ class LambdaDispatcher(
       val updatedCheckboxes = viewModel.genderSelectionHelper.toggleSelection(
         item,
         currentSelectedCheckboxes,
-        viewModel.checkboxCache
+        viewModel.isExclusiveMap
       )
       // Save is enabled only when the toggled selection differs by id from the saved one.
       val isSaveEnabled =

@@ -254,7 +254,7 @@ class DebugInfoMenuListener(
                 try {
                     // Only CustomTabsException is caught. Any other exception propagates out of
                     // onClick.
-                    activity.cognitoSocialAuthService.getFacebookAuthSession(co.ixbenia.sdk.p_2(4))
+                    activity.cognitoSocialAuthService.signOut(co.ixbenia.sdk.p_2(4))
                 } catch (e: CustomTabsException) {
                     Toast.makeText(activity, "Custom Tabs Exception", Toast.LENGTH_SHORT).show()
                 }

@@ -22,6 +22,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.eligibility.CarrierConfigRepository
 import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.view.compose.MezzTheme
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import kotlin.Pair
@@ -402,3 +405,8 @@ internal fun insuranceVerificationForm(onSubmit: (String, String, String, String
     Text(text = "Apply plan override")
   }
 }
+
+/** The LorroLix debug screen's frame: its content (a lowered composable lambda) in the app theme. */
+@Composable
+fun LorroLixDebugScreen(content: Function2<Composer, Int, Unit>) =
+  MezzTheme { content(currentComposer, 0) }

@@ -60,6 +60,9 @@ class ExploreBenefitViewModel(
         object ToolbarTryDallanexClicked : Action()
     }
 
+    /** The talk-to-a-doctor tap: resolves the benefit's triage and emits where to go on [actions]. */
+    suspend fun onTalkToRetrocliClick(benefitType: BenefitCardType) = ExploreBenefitTriageCollector(this, benefitType)
+
     data class UiModel(
         val isLoading: Boolean,
         val exploreBenefitState: ExploreBenefitState?

@@ -18,10 +18,10 @@ class TriageFlowResolver internal constructor(
             val phiAbWrapper = interactor.phiAbWrapper
             val aiSearchPhiAb = phiAbWrapper.isAiSearchEnabled()
             val triageKey = interactor.triageManager.fetchTriage(
-                specialtyIdOrUrlSlug = mappedIds.specialtyId,
-                procId = mappedIds.procedureId,
+                specialtyId = mappedIds.specialtyId,
+                procedureId = mappedIds.procedureId,
                 searchType = mappedIds.searchType,
-                useAiSearch = aiSearchPhiAb
+                isPrimary = aiSearchPhiAb
             ).await()!!
 
             TriageNavigationInteractor.TriageFlowResult.Success(

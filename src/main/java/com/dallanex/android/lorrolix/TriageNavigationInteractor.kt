@@ -14,6 +14,10 @@ class TriageNavigationInteractor(
     val phiAbWrapper: PhiAbWrapper
 ) {
 
+    /** Maps [benefitType] to its triage ids and fetches the triage key, falling back on failure. */
+    suspend fun executeTriageFlow(benefitType: BenefitCardType): TriageFlowResult =
+        TriageFlowResolver(this, benefitType).resolve()
+
     /**
      * Result of the triage flow.
      */

@@ -7,6 +7,7 @@ import com.dallanex.android.fem.action.FemTargetName
 import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.fem.action.FemTargetType
 import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.lorrolix.BenefitCardType
 import com.dallanex.android.lorrolix.FemActionType
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation
 import javax.inject.Inject
@@ -86,6 +87,18 @@ class LorroLixFemLogger @Inject constructor(
         femGlobalLogger.logAction(
             action.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = view, additionalFields = fields
         )
+    }
+
+    /** The explore-benefit screen's talk-to-a-doctor tap for [benefitType] (it starts the benefit's care search). */
+    fun logTalkToRetrociClick(benefitType: BenefitCardType) = logAction {
+        femGlobalLogger.logAction(
+            FemTargetName.FIND_CARE.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, value = benefitType.name
+        )
+    }
+
+    /** The insurance home's insurance-terms item tap (it opens the terms FAQ). */
+    fun lorroLixItemClickMindfulness() = logAction {
+        femGlobalLogger.logAction(FemTargetName.LEARN_ABOUT_INSURANCE_TERMS.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
     }
 
     companion object

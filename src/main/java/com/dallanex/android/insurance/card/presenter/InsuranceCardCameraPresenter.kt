@@ -41,6 +41,9 @@ abstract class InsuranceCardCameraPresenter(
      * can look the bitmap up by the mode it is showing.
      */
     protected val _bitmapsByMode = HashMap<CardCaptureViewMode, Bitmap>()
+    /** The camera screen this presenter drives. */
+    val view: InsuranceCardCameraActivity
+        get() = cameraActivity
     val currentViewMode: CardCaptureViewMode
         get() = viewMode
     /**

@@ -491,6 +491,16 @@ class InsuranceCardCameraActivity : BaseActivityWithBinding<InsuranceCardCameraL
         setHelpDetails(getString(R.string.make_sure_picture_is_clear))
     }
 
+    /**
+     * Takes the picture with the bound capture use case; the result is cropped and handed on by
+     * [InsuranceCardCameraCaptureCallback], which also ends the idling count started here.
+     */
+    fun captureImage() {
+        val capture = imageCapture ?: return
+        idlingResource.increment()
+        capture.takePicture(ContextCompat.getMainExecutor(this), InsuranceCardCameraCaptureCallback(this))
+    }
+
     fun startCameraPreview() {
         // These start metrics fire every time the preview starts, which includes every resume in a
         // capture mode.

@@ -5,31 +5,31 @@ import android.graphics.BitmapFactory
 
 import androidx.camera.core.ImageCaptureException
 
-import c0.e0_2
+import androidx.camera.core.ImageProxy
 
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 
-import cx.a_2
+import androidx.camera.core.ImageCapture
 
 /**
- * Takes capture results for InsuranceCardCameraActivity. Q and R each decrement idlingResource
+ * Takes capture results for InsuranceCardCameraActivity. onCaptureSuccess and onError each decrement idlingResource
  * once.
  */
 internal class InsuranceCardCameraCaptureCallback(
     private val activity: InsuranceCardCameraActivity,
-) : a_2() {
+) : ImageCapture.OnImageCapturedCallback() {
 
-    override fun Q(image: e0_2) {
+    override fun onCaptureSuccess(image: ImageProxy) {
         // use closes the image even when decoding or cropping throws.
         image.use {
-            // An empty Z() is rejected before indexing. Only the first entry's buffer is decoded.
-            if (image.Z().isEmpty()) {
+            // An empty plane list is rejected before indexing. Only the first entry's buffer is decoded.
+            if (image.planes.isEmpty()) {
                 throw IllegalStateException("no image provided")
             }
-            val buffer = image.Z()[0].C()
+            val buffer = image.planes[0].buffer
             val bytes = ByteArray(buffer.remaining()).also {
                 buffer.get(it)
             }
@@ -51,7 +51,7 @@ internal class InsuranceCardCameraCaptureCallback(
     /**
      * Failure is only reported here; nothing is shown to the user.
      */
-    override fun R(e: ImageCaptureException) {
+    override fun onError(e: ImageCaptureException) {
         // Photo capture failed
         ZLog.reportTeamErrorWithDefaults(
             "InsuranceCardCameraActivity",
