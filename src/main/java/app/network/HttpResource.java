@@ -1,10 +1,10 @@
 package app.network;
 
-import ax.h0_2;
+import okio.RealBufferedSource;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
-import resources.CloseableResource;
+import coil.disk.DiskLruCache;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
- * type 0 wraps an h0_2, type 1 a CloseableResource, and any other value an HttpURLConnection. Only
+ * type 0 wraps a RealBufferedSource, type 1 a DiskLruCache.Snapshot, and any other value an HttpURLConnection. Only
  * the last kind can use readErrorMessage.
  */
 public final class HttpResource implements Closeable {
@@ -31,10 +31,10 @@ public final class HttpResource implements Closeable {
     public final void close() {
         switch (this.type) {
             case 0:
-                ((h0_2) this.resource).close();
+                ((RealBufferedSource) this.resource).close();
                 return;
             case 1:
-                ((CloseableResource) this.resource).close();
+                ((DiskLruCache.Snapshot) this.resource).close();
                 return;
             // Any type other than 0 or 1 is cast to a connection, so a mismatched type and object
             // throw ClassCastException here.
@@ -98,7 +98,7 @@ public final class HttpResource implements Closeable {
     /**
      * The list is not kept. This always builds a type 0 wrapper around the source.
      */
-    public HttpResource(ArrayList arrayList, h0_2 source) {
+    public HttpResource(ArrayList arrayList, RealBufferedSource source) {
         this.type = 0;
         this.resource = source;
     }
