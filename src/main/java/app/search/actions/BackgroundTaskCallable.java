@@ -38,8 +38,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
-import app.rx.operators.s_2;
-
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -63,7 +61,7 @@ public final class BackgroundTaskCallable implements Callable {
                 Maybe<UserData> userData = interactor.userDataSource.getUserData();
                 SelectorFunction selector = new SelectorFunction(12);
                 CallbackDispatcher mapper = new CallbackDispatcher(selector, 15);
-                Maybe mapped = RxJavaPlugins.onAssembly(new s_2(userData, mapper, 0));
+                Maybe mapped = userData.flatMap(mapper);
                 CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
                 return mapped.g(new CallbackDispatcher(adapter, 16));
             }
