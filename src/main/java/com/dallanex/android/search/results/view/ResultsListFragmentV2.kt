@@ -271,9 +271,8 @@ class ResultsListFragmentV2 :
         })
 
         viewModel.openSearchFiltersPageEvent.observe(viewLifecycleOwner, EventObserver {
-            val insuranceTypes = it.first
-            // Only the first element of the pair is passed to the launcher.
-            resultsLauncher.launch(insuranceTypes)
+            // The filters page is the filters dialog, opened with the event's filters and total.
+            showSearchFiltersDialog(it.filters, it.totalResults, parentFragmentManager)
         })
 
         viewModel.openSettingsEvent.observe(viewLifecycleOwner, EventObserver {
