@@ -35,7 +35,7 @@ public final class DebugButtonClickListener implements View.OnClickListener {
             default: {
                 int stable = DebugAppRevampButtonActivity.$stable;
                 // Random background colour
-                int rgb = Color.rgb(kotlin.random.Random.Default.c(256), kotlin.random.Random.Default.c(256), kotlin.random.Random.Default.c(256));
+                int rgb = Color.rgb(kotlin.random.Random.Default.nextInt(256), kotlin.random.Random.Default.nextInt(256), kotlin.random.Random.Default.nextInt(256));
                 // Painting the binding root changes the whole screen's background, and each click
                 // picks a new colour.
                 debugAppRevampButtonActivity.getBinding().getRoot().setBackgroundColor(rgb);

@@ -19,7 +19,7 @@ class DebugChatClickListener(val activity: DebugChatActivity, val kind: Int) : V
                 activity.onBackPressed()
             }
             1 -> {
-                activity.binding.toastContainer.showToast(
+                activity.binding.toastContainer.addToast(
                     ChatToastUiModel(
                         "New message from your provider",
                         "Your audio keeps going in and out. Try muting and un-muting your microphone. If that doesn\u2019t work try restarting the app and connect again",
