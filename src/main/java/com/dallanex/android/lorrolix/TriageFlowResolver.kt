@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 class TriageFlowResolver internal constructor(
     private val interactor: TriageNavigationInteractor,
