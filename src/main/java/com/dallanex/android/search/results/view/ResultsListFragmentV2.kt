@@ -270,10 +270,7 @@ class ResultsListFragmentV2 :
             resultsActivity.finish()
         })
 
-        viewModel.openSearchFiltersPageEvent.observe(viewLifecycleOwner, EventObserver {
-            // The filters page is the filters dialog, opened with the event's filters and total.
-            showSearchFiltersDialog(it.filters, it.totalResults, parentFragmentManager)
-        })
+        viewModel.openSearchFiltersPageEvent.observe(viewLifecycleOwner, EventObserver(SearchFiltersObserver(this)))
 
         viewModel.openSettingsEvent.observe(viewLifecycleOwner, EventObserver {
             it.launchApplicationDetailsSettings(activity as Activity)
