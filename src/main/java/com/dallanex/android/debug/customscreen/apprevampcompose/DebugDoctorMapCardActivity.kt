@@ -1,5 +1,9 @@
 package com.dallanex.android.debug.customscreen.apprevampcompose
 
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,6 +39,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.debug.compose.DebugDoctorMapCardContent
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.database.entity.provider.Location
@@ -43,6 +49,24 @@ import com.dallanex.android.practice.WeltarixHelper
 import com.dallanex.android.search.view.InsuranceStatus
 import com.dallanex.android.view.compose.DoctorMapCard
 import com.dallanex.android.view.compose.MezzanineTheme
+
+/**
+ * Debug screen of the doctor map card: DoctorMapCardSection in the app theme (DebugDoctorMapCardContent);
+ * back closes it and the card's other taps toast what was tapped (DebugDoctorMapCardClickAction).
+ */
+class DebugDoctorMapCardActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { DebugDoctorMapCardContent(this, 1).invoke(currentComposer, 0) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showToast(activity: DebugDoctorMapCardActivity, message: String) {
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
 
 /**
  * The opt-in is needed because the Material3 TopAppBar is marked experimental.
