@@ -81,7 +81,7 @@ public final class DebugInfoToggleListener implements CompoundButton.OnCheckedCh
                     return;
                 } else {
                     // drops the stored region override
-                    com.google.android.gms.gcm.a_2.v(debugInfoActivity10.getPreferencesRepository().preferences, "region_override");
+                    com.google.android.gms.gcm.a_2.v(debugInfoActivity10.getPreferencesRepository().getPreferences(), "region_override");
                     return;
                 }
             case 10:

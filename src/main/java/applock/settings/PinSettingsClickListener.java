@@ -34,7 +34,7 @@ public final class PinSettingsClickListener extends DebouncingOnClickListener {
                 // With no PIN set, the click does nothing, so change mode is only ever opened for
                 // an existing PIN.
                 if (pinFingerprintManager.isPinSet()) {
-                    pinFingerprintSettingsActivity.startActivity(PinEntryActivity.Companion.createIntent(PinEntryActivity.INSTANCE, pinFingerprintSettingsActivity, PinEntryMode.CHANGE_PIN));
+                    pinFingerprintSettingsActivity.startActivity(PinEntryActivity.Companion.createIntent(pinFingerprintSettingsActivity, PinEntryMode.CHANGE_PIN, null));
                 }
                 return;
             default:

@@ -59,7 +59,7 @@ public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.Sus
         // A null booking state, or a null tag list from it, takes the fallback branch instead of
         // failing. The second argument is true when the appointment repository holds no
         // appointments at logging time.
-        if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.appointments.isEmpty())) != null) {
+        if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.getAppointments().isEmpty())) != null) {
             extraTags = (Iterable) datadogTags;
         } else {
             extraTags = kotlin.collections.EmptyList.INSTANCE;

@@ -55,7 +55,7 @@ public final class LogUpdateOperation extends kotlin.coroutines.jvm.internal.Sus
         // A null booking state, or a null tag list from it, takes the fallback branch rather than
         // failing. The second argument is true when the appointment repository is empty at logging
         // time.
-        if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.appointments.isEmpty())) != null) {
+        if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.getAppointments().isEmpty())) != null) {
             extraTags = (Iterable) datadogTags;
         } else {
             extraTags = kotlin.collections.EmptyList.INSTANCE;

@@ -61,7 +61,7 @@ public final class LogLocationDropdownClick extends SuspendLambda implements Fun
             ProfessionalLocation professionalLocation = this.location;
             // A null location sends an empty property list, so the event still goes out. A
             // non-null location builds full location properties. Each run gets its own list.
-            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) professionalLocation != null ? this.logger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList(), new java.util.LinkedHashMap(), null, false);
+            (iFemActionLogger).logEvent(value, femTargetTrigger, femTargetType, null, femComponentName, null, new java.util.ArrayList(), (java.util.List) (professionalLocation != null ? this.logger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList()), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Reporting is the only outcome of a failure. Nothing is retried, and the coroutine
             // still completes with Unit.

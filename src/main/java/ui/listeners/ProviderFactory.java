@@ -122,7 +122,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 23:
                 return new ObjectSerializer("com.dallanex.android.medicalhistory.MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations", MedicalHistoryActivity.MedicalHistoryScreens.Vaccinations.INSTANCE, new Annotation[0]);
             case 24:
-                UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.virtualNoCta;
+                UpcomingAppointmentCardModel upcomingAppointmentCardModel = MezzUpcomingAppointmentCardKt.getVirtualNoCTA();
                 return unit;
             case 25:
                 SlimProfileDradeRiaFragment.Companion companion7 = SlimProfileDradeRiaFragment.Companion;

@@ -70,7 +70,7 @@ public final class ProgressStepperScreenContent implements Function2 {
                         }
                         Function1 messageCallback = (Function1) rememberedCallback;
                         composerImpl.endReplaceGroup();
-                        DebugMezzProgressStepperActivityKt.ProgressStepperScreen(callback, messageCallback, composerImpl, 0);
+                        DebugMezzProgressStepperActivityKt.DebugMezzProgressStepperScaffold(callback, messageCallback, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
  * parameter.
  */
 class DatadogGqlBookingLogger @Inject constructor(
-    val datadogLogger: DatadogLogger,
-    val oAuth2Manager: OAuth2Manager,
+    @JvmField val datadogLogger: DatadogLogger,
+    @JvmField val oAuth2Manager: OAuth2Manager,
     phiAbWrapper: PhiAbWrapper,
     val dispatchers: CoroutineDispatchers,
-    val appointmentRepository: AppointmentRepository
+    @JvmField val appointmentRepository: AppointmentRepository
 ) {
 
     /**

@@ -60,6 +60,10 @@ class BrilaZoActivity : BaseComposeActivity() {
     }
 
     companion object {
+        /** The log tag of the screen's errors. */
+        val TAG: String
+            get() = "BrilaZoActivity"
+
         fun createIntent(
             context: Context,
             specialtyId: Long,

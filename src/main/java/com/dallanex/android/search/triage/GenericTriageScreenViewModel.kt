@@ -12,7 +12,16 @@ class GenericTriageScreenViewModel constructor(val helper: GenericTriageScreenHe
         val screenType: TriageScreenTypes,
         val buttonsShortList: List<TriageButton> = emptyList(),
         val buttonsLongList: List<TriageButton> = emptyList(),
-    )
+    ) {
+        /**
+         * The form the Java screen loaders build it in: a null description or button list reads as
+         * its default; the last argument (which defaults the caller left out) adds nothing to that.
+         */
+        constructor(
+            screenTitle: String, screenDescription: String?, screenType: TriageScreenTypes,
+            buttonsShortList: List<TriageButton>?, buttonsLongList: List<TriageButton>?, @Suppress("UNUSED_PARAMETER") defaults: Int,
+        ) : this(screenTitle, screenDescription ?: "", screenType, buttonsShortList ?: emptyList(), buttonsLongList ?: emptyList())
+    }
 
     /**
      * The fragment uses title as the lookup key, so titles within one short list should be
@@ -24,7 +33,13 @@ class GenericTriageScreenViewModel constructor(val helper: GenericTriageScreenHe
         val nextScreen: TriageScreenTypes? = null,
         val procedure: Procedure? = null,
         val optionNameForLogging: String? = null,
-    )
+    ) {
+        /** The Java screen loaders' form: no subtitle; the last argument (defaults left out) adds nothing. */
+        constructor(
+            title: String, nextScreen: TriageScreenTypes?, procedure: Procedure?, optionNameForLogging: String?,
+            @Suppress("UNUSED_PARAMETER") defaults: Int,
+        ) : this(title, "", nextScreen, procedure, optionNameForLogging)
+    }
 
     /**
      * The value strings are not unique: "Treatment Type" and "VR Longlist" each appear three

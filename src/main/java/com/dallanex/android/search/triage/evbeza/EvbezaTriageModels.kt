@@ -148,6 +148,7 @@ class EvbezaTriageModels {
 
     companion object {
         // Procedures without a name are skipped.
+        @JvmStatic
         fun buildProcedureButtons(procedure: List<Procedure>?) : ArrayList<TriageButton> {
             // A null list yields an empty list, never null. Order follows the input. The name is
             // used unchanged as the title and, title-cased, as the optionNameForLogging.

@@ -82,9 +82,9 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
         sexualHealthButtons.add(new GenericTriageScreenViewModel.TriageButton("Something else",
                 somethingElseLong = GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_LONG, null,
                 EvbezaTriageModels.OptionName.SOMETHING_ELSE.getValue(), 2));
-        models.sexualHealth = new GenericTriageScreenViewModel.TriageScreenUiModel("What do you need help with today?",
+        models.setEvbezaSexualHealthScreen(new GenericTriageScreenViewModel.TriageScreenUiModel("What do you need help with today?",
                 null, GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SEXUAL_HEALTH,
-                CollectionsKt.toList(sexualHealthButtons), null, 18);
+                CollectionsKt.toList(sexualHealthButtons), null, 18));
         ShortlistCareTypeProcedures shortlistCareTypeProcedures;
         List<Procedure> general;
         // The shortlist is read again here instead of reusing the value from the sexual-health
@@ -105,17 +105,17 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
         GenericTriageScreenViewModel.TriageScreenTypes longListType;
         generalButtons.add(new GenericTriageScreenViewModel.TriageButton("Something else",
                 longListType = somethingElseLong, null, null, 18));
-        models.generalShortlistScreen = new GenericTriageScreenViewModel.TriageScreenUiModel(
+        models.setEvbezaSomethingElseShortlistScreen(new GenericTriageScreenViewModel.TriageScreenUiModel(
                 "What do you need help with today?", null,
                 GenericTriageScreenViewModel.TriageScreenTypes.EVBEZA_SOMETHING_ELSE_SHORT,
-                CollectionsKt.toList(generalButtons), null, 18);
+                CollectionsKt.toList(generalButtons), null, 18));
         // The long-list screen type is the target of both "Something else" buttons, so both
         // shortlists lead to this screen.
-        models.somethingElseLongListScreen = new GenericTriageScreenViewModel.TriageScreenUiModel(
+        models.setEvbezaSomethingElseLonglistScreen(new GenericTriageScreenViewModel.TriageScreenUiModel(
                 "Is there a specific issue you want to address?", null, longListType, null,
                 EvbezaTriageModels.buildProcedureButtons(
                         configuration != null ? configuration.getProcedures() : noProcedures),
-                10);
+                10));
         return kotlin.Unit.INSTANCE;
     }
 }

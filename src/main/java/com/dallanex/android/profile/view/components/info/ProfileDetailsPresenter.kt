@@ -80,7 +80,7 @@ class ProfileDetailsPresenter @Inject constructor(
      * Each section is added only when it has content. Order: statement, practice, education,
      * affiliations, certifications, memberships, languages.
      */
-    private fun showDetails(
+    fun showDetails(
         details: ProfessionalDetails,
         view: ProfileDetailsFragment,
         memberships: TypedMembership?

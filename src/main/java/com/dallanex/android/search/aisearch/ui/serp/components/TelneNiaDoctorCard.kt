@@ -45,7 +45,7 @@ import com.dallanex.android.view.compose.VisitTypeTabs
 import com.dallanex.android.view.mezzanine.AppRevampMezzTagView
 
 // Strips everything but digits from the rating count text.
-private val nonDigitRegex = "[^0-9]".toRegex()
+@JvmField val nonDigitRegex = "[^0-9]".toRegex()
 
 /**
  * This single top-level empty lambda is passed as the footer, so AvailabilityContent renders no
