@@ -85,8 +85,6 @@ class EditGenderViewModel(
         val form = personalInfoHelper.getAdditionalGenderInfo()
         val items = form.choices.mapIndexed { index, choice -> CheckboxData(index, choice.label, choice.description) }
         val selected = items.filterIndexed { index, _ -> form.choices[index].value in genders }
-        isExclusiveMap.clear()
-        form.choices.forEachIndexed { index, choice -> isExclusiveMap[index] = choice.isExclusive }
         editGenderPageState.update { current ->
             current.copy(
                 selectedOption = option,
@@ -106,8 +104,6 @@ class EditGenderViewModel(
      * hasSameCheckboxes.
      */
     private val checkboxCache = mutableMapOf<List<CheckboxData>, EditGenderPageModel>()
-    /** Checkbox id to whether its choice is exclusive, filled when the gender identities load. */
-    val isExclusiveMap = LinkedHashMap<Int, Boolean>()
 
     var selectedGender: GenderOption? = null
     private var selectedCheckboxes: List<CheckboxData> = emptyList()
