@@ -29,6 +29,9 @@ class TemporaryFEMParameterDataManager {
     // The well-guide sheet's name for consumeSource.
     fun getInsuranceFEMSource(reset: Boolean = true): InsuranceFEMSource = consumeSource(reset)
 
+    // The search starts' name for consumeSource.
+    fun getInsuranceFemSource(reset: Boolean = true): InsuranceFEMSource = consumeSource(reset)
+
     fun consumeSource(reset: Boolean = true): InsuranceFEMSource {
         // With no sources stored, this returns early and sourceHandedOut is left unchanged.
         if (insuranceFemSource.planSource == null && insuranceFemSource.carrierSource == null) {

@@ -1,6 +1,9 @@
 package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment
 
 import androidx.lifecycle.lifecycleScope
+import app.appointment3.BookingNavigationCoroutine
+import app.appointment3.TriageBookingLauncher
+import app.appointment3.TriageFallbackLauncher
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.BookAnAppointmentActions
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.BookAnAppointmentActions.LaunchMyProvidersPage
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentViewModel.BookAnAppointmentActions.LaunchSERP
@@ -87,3 +90,28 @@ fun BookAnAppointmentActivity.handleAction(actions: BookAnAppointmentActions) {
         }
     }
 }
+
+/** The pathway of [bookingNavigation] that opens search results for the selected specialty and the search location. */
+const val VIA_SERP_SEARCH_LOCATION = 2
+
+/**
+ * Opens booking search. A given specialty and procedure are stored in the session first. Without a
+ * [pathway], a specialty opens quick search with its query, and no specialty plain quick search.
+ */
+suspend fun BookAnAppointmentActivity.bookingNavigation(
+    specialtyId: Long? = null,
+    procedureId: Long? = null,
+    pathway: Int? = null,
+) {
+    if (specialtyId != null && procedureId != null) zdSession.setSpecialtyAndProcedureIds(specialtyId, procedureId)
+    BookingNavigationCoroutine(this, pathway ?: if (specialtyId == null) 0 else 1)()
+}
+
+suspend fun BookAnAppointmentActivity.triageBookingLauncher(triageKey: TriageManager.TriageKey) =
+    TriageBookingLauncher(this, triageKey).launch()
+
+suspend fun BookAnAppointmentActivity.triageFallbackLauncher(triageKey: TriageManager.TriageKey) =
+    TriageFallbackLauncher(this, triageKey).launch()
+
+/** Any branch of BookingNavigationCoroutine past the SERP one opens search input. */
+suspend fun BookAnAppointmentActivity.launchSearchInputCollection() = BookingNavigationCoroutine(this, 3)()

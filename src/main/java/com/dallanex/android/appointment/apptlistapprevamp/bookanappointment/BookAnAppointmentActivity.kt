@@ -63,7 +63,7 @@ class BookAnAppointmentActivity :  BaseComposeActivity() {
 
     private fun bindAction(action: BookAnAppointmentViewModel.BookAnAppointmentActions) {
         when (action) {
-            is BookAnAppointmentViewModel.BookAnAppointmentActions.Finish -> finish()
+            else -> handleAction(action)
         }
     }
 
@@ -78,6 +78,7 @@ class BookAnAppointmentActivity :  BaseComposeActivity() {
                 when (navigation) {
                     BookAnAppointmentNavigations.NavigateToNoPreviousAppts ->
                         navController.navigate(BookAnAppointmentScreens.NoPreviousAppts)
+                    BookAnAppointmentNavigations.NavigateToSerp -> bookingNavigation(pathway = VIA_SERP_SEARCH_LOCATION)
                 }
             }
         }

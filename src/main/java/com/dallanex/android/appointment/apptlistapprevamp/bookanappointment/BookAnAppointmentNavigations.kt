@@ -5,4 +5,7 @@ package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment
  */
 sealed class  BookAnAppointmentNavigations {
     object NavigateToNoPreviousAppts : BookAnAppointmentNavigations()
+
+    // Location permission was granted after a SERP request: search results open.
+    object NavigateToSerp : BookAnAppointmentNavigations()
 }

@@ -93,6 +93,18 @@ class BookAnAppointmentViewModel(
         }
     }
 
+    /** The insurance sources, the selected procedure and the selected specialty that a search start logs. */
+    val insuranceFemSourceProvider get() = temporaryFEMParameterDataManager
+    val procedureRepository get() = getSelectedProcedureInteractor
+    val specialtyRepository get() = getSelectedSpecialtyInteractor
+
+    /** The permission asked for by LaunchSERP was granted: search results open for the current location. */
+    fun onLocationPermissionGranted() {
+        viewModelScope.launch {
+            navigationsChannel.emit(BookAnAppointmentNavigations.NavigateToSerp)
+        }
+    }
+
     /**
      * Different actions to be sent to the Activity
      */
