@@ -91,8 +91,8 @@ class OptOutSettingsActivity :
             }
         }
         val children = SpanWithChildren(null)
-        // The clickable text keeps its other styling but has no underline.
-        children.clickable({ onManageClicked() }, { it.isUnderlineText = false })
+        // The clickable text keeps its other styling but has no underline (LinkClickSpan draws none).
+        children.clickable({ onManageClicked() }, { })
         viewManageText.text = children.build()
 
         // Logged in onCreate, so a recreated activity counts as another view.
