@@ -3,7 +3,7 @@ package com.dallanex.android.appointment.checkin
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 
-class ArrivalCheckDatadogLogger(val datadogLogger: DatadogLogger) {
+class ArrivalCheckDatadogLogger(@JvmField val datadogLogger: DatadogLogger) {
 
     /**
      * Each call adds one to a single counter, tagged with the outcome and the state's enum

@@ -17,6 +17,9 @@ class ArrivalCheckLogger(
     val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
+    /** The FEM logger under the name the Java click actions read it by. */
+    @JvmField val femActionLogger: IFemActionLogger = femLogger
+
     fun logCheckInPageAction(page: ArrivalCheckPage) {
         // The when is exhaustive, so a new ArrivalCheckPage won't compile until it is mapped here
         // and below.

@@ -26,7 +26,9 @@ import kotlinx.coroutines.rx2.await
 
 class ArrivalCheckViewModel(
     val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
+    @JvmField
     val arguments: Arguments,
+    @JvmField
     val dispatchers: CoroutineDispatchers,
     val arrivalCheckHelper: ArrivalCheckHelper,
     val arrivalCheckSpannableHelper: ArrivalCheckSpannableHelper,
@@ -77,6 +79,19 @@ class ArrivalCheckViewModel(
     ) {
         /** The toolbar's button, back or close: [closeButtonClicked]. */
         fun navigateBackOrClosePage() = closeButtonClicked()
+
+        companion object {
+            /**
+             * The copy the Java page-entry actions make: mask bit 1 keeps the back button flag (else
+             * none is shown), bit 2 keeps the close callback (else [closeButtonClicked] is used).
+             */
+            @JvmStatic
+            @JvmName("copy\$default")
+            fun copyWithMask(model: ToolbarUiModel, closeButtonClicked: (() -> Unit)?, mask: Int) = model.copy(
+                shouldShowBackButton = if (mask and 1 != 0) model.shouldShowBackButton else false,
+                closeButtonClicked = if (mask and 2 != 0 || closeButtonClicked == null) model.closeButtonClicked else closeButtonClicked,
+            )
+        }
     }
 
     data class LandingPageUiModel(
@@ -137,6 +152,7 @@ class ArrivalCheckViewModel(
     /**
      * Every page model starts with no-op callbacks and null text until real values replace it.
      */
+    @JvmField
     val toolbarState =
         MutableStateFlow(ToolbarUiModel(closeButtonClicked = {}, shouldShowBackButton = false))
     val toolbarUiModel: StateFlow<ToolbarUiModel> = toolbarState.asStateFlow()
@@ -153,7 +169,7 @@ class ArrivalCheckViewModel(
         )
     val landingPageUiModel = landingPageState.asStateFlow()
 
-    private val errorPageState = MutableStateFlow(ErrorPageUiModel(closeButtonClicked = {}))
+    @JvmField val errorPageState = MutableStateFlow(ErrorPageUiModel(closeButtonClicked = {}))
     val errorPageUiModel: StateFlow<ErrorPageUiModel> = errorPageState.asStateFlow()
 
     val checkedInPageState =

@@ -6,6 +6,7 @@ import com.dallanex.android.utils.Strings;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mellevel.ViewModelLaunchAction;
+import mellevel.ViewModelLaunchKind;
 
 /**
  * Builds the help section state for one appointment and stores it in the view model's help UI
@@ -58,7 +59,7 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
             string2 = strings.getString(R.string.report_an_appointment_issue);
             string3 = strings.getString(R.string.dallanex_help_center);
             string4 = strings.getString(R.string.contact_dallanex);
-        } while (!mutableStateFlow.compareAndSet(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(melleVelViewModel, appointment, 12), new ViewModelLaunchAction(melleVelViewModel, appointment, 13), new ViewModelLaunchAction(melleVelViewModel, appointment, 14))));
+        } while (!mutableStateFlow.compareAndSet(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(ViewModelLaunchKind.ReportIssue, melleVelViewModel, appointment), new ViewModelLaunchAction(ViewModelLaunchKind.HelpCenter, melleVelViewModel, appointment), new ViewModelLaunchAction(ViewModelLaunchKind.ContactUs, melleVelViewModel, appointment))));
         return kotlin.Unit.INSTANCE;
     }
 }

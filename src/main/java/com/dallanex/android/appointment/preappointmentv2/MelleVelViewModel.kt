@@ -398,6 +398,9 @@ class MelleVelViewModel(
         }
     }
 
+    /** [sendAction] under the name the tap actions use. */
+    fun sendUiAction(action: UiAction) = sendAction(action)
+
     /** Books this appointment's visit again: its provider's profile opens at the appointment's location. */
     fun book(appointment: Appointment) {
         val professional = appointment.professional ?: return

@@ -72,7 +72,7 @@ public class UpdateOptOutSettingApiOperation extends SecuredApiOperation<OptOutS
     }
 
     @Override
-    public void onSuccess(Object res) {
+    public void onSuccess(OptOutSettings res) {
         optOutSettings = (OptOutSettings)res;
         getBus().post(this);
     }
