@@ -274,7 +274,7 @@ abstract class ApiOperation<T> : SingleOnSubscribe<T> {
     }
 
     /** Sends the request; the result is posted on the bus (onSuccess/onError). */
-    fun execute() = queueRequest()
+    open fun execute() = queueRequest()
 
     open fun rxQueueRequest(): Single<T> {
         return io.reactivex.plugins.RxJavaPlugins.onAssembly(io.reactivex.Single.create(this))

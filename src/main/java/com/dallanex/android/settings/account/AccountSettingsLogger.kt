@@ -6,7 +6,7 @@ import com.dallanex.android.settings.account.changename.ChangeNameAnalyticsActio
 /**
  * Wraps the analytics action logger used for account settings section events.
  */
-class AccountSettingsLogger(val actionLogger: IAnalyticsActionLogger) {
+class AccountSettingsLogger(@JvmField val actionLogger: IAnalyticsActionLogger) {
 
     fun changeNameActionClicked(action: ChangeNameAnalyticsAction) {
         val interactionType = action.interactionType

@@ -303,6 +303,9 @@ class ElraFenActivityV3 : BaseActivityWithBinding<ActivityElraFenBinding>(), Elr
     }
 
     companion object {
+        /** The companion under the static name the Java click listener null-checks. */
+        @JvmField val INSTANCE = this
+
         const val EXTRA_ROOM_DATA = "extra-room-data"
         private const val PERMISSION_REQUEST_CODE = 1001
 

@@ -25,6 +25,9 @@ class ChangeNameViewModel(
     val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
+    /** The account settings logger under the name the Java analytics action reads it by. */
+    @JvmField val changeNameLogger: AccountSettingsLogger = accountSettingsLogger
+
     /**
      * With no replay or buffer, emit waits for the active collectors. With no collectors, the
      * action is lost.
