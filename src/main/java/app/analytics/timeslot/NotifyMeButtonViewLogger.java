@@ -48,7 +48,7 @@ public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.util.o_2.W(obj);
         try {
-            ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
+            ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildProfessionalProperties(this.location);
             String str = this.careJourneyId;
             if (str != null) {
                 // This adds to the list returned by buildAttributes, so that list must be mutable.

@@ -56,7 +56,7 @@ public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.Su
             // A null location gives an empty list, and the event is still sent. The adds below
             // need a mutable list. If the list is unmodifiable, add throws
             // UnsupportedOperationException, the catch reports it and the event is lost.
-            List attributes = professionalLocation != null ? mParticleSearchLogger.analyticsUtil.buildLocationAttributes(professionalLocation) : new ArrayList<>();
+            List attributes = professionalLocation != null ? mParticleSearchLogger.analyticsUtil.buildProfessionalProperties(professionalLocation) : new ArrayList<>();
             // These two attributes are appended after any location attributes, in this order.
             attributes.add(new SearchAttributionType(FemTargetName.DOCTOR_CARD.getValue()));
             attributes.add(new Element(FemTargetName.NOTIFY_ME_BUTTON.getValue()));

@@ -44,7 +44,7 @@ public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.inte
         try {
             // The location goes to buildAttributes as is, without the null check the click logger
             // applies, so buildAttributes decides how null is handled.
-            ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
+            ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildProfessionalProperties(this.location);
             // trailing int marks which arguments take their defaults
             (mParticleSearchLogger.femActionLogger).logEvent(FemTargetName.NOTIFY_ME_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, new java.util.ArrayList(), (java.util.List) attributes, new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
