@@ -296,6 +296,23 @@ class GetInsuranceWalletInteractor(
     }
 
     /**
+     * The form of [refreshWalletData] the verification save waits on: the request carries
+     * [memberId] (a new random id when there is none) and the results are not handed on.
+     */
+    suspend fun refreshWallet(
+        patientId: String,
+        insuranceType: InsuranceType,
+        memberId: String?,
+        reason: RefreshReasonEnum
+    ) = refreshWalletData(
+        patientId = patientId,
+        insuranceType = insuranceType,
+        onResult = { _, _, _, _ -> },
+        awaitRequestId = { memberId ?: UUID.randomUUID().toString() },
+        refreshReason = reason
+    )
+
+    /**
      * The prefetch form of [refreshWalletData]: each wallet that arrives (cached first, then
      * polled) goes to [analyticsLogger]. [cachedWalletCardInfoProvider] gives the stored member id,
      * named in the log.

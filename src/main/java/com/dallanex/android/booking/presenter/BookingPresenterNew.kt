@@ -42,7 +42,12 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.database.entity.booking.BookingStateRequirement
 import com.dallanex.android.enums.Source
+import android.graphics.Bitmap
+import com.dallanex.android.apollo.patient.InsuranceCardDataManager
 import com.dallanex.android.database.entity.booking.MemberIdSource
+import com.dallanex.android.utils.extensions.toBase64Jpeg
+import com.dallanex.android.view.memberid.AutoFillMemberIdState
+import com.dallanex.android.view.memberid.AutofillMemberIdModel
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PatientAddress
 import com.dallanex.android.database.entity.insurance.InsurancePlan
@@ -139,6 +144,7 @@ class BookingPresenterNew(
     val bookingDatadogLogger: BookingDatadogLogger,
     val phiAbWrapper: PhiAbWrapper,
     val locationSelectionHandler: LocationSelectionHandler,
+    val insuranceCardDataManager: InsuranceCardDataManager,
 ) : IBookingPresenterNew, PatientSelectionPresenter.PatientSelectionListener {
 
     /**
@@ -656,6 +662,40 @@ class BookingPresenterNew(
     fun doesUserAgreeToAutofillMemberId() {
         bookingView.setInsuranceEligibilityNoticeVisible(true)
         bookingView.setAgreeButtonVisible(true)
+    }
+
+    /**
+     * Sends one photographed side of the insurance card to the card reading service (ICOL); a
+     * member id read from it fills the member id field. A failed or empty read shows the field's
+     * error state and leaves the member id as it was.
+     */
+    fun dispatchImageToOcr(image: Bitmap) {
+        memberIdHelper.isAutoFillPending = true
+        bookingView.updateAutofillMemberId(AutoFillMemberIdState.InProgress)
+        jobs.add(CoroutineScope(dispatchers.io()).launch {
+            val memberId = try {
+                insuranceCardDataManager.createUnattachedInsurance(
+                    pageSource = InsurancePageSource.BOOKING,
+                    imageType = "jpeg",
+                    frontImage = image.toBase64Jpeg(50),
+                    backImage = null,
+                )?.extractedMemberId?.takeIf { it.isNotBlank() }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                ZLog.reportTeamError("BookingPresenter", "Unable to read the member id from the card image", e, teamTag = SentryTeamTag.BOOKING)
+                null
+            }
+            withContext(dispatchers.main()) {
+                if (memberId == null) {
+                    memberIdHelper.applyAutofillState(bookingView, AutoFillMemberIdState.Error)
+                    return@withContext
+                }
+                getBookingState().setInsuranceMemberId(memberId, MemberIdSource.API_NOT_MASKED)
+                memberIdAutofilled = true
+                memberIdHelper.applyAutofillState(bookingView, AutoFillMemberIdState.Complete(AutofillMemberIdModel(memberId, null)))
+                updateBookButtonState()
+            }
+        })
     }
 
     fun uploadReferralPhotoTapped(click: ReferralViewClick) {

@@ -31,6 +31,11 @@ public class CachedCarrierAndPlan {
         return a();
     }
 
+    /** Whether the carrier is a real one (see a()), under the name the Kotlin callers use. */
+    public final boolean hasValidCarrier() {
+        return a();
+    }
+
     public final long getCarrierId() {
         if (getCarrier() != null) {
             return getCarrier().getId();

@@ -75,17 +75,17 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
     override fun renderContent() {
         val uiState by viewModel.uiState.collectAsState()
 
-        InsuranceVerificationScreens(
-            state = uiState,
-            onProviderInputChanged = { viewModel.onProviderInputChanged(it) },
-            onPlanInputChanged = { viewModel.onPlanInputChanged(it) },
-            onCategoryChanged = { viewModel.onCategoryChanged(it) },
-            onAddressChanged = { viewModel.onAddressChanged(it) },
-            onSelectProvider = { viewModel.onProviderSelected() },
-            onSelectPlan = { viewModel.onPlanSelected() },
-            onSubmitRequested = { viewModel.onSubmitRequested() },
-            onBackRequested = { viewModel.onBackRequested() },
-            onDismissRequested = { viewModel.onDismissRequested() },
+        InsuranceVerificationScreenContent(
+            uiState = uiState,
+            onFirstNameChanged = { viewModel.onFirstNameChanged(it) },
+            onLastNameChanged = { viewModel.onLastNameChanged(it) },
+            onDobChanged = { viewModel.onDobChanged(it) },
+            onMemberIdChanged = { viewModel.onMemberIdChanged(it) },
+            onContinueClicked = { viewModel.onContinueClicked() },
+            onSaveClicked = { viewModel.onSaveClicked() },
+            onSkipClicked = { viewModel.onDismissRequested() },
+            onBackClicked = { viewModel.onBackClicked() },
+            onUpdateCarrierClicked = { viewModel.onUpdateCarrierClicked() },
         )
     }
 

@@ -150,6 +150,82 @@ class InsuranceVerificationViewModel(
         sendAction(Action.NavigateBack)
     }
 
+    // ── The screen's callbacks ────────────────────────────────────────────────
+
+    fun onFirstNameChanged(value: String) = updateFormState {
+        it.copy(
+            firstName = value,
+            firstNameError = getValidationError(value, "first name"),
+            isContinueEnabled = isFormValid(value, it.lastName, it.dateOfBirth),
+        )
+    }
+
+    fun onLastNameChanged(value: String) = updateFormState {
+        it.copy(
+            lastName = value,
+            lastNameError = getValidationError(value, "last name"),
+            isContinueEnabled = isFormValid(it.firstName, value, it.dateOfBirth),
+        )
+    }
+
+    fun onDobChanged(value: String) = updateFormState {
+        val invalid = AppRevampDateValidators.validateDateOfBirth(null, value).error != null
+        it.copy(
+            dateOfBirth = value,
+            dobError = if (invalid) "Please enter a valid date of birth" else null,
+            isContinueEnabled = isFormValid(it.firstName, it.lastName, value),
+        )
+    }
+
+    /** While the screen is blocked on the member id, save waits for a non-blank one. */
+    fun onMemberIdChanged(value: String) = updateFormState {
+        it.copy(
+            memberId = value,
+            isSaveEnabled = blockingReason != BlockingReason.INVALID_MEMBER_ID || value.isNotBlank(),
+        )
+    }
+
+    /** The screen moves to the insurance step itself; the personal fields are kept as typed. */
+    fun onContinueClicked() = Unit
+
+    /** Back from the first step leaves the screen, once. */
+    fun onBackClicked() {
+        if (hasNavigatedBack) return
+        hasNavigatedBack = true
+        sendAction(Action.Dismiss)
+    }
+
+    fun onUpdateCarrierClicked() {
+        selectedInsuranceType?.let { sendAction(Action.NavigateToInsurancePicker(it)) }
+    }
+
+    /** Saves what differs from the loaded values ([SaveVerificationAction]); the cloud id is kept by loadFormData. */
+    fun onSaveClicked() {
+        val form = (_uiState.value as? UiState.Ready)?.formState ?: return
+        val patientId = pendingCarrierName
+        if (patientId == null) {
+            sendAction(Action.SaveFailed("Unable to save changes"))
+            return
+        }
+        viewModelScope.launch(dispatchers.io()) {
+            SaveVerificationAction(
+                viewModel = this@InsuranceVerificationViewModel,
+                formState = form,
+                updateName = form.firstName != firstNameInput || form.lastName != lastNameInput,
+                patientId = patientId,
+                updateDateOfBirth = form.dateOfBirth != dateOfBirthInput,
+                updateCarrier = form.carrierName != carrierNameInput || form.planName != planNameInput,
+                updateMemberId = form.memberId != memberIdInput,
+            ).run()
+        }
+    }
+
+    // The names SaveVerificationAction uses for the members above.
+    internal val uiStateFlow: MutableStateFlow<UiState> get() = _uiState
+    internal val profileSettingsApi: ProfileSettingsApiService get() = profileSettingsApiService
+    internal val cachedRepository: CachedInsuranceRepository get() = cachedInsuranceRepository
+    internal val icolCardUpdateInteractor: IcolInsuranceCardUpdateInteractor get() = icolInsuranceCardUpdateInteractor
+
     fun updateFormState(transform: (FormState) -> FormState) {
         // The transform is applied only in Ready and is dropped in every other state. update may
         // call it more than once under contention, so it should have no side effects.

@@ -62,7 +62,7 @@ class SaveVerificationAction(
                 if (hasRealCarrier) {
                     ZLog.d(null, "InsuranceVerificationVM", "Updating insurance card for carrier/plan change")
                     viewModel.icolCardUpdateInteractor.updateInsuranceCard(
-                        source = InsurancePageSource.INSURANCE_HOME,
+                        pageSource = InsurancePageSource.INSURANCE_HOME,
                         insuranceType = insuranceType,
                         planId = resolvedCarrierAndPlan.getPlanId(),
                         memberId = formState.memberId
@@ -76,12 +76,12 @@ class SaveVerificationAction(
             // sent.
             if (updateMemberId && !updateCarrier) {
                 ZLog.d(null, "InsuranceVerificationVM", "Updating member ID on insurance card")
-                val cachedCard = viewModel.cardDao.getInsuranceCard(viewModel.selectedInsuranceType)
+                val cachedCard = viewModel.selectedInsuranceType?.let { viewModel.cardDao.findByInsuranceType(it) }
                 if (cachedCard != null) {
                     val insuranceType = viewModel.selectedInsuranceType
                         ?: com.dallanex.android.insurance.card.model.InsuranceType.HEALTH
                     viewModel.icolCardUpdateInteractor.updateInsuranceCard(
-                        source = InsurancePageSource.INSURANCE_HOME,
+                        pageSource = InsurancePageSource.INSURANCE_HOME,
                         insuranceType = insuranceType,
                         planId = cachedCard.planId,
                         memberId = formState.memberId

@@ -6,7 +6,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import com.dallanex.android.R
+import com.dallanex.android.myhealth.form.phoneVisualTransformation
+import com.dallanex.android.view.compose.form.visualTransformers.DateVisualTransformation
+import com.dallanex.android.view.compose.form.visualTransformers.MemberIdObfuscatedVisualTransformation
+import com.dallanex.android.view.compose.form.visualTransformers.SSNObfuscatedVisualTransformation
+import com.dallanex.android.view.compose.form.visualTransformers.SSNVisualTransformation
 
 @Composable
 fun RenderFormattedField(
@@ -21,6 +27,7 @@ fun RenderFormattedField(
     isOptional: Boolean = false,
     isTooltip: Boolean = false,
     captionMessage: String? = null,
+    error: String? = null,
     // SSN / Member ID obfuscation (unused for phone & date)
     allowObfuscation: Boolean = true,
     maskStart: Int = 4,
@@ -67,7 +74,7 @@ fun RenderFormattedField(
                 keyboardType = KeyboardType.Phone,
                 maxLength = 9,
                 inputFilter = { raw -> raw.filter { it.isDigit() } },
-                getVisualTransformation = { _, _, _, _, _ -> MaskingSSNVisualTransformation },
+                getVisualTransformation = { _, _, mask, _, _ -> MaskingSSNVisualTransformation(mask) },
                 supportsObfuscation = true
             )
 
@@ -78,7 +85,7 @@ fun RenderFormattedField(
                 keyboardType = KeyboardType.Text,
                 maxLength = null,
                 inputFilter = { input -> input.trimStart() },
-                getVisualTransformation = { _, _, _, _, _ -> MemberIdObfuscationVisualTransformations },
+                getVisualTransformation = { _, _, mask, start, end -> MemberIdObfuscationVisualTransformations(mask, start, end) },
                 supportsObfuscation = true
             )
         }
@@ -152,7 +159,7 @@ fun RenderFormattedField(
 
     AppRevampTextfield(
         modifier = modifier,
-        onValueChange = handleChange,
+        onValueChange = { handleChange(it.orEmpty()) },
         onFocusChanged = handleFocusChanged,
         model = AppRevampTextfieldModel(
             value = filteredValue,
@@ -161,11 +168,25 @@ fun RenderFormattedField(
             isEnabled = isEnabled,
             keyboardType = config.keyboardType,
             visualTransformation = visualTransformation,
-            hint = hint,
-            captionMessage = captionMessage,
+            errorMessage = error,
+            captionMessage = captionMessage ?: hint,
             isOptional = isOptional,
             isTooltip = isTooltip
         ),
-        trailingIcon = trailingIcon
+        onTrailingClick = trailingIcon
     )
 }
+
+/** Phone digits shown as "(555) 123-4567", the same format as the edit forms. */
+internal fun PhoneVisualTransformation(): VisualTransformation = phoneVisualTransformation
+
+/** Eight date digits shown as "mm/dd/yyyy". */
+internal fun DateVisualTransformations(): VisualTransformation = DateVisualTransformation()
+
+/** A masked SSN reads "***-**-****"; an unmasked one is shown with its dashes. */
+internal fun MaskingSSNVisualTransformation(mask: Boolean): VisualTransformation =
+    if (mask) SSNObfuscatedVisualTransformation() else SSNVisualTransformation()
+
+/** A masked member ID keeps its first [start] and last [end] characters; an unmasked one is shown as typed. */
+internal fun MemberIdObfuscationVisualTransformations(mask: Boolean, start: Int, end: Int): VisualTransformation =
+    if (mask) MemberIdObfuscatedVisualTransformation(start, end) else VisualTransformation.None
