@@ -39,7 +39,7 @@ public class HiddenProviderService {
         hiddenProvider.setProviderId(providerId);
         new HideProviderApiOperation(
                 context,
-                apiOperationFactory.requestManager,
+                apiOperationFactory.oauth2Manager,
                 calledFromTag,
                 hiddenProviderRepository,
                 AlertDialogHelper.INSTANCE,
@@ -54,7 +54,7 @@ public class HiddenProviderService {
     public void unHideProvider(final Object calledFromTag, long patientId, long providerId) {
         new UnHideProviderApiOperation(
                 context,
-                apiOperationFactory.requestManager,
+                apiOperationFactory.oauth2Manager,
                 calledFromTag,
                 hiddenProviderRepository,
                 AlertDialogHelper.INSTANCE,

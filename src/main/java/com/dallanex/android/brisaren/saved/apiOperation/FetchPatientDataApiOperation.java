@@ -54,7 +54,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
     public final void onError(Exception error) {
         this.error = error;
         setIsSuccess(false);
-        this.getBus().c(this);
+        this.getBus().post(this);
     }
 
     /**
@@ -62,7 +62,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
      * Any other response goes to onError, so each response leads to exactly one post.
      */
     @Override
-    public final void onSuccess(Object responseObject) {
+    public final void onSuccess(PatientDataApiResult responseObject) {
         PatientDataApiResult response = (PatientDataApiResult) responseObject;
         // This runs before the null checks, so it sees every response, including ones later routed
         // to onError.
@@ -71,7 +71,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
         if (response.getData() != null) {
             if (response.getData().getPatient() != null) {
                 result = response;
-                this.getBus().c(this);
+                this.getBus().post(this);
             } else {
                 String msg = "PatientDataApiResult.getPatient() response is null, but calling success callback.";
                 ZLog.e("FetchPatientData", msg, null, null, null, 28);
