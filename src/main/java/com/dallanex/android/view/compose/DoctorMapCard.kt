@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2.ProfessionalItemUiModel
@@ -82,6 +84,68 @@ fun DoctorMapCard(
     DoctorCardTooltipSheet(
         tooltipState = tooltipState,
     )
+}
+
+/**
+ * The card's body: header and details take the height left over, so the availability buttons sit
+ * at the bottom. Book and profile taps close an open tooltip first; the tooltip links open theirs.
+ */
+@Composable
+private fun DoctorCardContent(
+    margin: Dp,
+    verticalPadding: Dp,
+    professionalItem: ProfessionalItemUiModel,
+    onBookClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    tooltipState: DoctorCardTooltipState,
+    onTopOnePracticeInAreaTooltipClick: () -> Unit,
+    onSponsoredTooltipClick: () -> Unit,
+    isProfileCtaCardEnabled: Boolean,
+    onPatientChoiceTooltipClick: () -> Unit,
+    onCheckInsuranceClick: () -> Unit,
+    isInsuranceExpansionPlan33Treatment1RevEnabled: Boolean,
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = margin, vertical = verticalPadding)
+            .fillMaxWidth()
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            ProfessionalHeader(
+                professionalItem = professionalItem,
+                onCardClick = onTopOnePracticeInAreaTooltipClick,
+                onSponsoredClick = {
+                    tooltipState.showSponsoredTooltip()
+                    onSponsoredTooltipClick()
+                },
+                modifier = Modifier
+            )
+            Spacer(modifier = Modifier.height(margin))
+            DoctorCardDetails(
+                professionalItem = professionalItem,
+                canShowPatientChoice = isProfileCtaCardEnabled,
+                onPatientChoiceTooltipClick = {
+                    tooltipState.showPatientChoiceTooltip()
+                    onPatientChoiceTooltipClick()
+                },
+                onCheckInsuranceClick = onCheckInsuranceClick,
+                hideAdditionalLocations = isInsuranceExpansionPlan33Treatment1RevEnabled
+            )
+        }
+        Spacer(modifier = Modifier.height(margin))
+        AvailabilityButtons(
+            professionalItem = professionalItem,
+            onBookClick = {
+                tooltipState.dismiss()
+                onBookClick()
+            },
+            onProfileClick = {
+                tooltipState.dismiss()
+                onProfileClick()
+            },
+            modifier = Modifier
+        )
+    }
 }
 
 /**
@@ -157,9 +221,9 @@ private fun ProfessionalHeader(
         // professionalName is what is passed as lastName here.
         MezzAvatar(
             imageUrl = professionalItem.professionalAvatar?.completeUrl,
-            lastName = professionalItem.professionalName,
+            displayName = professionalItem.professionalName,
             size = MezzAvatarSize.SIZE_52,
-            elraFenBadge = professionalItem.showElraFenBadge,
+            showVideoBadge = professionalItem.showElraFenBadge,
         )
 
         Spacer(modifier = modifier.width(avatarSpacer))
@@ -175,10 +239,10 @@ private fun ProfessionalHeader(
                 MezzTagView(
                     modifier = modifier
                         .clickable { onCardClick.invoke() },
-                    leftIcon = infoIconResId,
+                    icon = infoIconResId,
                     text = professionalItem.topSpoResultBannerText,
-                    tagVariant = AppRevampMezzTagView.TagVariant.BRAND_YELLOW,
-                    isDismissVisibility = false
+                    variant = AppRevampMezzTagView.TagVariant.BRAND_YELLOW,
+                    showIcon = true
                 )
                 // Each tag brings its own trailing spacer, so an absent tag leaves no gap above
                 // the name.
@@ -189,10 +253,10 @@ private fun ProfessionalHeader(
                 MezzTagView(
                     modifier = modifier
                         .clickable { onSponsoredClick.invoke() },
-                    leftIcon = infoIconResId,
+                    icon = infoIconResId,
                     text = stringResource(R.string.sponsored_nocaps),
-                    tagVariant = AppRevampMezzTagView.TagVariant.INFO,
-                    isDismissVisibility = false
+                    variant = AppRevampMezzTagView.TagVariant.INFO,
+                    showIcon = true
                 )
                 Spacer(modifier.height(spacingSmall))
             }
