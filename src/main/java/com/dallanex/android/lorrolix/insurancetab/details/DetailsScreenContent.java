@@ -130,7 +130,7 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
             // Unlike the previews, this passes all ten callbacks plus a logger. The logger is read
             // from the activity's view model on every run, not cached.
             InsuranceDetailsScreenKt.InsuranceDetailsScreen(state, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, onDismiss, onLearnMore,
-                    activity.getViewModel().getInsuranceTabFemLogger(), composerImpl, 0);
+                    activity.getViewModel().getInsuranceTabFemLogger(), composerImpl, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }
