@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,7 +17,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Dp
 
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2.ProfessionalItemUiModel
@@ -84,68 +82,6 @@ fun DoctorMapCard(
     DoctorCardTooltipSheet(
         tooltipState = tooltipState,
     )
-}
-
-/**
- * The card's body: header and details take the height left over, so the availability buttons sit
- * at the bottom. Book and profile taps close an open tooltip first; the tooltip links open theirs.
- */
-@Composable
-private fun DoctorCardContent(
-    margin: Dp,
-    verticalPadding: Dp,
-    professionalItem: ProfessionalItemUiModel,
-    onBookClick: () -> Unit,
-    onProfileClick: () -> Unit,
-    tooltipState: DoctorCardTooltipState,
-    onTopOnePracticeInAreaTooltipClick: () -> Unit,
-    onSponsoredTooltipClick: () -> Unit,
-    isProfileCtaCardEnabled: Boolean,
-    onPatientChoiceTooltipClick: () -> Unit,
-    onCheckInsuranceClick: () -> Unit,
-    isInsuranceExpansionPlan33Treatment1RevEnabled: Boolean,
-) {
-    Column(
-        modifier = Modifier
-            .padding(horizontal = margin, vertical = verticalPadding)
-            .fillMaxWidth()
-    ) {
-        Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            ProfessionalHeader(
-                professionalItem = professionalItem,
-                onCardClick = onTopOnePracticeInAreaTooltipClick,
-                onSponsoredClick = {
-                    tooltipState.showSponsoredTooltip()
-                    onSponsoredTooltipClick()
-                },
-                modifier = Modifier
-            )
-            Spacer(modifier = Modifier.height(margin))
-            DoctorCardDetails(
-                professionalItem = professionalItem,
-                canShowPatientChoice = isProfileCtaCardEnabled,
-                onPatientChoiceTooltipClick = {
-                    tooltipState.showPatientChoiceTooltip()
-                    onPatientChoiceTooltipClick()
-                },
-                onCheckInsuranceClick = onCheckInsuranceClick,
-                hideAdditionalLocations = isInsuranceExpansionPlan33Treatment1RevEnabled
-            )
-        }
-        Spacer(modifier = Modifier.height(margin))
-        AvailabilityButtons(
-            professionalItem = professionalItem,
-            onBookClick = {
-                tooltipState.dismiss()
-                onBookClick()
-            },
-            onProfileClick = {
-                tooltipState.dismiss()
-                onProfileClick()
-            },
-            modifier = Modifier
-        )
-    }
 }
 
 /**
@@ -221,9 +157,9 @@ private fun ProfessionalHeader(
         // professionalName is what is passed as lastName here.
         MezzAvatar(
             imageUrl = professionalItem.professionalAvatar?.completeUrl,
-            displayName = professionalItem.professionalName,
+            lastName = professionalItem.professionalName,
             size = MezzAvatarSize.SIZE_52,
-            showVideoBadge = professionalItem.showElraFenBadge,
+            elraFenBadge = professionalItem.showElraFenBadge,
         )
 
         Spacer(modifier = modifier.width(avatarSpacer))
@@ -239,10 +175,10 @@ private fun ProfessionalHeader(
                 MezzTagView(
                     modifier = modifier
                         .clickable { onCardClick.invoke() },
-                    icon = infoIconResId,
+                    leftIcon = infoIconResId,
                     text = professionalItem.topSpoResultBannerText,
-                    variant = AppRevampMezzTagView.TagVariant.BRAND_YELLOW,
-                    showIcon = true
+                    tagVariant = AppRevampMezzTagView.TagVariant.BRAND_YELLOW,
+                    isDismissVisibility = false
                 )
                 // Each tag brings its own trailing spacer, so an absent tag leaves no gap above
                 // the name.
@@ -253,10 +189,10 @@ private fun ProfessionalHeader(
                 MezzTagView(
                     modifier = modifier
                         .clickable { onSponsoredClick.invoke() },
-                    icon = infoIconResId,
+                    leftIcon = infoIconResId,
                     text = stringResource(R.string.sponsored_nocaps),
-                    variant = AppRevampMezzTagView.TagVariant.INFO,
-                    showIcon = true
+                    tagVariant = AppRevampMezzTagView.TagVariant.INFO,
+                    isDismissVisibility = false
                 )
                 Spacer(modifier.height(spacingSmall))
             }

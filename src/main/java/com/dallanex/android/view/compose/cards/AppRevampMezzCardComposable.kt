@@ -93,15 +93,6 @@ fun AppRevampMezzCard(
     }
 }
 
-/** The card while its content loads: with [isShowingSkeleton] the shell is drawn empty, as a placeholder. */
-@Composable
-fun AppRevampMezzCard(
-    isShowingSkeleton: Boolean,
-    modifier: Modifier = Modifier,
-    onClick: (() -> Unit)? = null,
-    content: @Composable () -> Unit
-) = AppRevampMezzCard(modifier, true, onClick) { if (!isShowingSkeleton) content() }
-
 /** The card under its file's name, with the content passed as [body]. */
 @Composable
 fun AppRevampMezzCardComposable(

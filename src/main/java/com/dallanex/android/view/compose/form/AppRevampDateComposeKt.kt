@@ -18,14 +18,14 @@ public fun AppRevampDate(
 ) {
   // No validation happens here; error is passed straight through, and the typed text is handled by
   // the formatted field.
-  RenderFormattedField(
-    fieldType = FormattedFieldType.DATE,
+  AppRevampFormattedField(
+    type = FormattedFieldType.DATE,
     value = value,
     onChange = onChange,
     modifier = modifier,
     label = label,
     hint = hint,
     error = error,
-    isEnabled = enabled,
+    enabled = enabled,
   )
 }

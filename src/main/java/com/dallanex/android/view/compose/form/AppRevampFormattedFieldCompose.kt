@@ -6,13 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.VisualTransformation
 import com.dallanex.android.R
-import com.dallanex.android.myhealth.form.phoneVisualTransformation
-import com.dallanex.android.view.compose.form.visualTransformers.DateVisualTransformation
-import com.dallanex.android.view.compose.form.visualTransformers.MemberIdObfuscatedVisualTransformation
-import com.dallanex.android.view.compose.form.visualTransformers.SSNObfuscatedVisualTransformation
-import com.dallanex.android.view.compose.form.visualTransformers.SSNVisualTransformation
 
 @Composable
 fun RenderFormattedField(
@@ -27,7 +21,6 @@ fun RenderFormattedField(
     isOptional: Boolean = false,
     isTooltip: Boolean = false,
     captionMessage: String? = null,
-    error: String? = null,
     // SSN / Member ID obfuscation (unused for phone & date)
     allowObfuscation: Boolean = true,
     maskStart: Int = 4,
@@ -74,7 +67,7 @@ fun RenderFormattedField(
                 keyboardType = KeyboardType.Phone,
                 maxLength = 9,
                 inputFilter = { raw -> raw.filter { it.isDigit() } },
-                getVisualTransformation = { _, _, mask, _, _ -> MaskingSSNVisualTransformation(mask) },
+                getVisualTransformation = { _, _, _, _, _ -> MaskingSSNVisualTransformation },
                 supportsObfuscation = true
             )
 
@@ -85,7 +78,7 @@ fun RenderFormattedField(
                 keyboardType = KeyboardType.Text,
                 maxLength = null,
                 inputFilter = { input -> input.trimStart() },
-                getVisualTransformation = { _, _, mask, start, end -> MemberIdObfuscationVisualTransformations(mask, start, end) },
+                getVisualTransformation = { _, _, _, _, _ -> MemberIdObfuscationVisualTransformations },
                 supportsObfuscation = true
             )
         }
@@ -159,7 +152,7 @@ fun RenderFormattedField(
 
     AppRevampTextfield(
         modifier = modifier,
-        onValueChange = { handleChange(it.orEmpty()) },
+        onValueChange = handleChange,
         onFocusChanged = handleFocusChanged,
         model = AppRevampTextfieldModel(
             value = filteredValue,
@@ -168,25 +161,11 @@ fun RenderFormattedField(
             isEnabled = isEnabled,
             keyboardType = config.keyboardType,
             visualTransformation = visualTransformation,
-            errorMessage = error,
-            captionMessage = captionMessage ?: hint,
+            hint = hint,
+            captionMessage = captionMessage,
             isOptional = isOptional,
             isTooltip = isTooltip
         ),
-        onTrailingClick = trailingIcon
+        trailingIcon = trailingIcon
     )
 }
-
-/** Phone digits shown as "(555) 123-4567", the same format as the edit forms. */
-internal fun PhoneVisualTransformation(): VisualTransformation = phoneVisualTransformation
-
-/** Eight date digits shown as "mm/dd/yyyy". */
-internal fun DateVisualTransformations(): VisualTransformation = DateVisualTransformation()
-
-/** A masked SSN reads "***-**-****"; an unmasked one is shown with its dashes. */
-internal fun MaskingSSNVisualTransformation(mask: Boolean): VisualTransformation =
-    if (mask) SSNObfuscatedVisualTransformation() else SSNVisualTransformation()
-
-/** A masked member ID keeps its first [start] and last [end] characters; an unmasked one is shown as typed. */
-internal fun MemberIdObfuscationVisualTransformations(mask: Boolean, start: Int, end: Int): VisualTransformation =
-    if (mask) MemberIdObfuscatedVisualTransformation(start, end) else VisualTransformation.None

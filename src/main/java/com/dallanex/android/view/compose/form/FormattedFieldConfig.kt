@@ -17,6 +17,6 @@ public data class FormattedFieldConfig(
     val keyboardType: KeyboardType,
     val maxLength: Int?,
     val inputFilter: (String) -> String,
-    val getVisualTransformation: (FormattedFieldConfig, String, Boolean, Int, Int) -> VisualTransformation,
+    val getVisualTransformation: (String) -> VisualTransformation,
     val supportsObfuscation: Boolean,
 )
