@@ -42,9 +42,9 @@ public final class BrisaRenBookAgainCallback implements Function2
         final Professional bookedProfessional = (selectedProfessional == null) ? professional : selectedProfessional;
         // A null location choice falls back to the captured locationId, which may itself be null.
         final Long bookedLocationId = (selectedLocationId == null) ? this.locationId : selectedLocationId;
-        // The primitive procedureId is boxed here because navigateToBooking takes a Long.
+        // The primitive procedureId is boxed here because fetchProfessionalDetails takes a Long.
         final Long procedureId = this.procedureId;
-        this.presenter.navigateToBooking(isBookable, bookedProfessional, bookedLocationId, this.specialtyId, procedureId, this.isRebooking);
+        this.presenter.fetchProfessionalDetails(isBookable, bookedProfessional, bookedLocationId, this.specialtyId, procedureId, this.isRebooking);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class BrisaRenDoctorClickListener implements View.OnClickListener
                 final int stable = BrisaRenDoctorViewHolder.$stable;
                 // doctorType is read from the holder at click time, so a rebound row reports its
                 // current type, not the type it had when the listener was created.
-                presenter.onDoctorClicked(professional, holder.doctorType);
+                presenter.onDoctorClicked(professional, holder.getDoctorType());
                 return;
             }
             case 1: {
@@ -42,7 +42,7 @@ public final class BrisaRenDoctorClickListener implements View.OnClickListener
                 final Professional professional = this.professional;
                 final BrisaRenDoctorViewHolder holder = this.holder;
                 final int stable = BrisaRenDoctorViewHolder.$stable;
-                presenter.onDoctorClicked(professional, holder.doctorType);
+                presenter.onDoctorClicked(professional, holder.getDoctorType());
                 return;
             }
             case 0: {
@@ -50,7 +50,7 @@ public final class BrisaRenDoctorClickListener implements View.OnClickListener
                 final Professional professional = this.professional;
                 final BrisaRenDoctorViewHolder holder = this.holder;
                 final int stable = BrisaRenDoctorViewHolder.$stable;
-                presenter.onDoctorClicked(professional, holder.doctorType);
+                presenter.onDoctorClicked(professional, holder.getDoctorType());
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class BrisaRenDoctorSlideClickListener implements View.OnClickListe
         switch (this.variant) {
             default: {
                 final BrisaRenDoctorViewHolder holder = this.holder;
-                final BrisaRenListItemStsBinding brisaRenListItemStsBinding = (BrisaRenListItemStsBinding)holder.binding;
+                final BrisaRenListItemStsBinding brisaRenListItemStsBinding = (BrisaRenListItemStsBinding)holder.getBinding();
                 final Animation animation = brisaRenListItemStsBinding.topLayer.getAnimation();
                 // Only reverses when no animation is running and the hide button is currently
                 // shown, so repeated taps do nothing.
@@ -41,7 +41,7 @@ public final class BrisaRenDoctorSlideClickListener implements View.OnClickListe
             }
             case 0: {
                 final BrisaRenDoctorViewHolder holder = this.holder;
-                final BrisaRenListItemBinding brisaRenListItemBinding = (BrisaRenListItemBinding)holder.binding;
+                final BrisaRenListItemBinding brisaRenListItemBinding = (BrisaRenListItemBinding)holder.getBinding();
                 final Animation animation = brisaRenListItemBinding.topLayer.getAnimation();
                 if ((animation == null || !animation.hasStarted() || animation.hasEnded()) && brisaRenListItemBinding.hideDocButton.isShown()) {
                     // Same reversal for the standard binding; the end runnable is created with

@@ -10,8 +10,8 @@ import com.dallanex.android.R;
 import com.dallanex.android.database.entity.provider.Professional;
 import com.dallanex.android.brisaren.IBrisaRenDoctorPresenter;
 import com.dallanex.android.brisaren.BrisaRenDoctorViewHolder;
-import com.dallanex.android.brisaren.BrisaRenDoctorViewHolder$onBindSavedDoctor$1$1;
-import com.dallanex.android.brisaren.BrisaRenDoctorViewHolder$onBindSavedDoctor$5$1;
+import com.dallanex.android.brisaren.SavedDoctorDismissListener1;
+import com.dallanex.android.brisaren.SavedDoctorDismissListener5;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.widget.BottomAlertDialog;
 
@@ -52,7 +52,7 @@ public final class BrisaRenRemoveSavedDoctorClickListener implements View.OnClic
                     final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor));
                     // The outcome is handled by the dismiss listener. It receives the presenter
                     // and professional, so removal depends on how the dialog is dismissed.
-                    dialog.setOnDismissListener(new BrisaRenDoctorViewHolder$onBindSavedDoctor$1$1(presenter, professional));
+                    dialog.setOnDismissListener(new SavedDoctorDismissListener1(presenter, professional));
                     dialog.show(context);
                 }
                 return;
@@ -64,7 +64,7 @@ public final class BrisaRenRemoveSavedDoctorClickListener implements View.OnClic
                 presenter.onHiddenProvidersClicked();
                 if (!AlertDialogHelper.INSTANCE.isActivityFinishing(context, null)) {
                     final BottomAlertDialog dialog = BottomAlertDialog.Companion.newInstance(context.getString(R.string.remove_saved_doctor_modal_title), context.getString(R.string.remove_saved_doctor_modal_body), context.getString(R.string.yes_remove_doctor), context.getString(R.string.no_keep_doctor));
-                    dialog.setOnDismissListener(new BrisaRenDoctorViewHolder$onBindSavedDoctor$5$1(presenter, professional));
+                    dialog.setOnDismissListener(new SavedDoctorDismissListener5(presenter, professional));
                     dialog.show(context);
                 }
                 return;

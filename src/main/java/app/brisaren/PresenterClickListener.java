@@ -34,11 +34,11 @@ public final class PresenterClickListener implements View.OnClickListener {
                 // The doctor type is read from the holder when the click happens, not when the
                 // listener is built. A holder bound again later therefore reports its current
                 // type.
-                BrisaRenDoctorType brisaRenDoctorType = this.holder.doctorType;
+                BrisaRenDoctorType brisaRenDoctorType = this.holder.getDoctorType();
                 this.presenter.onLocationSelected(this.professional, this.location, brisaRenDoctorType);
                 return;
             default:
-                BrisaRenDoctorType brisaRenDoctorType2 = this.holder.doctorType;
+                BrisaRenDoctorType brisaRenDoctorType2 = this.holder.getDoctorType();
                 this.presenter.onLocationSelected(this.professional, this.location, brisaRenDoctorType2);
                 return;
         }

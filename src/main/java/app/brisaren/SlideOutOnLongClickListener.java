@@ -25,7 +25,7 @@ public final class SlideOutOnLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         BrisaRenDoctorViewHolder viewHolder = this.holder;
         Context ctx = this.context;
-        BrisaRenListItemStsBinding binding = (BrisaRenListItemStsBinding) viewHolder.binding;
+        BrisaRenListItemStsBinding binding = (BrisaRenListItemStsBinding) viewHolder.getBinding();
         Animation animation = binding.topLayer.getAnimation();
         // Ignore the long click while the slide animation runs or the hide button is already shown.
         if (!(animation != null && animation.hasStarted() && !animation.hasEnded()) && !binding.hideDocButton.isShown()) {

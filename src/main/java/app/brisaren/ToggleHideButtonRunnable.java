@@ -22,20 +22,20 @@ public final class ToggleHideButtonRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 BrisaRenDoctorViewHolder holder2 = this.holder;
-                ((BrisaRenListItemStsBinding) holder2.binding).hideDocButton.setVisibility(8);
-                BrisaRenListItemStsBinding binding2 = (BrisaRenListItemStsBinding) holder2.binding;
+                ((BrisaRenListItemStsBinding) holder2.getBinding()).hideDocButton.setVisibility(8);
+                BrisaRenListItemStsBinding binding2 = (BrisaRenListItemStsBinding) holder2.getBinding();
                 binding2.topLayerOverlay.setX(0.0f);
                 binding2.topLayerOverlay.setClickable(false);
                 return;
             case 1:
                 BrisaRenDoctorViewHolder holder3 = this.holder;
-                ((BrisaRenListItemBinding) holder3.binding).hideDocButton.setVisibility(8);
-                BrisaRenListItemBinding binding = (BrisaRenListItemBinding) holder3.binding;
+                ((BrisaRenListItemBinding) holder3.getBinding()).hideDocButton.setVisibility(8);
+                BrisaRenListItemBinding binding = (BrisaRenListItemBinding) holder3.getBinding();
                 binding.topLayerOverlay.setX(0.0f);
                 binding.topLayerOverlay.setClickable(false);
                 return;
             default:
-                ((BrisaRenListItemStsBinding) this.holder.binding).hideDocButton.setVisibility(0);
+                ((BrisaRenListItemStsBinding) this.holder.getBinding()).hideDocButton.setVisibility(0);
                 return;
         }
     }

@@ -26,14 +26,14 @@ public final class TopLayerTranslateRunnable implements Runnable {
             case 0:
                 BrisaRenDoctorViewHolder holder2 = this.holder;
                 float translationDistance = this.translationX;
-                ((BrisaRenListItemBinding) holder2.binding).topLayerOverlay.setTranslationX(translationDistance);
-                ((BrisaRenListItemBinding) holder2.binding).topLayerOverlay.setClickable(true);
+                ((BrisaRenListItemBinding) holder2.getBinding()).topLayerOverlay.setTranslationX(translationDistance);
+                ((BrisaRenListItemBinding) holder2.getBinding()).topLayerOverlay.setClickable(true);
                 return;
             default:
                 BrisaRenDoctorViewHolder holder3 = this.holder;
                 float translationDistance2 = this.translationX;
-                ((BrisaRenListItemStsBinding) holder3.binding).topLayerOverlay.setTranslationX(translationDistance2);
-                ((BrisaRenListItemStsBinding) holder3.binding).topLayerOverlay.setClickable(true);
+                ((BrisaRenListItemStsBinding) holder3.getBinding()).topLayerOverlay.setTranslationX(translationDistance2);
+                ((BrisaRenListItemStsBinding) holder3.getBinding()).topLayerOverlay.setClickable(true);
                 return;
         }
     }

@@ -43,7 +43,7 @@ class PickerFlowCoroutine private constructor(
         flag: Boolean,
         param: Any?,
         source: Any?,
-        target: Serializable?,
+        target: Any?,
         kind: Int
     ) : this(kind, flag, source, param, target)
 

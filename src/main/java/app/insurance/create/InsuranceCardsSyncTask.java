@@ -77,7 +77,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         if (hasAppointments) {
             // Runs on the io dispatcher. This path does not complete the emitter itself; it passes
             // the emitter to the launched coroutine.
-            c0_2.z(c0_2.b(getAppointmentsInteractor.coroutineDispatchers.io()), null, null, new PickerFlowCoroutine(this.skipSync, appointments, getAppointmentsInteractor, emitter, null, 4), 3);
+            c0_2.z(c0_2.b(getAppointmentsInteractor.coroutineDispatchers.io()), null, null, new PickerFlowCoroutine(this.skipSync, appointments, getAppointmentsInteractor, emitter, 4), 3);
         } else {
             ZLog.i(null, "GetAppointmentsInteractor", "No appointments to fetch intake info for");
             // Completes at once so subscribers are not left waiting when there is nothing to load.
@@ -106,14 +106,14 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
                     if (carrierId != null) {
                         long longValue = carrierId.longValue();
                         CommonUtils.logWithLong(longValue, "Syncing saved insurance to cache with carrierId: ", "InsuranceCardsInteractor", null);
-                        insuranceCardsFetchInteractor.cachedInsuranceRepository.cacheInsurance(longValue, insuranceCard.getPlanId(), insuranceCard.getInsuranceType().getApiValue(), InsuranceEntryType.CACHE);
+                        insuranceCardsFetchInteractor.cachedInsuranceRepository.saveInsurance(longValue, insuranceCard.getPlanId(), insuranceCard.getInsuranceType().getApiValue(), InsuranceEntryType.CACHE);
                     }
                 }
             }
         }
         // The auth check runs on the background scheduler and is observed through observeOn. The
         // success handler receives the same card list.
-        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
+        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.isAuthenticated();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
         Single observed = SchedulerOutlines.observeOnScheduler(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
