@@ -28,7 +28,7 @@ public final class BrisaRenDoctorLongClickListener implements View.OnLongClickLi
     @Override
     public final boolean onLongClick(final View view) {
         final BrisaRenDoctorViewHolder holder = this.holder;
-        final BrisaRenListItemBinding brisaRenListItemBinding = (BrisaRenListItemBinding)holder.binding;
+        final BrisaRenListItemBinding brisaRenListItemBinding = (BrisaRenListItemBinding)holder.getBinding();
         final Animation animation = brisaRenListItemBinding.topLayer.getAnimation();
         // This flag is also the return value. True consumes the long press; false lets it pass on
         // to other handlers.
