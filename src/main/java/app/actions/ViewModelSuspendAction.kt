@@ -541,7 +541,7 @@ class ViewModelSuspendAction(
             }
             15 -> {
                 val viewModel = target as SearchResultsViewModel
-                viewModel.openLegacyInsuranceModal.postEventUnit()
+                viewModel.openLegacyInsuranceModal()
             }
             16 -> {
                 val presenter = target as VerifyPhonePresenter

@@ -21,7 +21,7 @@ class SerpAnimatedContentLambda(
     val listTopPadding: Dp,
     val onListAction: @Composable (
         ListItemV2.ProfessionalItemUiModel, Boolean, () -> Unit, (Int) -> Unit, () -> Unit, () -> Unit, () -> Unit,
-        () -> Unit, () -> Unit, () -> Unit, (Boolean) -> Unit
+        () -> Unit, () -> Unit, () -> Unit, (String) -> Unit
     ) -> Unit,
     val onPageAction: @Composable (SerpErrorState, () -> Unit, () -> Unit) -> Unit,
 ) {

@@ -175,7 +175,7 @@ public final class SearchResultsBannerActions implements Function0 {
             }
             case 21:
                 // Ids 21 and 28 only post a navigation event, with no logging.
-                LiveDataxKt.postEventUnit(this.searchResultsViewModel.openHomeScreenEvent);
+                this.searchResultsViewModel.openHomeScreen();
                 return Unit.INSTANCE;
             case 22: {
                 viewModel = this.searchResultsViewModel;
@@ -219,7 +219,7 @@ public final class SearchResultsBannerActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28:
-                LiveDataxKt.postEventUnit(this.searchResultsViewModel.openSettingsEvent);
+                this.searchResultsViewModel.openSettings();
                 return Unit.INSTANCE;
             default: {
                 // Nine placeholder cards shown while the results load

@@ -92,7 +92,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
             }
             3 -> {
 
-                viewModel.openHomeScreenEvent.postEventUnit()
+                viewModel.openHomeScreen()
 
                 return Unit
             }

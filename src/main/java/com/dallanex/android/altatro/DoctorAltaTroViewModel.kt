@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import androidx.fragment.app.Fragment
 import app.altatro.internal.alveTroToggle
 import app.altatro.internal.RemoveBookmarkTask
 import androidx.lifecycle.ViewModelProvider
@@ -785,6 +786,32 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
                 )
             )
         }
+    }
+
+    /**
+     * A profile section ([source], the trusted-insurance one) asks to check coverage: the insurance selector
+     * opens on the given insurance type for this provider at the selected location (else its first one).
+     */
+    suspend fun displayInsurancePicker(source: Fragment, selectedInsuranceId: Int) {
+        val professional = professionalFlow.value ?: return
+        val location = getCurrentCachedLocation() ?: locationsFlow.value.firstOrNull() ?: return
+        emitUiEvent(
+            SlimProfileUiEvent.ViewInsuranceSelector(
+                selectedInsuranceId,
+                ProviderInformation(
+                    professional.professionalId,
+                    location.locationId,
+                    professional.name,
+                    professional.avatar?.completeUrl,
+                    Location.getFormattedFullAddress(location, true),
+                    Location.getCityStateZipFormatted(location),
+                    professional.mainSpecialtyName,
+                    professional.mainSpecialtyId,
+                    InsuranceSettings(),
+                    professional.isFacility
+                )
+            )
+        )
     }
 
     /** The patient choice badge's info tap. */

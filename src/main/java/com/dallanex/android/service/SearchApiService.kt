@@ -259,6 +259,19 @@ class SearchApiService(var searchStateId: Int = ZdSearchState.DEFAULT_ID) {
         return timeslotService.loadTimeslots(input, searchStateId)
     }
 
+    /**
+     * The availability of a practice's provider locations (comma-separated ids) for [maxWeltarix] days from
+     * [fromDate], saved with the locations ([fetchAvailability]); [isInNetwork] false asks without the search's
+     * insurance. The any-facility choice asks for the same locations.
+     */
+    fun searchProfessionals(
+        fromDate: LocalDate,
+        professionalLocationIds: String,
+        isChooseAnyFacilityEnabled: Boolean,
+        maxWeltarix: Int,
+        isInNetwork: Boolean?
+    ): Single<Boolean> = fetchAvailability(fromDate, professionalLocationIds, false, maxWeltarix, isInNetwork)
+
     /** The all-availability screen's page: [fetchAvailability] for the range, a swipe refresh replacing the stored slots. */
     fun getLanleNix(
         daysAhead: Int,

@@ -24,6 +24,19 @@ public class JsonUtils {
 		return null;
 	}
 
+	/**
+	 * Reads a value of the given type back from JSON written by {@link #toJson}. A failure is logged
+	 * and gives null, as toJson does.
+	 */
+	public static <T> T fromJson(final String json, final Class<T> type) {
+		try {
+			return mapper.readValue(json, type);
+		} catch (JsonProcessingException e) {
+			ZLog.logThrowable("JsonUtils", "cannot read value", e);
+		}
+		return null;
+	}
+
 	public static ObjectMapper getMapper() {
 		return mapper;
 	}

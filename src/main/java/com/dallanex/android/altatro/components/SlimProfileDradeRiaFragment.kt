@@ -23,7 +23,7 @@ import com.dallanex.android.databinding.DradeRiaSlimLayoutBinding
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel
 import com.dallanex.android.profile.component.draderia.model.PatientInNetworkModel
-import com.dallanex.android.profile.component.draderia.model.PopularInsuranceModel
+import com.dallanex.android.profile.component.draderia.model.InsuranceCarrierUiModel
 import com.dallanex.android.profile.component.draderia.model.DradeRiaConfidenceRatingTextModel
 import com.dallanex.android.profile.component.draderia.model.DradeRiaState
 import com.dallanex.android.altatro.DoctorAltaTroViewModel
@@ -32,6 +32,8 @@ import com.dallanex.android.utils.extensions.removeFragment
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.livedata.EventObserver
+import com.dallanex.android.utils.SpanWithChildren
+import app.profile.ConfidenceRatingTextStyler
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -98,7 +100,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
         super.onResume()
         with(getCarriersViewModel()) {
             // Reload only once the insurance data has been fetched before
-            if (dradeRiaData != null) {
+            if (isDradeRiaDataLoaded) {
                 // Launched in the view model's scope, so the reload is not cancelled when this
                 // fragment leaves the screen.
                 viewModelScope.launch(dispatchers.io()) {
@@ -137,8 +139,8 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
             dradeRiaState.observe(viewLifecycleOwner, EventObserver { state ->
                 when (state) {
                     is DradeRiaState.ExpandDradeRiaList -> {
-                        setGone(binding.dradeRiaSeeMoreCollapsedText)
-                        setVisible(binding.dradeRiaOtherPlans)
+                        binding.dradeRiaSeeMoreCollapsedText.setGone()
+                        binding.dradeRiaOtherPlans.setVisible()
                         // Show every carrier instead of the collapsed subset
                         insuranceCarrierAdapter.visibleItemCount = insuranceCarrierAdapter.carriers.size
                         insuranceCarrierAdapter.notifyDataSetChanged()
@@ -155,6 +157,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
                             )
                         }
                     }
+                    null -> Unit
                 }
             })
             // An error event decides only whether the check-coverage button is visible.
@@ -166,7 +169,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
             providerPlansCount.observe(viewLifecycleOwner, ::setOtherPlansCountText)
             removeSelfEvent.observe(viewLifecycleOwner, EventObserver {
                 // Removes this component from its host when the view model asks for it.
-                removeFragment(this@SlimProfileDradeRiaFragment)
+                this@SlimProfileDradeRiaFragment.removeFragment()
             })
             popularCarrierSelectedEvent.observe(viewLifecycleOwner, ::showOtherPlansCount)
             carrierSelectedEvent.observe(viewLifecycleOwner, ::showDradeRiaContainer)
@@ -206,7 +209,7 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
         binding.dradeRiaSeeMoreCollapsedText.isVisible = show
     }
 
-    private fun bindPopularInsuranceCarriers(carriers: List<PopularInsuranceModel>) {
+    private fun bindPopularInsuranceCarriers(carriers: List<InsuranceCarrierUiModel>) {
         // The adapter is attached only when the first popular-insurance list arrives, so the
         // recycler stays empty until then.
         binding.dradeRiaRecycler.adapter = insuranceCarrierAdapter
@@ -225,6 +228,21 @@ class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBindin
     private fun showDradeRiaContainer(show: Boolean) {
         binding.dradeRiaContainer.isVisible = show
     }
+
+    /** Logs a tap of the section in the GA style, under the host screen's name. */
+    private fun invokeActionLogger(action: String) =
+        getCarriersViewModel().dradeRiaLogger.actionLogger.runEventAction(action, screenName.category, screenName)
+
+    /** The confidence rating as the section shows it: the rating in the success colour, then the message. */
+    private val DradeRiaConfidenceRatingTextModel.text: CharSequence
+        get() = SpanWithChildren(null).apply {
+            withColor(R.color.colors_text_success, ConfidenceRatingTextStyler(this@SlimProfileDradeRiaFragment, this@text, 0))
+            withColor(R.color.colors_text_default, ConfidenceRatingTextStyler(this@text, this@SlimProfileDradeRiaFragment))
+        }.build()
+
+    /** The patient's insurance status in network or not, then the carrier and plan. */
+    private val PatientInNetworkModel.text: CharSequence
+        get() = getString(inNetworkStatusText) + " \u2022 " + carrierAndPlanName
 
     companion object {
         const val TAG = "DradeRiaFragment"

@@ -37,6 +37,18 @@ class InsuranceCarrierAdapter: RecyclerView.Adapter<InsuranceCarrierAdapter.View
         notifyDataSetChanged()
     }
 
+    /** The carriers the list holds; setting them rebinds the list ([setItems]). */
+    var carriers: List<InsuranceCarrierUiModel>
+        get() = items.toList()
+        set(value) = setItems(value)
+
+    /** How many carriers show: at most four until the list is expanded to all of them. */
+    var visibleItemCount: Int
+        get() = visibleCount
+        set(value) {
+            visibleCount = value
+        }
+
     class ViewHolder(val binding: DradeRiaCarrierItemSlimBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setCarrierData(modelData: InsuranceCarrierUiModel){
             binding.dradeRiaPopularCarrierName.text = modelData.carrierName

@@ -11,7 +11,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.dallanex.android.graphql.api.selections.GetSamePracticeProvidersQuerySelections
 import com.dallanex.android.graphql.api.type.RootQuery
 
-class GetSamePracticeProvidersQuery : Query<GetSamePracticeProvidersQuery.Data> {
+class GetSamePracticeProvidersQuery(
+    private val practiceId: String? = null,
+    private val searchSpecialtyId: String? = null,
+    private val directory: String? = null,
+) : Query<GetSamePracticeProvidersQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String =
@@ -62,13 +66,13 @@ class GetSamePracticeProvidersQuery : Query<GetSamePracticeProvidersQuery.Data> 
     }
 
     val id: String?
-        get() { return null }
+        get() { return practiceId }
 
     val specialtyId: String?
-        get() { return null }
+        get() { return searchSpecialtyId }
 
     val directoryId: String?
-        get() { return null }
+        get() { return directory }
 
     data class Data(
         val practice: Practice?,

@@ -124,7 +124,7 @@ public class LocationAutocompletePresenter
         // With nothing stored, a fresh empty history is used, so onLocationSelected can always
         // read and extend it.
         if (enteredHistoryJson != null) {
-            enteredHistory = (LocationEnteredHistory) JsonUtils.fromJson(enteredHistoryJson);
+            enteredHistory = JsonUtils.fromJson(enteredHistoryJson, LocationEnteredHistory.class);
             adapter.setLocationEnteredHistory(enteredHistory);
             IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.getAnalyticsActionLogger(),
                     MPConstants.InteractionType.DEFAULT_RESULTS, MPConstants.Section.RESULTS, "Recent Results List",

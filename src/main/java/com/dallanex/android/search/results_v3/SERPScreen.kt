@@ -50,7 +50,7 @@ fun SERPScreen(
     onShowErrorMessage: (String) -> Unit,
     onListAction: @Composable (
         ListItemV2.ProfessionalItemUiModel, Boolean, () -> Unit, (Int) -> Unit, () -> Unit, () -> Unit, () -> Unit,
-        () -> Unit, () -> Unit, () -> Unit, (Boolean) -> Unit
+        () -> Unit, () -> Unit, () -> Unit, (String) -> Unit
     ) -> Unit,
     customHeader: (@Composable (SerpUiState, SERPTopbarConfig, () -> Unit, () -> Unit) -> Unit)?,
     alignment: Alignment,

@@ -280,7 +280,7 @@ class SearchModalActivity : BaseActivityWithBinding<SearchModalLayoutBinding>(),
         }
 
         if (result != null) {
-            result.x()
+            setSearchBarText(result)
         }
     }
 

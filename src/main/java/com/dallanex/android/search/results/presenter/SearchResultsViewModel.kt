@@ -2,6 +2,7 @@ package com.dallanex.android.search.results.presenter
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
@@ -81,6 +82,13 @@ import com.dallanex.android.search.results.modal.OpenSetNotificationEvent
 import com.dallanex.android.search.results.modal.OpenInsurancePickerEvent
 import com.dallanex.android.search.results.modal.OpenLanleNixEvent
 import com.dallanex.android.search.results.modal.OpenProfileEvent
+import com.dallanex.android.search.results.modal.AppSettingsPage
+import com.dallanex.android.search.results.modal.CurrentSearchQuery
+import com.dallanex.android.search.results.modal.OpenHomeScreenEvent
+import com.dallanex.android.search.results.modal.OpenInsuranceInterstitialEvent
+import com.dallanex.android.search.results.modal.OpenLegacyInsuranceModalEvent
+import com.dallanex.android.picker.PickerType
+import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.results_v3.SERPFemLogger
 import com.dallanex.android.search.triage.FitQuestionaireType
 import com.dallanex.android.search.triage.TriageManager
@@ -225,7 +233,7 @@ class SearchResultsViewModel(
     var subscriptionDisposable: io.reactivex.disposables.Disposable? = null
 
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
-    val openInsuranceInterstitialEvent = MutableLiveData<Any>()
+    val openInsuranceInterstitialEvent = MutableLiveData<Event<OpenInsuranceInterstitialEvent>>()
     val resolveLocationSettingsEvent = MutableLiveData<Event<ApiException?>>()
     // A location-settings failure the page can resolve (status 6), posted to the page as a resolve event.
     val resolutionRequiredError = ResolutionRequiredError()
@@ -239,15 +247,15 @@ class SearchResultsViewModel(
     val loadingState = MutableLiveData(false)
     val initiationEventPending = MutableLiveData(false)
     val openProviderProfileEvent = MutableLiveData<Event<OpenProfileEvent>>()
-    val openLegacyInsuranceModal = MutableLiveData<Event<Unit>>()
+    val openLegacyInsuranceModal = MutableLiveData<Event<OpenLegacyInsuranceModalEvent>>()
     val openLanleNixEvent = MutableLiveData<Event<OpenLanleNixEvent>>()
     val scrollToPositionEvent = MutableLiveData<Event<Int>>()
-    val openHomeScreenEvent = MutableLiveData<Event<Unit>>()
+    val openHomeScreenEvent = MutableLiveData<Event<OpenHomeScreenEvent>>()
     val openInsurancePickerEvent = MutableLiveData<Event<OpenInsurancePickerEvent>>()
     @JvmField val openSearchFiltersPageEvent = MutableLiveData<Event<SearchResultsAction.ShowSearchFiltersPage>>()
     val showCovidModalEvent = MutableLiveData<Event<String>>()
     val showVaccineModalEvent = MutableLiveData<Event<Unit>>()
-    val openSettingsEvent = MutableLiveData<Event<Unit>>()
+    val openSettingsEvent = MutableLiveData<Event<AppSettingsPage>>()
     val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
     val finishSelfEvent = MutableLiveData<Event<Unit>>()
     val toolbarUiModel = MutableLiveData<Any>()
@@ -971,6 +979,60 @@ class SearchResultsViewModel(
         val procedureId = searchStateRepository.defaultInstance.procedureId
         return featureFlagChecker.isGenderAffirmingCareBannerEnabled && procedureIds != null &&
                 procedureIds.contains(procedureId) && states != null && states.contains(stateCode)
+    }
+
+    /** Home is opened, the verified home for a signed-in patient. */
+    fun openHomeScreen() {
+        viewModelScope.launch {
+            val isVerified = runCatching { isUserAuthenticatedInteractor.isAuthenticated().await() }.getOrDefault(false)
+            openHomeScreenEvent.sendEvent(OpenHomeScreenEvent(isVerified))
+        }
+    }
+
+    /** The app's system settings page is opened (location permission denied for good). */
+    fun openSettings() = openSettingsEvent.sendEvent(AppSettingsPage)
+
+    /** The legacy insurance modal is opened. */
+    fun openLegacyInsuranceModal() = openLegacyInsuranceModal.sendEvent(OpenLegacyInsuranceModalEvent)
+
+    /**
+     * The list's end was reached: the next page of the last search is fetched (its offset moved past the
+     * organic results already shown) and lands in resultsSubject like the first page. Nothing happens while a
+     * page loads or once every result is shown.
+     */
+    fun onReachedBottomOfRecycler() {
+        val searchState = lastSearchState ?: return
+        val shown = resultsSubject.value?.data ?: return
+        val organicCount = shown.professionalLocations.count { !it.isSponsoredResult }
+        if (isLoadingMore || organicCount == 0 || searchState.offset + organicCount >= shown.totalResults) return
+        isLoadingMore = true
+        searchState.setOffset(searchState.offset + organicCount)
+        lastSearchStateHash = searchState.hashCode()
+        searchApiServiceProvider.search(searchState, false, false)
+            .subscribeOn(zdSchedulers.ioScheduler())
+            .doFinally { isLoadingMore = false }
+            .subscribe({ result -> resultsSubject.onNext(result) }, { throwable -> logError(throwable) })
+            .also(compositeDisposable::add)
+    }
+
+    /** The end-of-results image (the doctor with the dog) was shown. */
+    fun onDoctorWithDogImageShown() = searchResultsLogger.actionLogger.logView(
+        MPConstants.Section.SEARCH_RESULTS,
+        "Doctor With Dog Image",
+        MPConstants.ActionElement.RESULTS_LIST
+    )
+
+    /**
+     * What the filters dialog opens with for a picker: the specialties still to choose from for the visit
+     * reason picker, else the cached filter facets; null when there is nothing to show.
+     */
+    suspend fun getCurrentSearchQuery(pickerType: PickerType): CurrentSearchQuery? = withContext(dispatchers.io()) {
+        val filterTypes: List<Parcelable>? = if (pickerType == PickerType.VISIT_REASON) {
+            pendingSpecialties?.filterIsInstance<Parcelable>()
+        } else {
+            runCatching { cachedFilterFacetRepository.all }.getOrNull()
+        }
+        filterTypes?.let { CurrentSearchQuery(it, recentSearchMetadataRepository.totalProvidersCount) }
     }
 
     fun showOopsDialog() {

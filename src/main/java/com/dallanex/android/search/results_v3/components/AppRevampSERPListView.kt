@@ -62,7 +62,7 @@ fun AppRevampSERPListView(
         () -> Unit,
         () -> Unit,
         () -> Unit,
-        (Boolean) -> Unit
+        (String) -> Unit
     ) -> Unit,
     errorContent: @Composable (SerpErrorState, () -> Unit, () -> Unit) -> Unit
 ) {
@@ -164,7 +164,7 @@ fun ListItemContent(
         () -> Unit,
         () -> Unit,
         () -> Unit,
-        (Boolean) -> Unit
+        (String) -> Unit
     ) -> Unit
 ) {
     when (item) {
@@ -253,7 +253,7 @@ fun SectionedItemsList(
         () -> Unit,
         () -> Unit,
         () -> Unit,
-        (Boolean) -> Unit
+        (String) -> Unit
     ) -> Unit
 ) {
     val listState = rememberLazyListState()

@@ -1,6 +1,7 @@
 package com.dallanex.android.profile.component.draderia.interactor
 
 import com.dallanex.android.apollo.DradeRiaDataManager
+import com.dallanex.android.database.entity.provider.dradeRia.DradeRia
 import com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache
 import javax.inject.Inject
 
@@ -11,4 +12,11 @@ import javax.inject.Inject
 class GetDradeRiaDataInteractor @Inject constructor(
     private val dradeRiaDataManager: DradeRiaDataManager,
     val dradeRiaDataCache: DradeRiaDataCache
-)
+) {
+    /** The provider's trusted-insurance data: the cached copy under the provider id, else fetched and cached. */
+    suspend fun getDradeRiaData(professionalId: Long): DradeRia {
+        val key = professionalId.toString()
+        dradeRiaDataCache[key]?.let { return it }
+        return dradeRiaDataManager.fetchDradeRia(key).also { dradeRiaDataCache.save(key, it) }
+    }
+}

@@ -136,7 +136,7 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
                     location.professional.professionalId,
                     location.location.locationId,
                     MPConstants.SourceAction.NEARBY,
-                    providerStatusCode = location.professional.providerStatusCode,
+                    providerStatusId = location.professional.providerStatusCode,
                     specialtyId = zdSession.selectedSpecialtyId,
                     procedureId = zdSession.selectedProcedureId,
                     cloudProviderId = location.professional.cloudProviderId
