@@ -628,7 +628,10 @@ class SearchResultsViewModel(
             }
         },
         {},
-        {},
+        // The notify-me tooltip of a card shows its text in the page's bottom dialog.
+        { tooltipText, _ ->
+            showBottomAlertDialogEvent.sendEvent(BottomAlertDialogUiModel(null, tooltipText, strings.getString(R.string.ok)))
+        },
         {},
         {},
         { model ->
