@@ -1,9 +1,6 @@
 package com.dallanex.android.profile.presenter.interactor
 
 import io.reactivex.Maybe
-import com.dallanex.android.utils.extensions.ProfessionalAvatar
-import com.dallanex.android.utils.extensions.avatar
-import kotlinx.coroutines.rx2.awaitSingle
 import com.dallanex.android.apollo.ProviderDataManager
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.repository.search.IProfessionalRepository
@@ -15,19 +12,6 @@ open class LoadProfessionalInteractor(
 
     companion object {
         const val TAG = "GetProfessionalLocationInteractor"
-    }
-
-    /**
-     * The provider loaded as [getProfessional] does, in the form a profile header reads: its name split into
-     * first and last name, its main specialty as its license, its avatar.
-     */
-    suspend operator fun invoke(professionalId: Long): ProfessionalProfile {
-        val professional = getProfessional(professionalId).awaitSingle()
-        val name = (professional.nameWithoutPrefix ?: professional.name).orEmpty().trim()
-        val license = professional.mainSpecialtyName?.let {
-            ProfessionalProfile.License(ProfessionalProfile.LicenseSpecialty(professional.mainSpecialtyId, it))
-        }
-        return ProfessionalProfile(name.substringBefore(' '), name.substringAfter(' ', ""), listOfNotNull(license), professional.avatar)
     }
 
     /** The name several callers use for [getProfessional] with its defaults. */
@@ -84,17 +68,4 @@ open class LoadProfessionalInteractor(
         }
     }
 
-}
-
-/** A provider as a profile header shows it: first and last name, the licenses it holds by specialty, its avatar. */
-data class ProfessionalProfile(
-    val firstname: String,
-    val lastname: String,
-    val licenses: List<License>,
-    val avatar: ProfessionalAvatar?,
-) {
-    /** A license of the provider, in a specialty. */
-    data class License(val specialty: LicenseSpecialty?)
-
-    data class LicenseSpecialty(val id: Long, val name: String)
 }
