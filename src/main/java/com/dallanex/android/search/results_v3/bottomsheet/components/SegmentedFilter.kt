@@ -63,11 +63,11 @@ fun SegmentedFilter(
 
         MezzSegmentedController(
             modifier = Modifier.fillMaxWidth(),
-            leftLabel = resolvedFlexibleText,
-            rightLabel = resolvedAsapText,
-            onLeftSelected = onLeftSelected,
-            onRightSelected = onRightSelected,
-            selected = selected,
+            leftText = resolvedFlexibleText,
+            rightText = resolvedAsapText,
+            onLeftClick = onLeftSelected,
+            onRightClick = onRightSelected,
+            option = selected,
         )
     }
 }
