@@ -1,6 +1,7 @@
 package com.dallanex.android.search
 
 import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.fem.LocationType
 import com.dallanex.android.search.repository.CachedSearchFilterRepository
 import com.dallanex.android.session.ZdSession
 import io.reactivex.rxjava3.core.Observable
@@ -30,6 +31,20 @@ class LocationSelectionHandler (
     // Emitted after the session is updated, so subscribers read the new location; only current
     // subscribers receive it.
     locationSubject.onNext(location)
+  }
+
+  /**
+   * The device's own location is searched from: like [selectLocation], filters and map bounds are
+   * dropped; the session uses the GPS location (no typed location or zip code), and subscribers hear an
+   * empty location.
+   */
+  fun selectCurrentLocation() {
+    cachedSearchFilterRepository.clear()
+    zdSession.setUseCurrentLocation(true)
+    searchStateRepository.clearGeoBounds()
+    locationSubject.onNext("")
+    zdSession.setSelectedLocationType(LocationType.GPS)
+    zdSession.setSelectedLocationZipCode(null)
   }
 
   fun getLocationUpdates(): Observable<String> {
