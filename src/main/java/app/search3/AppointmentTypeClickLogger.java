@@ -63,7 +63,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
             ProfessionalLocation professionalLocation = this.professionalLocation;
             // A null location still logs the click, just with an empty property list.
             if (professionalLocation != null) {
-                arrayList = this.searchResultsLogger.propertiesHelper.getProviderProperties(professionalLocation);
+                arrayList = this.searchResultsLogger.analyticsUtil.buildProfessionalLocationProperties(professionalLocation);
             } else {
                 arrayList = new ArrayList();
             }

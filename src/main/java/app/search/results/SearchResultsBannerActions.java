@@ -189,7 +189,7 @@ public final class SearchResultsBannerActions implements Function0 {
             }
             case 23:
                 viewModel = this.searchResultsViewModel;
-                viewModel.searchActionLogger.actionLogger.logSectionActionWithData(MPConstants.Section.CORONAVIRUS_TEST_NO_RESULT_MODAL, "Coronavirus Test No Results Modal", MPConstants.ActionElement.CONFIRM_BUTTON, kotlin.collections.MapsKt.emptyMap());
+                viewModel.getSearchActionLogger().actionLogger.logSectionActionWithData(MPConstants.Section.CORONAVIRUS_TEST_NO_RESULT_MODAL, "Coronavirus Test No Results Modal", MPConstants.ActionElement.CONFIRM_BUTTON, kotlin.collections.MapsKt.emptyMap());
                 // The URL is resolved from string resources at call time and posted after the
                 // confirm is logged.
                 LiveDataxKt.postEvent(viewModel.openUrlEvent, viewModel.strings.getString(R.string.coronavirus_guidance_url));

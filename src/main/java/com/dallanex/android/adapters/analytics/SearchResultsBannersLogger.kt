@@ -19,6 +19,9 @@ class SearchResultsBannersLogger(
         const val TAG = "SearchResultsBannersLogger"
     }
 
+    /** The analytics logger, under the name the results' Java banner steps read it by. */
+    @JvmField val actionLogger: IAnalyticsActionLogger = logger
+
     fun logProvidersBanner() {
         logger.logAction(
             MPConstants.Section.SEARCH_RESULTS,
@@ -94,6 +97,48 @@ class SearchResultsBannersLogger(
             "In-Network Header",
             MPConstants.ActionElement.IN_NETWORK_BANNER,
             properties = linkedMapOf(Pair("number_of_providers", numProfessionals))
+        )
+    }
+
+    /** The out-of-network banner was tapped; [numProfessionals] goes out as number_of_providers. */
+    fun logBeldeVanBannerClick(numProfessionals: Int) = logBeldeVanBanner(numProfessionals)
+
+    /** The out-of-network banner came into view. */
+    fun logBeldeVanBannerView(numProfessionals: Int) = logBeldeVanBannerWithDefaults(numProfessionals)
+
+    /** The in-network banner was tapped. */
+    fun logInNetworkBannerClick(numProfessionals: Int) = logInNetworkBanner(numProfessionals)
+
+    /** The in-network banner came into view. */
+    fun logInNetworkBannerView(numProfessionals: Int) = logInNetworkBannerWithDefaults(numProfessionals)
+
+    /** A network banner's tap by its provider count: the out-of-network banner's. */
+    fun logBannerClickAtPosition(numProfessionals: Int) = logBeldeVanBanner(numProfessionals)
+
+    /** A network banner's tap by its provider count: the in-network banner's. */
+    fun logBannerClickAtIndex(numProfessionals: Int) = logInNetworkBanner(numProfessionals)
+
+    /** A network banner's view by its provider count: the out-of-network banner's. */
+    fun logBannerViewAtPosition(numProfessionals: Int) = logBeldeVanBannerWithDefaults(numProfessionals)
+
+    /** A network banner's view by its provider count: the in-network banner's. */
+    fun logBannerViewAtIndex(numProfessionals: Int) = logInNetworkBannerWithDefaults(numProfessionals)
+
+    /** The general urgent care banner was tapped. */
+    fun logUrgentCareBannerClick() {
+        logger.logAction(
+            MPConstants.Section.SEARCH_RESULTS,
+            MPConstants.Const.URGENT_CARE_PROVIDERS_BANNER,
+            MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER
+        )
+    }
+
+    /** The general urgent care banner came into view. */
+    fun logUrgentCareBannersView() {
+        logger.logView(
+            MPConstants.Section.SEARCH_RESULTS,
+            MPConstants.Const.URGENT_CARE_PROVIDERS_BANNER,
+            MPConstants.ActionElement.URGENT_CARE_PROVIDERS_BANNER
         )
     }
 

@@ -22,7 +22,7 @@ class SearchResultsLogger(
     @JvmField val actionLogger: IAnalyticsActionLogger,
     private val notifyMeLogger: NotifyMeLogger,
     @JvmField val femLogger: IFemActionLogger,
-    private val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     val coroutineDispatchers: CoroutineDispatchers
 ) {
 
@@ -32,6 +32,9 @@ class SearchResultsLogger(
      * once-only events at most once per logger.
      */
     val seenProfLocKeys = HashSet<String>()
+
+    /** The dispatchers under the name the map card's Java click and view steps read them by. */
+    @JvmField val dispatcherProvider: CoroutineDispatchers = coroutineDispatchers
 
     /** The screen-view (GA) logger the results screens log their page views with. */
     val gaLogger: IMParticleLogger get() = mParticleLogger

@@ -40,6 +40,7 @@ abstract class BasePpsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
          * Specialty results take the specialty fields; any other type, procedure or not, takes the
          * procedure fields.
          */
+        @JvmStatic
         fun resolveNameAndId(result: PPSResult) {
             if (result.type === PPSResultType.specialty) {
                 result.id = result.specialtyId

@@ -172,7 +172,7 @@ public class LocationAutocompletePresenter
             // Five characters that parse as an integer are treated as a zip code and searched as
             // regions. For example, "10001" uses REGIONS and "Brooklyn" uses GEOCODE.
             final FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
-                    .setCountry("US")
+                    .setCountries("US")
                     .setLocationBias(RectangularBounds.newInstance(bounds))
                     // search by zip code and city, state
                     .setTypesFilter(Collections.singletonList(query.length() == 5

@@ -49,6 +49,9 @@ class MapProfileCardViewModel @Inject constructor(
     /**
      * Starts with a default state, so observers get a value as soon as they subscribe.
      */
+    /** The results logger, under the name the map card's Java logging steps read it by. */
+    @JvmField val searchResultsLogger: SearchResultsLogger = logger
+
     private val providerCardStateSource = MutableLiveData<ProviderCardState>(ProviderCardState())
     val state: LiveData<ProviderCardState> = providerCardStateSource
 
