@@ -85,6 +85,14 @@ interface IAnalyticsSearchLogger {
     fun trackMapPinTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?)
     fun trackSectionAction(section: MPConstants.Section, element: MPConstants.ActionElement)
 
+    /** A map card's sponsored-badge tooltip icon was tapped ([trackLocationTapped]). */
+    fun logMapTooltipClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackLocationTapped(professionalLocation, searchRequestId)
+
+    /** A map card's sponsored-badge tooltip modal was shown ([trackLocationViewed]). */
+    fun logMapTooltipInteraction(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackLocationViewed(professionalLocation, searchRequestId)
+
     /** The name one caller uses for the search term change. */
     fun trackSearchTextChanged(searchRequestId: String?) = trackSearchTermChanged(searchRequestId)
 
