@@ -7,6 +7,7 @@ import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInterac
 import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor
 import com.dallanex.android.appointment.waitingroom.interactor.GetProviderByWaitingRoomUrlInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.deepLink.DeepLinkContext
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper
 import com.dallanex.android.deepLink.DeepLinkType
@@ -151,6 +152,15 @@ class ZvsDeepLinkHandler(
         }
         return Single.just(Optional<Any>(null))
     }
+
+    /**
+     * The appointment a v2 video visit link names by the last segment of its path, fetched on the
+     * io scheduler. An unknown id or a failed load emits nothing, so the link falls back.
+     */
+    fun findAppointment(appointmentId: String): Maybe<Appointment> =
+        getAppointmentInteractor.getAppointmentById(appointmentId, true)
+            .subscribeOn(schedulers.ioScheduler())
+            .onErrorComplete()
 
     private fun getV3Intent(
         professional: Optional<*>,
