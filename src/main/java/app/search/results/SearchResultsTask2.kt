@@ -32,7 +32,7 @@ class SearchResultsTask2(private val viewModel: SearchResultsViewModel, private 
                 // Seeded before branch 1 runs, since branch 1 reads dateSubject when building the
                 // fresh search state.
                 viewModel.dateSubject.onNext(LocalDate(viewModel.zdSession.dateForSearch))
-                viewModel.resultsSubject.onNext(false)
+                viewModel.restartCount.onNext(false)
                 runWithSpan("Kick off initial search", viewModel.tracer, SearchResultsTask2(
                     viewModel,
                     1
