@@ -1,6 +1,5 @@
 package app.search;
 
-import callbacks.CallbackDispatcher;
 import app.insurance.popular.PopularCarriersLoader;
 import com.dallanex.android.apiV2.model.search.SearchApiResult;
 import com.dallanex.android.apollo.SearchDataManager;
@@ -53,19 +52,19 @@ public final class SearchResultSubscriber implements SingleOnSubscribe {
                 // instead of adding to them.
                 mapDotRepository.clear();
                 io.reactivex.Completable saveAll = mapDotRepository.saveAll(searchApiResult.getMapDots());
-                io.reactivex.Completable tracedMapDots = TracingExtensionsKt.trace(saveAll, "Saving Map Dots", searchDataManager.tracer);
+                io.reactivex.Completable tracedMapDots = TracingExtensionsKt.traceFlowable(saveAll, "Saving Map Dots", searchDataManager.tracer);
                 // Failures while saving the map dots go to the subscriber's onError.
-                tracedMapDots.d(new ApiCallbackAdapter(new MethodReference(1, errorSubject, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20), new androidx.core.view.h_2(19));
+                tracedMapDots.subscribe(new androidx.core.view.h_2(19), new ApiCallbackAdapter(new MethodReference(1, errorSubject, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20));
                 // Filter facets are stored straight away and are not part of either traced save.
                 searchDataManager.cachedFilterFacetRepository.setAll(searchApiResult.getData().getFilters());
                 io.reactivex.Completable saveSearchResults = searchDataManager.professionalLocationRepository.saveSearchResults(searchApiResult.getData().getProfessionalLocations(), searchApiResult.getData().getTotalResults(), pageIndex, fullResponse);
-                io.reactivex.Completable tracedResults = TracingExtensionsKt.trace(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
+                io.reactivex.Completable tracedResults = TracingExtensionsKt.traceFlowable(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
                 // The same emitter receives the saved page once the professional locations are
                 // stored.
                 SingleEmitter errorHandler = (SingleEmitter) errorSubject;
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2 onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(pageIndex, errorHandler, searchApiResult);
-                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(errorHandler, 2);
-                tracedResults.d(new ApiCallbackAdapter(callbackDispatcher, 21), onSaved);
+                MethodReference callbackDispatcher = new MethodReference(1, errorHandler, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13);
+                tracedResults.subscribe(onSaved, new ApiCallbackAdapter(callbackDispatcher, 21));
                 return;
             default:
                 GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;

@@ -4,6 +4,7 @@ import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
 import io.reactivex.SingleEmitter
+import kotlinx.coroutines.CoroutineScope
 
 class PopularCarriersLoader(
     private val interactor: GetPopularInsuranceCarriersInteractor,
@@ -11,7 +12,19 @@ class PopularCarriersLoader(
     private val zipCode: String,
     private val callBack: SingleEmitter<List<InsuranceCarrier>>,
     private val shouldAddDental: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine-block form the search subscriber launches; the continuation slot is unused. */
+    constructor(
+        interactor: GetPopularInsuranceCarriersInteractor,
+        insuranceType: Int,
+        zipCode: String,
+        callBack: SingleEmitter<List<InsuranceCarrier>>,
+        shouldAddDental: Boolean,
+        continuation: Any?,
+    ) : this(interactor, insuranceType, zipCode, callBack, shouldAddDental)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Vision carriers come from the GQL source, which takes no zip code. Every other type is
