@@ -62,7 +62,7 @@ public class SecuredFormSubmitApiOperation<T> extends SecuredApiOperation<T> imp
         // Stored before posting, so bus subscribers can read the result through getData.
         this.data = data;
         setIsSuccess(true);
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SecuredFormSubmitApiOperation<T> extends SecuredApiOperation<T> imp
             }
         }
         // Posted on every error path, including a failed parse.
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class SetMireZoRecoCompletedApiOperation extends SecuredApiOperation<Base
         if (result.getStatus() != ApiStatus.success) {
             this.setIsSuccess(false);
         }
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override
     public final void onError(Exception e) {
         setIsSuccess(false);
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override
