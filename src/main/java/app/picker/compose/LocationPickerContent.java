@@ -39,9 +39,9 @@ public final class LocationPickerContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            CompositionLocal ownerLocal = k6.a_2.a;
+            CompositionLocal ownerLocal = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
             androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
-            androidx.lifecycle.b0_2 owner = (androidx.lifecycle.b0_2) groupComposer.consume(ownerLocal);
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) groupComposer.consume(ownerLocal);
             groupComposer.startReplaceGroup(-1502635664);
             boolean ownerChanged = groupComposer.changedInstance(owner);
             LocationAutocompleteViewModel model = viewModel;
@@ -59,8 +59,8 @@ public final class LocationPickerContent implements Function2 {
             app.coroutine.tasks.c_2.f(groupComposer, owner, effect);
             Function0 onClose = this.onClose;
             // LocationPickerScreen takes onSelect before viewModel, a different order from the
-            // constructor.
-            LocationPickerScreenKt.LocationPickerScreen(uiState, onSelect, viewModel, onClose, groupComposer, 0);
+            // constructor. Its clear, apply and retry actions keep their defaults (mask 0b1110000).
+            LocationPickerScreenKt.LocationPickerScreen(uiState, onSelect, viewModel, onClose, null, null, null, groupComposer, 0, 112);
         }
         return Unit.INSTANCE;
     }
