@@ -23,10 +23,10 @@ public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Fu
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
-                    48,
-                    composer,
+                    onRetry,
                     androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
-                    onRetry);
+                    composer,
+                    48, 0);
         }
         return Unit.INSTANCE;
     }
