@@ -411,6 +411,19 @@ class FemGlobalActionLogger(
         ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
             additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
 
+        /**
+         * The event form Java callers spell with a mask: the extra fields come ninth; the mask's
+         * left-out arguments are the nulls passed for them.
+         */
+        @JvmStatic @JvmName("logEvent\$default")
+        fun logEventWithMask(
+            logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
+            targetText: String?, componentName: FemComponentName?, femPageName: FemPageName?, value: String?,
+            additionalProperties: List<FemAdditionalProperties>?, additionalFields: Map<String, Any>?,
+            detailedEventNames: List<FemDetailedEventName>?, eventType: String?, pageLoadId: String?, isPhi: Boolean, mask: Int
+        ) = logger.logEventDefaults(targetName, targetTrigger, targetType, targetText, componentName, femPageName, value,
+            additionalProperties, detailedEventNames, additionalFields, eventType, pageLoadId, isPhi)
+
         @JvmStatic
         fun logActionWithDefaults(
             logger: FemGlobalActionLogger, targetName: String, targetTrigger: FemTargetTrigger, targetType: FemTargetType,
