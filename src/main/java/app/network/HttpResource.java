@@ -1,18 +1,21 @@
 package app.network;
 
-import coil.disk.DiskCache;
+import ax.h0_2;
 
-import com.airbnb.lottie.utils.Logger;
+import logging.Logger;
+
+import resources.CloseableResource;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.util.ArrayList;
 
 /**
- * type 1 wraps a disk cache snapshot, and any other value an HttpURLConnection. Only the last kind
- * can use readErrorMessage.
+ * type 0 wraps an h0_2, type 1 a CloseableResource, and any other value an HttpURLConnection. Only
+ * the last kind can use readErrorMessage.
  */
 public final class HttpResource implements Closeable {
     public final int type;
@@ -27,10 +30,13 @@ public final class HttpResource implements Closeable {
     @Override
     public final void close() {
         switch (this.type) {
-            case 1:
-                ((DiskCache.Snapshot) this.resource).close();
+            case 0:
+                ((h0_2) this.resource).close();
                 return;
-            // Any type other than 1 is cast to a connection, so a mismatched type and object
+            case 1:
+                ((CloseableResource) this.resource).close();
+                return;
+            // Any type other than 0 or 1 is cast to a connection, so a mismatched type and object
             // throw ClassCastException here.
             default:
                 ((HttpURLConnection) this.resource).disconnect();
@@ -87,5 +93,13 @@ public final class HttpResource implements Closeable {
             // On I/O failure the exception's message is returned in place of the built text.
             return e2.getMessage();
         }
+    }
+
+    /**
+     * The list is not kept. This always builds a type 0 wrapper around the source.
+     */
+    public HttpResource(ArrayList arrayList, h0_2 source) {
+        this.type = 0;
+        this.resource = source;
     }
 }

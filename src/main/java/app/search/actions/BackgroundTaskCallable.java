@@ -1,6 +1,14 @@
 package app.search.actions;
 
+import ui.listeners.SelectorFunction;
+
 import android.content.Context;
+
+import io.reactivex.Maybe;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.factory.CallbackAdapter;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.api.client.auth.oauth2.TokenResponse;
@@ -13,10 +21,12 @@ import com.dallanex.android.database.repository.search.ProfessionalRepository;
 import com.dallanex.android.debug.DebugInfoActivity;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.network.apioperations.SignInApiOperation;
+import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
 import com.dallanex.android.oauth2.MfaCodeRequest;
 import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.oauth2.PasswordMfaRequest;
 import com.dallanex.android.oauth2.ResourceOwnerPasswordCredentialsFlow;
+import com.dallanex.android.oauth2.UserData;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.AdvertisingIdHelper;
 import com.dallanex.android.utils.extensions.Contextx;
@@ -27,6 +37,10 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
+
+import app.rx.operators.s_2;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs one of several blocking jobs, chosen by taskId. argument must be the type its branch casts
@@ -44,6 +58,15 @@ public final class BackgroundTaskCallable implements Callable {
     @Override
     public final Object call() throws IOException {
         switch (this.taskId) {
+            case 0: {
+                GetUserCloudIdInteractor interactor = (GetUserCloudIdInteractor) this.argument;
+                Maybe<UserData> userData = interactor.userDataSource.getUserData();
+                SelectorFunction selector = new SelectorFunction(12);
+                CallbackDispatcher mapper = new CallbackDispatcher(selector, 15);
+                Maybe mapped = RxJavaPlugins.onAssembly(new s_2(userData, mapper, 0));
+                CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
+                return mapped.g(new CallbackDispatcher(adapter, 16));
+            }
             case 1: {
                 SignInApiOperation operation = (SignInApiOperation) this.argument;
                 ZLog.i(null, "SignInApiOperation", "attempting login");

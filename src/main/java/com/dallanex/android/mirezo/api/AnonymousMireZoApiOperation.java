@@ -55,7 +55,7 @@ public class AnonymousMireZoApiOperation extends ApiOperation<MireZoApiResult> {
     public void onError(Exception exception) {
         ZLog.logInfo("AnonymousMireZo", "Error fetching well guide - " + exception.getMessage());
         setIsSuccess(false);
-        getBus().post(this);
+        getBus().c(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public class MireZoApiOperation extends SecuredApiOperation<MireZoApiResult> {
     @Override
     public final void onError(Exception exception) {
         setIsSuccess(false);
-        getBus().post(this);
+        getBus().c(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SetMireZoRecoCompletedApiOperation extends SecuredApiOperation<Base
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(BaseApiResult data) {
         final BaseApiResult result = (BaseApiResult) data;
         // The error handler runs for every response, before the status is checked.
         ApiErrorHandler.handleApiError(result, getContext());

@@ -33,7 +33,7 @@ public class AvailablePhoneServicesApiOperation extends SecuredApiOperation<Avai
     public final void onError(Exception exc) {
         // Posts itself on failure too, with isSuccess unset and response untouched, so subscribers
         // must check success before reading response.
-        getBus().post(this);
+        getBus().c(this);
     }
 
     @Override
@@ -42,6 +42,6 @@ public class AvailablePhoneServicesApiOperation extends SecuredApiOperation<Avai
         // notified.
         this.response = (AvailablePhoneServicesApiResult) obj;
         setIsSuccess(true);
-        getBus().post(this);
+        getBus().c(this);
     }
 }

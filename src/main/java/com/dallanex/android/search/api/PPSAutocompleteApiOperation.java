@@ -44,7 +44,7 @@ public class PPSAutocompleteApiOperation extends ApiOperation<PPSAutocompleteRes
         this.resultsCount += response.getDoctors().size();
         this.resultsCount += response.getSemantic().size();
         this.resultsCount += response.getCombinedSpecialtyProcedure().size();
-        getBus().post(this);
+        getBus().c(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PPSAutocompleteApiOperation extends ApiOperation<PPSAutocompleteRes
         // Earlier response and resultsCount values stay in place on error.
         setIsSuccess(false);
         this.exception = exception;
-        getBus().post(this);
+        getBus().c(this);
     }
 
     @Override

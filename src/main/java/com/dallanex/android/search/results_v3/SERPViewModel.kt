@@ -348,7 +348,7 @@ class SERPViewModel @AssistedInject constructor(
                 navigateToLanleNix(model, LanleNixActivity.EntryPoint.SEARCH_RESULTS)
             }
         },
-        { _, _ -> },
+        {},
         {},
         { model -> runAfterInitialLoad { femLogger.logProviderCardViewed(model) } },
         { model ->

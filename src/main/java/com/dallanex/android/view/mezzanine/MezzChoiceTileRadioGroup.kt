@@ -147,11 +147,6 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
         radioButtonCallback(radioButton)
     }
 
-    /** Runs after a tapped tile is selected, with that tile. */
-    var tileClickedCallback: (MezzChoiceTile) -> Unit = {}
-
-    fun onTileClicked(tile: View) = tileClickedCallback(tile as MezzChoiceTile)
-
     /**
      * Marks the tile selected without resetting the previously selected tile's look; selectButton
      * does both, so only one tile shows as selected.

@@ -54,7 +54,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
     public final void onError(Exception error) {
         this.error = error;
         setIsSuccess(false);
-        this.getBus().post(this);
+        this.getBus().c(this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class FetchPatientDataApiOperation extends SecuredApiOperation<PatientDat
         if (response.getData() != null) {
             if (response.getData().getPatient() != null) {
                 result = response;
-                this.getBus().post(this);
+                this.getBus().c(this);
             } else {
                 String msg = "PatientDataApiResult.getPatient() response is null, but calling success callback.";
                 ZLog.e("FetchPatientData", msg, null, null, null, 28);

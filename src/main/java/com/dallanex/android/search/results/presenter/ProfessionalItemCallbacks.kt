@@ -1,7 +1,6 @@
 package com.dallanex.android.search.results.presenter
 
 import com.dallanex.android.adapters.searchresults.ListItemV2
-import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.insurance.card.model.ocr.Carrier
 
 /**
@@ -11,7 +10,7 @@ import com.dallanex.android.insurance.card.model.ocr.Carrier
 data class ProfessionalItemCallbacks(
     val onProviderCardClicked: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val onNotifyMeClicked: (ListItemV2.ProfessionalItemUiModel) -> Unit,
-    val onShowNotifyMeTooltip: (String, ProfessionalLocation) -> Unit,
+    val onShowNotifyMeTooltip: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val onCheckProviderLocationExists: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val openInsurancePickerEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,
     val openLanleNixEvent: (ListItemV2.ProfessionalItemUiModel) -> Unit,

@@ -376,7 +376,7 @@ class ProfessionalItemUiModelHandler(
     val rating = ratingOwner ?: MutableLiveData()
     val insuranceStatus = insuranceStatusOwner ?: MutableLiveData()
     // Without callbacks every interaction is a no-op
-    val callbacksSafe = callbacks ?: ProfessionalItemCallbacks({}, {}, { _, _ -> }, {}, {}, {}, {})
+    val callbacksSafe = callbacks ?: ProfessionalItemCallbacks({}, {}, {}, {}, {}, {}, {})
 
     val selectedInsuranceIds = insuranceSelectionHandler.getSelectedInsuranceIds()
     val insuranceStatusText =

@@ -620,7 +620,7 @@ class SearchResultsViewModel(
             }
         },
         {},
-        { _, _ -> },
+        {},
         {},
         {},
         { model ->

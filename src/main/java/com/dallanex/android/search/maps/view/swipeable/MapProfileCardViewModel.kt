@@ -94,7 +94,7 @@ class MapProfileCardViewModel @Inject constructor(
      * Only the sixth callback does anything; the others are no-ops.
      */
     val professionalItemCallbacks = ProfessionalItemCallbacks(
-        {}, {}, { _, _ -> }, {}, {}, { openLanleNix() }, {}
+        {}, {}, {}, {}, {}, { openLanleNix() }, {}
     )
 
     init {
