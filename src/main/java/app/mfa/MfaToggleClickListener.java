@@ -36,7 +36,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
                     MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.logger.actionLogger,
+                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.VERIFIED_PHONE_NUMBER, "Verified Phone Number",
                             MPConstants.ActionElement.VERIFIED_PHONE_NUMBER);
                     viewModel.sendAction(MfaToggleViewModel.Action.GoToPhoneActivity.INSTANCE);
@@ -46,7 +46,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
                     MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger actionLogger = viewModel.logger.actionLogger;
+                    IAnalyticsActionLogger actionLogger = viewModel.getLogger().getMParticleActionLogger();
                     MPConstants.InteractionType type = MPConstants.InteractionType.TAP;
                     MPConstants.EventInitiator initiator = MPConstants.EventInitiator.USER;
                     (actionLogger).logAction(type,
@@ -66,7 +66,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
                     MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.logger.actionLogger,
+                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.NAV_BAR, "Back Button", MPConstants.ActionElement.BACK_BUTTON);
                     viewModel.sendAction(MfaToggleViewModel.Action.GoBack.INSTANCE);
                     break;

@@ -40,7 +40,7 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
                     MfaToggleViewModel viewModel = activity.getViewModel();
-                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.send_phone_call);
+                    viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.send_phone_call);
                     VerificationType call = VerificationType.call;
                     // Starts phone call verification in the view model's scope
                     c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -54,7 +54,7 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
                     // The confirmation modal is closed before contact us is logged and sent, so it
                     // is gone before the contact action is handled.
                     viewModel.sendAction(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
-                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.contact_us);
+                    viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.contact_us);
                     viewModel.sendAction(MfaToggleViewModel.Action.ContactUs.INSTANCE);
                     return unit;
                 }

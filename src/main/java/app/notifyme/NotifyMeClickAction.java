@@ -36,11 +36,11 @@ public final class NotifyMeClickAction implements Function0 {
                 NotifyMeViewModel viewModel = this.viewModel;
                 // The tap is logged before the subscription starts, so it is recorded even if
                 // adding the subscription fails later.
-                (viewModel.notifyMeLogger.actionLogger).logAction(MPConstants.Section.SET_NOTIFICATION,
+                (viewModel.getNotifyMeLogger().getActionLogger()).logAction(MPConstants.Section.SET_NOTIFICATION,
                         "Notify Me Button", MPConstants.ActionElement.NOTIFY_ME_BUTTON, kotlin.collections.MapsKt.emptyMap());
                 // The subscription runs on the IO dispatcher in viewModelScope, so it is cancelled
                 // when the view model is cleared. invoke returns without waiting for it.
-                c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new AddSubscriptionCoroutine(viewModel, null), 2);
+                c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), null, new AddSubscriptionCoroutine(viewModel, null), 2);
                 break;
             }
             case 1:

@@ -38,7 +38,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1:
                 BaseInputLayout nameInputLayout2 = (NameInputLayout) viewGroup;
                 int focusStable = NameInputLayout.$stable;
-                OnNextFocusListener onNextFocusListener = nameInputLayout2.onNextFocusListener;
+                OnNextFocusListener onNextFocusListener = nameInputLayout2.getOnNextFocusListener();
                 if (onNextFocusListener != null) {
                     onNextFocusListener.onNextFocus(nameInputLayout2);
                 }

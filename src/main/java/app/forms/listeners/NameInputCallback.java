@@ -23,25 +23,25 @@ public final class NameInputCallback implements Function0 {
         NameInputLayout nameInputLayout = this.layout;
         switch (index) {
             case 0:
-                Function0 function0 = nameInputLayout.onEmptyNameFieldListener;
+                Function0 function0 = nameInputLayout.getOnEmptyNameFieldListener$app();
                 if (function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Function0 function02 = nameInputLayout.onNameFieldClickListener;
+                Function0 function02 = nameInputLayout.getOnNameFieldClickListener$app();
                 if (function02 != null) {
                     function02.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Function0 function03 = nameInputLayout.onEmptyLastNameFieldListener;
+                Function0 function03 = nameInputLayout.getOnEmptyLastNameFieldListener$app();
                 if (function03 != null) {
                     function03.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                Function0 function04 = nameInputLayout.onLastNameFieldClickListener;
+                Function0 function04 = nameInputLayout.getOnLastNameFieldClickListener$app();
                 if (function04 != null) {
                     function04.invoke();
                 }

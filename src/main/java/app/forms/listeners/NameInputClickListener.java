@@ -21,10 +21,10 @@ public final class NameInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                this.layout.onLastNameToolTipClickListener.invoke();
+                this.layout.getOnLastNameToolTipClickListener().invoke();
                 return;
             default:
-                this.layout.onFirstNameToolTipClickListener.invoke();
+                this.layout.getOnFirstNameToolTipClickListener().invoke();
                 return;
         }
     }

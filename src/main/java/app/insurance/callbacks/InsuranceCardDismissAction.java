@@ -27,17 +27,17 @@ public final class InsuranceCardDismissAction implements Function0 {
         // Only 0 and 1 are named; every other value, negatives included, logs the close button.
         switch (this.kind) {
             case 0: {
-                InsuranceCardActionLogger actionLogger = this.presenter.actionLogger;
+                InsuranceCardActionLogger actionLogger = this.presenter.getActionLogger();
                 actionLogger.logDeleteConfirmationAction(MPConstants.ActionElement.CANCEL_BUTTON, MPConstants.InteractionType.TAP);
                 return Unit.INSTANCE;
             }
             case 1: {
-                InsuranceCardActionLogger actionLogger = this.presenter.actionLogger;
+                InsuranceCardActionLogger actionLogger = this.presenter.getActionLogger();
                 actionLogger.logDeleteConfirmationAction(MPConstants.ActionElement.DISMISS_AREA, MPConstants.InteractionType.TAP);
                 return Unit.INSTANCE;
             }
             default: {
-                InsuranceCardActionLogger actionLogger = this.presenter.actionLogger;
+                InsuranceCardActionLogger actionLogger = this.presenter.getActionLogger();
                 actionLogger.logDeleteConfirmationAction(MPConstants.ActionElement.CLOSE_BUTTON, MPConstants.InteractionType.TAP);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class LogLocationPickerErrorViewed extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
-        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, kotlin.collections.CollectionsKt.emptyList());
+        (this.viewModel.getDatadogLogger()).logIncrement(DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

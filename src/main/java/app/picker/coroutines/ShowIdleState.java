@@ -47,7 +47,7 @@ public final class ShowIdleState extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
-        this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Idle.INSTANCE);
+        this.viewModel.getEligibilityFlowStateFlow().setValue(EligibilityFlowState.Idle.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

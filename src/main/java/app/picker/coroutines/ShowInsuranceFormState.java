@@ -64,7 +64,7 @@ public final class ShowInsuranceFormState extends SuspendLambda implements Funct
         // ShowingForm already finds them.
         insurancePickerViewModel.pendingQuery = this.query;
         insurancePickerViewModel.pendingFilter = this.carrierFilter;
-        MutableStateFlow mutableStateFlow = insurancePickerViewModel.eligibilityFlowStateFlow;
+        MutableStateFlow mutableStateFlow = insurancePickerViewModel.getEligibilityFlowStateFlow();
         // Form fields a, b and c are cast to String. A non-String value throws here, while null
         // passes through.
         EligibilityFlowState.ShowingForm newState = new EligibilityFlowState.ShowingForm(this.query, (String) this.formFields.getFirst(), (String) this.formFields.getSecond(), (String) this.formFields.getThird());

@@ -26,7 +26,7 @@ public final class BannerAnalyticsAction implements Function0<Unit> {
         // different kind in each class: Urgent Care Clinics Header is 7 here and 0 there.
         switch (this.kind) {
             case 0:
-                this.handler.searchResultsLogger.logGenderAffirmingCareBannerView();
+                this.handler.getSearchResultsLogger().logGenderAffirmingCareBannerView();
                 return Unit.INSTANCE;
             case 1:
                 // These label strings and action elements match the ones InsurancePickerAction
@@ -40,7 +40,7 @@ public final class BannerAnalyticsAction implements Function0<Unit> {
                 (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Clinics Out-Of-Network Header", MPConstants.ActionElement.URGENT_CARE_CLINICS_OUT_OF_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
                 return Unit.INSTANCE;
             case 4:
-                this.handler.searchResultsLogger.logDobbsBannerView();
+                this.handler.getSearchResultsLogger().logDobbsBannerView();
                 return Unit.INSTANCE;
             case 5:
                 (this.handler.searchResultsBannersLogger.actionLogger).logSectionActionWithMaps(MPConstants.Section.SEARCH_RESULTS, "Urgent Care Providers In-Network Header", MPConstants.ActionElement.URGENT_CARE_PROVIDERS_IN_NETWORK_BANNER, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());

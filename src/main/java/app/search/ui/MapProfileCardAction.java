@@ -49,7 +49,7 @@ public final class MapProfileCardAction implements Function0 {
             default:
                 MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.d();
+                ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.getValue();
                 // Each logging step reads professionalLocation on its own and skips when it is
                 // null; the Datadog counter is only incremented when a location exists.
                 if (professionalLocation != null) {
@@ -57,7 +57,7 @@ public final class MapProfileCardAction implements Function0 {
                     (viewModel2.datadogLogger).logIncrement(DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, kotlin.collections.CollectionsKt.emptyList());
                 }
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
-                ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.d();
+                ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.getValue();
                 if (professionalLocation2 != null) {
                     viewModel3.searchResultsInteractionLogger.tracker.logMapTooltipInteraction(professionalLocation2, null);
                 }

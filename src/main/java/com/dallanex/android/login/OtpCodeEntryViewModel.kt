@@ -44,7 +44,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     val datadogLogger: DatadogLogger,
     passwordlessSpannableHelper: PasswordlessSpannableHelper,
     val strings: Strings,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     @JvmField val femLogger: VerifyOtpFemLogger,
     @Assisted @JvmField val arguments: Arguments,
     bookingStateRepository: BookingStateRepository,
