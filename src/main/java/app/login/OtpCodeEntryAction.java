@@ -97,12 +97,12 @@ public final class OtpCodeEntryAction implements Function0 {
         return unit;
       case 5: {
         OtpCodeEntryViewModel.Companion companion = OtpCodeEntryViewModel.Companion;
-        model.switchVerificationMethod(OtpCodeEntryFragment.OtpLoginMethod.EMAIL);
+        model.onVerifyWithAlternatePasswordlessMethodLinkClicked(OtpCodeEntryFragment.OtpLoginMethod.EMAIL);
         return unit;
       }
       default: {
         OtpCodeEntryViewModel.Companion companion = OtpCodeEntryViewModel.Companion;
-        model.switchVerificationMethod(OtpCodeEntryFragment.OtpLoginMethod.SMS);
+        model.onVerifyWithAlternatePasswordlessMethodLinkClicked(OtpCodeEntryFragment.OtpLoginMethod.SMS);
         return unit;
       }
     }

@@ -44,9 +44,9 @@ public final class PasswordEntryAction implements Function0 {
         return unit;
       }
       case 2:
-        // The forgot-password click is logged before runInBackground is called.
-        IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(model.loginFlowLogger.analyticsLogger, MPConstants.Section.LOGIN_WITH_PASSWORD, "Forgot Password Link", MPConstants.ActionElement.FORGOT_PASSWORD_LINK);
-        model.runInBackground();
+        // The forgot-password click is logged before the password reset screen is opened.
+        IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(model.loginFlowLogger.getActionLogger(), MPConstants.Section.LOGIN_WITH_PASSWORD, "Forgot Password Link", MPConstants.ActionElement.FORGOT_PASSWORD_LINK);
+        model.onInvalidPasswordAlertClick();
         return unit;
       case 3:
         // Logging comes first, then the navigate-back work is handed the view model's scope and

@@ -39,7 +39,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                     IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.VERIFIED_PHONE_NUMBER, "Verified Phone Number",
                             MPConstants.ActionElement.VERIFIED_PHONE_NUMBER);
-                    viewModel.sendAction(MfaToggleViewModel.Action.GoToPhoneActivity.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.GoToPhoneActivity.INSTANCE);
                     break;
                 }
             case 1:
@@ -68,7 +68,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
                     MfaToggleViewModel viewModel = activity.getViewModel();
                     IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.NAV_BAR, "Back Button", MPConstants.ActionElement.BACK_BUTTON);
-                    viewModel.sendAction(MfaToggleViewModel.Action.GoBack.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.GoBack.INSTANCE);
                     break;
                 }
         }

@@ -53,9 +53,9 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
                     MfaToggleViewModel viewModel = activity.getViewModel();
                     // The confirmation modal is closed before contact us is logged and sent, so it
                     // is gone before the contact action is handled.
-                    viewModel.sendAction(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
                     viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.contact_us);
-                    viewModel.sendAction(MfaToggleViewModel.Action.ContactUs.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.ContactUs.INSTANCE);
                     return unit;
                 }
         }

@@ -57,13 +57,13 @@ public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.
                 if (inNetwork) {
                     ProviderInformation providerInformation = insurancePickerViewModel.getProviderInformation();
                     ZdSession zdSession = insurancePickerViewModel.session;
-                    insurancePickerViewModel.sendAction(new InsurancePickerViewModel.InsurancePickerAction.NavigateToProviderAvailability(providerInformation.getProviderId(), providerInformation.getLocationId(), providerInformation.getFirstDayOfAvailability(), zdSession.getSelectedSpecialtyId(), zdSession.getSelectedProcedureId(), MPConstants.SourceAction.SEARCH_RESULT, providerInformation.getEntryPoint()));
+                    insurancePickerViewModel.emitAction(new InsurancePickerViewModel.InsurancePickerAction.NavigateToProviderAvailability(providerInformation.getProviderId(), providerInformation.getLocationId(), providerInformation.getFirstDayOfAvailability(), zdSession.getSelectedSpecialtyId(), zdSession.getSelectedProcedureId(), MPConstants.SourceAction.SEARCH_RESULT, providerInformation.getEntryPoint()));
                 } else {
                     // Out of network: count a successful edit, then close the picker with the
                     // edited insurance values.
                     ProviderInformation providerInformation2 = insurancePickerViewModel.getProviderInformation();
                     (insurancePickerViewModel.datadogLogger).logIncrement(DatadogEventName.SUCCESSFULLY_EDITED, null, kotlin.collections.CollectionsKt.emptyList());
-                    insurancePickerViewModel.sendAction(new InsurancePickerViewModel.InsurancePickerAction.FinishWithResult(this.firstId, this.secondId, this.firstName, this.secondName, this.number, true, providerInformation2, this.flag));
+                    insurancePickerViewModel.emitAction(new InsurancePickerViewModel.InsurancePickerAction.FinishWithResult(this.firstId, this.secondId, this.firstName, this.secondName, this.number, true, providerInformation2, this.flag));
                 }
                 break;
             default:

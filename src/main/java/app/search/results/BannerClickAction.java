@@ -79,7 +79,7 @@ public final class BannerClickAction implements Function0<Unit> {
             case 2: {
                 SearchResultsBannersLogger logger = this.handler.searchResultsBannersLogger;
                 int position = this.position;
-                logger.logBannerClickAtPosition(position);
+                logger.logBeldeVanBanner(position);
                 Function3 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(FemTargetTrigger.CLICK, this.bannerType.toFemBannerType(), Integer.valueOf(position));
@@ -90,7 +90,7 @@ public final class BannerClickAction implements Function0<Unit> {
             case 3: {
                 SearchResultsBannersLogger logger = this.handler.searchResultsBannersLogger;
                 int position = this.position;
-                logger.logBannerClickAtIndex(position);
+                logger.logInNetworkBanner(position);
                 Function3 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(FemTargetTrigger.CLICK, this.bannerType.toFemBannerType(), Integer.valueOf(position));

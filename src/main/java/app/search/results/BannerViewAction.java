@@ -69,7 +69,7 @@ public final class BannerViewAction implements Function0<Unit> {
                 SearchResultsBannersLogger logger = handler.searchResultsBannersLogger;
                 // Read once, so the logger and the callback always get the same position.
                 int position = this.position;
-                logger.logBannerViewAtPosition(position);
+                logger.logBeldeVanBannerWithDefaults(position);
                 Function3 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(FemTargetTrigger.VIEW, this.bannerType.toFemBannerType(), Integer.valueOf(position));
@@ -79,7 +79,7 @@ public final class BannerViewAction implements Function0<Unit> {
             case 3: {
                 SearchResultsBannersLogger logger = handler.searchResultsBannersLogger;
                 int position = this.position;
-                logger.logBannerViewAtIndex(position);
+                logger.logInNetworkBannerWithDefaults(position);
                 Function3 callback = this.callback;
                 if (callback != null) {
                     callback.invoke(FemTargetTrigger.VIEW, this.bannerType.toFemBannerType(), Integer.valueOf(position));

@@ -204,7 +204,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
         viewModelScope.launch { actionChannel.emit(OtpCodeEntryFragment.Action.NavigateBack) }
     }
 
-    private fun resendOtpCode() {
+    fun resendOtpCode() {
         femLogger.logRetryTapped()
         // A null login method is counted as EMAIL for analytics.
         val otpLoginMethod = if (arguments.otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS) {
