@@ -35,7 +35,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
             case 0:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.VERIFIED_PHONE_NUMBER, "Verified Phone Number",
                             MPConstants.ActionElement.VERIFIED_PHONE_NUMBER);
@@ -45,7 +45,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
             case 1:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     IAnalyticsActionLogger actionLogger = viewModel.getLogger().getMParticleActionLogger();
                     MPConstants.InteractionType type = MPConstants.InteractionType.TAP;
                     MPConstants.EventInitiator initiator = MPConstants.EventInitiator.USER;
@@ -65,7 +65,7 @@ public final class MfaToggleClickListener implements View.OnClickListener {
             default:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.NAV_BAR, "Back Button", MPConstants.ActionElement.BACK_BUTTON);
                     viewModel.dispatch(MfaToggleViewModel.Action.GoBack.INSTANCE);

@@ -39,7 +39,7 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.send_phone_call);
                     VerificationType call = VerificationType.call;
                     // Starts phone call verification in the view model's scope
@@ -50,7 +50,7 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     // The confirmation modal is closed before contact us is logged and sent, so it
                     // is gone before the contact action is handled.
                     viewModel.dispatch(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);

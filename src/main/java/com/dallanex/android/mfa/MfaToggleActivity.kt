@@ -34,9 +34,6 @@ class MfaToggleActivity :
      */
     private val toggleViewModel: MfaToggleViewModel by viewModels { viewModelFactory }
 
-    /** The screen's view model, for its click handlers. */
-    val viewModel: MfaToggleViewModel get() = toggleViewModel
-
     lateinit var mfaDeregistrationConfirmationModal: BottomSheetDialog
     lateinit var mfaDeregistrationConfirmationBinding: MfaDeregistrationConfirmationBottomsheetBinding
 
