@@ -26,6 +26,6 @@ public final class TalvoVexModelContinuation extends ContinuationImpl {
         this.suspendState |= Integer.MIN_VALUE;
         // Re-enters with null in place of the original argument and this object as the
         // continuation.
-        return TalvoVexViewModel.updateSelectedLocation(this.model, null, this);
+        return this.model.updateSelectedLocation(null, this);
     }
 }

@@ -69,7 +69,7 @@ public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.
             default:
                 Throwable error = (Throwable) obj;
                 ZLog.reportTeamErrorWithDefaults(InsurancePickerViewModel.TAG, "Failed to check if insurance is in network", error, null, null, SentryTeamTag.INSURANCE, 88);
-                InsurancePickerViewModel.finishEditedInsurance(this.viewModel, this.firstId, this.secondId, this.firstName, this.secondName, this.number, this.flag);
+                this.viewModel.finishEditedInsurance$app(this.firstId, this.secondId, this.firstName, this.secondName, this.number, this.flag);
                 break;
         }
         return unit;

@@ -32,7 +32,7 @@ public final class PickerFieldLogAction implements Function1 {
                 // ClassCastException.
                 Pair pair = (Pair) obj;
                 SearchActionLogger searchActionLogger = this.logger;
-                (searchActionLogger.actionLogger).logAction(MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), SearchActionLogger.buildSpecialtyProcedureMap((Long) pair.getFirst(), (Long) pair.getSecond()), null, null, null);
+                (searchActionLogger.actionLogger).logAction(MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, kotlin.collections.MapsKt.emptyMap(), SearchActionLogger.Companion.buildSpecialtyProcedureMap((Long) pair.getFirst(), (Long) pair.getSecond()), null, null, null);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here, so obj must be a String.

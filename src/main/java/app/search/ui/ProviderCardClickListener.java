@@ -42,21 +42,21 @@ public final class ProviderCardClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is no longer attached, so a click after
                 // detach fails instead of being ignored.
                 Context requireContext = mapProfileCardFragment.requireContext();
-                requireContext.startActivity(MapProfileCardFragment.buildSearchIntent(mapProfileCardFragment, providerCardState));
+                requireContext.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
             case 1:
                 MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 2), 3);
                 Context requireContext2 = mapProfileCardFragment.requireContext();
-                requireContext2.startActivity(MapProfileCardFragment.buildSearchIntent(mapProfileCardFragment, providerCardState));
+                requireContext2.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
             default:
                 MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
                 MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
                 c0_2.z(ViewModelKt.getViewModelScope(viewModel3), null, null, new MapProfileCardLogger(viewModel3, null, 3), 3);
                 Context requireContext3 = mapProfileCardFragment.requireContext();
-                requireContext3.startActivity(MapProfileCardFragment.buildSearchIntent(mapProfileCardFragment, providerCardState));
+                requireContext3.startActivity(mapProfileCardFragment.buildSearchIntent(providerCardState));
                 return;
         }
     }

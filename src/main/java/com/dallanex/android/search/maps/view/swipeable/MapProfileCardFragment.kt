@@ -127,7 +127,7 @@ class MapProfileCardFragment :
         return UUID.randomUUID().toString()
     }
 
-    private fun buildSearchIntent(cardState: ProviderCardState): Intent {
+    fun buildSearchIntent(cardState: ProviderCardState): Intent {
         // Date, procedure and specialty come from the current search state at click time, not from
         // the card.
         val params = searchStateRepository.getDefaultInstance()
