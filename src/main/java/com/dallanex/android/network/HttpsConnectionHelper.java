@@ -131,7 +131,7 @@ public class HttpsConnectionHelper {
 
             ZLog.logInfo("HttpsConnectionHelper", ": initCookieManager");
 
-            WebkitCookieManagerProxy providedCookieManager = new WebkitCookieManagerProxy(null, CookiePolicy.ACCEPT_ALL);
+            WebkitCookieManagerProxy providedCookieManager = new WebkitCookieManagerProxy();
             ZLog.logInfo("CookieManagerProxy", "Finished instantiating WebkitCookieManagerProxy with policy:" + CookiePolicy.ACCEPT_ALL.toString());
 
             // The debug cookie and monolith flag are applied before the handler becomes the
