@@ -5,7 +5,6 @@ import android.webkit.JsResult;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.dallanex.android.activity.WebViewActivity$initWebView$2;
 import com.dallanex.android.myaccount.view.SettingsRedesignFragment;
 import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel;
 import com.dallanex.android.myaccount.viewmodel.SettingsSignOutHandler;
@@ -48,7 +47,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             default: {
                 JsResult result = (JsResult) this.target;
-                int marker = WebViewActivity$initWebView$2.classInitMarker;
                 // Confirms the pending JavaScript dialog so the page's script can continue.
                 result.confirm();
                 return;

@@ -49,7 +49,7 @@ public final class OtpCodeEntryAction implements Function0 {
         return unit;
       }
       case 2:
-        model.femLogger.logBackClick();
+        model.femLogger.logBackClicked();
         loginFlowLogger = model.loginFlowLogger;
         otpLoginMethod = model.arguments.getOtpLoginMethod();
         // A null login method becomes -1 rather than indexing the mapping table, so it is logged
@@ -57,7 +57,7 @@ public final class OtpCodeEntryAction implements Function0 {
         if (otpLoginMethod == null) {
           methodIndex = -1;
         } else {
-          methodIndex = OtpCodeEntryViewModel.WhenMappings.$EnumSwitchMapping$0[otpLoginMethod.ordinal()];
+          methodIndex = otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS ? 1 : 2;
         }
 
         // Only mapping value 1 counts as SMS. Every other method, including null, logs the
@@ -75,13 +75,13 @@ public final class OtpCodeEntryAction implements Function0 {
         return unit;
       case 3:
         // Input is logged with the same SMS-or-email screen choice as the back click.
-        model.femLogger.logInput();
+        model.femLogger.logOtpTextChanged();
         loginFlowLogger = model.loginFlowLogger;
         otpLoginMethod = model.arguments.getOtpLoginMethod();
         if (otpLoginMethod == null) {
           methodIndex = -1;
         } else {
-          methodIndex = OtpCodeEntryViewModel.WhenMappings.$EnumSwitchMapping$0[otpLoginMethod.ordinal()];
+          methodIndex = otpLoginMethod == OtpCodeEntryFragment.OtpLoginMethod.SMS ? 1 : 2;
         }
 
         if (methodIndex == 1) {
@@ -93,7 +93,7 @@ public final class OtpCodeEntryAction implements Function0 {
         loginFlowLogger.logEmailInput(screen, EmailOrSsoEntryPageType.Login_in);
         return unit;
       case 4:
-        model.femLogger.logInteraction();
+        model.femLogger.logOtpFieldClicked();
         return unit;
       case 5: {
         OtpCodeEntryViewModel.Companion companion = OtpCodeEntryViewModel.Companion;

@@ -21,18 +21,18 @@ public final class SearchSaveAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // All three kinds make the same onSearchStarted call, so kind has no effect on the
+        // All three kinds make the same setSearchHeaders call, so kind has no effect on the
         // outcome. The argument obj is ignored and Unit is always returned, because Function1 must
         // return a value.
         switch (this.kind) {
             case 0:
-                this.$manager.onSearchStarted(this.$input, this.$refresh);
+                this.$manager.setSearchHeaders(this.$input, this.$refresh);
                 break;
             case 1:
-                this.$manager.onSearchStarted(this.$input, this.$refresh);
+                this.$manager.setSearchHeaders(this.$input, this.$refresh);
                 break;
             default:
-                this.$manager.onSearchStarted(this.$input, this.$refresh);
+                this.$manager.setSearchHeaders(this.$input, this.$refresh);
                 break;
         }
         return Unit.INSTANCE;

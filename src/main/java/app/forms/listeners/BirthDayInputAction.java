@@ -63,7 +63,7 @@ public final class BirthDayInputAction implements Function0 {
                 // Validation runs even when no listener is set.
                 int nextStable = BirthDayInputLayout.$stable;
                 birthDayInputLayout.validate(true);
-                OnNextFocusListener onNextFocusListener = birthDayInputLayout.onNextFocusListener;
+                OnNextFocusListener onNextFocusListener = birthDayInputLayout.getOnNextFocusListener();
                 if (onNextFocusListener != null) {
                     onNextFocusListener.onNextFocus(birthDayInputLayout);
                 }

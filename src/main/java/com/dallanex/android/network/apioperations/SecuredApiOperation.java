@@ -86,7 +86,7 @@ public abstract class SecuredApiOperation<T> extends ApiOperation<T> {
         if (oauth2Manager.hasCredentials()) {
             // logRequest runs only for requests that are actually sent.
             logRequest();
-            new SecuredApiRequestTask(this).execute();
+            new SecuredApiRequestTask((SecuredApiOperation) this).execute();
         } else {
             ZLog.logInfo(TAG, "User is unauthenticated. Aborting API request from: " + getClazz());
             if (getEmitter() != null && !((io.reactivex.SingleEmitter) getEmitter()).isDisposed()) {
