@@ -68,7 +68,7 @@ public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.
                 break;
             default:
                 Throwable error = (Throwable) obj;
-                ZLog.reportTeamErrorWithDefaults(InsurancePickerViewModel.TAG, "Failed to check if insurance is in network", error, null, null, SentryTeamTag.INSURANCE, 88);
+                ZLog.reportTeamErrorWithDefaults(InsurancePickerViewModel.Companion.getTAG(), "Failed to check if insurance is in network", error, null, null, SentryTeamTag.INSURANCE, 88);
                 this.viewModel.finishEditedInsurance$app(this.firstId, this.secondId, this.firstName, this.secondName, this.number, this.flag);
                 break;
         }

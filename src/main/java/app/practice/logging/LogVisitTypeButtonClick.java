@@ -56,7 +56,7 @@ public final class LogVisitTypeButtonClick extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
         try {
-            this.logger.practiceDatadogLogger.logClick("Visit Type");
+            this.logger.practiceDatadogLogger.logChangedFields("Visit Type");
             IFemActionLogger iFemActionLogger = this.logger.femLogger;
             String value = FemTargetName.VISIT_TYPE_BUTTON.getValue();
             FemTargetType femTargetType = FemTargetType.BUTTON;
