@@ -11,23 +11,14 @@ import app.callbacks.CallbackDispatcher;
 import app.factory.CallbackAdapter;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.api.client.auth.oauth2.TokenResponse;
-import com.google.api.client.http.BasicAuthentication;
-import com.google.api.client.http.GenericUrl;
 import com.dallanex.android.config.GetMobileConfigInteractor;
 import com.dallanex.android.config.MobileConfig;
 import com.dallanex.android.database.repository.blog.BlogRepository;
 import com.dallanex.android.database.repository.search.ProfessionalRepository;
 import com.dallanex.android.debug.DebugInfoActivity;
 import com.dallanex.android.logging.ZLog;
-import com.dallanex.android.network.apioperations.SignInApiOperation;
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
-import com.dallanex.android.oauth2.MfaCodeRequest;
-import com.dallanex.android.oauth2.OAuth2Manager;
-import com.dallanex.android.oauth2.PasswordMfaRequest;
-import com.dallanex.android.oauth2.ResourceOwnerPasswordCredentialsFlow;
 import com.dallanex.android.oauth2.UserData;
-import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.AdvertisingIdHelper;
 import com.dallanex.android.utils.extensions.Contextx;
 
@@ -66,56 +57,6 @@ public final class BackgroundTaskCallable implements Callable {
                 Maybe mapped = RxJavaPlugins.onAssembly(new s_2(userData, mapper, 0));
                 CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
                 return mapped.g(new CallbackDispatcher(adapter, 16));
-            }
-            case 1: {
-                SignInApiOperation operation = (SignInApiOperation) this.argument;
-                ZLog.i(null, "SignInApiOperation", "attempting login");
-                String mfaToken = operation.mfaToken;
-                OAuth2Manager oAuth2Manager = operation.oAuth2Manager;
-                String mfaCode;
-                String mfaMethod;
-                // The MFA request runs only when token, code and method are all non-null. If any
-                // one is missing, a plain password login runs instead.
-                if (mfaToken != null && (mfaCode = operation.mfaCode) != null && (mfaMethod = operation.mfaMethod) != null) {
-                    String username = operation.username;
-                    String password = operation.password;
-                    ZLog.log("OAuth2Manager", "User attempted to log in via MFA");
-                    dagger.Lazy sessionProvider = oAuth2Manager.sessionProvider;
-                    ((ZdSession) sessionProvider.get()).setLoggedInWithSso(false);
-                    ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
-                    (oAuth2Manager.credentialsFlow = oAuth2Manager.createCredentialsFlow(false))
-                            .setClientAuthentication(new BasicAuthentication("YOUR_CLIENT_ID",
-                            "YOUR_CLIENT_SECRET"));
-                    ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.credentialsFlow;
-                    TokenResponse response = new MfaCodeRequest(flow.transport, flow.jsonFactory,
-                            new GenericUrl(flow.tokenServerEncodedUrl), username, password, mfaToken, mfaCode, mfaMethod)
-                            .setClientAuthentication(flow.clientAuthentication)
-                            .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
-                    oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);
-                    ZLog.log("OAuth2Manager", "User successfully logged in via MFA");
-                } else {
-                    String username = operation.username;
-                    String password = operation.password;
-                    boolean isSso = operation.isSso;
-                    // Only the password path resets login state before signing in; the MFA path
-                    // does not.
-                    oAuth2Manager.resetLoginState(false, false, false);
-                    dagger.Lazy sessionProvider = oAuth2Manager.sessionProvider;
-                    ((ZdSession) sessionProvider.get()).setLoggedInWithSso(isSso);
-                    ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
-                    ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.createCredentialsFlow(isSso);
-                    oAuth2Manager.credentialsFlow = flow;
-                    TokenResponse response = new PasswordMfaRequest(flow.transport, flow.jsonFactory,
-                            new GenericUrl(flow.tokenServerEncodedUrl), username, password)
-                            .setClientAuthentication(flow.clientAuthentication)
-                            .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
-                    oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);
-                    ZLog.log("OAuth2Manager", "User logged in");
-                }
-                // Reached only when the token request did not throw. On failure the IOException
-                // leaves call, and neither the credential nor keep-alive is set.
-                operation.session.setShouldKeepSessionAlive(operation.keepSessionAlive);
-                return Boolean.TRUE;
             }
             case 2:
                 return LottieCompositionFactory.fromJsonInputStreamSync((ByteArrayInputStream) this.argument, null);
