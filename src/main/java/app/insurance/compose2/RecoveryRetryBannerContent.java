@@ -23,10 +23,10 @@ public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Fu
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
-                    onRetry,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    48,
                     composer,
-                    48, 0);
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    onRetry);
         }
         return Unit.INSTANCE;
     }

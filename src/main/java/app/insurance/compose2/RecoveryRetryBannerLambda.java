@@ -18,9 +18,9 @@ public final class RecoveryRetryBannerLambda implements kotlin.jvm.functions.Fun
         if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            // The banner receives onRetry, the padded modifier, the composer, 48 and no defaults.
-            // This matches RecoveryRetryBannerContent.
-            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(this.onRetry, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
+            // The banner receives 48, the composer, the padded modifier, and onRetry last. This
+            // matches RecoveryRetryBannerContent.
+            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), this.onRetry);
         }
         return Unit.INSTANCE;
     }

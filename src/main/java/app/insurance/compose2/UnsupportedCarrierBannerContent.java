@@ -18,9 +18,9 @@ public final class UnsupportedCarrierBannerContent implements kotlin.jvm.functio
         if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            // The action goes first, then the modifier, the composer, 48 and no defaults. The call
-            // is identical to the one in UnsupportedCarrierBannerLambda.
-            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(this.onAction, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 48, 0);
+            // The action goes last, after 48, the composer and the modifier. The call is identical
+            // to the one in UnsupportedCarrierBannerLambda.
+            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), this.onAction);
         }
         return Unit.INSTANCE;
     }

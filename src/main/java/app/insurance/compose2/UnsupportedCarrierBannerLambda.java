@@ -26,10 +26,10 @@ public final class UnsupportedCarrierBannerLambda implements kotlin.jvm.function
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(
-                    onAction,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    48,
                     composer,
-                    48, 0);
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
+                    onAction);
         }
         return Unit.INSTANCE;
     }
