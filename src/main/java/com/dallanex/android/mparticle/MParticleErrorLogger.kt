@@ -31,6 +31,9 @@ class MParticleErrorLogger(
         )
     }
 
+    /** [logError] in the form the camera error dialogs call it: the customizing step takes the attribute map. */
+    fun log(eventDetails: Map<*, String?>, customize: (Any?) -> Any?) = logError(eventDetails) { customize(this) }
+
     object Const {
         const val EXCEPTION = "exception"
         const val TITLE = "title"
