@@ -135,4 +135,14 @@ interface IAnalyticsSearchLogger {
 
     fun trackSponsoredResultClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
         logSponsoredMapMarkerClick(professionalLocation, searchRequestId)
+
+    /** The map card's names: its top-practice tooltip tapped, its top-practice banner shown, its insurance link tapped. */
+    fun logSpoTooltipClick(location: ProfessionalLocation?, tooltipText: String, searchRequestId: String?) =
+        trackSortOptionChanged(location, tooltipText, searchRequestId)
+
+    fun logSpoBannerView(professionalLocation: ProfessionalLocation, bannerText: String, searchRequestId: String?) =
+        trackInsuranceSelected(professionalLocation, bannerText, searchRequestId)
+
+    fun logInsuranceReinforcementClick(location: ProfessionalLocation?, searchRequestId: String?) =
+        trackPhoneTapped(location, searchRequestId)
 }
