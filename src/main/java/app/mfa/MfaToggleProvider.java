@@ -39,8 +39,8 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
-                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.send_phone_call);
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
+                    viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.send_phone_call);
                     VerificationType call = VerificationType.call;
                     // Starts phone call verification in the view model's scope
                     c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -50,12 +50,12 @@ public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
                     // The confirmation modal is closed before contact us is logged and sent, so it
                     // is gone before the contact action is handled.
-                    viewModel.sendAction(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
-                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.contact_us);
-                    viewModel.sendAction(MfaToggleViewModel.Action.ContactUs.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
+                    viewModel.getLogger().logFooterLink(MfaToggleLogger.LinkType.contact_us);
+                    viewModel.dispatch(MfaToggleViewModel.Action.ContactUs.INSTANCE);
                     return unit;
                 }
         }
