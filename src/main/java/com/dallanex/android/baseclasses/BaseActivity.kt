@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
+import android.view.Menu
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageButton
@@ -68,6 +69,10 @@ abstract class BaseActivity : AppCompatActivity() {
         protected set
 
     open val screenUuid: String by lazy { UUID.randomUUID().toString() }
+
+    /** False hides every item of the screen's action bar menu. */
+    open val isActionBarMenusVisible: Boolean
+        get() = true
 
     val baseComponent: ActivityComponent by lazy {
         Application.instance.applicationComponent.activityComponentBuilder()
@@ -165,6 +170,13 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Application.bus.unregister(this)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        if (!isActionBarMenusVisible) {
+            for (i in 0 until menu.size()) menu.getItem(i).isVisible = false
+        }
+        return super.onPrepareOptionsMenu(menu)
     }
 
     open fun shouldUseSlideTransition(): Boolean {

@@ -41,6 +41,9 @@ class PersonalInfoFemLogger(
         }
     }
 
+    /** A failed load or upload, seen by the patient as the error message. */
+    fun logError() = logAction(FemTargetName.ERROR, FemTargetTrigger.VIEW, isEmptyValue = false)
+
     /** Logs the personal information page with the caller's [trigger]. */
     fun logPageLoaded(trigger: FemTargetTrigger) = femGlobalLogger.logAction(FemTargetName.PERSONAL_INFORMATION, trigger)
 

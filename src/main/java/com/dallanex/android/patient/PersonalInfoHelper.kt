@@ -3,6 +3,14 @@ package com.dallanex.android.patient
 import android.graphics.Bitmap
 import com.apollographql.apollo3.api.Optional
 import com.dallanex.android.R
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import com.dallanex.android.utils.extensions.toDisplayCase
+import com.dallanex.android.utils.PhoneUtils
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.intake.api.AnswerType
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.dagger.scope.PerActivity
 import com.dallanex.android.exception.PersonalInformationException
@@ -31,6 +39,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.extensions.isReportable
 import com.dallanex.android.utils.extensions.toBase64Jpeg
+import org.joda.time.format.ISODateTimeFormat
 import org.joda.time.LocalDate
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -55,6 +64,72 @@ class PersonalInfoHelper(
     var patientData: PatientDataApiResponse? = null
     var answersResponse: AnswersResponse? = null
     var patientId: String? = null
+
+    /**
+     * Loads the signed-in patient's profile, intake answers, patient data and ID card date
+     * together, keeps the first three (and the patient id) here for the other calls, and gives the
+     * screen's values. Without a cloud id it reports and throws, and so does any failed load but
+     * the ID card date's; without a profile every value is empty.
+     */
+    suspend fun fetchPersonalInfo(): PersonalInformationDataModel = coroutineScope {
+        val cloudId = getUserCloudIdInteractor.fetchUserCloudId(forceRefresh = false).awaitSingleOrNull()
+        if (cloudId == null) {
+            val error = PersonalInformationException("Patient Cloud ID is null")
+            ZLog.reportTeamError(tag = TAG, throwable = error, teamTag = SentryTeamTag.RETENTION)
+            throw error
+        }
+        patientId = cloudId
+        val profile = async { profileService.getProfileSettings(cloudId) }
+        val answers = async {
+            intakeApiInteractor.fetchAnswers(
+                cloudId,
+                listOf(
+                    AnswerType.EmergencyContactName, AnswerType.EmergencyContactPhone,
+                    AnswerType.EmergencyContactRelationship, AnswerType.Pharmacy,
+                    AnswerType.PharmacyPhone, AnswerType.PharmacyAddress,
+                )
+            )
+        }
+        val data = async { getPatientDataInteractor.getPatientData().await() }
+        val idCardDate = async { fetchIdCardDate(cloudId) }
+        profileSettings = profile.await()
+        answersResponse = answers.await()
+        patientData = data.await()
+        val settings = profileSettings
+            ?: return@coroutineScope PersonalInformationDataModel("", "", "", "", "", "", "", "", "", "")
+        fun answer(type: String) =
+            answersResponse?.patientAnswers?.firstOrNull { it.questionType == type }?.answer?.firstOrNull() ?: ""
+        val dateOfBirth = try {
+            DateUtil.monthDayFullYearFormatter.print(LocalDate.parse(settings.dateOfBirth))
+        } catch (e: Exception) {
+            ""
+        }
+        // The first non-blank address line is shown.
+        val street = settings.address.address1?.takeIf { it.isNotBlank() }
+            ?: settings.address.address2?.takeIf { it.isNotBlank() } ?: ""
+        PersonalInformationDataModel(
+            cloudId, settings.fullName, PhoneUtils.formatPhoneNumber(settings.phoneNumber), settings.email,
+            dateOfBirth, street, settings.sex.toString().toDisplayCase(), idCardDate.await(),
+            answer("EmergencyContactName"), answer("Pharmacy")
+        )
+    }
+
+    /** The ID card's upload date (monthDayFullYearFormatter), "" with no card or on any failure. */
+    private suspend fun fetchIdCardDate(patientId: String): String = try {
+        gqlPatientDataManager.getPatientIdCard(patientId)?.createdDateTimeUtc?.let {
+            DateUtil.monthDayFullYearFormatter.print(ISODateTimeFormat.dateTimeParser().parseDateTime(it.toString()))
+        } ?: ""
+    } catch (e: Exception) {
+        if (e.isReportable()) {
+            ZLog.reportTeamError(
+                tag = TAG,
+                throwable = e,
+                teamTag = SentryTeamTag.RETENTION,
+                extras = mapOf("cause" to "error fetching ID card date"),
+            )
+        }
+        ""
+    }
 
     suspend fun refreshEmailData(): Pair<String, Boolean> {
         return try {

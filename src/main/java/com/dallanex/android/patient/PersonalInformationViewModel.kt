@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
+import com.dallanex.android.view.compose.list.PersonalInfoItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,6 +93,19 @@ class PersonalInformationViewModel(
             }
         }
     }
+
+    /**
+     * The rows as [loadPersonalInfoData] builds them from a fresh fetch (each opens its edit
+     * screen; a failed fetch keeps the rows shown and reports the error).
+     */
+    private suspend fun PersonalInfoHelper.getPersonalInfoItems(): List<PersonalInfoItem> {
+        loadPersonalInfoData()
+        return mutableMainModel.value.personalInfoItems
+    }
+
+    /** The emergency contact and pharmacy rows of the same fetch. */
+    private fun PersonalInfoHelper.getAdditionalContactsItems(): List<PersonalInfoItem> =
+        mutableMainModel.value.additionalContactsItems
 
     companion object {
         const val TAG = "PersonalInformationViewModel"

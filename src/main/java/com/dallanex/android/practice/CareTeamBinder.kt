@@ -4,6 +4,7 @@ import android.view.View
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselAdapter
+import com.dallanex.android.view.carousel.doctor.DoctorCarouselAdapter.DoctorCarouselUiModel as Doctor
 import com.dallanex.android.view.carousel.doctor.DoctorCarouselView
 
 internal suspend fun PracticePageActivity.bindCareTeam(model: PracticePageViewModel.CareTeamUiModel) {

@@ -28,6 +28,29 @@ class TimeSlotGroup(
 
     val timeSlotBinding: TimeSlotGroupBinding
 
+    /**
+     * The availability screen's form: plain cells that stay selectable. A tap hands on the cell
+     * itself, with false; the cell of [selectedTimeslot] (a pick made before the list was
+     * rebuilt) is handed on at once, with true, so the pick moves to the new cell. The
+     * new-patient flag changes nothing in the cells.
+     */
+    constructor(
+        context: Context,
+        dayText: String,
+        timeSlots: List<Timeslot>,
+        selectedTimeslot: Timeslot?,
+        onCellClick: (Timeslot, Int, ReviewAndBookAvailabilityTimeslotView, Boolean) -> Unit,
+        isNewPatient: Boolean
+    ) : this(context, dayText, timeSlots, { _, _ -> }, false, false) {
+        timeSlots.sortedBy { it.timestamp }.forEachIndexed { index, timeSlot ->
+            val cell = timeSlotBinding.tsFlexbox.getChildAt(index) as TimeSlotViewCondensed
+            cell.condensedBinding.timeslotButton.setOnClickListener {
+                onCellClick(timeSlot, index, cell, false)
+            }
+            if (timeSlot == selectedTimeslot) onCellClick(timeSlot, index, cell, true)
+        }
+    }
+
     init {
         LayoutInflater.from(context).inflate(R.layout.time_slot_group, this)
 

@@ -10,7 +10,7 @@ import com.dallanex.android.databinding.TimeSlotViewCondensedBinding
  * Fixed-size time slot button cell; the size is set here so any parent receives an explicit width
  * and height.
  */
-class TimeSlotViewCondensed(context: Context) : FrameLayout(context, null) {
+class TimeSlotViewCondensed(context: Context) : FrameLayout(context, null), ReviewAndBookAvailabilityTimeslotView {
 
     val condensedBinding: TimeSlotViewCondensedBinding
 
@@ -33,5 +33,14 @@ class TimeSlotViewCondensed(context: Context) : FrameLayout(context, null) {
 
     fun setButtonText(text: String) {
         condensedBinding.timeslotButton.text = text
+    }
+
+    /** Marks this cell's slot as the picked one. */
+    override fun showTimeslots() {
+        condensedBinding.timeslotButton.isSelected = true
+    }
+
+    override fun hideTimeslots() {
+        condensedBinding.timeslotButton.isSelected = false
     }
 }

@@ -1,9 +1,12 @@
 package com.dallanex.android.profile.presenter.interactor
 
 import io.reactivex.Maybe
+import kotlinx.coroutines.rx2.awaitSingle
 import com.dallanex.android.apollo.ProviderDataManager
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import com.dallanex.android.utils.extensions.avatar
 
 open class LoadProfessionalInteractor(
     val professionalRepository: IProfessionalRepository,
@@ -13,6 +16,13 @@ open class LoadProfessionalInteractor(
     companion object {
         const val TAG = "GetProfessionalLocationInteractor"
     }
+
+    /**
+     * The provider, loaded as [getProfessional] loads it, in the sample screens' form. A provider
+     * that is found nowhere throws.
+     */
+    suspend operator fun invoke(professionalId: Long): ProfessionalProfile =
+        ProfessionalProfile(getProfessional(professionalId).awaitSingle())
 
     /** The name several callers use for [getProfessional] with its defaults. */
     fun loadProfessional(professionalId: Long?): Maybe<Professional> =
@@ -68,4 +78,20 @@ open class LoadProfessionalInteractor(
         }
     }
 
+}
+
+/**
+ * A provider as the sample screens show it: the name without its prefix split at its last space,
+ * and one licence, for the main specialty.
+ */
+class ProfessionalProfile(professional: Professional) {
+    private val fullName = (professional.nameWithoutPrefix ?: professional.name).orEmpty().trim()
+    val firstname: String = fullName.substringBeforeLast(' ')
+    val lastname: String = if (' ' in fullName) fullName.substringAfterLast(' ') else ""
+    val licenses: List<License> = listOfNotNull(professional.mainSpecialtyName?.let { License(Specialty(it)) })
+    val avatar: ProfessionalAvatar? = professional.avatar
+
+    class License(val specialty: Specialty?)
+
+    class Specialty(val name: String)
 }

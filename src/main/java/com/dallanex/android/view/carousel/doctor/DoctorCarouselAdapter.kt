@@ -73,6 +73,9 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     notifyDataSetChanged()
   }
 
+  /** The practice page's name for [updateDoctors]. */
+  fun setDoctors(doctors: List<DoctorCarouselUiModel>, type: DoctorCarouselType) = updateDoctors(doctors, type)
+
   /**
    * Doctors take precedence: 3 doctors give 3 rows; no doctors and placeholderCount 4 give 4
    * placeholder rows.
@@ -244,5 +247,8 @@ class DoctorCarouselAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val professionalLocation: ProfessionalLocation,
     val numOfOffices: Int,
     val nextAvailabilityText: String
-  )
+  ) {
+    /** The doctor's professional id. */
+    val id: Long get() = professionalLocation.professional.professionalId
+  }
 }

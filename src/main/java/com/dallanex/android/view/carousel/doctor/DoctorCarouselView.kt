@@ -36,6 +36,28 @@ class DoctorCarouselView : ConstraintLayout {
 
     /** The profile's nearby section's name for [adapter]. */
     val carouselAdapter: DoctorCarouselAdapter get() = adapter
+
+    /** The practice page's name for [adapter]. */
+    val doctorCarouselAdapter: DoctorCarouselAdapter get() = adapter
+
+    /**
+     * Taps on a card (the card, its profile or its next-availability button) as the practice
+     * page's care team takes them: the card's doctor, this carousel, every doctor shown and the
+     * card's index. Setting it replaces the adapter's click listener.
+     */
+    var doctorClickListener: DoctorClickListener? = null
+        set(value) {
+            field = value
+            adapter.doctorClickListener = value?.let { listener ->
+                object : CarouselDoctorClickListener {
+                    override fun onDoctorClicked(professionalLocation: ProfessionalLocation) = tapped(listener, professionalLocation)
+
+                    override fun onProfileClicked(professionalLocation: ProfessionalLocation) = tapped(listener, professionalLocation)
+
+                    override fun onNextAvailabilityClicked(professionalLocation: ProfessionalLocation) = tapped(listener, professionalLocation)
+                }
+            }
+        }
     private val binding: DoctorCarouselBinding
     val header: TextView
     val seeAllLinkButton: Button
@@ -70,6 +92,11 @@ class DoctorCarouselView : ConstraintLayout {
         binding.carouselRecycler.addOnScrollFinishedListener {
             logVisibleDoctors()
         }
+    }
+
+    private fun tapped(listener: DoctorClickListener, professionalLocation: ProfessionalLocation) {
+        val index = adapter.doctors.indexOfFirst { it.professionalLocation == professionalLocation }
+        if (index >= 0) listener.onDoctorClicked(adapter.doctors[index], this, adapter.doctors.toList(), index, null)
     }
 
     private fun getLayoutManger(): LinearLayoutManager {
@@ -195,4 +222,14 @@ class DoctorCarouselView : ConstraintLayout {
         }
     }
 
+    /** A tapped card of the carousel, with the list it belongs to. */
+    interface DoctorClickListener {
+        fun onDoctorClicked(
+            doctor: DoctorCarouselAdapter.DoctorCarouselUiModel,
+            view: View,
+            allDoctors: List<DoctorCarouselAdapter.DoctorCarouselUiModel>,
+            index: Int,
+            matchingSpecialties: String?,
+        )
+    }
 }
