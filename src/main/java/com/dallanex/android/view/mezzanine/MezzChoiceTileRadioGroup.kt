@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.dallanex.android.R
 import com.dallanex.android.databinding.MezzanineRadioGroupBinding
 import com.dallanex.android.utils.extensions.setGone
@@ -145,6 +146,14 @@ class MezzChoiceTileRadioGroup @JvmOverloads constructor(
         // Select current button
         setButtonToSelected(radioButton)
         radioButtonCallback(radioButton)
+    }
+
+    /**
+     * A tap on [tile] after [selectButton] took it: a group that shows its required-error is
+     * checked again, so a pick clears the error.
+     */
+    fun onTileClicked(tile: MezzChoiceTile) {
+        if (tile == selectedButton && binding.errorMessage.isVisible) validate()
     }
 
     /**

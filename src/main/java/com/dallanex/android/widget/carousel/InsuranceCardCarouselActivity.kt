@@ -2,6 +2,7 @@ package com.dallanex.android.widget.carousel
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
@@ -18,6 +19,7 @@ import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.registration.di.ForActivity
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger
+import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
@@ -154,6 +156,14 @@ class InsuranceCardCarouselActivity :
             MPConstants.ActionElement.INSURANCE_CARD_FRONT,
             MPConstants.InteractionType.VIEW
         )
+    }
+
+    /** Loads each image in order and shows them together; any failed load goes to the presenter's error handling. */
+    override fun showImages(images: List<Uri?>) {
+        Single.concat(images.filterNotNull().map { loadImageInteractor.execute(it.toString()) })
+            .toList()
+            .subscribe(::onImagesLoaded, presenter::handleErrorImages)
+            .addTo(presenter.compositeDisposable)
     }
 
     override fun shouldUseSlideTransition(): Boolean {
