@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 
 import com.dallanex.android.R
 import com.dallanex.android.adapters.searchresults.ListItemV2.ProfessionalItemUiModel
@@ -82,6 +84,57 @@ fun DoctorMapCard(
     DoctorCardTooltipSheet(
         tooltipState = tooltipState,
     )
+}
+
+/**
+ * The card's inside: header (tags open their tooltips), details, then the availability buttons
+ * kept at the bottom. [margin] pads the sides and sets both gaps, [verticalPadding] the top and
+ * bottom. [isInsuranceExpansionPlan33Treatment1RevEnabled] hides the additional locations row.
+ */
+@Composable
+private fun DoctorCardContent(
+    margin: Dp,
+    verticalPadding: Dp,
+    professionalItem: ProfessionalItemUiModel,
+    onBookClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    tooltipState: DoctorCardTooltipState,
+    onTopOnePracticeInAreaTooltipClick: () -> Unit,
+    onSponsoredTooltipClick: () -> Unit,
+    isProfileCtaCardEnabled: Boolean,
+    onPatientChoiceTooltipClick: () -> Unit,
+    onCheckInsuranceClick: () -> Unit,
+    isInsuranceExpansionPlan33Treatment1RevEnabled: Boolean,
+) {
+    Column(modifier = Modifier.padding(horizontal = margin, vertical = verticalPadding).fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            ProfessionalHeader(
+                professionalItem,
+                {
+                    tooltipState.showTopOnePracticeInAreaTooltip(professionalItem)
+                    onTopOnePracticeInAreaTooltipClick()
+                },
+                {
+                    tooltipState.showSponsoredTooltip()
+                    onSponsoredTooltipClick()
+                },
+                Modifier
+            )
+            Spacer(modifier = Modifier.height(margin))
+            DoctorCardDetails(
+                professionalItem = professionalItem,
+                canShowPatientChoice = isProfileCtaCardEnabled,
+                onPatientChoiceTooltipClick = {
+                    tooltipState.showPatientChoiceTooltip()
+                    onPatientChoiceTooltipClick()
+                },
+                onCheckInsuranceClick = onCheckInsuranceClick,
+                hideAdditionalLocations = isInsuranceExpansionPlan33Treatment1RevEnabled,
+            )
+        }
+        Spacer(modifier = Modifier.height(margin))
+        AvailabilityButtons(professionalItem, onBookClick, onProfileClick, Modifier)
+    }
 }
 
 /**

@@ -184,6 +184,19 @@ fun VideoBadge(
 }
 
 /**
+ * The result cards' form: the provider's name ([lastName]) gives the initials and [elraFenBadge]
+ * the video badge.
+ */
+@Composable
+fun MezzAvatar(
+    imageUrl: String?,
+    lastName: String?,
+    size: MezzAvatarSize,
+    elraFenBadge: Boolean,
+    modifier: Modifier = Modifier
+) = MezzAvatar(imageUrl = imageUrl, displayName = lastName, size = size, showVideoBadge = elraFenBadge, modifier = modifier)
+
+/**
  * MezzAvatar - A flexible avatar component that supports image URLs, resources, initials, and video badges.
  * 
  * Priority order:

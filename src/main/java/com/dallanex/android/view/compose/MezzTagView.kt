@@ -79,3 +79,16 @@ fun MezzTagView(
         },
     )
 }
+
+/**
+ * The result cards' form: the tag with [leftIcon] before its label. The tag has no dismiss
+ * control, so [isDismissVisibility] (false at every call) changes nothing.
+ */
+@Composable
+fun MezzTagView(
+    modifier: Modifier = Modifier,
+    @DrawableRes leftIcon: Int,
+    text: String,
+    tagVariant: AppRevampMezzTagView.TagVariant?,
+    isDismissVisibility: Boolean,
+) = MezzTagView(modifier = modifier, text = text, variant = tagVariant, iconResId = leftIcon, showIconFirst = true)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.extensions.ShadowConfig
 import com.dallanex.android.view.compose.extensions.shadowOrDefault
+import com.dallanex.android.view.compose.shimmer.ShimmerBox
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.Color
 
@@ -91,6 +93,17 @@ fun AppRevampMezzCard(
     ) {
         content()
     }
+}
+
+/** The card that shows a shimmer in place of its content, and takes no taps, while [isShowingSkeleton]. */
+@Composable
+fun AppRevampMezzCard(
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    isShowingSkeleton: Boolean,
+    content: @Composable () -> Unit
+) = AppRevampMezzCard(modifier = modifier, onClick = onClick.takeUnless { isShowingSkeleton }) {
+    if (isShowingSkeleton) ShimmerBox(modifier = Modifier.fillMaxSize()) else content()
 }
 
 /** The card under its file's name, with the content passed as [body]. */
