@@ -32,7 +32,7 @@ class MfaToggleActivity :
      * This is resolved lazily on first access, which must come after injectComponent has set
      * viewModelFactory.
      */
-    private val toggleViewModel: MfaToggleViewModel by viewModels { viewModelFactory }
+    val toggleViewModel: MfaToggleViewModel by viewModels { viewModelFactory }
 
     lateinit var mfaDeregistrationConfirmationModal: BottomSheetDialog
     lateinit var mfaDeregistrationConfirmationBinding: MfaDeregistrationConfirmationBottomsheetBinding

@@ -85,6 +85,8 @@ class EditGenderViewModel(
         val form = personalInfoHelper.getAdditionalGenderInfo()
         val items = form.choices.mapIndexed { index, choice -> CheckboxData(index, choice.label, choice.description) }
         val selected = items.filterIndexed { index, _ -> form.choices[index].value in genders }
+        isExclusiveMap.clear()
+        form.choices.forEachIndexed { index, choice -> isExclusiveMap[index] = choice.isExclusive }
         editGenderPageState.update { current ->
             current.copy(
                 selectedOption = option,
@@ -104,6 +106,9 @@ class EditGenderViewModel(
      * hasSameCheckboxes.
      */
     private val checkboxCache = mutableMapOf<List<CheckboxData>, EditGenderPageModel>()
+
+    /** Each checkbox id (its choice's index) with whether picking that choice clears the others. */
+    val isExclusiveMap = LinkedHashMap<Int, Boolean>()
 
     var selectedGender: GenderOption? = null
     private var selectedCheckboxes: List<CheckboxData> = emptyList()

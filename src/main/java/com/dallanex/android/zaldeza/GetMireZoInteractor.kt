@@ -1,8 +1,5 @@
 package com.dallanex.android.zaldeza
 
-import arrow.core.Either
-import arrow.core.left
-import arrow.core.right
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.MireZoDataManager
@@ -127,16 +124,6 @@ class GetMireZoInteractor @Inject constructor(
         }
         success(MireZoResponse(main.patient, MireZoData(main.recommendations), data.drop(1)))
     }
-
-    /**
-     * [fetchMireZo] as the well-guide card takes it: the patients' guides on the right, nothing on
-     * the left when the fetch failed.
-     */
-    suspend fun execute(): Either<Unit, MireZoResult> =
-        fetchMireZo()?.let { MireZoResult(it).right() } ?: Unit.left()
-
-    /** The guides of the main patient (first) and the sub-patients. */
-    data class MireZoResult(val mireZoPatients: List<PatientMireZoData>)
 
     /**
      * Any exception, including one from the cache save, yields null instead of propagating. Only

@@ -33,15 +33,15 @@ public class AvailablePhoneServicesApiOperation extends SecuredApiOperation<Avai
     public final void onError(Exception exc) {
         // Posts itself on failure too, with isSuccess unset and response untouched, so subscribers
         // must check success before reading response.
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(AvailablePhoneServicesApiResult obj) {
         // The result is stored and success set before the post, so subscribers see both when
         // notified.
         this.response = (AvailablePhoneServicesApiResult) obj;
         setIsSuccess(true);
-        getBus().c(this);
+        getBus().post(this);
     }
 }

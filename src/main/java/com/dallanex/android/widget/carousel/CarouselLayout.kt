@@ -37,7 +37,14 @@ class CarouselLayout @JvmOverloads constructor(
         private set
 
     /** Called with the page index when an image is tapped. */
-    var callback: ((Int) -> Unit)? = null
+    var callback: PageCallback? = null
+
+    /** The tap callback: called with a page, or without one for the page shown now. */
+    inner class PageCallback(private val onPage: (Int) -> Unit) : (Int) -> Unit {
+        override fun invoke(page: Int) = onPage(page)
+
+        operator fun invoke() = onPage(viewPager.currentItem)
+    }
 
     init {
         orientation = VERTICAL
@@ -62,7 +69,7 @@ class CarouselLayout @JvmOverloads constructor(
 
     /** Shows [images]; [onClick] gets the tapped page, and a retake button shows when [onRetakeAction] is set. */
     fun setImages(images: List<Bitmap>, onClick: ((Int) -> Unit)? = null, onRetakeAction: (() -> Unit)? = null) {
-        callback = onClick
+        callback = onClick?.let { PageCallback(it) }
         adapter = CarouselBitmapAdapter({ CallbackDispatcher(this, 17).invoke(it) }, onRetakeAction)
         viewPager.adapter = adapter
         pageIndicator.setViewPager(viewPager)
