@@ -28,7 +28,7 @@ public class FormSubmitApiOperation<T> extends ApiOperation<T> implements IFormS
 	}
 
 	@Override
-	public Map<String, String> getPostParams() {
+	public Map<String, Object> getPostParams() {
 		// Without extras, the stored map is returned as is, with no copy.
 		HashMap postParams = this.postParams;
 

@@ -22,6 +22,10 @@ import com.dallanex.android.view.compose.MezzTheme
 import com.dallanex.android.view.compose.MezzanineTypography
 import kotlin.math.roundToInt
 
+/** The tooltip at [offset] dp (the home screen's Java content calls it with the plain value). */
+@Composable
+fun InsuranceTabTooltip(offset: Float, modifier: Modifier?) = InsuranceTabTooltip(offset.dp, modifier ?: Modifier)
+
 /**
  * items becomes pixels at the current density, e.g. 10.3dp at density 2.75 is 28.325px, and it is
  * rounded to 28 at placement. The offset moves the empty 16dp box without changing its layout

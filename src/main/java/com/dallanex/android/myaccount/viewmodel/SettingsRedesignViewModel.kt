@@ -34,16 +34,16 @@ import kotlinx.coroutines.launch
 
 class SettingsRedesignViewModel(
     private val preferencesRepository: PreferencesRepository,
-    private val oAuth2Manager: OAuth2Manager,
-    private val mParticleLogger: IMParticleLogger,
-    private val actionLogger: MyAccountActionLogger,
+    @JvmField val oAuth2Manager: OAuth2Manager,
+    @JvmField val mParticleLogger: IMParticleLogger,
+    @JvmField val actionLogger: MyAccountActionLogger,
     private val shareFeedbackHelper: ShareFeedbackHelper
 ) : ViewModel() {
 
     /**
      * The screen starts in a loading state. appVersion holds "1.0.0" until something replaces it.
      */
-    private val mutableUiState = MutableStateFlow(
+    @JvmField val mutableUiState = MutableStateFlow(
         value = SettingsUiState(
             isLoading = true,
             isDebugPanelEnabled = false,

@@ -46,9 +46,10 @@ public final class SettingsSignOutHandler extends SuspendLambda implements Funct
         MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
         // This mask differs from the refresher's and the sync handler's. Keep the three booleans
         // and the mask in step.
-        SettingsRedesignViewModel.SettingsUiState state = SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue(),
-                false, false, false, 11);
-        mutableStateFlow.compareAndSet(null, state);
+        SettingsRedesignViewModel.SettingsUiState current = (SettingsRedesignViewModel.SettingsUiState) mutableStateFlow.getValue();
+        SettingsRedesignViewModel.SettingsUiState state = current.copy(current.isLoading(), current.isDebugPanelEnabled(),
+                false, current.getAppVersion(), false, false);
+        mutableStateFlow.compareAndSet(current, state);
         // Order: the state copy comes first, then a new analytics session and the "Sign Out"
         // action, and logout(true) last. Both log calls therefore run before the logout call.
         viewModel.mParticleLogger.startSession();

@@ -29,12 +29,12 @@ public final class VerifyPhoneFemCallback implements kotlin.jvm.functions.Functi
                 // calls are identical.
                 FemTargetName phoneNumberFemTargetName = FemTargetName.PHONE_NUMBER;
                 Object object = Unit.INSTANCE;
-                (presenter.phoneNumberFemLogger.actionLogger).logEvent(phoneNumberFemTargetName.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+                presenter.getPhoneNumberFemLogger().getActionLogger().logEvent(phoneNumberFemTargetName.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 return object;
             case 1:
                 phoneNumberFemTargetName = FemTargetName.PHONE_NUMBER;
                 object = Unit.INSTANCE;
-                (presenter.phoneNumberFemLogger.actionLogger).logEvent(phoneNumberFemTargetName.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
+                presenter.getPhoneNumberFemLogger().getActionLogger().logEvent(phoneNumberFemTargetName.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, new java.util.ArrayList(), new java.util.ArrayList(), new java.util.LinkedHashMap(), null, false);
                 return object;
             case 2:
                 // Kind 2 returns the screen's value and kind 3 its category. getScreenName must

@@ -37,6 +37,8 @@ import com.dallanex.android.registration.view.IRegistrationView
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.UUID
 
 /**
@@ -45,7 +47,7 @@ import java.util.UUID
  * indicator.
  */
 class VerifyPinCodePresenter(
-    private val registrationView: IRegistrationView,
+    @JvmField val registrationView: IRegistrationView,
     activity: Activity,
     oAuth2Manager: OAuth2Manager,
     private val phoneServicesDataSource: PhoneServicesDataSource,
@@ -53,23 +55,23 @@ class VerifyPinCodePresenter(
     private val analyticsActionLogger: IAnalyticsActionLogger,
     private val datadogLogger: DatadogLogger,
     private val femPageViewLogger: FemPageViewLogger,
-    private val verifyOtpFemLogger: VerifyOtpFemLoggerForActivity,
+    @JvmField val verifyOtpFemLogger: VerifyOtpFemLoggerForActivity,
     private val verifyPhoneDataManager: VerifyPhoneDataManager,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     private val maintenanceStatusHelper: MaintenanceStatusHelper
 ) : FormViewPresenter<SimpleFormApiResult>(activity, oAuth2Manager, registrationView, SimpleFormApiResult::class.java), IVerifyPinCodePresenter {
 
     private var mode: RegistrationActivity.Mode? = null
     var isDuringBooking = false
-    private var pageModel: VerifyPinCodePageModel? = null
-    private var phoneNumber: String? = null
-    private var contactMethod: ContactMethod? = null
+    @JvmField var pageModel: VerifyPinCodePageModel? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var contactMethod: ContactMethod? = null
     /**
      * Created once per presenter, so the screen and page-view logs from every resume share one id.
      */
     private val screenUuid = UUID.randomUUID().toString()
 
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     init {
         // This presenter hides the loading animation itself on failure and in the phone-services
@@ -146,6 +148,25 @@ class VerifyPinCodePresenter(
     override fun sendPinCode(phoneNumber: String, contactMethod: ContactMethod) {
         this.phoneNumber = phoneNumber
         this.contactMethod = contactMethod
+    }
+
+    /**
+     * The verify tap's request: [pin] for [phoneNumber] by [contactMethod]. Back on the main
+     * thread it goes on as the form submit does: on success the flow continues, a rejected PIN or
+     * a failed call shows the submit error.
+     */
+    suspend fun verifyPinCode(pin: String, contactMethod: ContactMethod, phoneNumber: String) {
+        val verified = try {
+            verifyPhoneDataManager.verifyPhone(phoneNumber, pin, contactMethod)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        withContext(coroutineDispatchers.main) {
+            if (verified) handleVerifyPinSuccess() else onFormSubmitFailed(null, false)
+        }
     }
 
     private fun handleVerifyPinSuccess() {
