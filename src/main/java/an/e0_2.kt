@@ -1,11 +1,16 @@
 package an
 
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
+import com.dallanex.android.insurance.card.view.OcrResultActivity
 import io.reactivex.SingleEmitter
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8-made suspend lambda run on the main dispatcher: kind 11 hands the written diagnostics file
- * ([capture2]) to the waiting single ([capture3]).
+ * ([capture2]) to the waiting single ([capture3]); kind 17 shows the scanned card's resolved
+ * carrier, plan and member id on the scan result screen ([capture2]) of the presenter
+ * ([capture1]), then checks the pair's network status when a provider is set.
  */
 class e0_2(
     private val capture1: Any?,
@@ -15,6 +20,20 @@ class e0_2(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 17) {
+            val presenter = capture1 as OcrResultPresenter
+            val view = capture2 as OcrResultActivity
+            val carrier = presenter.selectedCarrier!!
+            val plan = presenter.selectedPlan!!
+            view.setCarrierName(carrier.carrierName)
+            view.setPlanName(plan.planName)
+            (capture3 as ScanCardResponse).memberId?.let {
+                presenter.memberId = it
+                view.setMemberId(it)
+            }
+            if (presenter.providerInformation != null) presenter.loadInNetworkStatus(carrier.carrierId, plan.planId)
+            return Unit
+        }
         (capture3 as SingleEmitter<Any>).onSuccess(capture2!!)
         return Unit
     }

@@ -99,7 +99,7 @@ class DispatchingLambda(val capture: Any, val kind: Int) : (Any?) -> Any? {
                 val it = trigger as InsuranceCard
                 // Returns the result of the chain rather than Unit, so callers receive whatever it
                 // produces for this card.
-                return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.k(card.insuranceCardImageInteractor.fetchImage(it), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, 1))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(card.fetchCardImage(it).onErrorComplete())
             }
 
             2 -> {

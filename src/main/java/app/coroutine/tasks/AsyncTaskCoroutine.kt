@@ -342,7 +342,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val viewModel = capture2 as SERPViewModel
     val strings: Strings = viewModel.strings
     val cached = viewModel.cachedInsuranceRepository.resolveCurrentCarrierAndPlan() as CachedCarrierAndPlan
-    val selected = viewModel.s.a() as InsuranceCarrier?
+    val selected = cached.carrier
     // Carrier id -2 stands for self pay
     val carrierLabel: String? = if (selected != null && selected.id != -1L) {
       if (selected.id == -2L) strings.getString(R.string.self_pay) else cached.carrier?.name

@@ -150,6 +150,24 @@ public class ProfessionalLocation implements Cloneable
         return index;
     }
 
+    /** The provider's place in the search results (its index there). */
+    public long getProNumber()
+    {
+        return index;
+    }
+
+    /** The location's provider is active. */
+    public boolean isActive()
+    {
+        return professional != null && professional.isActive();
+    }
+
+    /** The location's provider is active and sees patients by video. */
+    public boolean isProviderActiveForTelehealth()
+    {
+        return isActive() && professional.getHasVirtualLocations();
+    }
+
     public InsuranceSettings getInsuranceSettings()
     {
         return insuranceSettings;
