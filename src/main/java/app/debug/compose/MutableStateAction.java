@@ -5,13 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.graphics.ColorFactory;
-import app.graphics.ColorValue;
-import app.graphics.space.ColorScheme;
-import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselModel;
 import com.dallanex.android.myproviders.MyProvidersCarouselModel;
-import util.random.RandomGenerator;
-import util.random.RandomSourceHolder;
+import kotlin.random.Random;
 
 /**
  * One Function0 serves many call sites, and caseIndex picks the behaviour. The state must already
@@ -56,11 +53,11 @@ public final class MutableStateAction implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 7:
-                RandomGenerator randomGenerator = RandomSourceHolder.defaultGenerator;
-                RandomGenerator randomGenerator2 = RandomSourceHolder.defaultGenerator;
+                Random randomGenerator = Random.Default;
+                Random randomGenerator2 = Random.Default;
                 // Three nextFloat draws, each in [0, 1), become red, green and blue with alpha
                 // 1.0. Every call stores a new opaque colour, for example (0.25, 0.5, 0.75).
-                mutableState.setValue(new ColorValue(ColorFactory.color(randomGenerator2.getRandom().nextFloat(), randomGenerator2.getRandom().nextFloat(), randomGenerator2.getRandom().nextFloat(), 1.0f, ColorScheme.defaultSpace)));
+                mutableState.setValue(ColorFactory.color(randomGenerator2.nextFloat(), randomGenerator2.nextFloat(), randomGenerator2.nextFloat(), 1.0f, ColorSpaces.INSTANCE.getSrgb()));
                 return unit;
             case 8:
                 // Case 8 stores an empty String whatever the state held before.
@@ -100,7 +97,6 @@ public final class MutableStateAction implements Function0 {
             // Any other index, including a negative one, stores CropHandle.NONE.
             default:
                 CropHandle cropHandle = CropHandle.NONE;
-                float dimension = UploadPreviewScreenKt.defaultDimension;
                 mutableState.setValue(cropHandle);
                 return unit;
         }
