@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * R8-made suspend lambda run on the main dispatcher: the search results toolbar takes the built
- * title and location, the insurance label and the AI search's location and insurance display.
+ * R8-made suspend lambda run on the main dispatcher: puts the built toolbar title, the insurance
+ * label and the location text into the results screen's state.
  */
 class c1_2(
     private val viewModel: Any?,
@@ -25,7 +25,7 @@ class c1_2(
                 searchTitle = toolbarItem.specialtyProcedureName,
                 searchLocationName = toolbarItem.locationName,
                 insuranceName = carrierLabel as String?,
-                telneNiaLocationDisplay = (locationText as String?).orEmpty(),
+                telneNiaLocationDisplay = locationText as String,
                 telneNiaInsuranceDisplayData = insurance as TelneNiaInsuranceDisplayData,
             )
         }

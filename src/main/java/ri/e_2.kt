@@ -4,8 +4,8 @@ import com.dallanex.android.insurance.card.view.OcrResultActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * R8-made suspend lambda run on the main dispatcher around the scan result's carrier check:
- * kind 0 shows the activity's progress dialog, kind 1 hides it.
+ * R8-made suspend lambda run on the main dispatcher around the OCR carrier resolution: kind 0
+ * shows the result screen's loading dialog, kind 1 hides it again.
  */
 class e_2(
     private val activity: Any?,

@@ -4,17 +4,16 @@ import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * R8-made suspend lambda run on the main dispatcher when the scanner returned no plan for the
- * selected carrier: the screen shows the presenter's no-plan placeholder (the selection stays
- * empty, so the scan result is not handed on).
+ * R8-made suspend lambda run on the main dispatcher when the scan gave no plan for the chosen
+ * carrier: the result screen shows the presenter's placeholder plan, so the patient picks one.
  */
 class f_2(
     private val presenter: Any?,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val ocrPresenter = presenter as OcrResultPresenter
-        ocrPresenter.ocrResultView?.setPlanName(ocrPresenter.noPlan?.planName.orEmpty())
+        val owner = presenter as OcrResultPresenter
+        owner.ocrResultView?.setPlanName(owner.noPlan?.planName.orEmpty())
         return Unit
     }
 }
