@@ -80,6 +80,9 @@ interface IFemActionLogger{
         additionalProperties = additionalProperties, additionalFields = linkedMapOf("value" to value)
     )
 
+    /** A click on the button [targetName]. */
+    fun logAction(targetName: String) = logAction(targetName, FemTargetTrigger.CLICK, FemTargetType.BUTTON)
+
     /** A filter option checked or unchecked, with the option's properties. */
     fun logAction(additionalProperties: List<FemAdditionalProperties>, isSelected: Boolean) =
         logAction(

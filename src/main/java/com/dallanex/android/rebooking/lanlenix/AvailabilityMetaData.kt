@@ -14,5 +14,6 @@ data class AvailabilityMetaData(
     val earliestDateView: LocalDate?,
     val latestDateViewed: LocalDate?,
     val availabilityObject: VisibleTimeslotsEntity,
-    val professionalLocation: ProfessionalLocation
+    val professionalLocation: ProfessionalLocation,
+    val insuranceStatus: String? = null,
 )

@@ -25,6 +25,9 @@ class LanleNixActionLogger(
     val coroutineDispatchers: CoroutineDispatchers
 ) {
 
+    /** The dispatchers under the name the picker's click loggers read. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
+
     fun logFemAction(femBookabilityType: String) {
         // A new scope is created on each call and nothing keeps or cancels it, so the write runs
         // on the IO dispatcher independently of the activity and this method returns at once.
