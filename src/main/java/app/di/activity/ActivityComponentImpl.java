@@ -1492,6 +1492,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity instance) {
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.viewModelFactory = () -> new com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpViewModel(new com.dallanex.android.search.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
+    }
+
+    @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.

@@ -166,6 +166,8 @@ public interface ActivityComponent {
     void inject(NotifyMeActivity activity);
     void inject(NudgeUpgradeActivity activity);
     void inject(OcrResultActivity activity);
+
+    void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity activity);
     void inject(OptOutSettingsActivity activity);
     void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity activity);
     void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity activity);
