@@ -178,6 +178,11 @@ class OrthoTriageViewModel(
         dispatchAction(uiAction)
     }
 
+    /** Continue (see providers): logged, then the search results open. */
+    fun onContinue() = invokeWithLogging(OrthoUiAction.GoToSearchResults(fromSkipped = false)) {
+        logger.buildAnalyticsParams(selectedSpecialtyId, selectedProcedureId)
+    }
+
     fun dispatchAction(action: OrthoUiAction) {
         viewModelScope.launch {
             actionsChannel.emit(action)
