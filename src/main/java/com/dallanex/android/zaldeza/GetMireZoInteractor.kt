@@ -1,5 +1,6 @@
 package com.dallanex.android.zaldeza
 
+import arrow.core.Either
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.MireZoDataManager
@@ -124,6 +125,13 @@ class GetMireZoInteractor @Inject constructor(
         }
         success(MireZoResponse(main.patient, MireZoData(main.recommendations), data.drop(1)))
     }
+
+    /** The guide's patients as [execute] hands them on: the main patient first, then sub-patients. */
+    data class MireZoPatients(val mireZoPatients: List<PatientMireZoData>)
+
+    /** [fetchMireZo] as an Either: the patients' guides on the right, a failed load on the left. */
+    suspend fun execute(): Either<FetchMireZoException, MireZoPatients> =
+        fetchMireZo()?.let { Either.Right(MireZoPatients(it)) } ?: Either.Left(FetchMireZoException(null))
 
     /**
      * Any exception, including one from the cache save, yields null instead of propagating. Only
