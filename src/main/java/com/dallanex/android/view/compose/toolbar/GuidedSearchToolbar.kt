@@ -26,7 +26,8 @@ import com.dallanex.android.view.compose.MezzanineTypography
 import app.cardcapture2.ComposeHelpers
 
 /**
- * Back button pinned to the start edge, skip text to the end, both vertically centred in one box.
+ * Back button pinned to the start edge, skip text to the end and an optional [title] in the middle,
+ * all vertically centred in one box.
  */
 @Composable
 fun GuidedSearchToolbar(
@@ -34,6 +35,7 @@ fun GuidedSearchToolbar(
     onBackClick: () -> Unit,
     onSkipClick: () -> Unit,
     skipText: String = stringResource(R.string.skip),
+    title: String? = null,
 ) {
     val spacer8 = dimensionResource(R.dimen.spacer_8)
     val spacer16 = dimensionResource(R.dimen.spacer_16)
@@ -50,6 +52,15 @@ fun GuidedSearchToolbar(
     ) {
         IconButton(onClick = onBackClick, modifier = Modifier.size(spacer48).align(Alignment.CenterStart)) {
             Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        // An optional title sits in the middle, between the back button and the skip text.
+        if (title != null) {
+            Text(
+                text = title,
+                modifier = Modifier.align(Alignment.Center),
+                color = MezzanineTheme.colors.textDefault,
+                style = MezzanineTypography.bodyBold
+            )
         }
         // Padding follows clickable, so the tap area extends spacer8 past the text on every side,
         // and the unbounded ripple is not limited to the text bounds.
