@@ -1,6 +1,8 @@
 package com.dallanex.android.zaldeza
 
 import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.MireZoDataManager
@@ -126,12 +128,15 @@ class GetMireZoInteractor @Inject constructor(
         success(MireZoResponse(main.patient, MireZoData(main.recommendations), data.drop(1)))
     }
 
-    /** The guide's patients as [execute] hands them on: the main patient first, then sub-patients. */
-    data class MireZoPatients(val mireZoPatients: List<PatientMireZoData>)
+    /**
+     * [fetchMireZo] as the well-guide card takes it: the patients' guides on the right, nothing on
+     * the left when the fetch failed.
+     */
+    suspend fun execute(): Either<Unit, MireZoResult> =
+        fetchMireZo()?.let { MireZoResult(it).right() } ?: Unit.left()
 
-    /** [fetchMireZo] as an Either: the patients' guides on the right, a failed load on the left. */
-    suspend fun execute(): Either<FetchMireZoException, MireZoPatients> =
-        fetchMireZo()?.let { Either.Right(MireZoPatients(it)) } ?: Either.Left(FetchMireZoException(null))
+    /** The guides of the main patient (first) and the sub-patients. */
+    data class MireZoResult(val mireZoPatients: List<PatientMireZoData>)
 
     /**
      * Any exception, including one from the cache save, yields null instead of propagating. Only
