@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 @PerActivity
 class LanleNixActionLogger(
     val actionLogger: IAnalyticsActionLogger,
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     val gson: Gson,
-    val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
     val coroutineDispatchers: CoroutineDispatchers
 ) {
 
