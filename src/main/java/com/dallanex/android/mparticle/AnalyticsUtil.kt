@@ -244,6 +244,16 @@ class AnalyticsUtil @Inject constructor(
     fun buildProfessionalProperties(professionalLocation: ProfessionalLocation): ArrayList<Any> =
         buildProfessionalLocationProperties(professionalLocation)
 
+    /** [buildProfessionalLocationProperties] under the names the doctor card and map loggers call it by. */
+    fun getLocationActions(professionalLocation: ProfessionalLocation): ArrayList<Any> =
+        buildProfessionalLocationProperties(professionalLocation)
+
+    fun buildSearchAttributes(professionalLocation: ProfessionalLocation): ArrayList<Any> =
+        buildProfessionalLocationProperties(professionalLocation)
+
+    fun buildAvailabilitySearchAttributes(professionalLocation: ProfessionalLocation): ArrayList<Any> =
+        buildProfessionalLocationProperties(professionalLocation)
+
     /**
      * The order of the returned list follows the order of the add calls below. Optional fields are
      * skipped when null. The specialty, location, provider-location, name, SPO and network entries

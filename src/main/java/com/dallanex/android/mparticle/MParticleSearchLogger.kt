@@ -45,6 +45,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.fem.action.DateSearchedFor
 import com.dallanex.android.database.entity.search.Timeslot
 import com.dallanex.android.database.entity.search.ZdSearchState
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -110,7 +111,33 @@ class MParticleSearchLogger(
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         }
+
+        /** [resolveCardTarget] in the call form of the card loggers, which pass the logger first. */
+        @JvmStatic
+        fun resolveCardTarget(logger: MParticleSearchLogger, source: PatientChoiceEventSource): Pair<FemComponentName, String> =
+            logger.resolveCardTarget(source)
     }
+
+    /**
+     * The FEM properties of a provider location (AnalyticsUtil.buildProfessionalLocationProperties)
+     * under the names the card, map and tooltip loggers build them by; a timeslot tile adds the
+     * tile's date.
+     */
+    class LocationAttributesBuilder(private val analyticsUtil: AnalyticsUtil) {
+        fun buildLocationAttributes(location: ProfessionalLocation): ArrayList<Any> = analyticsUtil.buildProfessionalLocationProperties(location)
+
+        fun buildCardAttributes(location: ProfessionalLocation): ArrayList<Any> = buildLocationAttributes(location)
+
+        fun buildDoctorCardAttributes(location: ProfessionalLocation): ArrayList<Any> = buildLocationAttributes(location)
+
+        fun buildTooltipAttributes(location: ProfessionalLocation): ArrayList<Any> = buildLocationAttributes(location)
+
+        fun buildTimeslotAttributes(location: ProfessionalLocation, date: LocalDate?): ArrayList<Any> =
+            buildLocationAttributes(location).apply { date?.let { add(DateSearchedFor(it.toString())) } }
+    }
+
+    @JvmField val attributeBuilder = LocationAttributesBuilder(analyticsUtil)
+    @JvmField val attributesBuilder = attributeBuilder
 
     /**
      * serializeNulls keeps null fields in the output instead of dropping them. Every day entry
