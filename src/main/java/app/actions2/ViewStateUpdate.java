@@ -30,7 +30,7 @@ public final class ViewStateUpdate implements Function0<Object> {
                 this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                this.navController.navigate("loading", new ViewModelActionHandler(5));
+                this.navController.navigate("loading", (kotlin.jvm.functions.Function1) new ViewModelActionHandler(5));
                 return Unit.INSTANCE;
             case 3:
                 this.navController.navigate("error", new NavigateLambda(this.navController, 0));

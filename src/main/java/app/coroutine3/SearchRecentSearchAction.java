@@ -28,13 +28,13 @@ public final class SearchRecentSearchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.uiModel.getOnRecentSearchClicked().invoke(Integer.valueOf(this.index));
+                this.uiModel.getOnRecentSearchClicked().invoke(this.uiModel.getRecentSearches().get(this.index));
                 break;
             case 1:
-                this.uiModel.getOnRecentSearchDeleted().invoke(Integer.valueOf(this.index));
+                this.uiModel.getOnRecentSearchDeleted().invoke(this.uiModel.getRecentSearches().get(this.index));
                 break;
             default:
-                this.uiModel.getOnCommonSpecialtyClicked().invoke(Integer.valueOf(this.index));
+                this.uiModel.getOnCommonSpecialtyClicked().invoke(this.uiModel.getCommonSpecialties().get(this.index));
                 break;
         }
         return Unit.INSTANCE;

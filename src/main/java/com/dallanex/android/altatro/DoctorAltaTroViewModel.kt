@@ -841,6 +841,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         app.altatro.internal.ProfessionalPhotosAction(professional, this).invoke()
     }
 
+    /** The triage eligibility check under the name the photo carousel's actions call it by. */
+    fun checkTriageEligibility(professional: Professional) = selectSpecialtyAndProcedure(professional)
+
     fun getSpecialtyName(professional: Professional): String {
         var specialtyName = professional.mainSpecialtyName
         if (parametersFlow.value.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {

@@ -6,5 +6,5 @@ import com.dallanex.android.logging.DatadogLogger
  * A wrapper class for [DatadogLogger] for the profile page.
  */
 class ProfileDatadogLogger(
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
 )

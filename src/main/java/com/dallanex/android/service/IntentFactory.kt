@@ -288,9 +288,9 @@ class IntentFactory(
 
     // ---- Settings and web pages ----
 
-    fun createAppSettingsIntent(context: Context): Intent =
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    /** The app's system settings page; the Java callers build it statically ([Companion.createAppSettingsIntent]). */
+    @JvmName("appSettingsIntent")
+    fun createAppSettingsIntent(context: Context): Intent = Companion.createAppSettingsIntent(context)
 
     fun startAppSettings(activity: Activity) {
         activity.startActivity(createAppSettingsIntent(activity))
@@ -1222,6 +1222,11 @@ class IntentFactory(
             .putExtra("mirezo-patient", mireZoPatient)
 
     companion object {
+        @JvmStatic
+        fun createAppSettingsIntent(context: Context): Intent =
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
         /** The SSO landing screen (BookingService starts it without an instance). */
         fun createSsoLandingIntent(
             context: Context,

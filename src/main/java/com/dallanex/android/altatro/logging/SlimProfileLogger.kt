@@ -19,7 +19,7 @@ class SlimProfileLogger(
     /** The names the profile screens use for the two loggers. */
     val actionLogger: IAnalyticsActionLogger get() = logger
     val analyticsActionLogger: IAnalyticsActionLogger get() = logger
-    val femActionLogger: IFemActionLogger get() = femLogger
+    @JvmField val femActionLogger: IFemActionLogger = femLogger
 
 
     /**

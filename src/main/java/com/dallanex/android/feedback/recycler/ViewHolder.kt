@@ -51,6 +51,9 @@ internal sealed class ViewHolder<T : UiFeedbackQuestion>(view: View) :
         private val title: TextView = view.findViewById(R.id.title)
         private val ratingBar: android.widget.RatingBar = view.findViewById(R.id.rating_bar)
         private val hint: TextView = view.findViewById(R.id.hint)
+        /** The rating bar and its hint under the names the star touch listener reads. */
+        @JvmField val ratingIndicator: android.widget.ProgressBar = ratingBar
+        @JvmField val starHintView: TextView = hint
         // Taken from the inflated layout at construction, so a recycled view can get back the
         // padding an earlier bind set to 0.
         private val paddingBottom = view.paddingBottom

@@ -21,6 +21,9 @@ class TriageDatadogLogger @Inject constructor(
             tags = listOf("flow:$flow", "result:cancelled"))
     }
 
+    /** The triage went on to its search results: counted as completed. */
+    fun logTriageType(flow: String) = logCompleted(flow)
+
     fun logSkipped(flow: String) {
         logger.logIncrement(DatadogEventName.VIEWED_TRIAGE,
             tags = listOf("flow:$flow", "result:skipped"))

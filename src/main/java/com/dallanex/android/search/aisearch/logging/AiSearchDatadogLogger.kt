@@ -13,7 +13,7 @@ class AiSearchDatadogLogger @Inject constructor(
     val datadogLogger: DatadogLogger
 ) {
     /** The underlying logger, for the events that have no method of their own here. */
-    val logger: DatadogLogger get() = datadogLogger
+    @JvmField val logger: DatadogLogger = datadogLogger
 
     /**
      * Each method increments one counter and turns its arguments into "key:value" tags, with

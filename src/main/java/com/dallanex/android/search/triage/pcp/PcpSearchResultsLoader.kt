@@ -2,6 +2,7 @@ package com.dallanex.android.search.triage.pcp
 
 import app.actions3.PcpTriageAction
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.actions2.ViewModelActions
 
@@ -13,7 +14,12 @@ import app.actions2.ViewModelActions
 internal class PcpSearchResultsLoader(
     private val viewModel: PcpTriageViewModel,
     private val allowSearch: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The coroutine form the Java triage action launches (the continuation is the coroutine's own). */
+    constructor(viewModel: PcpTriageViewModel, allowSearch: Boolean, continuation: Any?) : this(viewModel, allowSearch)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Progress is shown before validateAndSave and hidden in both branches, so it covers the
         // whole call.

@@ -54,6 +54,11 @@ class PcpTriageViewModel @AssistedInject constructor(
 
     @JvmField val datadogLogger: TriageDatadogLogger
 
+    /** The session and the loggers under the field names the Java triage actions read. */
+    @JvmField val session: ZdSession = zdSession
+    @JvmField val femLogger: TriageFemLogger = triageFemLogger
+    @JvmField val triageLogger: TriageLogger = logger
+
     private val initialScreen: TriageScreenTypes
     val totalSteps: Int
 

@@ -71,6 +71,9 @@ class AiSearchInputViewModel(
     @JvmField val femLogger: AiSearchInputFemLogger,
 ) : ViewModel() {
 
+    /** The strings under the name the Java tracking coroutine reads. */
+    @JvmField val stringProvider: Strings = resourcesProvider
+
     /** Empty query, no location or insurance picked yet, search disabled until there is a query. */
     @JvmField
     val mutableUiState = MutableStateFlow(
