@@ -77,7 +77,7 @@ public final class AiSearchInputTrackingCoroutine extends SuspendLambda implemen
                 // Retry until the updated state wins the compare-and-set
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                         AiSearchInputUiModelCopy.copy((AiSearchInputUiModel) value, null, null, false, null, null,
-                        new androidx.compose.ui.text.AnnotatedString(viewModel.stringProvider.getString(R.string.add_insurance)), null, false, null, null, null, null, false,
+                        new androidx.compose.ui.text.AnnotatedString(viewModel.stringProvider.getString(R.string.add_insurance), kotlin.collections.CollectionsKt.emptyList()), null, false, null, null, null, null, false,
                         false, 0, false, 129119))) {
                 }
                 return Unit.INSTANCE;

@@ -48,6 +48,10 @@ class TriageLogger(
         )
     }
 
+    /** [logScreenEvent] under the name the Java triage actions call it by. */
+    fun logTriageScreen(screenType: TriageScreenTypes, specialtyId: Long?, procedureId: Long?, path: List<TriageScreenTypes>) =
+        logScreenEvent(screenType, specialtyId, procedureId, path)
+
     /**
      * Only FitQuestionnaireType is sent, and the component is the fixed label "Back Button"
      * whatever the screen.
