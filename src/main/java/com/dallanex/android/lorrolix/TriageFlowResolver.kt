@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix
 
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 
 class TriageFlowResolver internal constructor(
     private val interactor: TriageNavigationInteractor,
@@ -18,10 +18,10 @@ class TriageFlowResolver internal constructor(
             val phiAbWrapper = interactor.phiAbWrapper
             val aiSearchPhiAb = phiAbWrapper.isAiSearchEnabled()
             val triageKey = interactor.triageManager.fetchTriage(
-                specialtyIdOrUrlSlug = mappedIds.specialtyId,
-                procId = mappedIds.procedureId,
+                specialtyId = mappedIds.specialtyId,
+                procedureId = mappedIds.procedureId,
                 searchType = mappedIds.searchType,
-                useAiSearch = aiSearchPhiAb
+                isPrimary = aiSearchPhiAb
             ).await()!!
 
             TriageNavigationInteractor.TriageFlowResult.Success(

@@ -85,6 +85,14 @@ interface IAnalyticsSearchLogger {
     fun trackMapPinTapped(professionalLocation: ProfessionalLocation, searchRequestId: String?)
     fun trackSectionAction(section: MPConstants.Section, element: MPConstants.ActionElement)
 
+    /** A map card's sponsored-badge tooltip icon was tapped ([trackLocationTapped]). */
+    fun logMapTooltipClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackLocationTapped(professionalLocation, searchRequestId)
+
+    /** A map card's sponsored-badge tooltip modal was shown ([trackLocationViewed]). */
+    fun logMapTooltipInteraction(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
+        trackLocationViewed(professionalLocation, searchRequestId)
+
     /** The name one caller uses for the search term change. */
     fun trackSearchTextChanged(searchRequestId: String?) = trackSearchTermChanged(searchRequestId)
 
@@ -135,4 +143,14 @@ interface IAnalyticsSearchLogger {
 
     fun trackSponsoredResultClick(professionalLocation: ProfessionalLocation, searchRequestId: String?) =
         logSponsoredMapMarkerClick(professionalLocation, searchRequestId)
+
+    /** The map card's names: its top-practice tooltip tapped, its top-practice banner shown, its insurance link tapped. */
+    fun logSpoTooltipClick(location: ProfessionalLocation?, tooltipText: String, searchRequestId: String?) =
+        trackSortOptionChanged(location, tooltipText, searchRequestId)
+
+    fun logSpoBannerView(professionalLocation: ProfessionalLocation, bannerText: String, searchRequestId: String?) =
+        trackInsuranceSelected(professionalLocation, bannerText, searchRequestId)
+
+    fun logInsuranceReinforcementClick(location: ProfessionalLocation?, searchRequestId: String?) =
+        trackPhoneTapped(location, searchRequestId)
 }

@@ -23,7 +23,7 @@ public class SetMireZoRecoCompletedApiOperation extends SecuredApiOperation<Base
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(BaseApiResult data) {
         final BaseApiResult result = (BaseApiResult) data;
         // The error handler runs for every response, before the status is checked.
         ApiErrorHandler.handleApiError(result, getContext());
@@ -32,13 +32,13 @@ public class SetMireZoRecoCompletedApiOperation extends SecuredApiOperation<Base
         if (result.getStatus() != ApiStatus.success) {
             this.setIsSuccess(false);
         }
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override
     public final void onError(Exception e) {
         setIsSuccess(false);
-        getBus().c(this);
+        getBus().post(this);
     }
 
     @Override

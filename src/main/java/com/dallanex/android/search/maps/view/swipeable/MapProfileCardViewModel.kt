@@ -49,6 +49,9 @@ class MapProfileCardViewModel @Inject constructor(
     /**
      * Starts with a default state, so observers get a value as soon as they subscribe.
      */
+    /** The results logger, under the name the map card's Java logging steps read it by. */
+    @JvmField val searchResultsLogger: SearchResultsLogger = logger
+
     private val providerCardStateSource = MutableLiveData<ProviderCardState>(ProviderCardState())
     val state: LiveData<ProviderCardState> = providerCardStateSource
 
@@ -94,7 +97,7 @@ class MapProfileCardViewModel @Inject constructor(
      * Only the sixth callback does anything; the others are no-ops.
      */
     val professionalItemCallbacks = ProfessionalItemCallbacks(
-        {}, {}, {}, {}, {}, { openLanleNix() }, {}
+        {}, {}, { _, _ -> }, {}, {}, { openLanleNix() }, {}
     )
 
     init {
