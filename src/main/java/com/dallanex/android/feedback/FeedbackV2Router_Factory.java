@@ -36,6 +36,6 @@ public final class FeedbackV2Router_Factory implements Factory {
                 (Activity) this.activityProvider.get(),
                 (Strings) this.stringsProvider.get(),
                 (IntentFactory) this.intentFactoryProvider.get(),
-                (LifecycleOwner) this.lifecycleOwnerProvider.get());
+                ((LifecycleOwner) this.lifecycleOwnerProvider.get()).getLifecycle());
     }
 }

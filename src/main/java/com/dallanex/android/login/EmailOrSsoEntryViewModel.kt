@@ -536,6 +536,9 @@ class EmailOrSsoEntryViewModel(
      */
     fun interface Factory {
         fun create(arguments: Arguments): EmailOrSsoEntryViewModel
+
+        /** The name the generated factory implementation writes the creation under. */
+        fun createViewModel(arguments: Arguments): EmailOrSsoEntryViewModel = create(arguments)
     }
 
     companion object {

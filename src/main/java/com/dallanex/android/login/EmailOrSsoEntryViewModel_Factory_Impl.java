@@ -68,4 +68,9 @@ public final class EmailOrSsoEntryViewModel_Factory_Impl implements EmailOrSsoEn
                 datadogLogger
         );
     }
+
+    @Override
+    public final EmailOrSsoEntryViewModel create(EmailOrSsoEntryViewModel.Arguments arguments) {
+        return createViewModel(arguments);
+    }
 }

@@ -315,6 +315,9 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(arguments: Arguments): OtpCodeEntryViewModel
+
+        /** The name the generated factory implementation writes the creation under. */
+        fun createViewModel(arguments: Arguments): OtpCodeEntryViewModel = create(arguments)
     }
 
     companion object {

@@ -63,4 +63,9 @@ public final class OtpCodeEntryViewModel_Factory_Impl implements OtpCodeEntryVie
                 maintenanceStatusHelper
         );
     }
+
+    @Override
+    public final OtpCodeEntryViewModel create(OtpCodeEntryViewModel.Arguments arguments) {
+        return createViewModel(arguments);
+    }
 }

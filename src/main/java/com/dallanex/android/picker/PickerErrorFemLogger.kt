@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class PickerErrorFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
 
     enum class PickerTypeValue(val value: String) {

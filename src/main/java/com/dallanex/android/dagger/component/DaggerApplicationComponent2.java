@@ -73,6 +73,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory okHttpInterceptorModuleProvidesUserAgentInterceptorFactory;
     public Provider<okhttp3.Interceptor> interceptorProvider;
+    public app.di.SetProvider interceptorSetProvider;
     public com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory okHttpInterceptorModuleProvideMonolithInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpModule_ProvideOkHttpClientBuilderFactory okHttpModuleProvideOkHttpClientBuilderFactory;
@@ -878,6 +879,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public com.dallanex.android.booking.memberid.AutofillMemberIdDatadogLogger_Factory autofillMemberIdDatadogLoggerFactory;
     public com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor_Factory insuranceMemberidInteractorGetMemberIdInteractorFactory;
     public com.dallanex.android.booking.interactor.FireBookingRequirementsEventInteractor_Factory fireBookingRequirementsEventInteractorFactory;
+    public Provider<com.dallanex.android.apollo.patient.InsuranceCardDataManager> insuranceCardDataManagerProvider;
     public com.dallanex.android.booking.presenter.BookingInProgressPresenter_Factory bookingInProgressPresenterFactory;
     public Provider<com.dallanex.android.booking.presenter.BookingInProgressPresenter> bookingInProgressPresenterProvider;
     public com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceImagesUploadInteractor_Factory icolInsuranceImagesUploadInteractorFactory;
@@ -949,7 +951,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.intake.analytics.IntakeDatadogLogger> intakeDatadogLoggerProvider;
     public com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor_Factory initialLoadFetchInsuranceInteractorFactory;
     public Provider<com.dallanex.android.initialdata.InitialLoadFetchInsuranceInteractor> initialLoadFetchInsuranceInteractorProvider;
-    public Provider<com.dallanex.android.mparticle.MParticleLogger> mParticleLoggerProvider;
+    public Provider mParticleLoggerProvider;
     public com.dallanex.android.specialty.ValidateSpecialtyComboInteractor_Factory validateSpecialtyComboInteractorFactory;
     public Provider<com.dallanex.android.specialty.ValidateSpecialtyComboInteractor> validateSpecialtyComboInteractorProvider;
     public com.dallanex.android.ship.FetchSensitiveVrInteractor_Factory fetchSensitiveVrInteractorFactory;
@@ -1415,7 +1417,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.builderDelegate);
         this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider);
         this.interceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory);
-        this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(this.okHttpModule, this.webkitCookieManagerProxyProvider, this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory, this.interceptorProvider);
+        this.interceptorSetProvider = new app.di.SetProvider(java.util.Collections.singletonList(this.interceptorProvider), java.util.Collections.emptyList());
+        this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(this.okHttpModule, this.webkitCookieManagerProxyProvider, this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory, this.interceptorSetProvider);
         this.okHttpInterceptorModuleProvideMonolithInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideMonolithInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider, this.preferencesRepositoryProvider);
         this.okHttpModuleProvideOkHttpClientBuilderFactory = new com.dallanex.android.dagger.module.OkHttpModule_ProvideOkHttpClientBuilderFactory(this.okHttpModule, this.okHttpModuleProvidesUnpinnedOkHttpClientBuilderFactory, this.okHttpInterceptorModuleProvideMonolithInterceptorFactory);
         this.okHttpInterceptorModuleProvideGqlInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideGqlInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider, this.preferencesRepositoryProvider);
@@ -1621,10 +1624,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
@@ -1874,10 +1877,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectSpecialtyAndProcedureInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.networkModuleProvideProfileSettingsApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideProfileSettingsApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
-        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
+        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
@@ -2127,10 +2130,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
-        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
@@ -2232,6 +2235,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.autofillMemberIdDatadogLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
         this.insuranceMemberidInteractorGetMemberIdInteractorFactory = new com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor_Factory(this.memberIdAutofillServiceProvider, this.autofillMemberIdDatadogLoggerFactory, this.getJwtInteractorFactory, this.moshiProvider);
         this.fireBookingRequirementsEventInteractorFactory = new com.dallanex.android.booking.interactor.FireBookingRequirementsEventInteractor_Factory(this.bookingGqlDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.bookingLoggerDatadogGqlBookingLoggerFactory);
+        this.insuranceCardDataManagerProvider = DoubleCheck.provider(this.insuranceCardDataManagerFactory);
         this.bookingInProgressPresenterFactory = new com.dallanex.android.booking.presenter.BookingInProgressPresenter_Factory();
         this.bookingInProgressPresenterProvider = this.bookingInProgressPresenterFactory;
         this.icolInsuranceImagesUploadInteractorFactory = new com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceImagesUploadInteractor_Factory(this.insuranceCardDataManagerFactory, this.insuranceCardConverterProvider);
@@ -2379,11 +2383,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
-        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
-        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
     }
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
+        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
+        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2632,11 +2636,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientRepositoryProvider = this.apiOperationFactoryProvider;
         this.patientServiceProvider = this.vVPatientServiceV2Provider;
         this.phiEventLoggerProvider = this.phiAnalyticsServiceProvider;
-        this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
-        this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
     }
 
     private void initialize5(DaggerApplicationComponent.Builder builder) {
+        this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
+        this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
         this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
         this.preferencesProvider = this.preferencesRepositoryProvider;
