@@ -1157,7 +1157,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // class, mapped to nearbyDoctorsViewModelFactoryProvider. The imported one is the profile
       // class, mapped to profileNearbyDoctorsViewModelFactory. They are distinct keys and must not
       // be merged or swapped.
-      return new ZdViewModelFactory(ImmutableMap.builderWithExpectedSize(98)
+      return new ZdViewModelFactory((ImmutableMap) ImmutableMap.builderWithExpectedSize(98)
               .put(SwipeableCardsViewModel.class, parentComponent.dotItemsProvider)
               .put(DebugForcedUpgradeViewModel.class, parentComponent.debugForcedUpgradeViewModel)
               .put(CustomScreenViewModel.class, parentComponent.customScreenViewModel)

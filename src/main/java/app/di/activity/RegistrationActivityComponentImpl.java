@@ -216,7 +216,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     final VerifyOtpFemLoggerForActivity_Factory verifyOtpFemLoggerProvider = new VerifyOtpFemLoggerForActivity_Factory(femActionLogger);
     // Same data manager as the verify-phone presenter. Also takes the maintenance-status and
     // pin-code feature-flag providers from the app component.
-    this.verifyPinCodePresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesVerifyPinCodePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.bookingStateRepositoryProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.datadogLoggerFactory, appComponentParam.femPageViewLoggerProvider, verifyOtpFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers, appComponentParam.maintenanceStatusHelperProvider, appComponentParam.pinCodeFeatureFlagCheckerProvider) );
+    this.verifyPinCodePresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesVerifyPinCodePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.bookingStateRepositoryProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.datadogLoggerFactory, appComponentParam.femPageViewLoggerProvider, verifyOtpFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers, appComponentParam.analyticsProvider, appComponentParam.maintenanceStatusHelperProvider) );
     // Takes activityContext, not activity.
     this.loginErrorDialog = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesLoginErrorDialogFactoryFactory(registrationActivityModuleParam, activityContext, appComponentParam.intentFactoryProvider) );
     // One appointment lookup provider is shared by the appointment, ZVS, feedback and RSVP
@@ -265,7 +265,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     this.wellnessGuideDeepLinkHandler = new WellnessGuideDeepLinkHandler_Factory(appComponentParam.contextProvider, appComponentParam.intentFactoryProvider, dataDogDeepLinkHelper);
     this.bookingDeeplinkHandler = new BookingDeeplinkHandler_Factory(appComponentParam.contextProvider, unresolvableDeepLinkHandler, appComponentParam.featureFlagCheckerProvider, appComponentParam.intentFactoryProvider);
     // Used only by the practice handler.
-    final PracticeInformationDataManager_Factory practiceInformationDataManagerProvider = new PracticeInformationDataManager_Factory(appComponentParam.abWrapperProvider, appComponentParam.phiAbWrapperProvider, appComponentParam.secondDependencyProvider);
+    final PracticeInformationDataManager_Factory practiceInformationDataManagerProvider = new PracticeInformationDataManager_Factory(appComponentParam.apolloClientProvider, appComponentParam.phiAbWrapperProvider, appComponentParam.secondDependencyProvider);
     this.practiceDeepLinkHandler = new PracticeDeepLinkHandler_Factory(practiceInformationDataManagerProvider, unresolvableDeepLinkHandler, coroutineDispatchers, appComponentParam.intentFactoryProvider, appComponentParam.phiAbWrapperProvider, appComponentParam.contextProvider, dataDogDeepLinkHelper);
     this.arrivalCheckDeeplinkHandler = new ArrivalCheckDeeplinkHandler_Factory(appComponentParam.contextProvider, appComponentParam.intentFactoryProvider, dataDogDeepLinkHelper);
     // Shared by the intake and RSVP handlers.
