@@ -423,7 +423,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.appointment.interactor.GetAppointmentsInteractor> getAppointmentsInteractorProvider;
     public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrInteractorProvider;
     public Provider<com.dallanex.android.fem.FemLogger> femLoggerProvider;
-    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> getSelectedProcedureInteractorProvider;
+    public com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorProvider;
     public com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory cachedFilterFacetRepositoryFactory;
     public Provider<com.dallanex.android.search.repository.CachedFilterFacetRepository> cachedFilterFacetRepositoryProvider;
     public com.dallanex.android.braze.BrazeLogger_Factory brazeLoggerFactory;
@@ -1328,7 +1328,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.mparticle.AnalyticsUtil> searchTrackingProvider;
     public Provider secondDependencyProvider;
     public Provider secondSettingsProvider;
-    public Provider<com.dallanex.android.specialty.GetSelectedProcedureInteractor> selectedProcedureInteractorProvider;
+    public com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory selectedProcedureInteractorProvider;
     public com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorProvider;
     public Provider<com.dallanex.android.session.ZdSession> sessionProvider;
     public Provider settingsProvider;
