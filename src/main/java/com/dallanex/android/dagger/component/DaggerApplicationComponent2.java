@@ -37,7 +37,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public RoomModule roomModule;
     public ServiceModule serviceModule;
 
-    public DelegateFactory builderDelegate = new DelegateFactory<>();
     public DelegateFactory<com.dallanex.android.logging.DatadogLogger> datadogLoggerDelegate = new DelegateFactory<>();
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerDelegate = new DelegateFactory<>();
     public DelegateFactory<okhttp3.OkHttpClient> okHttpClientDelegate = new DelegateFactory<>();
@@ -70,6 +69,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.network.WebkitCookieManagerProxy> webkitCookieManagerProxyProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory applicationModuleProvideApplicationFactory;
     public Provider<com.dallanex.android.Application> applicationProvider;
+    public Provider ixbeNiaSdkBuilderProvider;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory okHttpInterceptorModuleProvidesUserAgentInterceptorFactory;
     public Provider<okhttp3.Interceptor> interceptorProvider;
@@ -167,7 +167,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.network.HttpErrorLogger> httpErrorLoggerProvider;
     public com.dallanex.android.fem.action.FemGlobalActionLogger_Factory femGlobalActionLoggerFactory;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femGlobalActionLoggerProvider;
-    public Provider builderProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory applicationModuleProvideIxbeNiaHelperFactory;
     public Provider<com.dallanex.android.network.IxbeNiaHelper> ixbeNiaHelperProvider;
     public com.dallanex.android.tracing.ApiOperationTracer_Factory apiOperationTracerFactory;
@@ -1280,7 +1279,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> phiEventTrackerProvider;
     public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactory;
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> phiLoggerProvider;
-    public Provider<com.dallanex.android.maintenance.MaintenanceStatusHelper> pinCodeFeatureFlagCheckerProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> preferencesProvider;
     public Provider<com.dallanex.android.repository.IProcedureRepository> procedureRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalBadgeProvider;
@@ -1414,7 +1412,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webkitCookieManagerProxyProvider = DoubleCheck.provider(this.networkModuleProvideCookieManagerFactory);
         this.applicationModuleProvideApplicationFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory(this.applicationModule);
         this.applicationProvider = DoubleCheck.provider(this.applicationModuleProvideApplicationFactory);
-        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.builderDelegate);
+        this.ixbeNiaSdkBuilderProvider = () -> new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaSdkBuilderFactory(this.applicationModule, () -> new com.dallanex.android.network.IxbeNiaVolleyListener((com.dallanex.android.logging.DatadogLogger) this.analyticsModuleProvidesDatadogLoggerFactory.get()), () -> new com.dallanex.android.network.IxbeNiaRetrofitListener((com.dallanex.android.logging.DatadogLogger) this.analyticsModuleProvidesDatadogLoggerFactory.get())).get();
+        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.ixbeNiaSdkBuilderProvider);
         this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider);
         this.interceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory);
         this.interceptorSetProvider = new app.di.SetProvider(java.util.Collections.singletonList(this.interceptorProvider), java.util.Collections.emptyList());
@@ -1512,9 +1511,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
-        this.builderProvider = DoubleCheck.provider(this.okHttpModuleProvideOkHttpClientBuilderFactory);
-        DelegateFactory.setDelegate(this.builderDelegate, this.builderProvider);
-        this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.builderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
         this.apiOperationTracerProvider = this.apiOperationTracerFactory;
@@ -1624,10 +1621,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
@@ -1877,10 +1874,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectSpecialtyAndProcedureInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.networkModuleProvideProfileSettingsApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideProfileSettingsApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
+        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
-        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
@@ -2130,10 +2127,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
-        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
@@ -2383,10 +2380,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
+        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
     }
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
-        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
         this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
@@ -2636,13 +2633,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientRepositoryProvider = this.apiOperationFactoryProvider;
         this.patientServiceProvider = this.vVPatientServiceV2Provider;
         this.phiEventLoggerProvider = this.phiAnalyticsServiceProvider;
+        this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
     }
 
     private void initialize5(DaggerApplicationComponent.Builder builder) {
-        this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
         this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
-        this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
         this.preferencesProvider = this.preferencesRepositoryProvider;
         this.procedureRepositoryProvider = this.iProcedureRepositoryProvider;
         this.professionalBadgeProvider = this.recentSearchMetadataRepositoryProvider;
