@@ -272,15 +272,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final Provider<com.dallanex.android.service.SearchApiService> appointmentCacheProvider;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperFactory;
     public final com.dallanex.android.appointment.AppointmentHelper_Factory appointmentHelperProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.blog.ApptBlogCarouselPresenter> apptBlogCarouselPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.faq.ApptFaqPresenter> apptFaqPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.newcare.ApptFindNewCarePresenter> apptFindNewCarePresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.followup.ApptFollowUpPresenter> apptFollowUpPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter> apptFooterPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.header.ApptHeaderPresenter> apptHeaderPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter> apptProfessionalLocationPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.rebook.ApptRebookPresenter> apptRebookPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.tips.ApptTipsPresenter> apptTipsPresenterProvider;
     public final Provider<com.dallanex.android.booking.repository.BookingStateIdProvider> bookingStateIdProvider;
     public final com.dallanex.android.booking.repository.BookingStateIdProvider_Factory bookingStateIdProviderFactory;
     public final Provider<com.dallanex.android.signin.presenter.LoginErrorExceptionMapper> bookingStateProvider;
@@ -456,7 +447,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperFactory;
     public final com.dallanex.android.search.vaccine.VaccineHelper_Factory vaccineHelperProvider;
     public final Provider<com.dallanex.android.search.visitreason.VisitReasonPresenter> visitReasonPresenterProvider;
-    public final Provider<com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentPresenter> waitingRoomComponentPresenterProvider;
 
     public ActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
@@ -716,15 +706,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.appointmentCacheProvider = this.searchApiServiceProvider;
         this.appointmentHelperFactory = appComponent.appointmentHelperFactory;
         this.appointmentHelperProvider = appComponent.appointmentHelperFactory;
-        this.apptBlogCarouselPresenterProvider = appComponent.apptBlogCarouselPresenterProvider;
-        this.apptFaqPresenterProvider = appComponent.apptFaqPresenterProvider;
-        this.apptFindNewCarePresenterProvider = appComponent.apptFindNewCarePresenterProvider;
-        this.apptFollowUpPresenterProvider = appComponent.apptFollowUpPresenterProvider;
-        this.apptFooterPresenterProvider = appComponent.apptFooterPresenterProvider;
-        this.apptHeaderPresenterProvider = appComponent.apptHeaderPresenterProvider;
-        this.apptProfessionalLocationPresenterProvider = appComponent.apptProfessionalLocationPresenterProvider;
-        this.apptRebookPresenterProvider = appComponent.apptRebookPresenterProvider;
-        this.apptTipsPresenterProvider = appComponent.apptTipsPresenterProvider;
         this.bookingStateIdProvider = appComponent.bookingStateIdProviderProvider;
         this.bookingStateIdProviderFactory = appComponent.bookingStateIdProviderFactory;
         this.bookingStateProvider = appComponent.loginErrorExceptionMapperProvider;
@@ -900,7 +881,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
         this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
         this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
-        this.waitingRoomComponentPresenterProvider = appComponent.waitingRoomComponentPresenterProvider;
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
