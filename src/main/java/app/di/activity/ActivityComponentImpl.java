@@ -1350,6 +1350,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.abDatadogLogger = (com.dallanex.android.ab.AbDatadogLogger) this.appComponent.abDatadogLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.tracer = (io.opentelemetry.api.trace.Tracer) this.appComponent.tracerProvider.get();
+        instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
     }
 
     @Override
