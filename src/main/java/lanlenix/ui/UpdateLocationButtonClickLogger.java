@@ -46,7 +46,7 @@ public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm
         // are location-level, from buildProfessionalLocationProperties.
         try {
             // the last argument is the mask of parameters left at their defaults
-            (this.this$0.femLogger).logEvent(FemTargetName.UPDATE_LOCATION_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), new java.util.LinkedHashMap(), null, false);
+            (this.this$0.femActionLogger).logEvent(FemTargetName.UPDATE_LOCATION_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, new java.util.ArrayList(), (java.util.List) this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             // Exceptions from the logging call are caught and only reported.
             ZLog.e("LanleNixActionLogger", null,

@@ -63,7 +63,7 @@ public final class UpdateLocationClickLogger extends SuspendLambda implements Fu
         // caught and reported through ZLog, so a logging failure does not cancel or fail the
         // caller.
         try {
-            IFemActionLogger femActionLogger = actionLogger.femLogger;
+            IFemActionLogger femActionLogger = actionLogger.femActionLogger;
             FemComponentName name = FemComponentName.LOCATION_SELECTION_MODAL;
             FemTargetType type = FemTargetType.BUTTON;
             FemTargetTrigger trigger = FemTargetTrigger.CLICK;

@@ -16,11 +16,14 @@ import javax.inject.Inject
 @ForActivity
 class LanleNixActionLogger @Inject constructor(
     val actionLogger: IAnalyticsActionLogger,
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     private val gson: Gson,
     private val femLogger: IFemActionLogger,
     val coroutineDispatchers: CoroutineDispatchers
 ) {
+
+    /** The FEM logger under the name the availability modal's click and view loggers read it by. */
+    @JvmField val femActionLogger: IFemActionLogger = femLogger
 
     /**
      * Keys whose source value is null are left out, so readers must tolerate missing keys.
