@@ -35,18 +35,18 @@ public final class MfaToggleClickListener implements View.OnClickListener {
             case 0:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.logger.actionLogger,
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
+                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.VERIFIED_PHONE_NUMBER, "Verified Phone Number",
                             MPConstants.ActionElement.VERIFIED_PHONE_NUMBER);
-                    viewModel.sendAction(MfaToggleViewModel.Action.GoToPhoneActivity.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.GoToPhoneActivity.INSTANCE);
                     break;
                 }
             case 1:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger actionLogger = viewModel.logger.actionLogger;
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
+                    IAnalyticsActionLogger actionLogger = viewModel.getLogger().getMParticleActionLogger();
                     MPConstants.InteractionType type = MPConstants.InteractionType.TAP;
                     MPConstants.EventInitiator initiator = MPConstants.EventInitiator.USER;
                     (actionLogger).logAction(type,
@@ -65,10 +65,10 @@ public final class MfaToggleClickListener implements View.OnClickListener {
             default:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
-                    MfaToggleViewModel viewModel = activity.getViewModel();
-                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.logger.actionLogger,
+                    MfaToggleViewModel viewModel = activity.getToggleViewModel();
+                    IAnalyticsActionLogger.DefaultImpls.logTapAction(viewModel.getLogger().getMParticleActionLogger(),
                             MPConstants.Section.NAV_BAR, "Back Button", MPConstants.ActionElement.BACK_BUTTON);
-                    viewModel.sendAction(MfaToggleViewModel.Action.GoBack.INSTANCE);
+                    viewModel.dispatch(MfaToggleViewModel.Action.GoBack.INSTANCE);
                     break;
                 }
         }
