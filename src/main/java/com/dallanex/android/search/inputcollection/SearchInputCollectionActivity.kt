@@ -74,8 +74,8 @@ class SearchInputCollectionActivity : BaseComposeActivity() {
 
     private fun getViewModel(): SearchInputCollectionViewModel = searchInputViewModelDelegate.value
 
-    /** The screen's view model for the start coroutines. */
-    val viewModel: SearchInputCollectionViewModel get() = getViewModel()
+    /** The screen's view model for the start coroutines (its JVM getter is renamed: getViewModel() is the private fun above). */
+    val viewModel: SearchInputCollectionViewModel @JvmName("viewModel") get() = getViewModel()
 
     /** The screen's start: loads the input collection, then seeds it from the launch intent's ids. */
     suspend fun searchInputInitCoroutine(launchIntent: android.content.Intent) = kotlinx.coroutines.coroutineScope {

@@ -111,6 +111,8 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
   private val subscriptions = io.reactivex.disposables.CompositeDisposable()
   private val swipeableCardsViewModel: SwipeableCardsViewModel by viewModels { viewModelProvider }
   lateinit var googleMap: GoogleMap
+  // Its JVM setter is renamed: setSelectedMarker(MarkerWrapper) is the view's selection callback.
+  @set:JvmName("setSelectedMarkerValue")
   var selectedMarker: MarkerWrapper? = null
 
   /** Whether a marker is selected; clearing it drops the selected marker. */
