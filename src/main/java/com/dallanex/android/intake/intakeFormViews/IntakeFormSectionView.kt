@@ -46,7 +46,7 @@ class IntakeFormSectionView(context: Context) : ConstraintLayout(context, null),
     var isCollapsed: Boolean = false
     private var conditionIsMet: Boolean = false
 
-    var logger: IntakeFemLogger? = null
+    @JvmField var logger: IntakeFemLogger? = null
 
     // Indices of content views that are only shown while the section's condition is met
     private val conditionalViewIndices: ArrayList<Int> = arrayListOf()

@@ -23,13 +23,14 @@ class IntakeOptionGroupView(context: Context) : ConstraintLayout(context, null),
 
     private var required = false
 
-    var sectionName: String? = null
+    @JvmField var sectionName: String? = null
 
-    var hideSectionErrorCallback: (() -> Unit)? = null
+    @JvmField var hideSectionErrorCallback: (() -> Unit)? = null
 
     val binding: IntakeOptionGroupViewBinding
 
     override var uuid: String
+        private set
 
     val spacerSize: Int
 

@@ -33,7 +33,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
     /**
      * Reading logger before setLogger throws UninitializedPropertyAccessException.
      */
-    lateinit var logger: IntakeFemLogger
+    @set:JvmName("assignLogger") lateinit var logger: IntakeFemLogger
 
     val binding: IntakeOptionalFieldsGroupBinding
 
@@ -53,7 +53,7 @@ class IntakeOptionalFieldsGroupView(context: Context) : ConstraintLayout(context
 
     val spacerSize: Int
 
-    var parentUuid: String? = null
+    @JvmField var parentUuid: String? = null
 
     var sectionErrorCallback: ((String, String) -> Unit)? = null
 

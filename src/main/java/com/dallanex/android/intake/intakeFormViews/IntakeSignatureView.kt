@@ -57,7 +57,7 @@ class IntakeSignatureView : ConstraintLayout, IntakeIdentifiableView {
     var required: Boolean = false
     var savedSignature: SavedSignature? = null
     var onCompleteCallback: ((Boolean) -> Unit)? = null
-    var logger: IntakeFemLogger? = null
+    @JvmField var logger: IntakeFemLogger? = null
     var uiModel: IntakeFormItem.SignatureUiModel? = null
 
     private var signatureData: String? = null

@@ -15,9 +15,9 @@ class IntakeTableAllergy : ConstraintLayout {
 
     val binding: IntakeTableAllergyBinding
     var removeButtonListener: IntakeTableView.OnRemoveButtonListener? = null
-    var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
-    var sectionName: String? = null
-    var hideTableViewErrorCallback: (() -> Unit)? = null
+    @JvmField var formFieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener? = null
+    @JvmField var sectionName: String? = null
+    @JvmField var hideTableViewErrorCallback: (() -> Unit)? = null
 
     constructor(context: Context) : super(context, null) {
         LayoutInflater.from(context).inflate(R.layout.intake_table_allergy, this)

@@ -47,7 +47,7 @@ class IntakeTableView(context: Context) : ConstraintLayout(context, null), Intak
     var sectionName: String? = null
     // Holding a function reference to hide all of the section error messages when
     // we click the add button of this table
-    var hideSectionErrorCallback: (() -> Unit)? = null
+    @JvmField var hideSectionErrorCallback: (() -> Unit)? = null
 
     private val itemSpacing = resources.getDimensionPixelSize(R.dimen.spacer_24)
 

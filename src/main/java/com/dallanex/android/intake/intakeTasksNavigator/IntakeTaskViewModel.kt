@@ -246,7 +246,7 @@ class IntakeTaskViewModel internal constructor(
     /** The patient's saved card for [task] (the current one by default), when there is one. */
     fun getSavedCard(task: String?): SavedCard? = savedCards[task ?: currentTask]
 
-    fun Int.computeProgressLevel(): Int = computeProgressLevel(this)
+    @JvmName("computeProgressLevelOf") fun Int.computeProgressLevel(): Int = computeProgressLevel(this)
 
     /** Each step on the stack fills an equal share of the bar, up to full. */
     fun computeProgressLevel(stackSize: Int): Int = (stackSize * PROGRESS_PER_STEP).coerceAtMost(100)

@@ -110,7 +110,7 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
         var isSelected: Boolean
     ) {
         /** [isSelected] under the name the adapter and the save step read it by. */
-        var selected: Boolean
+        @set:JvmName("writeSelected") var selected: Boolean
             get() = isSelected
             set(value) {
                 isSelected = value
