@@ -113,7 +113,7 @@ public final class InsuranceCardsSyncTask implements Action, MaybeOnSubscribe {
         }
         // The auth check runs on the background scheduler and is observed through observeOn. The
         // success handler receives the same card list.
-        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.isAuthenticated();
+        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
         Single observed = SchedulerOutlines.observeOnScheduler(zDSchedulers, isUserAuthenticated.subscribeOn(zDSchedulers.ioScheduler()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);

@@ -30,7 +30,7 @@ public class CameraUtils {
         HashMap map = new HashMap();
         map.put("title", title);
         map.put("description", description);
-        activity.errorLogger.logError(map, (kotlin.jvm.functions.Function1) new ScreenActionFunction(18));
+        activity.errorLogger.log(map, new ScreenActionFunction(18));
         bottomAlertDialog.showIn(activity.getSupportFragmentManager());
     }
 
@@ -48,7 +48,7 @@ public class CameraUtils {
         HashMap map = new HashMap();
         map.put("title", cameraErrorTitle);
         map.put("description", cameraPermissionRationale);
-        activity.errorLogger.logError(map, (kotlin.jvm.functions.Function1) new ScreenActionFunction(18));
+        activity.errorLogger.log(map, new ScreenActionFunction(18));
         bottomAlertDialog.showIn(activity.getSupportFragmentManager());
     }
 }
