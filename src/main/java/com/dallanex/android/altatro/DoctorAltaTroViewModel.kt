@@ -463,7 +463,8 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     /** Index of the selected in-person location, as [locationDetailsState] reads it. */
     internal val _selectedLocationIndex: MutableStateFlow<Int> get() = selectedLocationIndex
 
-    /** The professional's in-person locations. */
+    /** The professional's in-person locations (JVM name apart from [inPersonLocations]' getter). */
+    @JvmName("getInPersonProfessionalLocations")
     fun getInPersonLocations(): Flow<List<ProfessionalLocation>> =
         professionalLocations.map { profLocs -> profLocs.filterNot { it.location?.isVirtual == true } }
 

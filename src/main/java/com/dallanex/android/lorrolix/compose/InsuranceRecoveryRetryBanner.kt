@@ -19,11 +19,11 @@ fun InsuranceRecoveryRetryBanner(
     nextActionCard(
         modifier = modifier,
         imageRes = R.drawable.app_revamp_mezz_hand_insurance,
-        imagePosition = ImagePosition.CENTER_VERTICAL,
+        position = ImagePosition.CENTER_VERTICAL,
         title = stringResource(R.string.insurance_recovery_retry_banner_title),
-        description = stringResource(R.string.insurance_recovery_retry_banner_body),
+        bodyText = stringResource(R.string.insurance_recovery_retry_banner_body),
         backgroundColorRes = R.color.colors_background_error,
-        ctaText = stringResource(R.string.insurance_recovery_retry_banner_cta),
-        onClick = onRetryClicked
+        actionButtonText = stringResource(R.string.insurance_recovery_retry_banner_cta),
+        onActionClick = onRetryClicked
     )
 }

@@ -17,12 +17,12 @@ fun InsuranceUnsupportedCarrierBanner(
     nextActionCard(
         modifier = modifier,
         imageRes = R.drawable.app_revamp_mezz_hand_insurance,
-        imagePosition = ImagePosition.CENTER_VERTICAL,
+        position = ImagePosition.CENTER_VERTICAL,
         title = stringResource(R.string.insurance_home_unsupported_carrier_banner_title),
-        description = stringResource(R.string.insurance_home_unsupported_carrier_banner_body),
+        bodyText = stringResource(R.string.insurance_home_unsupported_carrier_banner_body),
         backgroundColorRes = R.color.colors_background_blue,
-        ctaText = stringResource(R.string.insurance_home_unsupported_carrier_banner_cta),
-        onClick = onDismissed,
-        onDismiss = onDismissed
+        actionButtonText = stringResource(R.string.insurance_home_unsupported_carrier_banner_cta),
+        onActionClick = onDismissed,
+        dismissible = true, onCloseClick = onDismissed
     )
 }

@@ -25,6 +25,7 @@ class FamilyIndividualSelectionModal :
      * This is read only in onViewCreated, so setCurrentSelection must be called before the view is
      * created to affect the preselected tile.
      */
+    @JvmField
     var currentSelection: PlanProgressView.FamilyIndividualType =
         PlanProgressView.FamilyIndividualType.INDIVIDUAL
 

@@ -24,6 +24,7 @@ class TimeslotListAdapter(
         const val TAG = "TimeslotListAdapter"
     }
 
+    @JvmField
     var selectedViewHolder: TimeslotViewHolder? = null
 
     private var timeslots: List<Timeslot> = ArrayList()

@@ -16,6 +16,7 @@ import com.dallanex.android.widget.BottomDialog
 
 class AddMemberIdDialog() : BottomDialog() {
 
+  @set:JvmName("assignModel")
   lateinit var model: AddMemberIdDialogModel
   lateinit var edtText: EditText
 
