@@ -23,6 +23,7 @@ fun InsuranceUnsupportedCarrierBanner(
         backgroundColorRes = R.color.colors_background_blue,
         actionButtonText = stringResource(R.string.insurance_home_unsupported_carrier_banner_cta),
         onActionClick = onDismissed,
-        dismissible = true, onCloseClick = onDismissed
+        dismissible = true,
+        onCloseClick = onDismissed
     )
 }

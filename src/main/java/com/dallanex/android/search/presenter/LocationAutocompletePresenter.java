@@ -124,7 +124,7 @@ public class LocationAutocompletePresenter
         // With nothing stored, a fresh empty history is used, so onLocationSelected can always
         // read and extend it.
         if (enteredHistoryJson != null) {
-            enteredHistory = (LocationEnteredHistory) JsonUtils.fromJson(enteredHistoryJson);
+            enteredHistory = JsonUtils.fromJson(enteredHistoryJson, LocationEnteredHistory.class);
             adapter.setLocationEnteredHistory(enteredHistory);
             IAnalyticsActionLogger.DefaultImpls.logAction(analyticsLogger.getAnalyticsActionLogger(),
                     MPConstants.InteractionType.DEFAULT_RESULTS, MPConstants.Section.RESULTS, "Recent Results List",
@@ -172,7 +172,7 @@ public class LocationAutocompletePresenter
             // Five characters that parse as an integer are treated as a zip code and searched as
             // regions. For example, "10001" uses REGIONS and "Brooklyn" uses GEOCODE.
             final FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
-                    .setCountry("US")
+                    .setCountries("US")
                     .setLocationBias(RectangularBounds.newInstance(bounds))
                     // search by zip code and city, state
                     .setTypesFilter(Collections.singletonList(query.length() == 5
