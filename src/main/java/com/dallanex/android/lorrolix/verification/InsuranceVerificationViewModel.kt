@@ -169,7 +169,8 @@ class InsuranceVerificationViewModel(
     }
 
     fun onDobChanged(value: String) = updateFormState {
-        val invalid = AppRevampDateValidators.validateDateOfBirth(null, value).error != null
+        // Checked once all eight digits are in, so a date being typed shows no error yet.
+        val invalid = value.length >= 8 && AppRevampDateValidators.validateDateOfBirth(null, value).error != null
         it.copy(
             dateOfBirth = value,
             dobError = if (invalid) "Please enter a valid date of birth" else null,
