@@ -18,4 +18,7 @@ class PracticeDatadogLogger(@JvmField val datadogLogger: DatadogLogger) {
             DatadogEventName.CHANGED_FIELDS_ON_PRACTICE_PAGE
         )
     }
+
+    /** A field control of the practice page (visit type, visit reason) was used: logged as that field changing. */
+    fun logClick(type: String) = logChangedFields(type)
 }

@@ -16,4 +16,7 @@ class IsUserAuthenticatedInteractor(
     operator fun invoke(): Single<Boolean> = isAuthenticated()
 
     fun isUserAuthenticated(): Single<Boolean> = isAuthenticated()
+
+    /** [isAuthenticated] under the name the insurance card sync calls. */
+    fun execute(): Single<Boolean> = isAuthenticated()
 }
