@@ -19,11 +19,14 @@ import kotlinx.coroutines.launch
 @PerActivity
 class LanleNixActionLogger(
     val actionLogger: IAnalyticsActionLogger,
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     val gson: Gson,
-    val femLogger: IFemActionLogger,
+    @JvmField val femLogger: IFemActionLogger,
     val coroutineDispatchers: CoroutineDispatchers
 ) {
+
+    /** The dispatchers under the name the picker's click loggers read. */
+    val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
 
     fun logFemAction(femBookabilityType: String) {
         // A new scope is created on each call and nothing keeps or cancels it, so the write runs

@@ -270,11 +270,7 @@ class ResultsListFragmentV2 :
             resultsActivity.finish()
         })
 
-        viewModel.openSearchFiltersPageEvent.observe(viewLifecycleOwner, EventObserver {
-            val insuranceTypes = it.first
-            // Only the first element of the pair is passed to the launcher.
-            resultsLauncher.launch(insuranceTypes)
-        })
+        viewModel.openSearchFiltersPageEvent.observe(viewLifecycleOwner, EventObserver(SearchFiltersObserver(this)))
 
         viewModel.openSettingsEvent.observe(viewLifecycleOwner, EventObserver {
             it.launchApplicationDetailsSettings(activity as Activity)
