@@ -7,7 +7,7 @@ import com.dallanex.android.R
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.databinding.NoAvailabilitySimilarDocProfileBinding
 import com.dallanex.android.utils.extensions.getFormattedAddress
-import com.dallanex.android.utils.extensions.getProfilePhoto
+import com.dallanex.android.utils.extensions.avatar
 import com.dallanex.android.utils.extensions.getLayoutInflater
 
 /**
@@ -23,7 +23,7 @@ class LocationListAdapter(
 
         // The placeholder shows while the photo loads and the same avatar replaces it if loading
         // fails.
-        holder.binding.avatar.load(data.professional.getProfilePhoto()?.completeUrl) {
+        holder.binding.avatar.load(data.professional.avatar?.completeUrl) {
             placeholder(R.drawable.ic_avatar_128)
             error(R.drawable.ic_avatar_128)
         }
