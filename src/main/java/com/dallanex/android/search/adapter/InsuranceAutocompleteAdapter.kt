@@ -29,6 +29,7 @@ class InsuranceAutocompleteAdapter(
     }
 
     private val items: ArrayList<InsuranceAutocompleteListItem> = ArrayList()
+    @JvmField
     var queryString: String = ""
     private var onItemClickListener: (LineItem) -> Unit = { _ -> Unit}
 

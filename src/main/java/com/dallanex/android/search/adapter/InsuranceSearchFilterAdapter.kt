@@ -36,6 +36,7 @@ open class InsuranceSearchFilterAdapter(
     private val viewTypes = ArrayList<Int>()
     private val items = ArrayList<Any?>()
     val searchFilters = ArrayList<SearchCarrierFilter>()
+    @JvmField
     var parentFilter: SearchCarrierFilter? = null
     /**
      * Matches RecyclerView.NO_POSITION, so clicks on rows that are no longer in place are ignored.

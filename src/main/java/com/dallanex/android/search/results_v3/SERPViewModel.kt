@@ -219,6 +219,7 @@ class SERPViewModel @AssistedInject constructor(
 
     // Actions for UI effects like navigation
     private val _actions = MutableSharedFlow<SERPUiAction>()
+    @JvmField
     val actions: SharedFlow<SERPUiAction> = _actions.asSharedFlow()
 
     // Flag for SERP type
