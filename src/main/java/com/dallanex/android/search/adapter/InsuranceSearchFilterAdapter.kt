@@ -35,6 +35,7 @@ open class InsuranceSearchFilterAdapter(
 
     private val viewTypes = ArrayList<Int>()
     private val items = ArrayList<Any?>()
+    @JvmField
     val searchFilters = ArrayList<SearchCarrierFilter>()
     @JvmField
     var parentFilter: SearchCarrierFilter? = null
