@@ -59,6 +59,9 @@ enum class CancellationNbaVariant(
         R.string.cancellation_nba_better_fit_primary_cta,
     );
 
+    /** The card's name in the cancelled-appointment module's analytics: its constant in lower case (generic, fits_schedule, ...). */
+    val analyticsInstanceName: String get() = name.lowercase()
+
     companion object {
         /** The card for a cancellation reason; null for a reason that gets no card (new care needs). */
         fun fromCancellationType(type: TalvoVexType): CancellationNbaVariant? = when (type) {
