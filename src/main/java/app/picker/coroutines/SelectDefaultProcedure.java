@@ -57,11 +57,11 @@ public final class SelectDefaultProcedure extends SuspendLambda implements Funct
         // A known triage key always uses the PPS procedure. Specialty is read only when the key is
         // UNKNOWN, so it may be null otherwise.
         if (this.triageKey != TriageManager.TriageKey.UNKNOWN) {
-            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.ppsResult.procedureId);
+            this.viewModel.openDoctorProfile(this.ppsResult.specialtyId, this.ppsResult.procedureId);
         } else if (this.specialty.getProcedures().size() > 1) {
-            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.specialty.getDefaultProcedureId());
+            this.viewModel.openDoctorProfile(this.ppsResult.specialtyId, this.specialty.getDefaultProcedureId());
         } else {
-            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.ppsResult.procedureId);
+            this.viewModel.openDoctorProfile(this.ppsResult.specialtyId, this.ppsResult.procedureId);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -216,7 +216,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
         actionChannel.emit(VisitReasonPickerAction.HideProgressDialog)
     }
 
-    private fun openDoctorProfile(
+    fun openDoctorProfile(
         doctorId: Long,
         locationId: Long
     ) {
