@@ -31,6 +31,6 @@ public final class CancelAppointmentContinuation extends ContinuationImpl
     // The sign bit is set on top of the stored label. The lower bits keep the label unchanged.
     this.resumeLabel |= Integer.MIN_VALUE;
     // Re-enters cancelAppointment with this object, passing null and 0L for the other arguments.
-    return CancelAppointmentViewModel.cancelAppointment(this.viewModel, null, 0L, null, this);
+    return this.viewModel.cancelAppointment(null, 0L, null, this);
   }
 }

@@ -26,6 +26,6 @@ public final class LoadCancellationQuestionContinuation extends ContinuationImpl
     // The sign bit is set on top of the stored label. The lower bits keep the label unchanged.
     this.resumeLabel |= Integer.MIN_VALUE;
     // Re-enters loadCancellationQuestion with this object and null for the other arguments.
-    return CancelAppointmentViewModel.loadCancellationQuestion(this.viewModel, null, null, this);
+    return this.viewModel.loadCancellationQuestion(null, null, this);
   }
 }

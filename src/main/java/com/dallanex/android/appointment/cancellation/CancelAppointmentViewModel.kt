@@ -85,7 +85,7 @@ class CancelAppointmentViewModel(
         }
     }
 
-    private suspend fun cancelAppointment(
+    suspend fun cancelAppointment(
         appointmentIdString: String,
         appointmentIdLong: Long,
         requests: List<RequestResponse>
@@ -168,7 +168,7 @@ class CancelAppointmentViewModel(
         actionsInFragmentSource.emit(ActionInFragment.HideProgress)
     }
 
-    private suspend fun loadCancellationQuestion(appointmentId: String, requests: List<RequestResponse>) {
+    suspend fun loadCancellationQuestion(appointmentId: String, requests: List<RequestResponse>) {
         try {
             val nextQuestion = cancelAppointmentInteractor.appointmentCancellationApiService.processAppointmentCancellationRequest(
                 appointmentId,
