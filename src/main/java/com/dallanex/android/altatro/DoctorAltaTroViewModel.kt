@@ -1,5 +1,6 @@
 package com.dallanex.android.altatro
 
+import androidx.fragment.app.Fragment
 import app.altatro.internal.alveTroToggle
 import app.altatro.internal.RemoveBookmarkTask
 import androidx.lifecycle.ViewModelProvider
@@ -787,6 +788,32 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * A profile section ([source], the trusted-insurance one) asks to check coverage: the insurance selector
+     * opens on the given insurance type for this provider at the selected location (else its first one).
+     */
+    suspend fun displayInsurancePicker(source: Fragment, selectedInsuranceId: Int) {
+        val professional = professionalFlow.value ?: return
+        val location = getCurrentCachedLocation() ?: locationsFlow.value.firstOrNull() ?: return
+        emitUiEvent(
+            SlimProfileUiEvent.ViewInsuranceSelector(
+                selectedInsuranceId,
+                ProviderInformation(
+                    professional.professionalId,
+                    location.locationId,
+                    professional.name,
+                    professional.avatar?.completeUrl,
+                    Location.getFormattedFullAddress(location, true),
+                    Location.getCityStateZipFormatted(location),
+                    professional.mainSpecialtyName,
+                    professional.mainSpecialtyId,
+                    InsuranceSettings(),
+                    professional.isFacility
+                )
+            )
+        )
+    }
+
     /** The patient choice badge's info tap. */
     fun onPatientChoiceInfoClicked() {
         slimProfileLogger.femLogger.logEvent(
@@ -840,6 +867,9 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     fun onProfessionalPhotosClicked(professional: Professional) {
         app.altatro.internal.ProfessionalPhotosAction(professional, this).invoke()
     }
+
+    /** The triage eligibility check under the name the photo carousel's actions call it by. */
+    fun checkTriageEligibility(professional: Professional) = selectSpecialtyAndProcedure(professional)
 
     fun getSpecialtyName(professional: Professional): String {
         var specialtyName = professional.mainSpecialtyName
