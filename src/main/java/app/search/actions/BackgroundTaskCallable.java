@@ -1,14 +1,6 @@
 package app.search.actions;
 
-import ui.listeners.SelectorFunction;
-
 import android.content.Context;
-
-import io.reactivex.Maybe;
-
-import app.callbacks.CallbackDispatcher;
-
-import app.factory.CallbackAdapter;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dallanex.android.config.GetMobileConfigInteractor;
@@ -17,8 +9,6 @@ import com.dallanex.android.database.repository.blog.BlogRepository;
 import com.dallanex.android.database.repository.search.ProfessionalRepository;
 import com.dallanex.android.debug.DebugInfoActivity;
 import com.dallanex.android.logging.ZLog;
-import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
-import com.dallanex.android.oauth2.UserData;
 import com.dallanex.android.utils.AdvertisingIdHelper;
 import com.dallanex.android.utils.extensions.Contextx;
 
@@ -28,8 +18,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs one of several blocking jobs, chosen by taskId. argument must be the type its branch casts
@@ -47,15 +35,6 @@ public final class BackgroundTaskCallable implements Callable {
     @Override
     public final Object call() throws IOException {
         switch (this.taskId) {
-            case 0: {
-                GetUserCloudIdInteractor interactor = (GetUserCloudIdInteractor) this.argument;
-                Maybe<UserData> userData = interactor.userDataSource.getUserData();
-                SelectorFunction selector = new SelectorFunction(12);
-                CallbackDispatcher mapper = new CallbackDispatcher(selector, 15);
-                Maybe mapped = userData.flatMap(mapper);
-                CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
-                return mapped.g(new CallbackDispatcher(adapter, 16));
-            }
             case 2:
                 return LottieCompositionFactory.fromJsonInputStreamSync((ByteArrayInputStream) this.argument, null);
             case 3: {
