@@ -998,6 +998,7 @@ class IntentFactory(
 
     suspend fun openElraFenRoom(context: Context, vvRoomData: VVRoomData): Intent = ElraFenIntent(context, vvRoomData)
 
+    @JvmName("openElraFenRoomFromContext")
     suspend fun Context.openElraFenRoom(vvRoomData: VVRoomData): Intent = ElraFenIntent(this, vvRoomData)
 
     suspend fun createElraFenRoomIntent(context: Context, vvRoomData: VVRoomData): Intent = ElraFenIntent(context, vvRoomData)
