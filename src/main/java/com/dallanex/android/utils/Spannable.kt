@@ -10,6 +10,7 @@ import java.util.Locale
 
 /** The receiver form of [highlightMatches] that list rows use. */
 @Composable
+@JvmName("highlightMatchesOf")
 fun String.highlightMatches(query: String): AnnotatedString = highlightMatches(this, query)
 
 @Composable

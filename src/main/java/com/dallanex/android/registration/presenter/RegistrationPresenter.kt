@@ -85,7 +85,7 @@ class RegistrationPresenter(
      * views of the same screen carry the same ID.
      */
     val screenTag = UUID.randomUUID().toString()
-    var pageModel: RegistrationPageModel? = null
+    @JvmField var pageModel: RegistrationPageModel? = null
     private var ssoUserStatusResponse: SsoUserStatusResponse? = null
     var registrationActivity: RegistrationActivity? = null
     var additionalGenderInformation: List<AdditionalGenderInformation> = listOf()

@@ -71,7 +71,7 @@ IVerifyPhonePresenter,
     val requestId: String =
         UUID.randomUUID().toString()
 
-    var mode: RegistrationActivity.Mode? = null
+    @JvmField var mode: RegistrationActivity.Mode? = null
     var registeredPhone: String? = null
     private var serviceTypeField: HiddenFormInputField? = null
     private var phoneTypeField: HiddenFormInputField? = null
@@ -82,7 +82,7 @@ IVerifyPhonePresenter,
      */
     private var viewCreated: Boolean = false
     private var resumed: Boolean = false
-    var pageModel: VerifyPhonePageModel? = null
+    @JvmField var pageModel: VerifyPhonePageModel? = null
     private var requestJob: Job? = null
     private var contactMethod = ContactMethod.Sms
 

@@ -186,6 +186,7 @@ inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdl
 }
 
 /** Call form of [Single.doFinallyWithIdling] that takes the stream as its first argument. */
+@JvmName("doFinallyWithIdlingOf")
 fun <T> doFinallyWithIdling(single: Single<T>, idlingResource: ZdCountingIdlingResource): Single<T> =
     single.doOnSubscribe { idlingResource.increment() }.doFinally { idlingResource.decrement() }
 

@@ -40,7 +40,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	public abstract val initialFocusView: View?
 
-	protected var onFieldErrorListener: OnFieldErrorListener? = null
+	@JvmField protected var onFieldErrorListener: OnFieldErrorListener? = null
 
 	public var onErrorMessageListener: OnErrorMessageListener? = null
 
