@@ -67,7 +67,8 @@ class DeepLinkDispatcherService constructor(
                 // Overlapping willHandle conditions make a link unresolvable, so at most one
                 // handler may claim any context.
                 willHandle.size != 1 -> {
-                    DeepLinkExceptionHelper.logDeepLinkError(this::class.simpleName, "Unresolvable Deep Link", deepLinkContext.uri!!)
+                    // A plain launch (APPLICATION_HOME) has no uri and no handler: it falls back to home.
+                    deepLinkContext.uri?.let { DeepLinkExceptionHelper.logDeepLinkError(this::class.simpleName, "Unresolvable Deep Link", it) }
                     Single.just(unresolvableDeepLinkHandler.handleError(deepLinkContext))
                 }
                 else -> {
