@@ -397,7 +397,7 @@ class IntakeViewHelper {
                 }
                 // These are set after the children exist. sectionName is overwritten only when one
                 // is given.
-                this.uuid = optionGroupUiModel.uuid
+                this.setUuid(optionGroupUiModel.uuid)
                 this.setIsRequired(isRequired)
                 this.tag = optionGroupUiModel.optionGroupId
                 sectionName?.also { this.sectionName = it }
