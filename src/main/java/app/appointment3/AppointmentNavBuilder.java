@@ -43,7 +43,7 @@ public final class AppointmentNavBuilder implements Function4 {
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // Each branch pairs its own fixed key with a matching AppointmentContent
                     // variant and page name; change them together.
-                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.PROVIDER_SELECTION, null, ComposableLambdaKt.rememberComposableLambda(-424662360, true, new AppointmentContent(this.model, 0), composer, 54), composer, 390, 2);
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.PROVIDER_SELECTION, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-424662360, true, new AppointmentContent(this.model, 0), composer, 54), composer, 390, 2);
                     break;
                 }
             default:
@@ -53,7 +53,7 @@ public final class AppointmentNavBuilder implements Function4 {
                     Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // The key differs from the provider branch; keep the two distinct.
-                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, ComposableLambdaKt.rememberComposableLambda(-1571862575, true, new AppointmentContent(this.model, 1), composer, 54), composer, 390, 2);
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1571862575, true, new AppointmentContent(this.model, 1), composer, 54), composer, 390, 2);
                     break;
                 }
         }
