@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
-import com.dallanex.android.picker.components.CommonPickerToolbar
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.SecondaryButton
 
@@ -88,34 +87,3 @@ fun PickerErrorScreen(
         }
     }
 }
-
-/**
- * The insurance picker's error page: the picker's toolbar (back) over the error body, whose retry button hides
- * while a retry runs, and a "paying for myself" choice that leaves the picker without insurance.
- */
-@Composable
-fun PickerErrorScreen(
-    pickerTitle: String? = null,
-    commonPickerToolbarTitle: String?,
-    isRetrying: Boolean = false,
-    onRetry: () -> Unit = {},
-    onNoInsuranceClicked: (() -> Unit)? = null,
-    onBackPressed: (() -> Unit)? = null,
-) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        if (onBackPressed != null) {
-            CommonPickerToolbar(onBackPressed = onBackPressed, title = commonPickerToolbarTitle ?: pickerTitle.orEmpty())
-        }
-        Column(modifier = Modifier.weight(1f)) {
-            PickerErrorScreen(showRetry = !isRetrying, onRetry = onRetry)
-        }
-        if (onNoInsuranceClicked != null) {
-            SecondaryButton(
-                text = stringResource(R.string.im_paying_for_myself),
-                onClick = onNoInsuranceClicked,
-                modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.spacer_16)),
-            )
-        }
-    }
-}
-
