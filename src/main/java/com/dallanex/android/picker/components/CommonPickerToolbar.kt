@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import themecolors.backgroundWhiteColor
+import theme.backgroundWhiteColor
 
 @Composable
 fun CommonPickerToolbar(
@@ -74,3 +74,9 @@ fun CommonPickerToolbar(
     }
   }
 }
+
+/** The picker screens' form: the title as [toolbarTitle], no action button. */
+@Composable
+@JvmName("CommonPickerToolbarWithTitle")
+fun CommonPickerToolbar(onBackPressed: () -> Unit, toolbarTitle: String) =
+  CommonPickerToolbar(onBackPressed = onBackPressed, title = toolbarTitle)

@@ -38,3 +38,8 @@ fun BaseFullScreenComposable(
     }
     content()
 }
+
+/** The eligibility screens' form: [page] is the page name, logged without parameters. */
+@Composable
+fun BaseFullScreenComposable(page: FemPageName, content: @Composable () -> Unit) =
+    BaseFullScreenComposable(pageName = page, content = content)
