@@ -1,5 +1,17 @@
 package com.dallanex.android.picker.screens.eligibility
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieConstants
+import com.dallanex.android.view.compose.MezzanineTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -36,5 +48,26 @@ fun eligibilityLoadingScreen(modifier: Modifier = Modifier) {
 
     BaseFullScreenComposable(page = FemPageName.ELIGIBILITY_LOADING) {
         EligibilityLoadingContent(composition, messageIndex)
+    }
+}
+
+/** The picker's name for [eligibilityLoadingScreen]. */
+@Composable
+fun EligibilityLoadingScreen(modifier: Modifier = Modifier) = eligibilityLoadingScreen(modifier)
+
+/** The looping animation over the current message; the index runs on and the messages repeat. */
+@Composable
+fun EligibilityLoadingContent(composition: LottieCompositionResult, messageIndex: MutableIntState) {
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        LottieAnimation(composition.value, modifier = Modifier.size(120.dp), iterations = LottieConstants.IterateForever)
+        Text(
+            text = loadingMessages[messageIndex.intValue % loadingMessages.size],
+            style = MezzanineTheme.typography.bodyRegular,
+            color = MezzanineTheme.colors.textDefault,
+        )
     }
 }
