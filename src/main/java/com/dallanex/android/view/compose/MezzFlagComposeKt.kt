@@ -218,3 +218,14 @@ fun renderFlag(
         }
     }
 }
+
+/** The flag with [title] as its text; when [isDismissable] its close button hides it and calls [onDismiss]. */
+@Composable
+fun renderFlag(
+    @DrawableRes iconRes: Int? = null,
+    title: String,
+    type: FlagType,
+    isDismissable: Boolean,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier
+) = renderFlag(iconRes = iconRes, bodyText = title, type = type, visible = isDismissable, onClick = onDismiss, modifier = modifier)
