@@ -68,6 +68,32 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 
+/**
+ * The picker route's form (app.fem.logging.InsurancePickerRoute): the host's pass-through callbacks.
+ * A carrier pick goes to [availabilityNavigator] (carrier, plan, flags), an applied eligibility plan to
+ * [onLocationSelected] (plan and its three strings); the rest map one to one.
+ */
+@Composable
+fun InsurancePickerContent(
+    viewModel: InsurancePickerViewModel,
+    onInsuranceSelected: () -> Unit,
+    onSearchBackClick: () -> Unit,
+    onLocationSelected: Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    onDismiss: () -> Unit,
+    onNavigateBack: () -> Unit,
+    onRetry: () -> Unit,
+    availabilityNavigator: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+) = InsurancePickerContent(
+    viewModel,
+    onBack = onNavigateBack,
+    onSearch = onSearchBackClick,
+    onSelect = { carrier, plan, a, b, c -> availabilityNavigator(carrier, plan, a, b, c, null, null) },
+    onDismiss = onDismiss,
+    onRetry = onRetry,
+    onClear = onInsuranceSelected,
+    onApply = { plan, a, b, c -> onLocationSelected(plan, a, b, c, null, null, null, null) },
+)
+
 @Composable
 fun InsurancePickerContent(
     viewModel: InsurancePickerViewModel,
@@ -201,7 +227,7 @@ fun FullScreenErrorPage(
 ) {
     // The error page is reported under its own page name, with the extra parameters marking it as
     // the insurance picker.
-    BaseFullScreenComposable(pageName = FemPageName.PICKER_ERROR, customFemParams = mapOf("appScreenType" to "Insurance_Picker")) {
+    BaseFullScreenComposable(pageName = FemPageName.PICKER_ERROR, params = mapOf("appScreenType" to "Insurance_Picker")) {
         // This logs the error view once each time the page enters composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
@@ -438,7 +464,7 @@ fun SearchResultsContent(
                                 filter = state.plansState.parentCarrier,
                                 savedOrRecentInsurance = state.carriersState.savedOrRecentInsurance,
                                 onSavedInsuranceClick = onSavedOrRecentPlanClick,
-                                canDisplaySelfPay = state.uiConfig.showSelfPayButton,
+                                canDisplaySelfPay = state.uiConfig.showSelfPayOption,
                             )
                         }
                     }
@@ -549,7 +575,7 @@ fun SavedOrRecentInsuranceSection(
         // reads just "X".
         val displayName = if (plan != null) carrier.name + " - " + plan.name else carrier.name
         // Shows the carrier under the combined carrier and plan name.
-        val displayProvider = object : SearchCarrierFilter() {
+        val displayProvider = object : SearchCarrierFilter by carrier {
             override fun getId() = carrier.id
 
             override fun getName(): String = displayName
