@@ -87,3 +87,39 @@ fun PickerErrorScreen(
         }
     }
 }
+
+/**
+ * The insurance picker's error page: its toolbar ([pickerTitle], back) when [onBackPressed] is set, the error
+ * above with [commonPickerToolbarTitle] as its message when given and the retry hidden while [isRetrying],
+ * then the way out without insurance when [onNoInsuranceClicked] is set.
+ */
+@Composable
+@JvmName("InsurancePickerErrorScreen")
+fun PickerErrorScreen(
+    pickerTitle: String? = null,
+    commonPickerToolbarTitle: String?,
+    isRetrying: Boolean = false,
+    onRetry: () -> Unit = {},
+    onNoInsuranceClicked: (() -> Unit)? = null,
+    onBackPressed: (() -> Unit)? = null,
+) {
+    Column(modifier = Modifier.fillMaxSize().background(MezzanineTheme.colors.backgroundWhite)) {
+        if (onBackPressed != null) {
+            com.dallanex.android.picker.components.CommonPickerToolbar(onBackPressed, pickerTitle.orEmpty())
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            if (commonPickerToolbarTitle != null) {
+                PickerErrorScreen(message = commonPickerToolbarTitle, showRetry = !isRetrying, onRetry = onRetry)
+            } else {
+                PickerErrorScreen(showRetry = !isRetrying, onRetry = onRetry)
+            }
+        }
+        if (onNoInsuranceClicked != null) {
+            SecondaryButton(
+                modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.spacer_16)),
+                text = stringResource(R.string.im_paying_for_myself),
+                onClick = onNoInsuranceClicked,
+            )
+        }
+    }
+}
