@@ -105,7 +105,7 @@ fun PickerErrorScreen(
 ) {
     Column(modifier = Modifier.fillMaxSize().background(MezzanineTheme.colors.backgroundWhite)) {
         if (onBackPressed != null) {
-            com.dallanex.android.picker.components.CommonPickerToolbar(onBackPressed, pickerTitle.orEmpty())
+            com.dallanex.android.picker.components.CommonPickerToolbar(onBackPressed = onBackPressed, title = pickerTitle.orEmpty())
         }
         Column(modifier = Modifier.weight(1f)) {
             if (commonPickerToolbarTitle != null) {
