@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -105,7 +106,15 @@ fun PickerErrorScreen(
 ) {
     Column(modifier = Modifier.fillMaxSize().background(MezzanineTheme.colors.backgroundWhite)) {
         if (onBackPressed != null) {
-            com.dallanex.android.picker.components.CommonPickerToolbar(onBackPressed = onBackPressed, title = pickerTitle.orEmpty())
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton(onClick = onBackPressed) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                        contentDescription = null,
+                    )
+                }
+                BasicText(text = pickerTitle.orEmpty(), style = MezzanineTheme.typography.title3)
+            }
         }
         Column(modifier = Modifier.weight(1f)) {
             if (commonPickerToolbarTitle != null) {
