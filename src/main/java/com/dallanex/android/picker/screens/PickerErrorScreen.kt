@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -83,6 +84,50 @@ fun PickerErrorScreen(
                     onRetry()
                 },
                 iconRes = R.drawable.app_revamp_mezz_refresh_20dp,
+            )
+        }
+    }
+}
+
+/**
+ * The insurance picker's error page: its toolbar ([pickerTitle], back) when [onBackPressed] is set, the error
+ * above with [commonPickerToolbarTitle] as its message when given and the retry hidden while [isRetrying],
+ * then the way out without insurance when [onNoInsuranceClicked] is set.
+ */
+@Composable
+@JvmName("InsurancePickerErrorScreen")
+fun PickerErrorScreen(
+    pickerTitle: String? = null,
+    commonPickerToolbarTitle: String?,
+    isRetrying: Boolean = false,
+    onRetry: () -> Unit = {},
+    onNoInsuranceClicked: (() -> Unit)? = null,
+    onBackPressed: (() -> Unit)? = null,
+) {
+    Column(modifier = Modifier.fillMaxSize().background(MezzanineTheme.colors.backgroundWhite)) {
+        if (onBackPressed != null) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.IconButton(onClick = onBackPressed) {
+                    androidx.compose.material3.Icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                        contentDescription = null,
+                    )
+                }
+                BasicText(text = pickerTitle.orEmpty(), style = MezzanineTheme.typography.title3)
+            }
+        }
+        Column(modifier = Modifier.weight(1f)) {
+            if (commonPickerToolbarTitle != null) {
+                PickerErrorScreen(message = commonPickerToolbarTitle, showRetry = !isRetrying, onRetry = onRetry)
+            } else {
+                PickerErrorScreen(showRetry = !isRetrying, onRetry = onRetry)
+            }
+        }
+        if (onNoInsuranceClicked != null) {
+            SecondaryButton(
+                modifier = Modifier.fillMaxWidth().padding(dimensionResource(R.dimen.spacer_16)),
+                text = stringResource(R.string.im_paying_for_myself),
+                onClick = onNoInsuranceClicked,
             )
         }
     }
