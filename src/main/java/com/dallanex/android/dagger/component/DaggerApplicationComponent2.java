@@ -37,7 +37,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public RoomModule roomModule;
     public ServiceModule serviceModule;
 
-    public DelegateFactory builderDelegate = new DelegateFactory<>();
     public DelegateFactory<com.dallanex.android.logging.DatadogLogger> datadogLoggerDelegate = new DelegateFactory<>();
     public DelegateFactory<com.dallanex.android.oauth2.OAuth2Manager> oAuth2ManagerDelegate = new DelegateFactory<>();
     public DelegateFactory<okhttp3.OkHttpClient> okHttpClientDelegate = new DelegateFactory<>();
@@ -70,6 +69,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.network.WebkitCookieManagerProxy> webkitCookieManagerProxyProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory applicationModuleProvideApplicationFactory;
     public Provider<com.dallanex.android.Application> applicationProvider;
+    public Provider ixbeNiaSdkBuilderProvider;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory;
     public com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory okHttpInterceptorModuleProvidesUserAgentInterceptorFactory;
     public Provider<okhttp3.Interceptor> interceptorProvider;
@@ -167,7 +167,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.network.HttpErrorLogger> httpErrorLoggerProvider;
     public com.dallanex.android.fem.action.FemGlobalActionLogger_Factory femGlobalActionLoggerFactory;
     public Provider<com.dallanex.android.fem.action.FemGlobalActionLogger> femGlobalActionLoggerProvider;
-    public Provider builderProvider;
     public com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory applicationModuleProvideIxbeNiaHelperFactory;
     public Provider<com.dallanex.android.network.IxbeNiaHelper> ixbeNiaHelperProvider;
     public com.dallanex.android.tracing.ApiOperationTracer_Factory apiOperationTracerFactory;
@@ -954,20 +953,19 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider mParticleLoggerProvider;
     public com.dallanex.android.specialty.ValidateSpecialtyComboInteractor_Factory validateSpecialtyComboInteractorFactory;
     public Provider<com.dallanex.android.specialty.ValidateSpecialtyComboInteractor> validateSpecialtyComboInteractorProvider;
-    public com.dallanex.android.ship.FetchSensitiveVrInteractor_Factory fetchSensitiveVrInteractorFactory;
+    public com.dallanex.android.dagger.module.NetworkModule_ProvidesShipApiServiceFactory networkModuleProvidesShipApiServiceFactory;
+    public Provider<com.dallanex.android.ship.ShipApiService> shipApiServiceProvider;
+    public com.dallanex.android.ship.ShipApiResponseAdapter_Factory shipApiResponseAdapterFactory;
+    public Provider<com.dallanex.android.ship.ShipApiResponseAdapter> shipApiResponseAdapterProvider;
     public Provider<com.dallanex.android.ship.FetchSensitiveVrInteractor> fetchSensitiveVrInteractorProvider;
-    public com.dallanex.android.ship.InitializeHardcodedProcedure_Factory initializeHardcodedProcedureFactory;
     public Provider<com.dallanex.android.ship.InitializeHardcodedProcedure> initializeHardcodedProcedureProvider;
     public com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory getPatientDataInteractorProvider;
-    public com.dallanex.android.insurance.InitialInsuranceSetup_Factory initialInsuranceSetupFactory;
+    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
+    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public Provider<com.dallanex.android.insurance.InitialInsuranceSetup> initialInsuranceSetupProvider;
-    public com.dallanex.android.specialty.ValidateCacheFreshnessInteractor_Factory validateCacheFreshnessInteractorFactory;
     public Provider<com.dallanex.android.specialty.ValidateCacheFreshnessInteractor> validateCacheFreshnessInteractorProvider;
-    public com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor_Factory handleSensitiveVrOnStartupInteractorFactory;
     public Provider<com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor> handleSensitiveVrOnStartupInteractorProvider;
-    public com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor_Factory setMobileCapabilitiesCookieInteractorFactory;
     public Provider<com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor> setMobileCapabilitiesCookieInteractorProvider;
-    public com.dallanex.android.activity.interactor.InitAbFlagsInteractor_Factory initAbFlagsInteractorFactory;
     public Provider<com.dallanex.android.activity.interactor.InitAbFlagsInteractor> initAbFlagsInteractorProvider;
     public Provider<com.dallanex.android.activity.analytics.AppStartupFemLogger> appStartupFemLoggerProvider;
     public com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorProvider;
@@ -1053,8 +1051,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.insurance.cache.PreservedProviderLocationCache> preservedProviderLocationCacheProvider;
     public com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor_Factory getProfessionalLocationForMapInteractorProvider;
     public Provider<com.dallanex.android.utils.GoogleMapUtils> googleMapUtilsProvider;
-    public Provider<com.dallanex.android.analytics.DatadogEventFactory> datadogEventFactoryProvider;
-    public Provider<com.dallanex.android.logging.DatadogLoggerImpl> datadogLoggerImplProvider;
     public com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory settingsPresenterFactory;
     public Provider<com.dallanex.android.settings.main.presenter.SettingsPresenter> settingsPresenterProvider;
     public com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory deleteAccountLoggerFactory;
@@ -1173,9 +1169,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.logging.SentrySensitiveVrFilter> sentrySensitiveVrFilterProvider;
     public com.dallanex.android.braze.BrazeLifecycleCallback_Factory brazeLifecycleCallbackFactory;
     public Provider<com.dallanex.android.braze.BrazeLifecycleCallback> brazeLifecycleCallbackProvider;
-    public com.dallanex.android.nudge.ForcedUpgradeActivityLifecycleCallbacks_Factory forcedUpgradeActivityLifecycleCallbacksFactory;
     public Provider<com.dallanex.android.nudge.ForcedUpgradeActivityLifecycleCallbacks> forcedUpgradeActivityLifecycleCallbacksProvider;
-    public com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback_Factory maintenanceServiceLifecycleCallbackFactory;
     public Provider<com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback> maintenanceServiceLifecycleCallbackProvider;
     public DelegateFactory<com.dallanex.android.ab.PhiAbWrapper> accountManagerProvider;
     public Provider<com.dallanex.android.mparticle.IMParticleLogger> actionTrackerProvider;
@@ -1280,7 +1274,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> phiEventTrackerProvider;
     public com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory phiEventWrapperFactory;
     public Provider<com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService> phiLoggerProvider;
-    public Provider<com.dallanex.android.maintenance.MaintenanceStatusHelper> pinCodeFeatureFlagCheckerProvider;
     public Provider<com.dallanex.android.repository.PreferencesRepository> preferencesProvider;
     public Provider<com.dallanex.android.repository.IProcedureRepository> procedureRepositoryProvider;
     public Provider<com.dallanex.android.database.repository.search.RecentSearchMetadataRepository> professionalBadgeProvider;
@@ -1394,7 +1387,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvidesGsonFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesGsonFactory(this.networkModule);
         this.gsonProvider = DoubleCheck.provider(this.networkModuleProvidesGsonFactory);
         this.preferencesRepositoryProvider = DoubleCheck.provider(() -> new com.dallanex.android.repository.PreferencesRepository((android.content.SharedPreferences) this.sharedPreferencesProvider.get(), (com.google.gson.Gson) this.gsonProvider.get()));
-        this.appDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((android.content.Context) this.contextProvider.get(), com.dallanex.android.room.AppDatabase.class, "dallanex.db").addMigrations(com.dallanex.android.room.AppDatabase.Companion.getMigrations().toArray(new androidx.room.migration.Migration[0])).build());
+        this.appDatabaseProvider = DoubleCheck.provider(() -> androidx.room.Room.databaseBuilder((android.content.Context) this.contextProvider.get(), com.dallanex.android.room.AppDatabase.class, "dallanex.db").addMigrations(com.dallanex.android.room.AppDatabase.Companion.getMigrations().toArray(new androidx.room.migration.Migration[0])).allowMainThreadQueries().build());
         this.roomModuleProvidesFeatureFlagDaoFactory = new com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFactory(this.roomModule, this.appDatabaseProvider);
         this.applicationModuleProvideFeatureFlagCheckerFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideFeatureFlagCheckerFactory(this.applicationModule, this.roomModuleProvidesFeatureFlagDaoFactory, this.preferencesRepositoryProvider);
         this.featureFlagCheckerProvider = DoubleCheck.provider(this.applicationModuleProvideFeatureFlagCheckerFactory);
@@ -1414,7 +1407,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.webkitCookieManagerProxyProvider = DoubleCheck.provider(this.networkModuleProvideCookieManagerFactory);
         this.applicationModuleProvideApplicationFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideApplicationFactory(this.applicationModule);
         this.applicationProvider = DoubleCheck.provider(this.applicationModuleProvideApplicationFactory);
-        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.builderDelegate);
+        this.ixbeNiaSdkBuilderProvider = () -> new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaSdkBuilderFactory(this.applicationModule, () -> new com.dallanex.android.network.IxbeNiaVolleyListener((com.dallanex.android.logging.DatadogLogger) this.analyticsModuleProvidesDatadogLoggerFactory.get()), () -> new com.dallanex.android.network.IxbeNiaRetrofitListener((com.dallanex.android.logging.DatadogLogger) this.analyticsModuleProvidesDatadogLoggerFactory.get())).get();
+        this.okHttpInterceptorModuleProvideIxbeNiaInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(this.okHttpInterceptorModule, this.applicationProvider, this.ixbeNiaSdkBuilderProvider);
         this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory = new com.dallanex.android.dagger.module.OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory(this.okHttpInterceptorModule, this.contextProvider);
         this.interceptorProvider = DoubleCheck.provider(this.okHttpInterceptorModuleProvidesUserAgentInterceptorFactory);
         this.interceptorSetProvider = new app.di.SetProvider(java.util.Collections.singletonList(this.interceptorProvider), java.util.Collections.emptyList());
@@ -1512,9 +1506,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
-        this.builderProvider = DoubleCheck.provider(this.okHttpModuleProvideOkHttpClientBuilderFactory);
-        DelegateFactory.setDelegate(this.builderDelegate, this.builderProvider);
-        this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.builderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
+        this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
         this.apiOperationTracerProvider = this.apiOperationTracerFactory;
@@ -1624,10 +1616,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.providerDataManagerFactory = new com.dallanex.android.apollo.ProviderDataManager_Factory(this.coroutineModuleProvidesCoroutineDispatchersFactory, this.phiAbWrapperDelegate, this.apolloClientProvider, this.apolloClientProvider, this.preferencesRepositoryProvider);
         this.loadProfessionalInteractorFactory = new com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory(this.iProfessionalRepositoryProvider, this.providerDataManagerFactory);
         this.dradeRiaDataCacheFactory = new com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache_Factory();
+        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
     }
 
     private void initialize1(DaggerApplicationComponent.Builder builder) {
-        this.dradeRiaDataCacheProvider = DoubleCheck.provider(this.dradeRiaDataCacheFactory);
         this.executionModuleProvideZdCountingIdlingResourceFactory = new com.dallanex.android.dagger.module.ExecutionModule_ProvideZdCountingIdlingResourceFactory(this.executionModule);
         this.zdCountingIdlingResourceProvider = DoubleCheck.provider(this.executionModuleProvideZdCountingIdlingResourceFactory);
         this.repositoryModuleProvideOptOutSettingsRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideOptOutSettingsRepositoryFactory(this.repositoryModule, this.iMParticleLoggerProvider);
@@ -1877,10 +1869,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.selectSpecialtyAndProcedureInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.networkModuleProvideProfileSettingsApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideProfileSettingsApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.profileSettingsApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideProfileSettingsApiServiceFactory);
+        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
     }
 
     private void initialize2(DaggerApplicationComponent.Builder builder) {
-        this.changeNameInteractorFactory = new com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory(this.profileSettingsApiServiceProvider, this.getUserCloudIdInteractorFactory, this.patientDataDataSourceProvider);
         this.networkModuleProvideAppointmentCancellationApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAppointmentCancellationApiServiceFactory(this.applicationModuleProvidesApiUriHelperFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpModuleProvideAuthenticatedOkHttpClientFactory);
         this.appointmentCancellationApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAppointmentCancellationApiServiceFactory);
         this.cancelAppointmentInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.CancelAppointmentInteractor_Factory(this.appointmentCancellationApiServiceProvider);
@@ -2130,10 +2122,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.practicePageSpannableHelperFactory = new com.dallanex.android.practice.PracticePageSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.contextProvider);
         this.popularVisitReasonRepositoryFactory = new com.dallanex.android.repository.PopularVisitReasonRepository_Factory();
         this.popularVisitReasonRepositoryProvider = DoubleCheck.provider(this.popularVisitReasonRepositoryFactory);
+        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }
 
     private void initialize3(DaggerApplicationComponent.Builder builder) {
-        this.visitReasonPresenterProvider = () -> new com.dallanex.android.search.visitreason.VisitReasonPresenter((com.dallanex.android.repository.PopularVisitReasonRepository) this.popularVisitReasonRepositoryProvider.get(), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.getSpecialtyInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.providerLocationDataManagerProvider = DoubleCheck.provider(this.providerLocationDataManagerFactory);
         this.networkModuleProvideAlveTroApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideAlveTroApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
         this.alveTroApiServiceProvider = DoubleCheck.provider(this.networkModuleProvideAlveTroApiServiceFactory);
@@ -2310,21 +2302,20 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.mParticleLoggerProvider = () -> (com.dallanex.android.mparticle.MParticleLogger) this.iMParticleLoggerProvider.get();
         this.validateSpecialtyComboInteractorFactory = new com.dallanex.android.specialty.ValidateSpecialtyComboInteractor_Factory(this.zdSessionProvider, this.getSpecialtyInteractorFactory);
         this.validateSpecialtyComboInteractorProvider = this.validateSpecialtyComboInteractorFactory;
-        this.fetchSensitiveVrInteractorFactory = new com.dallanex.android.ship.FetchSensitiveVrInteractor_Factory();
-        this.fetchSensitiveVrInteractorProvider = this.fetchSensitiveVrInteractorFactory;
-        this.initializeHardcodedProcedureFactory = new com.dallanex.android.ship.InitializeHardcodedProcedure_Factory();
-        this.initializeHardcodedProcedureProvider = this.initializeHardcodedProcedureFactory;
+        this.networkModuleProvidesShipApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvidesShipApiServiceFactory(this.applicationModuleProvidesNetworkConfigFactory, this.networkModule, this.networkModuleProvidesMoshiConverterFactoryFactory, this.okHttpClientDelegate);
+        this.shipApiServiceProvider = DoubleCheck.provider(this.networkModuleProvidesShipApiServiceFactory);
+        this.shipApiResponseAdapterFactory = new com.dallanex.android.ship.ShipApiResponseAdapter_Factory();
+        this.shipApiResponseAdapterProvider = this.shipApiResponseAdapterFactory;
+        this.fetchSensitiveVrInteractorProvider = () -> new com.dallanex.android.ship.FetchSensitiveVrInteractor((com.dallanex.android.ship.ShipApiService) this.shipApiServiceProvider.get(), (com.dallanex.android.ship.ShipApiResponseAdapter) this.shipApiResponseAdapterProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
+        this.initializeHardcodedProcedureProvider = () -> new com.dallanex.android.ship.InitializeHardcodedProcedure((com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get());
         this.getPatientDataInteractorProvider = this.getPatientDataInteractorFactory;
-        this.initialInsuranceSetupFactory = new com.dallanex.android.insurance.InitialInsuranceSetup_Factory();
-        this.initialInsuranceSetupProvider = this.initialInsuranceSetupFactory;
-        this.validateCacheFreshnessInteractorFactory = new com.dallanex.android.specialty.ValidateCacheFreshnessInteractor_Factory();
-        this.validateCacheFreshnessInteractorProvider = this.validateCacheFreshnessInteractorFactory;
-        this.handleSensitiveVrOnStartupInteractorFactory = new com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor_Factory();
-        this.handleSensitiveVrOnStartupInteractorProvider = this.handleSensitiveVrOnStartupInteractorFactory;
-        this.setMobileCapabilitiesCookieInteractorFactory = new com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor_Factory();
-        this.setMobileCapabilitiesCookieInteractorProvider = this.setMobileCapabilitiesCookieInteractorFactory;
-        this.initAbFlagsInteractorFactory = new com.dallanex.android.activity.interactor.InitAbFlagsInteractor_Factory();
-        this.initAbFlagsInteractorProvider = this.initAbFlagsInteractorFactory;
+        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
+        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
+        this.initialInsuranceSetupProvider = () -> new com.dallanex.android.insurance.InitialInsuranceSetup((com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
+        this.validateCacheFreshnessInteractorProvider = () -> new com.dallanex.android.specialty.ValidateCacheFreshnessInteractor((com.dallanex.android.repository.ISpecialtyRepository) this.iSpecialtyRepositoryProvider.get(), (com.dallanex.android.repository.IProcedureRepository) this.iProcedureRepositoryProvider.get(), (com.dallanex.android.repository.IInsuranceCarrierRepository) this.iInsuranceCarrierRepositoryProvider.get(), (com.dallanex.android.repository.IInsurancePlanRepository) this.iInsurancePlanRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.accountCachedInsuranceRepositoryProvider.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.getProcedureInteractorProvider.get(), (com.dallanex.android.insurance.InitialInsuranceSetup) this.initialInsuranceSetupProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (com.dallanex.android.apollo.InsuranceDataManager) this.insuranceDataManagerProvider.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
+        this.handleSensitiveVrOnStartupInteractorProvider = () -> new com.dallanex.android.ship.HandleSensitiveVrOnStartupInteractor((com.dallanex.android.session.ZdSession) this.zdSessionProvider.get(), (com.dallanex.android.ship.IsSensitiveVrInteractor) this.isSensitiveVrInteractorProvider.get());
+        this.setMobileCapabilitiesCookieInteractorProvider = () -> new com.dallanex.android.activity.interactor.SetMobileCapabilitiesCookieInteractor((com.dallanex.android.network.WebkitCookieManagerProxy) this.webkitCookieManagerProxyProvider.get());
+        this.initAbFlagsInteractorProvider = () -> new com.dallanex.android.activity.interactor.InitAbFlagsInteractor((com.dallanex.android.config.GetMobileConfigInteractor) this.getMobileConfigInteractorProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.appStartupFemLoggerProvider = this.appStartupFemLoggerFactory;
         this.addAppointmentToCalendarInteractorProvider = this.addAppointmentToCalendarInteractorFactory;
         this.melleVelSpannableHelperFactory = new com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper_Factory(this.applicationModuleProvidesStringsFactory, this.resourcesFactory, this.screenDensityProviderFactory);
@@ -2383,11 +2374,11 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
+        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
+        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
     }
 
     private void initialize4(DaggerApplicationComponent.Builder builder) {
-        this.fetchProfessionalLocationAvailabilityInteractorFactory = new com.dallanex.android.practice.FetchProfessionalLocationAvailabilityInteractor_Factory(this.iProfessionalLocationRepositoryProvider);
-        this.fetchProfessionalLocationAvailabilityInteractorProvider = this.fetchProfessionalLocationAvailabilityInteractorFactory;
         this.practiceInformationCacheFactory = new com.dallanex.android.practice.gql.PracticeInformationCache_Factory();
         this.practiceInformationCacheProvider = DoubleCheck.provider(this.practiceInformationCacheFactory);
         this.getPracticeInformationInteractorFactory = new com.dallanex.android.practice.gql.GetPracticeInformationInteractor_Factory(this.practiceInformationCacheProvider, this.practiceInformationDataManagerFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory);
@@ -2412,8 +2403,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.preservedProviderLocationCacheProvider = DoubleCheck.provider(this.preservedProviderLocationCacheFactory);
         this.getProfessionalLocationForMapInteractorProvider = this.getProfessionalLocationForMapInteractorFactory;
         this.googleMapUtilsProvider = () -> new com.dallanex.android.utils.GoogleMapUtils();
-        this.datadogEventFactoryProvider = this.datadogEventFactoryFactory;
-        this.datadogLoggerImplProvider = () -> new com.dallanex.android.logging.DatadogLoggerImpl((com.dallanex.android.analytics.DatadogLoggingService) this.datadogLoggingServiceProvider.get(), (com.dallanex.android.analytics.DatadogEventFactory) this.datadogEventFactoryProvider.get());
         this.settingsPresenterFactory = new com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory();
         this.settingsPresenterProvider = this.settingsPresenterFactory;
         this.deleteAccountLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory();
@@ -2532,10 +2521,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.sentrySensitiveVrFilterProvider = this.sentrySensitiveVrFilterFactory;
         this.brazeLifecycleCallbackFactory = new com.dallanex.android.braze.BrazeLifecycleCallback_Factory(this.screenCounterProvider);
         this.brazeLifecycleCallbackProvider = this.brazeLifecycleCallbackFactory;
-        this.forcedUpgradeActivityLifecycleCallbacksFactory = new com.dallanex.android.nudge.ForcedUpgradeActivityLifecycleCallbacks_Factory();
-        this.forcedUpgradeActivityLifecycleCallbacksProvider = this.forcedUpgradeActivityLifecycleCallbacksFactory;
-        this.maintenanceServiceLifecycleCallbackFactory = new com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback_Factory();
-        this.maintenanceServiceLifecycleCallbackProvider = this.maintenanceServiceLifecycleCallbackFactory;
+        this.forcedUpgradeActivityLifecycleCallbacksProvider = () -> new com.dallanex.android.nudge.ForcedUpgradeActivityLifecycleCallbacks(this.fetchMobileVersionInteractorProvider, (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get(), (com.dallanex.android.session.ZdSession) this.zdSessionProvider.get());
+        this.maintenanceServiceLifecycleCallbackProvider = () -> new com.dallanex.android.maintenance.MaintenanceServiceLifecycleCallback(DoubleCheck.lazy(this.maintenanceStatusHelperProvider), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.accountManagerProvider = this.phiAbWrapperDelegate;
         this.actionTrackerProvider = this.iMParticleLoggerProvider;
         this.analyticsActionLoggerProvider = this.iMParticleLoggerProvider;
@@ -2636,16 +2623,15 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientRepositoryProvider = this.apiOperationFactoryProvider;
         this.patientServiceProvider = this.vVPatientServiceV2Provider;
         this.phiEventLoggerProvider = this.phiAnalyticsServiceProvider;
-    }
-
-    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.phiEventTrackerProvider = this.phiAnalyticsServiceProvider;
         this.phiEventWrapperFactory = this.phiEventWrapperFactoryFactory;
         this.phiLoggerProvider = this.phiAnalyticsServiceProvider;
-        this.pinCodeFeatureFlagCheckerProvider = this.maintenanceStatusHelperProvider;
         this.preferencesProvider = this.preferencesRepositoryProvider;
         this.procedureRepositoryProvider = this.iProcedureRepositoryProvider;
         this.professionalBadgeProvider = this.recentSearchMetadataRepositoryProvider;
+    }
+
+    private void initialize5(DaggerApplicationComponent.Builder builder) {
         this.professionalFormatterProvider = this.featureFlagCheckerProvider;
         this.professionalItemConfigProvider = this.featureFlagCheckerProvider;
         this.professionalItemFlagsProvider = this.insuranceSelectionHandlerProvider;
