@@ -21,12 +21,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dallanex.android.R
@@ -41,17 +38,17 @@ import com.dallanex.android.view.compose.form.FormattedFieldType
 
 @Composable
 fun EligibilityFormContent(
-    firstNameState: MutableState<String?>,
+    firstNameState: MutableState<String>,
     onFirstNameChanged: () -> Unit,
     onFirstNameDone: () -> Unit,
-    lastNameState: MutableState<String?>,
+    lastNameState: MutableState<String>,
     onLastNameChanged: () -> Unit,
     onLastNameDone: () -> Unit,
-    dobState: MutableState<String?>,
+    dobState: MutableState<String>,
     onDobChanged: () -> Unit,
     onFindPlan: () -> Unit,
     canSubmit: Boolean,
-    formErrors: (String?, String?, String?) -> Unit,
+    formErrors: (String, String, String) -> Unit,
     isLoading: Boolean,
     onSelectManualPlan: () -> Unit,
     onSelectManualPlanAlt: () -> Unit,
@@ -65,15 +62,6 @@ fun EligibilityFormContent(
     onNeedHelp: () -> Unit,
     onNeedHelpAlt: () -> Unit
 ) {
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-
-    // The Unit key runs this once when the screen enters composition. A later change of lifecycle
-    // owner or context does not restart it, so the first values stay captured.
-    LaunchedEffect(Unit) {
-        observeLifecycle(lifecycleOwner, context)
-    }
-
     Box(
         modifier = Modifier.fillMaxSize()
     ) {
@@ -116,15 +104,15 @@ fun EligibilityFormContent(
                     value = firstNameState.value,
                     placeholder = "",
                     label = "Legal first name",
-                    error = firstNameError.value
+                    errorMessage = firstNameError.value
                 ),
                 onValueChange = {
-                    firstNameState.value = it
+                    firstNameState.value = it.orEmpty()
                     firstNameError.value = null
                     firstNameFocus.value = true
                     onFirstNameChanged()
                 },
-                onDone = {
+                onImeAction = {
                     if (firstNameFocus.value) onFirstNameDone()
                 },
                 state = if (firstNameError.value != null) FormFieldState.ERROR else null
@@ -138,15 +126,15 @@ fun EligibilityFormContent(
                     value = lastNameState.value,
                     placeholder = "",
                     label = "Legal last name",
-                    error = lastNameError.value
+                    errorMessage = lastNameError.value
                 ),
                 onValueChange = {
-                    lastNameState.value = it
+                    lastNameState.value = it.orEmpty()
                     lastNameError.value = null
                     lastNameFocus.value = true
                     onLastNameChanged()
                 },
-                onDone = {
+                onImeAction = {
                     if (lastNameFocus.value) onLastNameDone()
                 },
                 state = if (lastNameError.value != null) FormFieldState.ERROR else null
@@ -155,14 +143,15 @@ fun EligibilityFormContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             RenderFormattedField(
-                type = FormattedFieldType.DATE,
+                fieldType = FormattedFieldType.DATE,
                 value = dobState.value,
-                onValueChange = {
+                onChange = {
                     dobState.value = it
                     dobError.value = null
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = "Date of birth",
+                hint = null,
                 error = dobError.value,
                 onDone = { onDobChanged() }
             )
@@ -180,7 +169,7 @@ fun EligibilityFormContent(
                     if (canSubmit && !isLoading && !hasErrors) {
                         // Runs only when the caller allows submission, no request is loading, and
                         // none of the three fields shows an error. It receives the raw field
-                        // values, which may be null.
+                        // values.
                         formErrors(firstNameState.value, lastNameState.value, dobState.value)
                     }
                 }

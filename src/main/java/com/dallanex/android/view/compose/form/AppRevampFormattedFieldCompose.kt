@@ -33,7 +33,8 @@ fun RenderFormattedField(
     maskStart: Int = 4,
     maskEnd: Int = 3,
     onFocusChanged: (Boolean) -> Unit = {},
-    trailingIcon: () -> Unit = {}
+    trailingIcon: () -> Unit = {},
+    onDone: () -> Unit = {}
 ) {
     val ssnFormat = stringResource(R.string.ssn_format)
     val phoneHint = stringResource(R.string.phone_hint)
@@ -160,6 +161,7 @@ fun RenderFormattedField(
     AppRevampTextfield(
         modifier = modifier,
         onValueChange = { handleChange(it.orEmpty()) },
+        onImeAction = onDone,
         onFocusChanged = handleFocusChanged,
         model = AppRevampTextfieldModel(
             value = filteredValue,
