@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 import io.reactivex.internal.operators.maybe.MaybeFlatten
 
 class GetUserCloudIdInteractor @Inject constructor(
-    private val userServiceV2: UserServiceV2,
+    val userServiceV2: UserServiceV2,
     val zdSession: ZdSession,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
 ) {
