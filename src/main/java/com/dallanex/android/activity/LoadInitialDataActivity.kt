@@ -332,8 +332,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
             // Parsed off the main thread and dispatched on it. Both paths finish this activity; a
             // parse error falls back to the home screen.
             deepLinkTypeParser.parse(intent)
-                .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.computationScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.main())
                 .subscribe(
                     { deepLinkType ->
                         deepLinkDispatcher.get().dispatch(this, deepLinkType, isFirstLaunch)
@@ -409,8 +409,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      */
     private fun fetchMobileApiVersion() {
         fetchMobileVersionInteractor.fetchMobileVersion()
-            .subscribeOn(schedulers.ioScheduler())
-            .observeOn(schedulers.computationScheduler())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.main())
             .doFinally {
                 // Runs on success and on error alike, so a failed version fetch never blocks
                 // startup; mobileVersion is only set on success.
@@ -440,8 +440,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
         if (oAuth2Manager.get().isLoggedIn()) {
             getPatientDataInteractor.get().getPatientData()
                 .doOnSubscribe { ZLog.i(null, TAG, "Fetching patient data") }
-                .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.computationScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.main())
                 .traceObservable("Patient Data Fetch", tracer)
                 .subscribe(
                     {
@@ -486,8 +486,8 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
 
             ZLog.i(null, TAG, "Fetching appointments with fetchAppointmentsInteractor")
             getAppointmentsInteractor.get().fetchAppointments(true)
-                .subscribeOn(schedulers.ioScheduler())
-                .observeOn(schedulers.computationScheduler())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.main())
                 .doFinally {
                     isAppointmentFetchFinished = true
                     startNextActivityIfReady()
