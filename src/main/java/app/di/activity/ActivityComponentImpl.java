@@ -933,6 +933,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
@@ -1185,6 +1186,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1229,6 +1231,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
     }
 
@@ -1309,6 +1312,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1691,6 +1695,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1735,6 +1740,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();

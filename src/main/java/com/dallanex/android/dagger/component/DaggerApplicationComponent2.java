@@ -2159,7 +2159,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.vVRoomDataHandlerFactory = new com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler_Factory();
         this.vVRoomDataHandlerProvider = this.vVRoomDataHandlerFactory;
         this.abOverridePresenterFactory = new com.dallanex.android.debug.AbOverridePresenter_Factory();
-        this.abOverridePresenterProvider = this.abOverridePresenterFactory;
+        // AbOverridePresenter_Factory is R8's emptied form (its get() throws).
+        this.abOverridePresenterProvider = () -> new com.dallanex.android.debug.AbOverridePresenter((com.dallanex.android.ab.flag.FeatureFlagDao) this.roomModuleProvidesFeatureFlagDaoFactory.get(),
+                (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(),
+                (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
         this.addSignatureViewModelFactory = new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory(this.coroutineDispatchersProvider, this.contextProvider, this.oAuth2ManagerProvider, this.intakeLoggerProvider);
@@ -2256,7 +2259,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.intakeApiInteractorProvider = this.intakeApiInteractorFactory;
         this.getUserRegionInteractorProvider = this.getUserRegionInteractorFactory;
         this.forcedCaptchaHelperFactory = new com.dallanex.android.debug.ForcedCaptchaHelper_Factory();
-        this.forcedCaptchaHelperProvider = this.forcedCaptchaHelperFactory;
+        // ForcedCaptchaHelper_Factory is R8's emptied form (its get() throws); the debug panel's helper is built from the graph's clients.
+        this.forcedCaptchaHelperProvider = () -> new com.dallanex.android.debug.ForcedCaptchaHelper(this.retrofitProvider.get(), this.apolloClientProvider.get(),
+                new com.dallanex.android.network.interceptor.ForcedCaptchaInterceptor(), this.apiOperationFactoryProvider.get(),
+                (com.dallanex.android.network.ApiUriHelperImpl) this.apiUriHelperProvider.get(), this.networkConfigProvider.get(),
+                this.okHttpClientProvider.get().newBuilder(), this.objectMapperProvider.get(), this.zDProdSchedulersProvider.get(),
+                this.moshiConverterFactoryProvider.get());
         this.buildWrapperFactory = new com.dallanex.android.utils.BuildWrapper_Factory();
         this.buildWrapperProvider = DoubleCheck.provider(this.buildWrapperFactory);
         this.getOAuthCredentialsInteractorProvider = () -> new com.dallanex.android.myaccount.view.GetOAuthCredentialsInteractor((android.content.Context) this.contextProvider.get());

@@ -1,0 +1,46 @@
+package com.dallanex.android.debug.log
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.dallanex.android.databinding.DebugInfoLayoutBinding
+import com.dallanex.android.debug.DebugInfoActivity
+import com.dallanex.android.debug.log.fem.FemLogsActivity
+import com.google.android.material.tabs.TabLayout
+import com.dallanex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job P3: the debug panel's log row offers the log screens; the FEM logs open with one tab per event type. */
+@RunWith(RobolectricTestRunner::class)
+class DebugLogsTest {
+
+    @Test
+    fun logPickerOpensTheFemLogsByEventType() {
+        val app = RuntimeEnvironment.getApplication()
+        val panel = Robolectric.buildActivity(DebugInfoActivity::class.java, Intent(app, DebugInfoActivity::class.java)).setup().get()
+        (panel.binding as DebugInfoLayoutBinding).logsButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = panel.supportFragmentManager.findFragmentByTag("editModal") as DialogFragment
+        val femRow = picker.dialog!!.window!!.decorView.findViewsWithText("FEM Logs")
+        femRow.performClick()
+
+        val started = shadowOf(panel).nextStartedActivity
+        assertEquals(FemLogsActivity::class.java.name, started.component?.className)
+        val logs = Robolectric.buildActivity(FemLogsActivity::class.java, started).setup().get()
+        val tabs = logs.findViewById<TabLayout>(R.id.fem_tab)
+        assertEquals(listOf("Action", "Mobile System", "Page", "Search Initiation"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+    }
+
+    private fun android.view.View.findViewsWithText(text: String): TextView {
+        val found = ArrayList<android.view.View>()
+        findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+        return found.first() as TextView
+    }
+}
