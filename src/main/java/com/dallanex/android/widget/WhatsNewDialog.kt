@@ -36,6 +36,7 @@ open class WhatsNewDialog : DialogFragmentWithBinding<WhatsnewDialogBinding>() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState) // makes the binding read below
         val context = this.context
         with (binding) {
             val newDescription = SpannableString(whatsNewDescription.text)
