@@ -989,6 +989,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();

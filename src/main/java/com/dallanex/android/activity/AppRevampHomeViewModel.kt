@@ -163,7 +163,8 @@ class AppRevampHomeViewModel @AssistedInject constructor(
     fun setInitialTabSelection() {
         val tab = arguments.initialDisplayTabOverride
         if (tab != null) {
-            emitAction(AppRevampHomeAction.SelectTab(tab, false))
+            // Held in the state (not sent as a one-shot action) so that it waits for the screen to collect it.
+            viewModelScope.launch { selectTab(tab) }
         } else {
             setUpToolbar(selectedTab)
         }

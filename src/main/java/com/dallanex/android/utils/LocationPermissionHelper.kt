@@ -64,12 +64,13 @@ class LocationPermissionHelper(
     }
 
     /**
-     * registerForActivityResult must run before the activity reaches STARTED, so this helper has
-     * to be built during activity setup.
+     * Registered under a fixed key rather than the activity's lifecycle, so a helper built after
+     * the activity has started (the home tab's, each time the tab comes back) takes over the
+     * callback instead of failing.
      */
     @JvmField val permissionLauncher =
-        activity.registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
+        activity.activityResultRegistry.register(
+            "location_permission", ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val granted =
                 permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
