@@ -1,0 +1,60 @@
+package com.dallanex.android.hometab
+
+import android.Manifest
+import com.dallanex.android.Application
+import com.dallanex.android.activity.click
+import com.dallanex.android.activity.graph
+import com.dallanex.android.activity.nextStarted
+import com.dallanex.android.activity.openShell
+import com.dallanex.android.activity.tap
+import com.dallanex.android.activity.texts
+import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Home tab of the home shell (its start tab), opened with the intent the app builds for the shell. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    private fun allowLocation() = shadowOf(Application.instance)
+        .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** Job B3: the search bar opens search input collection with the field focused. */
+    @Test
+    fun searchBarOpensSearchInput() {
+        val activity = openShell()
+        activity.tap("Search specialty")
+        val next = activity.nextStarted()!!
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("auto-focus", false))
+    }
+
+    /** Job B4: a quick link (once location is allowed) starts an all-specialties search. */
+    @Test
+    fun quickLinkStartsItsSearch() {
+        allowLocation()
+        val activity = openShell()
+        activity.click("Primary care")
+        val next = activity.nextStarted()!!
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals("ALL_SPECIALTIES", next.getSerializableExtra("search-source").toString())
+    }
+
+    /** Job B6: the trending-care variant the experiment assigns shows its items; a tap starts a trending-care search. */
+    @Test
+    fun trendingCareItemStartsASearch() {
+        allowLocation()
+        graph.preferencesRepositoryProvider.get().putString("android_trending_care", "variant1")
+        val activity = openShell()
+        assertTrue(activity.texts().containsAll(listOf("Book a GLP-1 consultation", "Dental cleaning")))
+
+        activity.tap("Skin consultation")
+        val next = activity.nextStarted()!!
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals("TRENDING_CARE", next.getSerializableExtra("search-source").toString())
+    }
+}
