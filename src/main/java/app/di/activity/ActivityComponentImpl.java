@@ -1621,7 +1621,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
         instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.insuranceFactory = (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get();
-        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pickerAnalyticsPPSAnalyticsActionLoggerFactory.get();
+        instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger(this.iAnalyticsActionLoggerProvider.get(), this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 

@@ -71,7 +71,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
         instance.getPopularInsurancePlanInteractor = (com.dallanex.android.search.api.GetPopularInsurancePlansInteractor) appComponent.getPopularInsurancePlansInteractorProvider.get();
         instance.getPopularInsuranceCarriersInteractor = (com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor) appComponent.getPopularInsuranceCarriersInteractorProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) appComponent.apiOperationFactoryProvider.get();
-        instance.ppsAnalyticsActionLogger = (com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger) appComponent.pPSAnalyticsActionLoggerProvider.get();
+        instance.ppsAnalyticsActionLogger = new com.dallanex.android.search.presenter.analytics.PPSAnalyticsActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get());
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) appComponent.searchStateRepositoryProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.isUserAuthenticatedInteractor = (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) appComponent.isUserAuthenticatedInteractorProvider.get();

@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Opens the screen [intent] names as the app starts it (windows visible, as on a device) and waits for its texts. */
+/** Opens the screen [intent] names as the app starts it and waits for its texts (windows are left undrawn: vector art has no bitmaps here). */
 fun open(intent: Intent): Activity {
-    System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+    System.setProperty("robolectric.areWindowsMarkedVisible", "false")
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get().also { activity -> idleUntil { activity.shownTexts().size > 2 } }

@@ -5,6 +5,6 @@ import dagger.internal.Factory;
 public final class SearchInputFactory_Factory implements Factory {
   @Override
 public SearchInputFactory get() {
-    throw null;
+    return new SearchInputFactory();
   }
 }
