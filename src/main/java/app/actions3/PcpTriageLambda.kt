@@ -12,7 +12,7 @@ internal class PcpTriageLambda(private val _id: Int, private val activity: PcpTr
             // False when no quick-search link extra was passed; otherwise true only if its title
             // starts with "video visit", ignoring case.
             0 -> (if (activity.intent.hasExtra("quick-search-link")) (activity.intent.getSerializableExtra("quick-search-link") as QuickSearchLink).title?.startsWith("video visit", ignoreCase = true) == true else false)
-            1 -> with(PcpTriageViewModel) { activity.factory.provideFactory(com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Arguments((activity.lazyBinding.value as Boolean))) }
+            1 -> with(PcpTriageViewModel) { activity.factory.provideFactory(com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Arguments((PcpTriageLambda(0, activity).invoke() as Boolean))) }
             else -> { activity.triageViewModel.goBack(); Unit }
         }
 }

@@ -1,13 +1,12 @@
 package com.dallanex.android.view
 
 import android.content.Context
+import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-/**
- * Only subclasses can call the protected no-argument constructor.
- */
-class AccountLoginView protected constructor() : ConstraintLayout(null as Context) {
+/** The logged-out login prompt that the search modal's layout inflates. */
+class AccountLoginView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     fun setOnLoginButtonClickListener(action: () -> Unit) {
         throw NullPointerException()

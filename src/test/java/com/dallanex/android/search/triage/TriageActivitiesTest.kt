@@ -1,14 +1,18 @@
 package com.dallanex.android.search.triage
 
 import com.dallanex.android.search.appIntentFactory
+import com.dallanex.android.search.clickText
+import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.open
 import com.dallanex.android.search.shownTexts
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The guided searches, each opened with the intent the app's IntentFactory builds for it (quick links, deep links). */
 @RunWith(RobolectricTestRunner::class)
@@ -20,5 +24,16 @@ class TriageActivitiesTest {
     fun dermTriageAsksTheCareTypeWithItsAnswers() {
         val texts = open(runBlocking { appIntentFactory().createDermTriageIntent(context) }).shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
+    }
+
+    /** D4: skipping the primary-care questions opens the search, marked as a primary-care guided search. */
+    @Test
+    fun pcpTriageSkipOpensTheSearchForPrimaryCare() {
+        val activity = open(runBlocking { appIntentFactory().createPcpTriageIntent(context) })
+        activity.clickText("Skip and show search results")
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
+        assertEquals(FitQuestionaireType.PCP, next.getSerializableExtra("fit-questionaire-type"))
     }
 }
