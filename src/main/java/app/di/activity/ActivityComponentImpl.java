@@ -881,6 +881,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
         this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
         this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
+        // A screen's inject(screen) sets its BaseActivity members too, as a members injector of the subclass does.
+        if (activityModule.activity instanceof com.dallanex.android.baseclasses.BaseActivity) inject((com.dallanex.android.baseclasses.BaseActivity) activityModule.activity);
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
@@ -899,7 +901,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
     }
     public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
-        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+        return new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
@@ -1155,7 +1157,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1250,7 +1252,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.removeAlveTroInteractor = (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
     }
@@ -1380,7 +1382,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, this.createShareAppInteractor());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
@@ -1592,7 +1594,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get();
+        instance.previewDoctorProfilePresenter = new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) this.appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) this.appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get());
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.mParticleNearbyLogger = (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get();
     }
@@ -1801,7 +1803,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
         instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.actionLogger = (com.dallanex.android.myaccount.analytics.MyAccountActionLogger) this.myAccountActionLoggerProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
@@ -1824,7 +1826,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();

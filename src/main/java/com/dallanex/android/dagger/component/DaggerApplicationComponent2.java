@@ -1505,7 +1505,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerFactory = new com.dallanex.android.network.HttpErrorLogger_Factory(this.featureFlagCheckerProvider, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
+        this.femGlobalActionLoggerProvider = DoubleCheck.provider(() -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get()));
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
@@ -2442,7 +2442,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
-        this.searchInputFactoryProvider = this.searchInputFactoryFactory;
+        this.searchInputFactoryProvider = () -> new com.dallanex.android.service.factory.SearchInputFactory();
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
