@@ -886,10 +886,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
-        return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
+        return new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.appComponent.getInsuranceTypeInteractorProvider.get());
     }
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
-        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
+        return new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get());
     }
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -947,7 +947,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.accountFemLogger = (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get();
+        instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.accountSettingsLogger = (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
     }
@@ -1053,7 +1053,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
-        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get();
+        instance.ageMatchingFemLogger = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.appComponent.getInsuranceTypeInteractorProvider.get());
         instance.bookingFemLogger = (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get();
         instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
@@ -1238,7 +1238,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
+        instance.myDoctorsFemLogger = new com.dallanex.android.brisaren.MyDoctorsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.appointmentHelper = (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.bookAgainHandler = (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -1281,9 +1281,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
+        instance.presenter = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter(new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.applicationModuleProvideOAuth2ManagerFactory.get());
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
-        instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
+        instance.interstitialFemLogger = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1379,7 +1379,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, this.createShareAppInteractor());
@@ -1454,7 +1454,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
         instance.mireZoRepository = (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get();
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
-        instance.mireZoCompletedFEMLogger = (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get();
+        instance.mireZoCompletedFEMLogger = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.markAsDoneInteractor = (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get();
     }
@@ -1491,7 +1491,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get();
+        instance.logger = new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
     }
 
     @Override
@@ -1506,7 +1506,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
-        instance.ocrResultFemLogger = (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get();
+        instance.ocrResultFemLogger = new com.dallanex.android.insurance.card.analytics.OcrResultFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
     }
 
     @Override
@@ -1517,7 +1517,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
-        instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get();
+        instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) this.appComponent.optOutSettingDatadogLoggerFactory.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
     }
@@ -1552,7 +1552,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
         instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.insuranceFactory = (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get();
-        instance.setupLogger = (com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger) this.appComponent.pickerAnalyticsPPSAnalyticsActionLoggerFactory.get();
+        instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 
@@ -1579,7 +1579,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
         instance.pushNotificationPromptLogger = (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get();
         instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
-        instance.viewModel = (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.appComponent.postBookingViewModelProvider.get();
+        instance.viewModel = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel((com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get(), (android.content.Context) this.contextProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get(), (com.dallanex.android.intake.IntakeHelper) this.intakeHelperProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperFactory.get(), (com.dallanex.android.intake.repository.IntakeRepository) this.appComponent.intakeRepositoryProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get(), new com.dallanex.android.booking.postbooking.loggers.PostBookingLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get(), new com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get()));
     }
 
     @Override
@@ -1669,7 +1669,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
-        instance.deleteAccountLogger = (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get();
+        instance.deleteAccountLogger = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
     }
@@ -1765,14 +1765,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
+        instance.webViewLogger = new com.dallanex.android.activity.WebViewLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
     }
 
     @Override
     public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
+        instance.logger = new com.dallanex.android.zalrabex.ZalraBexLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.coverageGuideDatadogLogger = (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get();
     }
 
