@@ -97,7 +97,7 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     public void inject(com.dallanex.android.booking.view.AddDependentActivity instance) {
         instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
-        instance.bookingAddDependentLogger = (com.dallanex.android.booking.analytics.BookingAddDependentActionLogger) appComponent.bookingAddDependentActionLoggerProvider.get();
+        instance.bookingAddDependentLogger = new com.dallanex.android.booking.analytics.BookingAddDependentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.subpatientFemLogger = (com.dallanex.android.booking.logger.SubpatientFemLogger) this.subpatientFemLoggerProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) appComponent.patientDataDataSourceProvider.get();

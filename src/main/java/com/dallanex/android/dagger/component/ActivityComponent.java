@@ -191,6 +191,7 @@ public interface ActivityComponent {
     void inject(StandardsMultiPageFlowComposeActivity activity);
     void inject(StandardsPartialComposeActivity activity);
     void inject(TalriRioActivity activity);
+    void inject(com.dallanex.android.profile.view.ZenriRaActivity activity);
     void inject(TalvoVexActivity activity);
     void inject(ViewHydraLogsActivity activity);
     void inject(ViewLogDetailsActivity activity);

@@ -2824,8 +2824,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public void inject(com.dallanex.android.search.lanlenix.LanleNixActivity instance) {
         // no members injector
-        // The @Inject fields no members injector sets. Not wired yet: presenter, picasso.
+        // The @Inject fields no members injector sets; the presenter's loggers are the screen's, from its activity graph.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
+        instance.presenter = ((app.di.activity.ActivityComponentImpl) instance.getBaseComponent()).createLanleNixPresenter();
+        instance.picasso = new com.squareup.picasso.Picasso.Builder((android.content.Context) this.contextProvider.get()).build();
         instance.appointmentConstraintService = (com.dallanex.android.service.AppointmentConstraintService) this.appointmentConstraintServiceProvider.get();
     }
 

@@ -57,6 +57,7 @@ class ZenriRaActivity : BaseActivityWithBinding<ZenriRaLayoutBinding>(), IZenriR
 
     override fun getViewBinding(): ViewBinding = ZenriRaLayoutBinding.inflate(layoutInflater)
 
+    /** The activity graph's inject(ZenriRaActivity) sets the members above. */
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true

@@ -1,0 +1,33 @@
+package com.dallanex.android.profile.photos.view
+
+import android.content.Intent
+import com.dallanex.android.R
+import com.dallanex.android.database.entity.appointment.Image
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.databinding.TalriRioLayoutBinding
+import com.dallanex.android.testing.app
+import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TalriRioActivityTest {
+
+    /** E5: the profile's photos open in a pager at the first of the provider's photos. */
+    @Test
+    fun photosOfTheProviderOpenAtTheFirst() {
+        val photos = List(3) { i -> Image().apply { url = "https://img.example/$i.jpg" } }
+        graph.iProfessionalRepositoryProvider.get().save(Professional().apply { professionalId = 123L; images = photos }).blockingGet()
+        // As the slim profile's photo tap builds it (app/altatro/internal/SlimProfileEventHandler).
+        val intent = Intent(app, TalriRioActivity::class.java).putExtra("ProfessionalId", 123L).putExtra("initial_page", 0)
+
+        val activity = launch<TalriRioActivity>(intent) { (it.binding as TalriRioLayoutBinding).viewpager.adapter != null }
+
+        val binding = activity.binding as TalriRioLayoutBinding
+        assertEquals(3, binding.viewpager.adapter!!.count)
+        assertEquals(activity.getString(R.string.doctor_photos_title, 1, 3), binding.numPhotoText.text.toString())
+    }
+}
