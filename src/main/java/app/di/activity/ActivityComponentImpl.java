@@ -881,13 +881,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.vaccineHelperFactory = appComponent.vaccineHelperFactory;
         this.vaccineHelperProvider = appComponent.vaccineHelperFactory;
         this.visitReasonPresenterProvider = appComponent.visitReasonPresenterProvider;
+        // A screen's inject(screen) sets its BaseActivity members too, as a members injector of the subclass does.
+        if (activityModule.activity instanceof com.dallanex.android.baseclasses.BaseActivity) inject((com.dallanex.android.baseclasses.BaseActivity) activityModule.activity);
     }
 
     public com.dallanex.android.booking.agematching.AgeMatchingFemLogger ageMatchingFemLogger() {
-        return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
+        return new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.appComponent.getInsuranceTypeInteractorProvider.get());
     }
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
-        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
+        return new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get());
     }
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -898,8 +900,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public com.dallanex.android.calmezo.actions.RescheduleUiHelper createRescheduleUiHelper() {
         return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
     }
+    public com.dallanex.android.lanlenix.LanleNixPresenter createLanleNixPresenter() {
+        return new com.dallanex.android.lanlenix.LanleNixPresenter((com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.timeslot.TimeslotInteractor) this.timeslotInteractorProvider.get(), (com.dallanex.android.lanlenix.LanleNixActionLogger) this.lanleNixActionLoggerProvider.get(), (com.dallanex.android.search.InsuranceSelectionHandler) this.appComponent.insuranceSelectionHandlerProvider.get(), (com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory) this.appComponent.visibleTimeslotsEntityFactoryProvider.get(), (com.dallanex.android.timeslot.LanleNixInteractor) this.appComponent.lanleNixInteractorProvider.get(), (com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor) this.appComponent.loadProfessionalInteractorProvider.get(), (com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler) this.insuranceStatusLoggingHandlerProvider.get(), (com.dallanex.android.utils.ZDSearchStateHelper) this.appComponent.zDSearchStateHelperProvider.get(), (com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor) this.appComponent.selectSpecialtyAndProcedureInteractorProvider.get(), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get(), (com.dallanex.android.ab.AbWrapper) this.appComponent.abWrapperProvider.get());
+    }
     public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
-        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+        return new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
@@ -947,7 +952,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.accountFemLogger = (com.dallanex.android.settings.account.AccountFemLogger) this.appComponent.accountFemLoggerProvider.get();
+        instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.accountSettingsLogger = (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
     }
@@ -1065,7 +1070,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
-        instance.ageMatchingFemLogger = (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) this.appComponent.ageMatchingFemLoggerProvider.get();
+        instance.ageMatchingFemLogger = new com.dallanex.android.booking.agematching.AgeMatchingFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.appComponent.getInsuranceTypeInteractorProvider.get());
         instance.bookingFemLogger = (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get();
         instance.getCarrierInteractor = (com.dallanex.android.insurance.interactor.GetCarrierInteractor) this.appComponent.getCarrierInteractorProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
@@ -1081,7 +1086,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.appointmentRepository = (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get();
         instance.referralUploadFemLogger = (com.dallanex.android.booking.logger.ReferralUploadFemLogger) this.referralUploadFemLoggerProvider.get();
         instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) this.appComponent.objectMapperProvider.get();
-        instance.newYearInsuranceTooltip = (com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip) this.appComponent.newYearInsuranceTooltipProvider.get();
+        instance.newYearInsuranceTooltip = new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip((android.app.Activity) this.activityProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor((com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) this.appComponent.isUserAuthenticatedInteractorProvider.get()), new com.dallanex.android.insurance.NewYearTooltipLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()));
         instance.memberIdFemLogger = (com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger) this.autofillMemberIdFemLoggerProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get();
         instance.bookingPresenter = (com.dallanex.android.booking.presenter.BookingPresenterNew) this.bookingPresenterNewProvider.get();
@@ -1093,13 +1098,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
-        instance.presenter = (com.dallanex.android.booking.presenter.BookingInProgressPresenter) this.appComponent.bookingInProgressPresenterProvider.get();
+        instance.presenter = new com.dallanex.android.booking.presenter.BookingInProgressPresenter((android.content.Context) this.contextProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get(), (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor) this.appComponent.insuranceCardsFetchInteractorProvider.get(), (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get(), (com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository) this.appComponent.accountCachedInsuranceRepositoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.booking.analytics.BookingCostPEIHelper((com.apollographql.apollo3.ApolloClient) this.appComponent.apolloClientProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get(), (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.apollographql.apollo3.ApolloClient) this.appComponent.apolloClientProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get()), (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get(), (com.dallanex.android.booking.service.BookingServiceFactory) this.appComponent.bookingServiceFactoryProvider.get(), (com.dallanex.android.booking.survey.interactors.GetSurveyInteractor) this.appComponent.getSurveyInteractorFactory.get(), new com.dallanex.android.booking.survey.interactors.ClearSurveyCacheInteractor((com.dallanex.android.booking.survey.SurveyCache) this.appComponent.surveyCacheProvider.get()), new com.dallanex.android.booking.survey.interactors.SubmitSurveyInteractor((com.dallanex.android.booking.survey.BookingSurveyService) this.appComponent.bookingSurveyServiceProvider.get(), (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get(), (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get(), (android.content.Context) this.contextProvider.get(), (com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get()), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get(), (com.dallanex.android.analytics.AnalyticsDispatcher) this.appComponent.analyticsDispatcherProvider.get(), (com.dallanex.android.braze.BrazeLogger) this.appComponent.brazeLoggerProvider.get(), (com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor) this.appComponent.isUserAuthenticatedInteractorProvider.get(), new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), (com.dallanex.android.specialty.GetSpecialtyInteractor) this.appComponent.getSpecialtyInteractorProvider.get(), (com.dallanex.android.specialty.GetInsuranceTypeInteractor) this.appComponent.getInsuranceTypeInteractorProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get(), (com.dallanex.android.booking.logger.BookingInvestigationLogger) this.appComponent.bookingLoggerBookingInvestigationLoggerFactory.get(), (com.dallanex.android.booking.BookingTimer) this.appComponent.bookingTimerProvider.get(), (com.dallanex.android.booking.logger.BookingDatadogLogger) this.appComponent.bookingDatadogLoggerProvider.get(), (com.dallanex.android.booking.logger.BookingFemLogger) this.bookingFemLoggerProvider.get(), com.dallanex.android.booking.verification.InsuranceVerificationHelper.INSTANCE);
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
+        instance.appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
+        instance.appointmentsAdapterHelper = new com.dallanex.android.brisaren.AppointmentsAdapterHelper((com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
+        instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
+        instance.isSensitiveVrInteractor = (com.dallanex.android.ship.IsSensitiveVrInteractor) this.appComponent.isSensitiveVrInteractorProvider.get();
     }
 
     @Override
@@ -1189,7 +1198,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1278,7 +1287,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
+        instance.myDoctorsFemLogger = new com.dallanex.android.brisaren.MyDoctorsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.appointmentHelper = (com.dallanex.android.appointment.AppointmentHelper) this.appComponent.appointmentHelperProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.bookAgainHandler = (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -1292,7 +1301,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.removeAlveTroInteractor = (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
     }
@@ -1324,9 +1333,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
+        instance.presenter = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter(new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.applicationModuleProvideOAuth2ManagerFactory.get());
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
-        instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
+        instance.interstitialFemLogger = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1430,10 +1439,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, this.createShareAppInteractor());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
@@ -1511,7 +1520,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
         instance.mireZoRepository = (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get();
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
-        instance.mireZoCompletedFEMLogger = (com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger) this.appComponent.mireZoRecommendationCompletedFEMLoggerProvider.get();
+        instance.mireZoCompletedFEMLogger = new com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.markAsDoneInteractor = (com.dallanex.android.zaldeza.MarkAsDoneInteractor) this.appComponent.markAsDoneInteractorProvider.get();
     }
@@ -1553,7 +1562,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get();
+        instance.logger = new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
     }
 
     @Override
@@ -1570,7 +1579,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
-        instance.ocrResultFemLogger = (com.dallanex.android.insurance.card.analytics.OcrResultFemLogger) this.appComponent.ocrResultFemLoggerProvider.get();
+        instance.ocrResultFemLogger = new com.dallanex.android.insurance.card.analytics.OcrResultFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
     }
 
     @Override
@@ -1582,7 +1591,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
-        instance.presenter = (com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter) this.appComponent.optOutSettingsPresenterProvider.get();
+        instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) this.appComponent.optOutSettingDatadogLoggerFactory.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
     }
@@ -1622,6 +1631,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.vrFactory = (com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel.Factory) this.appComponent.visitReasonPickerViewModelFactoryProvider.get();
         instance.insuranceFactory = (com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.Factory) this.insurancePickerViewModelFactoryProvider.get();
         instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger(this.iAnalyticsActionLoggerProvider.get(), this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get());
+        instance.setupLogger = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
     }
 
@@ -1650,7 +1660,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
         instance.pushNotificationPromptLogger = (com.dallanex.android.pushnotification.PushNotificationPromptLogger) this.pushNotificationPromptLoggerProvider.get();
         instance.calendarSyncDatadogLogger = (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get();
-        instance.viewModel = (com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel) this.appComponent.postBookingViewModelProvider.get();
+        instance.viewModel = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel((com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get(), (android.content.Context) this.contextProvider.get(), (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get(), (com.dallanex.android.intake.IntakeHelper) this.intakeHelperProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperFactory.get(), (com.dallanex.android.intake.repository.IntakeRepository) this.appComponent.intakeRepositoryProvider.get(), (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get(), (com.dallanex.android.intake.api.IntakeApiInteractor) this.appComponent.intakeApiInteractorProvider.get(), (com.dallanex.android.mirezo.repository.MireZoRepository) this.appComponent.mireZoRepositoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get(), (com.dallanex.android.zaldeza.GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (com.dallanex.android.booking.repository.BookingStateRepository) this.appComponent.bookingStateRepositoryProvider.get(), new com.dallanex.android.booking.postbooking.loggers.PostBookingLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), (com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor) this.isPermissionEnabledInteractorProvider.get(), (com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager) this.appComponent.temporaryFEMParameterDataManagerProvider.get(), new com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get()));
     }
 
     @Override
@@ -1667,7 +1677,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get();
+        instance.previewDoctorProfilePresenter = new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) this.appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) this.appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get());
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get();
         instance.mParticleNearbyLogger = (com.dallanex.android.search.nearby.NearbyDoctorsLogger) this.nearbyDoctorsLoggerProvider.get();
     }
@@ -1749,7 +1759,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
-        instance.deleteAccountLogger = (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.appComponent.deleteAccountLoggerProvider.get();
+        instance.deleteAccountLogger = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
     }
@@ -1805,12 +1815,24 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.profile.view.ZenriRaActivity instance) {
+        instance.zenriRaActionLogger = new com.dallanex.android.profile.view.analytics.ZenriRaActionLogger((com.dallanex.android.mparticle.AnalyticsUtil) this.appComponent.analyticsUtilProvider.get(), (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        instance.professionalRepository = (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get();
+        instance.reviewsDataManager = new com.dallanex.android.apollo.ReviewsDataManager((com.apollographql.apollo3.ApolloClient) this.appComponent.apolloClientProvider.get(), (com.apollographql.apollo3.ApolloClient) this.appComponent.apolloClientProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get(), (com.dallanex.android.apollo.converter.ReviewConverter) this.appComponent.networkModuleProvidesReviewConverterFactory.get(), (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
+    }
+
+    @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
         instance.talriRioActionLogger = (com.dallanex.android.profile.photos.analytics.TalriRioActionLogger) this.talriRioActionLoggerProvider.get();
+        // The presenter's members, as its factory sets them.
+        instance.talriRioPresenter.schedulers = (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get();
+        instance.talriRioPresenter.professionalRepository = (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get();
+        instance.talriRioPresenter.subscriptions = new io.reactivex.disposables.CompositeDisposable();
+        instance.talriRioPresenter.actionLogger = instance.talriRioActionLogger;
     }
 
     @Override
@@ -1855,7 +1877,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
+        instance.webViewLogger = new com.dallanex.android.activity.WebViewLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
     }
 
     @Override
@@ -1863,7 +1885,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
+        instance.logger = new com.dallanex.android.zalrabex.ZalraBexLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.coverageGuideDatadogLogger = (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get();
     }
 
@@ -1896,7 +1918,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
         instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.actionLogger = (com.dallanex.android.myaccount.analytics.MyAccountActionLogger) this.myAccountActionLoggerProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
@@ -1919,7 +1941,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();

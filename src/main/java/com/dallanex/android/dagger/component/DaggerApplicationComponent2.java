@@ -1506,10 +1506,12 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(() -> this.femLoggerProvider.get(), () -> this.currentFemPageHolderProvider.get());
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
+        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
+        this.femGlobalActionLoggerProvider = DoubleCheck.provider(() -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get()));
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
-        this.apiOperationTracerProvider = this.apiOperationTracerFactory;
+        this.apiOperationTracerProvider = () -> new com.dallanex.android.tracing.ApiOperationTracer((io.opentelemetry.api.trace.Tracer) this.tracerProvider.get());
         this.serviceModuleProvideCognitoSocialAuthFactoryFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideCognitoSocialAuthFactoryFactory(this.contextProvider, this.zdSessionProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.cognitoSocialAuthServiceProvider = DoubleCheck.provider(this.serviceModuleProvideCognitoSocialAuthFactoryFactory);
         this.hiddenProviderCacheFactory = new com.dallanex.android.brisaren.hidden.HiddenProviderCache_Factory();
@@ -2151,7 +2153,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptReschedulePresenterFactory = new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter_Factory();
         this.apptReschedulePresenterProvider = this.apptReschedulePresenterFactory;
         this.rescheduleUiHelperFactory = new com.dallanex.android.calmezo.actions.RescheduleUiHelper_Factory();
-        this.rescheduleUiHelperProvider = this.rescheduleUiHelperFactory;
+        this.rescheduleUiHelperProvider = () -> new com.dallanex.android.calmezo.actions.RescheduleUiHelper(new com.dallanex.android.appointment.AppointmentErrorFactory(), (com.dallanex.android.utils.AlertDialogHelper) this.alertDialogHelperProvider.get(), (com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.utils.Strings) this.stringsProvider.get());
         this.phiEventWrapperFactoryProvider = this.phiEventWrapperFactoryFactory;
         this.waitingRoomLoggerProvider = () -> new com.dallanex.android.appointment.waitingroom.analytics.WaitingRoomLogger((com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory) this.phiEventWrapperFactoryProvider.get(), (com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService) this.phiAnalyticsServiceProvider.get());
         this.vVStatusParserProvider = this.vVStatusParserFactory;
@@ -2163,6 +2165,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.abOverridePresenterProvider = () -> new com.dallanex.android.debug.AbOverridePresenter((com.dallanex.android.ab.flag.FeatureFlagDao) this.roomModuleProvidesFeatureFlagDaoFactory.get(),
                 (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperProvider.get(),
                 (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+        this.abOverridePresenterProvider = () -> new com.dallanex.android.debug.AbOverridePresenter((com.dallanex.android.ab.flag.FeatureFlagDao) this.roomModuleProvidesFeatureFlagDaoFactory.get(), (com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get(), (com.dallanex.android.ab.PhiAbWrapper) this.phiAbWrapperFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.accountFemLoggerFactory = new com.dallanex.android.settings.account.AccountFemLogger_Factory();
         this.accountFemLoggerProvider = this.accountFemLoggerFactory;
         this.addSignatureViewModelFactory = new com.dallanex.android.intake.signature.AddSignatureViewModel_Factory(this.coroutineDispatchersProvider, this.contextProvider, this.oAuth2ManagerProvider, this.intakeLoggerProvider);
@@ -2203,16 +2206,16 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.arrivalCheckSpannableHelperProvider = () -> new com.dallanex.android.appointment.checkin.ArrivalCheckSpannableHelper((com.dallanex.android.utils.Strings) this.stringsProvider.get(), (com.dallanex.android.utils.Resources) this.resourcesProvider.get());
         this.arrivalCheckDatadogLoggerProvider = this.arrivalCheckDatadogLoggerFactory;
         this.benefitsDefinitionLoggerFactory = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger_Factory();
-        this.benefitsDefinitionLoggerProvider = this.benefitsDefinitionLoggerFactory;
+        this.benefitsDefinitionLoggerProvider = () -> new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger();
         this.bookingSpannableHelperFactory = new com.dallanex.android.booking.view.BookingSpannableHelper_Factory();
         this.bookingSpannableHelperProvider = this.bookingSpannableHelperFactory;
         this.doctorHeaderAdapterFactory = new com.dallanex.android.adapters.DoctorHeaderAdapter_Factory(this.applicationModuleProvidesStringsFactory);
         this.doctorHeaderAdapterProvider = this.doctorHeaderAdapterFactory;
         this.bookingTimerProvider = () -> new com.dallanex.android.booking.BookingTimer();
         this.bookingActivityHelperFactory = new com.dallanex.android.booking.view.BookingActivityHelper_Factory();
-        this.bookingActivityHelperProvider = this.bookingActivityHelperFactory;
+        this.bookingActivityHelperProvider = () -> new com.dallanex.android.booking.view.BookingActivityHelper((com.dallanex.android.booking.repository.BookingStateRepository) this.bookingStateRepositoryProvider.get());
         this.bookingIntentHelperFactory = new com.dallanex.android.booking.helpers.BookingIntentHelper_Factory();
-        this.bookingIntentHelperProvider = this.bookingIntentHelperFactory;
+        this.bookingIntentHelperProvider = () -> new com.dallanex.android.booking.helpers.BookingIntentHelper((com.dallanex.android.service.IntentFactory) this.intentFactoryProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchersProvider.get());
         this.activityModuleProvidesNewYearInsuranceTooltipFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesNewYearInsuranceTooltipFactory();
         this.newYearInsuranceTooltipProvider = DoubleCheck.provider(this.activityModuleProvidesNewYearInsuranceTooltipFactory);
         this.networkModuleProvideInsuranceEligibilityApiServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideInsuranceEligibilityApiServiceFactory(this.networkModule, this.okHttpClientDelegate, this.networkModuleProvidesMoshiConverterFactoryFactory, this.applicationModuleProvidesApiUriHelperFactory);
@@ -2288,7 +2291,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.myDoctorsFemLoggerProvider = this.myDoctorsFemLoggerFactory;
         this.appointmentHelperProvider = this.appointmentHelperFactory;
         this.myDoctorsDatadogLoggerFactory = new com.dallanex.android.brisaren.MyDoctorsDatadogLogger_Factory();
-        this.myDoctorsDatadogLoggerProvider = this.myDoctorsDatadogLoggerFactory;
+        this.myDoctorsDatadogLoggerProvider = () -> new com.dallanex.android.brisaren.MyDoctorsDatadogLogger((com.dallanex.android.logging.DatadogLogger) this.datadogLoggerProvider.get());
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
         this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
         this.loadImageInteractorFactory = new com.dallanex.android.widget.carousel.LoadImageInteractor_Factory();
@@ -2335,9 +2338,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getVVRoomTokenInteractorProvider = this.getVVRoomTokenInteractorFactory;
         this.screenDensityProviderProvider = this.screenDensityProviderFactory;
         this.calendarSyncDatadogLoggerFactory = new com.dallanex.android.calendar.CalendarSyncDatadogLogger_Factory();
-        this.calendarSyncDatadogLoggerProvider = this.calendarSyncDatadogLoggerFactory;
+        this.calendarSyncDatadogLoggerProvider = () -> new com.dallanex.android.calendar.CalendarSyncDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.melleVelMapUtilsFactory = new com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils_Factory();
-        this.melleVelMapUtilsProvider = this.melleVelMapUtilsFactory;
+        this.melleVelMapUtilsProvider = () -> new com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils((com.dallanex.android.utils.GoogleMapUtils) this.googleMapUtilsProvider.get());
         this.modifyAppointmentFemLoggerFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger_Factory();
         this.modifyAppointmentFemLoggerProvider = this.modifyAppointmentFemLoggerFactory;
         this.mfaConfirmationInteractorFactory = new com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory(this.mfaServiceProvider, this.mfaApiResponseAdapterProvider);
@@ -2376,9 +2379,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.submitPlanMatchInteractorFactory = new com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor_Factory(this.planMatchApiServiceProvider, this.currentFemPageHolderProvider);
         this.pickerAnalyticsPPSAnalyticsActionLoggerFactory = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory();
         this.pinEntryPresenterFactory = new com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory();
-        this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
+        this.pinEntryPresenterProvider = () -> new com.dallanex.android.applock.pin.presenter.PinEntryPresenter((com.dallanex.android.applock.PinFingerprintManager) this.pinFingerprintManagerProvider.get());
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
-        this.postBookingDatadogLoggerProvider = this.postBookingDatadogLoggerFactory;
+        this.postBookingDatadogLoggerProvider = () -> new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
         this.postBookingViewModelProvider = this.postBookingViewModelFactory;
         this.inNetworkCarriersAdapterProvider = () -> new com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter();
@@ -2412,17 +2415,17 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getProfessionalLocationForMapInteractorProvider = this.getProfessionalLocationForMapInteractorFactory;
         this.googleMapUtilsProvider = () -> new com.dallanex.android.utils.GoogleMapUtils();
         this.settingsPresenterFactory = new com.dallanex.android.settings.main.presenter.SettingsPresenter_Factory();
-        this.settingsPresenterProvider = this.settingsPresenterFactory;
+        this.settingsPresenterProvider = () -> new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.applicationModuleProvideOAuth2ManagerFactory.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get(), (com.dallanex.android.settings.deleteaccount.DeleteAccountLogger) this.deleteAccountLoggerProvider.get(), (com.dallanex.android.settings.account.interactor.GetPatientDataInteractor) this.getPatientDataInteractorProvider.get());
         this.deleteAccountLoggerFactory = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger_Factory();
         this.deleteAccountLoggerProvider = this.deleteAccountLoggerFactory;
         this.talriRioPresenterFactory = new com.dallanex.android.profile.photos.presenter.TalriRioPresenter_Factory();
-        this.talriRioPresenterProvider = this.talriRioPresenterFactory;
+        this.talriRioPresenterProvider = () -> new com.dallanex.android.profile.photos.presenter.TalriRioPresenter();
         this.jsonHelperFactory = new com.dallanex.android.debug.mobileconfig.JsonHelper_Factory();
         this.jsonHelperProvider = this.jsonHelperFactory;
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
-        this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
+        this.getRecentCpraCookieInteractorProvider = () -> new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
         this.webViewLoggerFactory = new com.dallanex.android.activity.WebViewLogger_Factory();
         this.webViewLoggerProvider = this.webViewLoggerFactory;
@@ -2450,7 +2453,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
-        this.searchInputFactoryProvider = this.searchInputFactoryFactory;
+        this.searchInputFactoryProvider = () -> new com.dallanex.android.service.factory.SearchInputFactory();
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -2469,9 +2472,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apptFooterPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.analytics.AppointmentActionLogger) this.appointmentActionLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.apptInstructionsPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.apptBlogPresenterFactory = new com.dallanex.android.appointment.preappt.components.blog.ApptBlogPresenter_Factory();
-        this.apptBlogPresenterProvider = this.apptBlogPresenterFactory;
+        this.apptBlogPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.blog.ApptBlogPresenter((com.dallanex.android.appointment.preappt.interactor.GetBlogArticleUrlInteractor) this.getBlogArticleUrlInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
         this.isLocationPermissionEnabledInteractorFactory = new com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor_Factory();
-        this.isLocationPermissionEnabledInteractorProvider = this.isLocationPermissionEnabledInteractorFactory;
+        this.isLocationPermissionEnabledInteractorProvider = () -> new com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor((android.content.Context) this.contextProvider.get());
         this.locationComponentLoggerFactory = new com.dallanex.android.appointment.preappt.analytics.LocationComponentLogger_Factory();
         this.locationComponentLoggerProvider = this.locationComponentLoggerFactory;
         this.apptProfessionalLocationPresenterProvider = () -> new com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationPresenter((com.dallanex.android.profile.presenter.interactor.IsLocationPermissionEnabledInteractor) this.isLocationPermissionEnabledInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.appointment.preappt.analytics.LocationComponentLogger) this.locationComponentLoggerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
@@ -2832,8 +2835,10 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     @Override
     public void inject(com.dallanex.android.search.lanlenix.LanleNixActivity instance) {
         // no members injector
-        // The @Inject fields no members injector sets. Not wired yet: presenter, picasso.
+        // The @Inject fields no members injector sets; the presenter's loggers are the screen's, from its activity graph.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.iProfessionalLocationRepositoryProvider.get();
+        instance.presenter = ((app.di.activity.ActivityComponentImpl) instance.getBaseComponent()).createLanleNixPresenter();
+        instance.picasso = new com.squareup.picasso.Picasso.Builder((android.content.Context) this.contextProvider.get()).build();
         instance.appointmentConstraintService = (com.dallanex.android.service.AppointmentConstraintService) this.appointmentConstraintServiceProvider.get();
     }
 
