@@ -887,7 +887,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return (com.dallanex.android.booking.agematching.AgeMatchingFemLogger) appComponent.ageMatchingFemLoggerProvider.get();
     }
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
-        return (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) appComponent.apptReschedulePresenterProvider.get();
+        com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor unmask = new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) appComponent.getJwtInteractorFactory.get(), (com.dallanex.android.ship.ShipApiService) appComponent.shipApiServiceProvider.get());
+        return new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(
+                (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(),
+                new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) appComponent.appointmentRepositoryProvider.get(), unmask, new com.dallanex.android.database.utility.ClonerImpl()),
+                unmask, new com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()),
+                (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineModuleProvidesCoroutineDispatchersFactory.get(), (com.dallanex.android.logging.DatadogLoggerImpl) appComponent.datadogLoggerImplProvider.get());
     }
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -933,6 +938,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
@@ -941,6 +947,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
@@ -952,6 +959,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -959,12 +967,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -973,6 +983,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
@@ -981,6 +992,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get();
@@ -989,6 +1001,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();
@@ -999,20 +1012,28 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
+    }
+
+    /** As a generated members injector does, each screen's inject sets the fields it inherits from BaseActivity too. */
+    private void injectBaseMembers(Object instance) {
+        if (instance instanceof com.dallanex.android.baseclasses.BaseActivity) inject((com.dallanex.android.baseclasses.BaseActivity) instance);
     }
 
     @Override
@@ -1033,13 +1054,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get();
+        instance.logger = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger();
+        instance.logger.analyticsLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1048,6 +1072,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
@@ -1075,6 +1100,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1083,11 +1109,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1095,6 +1123,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get();
@@ -1104,6 +1133,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1111,12 +1141,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1126,6 +1158,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1133,11 +1166,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
@@ -1145,6 +1180,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
@@ -1152,6 +1188,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
@@ -1161,6 +1198,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
@@ -1168,6 +1206,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1177,6 +1216,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
@@ -1185,6 +1225,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1214,6 +1255,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
@@ -1221,6 +1263,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
@@ -1229,11 +1272,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
@@ -1257,6 +1302,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.insuranceCardImageFetchInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get();
@@ -1269,6 +1315,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1277,6 +1324,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
@@ -1287,6 +1335,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1295,12 +1344,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
@@ -1309,6 +1360,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1316,6 +1368,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1355,11 +1408,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.login.LoginActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
@@ -1367,6 +1422,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1374,10 +1430,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.preappointmentv2.MelleVelActivity instance) {
+        injectBaseMembers(instance);
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectViewModelFactory(instance, this.createViewModelFactory());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, (com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter) this.appComponent.apptReschedulePresenterProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, this.apptReschedulePresenter());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
@@ -1399,6 +1456,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1409,6 +1467,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
@@ -1418,6 +1477,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get();
@@ -1429,6 +1489,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1436,6 +1497,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1447,6 +1509,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
@@ -1459,6 +1522,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1466,6 +1530,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1473,6 +1538,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1480,6 +1546,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
@@ -1487,6 +1554,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get();
@@ -1494,6 +1562,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = () -> new com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpViewModel(new com.dallanex.android.search.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
@@ -1501,6 +1570,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
@@ -1509,6 +1579,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
@@ -1522,6 +1593,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1531,6 +1603,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
@@ -1538,6 +1611,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1545,6 +1619,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1556,6 +1631,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.applock.pin.view.PinEntryActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsLoggingManager = (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get();
@@ -1567,11 +1643,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
@@ -1582,6 +1660,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
@@ -1590,6 +1669,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get();
@@ -1599,6 +1679,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1607,6 +1688,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.Factory) this.reportAnAppointmentIssueViewModelFactoryProvider.get();
@@ -1614,6 +1696,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
@@ -1630,11 +1713,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
@@ -1643,6 +1728,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelProvider = this.createViewModelFactory();
@@ -1664,6 +1750,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
@@ -1674,6 +1761,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
+        injectBaseMembers(instance);
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
@@ -1691,6 +1779,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1698,6 +1787,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1705,6 +1795,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get();
@@ -1712,6 +1803,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1719,6 +1811,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
@@ -1727,6 +1820,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1735,6 +1829,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();
@@ -1742,6 +1837,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
@@ -1749,6 +1845,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
@@ -1759,7 +1856,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.getAppointmentsInteractor = (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get();
         instance.getCpraStatusInteractor = (com.dallanex.android.cpra.GetCpraStatusInteractor) this.appComponent.getCpraStatusInteractorProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
-        instance.getRecentCpraCookieInteractor = (com.dallanex.android.cpra.GetRecentCpraCookieInteractor) this.appComponent.getRecentCpraCookieInteractorProvider.get();
+        instance.getRecentCpraCookieInteractor = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
@@ -1768,14 +1865,16 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
+        instance.logger = new com.dallanex.android.zalrabex.ZalraBexLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.coverageGuideDatadogLogger = (com.dallanex.android.appointment.coverage.CoverageGuideDatadogLogger) this.appComponent.coverageGuideDatadogLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
@@ -1784,6 +1883,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
@@ -1872,6 +1972,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
         return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public com.dallanex.android.appointment.di.AppointmentFragmentComponent appointmentFragmentComponent() {
+        return new AppointmentFragmentComponentImpl(this);
     }
 
     @Override

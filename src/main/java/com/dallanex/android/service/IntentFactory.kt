@@ -952,7 +952,7 @@ class IntentFactory(
         Intent(context, ArrivalCheckActivity::class.java)
             .putExtra("appointment-id", appointmentId)
             .putExtra("location-id", locationId)
-            .putExtra("provider-id", providerId)
+            .putExtra("professional-id", providerId)
 
     fun getCheckInActivity(): Intent = Intent(appContext, CheckInActivity::class.java)
 
@@ -1175,7 +1175,7 @@ class IntentFactory(
         Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("card-id", cardId)
 
     fun getAppointmentInsuranceCardCaptureIntent(context: Context, caseId: String?): Intent =
-        Intent(context, AppointmentInsuranceCardCaptureActivity::class.java).putExtra("case-id", caseId)
+        Intent(context, AppointmentInsuranceCardCaptureActivity::class.java).putExtra("guid", caseId)
 
     // ---- Benefit screens ----
 

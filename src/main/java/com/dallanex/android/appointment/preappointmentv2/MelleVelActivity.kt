@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.preappointmentv2
 
+import com.dallanex.android.appointment.di.AppointmentFragmentComponent
+import com.dallanex.android.appointment.preappt.di.HasComponent
 import mellevel.ViewModelFactoryProvider
 import android.os.Bundle
 import android.text.style.BulletSpan
@@ -66,7 +68,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mellevel.CancelActionHandler
 
-class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnMapReadyCallback, HasFemActionLogger, HasActionLogger, ApptRescheduleView {
+class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnMapReadyCallback, HasFemActionLogger, HasActionLogger, ApptRescheduleView, HasComponent<AppointmentFragmentComponent> {
 
     companion object
     {
@@ -287,6 +289,11 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
         val binding = ActivityMelleVelBinding(rootView as androidx.constraintlayout.widget.ConstraintLayout, bookFollowUpDivider, cancelOrRescheduleDivider, headerSectionDivider, helpSectionDivider, insuranceSectionDivider, intakeSectionDivider, addressSectionBinding, melleVelAddressAndContactInformationSectionDivider, bookFollowUpSectionBinding, cancelOrRescheduleSectionBinding, headerSectionBinding, helpSectionBinding, helpfulTipsSectionBinding, insuranceSectionBinding, intakeSectionBinding, elraFenGuidanceSectionBinding, mirezoArticleSectionBinding, scrollView, thirdDivider, toolbarMelleVelBinding, elraFenGuidanceSectionDivider, mireZoArticleDivider)
         return binding
     }
+
+    /** The page's component fragments inject themselves from their host's graph. */
+    private val appointmentComponent by lazy { baseComponent.appointmentFragmentComponent() }
+
+    override fun getComponent(): AppointmentFragmentComponent = appointmentComponent
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)

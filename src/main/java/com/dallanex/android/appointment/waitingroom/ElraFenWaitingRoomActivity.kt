@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.waitingroom
 
+import com.dallanex.android.appointment.di.AppointmentFragmentComponent
+import com.dallanex.android.appointment.preappt.di.HasComponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +22,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.ZDCircleImageView
 
-class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayoutBinding>() {
+class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayoutBinding>(), HasComponent<AppointmentFragmentComponent> {
 
     override val femPageName: FemPageName
         get() = FemPageName.SKIP
@@ -65,6 +67,11 @@ class ElraFenWaitingRoomActivity : BaseActivityWithBinding<AppointmentDetailLayo
                 toolbarTextContainer
             )
         }
+
+    /** The waiting room's fragments inject themselves from their host's graph. */
+    private val appointmentComponent by lazy { baseComponent.appointmentFragmentComponent() }
+
+    override fun getComponent(): AppointmentFragmentComponent = appointmentComponent
 
     override fun injectComponent(component: ActivityComponent): Boolean {
         return false

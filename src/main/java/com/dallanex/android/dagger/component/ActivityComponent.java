@@ -219,6 +219,9 @@ public interface ActivityComponent {
     /** The home tab graph, which also hands out the application and activity graphs it is built on. */
     HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule);
 
+    /** The graph that the appointment pages' fragments (waiting room, blog, pre-appointment components) read from their host. */
+    com.dallanex.android.appointment.di.AppointmentFragmentComponent appointmentFragmentComponent();
+
     /** The calmezo child fragments (BaseCalmezoUIComponentFragment) build their graph through this builder. */
     CalmezoFragmentComponent.Builder calmezoFragmentComponentBuilder();
 

@@ -1504,8 +1504,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.analyticsProvider = this.analyticsFactory;
         this.httpErrorLoggerFactory = new com.dallanex.android.network.HttpErrorLogger_Factory(this.featureFlagCheckerProvider, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
@@ -1580,6 +1578,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femLoggerFactory = new com.dallanex.android.fem.FemLogger_Factory(this.femPageViewAdapterFactory, this.femActionEventAdapterFactory, this.femMobileSystemEventAdapterFactory, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femDebugLoggerProvider, this.analyticsLoggingManagerProvider);
         this.femPageViewLoggerFactory = new com.dallanex.android.fem.page.FemPageViewLogger_Factory(this.femLoggerFactory, this.currentFemPageHolderProvider);
         this.femPageViewLoggerProvider = this.femPageViewLoggerFactory;
+        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(this.femLoggerFactory, this.currentFemPageHolderProvider);
+        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.femPageLoadIdLifecycleCallbacksFactory = new com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks_Factory();
         this.femPageLoadIdLifecycleCallbacksProvider = this.femPageLoadIdLifecycleCallbacksFactory;
         this.qualtricsDatadogLoggerFactory = new com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);

@@ -1,5 +1,7 @@
 package com.dallanex.android.appointment.preappt.components.blog
 
+import com.dallanex.android.appointment.di.AppointmentFragmentComponent
+import com.dallanex.android.appointment.preappt.di.HasComponent
 import android.os.Bundle
 import com.dallanex.android.R
 import com.dallanex.android.analytics.model.GaConstants
@@ -7,7 +9,7 @@ import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.ApptBlogActivityBinding
 
-class ApptBlogActivity : BaseActivityWithBinding<ApptBlogActivityBinding>() {
+class ApptBlogActivity : BaseActivityWithBinding<ApptBlogActivityBinding>(), HasComponent<AppointmentFragmentComponent> {
 
   companion object {
     internal const val TAG = "ApptBlogActivity"
@@ -18,6 +20,11 @@ class ApptBlogActivity : BaseActivityWithBinding<ApptBlogActivityBinding>() {
   override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
 
   override fun getViewBinding(): ApptBlogActivityBinding = ApptBlogActivityBinding.inflate(layoutInflater)
+
+  /** The blog fragment injects itself from its host's graph. */
+  private val appointmentComponent by lazy { baseComponent.appointmentFragmentComponent() }
+
+  override fun getComponent(): AppointmentFragmentComponent = appointmentComponent
 
   /**
    * Injects this activity, then reports success by returning true.
