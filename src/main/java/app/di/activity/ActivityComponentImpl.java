@@ -1860,7 +1860,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
-        instance.webViewLogger = (com.dallanex.android.activity.WebViewLogger) this.appComponent.webViewLoggerProvider.get();
+        instance.webViewLogger = new com.dallanex.android.activity.WebViewLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.cpra.GetUserRegionInteractor) this.appComponent.getUserRegionInteractorProvider.get());
     }
 
     @Override
