@@ -904,7 +904,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         return (com.dallanex.android.calmezo.actions.RescheduleUiHelper) appComponent.rescheduleUiHelperProvider.get();
     }
     public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
-        return (com.dallanex.android.sharing.ShareAppInteractor) appComponent.shareAppInteractorProvider.get();
+        return new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) appComponent.datadogLoggerImplProvider.get()));
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
@@ -1192,7 +1192,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1295,7 +1295,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.removeAlveTroInteractor = (com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor) this.appComponent.removeAlveTroInteractorProvider.get();
         instance.idlingResource = (com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource) this.appComponent.zdCountingIdlingResourceProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
     }
@@ -1437,11 +1437,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, this.apptReschedulePresenter());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, this.createShareAppInteractor());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineModuleProvidesCoroutineDispatchersFactory.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()));
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1901,7 +1901,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.getSessionIdInteractor = (com.dallanex.android.network.interactor.GetSessionIdInteractor) this.appComponent.getSessionIdInteractorProvider.get();
         instance.getTrackingIdInteractor = (com.dallanex.android.network.interactor.GetTrackingIdInteractor) this.appComponent.getTrackingIdInteractorProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.actionLogger = (com.dallanex.android.myaccount.analytics.MyAccountActionLogger) this.myAccountActionLoggerProvider.get();
         instance.coroutineDispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
@@ -1924,7 +1924,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = this.createViewModelFactory();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
-        instance.shareAppInteractor = (com.dallanex.android.sharing.ShareAppInteractor) this.appComponent.shareAppInteractorProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
         instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();

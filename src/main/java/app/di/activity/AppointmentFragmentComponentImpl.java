@@ -60,7 +60,9 @@ public final class AppointmentFragmentComponentImpl implements com.dallanex.andr
     public void injectApptFooterFragment(com.dallanex.android.appointment.preappt.components.footer.ApptFooterFragment instance) {
         // The fragment has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter) this.activityComponent.appComponent.apptFooterPresenterProvider.get();
+        // The footer's logger is the activity's analytics logger.
+        instance.presenter = new com.dallanex.android.appointment.preappt.components.footer.ApptFooterPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.activityComponent.appComponent.getAppointmentInteractorProvider.get(),
+                new com.dallanex.android.appointment.analytics.AppointmentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.activityComponent.iAnalyticsActionLoggerProvider.get()), (com.dallanex.android.utils.ZDProdSchedulers) this.activityComponent.appComponent.zDProdSchedulersProvider.get());
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.activityComponent.appComponent.alertDialogHelperProvider.get();
     }
 

@@ -2329,7 +2329,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.calendarSyncDatadogLoggerFactory = new com.dallanex.android.calendar.CalendarSyncDatadogLogger_Factory();
         this.calendarSyncDatadogLoggerProvider = () -> new com.dallanex.android.calendar.CalendarSyncDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.datadogLoggerImplProvider.get());
         this.melleVelMapUtilsFactory = new com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils_Factory();
-        this.melleVelMapUtilsProvider = this.melleVelMapUtilsFactory;
+        this.melleVelMapUtilsProvider = () -> new com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils((com.dallanex.android.utils.GoogleMapUtils) this.googleMapUtilsProvider.get());
         this.modifyAppointmentFemLoggerFactory = new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger_Factory();
         this.modifyAppointmentFemLoggerProvider = this.modifyAppointmentFemLoggerFactory;
         this.mfaConfirmationInteractorFactory = new com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory(this.mfaServiceProvider, this.mfaApiResponseAdapterProvider);
