@@ -890,6 +890,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter apptReschedulePresenter() {
         return new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get());
+        com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor unmask = new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) appComponent.getJwtInteractorFactory.get(), (com.dallanex.android.ship.ShipApiService) appComponent.shipApiServiceProvider.get());
+        return new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(
+                (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) appComponent.getAppointmentInteractorProvider.get(),
+                new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) appComponent.appointmentRepositoryProvider.get(), unmask, new com.dallanex.android.database.utility.ClonerImpl()),
+                unmask, new com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()),
+                (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineModuleProvidesCoroutineDispatchersFactory.get(), (com.dallanex.android.logging.DatadogLoggerImpl) appComponent.datadogLoggerImplProvider.get());
     }
     public com.dallanex.android.relocation.BookAgainHandler bookAgainHandler() {
         return (com.dallanex.android.relocation.BookAgainHandler) this.bookAgainHandlerProvider.get();
@@ -905,6 +911,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     public com.dallanex.android.sharing.ShareAppInteractor createShareAppInteractor() {
         return new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
+        return new com.dallanex.android.sharing.ShareAppInteractor((android.app.Activity) this.activityProvider.get(), new com.dallanex.android.sharing.ShareAppDatadogLogger((com.dallanex.android.logging.DatadogLoggerImpl) appComponent.datadogLoggerImplProvider.get()));
     }
     public com.dallanex.android.deepLink.DeepLinkTypeParser deepLinkTypeParser() {
         return (com.dallanex.android.deepLink.DeepLinkTypeParser) appComponent.deepLinkTypeParserProvider.get();
@@ -939,6 +946,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
@@ -948,6 +956,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
@@ -960,6 +969,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -968,6 +978,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
@@ -975,6 +986,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -984,6 +996,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
@@ -993,6 +1006,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get();
@@ -1002,6 +1016,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();
@@ -1013,6 +1028,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
     }
@@ -1020,15 +1036,22 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
+    }
+
+    /** As a generated members injector does, each screen's inject sets the fields it inherits from BaseActivity too. */
+    private void injectBaseMembers(Object instance) {
+        if (instance instanceof com.dallanex.android.baseclasses.BaseActivity) inject((com.dallanex.android.baseclasses.BaseActivity) instance);
     }
 
     @Override
@@ -1050,14 +1073,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.logger = (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get();
+        instance.logger = new com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger();
+        instance.logger.analyticsLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1067,6 +1093,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
@@ -1095,6 +1122,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1104,6 +1132,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         instance.appointmentService = (com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get();
         instance.appointmentsAdapterHelper = new com.dallanex.android.brisaren.AppointmentsAdapterHelper((com.dallanex.android.specialty.GetProcedureInteractor) this.appComponent.getProcedureInteractorProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get());
@@ -1114,6 +1143,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1122,6 +1152,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get();
@@ -1132,6 +1163,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1140,6 +1172,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
@@ -1147,6 +1180,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1157,6 +1191,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1165,12 +1200,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
@@ -1187,6 +1224,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
@@ -1195,6 +1233,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
@@ -1205,6 +1244,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
@@ -1213,6 +1253,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1223,6 +1264,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
@@ -1232,6 +1274,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1262,6 +1305,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
@@ -1270,6 +1314,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
@@ -1279,12 +1324,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.myDoctorsFemLogger = new com.dallanex.android.brisaren.MyDoctorsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
@@ -1309,6 +1356,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.insuranceCardImageFetchInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get();
@@ -1322,6 +1370,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1331,6 +1380,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter(new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.applicationModuleProvideOAuth2ManagerFactory.get());
@@ -1342,6 +1392,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1351,6 +1402,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
@@ -1358,6 +1410,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
@@ -1367,6 +1420,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1374,6 +1428,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.LoadInitialDataActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1414,12 +1469,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.login.LoginActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
@@ -1428,6 +1485,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1440,13 +1498,15 @@ public final class ActivityComponentImpl implements ActivityComponent {
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel.Factory) this.melleVelViewModelFactoryProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectScreenDensityProvider(instance, (com.dallanex.android.utils.ScreenDensityProvider) this.appComponent.screenDensityProviderProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, new com.dallanex.android.appointment.preappt.components.reschedule.ApptReschedulePresenter(new com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor((com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get()), new com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor((com.dallanex.android.service.AppointmentService) this.appComponent.appointmentServiceProvider.get(), (com.dallanex.android.appointment.repository.AppointmentRepository) this.appComponent.appointmentRepositoryProvider.get(), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), new com.dallanex.android.database.utility.ClonerImpl()), new com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor((com.dallanex.android.jwt.GetJwtInteractor) this.appComponent.getJwtInteractorProvider.get(), (com.dallanex.android.ship.ShipApiService) this.appComponent.shipApiServiceProvider.get()), (com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger) this.rescheduleComponentLoggerFactory.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.logging.DatadogLoggerImpl) this.appComponent.datadogLoggerImplProvider.get()));
+        injectBaseMembers(instance);
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectPresenter(instance, this.apptReschedulePresenter());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectRescheduleUiHelper(instance, (com.dallanex.android.calmezo.actions.RescheduleUiHelper) this.appComponent.rescheduleUiHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectCalendarSyncDatadogLogger(instance, (com.dallanex.android.calendar.CalendarSyncDatadogLogger) this.appComponent.calendarSyncDatadogLoggerProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectShareAppInteractor(instance, this.createShareAppInteractor());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelSpannableHelper(instance, (com.dallanex.android.appointment.preappointmentv2.MelleVelSpannableHelper) this.appComponent.melleVelSpannableHelperProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectMelleVelMapUtils(instance, (com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils) this.appComponent.melleVelMapUtilsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAlertDialogHelper(instance, (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get());
-        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, (com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger) this.appComponent.modifyAppointmentFemLoggerProvider.get());
+        com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectModifyAppointmentFemLogger(instance, new com.dallanex.android.appointment.preappt.components.waitingroom.ModifyAppointmentFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineModuleProvidesCoroutineDispatchersFactory.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()));
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalytics(instance, (com.dallanex.android.analytics.Analytics) this.appComponent.analyticsProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectErrorLogger(instance, (com.dallanex.android.mparticle.MParticleErrorLogger) this.appComponent.mParticleErrorLoggerProvider.get());
         com.dallanex.android.appointment.preappointmentv2.MelleVelActivity_MembersInjector.injectAnalyticsLoggingManager(instance, (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get());
@@ -1462,6 +1522,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1473,6 +1534,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
@@ -1483,6 +1545,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get();
@@ -1495,6 +1558,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1503,6 +1567,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1515,6 +1580,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
@@ -1528,6 +1594,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1536,6 +1603,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1544,6 +1612,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1552,6 +1621,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
@@ -1560,6 +1630,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
@@ -1568,6 +1639,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = () -> new com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpViewModel(new com.dallanex.android.search.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
@@ -1576,6 +1648,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
@@ -1585,6 +1658,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
@@ -1599,6 +1673,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1609,6 +1684,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
@@ -1617,6 +1693,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1625,6 +1702,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1637,6 +1715,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.applock.pin.view.PinEntryActivity instance) {
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsLoggingManager = (com.dallanex.android.analytics.AnalyticsLoggingManager) this.appComponent.analyticsLoggingManagerProvider.get();
@@ -1649,12 +1728,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
@@ -1666,6 +1747,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
@@ -1675,6 +1757,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.previewDoctorProfilePresenter = new com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter((android.content.Context) this.appComponent.contextProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalRepository) this.appComponent.iProfessionalRepositoryProvider.get(), (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get(), (com.dallanex.android.profile.interactor.DoctorProfileInteractor) this.doctorProfileInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.apollo.ProviderLocationDataManager) this.appComponent.providerLocationDataManagerProvider.get(), (com.dallanex.android.utils.GoogleMapUtils) this.appComponent.googleMapUtilsProvider.get());
@@ -1685,6 +1768,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1694,6 +1778,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.Factory) this.reportAnAppointmentIssueViewModelFactoryProvider.get();
@@ -1702,6 +1787,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
@@ -1719,12 +1805,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
         inject((com.dallanex.android.search.triage.ortho.OrthoTriageActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
@@ -1734,6 +1822,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelProvider = this.createViewModelFactory();
@@ -1756,6 +1845,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
@@ -1767,6 +1857,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFactory(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel.Factory) this.sexAndGenderSelectionViewModelFactoryProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectFemLogger(instance, (com.dallanex.android.settings.account.sexandgender.SexAndGenderFemLogger) this.sexAndGenderFemLoggerProvider.get());
         com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity_MembersInjector.injectString(instance, (com.dallanex.android.utils.Strings) this.appComponent.stringsProvider.get());
@@ -1785,6 +1876,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1793,6 +1885,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1801,6 +1894,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get();
@@ -1809,6 +1903,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1824,6 +1919,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
@@ -1838,6 +1934,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1847,6 +1944,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();
@@ -1855,6 +1953,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
@@ -1863,6 +1962,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
@@ -1873,7 +1973,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.getAppointmentsInteractor = (com.dallanex.android.appointment.interactor.GetAppointmentsInteractor) this.appComponent.getAppointmentsInteractorProvider.get();
         instance.getCpraStatusInteractor = (com.dallanex.android.cpra.GetCpraStatusInteractor) this.appComponent.getCpraStatusInteractorProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
-        instance.getRecentCpraCookieInteractor = (com.dallanex.android.cpra.GetRecentCpraCookieInteractor) this.appComponent.getRecentCpraCookieInteractorProvider.get();
+        instance.getRecentCpraCookieInteractor = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get());
         instance.privacyAndTermsDatadogLogger = (com.dallanex.android.privacy.PrivacyAndTermsDatadogLogger) this.appComponent.privacyAndTermsDatadogLoggerProvider.get();
         instance.searchStateRepository = (com.dallanex.android.database.repository.search.SearchStateRepository) this.appComponent.searchStateRepositoryProvider.get();
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
@@ -1883,6 +1983,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = new com.dallanex.android.zalrabex.ZalraBexLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
@@ -1892,6 +1993,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
@@ -1901,6 +2003,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();
@@ -1989,6 +2092,11 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @Override
     public HomeTabFragmentComponentImpl injectFragment(FragmentModule fragmentModule) {
         return new HomeTabFragmentComponentImpl(this.appComponent, this, fragmentModule);
+    }
+
+    @Override
+    public com.dallanex.android.appointment.di.AppointmentFragmentComponent appointmentFragmentComponent() {
+        return new AppointmentFragmentComponentImpl(this);
     }
 
     @Override
