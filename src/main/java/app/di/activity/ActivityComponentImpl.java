@@ -933,6 +933,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
     @Override
     public void inject(com.dallanex.android.debug.AbOverrideActivity2 instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.debug.AbOverridePresenter) this.appComponent.abOverridePresenterProvider.get();
@@ -941,6 +942,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.AccountActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
@@ -952,6 +954,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zaldeza.AddLastVisitActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -959,12 +962,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.signature.AddSignatureActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.signature.AddSignatureViewModel.Factory) this.appComponent.addSignatureViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.input.AiSearchInputActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -973,6 +978,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel.Factory) this.aiSearchRoutingViewModelFactoryProvider.get();
@@ -981,6 +987,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel.Factory) this.appComponent.albeNixViewModelFactoryProvider.get();
@@ -989,6 +996,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.AppRevampHomeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.activity.AppRevampHomeViewModel.Factory) this.appRevampHomeViewModelFactoryProvider.get();
@@ -999,17 +1007,20 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.insurancecapture.AppointmentInsuranceCardCaptureViewModel.Factory) this.appointmentInsuranceCardCaptureViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.preappt.components.blog.ApptBlogActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.ArrivalCheckActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.Factory) this.arrivalCheckViewModelFactoryProvider.get();
@@ -1033,6 +1044,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zalrabex.definition.BenefitsDefinitionsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.zalrabex.definition.BenefitsDefinitionLogger) this.appComponent.benefitsDefinitionLoggerProvider.get();
@@ -1040,6 +1052,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
@@ -1048,6 +1061,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingActivityNew instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.bookingActionLogger = (com.dallanex.android.booking.analytics.BookingActionLogger) this.bookingActionLoggerProvider.get();
@@ -1075,6 +1089,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.booking.view.BookingInProgressActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1083,11 +1098,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.brisaren.BrisaRenAppointmentsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.calmezo.CalmezoActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1095,6 +1112,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.cardcapture.CardCaptureActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel.Factory) this.appComponent.cardCaptureViewModelFactoryProvider.get();
@@ -1104,6 +1122,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.account.changename.ChangeNameActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1111,12 +1130,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.checkin.CheckInActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.checkin.CheckInViewModel.Factory) this.checkInViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.settings.ContactUsRedesignActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.analyticsActionLogger = (com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get();
@@ -1126,6 +1147,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1133,11 +1155,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.customscreen.mezzcomponents.DebugMezzModalActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.settings.deleteaccount.DeleteAccountActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
@@ -1145,6 +1169,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
@@ -1152,6 +1177,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.altatro.DoctorAltaTroActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set. Not wired yet: viewModelFactory.
         instance.slimProfileLogger = (com.dallanex.android.altatro.logging.SlimProfileLogger) this.slimProfileLoggerProvider.get();
@@ -1161,6 +1187,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
@@ -1168,6 +1195,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.feedback.FeedbackV2Activity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1177,6 +1205,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.confirmation.ConfirmationActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.getAppointmentInteractor = (com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.appComponent.getAppointmentInteractorProvider.get();
@@ -1185,6 +1214,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.DebugInfoActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1214,6 +1244,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.elrafen.v3.ElraFenActivityV3 instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3) this.elraFenPresenterV3Provider.get();
@@ -1221,6 +1252,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.FemDebugActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
@@ -1229,11 +1261,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.fem.FemLogsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.brisaren.HiddenProvidersActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.myDoctorsFemLogger = (com.dallanex.android.brisaren.MyDoctorsFemLogger) this.appComponent.myDoctorsFemLoggerProvider.get();
@@ -1257,6 +1291,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.widget.carousel.InsuranceCardCarouselActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.insuranceCardImageFetchInteractor = (com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor) this.appComponent.insuranceCardImageFetchInteractorProvider.get();
@@ -1269,6 +1304,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1277,6 +1313,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.InsuranceInterstitialActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
@@ -1287,6 +1324,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1295,12 +1333,14 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.intake.intakeCardTask.IntakeCardTaskActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeCardTask.IntakeCardTaskViewModel.Factory) this.appComponent.intakeCardTaskViewModelFactoryProvider.get();
     }
 
     @Override
     public void inject(com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel.Factory) this.intakeTaskViewModelFactoryProvider.get();
@@ -1309,6 +1349,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1355,11 +1396,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.login.LoginActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.debug.LorroLixDebugActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.lorroLixIntroStateManager = (com.dallanex.android.lorrolix.LorroLixIntroStateManager) this.appComponent.lorroLixIntroStateManagerProvider.get();
@@ -1367,6 +1410,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.medicalhistory.MedicalHistoryActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1399,6 +1443,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1409,6 +1454,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
@@ -1418,6 +1464,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaEnterCodeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsVmFactory = (com.dallanex.android.mfa.MfaEnterCodeForSettingsVM.Factory) this.mfaEnterCodeForSettingsVMFactoryProvider.get();
@@ -1429,6 +1476,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.mfa.MfaToggleActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1436,6 +1484,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zaldeza.compose.MireZoActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1447,6 +1496,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.mirezo.MireZoRecommendationCompletedActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.actionLogger = (com.dallanex.android.activity.mirezo.analytics.WGRecommendationSelfReportActionLogger) this.wGRecommendationSelfReportActionLoggerProvider.get();
@@ -1459,6 +1509,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.mobileconfig.MobileConfigActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1466,6 +1517,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.myproviders.MyProvidersActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1473,6 +1525,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.NotificationPreferencesRedesignActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1480,6 +1533,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.notifyme.NotifyMeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.notifyme.NotifyMeViewModel.Factory) this.notifyMeViewModelFactoryProvider.get();
@@ -1487,6 +1541,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.nudge.NudgeUpgradeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.nudge.NudgeLogger) this.appComponent.nudgeLoggerProvider.get();
@@ -1494,6 +1549,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = () -> new com.dallanex.android.search.lanlenix.rolledupavailability.LanleNixRolledUpViewModel(new com.dallanex.android.search.lanlenix.LanleNixActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.mparticle.AnalyticsUtil) appComponent.analyticsUtilProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get(), (com.dallanex.android.dagger.module.CoroutineDispatchers) appComponent.coroutineDispatchersProvider.get()));
@@ -1501,6 +1557,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.insurance.card.view.OcrResultActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.presenter = (com.dallanex.android.insurance.card.presenter.OcrResultPresenter) this.appComponent.ocrResultPresenterProvider.get();
@@ -1509,6 +1566,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.optout.view.OptOutSettingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
@@ -1522,6 +1580,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.OrthoTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1531,6 +1590,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
@@ -1538,6 +1598,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.patient.PersonalInformationActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1545,6 +1606,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.picker.PickerActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
@@ -1567,11 +1629,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.booking.postbooking.PostBookingActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.postBookingDatadogLogger = (com.dallanex.android.booking.postbooking.PostBookingDatadogLogger) this.appComponent.postBookingDatadogLoggerProvider.get();
@@ -1582,6 +1646,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.practice.PracticePageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.adapter = (com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter) this.appComponent.inNetworkCarriersAdapterProvider.get();
@@ -1590,6 +1655,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.previewDoctorProfilePresenter = (com.dallanex.android.profile.preview.presenter.PreviewDoctorProfilePresenter) this.appComponent.previewDoctorProfilePresenterProvider.get();
@@ -1599,6 +1665,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.pushnotification.PushNotificationPromptActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.preferencesRepository = (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get();
@@ -1607,6 +1674,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.Factory) this.reportAnAppointmentIssueViewModelFactoryProvider.get();
@@ -1614,6 +1682,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.results.view.ResultsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
@@ -1630,11 +1699,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 
     @Override
     public void inject(com.dallanex.android.search.inputcollection.SearchInputCollectionActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchSelectionHandler = (com.dallanex.android.search.SearchSelectionHandler) this.appComponent.searchSelectionHandlerProvider.get();
@@ -1643,6 +1714,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelProvider = this.createViewModelFactory();
@@ -1664,6 +1736,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.settings.main.view.SettingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
@@ -1691,6 +1764,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1698,6 +1772,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsFullyComposeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1705,6 +1780,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsMultiPageFlowViewModel.Factory) this.standardsMultiPageFlowViewModelFactoryProvider.get();
@@ -1712,6 +1788,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.standards.StandardsPartialComposeActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.standards.StandardsViewModel.Factory) this.standardsViewModelFactoryProvider.get();
@@ -1719,6 +1796,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.profile.photos.view.TalriRioActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.talriRioPresenter = (com.dallanex.android.profile.photos.presenter.TalriRioPresenter) this.appComponent.talriRioPresenterProvider.get();
@@ -1727,6 +1805,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.cancellation.TalvoVexActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.searchFemLogger = (com.dallanex.android.fem.ISearchFemLogger) this.iSearchFemLoggerProvider.get();
@@ -1735,6 +1814,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.hydra.ViewHydraLogsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.hydra.HydraDebugLogger) this.appComponent.hydraDebugLoggerProvider.get();
@@ -1742,6 +1822,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.debug.log.mparticle.ViewLogDetailsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.jsonHelper = (com.dallanex.android.debug.mobileconfig.JsonHelper) this.appComponent.jsonHelperProvider.get();
@@ -1749,6 +1830,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.activity.WebViewActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.apiUriHelper = (com.dallanex.android.network.ApiUriHelper) this.appComponent.apiUriHelperProvider.get();
@@ -1768,6 +1850,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.zalrabex.ZalraBexActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.logger = (com.dallanex.android.zalrabex.ZalraBexLogger) this.appComponent.zalraBexLoggerProvider.get();
@@ -1776,6 +1859,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel.Factory) this.zvsPostVisitViewModelFactoryProvider.get();
@@ -1784,6 +1868,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void inject(com.dallanex.android.appointment.registration.views.ZvsRegistrationFormActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.dispatchers = (com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get();

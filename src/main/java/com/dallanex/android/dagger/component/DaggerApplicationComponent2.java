@@ -1504,8 +1504,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.analyticsProvider = this.analyticsFactory;
         this.httpErrorLoggerFactory = new com.dallanex.android.network.HttpErrorLogger_Factory(this.featureFlagCheckerProvider, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
@@ -1765,6 +1763,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
         this.femLoggerProvider = this.femLoggerFactory;
+        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(this.femLoggerProvider, this.currentFemPageHolderProvider);
+        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
