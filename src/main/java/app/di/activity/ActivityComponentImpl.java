@@ -1225,6 +1225,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.search.triage.derm.DermTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
         injectBaseMembers(instance);
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.derm.DermTriageViewModel.Factory) this.dermTriageViewModelFactoryProvider.get();
@@ -1245,6 +1246,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.search.triage.evbeza.EvbezaTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
         injectBaseMembers(instance);
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.evbeza.EvbezaTriageViewModel.Factory) this.evbezaTriageViewModelFactoryProvider.get();
@@ -1685,6 +1687,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.search.triage.pcp.PcpTriageActivity instance) {
         injectGenericBaseTriageActivity(instance);
         injectBaseMembers(instance);
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.factory = (com.dallanex.android.search.triage.pcp.PcpTriageViewModel.Factory) this.pcpTriageViewModelFactoryProvider.get();
@@ -1806,6 +1809,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
         inject((com.dallanex.android.search.triage.ortho.OrthoTriageActivity) instance);
         injectBaseMembers(instance);
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
     }
 

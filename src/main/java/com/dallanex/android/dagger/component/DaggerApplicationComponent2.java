@@ -1769,6 +1769,8 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
         this.femLoggerProvider = this.femLoggerFactory;
+        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(this.femLoggerProvider, this.currentFemPageHolderProvider);
+        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
