@@ -2650,7 +2650,7 @@ class FragmentComponentImpl(
     fragment.intentFactory = a1.intentFactoryProvider.get() as IntentFactory
     fragment.featureFlagChecker = a1.apiUriHelper.get() as FeatureFlagChecker
     fragment.signInSuccessHandler = appComponent2.signInSuccessHandler()
-    fragment.viewModelFactory = accountProvider.get() as EmailOrSsoEntryViewModel.Factory
+    fragment.viewModelFactory = emailOrSsoEntryViewModelFactoryProvider.get() as EmailOrSsoEntryViewModel.Factory
   }
 
   /**

@@ -190,7 +190,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     // static provide method directly.
     this.coroutineDispatchers = new CoroutineModule_ProvidesCoroutineDispatchersFactory(appComponentParam.coroutineModule);
     // Local because only loadProfessionalInteractor consumes it.
-    final ProviderDataManager_Factory providerDataManagerProvider = new ProviderDataManager_Factory(coroutineDispatchers, appComponentParam.phiAbWrapperProvider, appComponentParam.secondDependencyProvider, appComponentParam.abWrapperProvider, appComponentParam.preferencesRepositoryProvider);
+    final ProviderDataManager_Factory providerDataManagerProvider = new ProviderDataManager_Factory(coroutineDispatchers, appComponentParam.phiAbWrapperProvider, appComponentParam.secondDependencyProvider, appComponentParam.apolloClientProvider, appComponentParam.preferencesRepositoryProvider);
     // Shared by the sign-in and registration presenters, the waiting-room provider lookup and the
     // video-visit room token interactor.
     this.loadProfessionalInteractor = new LoadProfessionalInteractor_Factory(appComponentParam.professionalRepositoryProvider, providerDataManagerProvider);
@@ -315,7 +315,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     // The dispatcher gets the handler set, the unresolvable handler separately, and a type parser
     // built inline. That parser shares dataDogDeepLinkHelper and specialtyByCategoryUrlInteractor
     // with the handlers and has its own startup logger chain.
-    this.deepLinkDispatcherService = dagger.internal.DoubleCheck.provider(new DeepLinkDispatcherService_Factory(activity, deepLinkHandlerSet, unresolvableDeepLinkHandler, new DeepLinkTypeParser_Factory(appComponentParam.repositoryProvider, appComponentParam.specialtyInteractorProvider, dataDogDeepLinkHelper, specialtyByCategoryUrlInteractor, new AppStartupFemLogger_Factory(new FemMobileSystemEventLogger_Factory(appComponentParam.femLoggerFactory), appComponentParam.deeplinkIdManagerProvider), appComponentParam.productChannelManagerProvider), appComponentParam.schedulersFactory, appComponentParam.idlingResourceProvider, appComponentParam.intentFactoryProvider, appComponentParam.bookingServiceFactoryProvider, coroutineDispatchers) );
+    this.deepLinkDispatcherService = dagger.internal.DoubleCheck.provider(new DeepLinkDispatcherService_Factory(activity, deepLinkHandlerSet, unresolvableDeepLinkHandler, new DeepLinkTypeParser_Factory(appComponentParam.deepLinkRepositoryProvider, appComponentParam.specialtyInteractorProvider, dataDogDeepLinkHelper, specialtyByCategoryUrlInteractor, new AppStartupFemLogger_Factory(new FemMobileSystemEventLogger_Factory(appComponentParam.femLoggerFactory), appComponentParam.deeplinkIdManagerProvider), appComponentParam.productChannelManagerProvider), appComponentParam.schedulersFactory, appComponentParam.idlingResourceProvider, appComponentParam.intentFactoryProvider, appComponentParam.bookingServiceFactoryProvider, coroutineDispatchers) );
   }
 
   /**

@@ -66,6 +66,8 @@ class EmailOrSsoEntryActionCollector(private val fragment: EmailOrSsoEntryFragme
                 // route, which uses the default.
                 LoginActivity.replaceFragment(loginActivity, createAccountFragment, false)
             }
+            // Social sign-in and the help center are opened by the fragment itself.
+            else -> Unit
         }
     }
 }

@@ -189,9 +189,11 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
             }
         }
 
+        // With no Callbacks parent (LoginActivity hosts this page itself), navigation goes through the host's collector.
+        val hostActions = EmailOrSsoEntryActionCollector(this)
         viewLifecycleOwner.lifecycleScope.launch {
             // ShowProgress and HideProgress fall through to the no-op branch here. Navigation
-            // actions are dropped if the parent fragment does not implement Callbacks.
+            // actions go to the hosting LoginActivity if the parent fragment does not implement Callbacks.
             viewModel.actions.collect { action ->
                 when (action) {
                     is Action.CloseLoginFlow -> startActivity(intentFactory.dallaNexNativeScreen())
@@ -200,25 +202,25 @@ class EmailOrSsoEntryFragment : BaseLoginFragment<EmailOrSsoEntryFragmentBinding
                         (parentFragment as? Callbacks)?.onEmailInputContinue(
                             action.emailAddress,
                             action.fromSmsCodeEntry
-                        )
+                        ) ?: hostActions.emit(action)
                     }
 
                     is Action.NavigateToPasswordEntry -> (parentFragment as? Callbacks)?.onEmailMatchFound(
                         action.emailAddress
-                    )
+                    ) ?: hostActions.emit(action)
 
-                    is Action.NavigateToSignUp -> (parentFragment as? Callbacks)?.showCreateAccount()
+                    is Action.NavigateToSignUp -> (parentFragment as? Callbacks)?.showCreateAccount() ?: hostActions.emit(action)
                     is Action.NavigateToCreateAccountDetails -> (parentFragment as? Callbacks)?.showCreateAccountDetailsForm(
                         action.emailAddress
-                    )
+                    ) ?: hostActions.emit(action)
 
                     is Action.NavigateToPrivacyPolicy -> loadWebUrl(GoogleSsoCollector.PRIVACY_URL)
                     is Action.OpenHelpCenter -> loadWebUrl(com.dallanex.android.database.utility.Constants.HELP_CENTER_LINK)
-                    is Action.NavigateToLogin -> (parentFragment as? Callbacks)?.showLoginPage()
+                    is Action.NavigateToLogin -> (parentFragment as? Callbacks)?.showLoginPage() ?: hostActions.emit(action)
                     is Action.NavigateToSmsCodeEntry -> (parentFragment as? Callbacks)?.onEmailInputContinueWithSms(
                         action.emailAddress,
                         action.maskedPhoneNumber
-                    )
+                    ) ?: hostActions.emit(action)
 
                     is Action.ShowErrorDialog -> {
                         alert(

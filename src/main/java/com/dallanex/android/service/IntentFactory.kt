@@ -278,7 +278,7 @@ class IntentFactory(
         flowType: SexAndGenderSelectionActivity.FlowType,
     ): Intent = Intent(context, SexAndGenderSelectionActivity::class.java)
         .putParcelableArrayListExtra("additional-gender-information", existingSelections)
-        .putExtra("flow-type", flowType)
+        .putExtra("key_flow_type", flowType)
 
     fun createSexAndGenderSelectionIntent(
         context: Context,

@@ -48,6 +48,7 @@ public final class c_2 {
     }
 
     public void inject(com.dallanex.android.passwordreset.ForgotPasswordActivity instance) {
+        instance.getBaseActivityComponent().inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         instance.actionLogger = (com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger) this.forgotPasswordActionLoggerProvider.get();
     }
 }

@@ -1505,7 +1505,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerFactory = new com.dallanex.android.network.HttpErrorLogger_Factory(this.featureFlagCheckerProvider, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
+        this.femGlobalActionLoggerProvider = () -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get());
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
@@ -2368,7 +2368,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.submitPlanMatchInteractorFactory = new com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor_Factory(this.planMatchApiServiceProvider, this.currentFemPageHolderProvider);
         this.pickerAnalyticsPPSAnalyticsActionLoggerFactory = new com.dallanex.android.picker.analytics.PPSAnalyticsActionLogger_Factory();
         this.pinEntryPresenterFactory = new com.dallanex.android.applock.pin.presenter.PinEntryPresenter_Factory();
-        this.pinEntryPresenterProvider = this.pinEntryPresenterFactory;
+        this.pinEntryPresenterProvider = () -> new com.dallanex.android.applock.pin.presenter.PinEntryPresenter((com.dallanex.android.applock.PinFingerprintManager) this.pinFingerprintManagerProvider.get());
         this.postBookingDatadogLoggerFactory = new com.dallanex.android.booking.postbooking.PostBookingDatadogLogger_Factory();
         this.postBookingDatadogLoggerProvider = this.postBookingDatadogLoggerFactory;
         this.postBookingViewModelFactory = new com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel_Factory();
@@ -2414,7 +2414,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.apiUriHelperProvider = DoubleCheck.provider(this.applicationModuleProvidesApiUriHelperFactory);
         this.getCpraStatusInteractorProvider = this.getCpraStatusInteractorFactory;
         this.getRecentCpraCookieInteractorFactory = new com.dallanex.android.cpra.GetRecentCpraCookieInteractor_Factory();
-        this.getRecentCpraCookieInteractorProvider = this.getRecentCpraCookieInteractorFactory;
+        this.getRecentCpraCookieInteractorProvider = () -> new com.dallanex.android.cpra.GetRecentCpraCookieInteractor((com.dallanex.android.repository.PreferencesRepository) this.preferencesRepositoryProvider.get());
         this.privacyAndTermsDatadogLoggerProvider = this.privacyAndTermsDatadogLoggerFactory;
         this.webViewLoggerFactory = new com.dallanex.android.activity.WebViewLogger_Factory();
         this.webViewLoggerProvider = this.webViewLoggerFactory;

@@ -1,0 +1,74 @@
+package com.dallanex.android.login
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs M1, M3, M5: the login screen as the app's IntentFactory opens it, on the app's own graph. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+    private val intentFactory get() = (app.applicationComponent as DaggerApplicationComponent2).intentFactoryProvider.get()
+
+    private fun open(isSignUp: Boolean = false) = Robolectric.buildActivity(
+        LoginActivity::class.java, intentFactory.createLoginIntent(app, LoginActivity.Source.NORMAL, isSignUp)
+    ).setup()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun emailEntryAsksTheBackendAndShowsItsFailure() {
+        val activity = open().get()
+        assertEquals("Welcome back", activity.findViewById<TextView>(R.id.title).text.toString())
+
+        activity.findViewById<EditText>(R.id.email_input).setText("pat@example.com")
+        activity.findViewById<TextView>(R.id.continue_button).performClick()
+        // Nothing answers on this machine: the one-time-code start request fails and the page shows the error line.
+        val error = activity.findViewById<TextView>(R.id.input_error_text)
+        idleUntil { error.isShown }
+        assertEquals("Something went wrong. Please try again.", error.text.toString())
+    }
+
+    @Test
+    fun ssoClaimIntentOpensTheOneTimeCodeEntryForItsEmail() {
+        val controller = open()
+        controller.newIntent(Intent().putExtra("sso-id-token", "id-token-1").putExtra("email", "pat@example.com"))
+        val fragments = controller.get().supportFragmentManager
+        idleUntil { fragments.findFragmentById(R.id.login_fragment_container) is OtpCodeEntryFragment }
+
+        val otpPage = fragments.findFragmentById(R.id.login_fragment_container) as OtpCodeEntryFragment
+        assertTrue(texts(otpPage.requireView()).contains("Enter the code sent to pat@example.com."))
+    }
+
+    @Test
+    fun signUpOpensTheCreateAccountPage() {
+        val activity = open(isSignUp = true).get()
+        assertEquals("Sign up", activity.findViewById<TextView>(R.id.title).text.toString())
+    }
+}
