@@ -962,6 +962,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.sexAndGenderLogger = (com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger) this.sexAndGenderLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
         instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.coroutineDispatchers.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        instance.accountFemLogger = new com.dallanex.android.settings.account.AccountFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
         instance.accountSettingsLogger = (com.dallanex.android.settings.account.AccountSettingsLogger) this.accountSettingsLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get();
     }
@@ -1668,6 +1669,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.zdSchedulers = (com.dallanex.android.utils.ZDSchedulers) this.appComponent.zDSchedulersProvider.get();
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), (com.dallanex.android.notifyme.NotifyMeLogger) this.notifyMeLoggerProvider.get(), (com.dallanex.android.notifications.OptOutSettingDatadogLogger) this.appComponent.optOutSettingDatadogLoggerFactory.get(), (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get());
+        instance.presenter = new com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter((com.dallanex.android.settings.optout.repository.OptOutSettingsRepository) this.appComponent.optOutSettingsRepositoryProvider.get(), (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get(), (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get(), (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.notifyme.NotifyMeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.notifications.OptOutSettingDatadogLogger((com.dallanex.android.logging.DatadogLogger) this.appComponent.datadogLoggerProvider.get()), new com.dallanex.android.notifications.OptOutSettingsFemLogger((com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get()));
         instance.optOutSettingsFemLogger = (com.dallanex.android.notifications.OptOutSettingsFemLogger) this.optOutSettingsFemLoggerProvider.get();
         instance.getOptOutSettingsInteractor = (com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor) this.appComponent.getOptOutSettingsInteractorProvider.get();
     }
@@ -1732,6 +1734,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
     public void inject(com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         injectBaseMembers(instance);
+        instance.pinFingerprintManager = (com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get();
+        instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
         // The screen has no members injector in the tree.
     }
 
@@ -1853,6 +1857,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.settingsPresenter = (com.dallanex.android.settings.main.presenter.SettingsPresenter) this.appComponent.settingsPresenterProvider.get();
+        // The screen has no members injector in the tree.
+        // Fields the screen reads that its members injector does not set.
+        instance.settingsPresenter = new com.dallanex.android.settings.main.presenter.SettingsPresenter((com.dallanex.android.applock.PinFingerprintManager) this.appComponent.pinFingerprintManagerProvider.get(), (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get(), (com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor) this.appComponent.legacyDeactivateAccountInteractorProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.appComponent.zDProdSchedulersProvider.get(), new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), new com.dallanex.android.settings.account.interactor.GetPatientDataInteractor((com.dallanex.android.initialdata.PatientDataDataSource) this.appComponent.patientDataDataSourceProvider.get(), (com.dallanex.android.repository.PreferencesRepository) this.appComponent.preferencesRepositoryProvider.get()));
         instance.deleteAccountLogger = new com.dallanex.android.settings.deleteaccount.DeleteAccountLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
         instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();

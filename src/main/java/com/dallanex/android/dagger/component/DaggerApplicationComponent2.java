@@ -1508,6 +1508,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
         this.femGlobalActionLoggerProvider = DoubleCheck.provider(() -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get()));
+        this.femGlobalActionLoggerProvider = () -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get());
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
