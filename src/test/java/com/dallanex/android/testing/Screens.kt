@@ -18,31 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The Application the manifest names (Robolectric creates it; its graph is the app's). */
-val app: Application get() = RuntimeEnvironment.getApplication() as Application
-
-/** The graph of the running app, whose bindings the screens are injected from. */
-val graph: DaggerApplicationComponent2 get() = app.applicationComponent as DaggerApplicationComponent2
-
-/** The IntentFactory the app's screens are injected with. */
-val intentFactory: IntentFactory get() = graph.intentFactoryProvider.get()
-
-/** Starts the screen an app-built intent names, then lets its main-thread and background work run until [done] or 10 s. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Activity> launch(intent: Intent, done: (T) -> Boolean = { false }): T {
-    val type = Class.forName(intent.component!!.className) as Class<T>
-    val activity = Robolectric.buildActivity(type, intent).setup().get()
-    idleUntil(10_000) { done(activity) }
-    return activity
-}
-
-/** Runs the main looper (and lets background threads run) until [done] holds or [millis] pass. */
-fun idleUntil(millis: Long, done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + millis
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
 /** Starts screens as the app does and reads what they show, views and Compose alike. */
 object Screens {
 
@@ -54,11 +29,17 @@ object Screens {
     fun <T : Activity> start(type: Class<T>, intent: Intent): T {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
 
     /** Runs the main looper (and lets background work finish) until [done] holds or 20 s pass. */
     fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
         return done()
+    }
 
     /** Every text the activity's window shows: TextViews and Compose text nodes. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
@@ -68,6 +49,7 @@ object Screens {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
