@@ -1506,8 +1506,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
         this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(() -> this.femLoggerProvider.get(), () -> this.currentFemPageHolderProvider.get());
         this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
-        this.femGlobalActionLoggerProvider = DoubleCheck.provider(() -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get()));
         this.femGlobalActionLoggerProvider = () -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get());
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
@@ -1583,8 +1581,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.femLoggerFactory = new com.dallanex.android.fem.FemLogger_Factory(this.femPageViewAdapterFactory, this.femActionEventAdapterFactory, this.femMobileSystemEventAdapterFactory, this.roomModuleProvidesFemPageEventDaoFactory, this.roomModuleProvidesFemActionEventDaoFactory, this.roomModuleProvidesFemMobileSystemEventDaoFactory, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.femDebugLoggerProvider, this.analyticsLoggingManagerProvider);
         this.femPageViewLoggerFactory = new com.dallanex.android.fem.page.FemPageViewLogger_Factory(this.femLoggerFactory, this.currentFemPageHolderProvider);
         this.femPageViewLoggerProvider = this.femPageViewLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(this.femLoggerFactory, this.currentFemPageHolderProvider);
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.femPageLoadIdLifecycleCallbacksFactory = new com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks_Factory();
         this.femPageLoadIdLifecycleCallbacksProvider = this.femPageLoadIdLifecycleCallbacksFactory;
         this.qualtricsDatadogLoggerFactory = new com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory(this.analyticsModuleProvidesDatadogLoggerFactory);
@@ -1770,8 +1766,6 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.getAppointmentsInteractorProvider = this.getAppointmentsInteractorFactory;
         this.isSensitiveVrInteractorProvider = this.isSensitiveVrInteractorFactory;
         this.femLoggerProvider = this.femLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(this.femLoggerProvider, this.currentFemPageHolderProvider);
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
         this.getSelectedProcedureInteractorProvider = this.getSelectedProcedureInteractorFactory;
         this.cachedFilterFacetRepositoryFactory = new com.dallanex.android.search.repository.CachedFilterFacetRepository_Factory();
         this.cachedFilterFacetRepositoryProvider = DoubleCheck.provider(this.cachedFilterFacetRepositoryFactory);
