@@ -1311,6 +1311,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.debug.customscreen.PaperGownMappingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
+        instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) this.appComponent.iProcedureRepositoryProvider.get();
+        instance.blogBundleReader = (com.dallanex.android.database.repository.blog.BlogBundleReader) this.appComponent.comdallanexandroiddatabaserepositoryblogBlogBundleReaderProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.debug.webview.LinkInWebViewActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance); // the base screen's members, as a members injector sets them
         // The screen has no members injector in the tree.

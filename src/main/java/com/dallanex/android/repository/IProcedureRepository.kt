@@ -12,6 +12,9 @@ interface IProcedureRepository {
     /** Another name for getProcedureById. */
     fun findById(id: Long?): Procedure? = getProcedureById(id)
 
+    /** The name of the procedure with this id, null when there is none (the paper-gown debug screen). */
+    fun getProcedureName(id: Long?): String? = getProcedureById(id)?.name
+
     fun deleteAll()
 
     fun getCount(): Int

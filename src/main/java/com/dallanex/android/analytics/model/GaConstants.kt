@@ -242,6 +242,7 @@ object GaConstants {
         MINI_MIREZO_DEBUG("Debug Info - Mini Mirezo", "Mini Mirezo Debug", "Debug"),
         MOBILE_CONFIG_SCREEN("Debug Info - Mobile Config", "Debug Info - Mobile Config", "Debug"),
         LINK_WEB_VIEW_SCREEN("Debug Info - Link in WebView", "Link In WebView", "Debug"),
+        PAPER_GOWN_MAPPING("Debug Info - Paper Gown Mappings", "Paper Gown Mappings", "Debug"),
         STANDARDS_SCREEN("Debug Info - Standards", "Debug Info - Standards", "Debug"),
         CUSTOM_VIEW_SCREEN("", "Custom View Screen", "Debug"),
         GROUP_CHAT_AVATAR_VIEW_SCREEN("", "Group Chat Avatar View", "Debug"),

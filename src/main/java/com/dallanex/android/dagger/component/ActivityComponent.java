@@ -149,6 +149,8 @@ public interface ActivityComponent {
     void inject(IntakeCardTaskActivity activity);
     void inject(IntakeTaskActivity activity);
     void inject(LinkInWebViewActivity activity);
+
+    void inject(com.dallanex.android.debug.customscreen.PaperGownMappingsActivity activity);
     void inject(LoadInitialDataActivity activity);
     void inject(LoginActivity activity);
     void inject(LorroLixDebugActivity activity);

@@ -114,7 +114,6 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
             )
             // Each list gets its own adapter. A click in either list opens the same blog fragment.
             val adapter = BlogAdapter(
-                picasso = picasso,
                 onItemClicked = { id -> openBlogFragment(id) },
             )
             adapter.setArticles(allArticles)
@@ -130,7 +129,6 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
                 )
             )
             val vvAdapter = BlogAdapter(
-                picasso = picasso,
                 onItemClicked = { id -> openBlogFragment(id) },
             )
             vvAdapter.setArticles(allVirtualVisitArticles)
@@ -163,7 +161,7 @@ class PaperGownMappingsActivity : BaseActivityWithBinding<DebugPaperGownActivity
     private fun openBlogFragment(blogRefId: Long) {
         // The fragment is added over R.id.blog_host and put on the back stack. Pressing back
         // closes the article and leaves this screen open.
-        val blogFragment = ApptBlogFragment.newInstance(blogRefId)
+        val blogFragment = ApptBlogFragment.newInstance(blogRefId, null)
         supportFragmentManager.commit {
             // The back stack entry name matches the fragment tag.
             addToBackStack(ApptBlogFragment::class.simpleName)
