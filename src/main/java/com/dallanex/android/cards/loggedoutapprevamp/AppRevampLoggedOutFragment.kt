@@ -94,7 +94,7 @@ class AppRevampLoggedOutFragment : BaseFragment() {
                 },
                 isSignUp = !isLogin,
             )
-        } else if (isLogin) {
+        } else if (!isLogin) {
             intentFactory.createSignUpIntent(requireContext(), source.toRegistrationMode())
         } else {
             intentFactory.createSignInIntent(
