@@ -1,0 +1,32 @@
+package com.dallanex.android.nudge
+
+import android.content.Intent
+import android.view.View
+import com.dallanex.android.Application
+import com.dallanex.android.activity.nextStarted
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NudgeUpgradeActivityTest {
+
+    /** Job A8: a forced upgrade shows the server's title, offers no way out, and sends the user to the store. */
+    @Test
+    fun forcedUpgradeSendsToTheStore() {
+        val version = MobileVersion(MobileVersionStatus.FORCE, "Time to update", "This version is no longer supported")
+        val intent = NudgeUpgradeActivity.createIntent(Application.instance, version)
+        val activity = Robolectric.buildActivity(NudgeUpgradeActivity::class.java, intent).setup().get()
+
+        assertEquals("Time to update", activity.binding.nudgeTitle.text.toString())
+        assertEquals(View.GONE, activity.binding.nudgeLater.visibility)
+        assertEquals(View.GONE, activity.binding.closeButton.visibility)
+
+        activity.binding.nudgeUpdate.performClick()
+        val next = activity.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("market://details?id=com.dallanex.android", next.dataString)
+    }
+}
