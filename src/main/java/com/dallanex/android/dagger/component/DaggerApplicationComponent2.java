@@ -1734,7 +1734,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.networkModuleProvideMaintenanceServiceFactory = new com.dallanex.android.dagger.module.NetworkModule_ProvideMaintenanceServiceFactory(this.networkModule, this.okHttpModuleProvideNoAuthenticationOkHttpClientFactory, this.applicationModuleProvidesNetworkConfigFactory);
         this.maintenanceServiceProvider = DoubleCheck.provider(this.networkModuleProvideMaintenanceServiceFactory);
         this.maintenanceStatusHelperFactory = new com.dallanex.android.maintenance.MaintenanceStatusHelper_Factory(this.maintenanceServiceProvider, this.preferencesRepositoryProvider);
-        this.maintenanceStatusHelperProvider = this.maintenanceStatusHelperFactory;
+        this.maintenanceStatusHelperProvider = DoubleCheck.provider(this.maintenanceStatusHelperFactory);
         this.repositoryModuleProvideInMemoryBitmapRepositoryFactory = new com.dallanex.android.dagger.module.RepositoryModule_ProvideInMemoryBitmapRepositoryFactory(this.repositoryModule);
         this.inMemoryBitmapRepositoryProvider = DoubleCheck.provider(this.repositoryModuleProvideInMemoryBitmapRepositoryFactory);
         this.gqlPatientDataManagerFactory = new com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory(this.analyticsModuleProvidesDatadogLoggerFactory, this.apolloClientProvider);
