@@ -1,8 +1,11 @@
 package com.dallanex.android.deepLink
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import com.dallanex.android.Application
 import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.activity.MainActivity
 import com.dallanex.android.registration.RegistrationActivity
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 import java.time.Duration
 
 /** Links and launcher shortcuts reach the launcher screen, which hands them on after the startup fetches. */
@@ -41,13 +45,32 @@ class DeepLinkStartTest {
         assertEquals(DeepLinkType.LOGIN_AND_SECURITY, model.deepLinkType)
     }
 
-    /** Job A4: the appointments shortcut opens home on the appointments tab; app feedback opens Contact us with e-mail. */
+    /** The intent of the launcher shortcut [id], read from the shortcuts resource the launcher screen's manifest entry names. */
+    private fun shortcutIntent(id: String): Intent {
+        val app = Application.instance
+        val info = app.packageManager.getActivityInfo(ComponentName(app, LoadInitialDataActivity::class.java), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        var current: String? = null
+        var intent: Intent? = null
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType != XmlPullParser.START_TAG) continue
+            val attr = { name: String -> xml.getAttributeValue("http://schemas.android.com/apk/res/android", name) }
+            when (xml.name) {
+                "shortcut" -> current = attr("shortcutId")
+                "intent" -> if (current == id) intent = Intent(attr("action")).setClassName(attr("targetPackage"), attr("targetClass"))
+                "extra" -> if (current == id) intent!!.putExtra(attr("name"), attr("value"))
+            }
+        }
+        return intent!!
+    }
+
+    /** Job A4: the launcher's appointments shortcut opens home on the appointments tab; app feedback opens Contact us with e-mail. */
     @Test
     fun shortcutOpensItsDestination() {
-        val appointments = launch(Intent(DeepLinkTypeParser.SHORTCUT_ACTION).putExtra("shortcutType", "appointments"))
+        val appointments = launch(shortcutIntent("appointments"))
         assertEquals(MainActivity.MainActivityTab.appointments, appointments.getSerializableExtra("showTabAfterDisplay"))
 
-        val feedback = launch(Intent(DeepLinkTypeParser.SHORTCUT_ACTION).putExtra("shortcutType", "app_feedback"))
+        val feedback = launch(shortcutIntent("app_feedback"))
         assertEquals(ContactUsRedesignActivity::class.java.name, feedback.component?.className)
         assertTrue(feedback.getBooleanExtra("extra_auto_open_email", false))
     }
