@@ -1491,7 +1491,6 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        // Built here: its action logger is the screen's own (@ForActivity), which the application graph cannot give.
         instance.logger = new com.dallanex.android.nudge.NudgeLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get(), (com.dallanex.android.fem.action.FemGlobalActionLogger) this.appComponent.femGlobalActionLoggerProvider.get());
     }
 
