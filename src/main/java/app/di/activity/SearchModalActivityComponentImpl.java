@@ -42,6 +42,7 @@ public final class SearchModalActivityComponentImpl implements com.dallanex.andr
 
     @Override
     public void inject(com.dallanex.android.search.view.SearchModalActivity instance) {
+        com.dallanex.android.baseclasses.BaseActivity_MembersInjector.create(appComponent.analyticsProvider, appComponent.mParticleErrorLoggerProvider, appComponent.analyticsLoggingManagerProvider, appComponent.femPageViewLoggerProvider, appComponent.femPageLoadIdLifecycleCallbacksProvider, appComponent.oAuth2ManagerProvider, appComponent.pinFingerprintManagerProvider, appComponent.globalToastManagerProvider, appComponent.intentFactoryProvider, appComponent.qualtricsManagerProvider).injectMembers(instance);
         instance.searchLocationHelper = (com.dallanex.android.utils.SearchLocationHelper) appComponent.searchLocationHelperProvider.get();
         instance.cachedSearchFilterRepository = (com.dallanex.android.search.repository.CachedSearchFilterRepository) appComponent.cachedSearchFilterRepositoryProvider.get();
         instance.getSpecialtyInteractor = (com.dallanex.android.specialty.GetSpecialtyInteractor) appComponent.getSpecialtyInteractorProvider.get();
