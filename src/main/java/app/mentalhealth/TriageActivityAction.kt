@@ -30,8 +30,8 @@ class TriageActivityAction(private val activity: MentalHealthTriageActivity, pri
             // Kind 0 needs a Pair of two Ints; any other value throws ClassCastException. The
             // first goes to locationPermissionLauncher, the second to intentLauncher.
             0 -> { val (a, b) = value as Pair<*, *>
-                activity.locationPermissionLauncher.j(a as Int)
-                activity.intentLauncher.j(b as Int)
+                activity.locationPermissionLauncher.intValue = a as Int
+                activity.intentLauncher.intValue = b as Int
             }
             1 -> { val type = value as MHTScreenTypes
                 activity.updateContinueButtonForScreen(type)
@@ -42,7 +42,7 @@ class TriageActivityAction(private val activity: MentalHealthTriageActivity, pri
                 val simpleName = type.toString()
                 // With no else branch, this when must cover every MHTScreenTypes value to compile.
                 // The redesign flag is read again on every step.
-                val newFragment: BaseTriageFragment = when (type) {
+                val newFragment: BaseTriageFragment<*> = when (type) {
                     MHTScreenTypes.SCREEN_VISIT_REASON ->
                         if (activity.isGuidedSearchRedesignEnabled) RevampVisitReasonFragment()
                         else FragmentVisitReasonStep()
@@ -129,7 +129,7 @@ class TriageActivityAction(private val activity: MentalHealthTriageActivity, pri
                 }
             }
 
-            else -> activity.showGenericDialog(value as String?)
+            else -> activity.showGenericDialog(value as String)
         }
     }
 }

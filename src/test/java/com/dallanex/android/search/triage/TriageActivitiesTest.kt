@@ -1,5 +1,6 @@
 package com.dallanex.android.search.triage
 
+import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.appIntentFactory
 import com.dallanex.android.search.clickText
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
@@ -35,5 +36,13 @@ class TriageActivitiesTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SearchInputCollectionActivity::class.java.name, next.component?.className)
         assertEquals(FitQuestionaireType.PCP, next.getSerializableExtra("fit-questionaire-type"))
+    }
+
+    /** D1: the mental-health flow shows its first step, the care-type question, in the step container. */
+    @Test
+    fun mentalHealthTriageShowsTheCareTypeStep() {
+        val activity = open(runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
+        val texts = activity.shownTexts().map { it.replace(Regex("\\s+"), " ") }
+        assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
     }
 }

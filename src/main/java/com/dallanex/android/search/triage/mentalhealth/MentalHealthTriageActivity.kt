@@ -204,14 +204,14 @@ class MentalHealthTriageActivity : BaseActivityWithBinding<MentalHealthTriageAct
                 intentLauncher.intValue = it.second
             }
             nextScreen.observe(this@MentalHealthTriageActivity) {
-                // Null emissions are ignored.
+                // Null emissions are ignored; a step shows its screen over the earlier ones.
                 it?.let {
-                    updateContinueButtonForScreen(it)
+                    app.mentalhealth.TriageActivityAction(this@MentalHealthTriageActivity, 1)(it)
                 }
             }
             previewsScreen.observe(this@MentalHealthTriageActivity) {
                 it?.let {
-                    updateContinueButtonForScreen(it)
+                    app.mentalhealth.TriageActivityAction(this@MentalHealthTriageActivity, 2)(it)
                 }
             }
         }
