@@ -27,10 +27,11 @@ class TriageActivitiesTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Skin problem", "Hair loss")))
     }
 
-    /** D4: skipping the primary-care questions opens the search, marked as a primary-care guided search. */
+    /** D4: the primary-care flow asks its first question; skipping it opens the search, marked as a primary-care guided search. */
     @Test
     fun pcpTriageSkipOpensTheSearchForPrimaryCare() {
         val activity = open(runBlocking { appIntentFactory().createPcpTriageIntent(context) })
+        assertTrue(activity.shownTexts().containsAll(listOf("What type of care are you looking for?", "Annual physical / checkup")))
         activity.clickText("Skip and show search results")
 
         val next = shadowOf(activity).nextStartedActivity
@@ -44,5 +45,12 @@ class TriageActivitiesTest {
         val activity = open(runBlocking { appIntentFactory().createMentalHealthTriageIntent(context, SearchSource.DEEP_LINK, null) })
         val texts = activity.shownTexts().map { it.replace(Regex("\\s+"), " ") }
         assertTrue(texts.toString(), "What type of care are you looking for?" in texts)
+    }
+
+    /** D3: the pregnancy / OB-GYN flow asks its first question with its answers. */
+    @Test
+    fun evbezaTriageAsksTheCareTypeWithItsAnswers() {
+        val texts = open(runBlocking { appIntentFactory().createEvbezaTriageIntent(context) }).shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Pregnancy care", "Sexual health")))
     }
 }

@@ -132,6 +132,8 @@ class EvbezaTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFe
       binding.mhtSkipButton.setGone(!model.showSkipButton)
       binding.mhtProgressHorizontal.progress = model.progressLevel
     }
+    // The renderer shows the model's screen in the step container.
+    EvbezaTriageRenderer(this)(model)
   }
 
   private fun bindAction(action: EvbezaTriageViewModel.EvbezaUiAction) {

@@ -148,6 +148,8 @@ class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemAc
             binding.mhtSkipButton.setGone(!model.showSkipButton)
             binding.mhtProgressHorizontal.progress = model.progressLevel
         }
+        // The renderer shows the model's screen in the step container.
+        PcpUiModelRenderer(this)(model)
     }
 
     private fun bindAction(action: PcpTriageViewModel.PcpUiAction) {

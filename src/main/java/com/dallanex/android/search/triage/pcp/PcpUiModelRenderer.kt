@@ -42,7 +42,7 @@ internal class PcpUiModelRenderer(
         // SEARCH_RESULTS has no fragment here. Returning after the button updates keeps the
         // progress and callbacks current while the container stays on the last triage screen.
         if (model.currentScreen == GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS) return
-        val fragment: FragmentWithBinding = when (model.currentScreen) {
+        val fragment: FragmentWithBinding<*> = when (model.currentScreen) {
             GenericTriageScreenViewModel.TriageScreenTypes.PCP_LONGLIST -> {
                 if (receiver.guidedSearchRedesignEnabled) {
                     RevampTriageVRLongFragment.newInstance(model.currentScreen)
@@ -80,6 +80,6 @@ internal class PcpUiModelRenderer(
             fragmentTransaction.add(R.id.mht_fragment_container, fragment, tag)
             fragmentTransaction.addToBackStack(tag)
         }
-        fragmentTransaction.i()
+        fragmentTransaction.commit()
     }
 }
