@@ -2727,7 +2727,7 @@ class FragmentComponentImpl(
      // The adapter is built from this component's fragment manager and lifecycle owner, so it is
      // tied to the fragment this component was created for. A new adapter is constructed on every
      // injection.
-     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, (fragmentLifecycleOwnerProvider.get() as LifecycleOwner).lifecycle)
+     obj.adapter = ProviderMapRecyclerAdapter(fragmentFragmentManagerProvider.get() as FragmentManager, fragmentLifecycleOwnerProvider.get() as Lifecycle)
      obj.datadogLogger = appComponent.getDatadogLoggerImpl()
      obj.phiAbWrapper = appComponent.phiAbWrapperProvider.get() as PhiAbWrapper
      // Dispatchers come straight from the module's factory method with the application component's
