@@ -37,3 +37,20 @@ fun idleUntil(millis: Long, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The texts a Compose screen shows: every text of every node of its composition's semantics. */
+fun composeTexts(activity: Activity): List<String> {
+    val roots = mutableListOf<androidx.compose.ui.platform.ViewRootForTest>()
+    fun find(view: android.view.View) {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) roots += view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+    }
+    find(activity.window.decorView)
+    val texts = mutableListOf<String>()
+    fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.forEach { texts += it.text }
+        node.children.forEach { walk(it) }
+    }
+    roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return texts
+}
