@@ -26,6 +26,7 @@ import org.joda.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 
 class MyProvidersActivity : BaseComposeActivity() {
@@ -102,6 +103,8 @@ class MyProvidersActivity : BaseComposeActivity() {
         // from a stopped activity.
         viewModel.actions
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::bindAction).launchIn(lifecycleScope)
+        // The booked and saved providers load once the actions are collected, so a failure's toast is shown.
+        lifecycleScope.launch { viewModel.loadSavedAndBooked() }
     }
 
     private fun bindAction(action: MyProvidersActions) {
