@@ -19,3 +19,35 @@ fun idleUntil(seconds: Int = 5, done: () -> Boolean = { false }) {
         Thread.sleep(20)
     }
 }
+
+/** The texts the screen shows, in view order. */
+fun shownTexts(activity: android.app.Activity): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: android.view.View) {
+        if (v is android.widget.TextView && v.isShown && v.text.isNotBlank()) out += v.text.toString()
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out
+}
+
+/** An upcoming appointment as the app's appointment fetch leaves it in the in-memory cache. */
+fun cacheUpcomingAppointment(requestId: Long, appointmentId: String): com.dallanex.android.database.entity.appointment.Appointment {
+    val inThreeDays = System.currentTimeMillis() + 3 * 86_400_000L
+    val appointment = com.dallanex.android.database.entity.appointment.Appointment().apply {
+        setRequestId(requestId)
+        setAppointmentId(appointmentId)
+        setTimestamp(inThreeDays)
+        setStartDateTime(com.google.api.client.util.DateTime(inThreeDays))
+        setPracticeName("Main Street Practice")
+        setProfessional(com.dallanex.android.database.entity.provider.Professional().apply {
+            setProfessionalId(5L); setName("Dr. Ada Lovelace"); setMainSpecialtyName("Primary Care")
+        })
+        setLocation(com.dallanex.android.database.entity.provider.Location().apply {
+            locationId = 9L; address1 = "1 Main St"; city = "New York"; state = "NY"; zip = "10001"
+        })
+    }
+    (Application.instance.applicationComponent as DaggerApplicationComponent2).appointmentRepositoryProvider.get()
+        .cache.save(requestId, appointment)
+    return appointment
+}

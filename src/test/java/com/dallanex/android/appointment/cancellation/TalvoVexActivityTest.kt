@@ -1,0 +1,27 @@
+package com.dallanex.android.appointment.cancellation
+
+import com.dallanex.android.Application
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.appointment.shownTexts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TalvoVexActivityTest {
+
+    /** Job G6: the cancel action's intent opens the cancellation page of the chosen kind for the appointment. */
+    @Test
+    fun cancellationPageShowsTheNextStepsOfItsKind() {
+        cacheUpcomingAppointment(77L, "appt-1")
+        val intent = TalvoVexActivity.createIntent(Application.instance, "appt-1", TalvoVexViewModel.TalvoVexType.GENERIC_REBOOKING)
+        val activity = Robolectric.buildActivity(TalvoVexActivity::class.java, intent).setup().get()
+        idleUntil { "Find a new provider" in shownTexts(activity) }
+
+        val texts = shownTexts(activity)
+        assertTrue(texts.toString(), "Generic rebooking title" in texts && "Find a new provider" in texts)
+    }
+}
