@@ -51,3 +51,10 @@ fun cacheUpcomingAppointment(requestId: Long, appointmentId: String): com.dallan
         .cache.save(requestId, appointment)
     return appointment
 }
+
+/** The address the screen's WebView was last told to load. */
+fun loadedUrl(activity: android.app.Activity): String? {
+    fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+}

@@ -59,7 +59,8 @@ class ApptBlogFragment : BaseAppointmentUIComponentWithBinding<WebviewLayoutBind
     val anchor = requireArguments().getString(ARG_ANCHOR)
     presenter.disposables.add(
       presenter.blogArticleUrlInteractor.getBlogArticleUrl(id, anchor)
-        .observeOn(presenter.schedulers.ioScheduler())
+        // The page is loaded on the main thread, once the fragment's view exists.
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(::loadArticle)
     )
   }
