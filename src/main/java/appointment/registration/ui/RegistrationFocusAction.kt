@@ -16,7 +16,7 @@ class RegistrationFocusAction(
             0 -> {
                 // If the extras are absent, appointmentId is null and providerId is -1.
                 val argument = ZvsRegistrationFormViewModel.Arguments(
-                    appointmentId = activity.intent.getStringExtra("appointment-id"),
+                    appointmentId = activity.intent.getStringExtra("extra-appointment-id"),
                     providerId = activity.intent.getLongExtra(
                         "extra-provider-id",
                         -1L

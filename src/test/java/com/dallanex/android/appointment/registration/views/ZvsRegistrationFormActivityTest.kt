@@ -1,0 +1,30 @@
+package com.dallanex.android.appointment.registration.views
+
+import android.content.Intent
+import com.dallanex.android.Application
+import com.dallanex.android.appointment.cacheUpcomingAppointment
+import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.appointment.shownTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ZvsRegistrationFormActivityTest {
+
+    /** Job H1: the video-visit link's intent (as the deep-link function builds it) opens the form with the visit's time to choose. */
+    @Test
+    fun registrationFormOffersTheLinkedAppointmentsTime() {
+        cacheUpcomingAppointment(77L, "appt-1")
+        val intent = Intent(Application.instance, ZvsRegistrationFormActivity::class.java)
+            .putExtra("extra-provider-id", 5L).putExtra("extra-appointment-id", "appt-1")
+        val activity = Robolectric.buildActivity(ZvsRegistrationFormActivity::class.java, intent).setup().get()
+        idleUntil { activity.viewModel.appointmentTimes.isNotEmpty() }
+
+        assertTrue(shownTexts(activity).containsAll(listOf("Appointment Time", "Enter waiting room")))
+        assertEquals(1, activity.viewModel.appointmentTimes.size)
+    }
+}
