@@ -1,0 +1,30 @@
+package com.dallanex.android.appointment.elrafen.v3
+
+import com.dallanex.android.appointment.appIntentFactory
+import com.dallanex.android.appointment.elrafen.chat.panel.ChatPanelFragment
+import com.dallanex.android.appointment.idleUntil
+import com.dallanex.android.appointment.registration.VVRoomData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ElraFenActivityV3Test {
+
+    /** Job H4: the waiting room's room intent opens the video visit, whose chat button opens the chat panel. */
+    @Test
+    fun videoVisitOpensTheChatPanel() {
+        val room = VVRoomData("guid-1", "token", 1000L, null, 5L, "appt-1")
+        val intent = runBlocking { appIntentFactory().createVVRoom3Intent(room) }
+        val activity = Robolectric.buildActivity(ElraFenActivityV3::class.java, intent).setup().get()
+        idleUntil(2)
+        activity.binding.chatButton.performClick()
+        val panel = { activity.supportFragmentManager.findFragmentByTag(ChatPanelFragment.TAG) }
+        idleUntil { panel() != null }
+
+        assertTrue(panel() is ChatPanelFragment)
+    }
+}
