@@ -454,7 +454,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.activityModule = activityModule;
         this.activityModuleProvidesActivityFactory = new com.dallanex.android.dagger.module.ActivityModule_ProvidesActivityFactory(activityModule);
         this.activityProvider = DoubleCheck.provider(this.activityModuleProvidesActivityFactory);
-        this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, appComponent.lifecycleOwnerProvider);
+        this.feedbackV2RouterFactory = new com.dallanex.android.feedback.FeedbackV2Router_Factory(this.activityProvider, appComponent.applicationModuleProvidesStringsFactory, appComponent.intentFactoryProvider, this.activityProvider);
         this.feedbackV2RouterProvider = this.feedbackV2RouterFactory;
         this.feedbackV2ActivityViewModelFactory = new com.dallanex.android.feedback.viewmodel.FeedbackV2ActivityViewModel_Factory(appComponent.getUserCloudIdInteractorFactory, appComponent.zdSessionProvider, this.feedbackV2RouterProvider, appComponent.networkModuleProvidersSchedulersFactory);
         this.feedbackV2ActivityViewModelProvider = this.feedbackV2ActivityViewModelFactory;
@@ -1316,9 +1316,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
-        instance.presenter = (com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter) this.appComponent.insuranceInterstitialPresenterProvider.get();
+        instance.interstitialFemLogger = new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger((com.dallanex.android.dagger.module.CoroutineDispatchers) this.appComponent.coroutineDispatchersProvider.get(), (com.dallanex.android.fem.action.IFemActionLogger) this.iFemActionLoggerProvider.get());
+        instance.presenter = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter(new com.dallanex.android.insurance.card.analytics.InsuranceInterstitialLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get()), instance.interstitialFemLogger, (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get());
         instance.insuranceInterstitialSpannableHelper = (com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper) this.appComponent.insuranceInterstitialSpannableHelperProvider.get();
-        instance.interstitialFemLogger = (com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger) this.appComponent.insuranceInterstitialFemLoggerProvider.get();
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
     }
 
@@ -1602,6 +1602,8 @@ public final class ActivityComponentImpl implements ActivityComponent {
         // The screen has no members injector in the tree.
         // Fields the screen reads that its members injector does not set.
         instance.viewModelFactory = this.createViewModelFactory();
+        instance.phiAbWrapper = (com.dallanex.android.ab.PhiAbWrapper) this.appComponent.phiAbWrapperProvider.get();
+        instance.imageLoader = (coil.ImageLoader) this.appComponent.imageLoaderProvider.get();
     }
 
     @Override

@@ -75,6 +75,7 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     }
 
     public void inject(com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity instance) {
+        new ActivityComponentImpl(appComponent, activityModule).inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         instance.schedulers = (com.dallanex.android.utils.ZDSchedulers) appComponent.zDSchedulersProvider.get();
         instance.inMemoryBitmapRepository = (com.dallanex.android.insurance.card.api.InMemoryBitmapRepository) appComponent.inMemoryBitmapRepositoryProvider.get();
         instance.actionLogger = (com.dallanex.android.insurance.card.analytics.InsuranceCardLogger) this.insuranceCardLoggerProvider.get();
@@ -90,11 +91,13 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     }
 
     public void inject(com.dallanex.android.insurance.account.view.InsuranceCardsActivity instance) {
+        new ActivityComponentImpl(appComponent, activityModule).inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) appComponent.featureFlagCheckerProvider.get();
         instance.presenter = (com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter) this.insuranceCardsPresenterProvider.get();
     }
 
     public void inject(com.dallanex.android.booking.view.AddDependentActivity instance) {
+        new ActivityComponentImpl(appComponent, activityModule).inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
         instance.bookingAddDependentLogger = (com.dallanex.android.booking.analytics.BookingAddDependentActionLogger) appComponent.bookingAddDependentActionLoggerProvider.get();
@@ -110,6 +113,7 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
     }
 
     public void inject(com.dallanex.android.rebooking.MireZoRebookingActivity instance) {
+        new ActivityComponentImpl(appComponent, activityModule).inject((com.dallanex.android.baseclasses.BaseActivity) instance);
         instance.actionLogger = (com.dallanex.android.rebooking.analytics.WGRebookingLogger) this.wGRebookingLoggerProvider.get();
         instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) appComponent.alertDialogHelperProvider.get();
         instance.procedureRepository = (com.dallanex.android.repository.IProcedureRepository) appComponent.iProcedureRepositoryProvider.get();

@@ -962,7 +962,7 @@ class IntentFactory(
         operationType: FeedbackV2Activity.OperationType,
         isAppointmentUpcoming: Boolean = false,
         isElraFen: Boolean = false,
-        pageSource: FeedbackV2Fragment.PageSource? = null,
+        pageSource: FeedbackV2Fragment.PageSource? = FeedbackV2Fragment.PageSource.OTHER,
     ): Intent = Intent(context, FeedbackV2Activity::class.java)
         .putExtra(FeedbackV2Activity.ARG_REQUEST_ID, requestId)
         .putExtra(FeedbackV2Activity.ARG_OPERATION_TYPE, operationType)

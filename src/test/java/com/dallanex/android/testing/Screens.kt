@@ -16,6 +16,7 @@ import com.dallanex.android.service.IntentFactory
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Starts screens as the app does and reads what they show, views and Compose alike. */
@@ -28,6 +29,8 @@ object Screens {
 
     fun <T : Activity> start(type: Class<T>, intent: Intent): T {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
+        // Frames come only as the clock moves, so a screen's endless animation (a spinner) can't hold the looper.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

@@ -2284,7 +2284,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceCardImageFetchInteractorProvider = this.insuranceCardImageFetchInteractorFactory;
         this.insuranceCardDaoProvider = DoubleCheck.provider(this.roomModuleProvidesInsuranceCardDaoFactory);
         this.loadImageInteractorFactory = new com.dallanex.android.widget.carousel.LoadImageInteractor_Factory();
-        this.loadImageInteractorProvider = this.loadImageInteractorFactory;
+        this.loadImageInteractorProvider = () -> new com.dallanex.android.widget.carousel.LoadImageInteractor((coil.ImageLoader) this.imageLoaderProvider.get(), (android.content.Context) this.contextProvider.get());
         this.insuranceInterstitialPresenterFactory = new com.dallanex.android.insurance.card.presenter.InsuranceInterstitialPresenter_Factory();
         this.insuranceInterstitialPresenterProvider = this.insuranceInterstitialPresenterFactory;
         this.insuranceInterstitialSpannableHelperFactory = new com.dallanex.android.insurance.interactor.InsuranceInterstitialSpannableHelper_Factory();

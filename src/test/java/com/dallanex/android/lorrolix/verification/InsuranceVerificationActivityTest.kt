@@ -1,0 +1,23 @@
+package com.dallanex.android.lorrolix.verification
+
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.testing.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** The membership verification form, opened with the intent its callers build. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InsuranceVerificationActivityTest {
+
+    @Test
+    fun verificationShowsItsErrorWithoutTheServer() {
+        val intent = InsuranceVerificationActivity.createIntent(RuntimeEnvironment.getApplication(), InsuranceType.HEALTH, null)
+        val activity = Screens.start(InsuranceVerificationActivity::class.java, intent)
+        assertTrue(Screens.texts(activity).toString(), Screens.idleUntil { Screens.shows(activity, "Insurance verification error") })
+    }
+}
