@@ -5,7 +5,7 @@ import android.view.View;
 import com.dallanex.android.forms.FormPagerAdapter;
 import com.dallanex.android.forms.presenters.IFormViewPresenter;
 
-import kotlin.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Runs the page presenter's onViewCreated each time the page view is attached, so reattaching runs
@@ -28,7 +28,7 @@ public final class FormPageAttachListener implements View.OnAttachStateChangeLis
      */
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View view) {
-        ((IFormViewPresenter) ((Pair) this.adapter.pageItems.get(this.position)).getFirst()).onViewCreated();
+        ((IFormViewPresenter) ((Pair) this.adapter.pageItems.get(this.position)).first).onViewCreated();
     }
 
     @Override // android.view.View.OnAttachStateChangeListener

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.forms.FormPageAttachListener;
 
-import kotlin.Pair;
+import androidx.core.util.Pair;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -33,13 +33,13 @@ public class FormPagerAdapter extends PagerAdapter {
 
     @Override 
     public final CharSequence getPageTitle(int i) {
-        return this.registrationActivity.getString(((IFormPageModel) ((Pair) this.pageItems.get(i)).getSecond()).getTitleResId());
+        return this.registrationActivity.getString(((IFormPageModel) ((Pair) this.pageItems.get(i)).second).getTitleResId());
     }
 
     @Override 
     public final Object instantiateItem(ViewGroup viewPager, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.registrationActivity);
-        IFormPageModel pageModel = (IFormPageModel) ((Pair) this.pageItems.get(i)).getSecond();
+        IFormPageModel pageModel = (IFormPageModel) ((Pair) this.pageItems.get(i)).second;
         // The view is inflated without attaching so the page root itself is returned. It is added
         // to the pager explicitly below.
         ViewGroup viewGroup = (ViewGroup) inflater.inflate(pageModel.getLayoutResId(), (ViewGroup) viewPager, false);

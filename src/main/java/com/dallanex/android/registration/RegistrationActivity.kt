@@ -501,7 +501,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
         val pager = FormPagerAdapter().apply {
             registrationActivity = this@RegistrationActivity
-            pageModels = this@RegistrationActivity.pageModels
+            pageItems = this@RegistrationActivity.pageModels
         }
         // Sets the off-screen limit to the page count so every page stays attached. The page
         // models of off-screen pages then keep their views.

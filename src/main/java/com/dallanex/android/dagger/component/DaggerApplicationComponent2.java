@@ -1509,7 +1509,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
         this.apiOperationTracerFactory = new com.dallanex.android.tracing.ApiOperationTracer_Factory();
-        this.apiOperationTracerProvider = this.apiOperationTracerFactory;
+        this.apiOperationTracerProvider = () -> new com.dallanex.android.tracing.ApiOperationTracer((io.opentelemetry.api.trace.Tracer) this.tracerProvider.get());
         this.serviceModuleProvideCognitoSocialAuthFactoryFactory = new com.dallanex.android.dagger.module.ServiceModule_ProvideCognitoSocialAuthFactoryFactory(this.contextProvider, this.zdSessionProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.cognitoSocialAuthServiceProvider = DoubleCheck.provider(this.serviceModuleProvideCognitoSocialAuthFactoryFactory);
         this.hiddenProviderCacheFactory = new com.dallanex.android.brisaren.hidden.HiddenProviderCache_Factory();

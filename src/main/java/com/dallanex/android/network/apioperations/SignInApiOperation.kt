@@ -44,9 +44,9 @@ open class SignInApiOperation(
     val brazeManager: BrazeManager,
     val cpraManager: CpraManager,
     val coroutineDispatchers: CoroutineDispatchers,
-    private val firstName: String,
-    private val lastName: String,
-    private val phoneNumber: String,
+    private val firstName: String?,
+    private val lastName: String?,
+    private val phoneNumber: String?,
     val sharedPreferencesRepository: PreferencesRepository
 ) : ApiOperation<Boolean>(context, Boolean::class.java, caller) {
 
