@@ -25,7 +25,7 @@ public final class BottomAlertDialogClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 {
-                    OnDismissListener onDismissListener = bottomAlertDialog.onDismissListener;
+                    OnDismissListener onDismissListener = bottomAlertDialog.getOnDismissListener();
                     if (onDismissListener != null) {
                         onDismissListener.onSelection(true);
                     }
@@ -34,7 +34,7 @@ public final class BottomAlertDialogClickListener implements View.OnClickListene
                 }
             case 1:
                 {
-                    OnDismissListener onDismissListener2 = bottomAlertDialog.onDismissListener;
+                    OnDismissListener onDismissListener2 = bottomAlertDialog.getOnDismissListener();
                     if (onDismissListener2 != null) {
                         onDismissListener2.onSelection(false);
                     }
@@ -43,7 +43,7 @@ public final class BottomAlertDialogClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    OnDismissListener onDismissListener3 = bottomAlertDialog.onDismissListener;
+                    OnDismissListener onDismissListener3 = bottomAlertDialog.getOnDismissListener();
                     if (onDismissListener3 != null) {
                         onDismissListener3.onCloseButtonClick();
                     }

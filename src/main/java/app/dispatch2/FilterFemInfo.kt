@@ -6,4 +6,4 @@ import com.dallanex.android.fem.action.FemTargetName
 /**
  * Keeps a target name together with its modal component name.
  */
-data class FilterFemInfo(val targetName: FemTargetName, val modalComponentName: FemComponentName)
+data class FilterFemInfo(@JvmField val targetName: FemTargetName, @JvmField val modalComponentName: FemComponentName)

@@ -24,7 +24,7 @@ class ViewModelStateCollector(
         }
     }
 
-    private suspend fun runLocationSetup(location: ProfessionalLocation) {
+    suspend fun runLocationSetup(location: ProfessionalLocation) {
         // With no current span nothing is made current and use has nothing to close; otherwise the
         // scope is closed even if the traced work throws.
         model.currentSpan?.makeCurrent().use {
@@ -39,7 +39,7 @@ class ViewModelStateCollector(
     /**
      * The loading flag is emitted before the header and is not cleared here.
      */
-    private suspend fun updateHeader(header: HeaderUiState) {
+    suspend fun updateHeader(header: HeaderUiState) {
         model.headerLoadingState.emit(true)
         // Every field, listeners included, is copied unchanged into a new HeaderUiState.
         val headerWithListeners = HeaderUiState(

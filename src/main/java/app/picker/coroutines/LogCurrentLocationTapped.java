@@ -48,7 +48,7 @@ public final class LogCurrentLocationTapped extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two taps.
-        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.LOCATION_PICKER_TAPPED_CURRENT_LOCATION, null, kotlin.collections.CollectionsKt.emptyList());
+        (this.viewModel.getDatadogLogger()).logIncrement(DatadogEventName.LOCATION_PICKER_TAPPED_CURRENT_LOCATION, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

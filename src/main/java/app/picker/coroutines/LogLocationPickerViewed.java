@@ -48,7 +48,7 @@ public final class LogLocationPickerViewed extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // The count happens on every run, so launching this twice logs two views.
-        (this.viewModel.datadogLogger).logIncrement(DatadogEventName.LOCATION_PICKER_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());
+        (this.viewModel.getDatadogLogger()).logIncrement(DatadogEventName.LOCATION_PICKER_VIEWED, null, kotlin.collections.CollectionsKt.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

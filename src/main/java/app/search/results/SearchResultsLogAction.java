@@ -32,7 +32,7 @@ public final class SearchResultsLogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SearchResultsLogger searchResultsLogger = this.handler.searchResultsLogger;
+        SearchResultsLogger searchResultsLogger = this.handler.getSearchResultsLogger();
         ProfessionalLocation professionalLocation = this.location;
         LocalDate localDate = this.date;
         String query = this.query;

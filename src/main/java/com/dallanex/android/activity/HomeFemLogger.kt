@@ -14,7 +14,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  */
 class HomeFemLogger(
     val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ) {
     val dispatchers: CoroutineDispatchers get() = coroutineDispatchers
 

@@ -296,7 +296,7 @@ class AppRevampHomeTabViewModel(
      *   with the same Procedure ID + Specialty ID
      * Entries that fail the checks are dismissed and the next one is evaluated.
      */
-    private suspend fun shouldShowCancellationNba(): Boolean {
+    suspend fun shouldShowCancellationNba(): Boolean {
         // With the flag off the repository is never read and nothing is dismissed.
         if (!phiAbWrapper.isHomeCancellationNBAEnabled()) return false
 
@@ -686,7 +686,7 @@ class AppRevampHomeTabViewModel(
      * Builds the [UpcomingAppointmentCardModel] for [appointment] by resolving specialty and
      * procedure names through interactors.
      */
-    private suspend fun buildUpcomingAppointmentCardModel(
+    suspend fun buildUpcomingAppointmentCardModel(
         appointment: Appointment,
     ): UpcomingAppointmentCardModel {
         val specialty = getSpecialtyInteractor.fetchSpecialty(

@@ -138,7 +138,7 @@ class WalletConsentInteractor(
         return result.isEnabled
     }
 
-    private suspend fun fetchFeatureEnabled(
+    suspend fun fetchFeatureEnabled(
         walletId: String, feature: Feature
     ): IsFeatureEnabledResponseBody {
         try {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class PasswordResetFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    val femGlobalLogger: FemGlobalActionLogger
+    @JvmField val femGlobalLogger: FemGlobalActionLogger
 ){
 
     companion object {

@@ -10,7 +10,7 @@ import com.dallanex.android.mparticle.AnalyticsUtil
 class TimeslotActionLogger(
     val analyticsUtil: AnalyticsUtil,
     val dispatchers: CoroutineDispatchers,
-    val femActionLogger: IFemActionLogger
+    @JvmField val femActionLogger: IFemActionLogger
 ) {
     companion object {
         const val TAG = "TimeslotActionLogger"

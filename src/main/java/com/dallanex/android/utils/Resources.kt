@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 /**
  * Open so it can be subclassed; it only holds the given Context.
  */
-open class Resources(val context: Context) {
+open class Resources(@JvmField val context: Context) {
     /** A dimension in pixels. */
     fun dimens(dimenId: Int): Float = context.resources.getDimension(dimenId)
 

@@ -27,7 +27,7 @@ open class BookingLeadSurveyDialog : DialogFragmentWithBinding<BookingSurveyDial
 
     val screenName: String = "booking lead survey dialog"
 
-    var onDismissListener: OnDismissListener? = null
+    @JvmField var onDismissListener: OnDismissListener? = null
 
     final override fun createBinding(
         inflater: LayoutInflater,

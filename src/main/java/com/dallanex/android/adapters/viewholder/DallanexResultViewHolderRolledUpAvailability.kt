@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 @PerFragment
 class DallanexResultViewHolderRolledUpAvailability constructor(
-    val binding: ResListItemRolledUpAvailabilityBinding,
+    @JvmField val binding: ResListItemRolledUpAvailabilityBinding,
     private val lifecycleOwner: Lazy<LifecycleOwner>,
     private val dispatcher: CoroutineDispatchers
 ) : RecyclerView.ViewHolder(binding.root),
@@ -46,7 +46,7 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
     /**
      * 0 selects the in-person tab and 1 the video tab, as read by updateTabSelection().
      */
-    var selectedTab = 0
+    @JvmField var selectedTab = 0
 
     var onSelectionChanged: (() -> Unit)? = null
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 open class BookingFemLogger(
     val femLogger: IFemActionLogger,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val getProcedureInteractor: GetProcedureInteractor,
     val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
 ) {

@@ -54,10 +54,10 @@ class FullResourceModal : DialogFragment(), HasFemActionLogger {
      * These callbacks are not kept in arguments, so a fragment the system recreates gets these
      * no-op defaults.
      */
-    var continueClicked: () -> Unit = {}
-    var providerClicked: (Long) -> Unit = {}
+    @JvmField var continueClicked: () -> Unit = {}
+    @JvmField var providerClicked: (Long) -> Unit = {}
 
-    private var dismissLogged = false
+    @JvmField var dismissLogged = false
 
     private var _binding: FullResourceModalBinding? = null
     private val binding get() = _binding!!

@@ -617,7 +617,7 @@ class BookingService(
      * Returns the first saved card whose type equals the specialty's effective insurance type. The
      * !! throws when the specialty has no effective type.
      */
-    private suspend fun findMatchingInsuranceCard(bookingState: BookingState, insuranceCards: List<InsuranceCard>): InsuranceCard? {
+    suspend fun findMatchingInsuranceCard(bookingState: BookingState, insuranceCards: List<InsuranceCard>): InsuranceCard? {
         val specialtyId = bookingState.approvedProcedure.specialtyId
         return getSpecialtyInteractor.fetchSpecialty(specialtyId).getEffectiveInsuranceType().let { insuranceType ->
                 val requiredInsuranceType = InsuranceType.findByApiValue(insuranceType!!)
@@ -630,7 +630,7 @@ class BookingService(
      * only when it changed. The procedure's specialty is overwritten last, after the log reads the
      * old value.
      */
-    private suspend fun mergeBookingState(
+    suspend fun mergeBookingState(
         currentState: BookingState,
         newState: BookingState
     ) {

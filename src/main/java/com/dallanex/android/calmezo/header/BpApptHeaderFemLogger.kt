@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class BpApptHeaderFemLogger @Inject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
 
     companion object

@@ -71,7 +71,7 @@ class MiniMireZoPresenter(
      */
     lateinit var pageFragmentIsShownIn: Source
     var isPostBooking = false
-    var fragment: MiniMireZoFragment? = null
+    @JvmField var fragment: MiniMireZoFragment? = null
     private var isFirstLoad = true
     var hasLoaded = false
     var mireZoPatient: MireZoPatient? = null

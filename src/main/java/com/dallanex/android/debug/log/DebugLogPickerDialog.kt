@@ -8,7 +8,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.dallanex.android.R
 import com.dallanex.android.widget.BottomDialog
 
-internal class DebugLogPickerDialog(private val model: DebugLogPickerModel): BottomDialog() {
+internal class DebugLogPickerDialog(@JvmField val model: DebugLogPickerModel): BottomDialog() {
 
     override val contentViews: List<View> get() {
         // Wrapping the context applies the secondary button style, so plain TextViews look like

@@ -28,7 +28,7 @@ public class BookingDeeplinkHandler(
         return handleBooking(deepLinkContext)
     }
 
-    private suspend fun handleBooking(deepLinkContext: DeepLinkContext): Intent? {
+    suspend fun handleBooking(deepLinkContext: DeepLinkContext): Intent? {
         // The booking GUID is the third path segment
         val uri = deepLinkContext.uri ?: Uri.EMPTY
         // getOrNull yields null when the path has fewer than three segments. For example,

@@ -73,7 +73,7 @@ class GuidedSearchDeepLinkHandler(
      * A null id does nothing. A found carrier is saved with its default plan and insurance type,
      * and QUERY_PARAMETERS as the entry type. An unknown id is only logged.
      */
-    private suspend fun cacheInsuranceCarrier(insuranceCarrierId: Long?) {
+    suspend fun cacheInsuranceCarrier(insuranceCarrierId: Long?) {
         insuranceCarrierId?.let { carrierId ->
             val carrier = getCarrierInteractor.getCarrier(carrierId, false)
             if (carrier != null) {
@@ -90,7 +90,7 @@ class GuidedSearchDeepLinkHandler(
         }
     }
 
-    private suspend fun routeToSearch(deepLinkContext: DeepLinkContext): Intent {
+    suspend fun routeToSearch(deepLinkContext: DeepLinkContext): Intent {
         val uri = deepLinkContext.uri
         val fitQuestionnaireTypeParam = uri?.getQueryParameter("fit_questionnaire_type")
 

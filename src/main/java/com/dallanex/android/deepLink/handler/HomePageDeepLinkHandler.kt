@@ -33,7 +33,7 @@ class HomePageDeepLinkHandler(
         return launchHomePage()
     }
 
-    private suspend fun launchHomePage(): Intent {
+    suspend fun launchHomePage(): Intent {
         return intentFactory.createMainIntent(
             context = context
         ).apply {

@@ -48,7 +48,7 @@ class SearchSeoDeepLinkHandler(
      * Stores the specialty found for segment 0 with its default procedure id. An unknown category
      * stores nothing, and a missing default procedure is only logged.
      */
-    private suspend fun fetchDefaultProcedureId(pathSegments: MutableList<String>) {
+    suspend fun fetchDefaultProcedureId(pathSegments: MutableList<String>) {
         if (pathSegments.isEmpty()) return
 
         ZLog.i(
@@ -76,7 +76,7 @@ class SearchSeoDeepLinkHandler(
             }
     }
 
-    private suspend fun handleSearchSeo(deepLinkContext: DeepLinkContext): Any? {
+    suspend fun handleSearchSeo(deepLinkContext: DeepLinkContext): Any? {
         val uri = deepLinkContext.uri
         // toMutableList copies the segments, so removing one below leaves the uri untouched.
         val pathSegments = uri?.pathSegments?.toMutableList()
@@ -141,7 +141,7 @@ class SearchSeoDeepLinkHandler(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Both patterns are compiled once and shared by every call.
          */

@@ -19,8 +19,8 @@ class NearbyProvidersCarouselViewModel(private val dispatchers: CoroutineDispatc
                                        private val strings: Strings,
                                        val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
                                        val cachedInsuranceRepository: CachedInsuranceRepository,
-                                       val zdSession: ZdSession,
-                                       val logger: NearbyProvidersCarouselLogger
+                                       @JvmField val zdSession: ZdSession,
+                                       @JvmField val logger: NearbyProvidersCarouselLogger
 ) : BaseViewModel() {
     /**
      * Begins with no-op handlers and no cards, so the carousel stays hidden until a load starts.

@@ -16,8 +16,8 @@ import org.joda.time.DateTimeZone
  */
 class HydraScreenViewAdapter(
     private val userAttributes: HydraUserAttributes,
-    private val deviceAttributesHelper: DeviceAttributesHelper,
-    private val applicationAttributesHelper: ApplicationAttributesHelper
+    @JvmField val deviceAttributesHelper: DeviceAttributesHelper,
+    @JvmField val applicationAttributesHelper: ApplicationAttributesHelper
 ) {
     /**
      * Read once per adapter instance and reused for every event. Connection type and ad tracking

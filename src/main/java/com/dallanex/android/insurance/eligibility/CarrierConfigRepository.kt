@@ -31,7 +31,7 @@ class CarrierConfigRepository(
         return fetchCarrierConfiguration(carrierId)
     }
 
-    private suspend fun fetchCarrierConfiguration(carrierId: String): CarrierConfiguration? {
+    suspend fun fetchCarrierConfiguration(carrierId: String): CarrierConfiguration? {
         return try {
             val config = apiService.getCarrierConfiguration(carrierId)
             mutex.withLock {

@@ -62,7 +62,7 @@ class SubmitPlanMatchInteractor @Inject constructor(
         }
     }
 
-    private suspend fun fetchMatchedPlan(request: PlanMatchRequest): Pair<PlanMatchResponse, MatchedPlanDto>? {
+    suspend fun fetchMatchedPlan(request: PlanMatchRequest): Pair<PlanMatchResponse, MatchedPlanDto>? {
         // An empty page id is sent when there is no current page.
         val femPageId = currentFemPageHolder.getFemPageName(false)?.pageId?.toString() ?: ""
         val planResponse = planMatchApiService.matchPlan(femPageId, request)

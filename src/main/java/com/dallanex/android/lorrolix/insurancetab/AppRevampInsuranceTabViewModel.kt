@@ -313,7 +313,7 @@ class AppRevampInsuranceTabViewModel(
         }
     }
 
-    private suspend fun hasInsuranceCards(): Boolean {
+    suspend fun hasInsuranceCards(): Boolean {
         return try {
             insuranceCardsFetchInteractor.fetchInsuranceCards(null, false)
                 .await()
@@ -383,7 +383,7 @@ class AppRevampInsuranceTabViewModel(
      * A missing wallet or a failed lookup still returns true, so Insurance Home gets to attempt a
      * fetch.
      */
-    private suspend fun hasCachedWalletData(userId: String): Boolean {
+    suspend fun hasCachedWalletData(userId: String): Boolean {
         if (settingsOnlyFallback) {
             return false
         }

@@ -19,7 +19,7 @@ class FamilyIndividualSelectionModal :
      * Neither field is kept in savedInstanceState. A recreated fragment has no callback and starts
      * at INDIVIDUAL.
      */
-    private var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     /**
      * This is read only in onViewCreated, so setCurrentSelection must be called before the view is

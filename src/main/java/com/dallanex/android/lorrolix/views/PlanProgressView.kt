@@ -58,8 +58,8 @@ class PlanProgressView @JvmOverloads constructor(
     /**
      * Only ever invoked with FAMILY by this view.
      */
-    var onFamilyIndividualSelectedListener: ((FamilyIndividualType) -> Unit)? = null
-    var onInfoIconClickListener: (() -> Unit)? = null
+    @JvmField var onFamilyIndividualSelectedListener: ((FamilyIndividualType) -> Unit)? = null
+    @JvmField var onInfoIconClickListener: (() -> Unit)? = null
 
     enum class FamilyDisplayType {
         HIDDEN,    // No family selection needed

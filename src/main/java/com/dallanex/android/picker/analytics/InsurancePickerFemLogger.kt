@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @Singleton
 class InsurancePickerFemLogger @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femLogger: IFemActionLogger
+    @JvmField val femLogger: IFemActionLogger
 ) {
 
     fun logInsuranceSelected(

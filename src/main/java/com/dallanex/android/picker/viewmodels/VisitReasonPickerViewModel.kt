@@ -62,7 +62,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     getSessionIdInteractor: GetSessionIdInteractor,
     getTrackingIdInteractor: GetTrackingIdInteractor,
     val preferencesRepository: PreferencesRepository,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val triageManager: TriageManager,
     val zdSchedulers: ZDSchedulers,
     val dispatchers: CoroutineDispatchers,

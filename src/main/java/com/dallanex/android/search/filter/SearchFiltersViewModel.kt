@@ -742,7 +742,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         }
     }
 
-    private fun toggleExpanded(filter: Filter, applyLimitedView: Boolean) {
+    fun toggleExpanded(filter: Filter, applyLimitedView: Boolean) {
         // Requires a GeneralCategoryOptionsUiModel row for this filter in the current list.
         // Otherwise the cast fails on a null result and throws.
         val selectedItem = uiModel.value.listItem.find {

@@ -72,7 +72,7 @@ class SearchInputCollectionViewModel(
     private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
     private val getCarrierInteractor: GetCarrierInteractor,
     @JvmField val dispatchers: CoroutineDispatchers,
-    val datadogLogger: DatadogLogger,
+    @JvmField val datadogLogger: DatadogLogger,
     val zdSession: ZdSession,
     private val strings: Strings,
     private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,

@@ -124,7 +124,7 @@ class SERPViewModel @AssistedInject constructor(
     val locationHelper: LocationHelper,
     val dispatchers: CoroutineDispatchers,
     val searchGqlHandler: SearchGqlHandler,
-    val searchStateRepository: SearchStateRepository,
+    @JvmField val searchStateRepository: SearchStateRepository,
     val preferencesRepository: PreferencesRepository,
     val searchLoggerInteractor: SearchLoggerInteractor,
     private val filterLoggerInteractor: FilterLoggerInteractor,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Gives AccountActivity the io dispatcher and fem logger used for back-button logging.
  */
-class AccountFemLogger @Inject constructor(val coroutineDispatchers: CoroutineDispatchers, val femLogger: IFemActionLogger) {
+class AccountFemLogger @Inject constructor(val coroutineDispatchers: CoroutineDispatchers, @JvmField val femLogger: IFemActionLogger) {
     fun logBackButtonClick() =
         femLogger.logAction(FemTargetName.BACK.value, FemTargetTrigger.CLICK, FemTargetType.BUTTON, pageName = FemPageName.USER_ACCOUNT)
 

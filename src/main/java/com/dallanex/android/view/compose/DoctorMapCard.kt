@@ -142,7 +142,7 @@ private fun DoctorCardContent(
  * there is no date. The profile button is always shown below.
  */
 @Composable
-private fun AvailabilityButtons(
+fun AvailabilityButtons(
     professionalItem: ProfessionalItemUiModel,
     onBookClick: () -> Unit,
     onProfileClick: () -> Unit,
@@ -191,7 +191,7 @@ private fun AvailabilityButtons(
  * at least spacer_65 of height even when neither tag is shown.
  */
 @Composable
-private fun ProfessionalHeader(
+fun ProfessionalHeader(
     professionalItem: ProfessionalItemUiModel,
     onCardClick: () -> Unit,
     onSponsoredClick: () -> Unit,

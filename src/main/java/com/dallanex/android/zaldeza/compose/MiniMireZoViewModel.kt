@@ -41,7 +41,7 @@ class MiniMireZoViewModel(
     val getMireZoInteractor: GetMireZoInteractor,
     @JvmField val dispatchers: CoroutineDispatchers,
     private val zdSession: ZdSession,
-    val femLogger: MiniMireZoFemLogger,
+    @JvmField val femLogger: MiniMireZoFemLogger,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     val mireZoRepository: MireZoRepository,
     private val apiOperationFactory: ApiOperationFactory,

@@ -12,7 +12,7 @@ import com.dallanex.android.utils.Strings
 
 class QuestionsViewModel(
   val strings: Strings,
-  private val resources: Resources,
+  @JvmField val resources: Resources,
   private val logger: QuestionsLogger
 ) : BaseViewModel() {
   val data: MutableLiveData<List<Question>> = MutableLiveData()

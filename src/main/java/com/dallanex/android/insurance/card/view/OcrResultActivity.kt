@@ -149,7 +149,7 @@ class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOc
         }
     }
 
-    private fun resolveCarrier(
+    fun resolveCarrier(
         selectedCarrier: Carrier?,
         isSaveCheckboxChecked: Boolean,
         scanCardResponse: ScanCardResponse?

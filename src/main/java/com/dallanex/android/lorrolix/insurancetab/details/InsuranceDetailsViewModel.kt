@@ -153,7 +153,7 @@ class InsuranceDetailsViewModel @Inject constructor(
         return AdditionalCardData(patientData, walletData, logo?.imageRes, imageUrl)
     }
 
-    private suspend fun getPatientCloudId(): String {
+    suspend fun getPatientCloudId(): String {
         try {
             val cloudId: String? = getUserCloudIdInteractor.fetchUserCloudId(false).awaitSingleOrNull()
             // A null or blank cloud ID counts as missing, so callers never receive an empty

@@ -8,4 +8,4 @@ import dagger.Module
  * the subcomponent.
  */
 @Module
-class SERPModule(private val activity: SERPActivity)
+class SERPModule(@JvmField val activity: SERPActivity)

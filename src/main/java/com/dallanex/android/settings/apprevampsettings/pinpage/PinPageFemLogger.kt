@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class PinPageFemLogger(
     private val coroutineDispatchers: CoroutineDispatchers,
-    private val femGlobalLogger: FemGlobalActionLogger,
+    @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
     fun logFemClick(targetName: FemTargetName) {
         CoroutineScope(coroutineDispatchers.io()).launch {

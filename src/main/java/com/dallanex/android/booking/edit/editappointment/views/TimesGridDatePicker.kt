@@ -31,7 +31,7 @@ class TimesGridDatePicker @JvmOverloads constructor(
     /**
      * Stays null until a host assigns it. Arrow taps before then do nothing.
      */
-    var timesGridDateListener: TimesGridDateListener? = null
+    @JvmField var timesGridDateListener: TimesGridDateListener? = null
 
     init {
         inflate(getContext(), R.layout.zd_timesgrid_date_picker, this)

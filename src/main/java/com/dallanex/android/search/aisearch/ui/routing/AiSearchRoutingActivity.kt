@@ -216,7 +216,7 @@ class AiSearchRoutingActivity : BaseComposeActivity() {
      * screen closes. RESULT_CANCELED drops its data. Any other code, such as RESULT_ERROR, passes
      * through with its data.
      */
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 RESULT_OK -> setResult(RESULT_OK, result.data)

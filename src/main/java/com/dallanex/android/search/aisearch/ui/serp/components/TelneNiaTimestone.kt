@@ -37,7 +37,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 /**
  * Corner radius in dp, shared by all three timestone shapes so they line up in one row.
  */
-private const val cornerRadius = 4f
+const val cornerRadius = 4f
 
 @Composable
 fun AvailableTimestone(

@@ -21,12 +21,12 @@ class RevampPrimaryCareFragment : BaseTriageFragment<ComposeViewBinding>() {
 
     val viewModel: FragmentPrimaryCareTypeStepViewModel by viewModels { viewModelFactory }
 
-    private val screen = MHTScreen(
+    @JvmField val screen = MHTScreen(
         "Are you open to seeing a primary care provider?",
         "Some primary care providers can diagnose and prescribe medication for common issues."
     )
 
-    private val primaryCareOptions: List<MHTType> = listOf(
+    @JvmField val primaryCareOptions: List<MHTType> = listOf(
         MHTType("Yes", ""),
         MHTType("No", ""),
         MHTType("Not sure yet", "")
