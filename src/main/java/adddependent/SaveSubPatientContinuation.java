@@ -22,7 +22,7 @@ public final class SaveSubPatientContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // result and label are set before the call because the call receives this object; its
         // other two arguments are passed as null.
-        saveSubPatient = AddDependentViewModel.saveSubPatient(this.viewModel, null, null, this);
+        saveSubPatient = this.viewModel.saveSubPatient(null, null, this);
         return saveSubPatient;
     }
 }

@@ -40,7 +40,7 @@ import androidx.activity.result.ActivityResultCallback
  * The type decides both the class that target is cast to and what each entry point does. A type
  * that does not match its target throws ClassCastException at the cast.
  */
-class ResultCallbackAdapter(private val target: Any, private val type: Int) : 
+class ResultCallbackAdapter(@JvmField val target: Any, private val type: Int) : 
     Consumer<Any?>, 
     Function<Any?, Any?>, 
     ActivityResultCallback<Any?> {

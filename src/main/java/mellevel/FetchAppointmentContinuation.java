@@ -23,6 +23,6 @@ public final class FetchAppointmentContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume, so fetchAppointment continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return MelleVelViewModel.fetchAppointment(this.viewModel, this);
+        return this.viewModel.fetchAppointment(this);
     }
 }

@@ -26,6 +26,6 @@ public final class FetchInsuranceDetailsContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume, so fetchInsuranceDetails continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return MelleVelViewModel.fetchInsuranceDetails(this.viewModel, null, this);
+        return this.viewModel.fetchInsuranceDetails(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class PopulateHeaderUiContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume, so populateHeaderUi continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return MelleVelViewModel.populateHeaderUi(this.viewModel, null, this);
+        return this.viewModel.populateHeaderUi(null, this);
     }
 }

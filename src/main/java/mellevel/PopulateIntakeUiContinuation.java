@@ -26,6 +26,6 @@ public final class PopulateIntakeUiContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume, so populateIntakeUi continues from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return MelleVelViewModel.populateIntakeUi(this.viewModel, null, this);
+        return this.viewModel.populateIntakeUi(null, this);
     }
 }

@@ -70,19 +70,19 @@ public final class PostBookingActionSupplier implements kotlin.jvm.functions.Fun
             case 5:
                 PushNotificationPromptLogger pushNotificationPromptLogger = postBookingActivity.getPushNotificationPromptLogger();
                 c0_2.z(c0_2.b(pushNotificationPromptLogger.dispatchers.background()), null, null, new LogSoftCloseClickCoroutine(pushNotificationPromptLogger, null), 3);
-                PostBookingActivity.clearUiModel(postBookingActivity);
+                postBookingActivity.clearUiModel();
                 return unit;
             case 6:
                 PushNotificationPromptLogger pushNotificationPromptLogger2 = postBookingActivity.getPushNotificationPromptLogger();
                 c0_2.z(c0_2.b(pushNotificationPromptLogger2.dispatchers.background()), null, null, new LogSoftTurnOnClickCoroutine(pushNotificationPromptLogger2, null), 3);
-                PostBookingActivity.clearUiModel(postBookingActivity);
+                postBookingActivity.clearUiModel();
                 // The notification permission is requested only after the prompt is cleared.
                 postBookingActivity.requestPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                 return unit;
             default:
                 PushNotificationPromptLogger pushNotificationPromptLogger3 = postBookingActivity.getPushNotificationPromptLogger();
                 c0_2.z(c0_2.b(pushNotificationPromptLogger3.dispatchers.background()), null, null, new LogSoftNotNowClickCoroutine(pushNotificationPromptLogger3, null), 3);
-                PostBookingActivity.clearUiModel(postBookingActivity);
+                postBookingActivity.clearUiModel();
                 return unit;
         }
     }

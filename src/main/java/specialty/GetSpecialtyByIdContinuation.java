@@ -25,6 +25,6 @@ public final class GetSpecialtyByIdContinuation extends ContinuationImpl {
         this.result = obj;
         // Resumption is flagged in the sign bit; the remaining bits of label name the step.
         this.label |= Integer.MIN_VALUE;
-        return GetSpecialtyInteractor.fetchAndCacheSpecialty(this.this$0, 0L, this);
+        return this.this$0.fetchAndCacheSpecialty(0L, this);
     }
 }

@@ -22,6 +22,6 @@ public final class GetSpecialtyContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells warmUp it is being resumed with this frame.
         this.label |= Integer.MIN_VALUE;
-        return GetSpecialtyInteractor.warmUp(this.this$0, this);
+        return this.this$0.warmUp(this);
     }
 }

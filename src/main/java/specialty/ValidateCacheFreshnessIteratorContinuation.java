@@ -27,6 +27,6 @@ public final class ValidateCacheFreshnessIteratorContinuation extends Continuati
         this.result = obj;
         // Marks resumption through the sign bit; the other bits of label still select the step.
         this.label |= Integer.MIN_VALUE;
-        return ValidateCacheFreshnessInteractor.removeStaleCacheEntries(this.this$0, this);
+        return this.this$0.removeStaleCacheEntries(this);
     }
 }

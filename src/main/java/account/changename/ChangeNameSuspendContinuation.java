@@ -25,6 +25,6 @@ public final class ChangeNameSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return ChangeNameViewModel.handleChangeError(this.viewModel, null, this);
+        return this.viewModel.handleChangeError(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class LoadProvidersContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the function with this object so it resumes from the stored label and result
         // instead of starting over.
-        return MyProvidersViewModel.mapAppointmentsToItems(this.viewModel, this);
+        return this.viewModel.mapAppointmentsToItems(this);
     }
 }

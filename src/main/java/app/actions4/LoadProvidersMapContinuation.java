@@ -29,6 +29,6 @@ public final class LoadProvidersMapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumption passes null as the second argument. The saved state lives in this object
         // instead.
-        return MyProvidersViewModel.loadSavedProviders(this.viewModel, null, this);
+        return this.viewModel.loadSavedProviders(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class AuthInterceptorContinuation extends ContinuationImpl
         // example, label 2 becomes 0x80000002.
         label |= Integer.MIN_VALUE;
         // The interceptor is passed explicitly because the call goes through a static entry point.
-        return AuthInterceptorV2.refreshPasswordlessToken(interceptor, this);
+        return interceptor.refreshPasswordlessToken(this);
     }
 }

@@ -28,6 +28,6 @@ public final class BookingServiceContextContinuation extends kotlin.coroutines.j
         // Sets the sign bit of label and keeps its lower bits, then re-enters with null arguments
         // and this object.
         this.label |= Integer.MIN_VALUE;
-        return BookingService.createBookingStateOnServer(this.this$0, null, null, this);
+        return this.this$0.createBookingStateOnServer(null, null, this);
     }
 }

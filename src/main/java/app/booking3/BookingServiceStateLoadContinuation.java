@@ -24,6 +24,6 @@ public final class BookingServiceStateLoadContinuation extends kotlin.coroutines
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits, then re-enters with this object.
         this.label |= Integer.MIN_VALUE;
-        return BookingService.saveMergedBookingState(this.this$0, null, this);
+        return this.this$0.saveMergedBookingState(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class BookingServiceStateSaveContinuation extends kotlin.coroutines
         this.result = obj;
         // Sets the sign bit of label before re-entering with a null argument and this object.
         this.label |= Integer.MIN_VALUE;
-        return BookingService.populateInsuranceCards(this.this$0, null, this);
+        return this.this$0.populateInsuranceCards(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class BookingServiceStringContinuation extends kotlin.coroutines.jv
         // Sets the sign bit of label and leaves the other bits as they are, then re-enters with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return BookingService.loadRemoteBookingState(this.this$0, null, this);
+        return this.this$0.loadRemoteBookingState(null, this);
     }
 }

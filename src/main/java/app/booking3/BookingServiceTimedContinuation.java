@@ -20,6 +20,6 @@ public final class BookingServiceTimedContinuation extends kotlin.coroutines.jvm
         this.result = obj;
         // Sets the sign bit of label, then re-enters fetchMemberId with zero ids and this object.
         this.label |= Integer.MIN_VALUE;
-        return BookingService.fetchMemberId(this.this$0, 0L, 0L, this);
+        return this.this$0.fetchMemberId(0L, 0L, this);
     }
 }

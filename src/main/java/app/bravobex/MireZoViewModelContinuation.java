@@ -26,6 +26,6 @@ public final class MireZoViewModelContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps the lower bits, then fetchMireZoData is called
         // again with this same object.
         this.label |= Integer.MIN_VALUE;
-        return MireZoViewModel.fetchMireZoData(this.viewModel, this);
+        return this.viewModel.fetchMireZoData(this);
     }
 }

@@ -25,7 +25,7 @@ public final class SearchViewModelFirstStepContinuation extends kotlin.coroutine
         this.result = obj;
         // Sets the sign bit so the suspend function reuses this continuation on resumption
         this.label |= 0x80000000;
-        return SearchInputCollectionViewModel.prefillInsuranceFromDeeplink(
-                this.model, 0L, 0L, this);
+        return this.model.prefillInsuranceFromDeeplink(
+                0L, 0L, this);
     }
 }

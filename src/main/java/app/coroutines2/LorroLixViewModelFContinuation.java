@@ -26,6 +26,6 @@ public final class LorroLixViewModelFContinuation extends ContinuationImpl {
         this.resultState |= Integer.MIN_VALUE;
         // loadData is static here, so the view model is passed explicitly along with this
         // continuation.
-        return LorroLixViewModel.loadData(this.viewModel, this);
+        return this.viewModel.loadData(this);
     }
 }

@@ -29,6 +29,6 @@ public final class IntakeDeepLinkContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // resolveIntakeIntent is static, so the owning handler is passed in explicitly. The nulls
         // are ignored once the sign bit marks a resume.
-        return IntakeDeepLinkHandler.resolveIntakeIntent(this.this$0, null, null, this);
+        return this.this$0.resolveIntakeIntent(null, null, this);
     }
 }

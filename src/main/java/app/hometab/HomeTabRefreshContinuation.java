@@ -32,6 +32,6 @@ public final class HomeTabRefreshContinuation extends ContinuationImpl {
         // In this object the resumption flag lives in resultFlags, not stateFlags. The sign bit
         // tells refreshUpcomingAppointment to continue from this object.
         this.resultFlags |= Integer.MIN_VALUE;
-        return AppRevampHomeTabViewModel.refreshUpcomingAppointment(this.owner, this);
+        return this.owner.refreshUpcomingAppointment(this);
     }
 }

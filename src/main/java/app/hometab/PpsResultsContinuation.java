@@ -27,6 +27,6 @@ public final class PpsResultsContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of label, then re-enters
         // refreshNextActionCard with false and this object.
         this.label |= Integer.MIN_VALUE;
-        return AppRevampHomeTabViewModel.refreshNextActionCard(this.this$0, false, this);
+        return this.this$0.refreshNextActionCard(false, this);
     }
 }

@@ -32,6 +32,6 @@ public final class PasswordEntryLoginErrorContinuation extends ContinuationImpl 
     // Marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
     // Re-enters handleLoginError with this object, so it continues from the stored label.
-    return PasswordEntryViewModel.handleLoginError(this.model, (String)null, (String)null, (LoginErrorResponse)null, this);
+    return this.model.handleLoginError((String)null, (String)null, (LoginErrorResponse)null, this);
   }
 }

@@ -28,6 +28,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is passed on resume, and the real state is read back from this
         // continuation.
-        return AppRevampInsuranceTabViewModel.checkCarrierSupport(this.viewModel, null, this);
+        return this.viewModel.checkCarrierSupport(null, this);
     }
 }

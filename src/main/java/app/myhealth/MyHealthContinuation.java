@@ -29,6 +29,6 @@ public final class MyHealthContinuation extends ContinuationImpl {
         // The other label bits are kept and the sign bit is set before re-entering. For example,
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return MyHealthViewModel.buildActionCards(this.model, this);
+        return this.model.buildActionCards(this);
     }
 }

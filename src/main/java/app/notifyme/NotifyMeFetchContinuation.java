@@ -25,6 +25,6 @@ public final class NotifyMeFetchContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so loadProfessional reuses this object and does not start a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return NotifyMeViewModel.loadProfessional(this.viewModel, this);
+        return this.viewModel.loadProfessional(this);
     }
 }

@@ -24,6 +24,6 @@ public final class UploadReferralImageContinuation extends ContinuationImpl {
         // Flags the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because the call resumes from this continuation's saved state.
-        return UploadReferralImageInteractor.uploadAndGetReferralImageId(this.interactor, null, null, null, this);
+        return this.interactor.uploadAndGetReferralImageId(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class InsuranceDetailsActivityContinuation extends ContinuationImpl
         this.label |= Integer.MIN_VALUE;
         // Passing this object lets the call pick up its saved fields and label instead of starting
         // over.
-        return InsuranceDetailsActivity.launchCardCamera(this.this$0, null, this);
+        return this.this$0.launchCardCamera(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class InsuranceDetailsSecondaryContinuation extends ContinuationImp
         // The sign bit marks this continuation as a resume, so the call continues from label
         // rather than restarting.
         this.label |= Integer.MIN_VALUE;
-        return InsuranceDetailsActivity.launchInsurancePicker(this.this$0, null, this);
+        return this.this$0.launchInsurancePicker(null, this);
     }
 }

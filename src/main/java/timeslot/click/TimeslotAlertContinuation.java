@@ -41,6 +41,6 @@ public final class TimeslotAlertContinuation extends kotlin.coroutines.jvm.inter
         this.resumeState |= Integer.MIN_VALUE;
         continuationInterceptor = this.this$0;
         // Re-enters with null arguments, so this object is the only state passed in.
-        return TimeslotInteractor.checkGeneralConstraint(continuationInterceptor, null, null, this);
+        return continuationInterceptor.checkGeneralConstraint(null, null, this);
     }
 }

@@ -37,6 +37,6 @@ public final class TimeslotInteractorContinuation extends kotlin.coroutines.jvm.
         this.resumeState |= Integer.MIN_VALUE;
         continuationInterceptor = this.this$0;
         // Only this continuation carries state into the call. All other arguments are null.
-        return TimeslotInteractor.checkFullResourceBooking(continuationInterceptor, null, null, null, this);
+        return continuationInterceptor.checkFullResourceBooking(null, null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class RevampHomeLoadContinuation extends ContinuationImpl {
         // Sets the sign bit of label while keeping its low bits, then re-enters
         // loadUpcomingAppointmentsCount with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppRevampHomeViewModel.loadUpcomingAppointmentsCount(this.this$0, this);
+        return this.this$0.loadUpcomingAppointmentsCount(this);
     }
 }

@@ -21,6 +21,6 @@ public final class RevampHomeRefreshContinuation extends ContinuationImpl {
         // Sets the sign bit of label while keeping its low bits, then re-enters checkCpraBanner
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppRevampHomeViewModel.checkCpraBanner(this.this$0, this);
+        return this.this$0.checkCpraBanner(this);
     }
 }

@@ -21,6 +21,6 @@ public final class RevampHomeUpdateContinuation extends ContinuationImpl {
         // Sets the sign bit of label while keeping its low bits, then re-enters buildGreeting with
         // this same continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppRevampHomeViewModel.buildGreeting(this.this$0, false, null, this);
+        return this.this$0.buildGreeting(false, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class AiSearchInputLocationContinuation extends ContinuationImpl {
         // Mark the state machine as being resumed
         this.label |= Integer.MIN_VALUE;
         // The call gets this object back as its continuation and takes its saved state from it.
-        return AiSearchInputViewModel.prefillInsuranceFromDeeplink(this.this$0, 0L, 0L, this);
+        return this.this$0.prefillInsuranceFromDeeplink(0L, 0L, this);
     }
 }

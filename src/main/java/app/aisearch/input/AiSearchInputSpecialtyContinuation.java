@@ -28,6 +28,6 @@ public final class AiSearchInputSpecialtyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumption goes through this static entry with the view model, and the saved state comes
         // from this continuation.
-        return AiSearchInputViewModel.prefillVisitReasonFromSession(this.this$0, this);
+        return this.this$0.prefillVisitReasonFromSession(this);
     }
 }

@@ -28,6 +28,6 @@ public final class AiSearchInputViewModelContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The resumed call gets this object as its continuation and takes its saved locals from
         // it.
-        return AiSearchInputViewModel.fetchAutocompleteOptions(this.this$0, null, this);
+        return this.this$0.fetchAutocompleteOptions(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileFavoriteContinuation extends kotlin.coroutines.jvm.int
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DoctorAltaTroViewModel.fetchNotifyMeSubscriptions(viewModel, this);
+        return viewModel.fetchNotifyMeSubscriptions(this);
     }
 }

@@ -23,10 +23,10 @@ public final class ProfileListRefreshAction implements kotlin.jvm.functions.Func
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DoctorAltaTroViewModel.showVirtualVisitInfo(this.viewModel, this.items);
+                this.viewModel.showVirtualVisitInfo(this.items);
                 break;
             default:
-                DoctorAltaTroViewModel.showVirtualVisitInfo(this.viewModel, this.items);
+                this.viewModel.showVirtualVisitInfo(this.items);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -29,6 +29,6 @@ public final class PostActionsContinuation extends kotlin.coroutines.jvm.interna
         this.labelState |= Integer.MIN_VALUE;
         // Passing this object as the continuation makes the call resume from labelState instead of
         // starting over.
-        return PostAppointmentActionsViewModel.checkProviderAvailability(this.viewModel, null, this);
+        return this.viewModel.checkProviderAvailability(null, this);
     }
 }

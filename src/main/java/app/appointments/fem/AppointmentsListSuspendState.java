@@ -26,6 +26,6 @@ public final class AppointmentsListSuspendState extends ContinuationImpl {
         this.stateFlags |= Integer.MIN_VALUE;
         // The resumed value is stored in result and the sign bit is set before this call reads
         // them.
-        return AppRevampAppointmentsListViewModel.fetchPatients(this.model, this);
+        return this.model.fetchPatients(this);
     }
 }

@@ -37,6 +37,6 @@ public final class LoadAppointmentsContinuation extends ContinuationImpl {
         // marks the call as a resumption
         this.stateFlags |= Integer.MIN_VALUE;
         // The first argument is null on resumption, and the call gets its state from this object.
-        return AppRevampAppointmentsListViewModel.convertAppointmentToAppointmentsListItem(this.model, null, this);
+        return this.model.convertAppointmentToAppointmentsListItem(null, this);
     }
 }

@@ -52,7 +52,7 @@ public final class CloseClickLogCoroutine extends kotlin.coroutines.jvm.internal
         // failure never reaches the launching scope, and the method name in the message shows
         // which event failed.
         try {
-            (this.femLogger.actionLogger).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) FullResourceFemLogger.additionalProperties(this.femLogger), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.getActionLogger()).logEvent(FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) this.femLogger.additionalProperties(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FullResourceFemLogger", null, new FullResourceModalFemException("error in logCloseClicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }

@@ -52,7 +52,7 @@ public final class ModalViewedLogCoroutine extends kotlin.coroutines.jvm.interna
         // failure never reaches the launching scope, and the method name in the message shows
         // which event failed.
         try {
-            (this.femLogger.actionLogger).logEvent(FemTargetName.CONSTRAINT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) FullResourceFemLogger.additionalProperties(this.femLogger), new java.util.LinkedHashMap(), null, false);
+            (this.femLogger.getActionLogger()).logEvent(FemTargetName.CONSTRAINT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.CONSTRAINT_MODAL, null, new java.util.ArrayList(), (java.util.List) this.femLogger.additionalProperties(), new java.util.LinkedHashMap(), null, false);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FullResourceFemLogger", null, new FullResourceModalFemException("error in logModalViewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }

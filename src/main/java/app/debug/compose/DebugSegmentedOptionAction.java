@@ -22,28 +22,28 @@ public final class DebugSegmentedOptionAction implements Function0 {
         // Every case only shows a toast. The method always returns Unit.
         switch (this.caseIndex) {
             case 0:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Option A selected");
+                this.activity.showToast("Option A selected");
                 break;
             case 1:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Option B selected");
+                this.activity.showToast("Option B selected");
                 break;
             case 2:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Yes selected");
+                this.activity.showToast("Yes selected");
                 break;
             case 3:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "No selected");
+                this.activity.showToast("No selected");
                 break;
             case 4:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Schedule selected");
+                this.activity.showToast("Schedule selected");
                 break;
             case 5:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Cancel selected");
+                this.activity.showToast("Cancel selected");
                 break;
             case 6:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "On selected");
+                this.activity.showToast("On selected");
                 break;
             default:
-                DebugComposeSegmentedControllerActivity.showToast(this.activity, "Off selected");
+                this.activity.showToast("Off selected");
                 break;
         }
         return Unit.INSTANCE;

@@ -26,25 +26,25 @@ public final class DoctorCardClickAction implements kotlin.jvm.functions.Functio
                 this.activity.finish();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                DebugDoctorListCardActivity.showToast(this.activity, "Top Practice in area tooltip clicked");
+                this.activity.showToast("Top Practice in area tooltip clicked");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                DebugDoctorListCardActivity.showToast(this.activity, "Sponsored tooltip clicked");
+                this.activity.showToast("Sponsored tooltip clicked");
                 return kotlin.Unit.INSTANCE;
             case 3:
-                DebugDoctorListCardActivity.showToast(this.activity, "Patient Choice tooltip clicked");
+                this.activity.showToast("Patient Choice tooltip clicked");
                 return kotlin.Unit.INSTANCE;
             case 4:
-                DebugDoctorListCardActivity.showToast(this.activity, "See if they're in the network clicked");
+                this.activity.showToast("See if they're in the network clicked");
                 return kotlin.Unit.INSTANCE;
             case 5:
-                DebugDoctorListCardActivity.showToast(this.activity, "Profile clicked");
+                this.activity.showToast("Profile clicked");
                 return kotlin.Unit.INSTANCE;
             case 6:
-                DebugDoctorListCardActivity.showToast(this.activity, "Next Available Button clicked");
+                this.activity.showToast("Next Available Button clicked");
                 return kotlin.Unit.INSTANCE;
             default:
-                DebugDoctorListCardActivity.showToast(this.activity, "Notify Me clicked");
+                this.activity.showToast("Notify Me clicked");
                 return kotlin.Unit.INSTANCE;
         }
     }

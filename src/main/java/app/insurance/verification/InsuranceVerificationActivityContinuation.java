@@ -28,6 +28,6 @@ public final class InsuranceVerificationActivityContinuation extends Continuatio
         this.result = obj;
         // The sign bit marks a resume, so this object is reused.
         this.label |= Integer.MIN_VALUE;
-        return InsuranceVerificationActivity.launchInsurancePicker(this.activity, null, this);
+        return this.activity.launchInsurancePicker(null, this);
     }
 }

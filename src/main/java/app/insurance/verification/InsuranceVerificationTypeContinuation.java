@@ -32,6 +32,6 @@ public final class InsuranceVerificationTypeContinuation extends ContinuationImp
         // Setting the sign bit marks the call as a resume, so handleUnsupportedCarrier reuses this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return InsuranceVerificationViewModel.handleUnsupportedCarrier(this.viewModel, null, null, this);
+        return this.viewModel.handleUnsupportedCarrier(null, null, this);
     }
 }

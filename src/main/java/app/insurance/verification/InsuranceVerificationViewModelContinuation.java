@@ -30,6 +30,6 @@ public final class InsuranceVerificationViewModelContinuation extends Continuati
         this.result = obj;
         // The sign bit marks a resume, so this object is reused.
         this.label |= Integer.MIN_VALUE;
-        return InsuranceVerificationViewModel.isCarrierSupported(this.viewModel, null, this);
+        return this.viewModel.isCarrierSupported(null, this);
     }
 }

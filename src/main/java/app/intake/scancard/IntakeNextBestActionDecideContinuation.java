@@ -27,6 +27,6 @@ public final class IntakeNextBestActionDecideContinuation extends ContinuationIm
         // Setting the sign bit marks this continuation as resumed. showNextBestAction then reuses
         // it and continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return IntakeNextBestActionViewModel.showNextBestAction(this.model, this);
+        return this.model.showNextBestAction(this);
     }
 }

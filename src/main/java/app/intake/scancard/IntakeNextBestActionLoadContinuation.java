@@ -22,6 +22,6 @@ public final class IntakeNextBestActionLoadContinuation extends ContinuationImpl
         // Setting the sign bit marks this continuation as resumed. loadMireZoRecommendation
         // then reuses it instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return IntakeNextBestActionViewModel.loadMireZoRecommendation(this.model, this);
+        return this.model.loadMireZoRecommendation(this);
     }
 }

@@ -25,6 +25,6 @@ public final class IntakeTaskFifthContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The nulls carry no values here; submitForm resumes from the state stored in this
         // continuation.
-        return IntakeTaskViewModel.submitForm(this.viewModel, null, null, null, this);
+        return this.viewModel.submitForm(null, null, null, this);
     }
 }

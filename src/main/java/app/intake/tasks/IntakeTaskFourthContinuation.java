@@ -25,6 +25,6 @@ public final class IntakeTaskFourthContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters advanceFlow with this continuation, which carries the label to resume at
         // rather than restarting.
-        return IntakeTaskViewModel.advanceFlow(this.viewModel, this);
+        return this.viewModel.advanceFlow(this);
     }
 }

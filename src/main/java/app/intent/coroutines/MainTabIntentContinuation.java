@@ -24,6 +24,6 @@ public final class MainTabIntentContinuation extends kotlin.coroutines.jvm.inter
         this.result = object;
         // The OR sets bit 31 only, so 3 becomes 0x80000003.
         this.resultState |= Integer.MIN_VALUE;
-        return IntentFactory.createMainIntentForTab(this.factory, null, null, this);
+        return this.factory.createMainIntentForTab(null, null, this);
     }
 }

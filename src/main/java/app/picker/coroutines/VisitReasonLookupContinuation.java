@@ -24,6 +24,6 @@ public final class VisitReasonLookupContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark the continuation as resumed so the suspend function restores its saved state.
         this.label |= Integer.MIN_VALUE;
-        return VisitReasonPickerViewModel.runAutoGuidedFlow(this.viewModel, this);
+        return this.viewModel.runAutoGuidedFlow(this);
     }
 }

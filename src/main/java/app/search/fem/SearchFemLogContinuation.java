@@ -28,6 +28,6 @@ public final class SearchFemLogContinuation extends ContinuationImpl {
         // The sign bit is set without touching the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         // The method is static, so the logger goes in explicitly, with this object last.
-        return SearchFemLogger.dispatchSearchInitiationEvent(this.logger, null, this);
+        return this.logger.dispatchSearchInitiationEvent(null, this);
     }
 }

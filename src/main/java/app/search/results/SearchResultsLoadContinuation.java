@@ -25,6 +25,6 @@ public final class SearchResultsLoadContinuation extends ContinuationImpl {
         // anew.
         this.state |= (int) Integer.MIN_VALUE;
 
-        return SearchResultsViewModel.fetchSubscriptions(this.model, this);
+        return this.model.fetchSubscriptions(this);
     }
 }

@@ -29,6 +29,6 @@ public final class SearchResultsPollContinuation extends ContinuationImpl {
 
         // The zero timestamps only re-enter the function. Resumed execution reads from this
         // continuation.
-        return SearchResultsViewModel.getToolbarTitle(this.model, 0L, 0L, this);
+        return this.model.getToolbarTitle(0L, 0L, this);
     }
 }

@@ -24,6 +24,6 @@ public final class FetchAppointmentContinuation extends kotlin.coroutines.jvm.in
         this.label |= Integer.MIN_VALUE;
         // The second argument is always null here. The stored result and flagged label travel in
         // this continuation.
-        return ZvsPostVisitViewModel.fetchAppointment(this.viewModel, null, this);
+        return this.viewModel.fetchAppointment(null, this);
     }
 }

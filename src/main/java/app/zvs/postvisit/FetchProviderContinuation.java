@@ -24,6 +24,6 @@ public final class FetchProviderContinuation extends kotlin.coroutines.jvm.inter
         this.label |= Integer.MIN_VALUE;
         // The id is always 0L here. The stored result and flagged label travel in this
         // continuation.
-        return ZvsPostVisitViewModel.fetchProvider(this.viewModel, 0L, this);
+        return this.viewModel.fetchProvider(0L, this);
     }
 }

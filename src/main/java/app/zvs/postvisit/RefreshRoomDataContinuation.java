@@ -24,6 +24,6 @@ public final class RefreshRoomDataContinuation extends kotlin.coroutines.jvm.int
         this.label |= Integer.MIN_VALUE;
         // Only the view model and this continuation are passed. The stored result and flagged
         // label travel with it.
-        return ZvsPostVisitViewModel.refreshRoomData(this.viewModel, this);
+        return this.viewModel.refreshRoomData(this);
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 
 class AppRevampHomeViewModel @AssistedInject constructor(
-    @Assisted val arguments: Arguments,
+    @Assisted @JvmField val arguments: Arguments,
     val dispatchers: CoroutineDispatchers,
     val zdSession: ZdSession,
     val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
@@ -347,7 +347,7 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun checkCpraBanner() {
+    suspend fun checkCpraBanner() {
         // Signed-out users get the early login prompt, with the privacy text only when the CPRA
         // banner applies; signed-in users go on to the push notification check instead.
         if (!isUserAuthenticatedInteractor.isAuthenticated().await()) {

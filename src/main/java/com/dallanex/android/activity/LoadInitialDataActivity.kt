@@ -128,7 +128,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
     @Inject
     lateinit var setMobileCapabilitiesCookieInteractor: SetMobileCapabilitiesCookieInteractor
 
-    var mobileVersion: MobileVersion? = null
+    @JvmField var mobileVersion: MobileVersion? = null
 
     /**
      * Null until the CPRA check ends. The gate only needs it to be non-null, not true.
@@ -153,7 +153,7 @@ class LoadInitialDataActivity : AppCompatActivity(), HasActionLogger {
      * Null while the user is logged in or login is not yet checked. False means logged out, so the
      * patient data, appointment and card flags count as done.
      */
-    private var abortFlag: Boolean? = null
+    @JvmField var abortFlag: Boolean? = null
     private var splashAnimIsCompleted = false
     /**
      * When false, the splash counts as finished at once and never holds up the gate.

@@ -173,7 +173,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
     private var isTriageChecked = false
     var isVirtualVisit = false
 
-    val parametersFlow = MutableStateFlow(parameters)
+    @JvmField val parametersFlow = MutableStateFlow(parameters)
     val searchParameters: StateFlow<Parameters> = parametersFlow
 
     private val professionalFlow = MutableStateFlow<Professional?>(null)
@@ -552,7 +552,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
         }
     }
 
-    private fun showVirtualVisitInfo(locations: List<Location>) {
+    fun showVirtualVisitInfo(locations: List<Location>) {
         val location = locations.firstOrNull { it.isVirtual } ?: return
 
         val message =

@@ -166,7 +166,7 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
         super.onBackPressed()
     }
 
-    private fun updateToolbarVisibility(currentScroll: Int) {
+    fun updateToolbarVisibility(currentScroll: Int) {
         // With scrollY 0, the avatar shows and the title is hidden. At 200, both are hidden. At
         // 400 or more, only the title shows.
         if (currentScroll == 0) binding.avatarContainer.setVisible() else binding.avatarContainer.setGone()

@@ -82,7 +82,7 @@ class CardCaptureActivity : BaseComposeActivity() {
      * Launchers are created as fields because the activity result API requires registration before
      * the activity is started.
      */
-    private val takePictureLauncher = registerForActivityResult(
+    @JvmField val takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture()
     ) { isSuccess ->
         if (isSuccess) {
@@ -103,7 +103,7 @@ class CardCaptureActivity : BaseComposeActivity() {
             }
         }
 
-    val pickImageLauncher = registerForActivityResult(
+    @JvmField val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) {
 

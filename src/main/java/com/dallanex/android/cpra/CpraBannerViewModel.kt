@@ -157,7 +157,7 @@ class CpraBannerViewModel @Inject constructor(
      * built with new capturing lambdas never match the previous value.
      */
     data class CpraBannerUiModel(
-        val title: String,
+        @JvmField val title: String,
         val bannerVisible: Boolean,
         val bannerClicked: () -> Unit,
         val closeClicked: () -> Unit

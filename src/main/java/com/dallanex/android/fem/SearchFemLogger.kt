@@ -108,7 +108,7 @@ class SearchFemLogger(
     /**
      * Every exception is swallowed here. It is counted as a failure and reported, never rethrown.
      */
-    private suspend fun dispatchSearchInitiationEvent(femSearchInitiationEvent: FemSearchInitiationEvent) {
+    suspend fun dispatchSearchInitiationEvent(femSearchInitiationEvent: FemSearchInitiationEvent) {
         try {
             // Send Search Initiation Log
             val request = V2EventRequest(

@@ -264,7 +264,7 @@ class AppRevampHomeTabFragment : BaseFragmentWithBinding<AppRevampHomeTabFragmen
      * The last search request is held here while the location permission is being answered. Each
      * new request overwrites these fields, so only the most recent one is kept.
      */
-    private var pendingSpecialtyId: Long? = null
+    var pendingSpecialtyId: Long? = null
     var pendingLocationId: Long? = null
     private var hasPendingRequest = false
     var searchSource: SearchSource = SearchSource.OTHER

@@ -15,5 +15,5 @@ data class HomeTabUiModel(
     val showUpNextSeeAll: Boolean = false,
     val upNextSeeAllClicked: () -> Unit = {},
     val useRedesignedSearchBar: Boolean = false,
-    val isAiSearchEnabled: Boolean = false,
+    @JvmField val isAiSearchEnabled: Boolean = false,
 )

@@ -31,7 +31,7 @@ class InsuranceTermsFaqFragment :
      * affects another screen. The list needs at least five entries or binding faqItem5 throws
      * IndexOutOfBoundsException.
      */
-    private val faqQuestions: MutableList<InsuranceTermsQuestion> =
+    @JvmField val faqQuestions: MutableList<InsuranceTermsQuestion> =
         InsuranceTermsQuestion.defaultFaqQuestions.toMutableList()
 
     @Inject

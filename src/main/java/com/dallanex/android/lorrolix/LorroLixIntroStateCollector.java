@@ -20,7 +20,7 @@ public final class LorroLixIntroStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         WalletDataCachedEvent walletDataCachedEvent = (WalletDataCachedEvent) obj;
         if (walletDataCachedEvent instanceof WalletDataCachedEvent.DataCached) {
-            Object onWalletDataCached = LorroLixIntroStateManager.onWalletDataCached(this.manager, (WalletDataCachedEvent.DataCached) walletDataCachedEvent, continuation);
+            Object onWalletDataCached = this.manager.onWalletDataCached((WalletDataCachedEvent.DataCached) walletDataCachedEvent, continuation);
             // A COROUTINE_SUSPENDED result is passed on so the collector suspends too. Any other
             // result becomes Unit.
             return onWalletDataCached == CoroutineSingletons.COROUTINE_SUSPENDED ? onWalletDataCached : Unit.INSTANCE;

@@ -133,7 +133,7 @@ class LorroLixIntroStateManager(
         }
     }
 
-    private suspend fun onWalletDataCached(dataCached: WalletDataCachedEvent.DataCached) {
+    suspend fun onWalletDataCached(dataCached: WalletDataCachedEvent.DataCached) {
         // Only health data counts, and only while eligible and not explicitly unavailable.
         if (dataCached.insuranceType != InsuranceType.HEALTH || !isEligible.value
             || lorroLixAvailable == false

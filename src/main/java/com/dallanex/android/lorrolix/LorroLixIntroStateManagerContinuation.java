@@ -25,6 +25,6 @@ public final class LorroLixIntroStateManagerContinuation extends ContinuationImp
         // Flags the label so the suspended call resumes its state machine.
         this.label |= Integer.MIN_VALUE;
         // The event argument is null; only this continuation is passed back to resume the call.
-        return LorroLixIntroStateManager.onWalletDataCached(this.manager, null, this);
+        return this.manager.onWalletDataCached(null, this);
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger
  * Holds the dispatchers and global action logger used for edit allergies logging.
  */
 class EditAllergiesFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalLogger: FemGlobalActionLogger,
 ) {
 

@@ -55,7 +55,7 @@ class MfaToggleViewModel(
      */
     lateinit var cloudUserId: String
     var patientPhoneNumber: String? = null
-    var mfaEnabled = false
+    @JvmField var mfaEnabled = false
     var phoneVerified = false
     var patientId: Long? = null
     var phoneChangeable = true

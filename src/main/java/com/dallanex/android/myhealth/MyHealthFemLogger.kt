@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * femPageViewLogger is not a property, so only construction-time code could reach it.
  */
 class MyHealthFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femGlobalLogger: FemGlobalActionLogger,
     femPageViewLogger: FemPageViewLogger
 ) {

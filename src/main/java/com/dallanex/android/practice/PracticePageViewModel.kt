@@ -63,8 +63,8 @@ class PracticePageViewModel @AssistedInject constructor(
     val coroutineDispatchers: CoroutineDispatchers,
     private val weltarixHelper: WeltarixHelper,
     @Assisted val arguments: Arguments,
-    private val strings: Strings,
-    val logger: PracticePageLogger,
+    @JvmField val strings: Strings,
+    @JvmField val logger: PracticePageLogger,
     var datadogLogger: DatadogLogger,
 ) : BaseViewModel() {
     data class Arguments(
@@ -97,10 +97,10 @@ class PracticePageViewModel @AssistedInject constructor(
         }
     }
 
-    var selectedLocation: Location? = null
+    @JvmField var selectedLocation: Location? = null
     var cachedCarrierAndPlan: CachedCarrierAndPlan? = null
     var isInsuranceRefreshed: Boolean = false
-    var isAvailabilityLoaded: Boolean = false
+    @JvmField var isAvailabilityLoaded: Boolean = false
     lateinit var searchState: ZdSearchState
     var practice: Practice? = null
     /**
@@ -110,16 +110,16 @@ class PracticePageViewModel @AssistedInject constructor(
     private val statementCharLimit: Int by lazy { (60 * screenDensityProvider.deviceDensity).toInt() }
     private var statementText = ""
     private val professionals = mutableListOf<Professional>()
-    val professionalLocations = mutableListOf<ProfessionalLocation>()
+    @JvmField val professionalLocations = mutableListOf<ProfessionalLocation>()
     val tempProfessionalLocations = mutableListOf<ProfessionalLocation>()
     val timeslots = mutableListOf<Timeslot>()
     var insuranceType = InsuranceType.HEALTH
     var selectedSpecialtyId = -1L
     var selectedProcedureId = -1L
-    var shouldRefresh = true
-    var visitType = VisitType.InPerson
-    val inPersonLocations = mutableListOf<Location>()
-    val virtualLocations = mutableListOf<Location>()
+    @JvmField var shouldRefresh = true
+    @JvmField var visitType = VisitType.InPerson
+    @JvmField val inPersonLocations = mutableListOf<Location>()
+    @JvmField val virtualLocations = mutableListOf<Location>()
 
     var defaultSpecialtyId: Long = -1L
 
@@ -147,7 +147,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val headerUiModel: StateFlow<HeaderUiModel> = headerUiModelState.asStateFlow()
 
-    val bookUiModelState = MutableStateFlow(
+    @JvmField val bookUiModelState = MutableStateFlow(
         BookUiModel(
             practiceName = "",
             locationAddress = "",
@@ -161,7 +161,7 @@ class PracticePageViewModel @AssistedInject constructor(
     )
     val bookUiModel: StateFlow<BookUiModel> = bookUiModelState.asStateFlow()
 
-    val specialtySelectionUiModelState = MutableStateFlow(
+    @JvmField val specialtySelectionUiModelState = MutableStateFlow(
         SpecialtySelectionUiModel(
             specialtyText = "",
             onSpecialtySelectorClicked = { sendUiAction(UiAction.OpenAlbeNix(emptyList(), emptyList())) },
@@ -904,7 +904,7 @@ class PracticePageViewModel @AssistedInject constructor(
      * being in time order. Slots are compared by day, so on a tie the earlier schedule wins.
      * Returns null when no schedule at the location has a slot.
      */
-    private fun findEarliestTimeslot(
+    fun findEarliestTimeslot(
         location: Location,
         professionalLocations: List<ProfessionalLocation>,
     ): Timeslot? {

@@ -89,7 +89,7 @@ public final class SelectLocationCoroutine extends SuspendLambda implements Func
             bookUiModel = (PracticePageViewModel.BookUiModel) value;
         } while (!mutableStateFlow.compareAndSet(value, PracticePageViewModel.BookUiModel.copy$default(bookUiModel, null, PracticePageSpannableHelper.formatLocationAddress(practicePageViewModel3.selectedLocation), 0L, false, null, null, null, null, 253)));
         // Called with the requested id even when no location matched it.
-        PracticePageViewModel.updateWeltarix(this.this$0, this.locationId);
+        this.this$0.updateWeltarix(this.locationId);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class PushNotificationPromptActivity :
     lateinit var pushNotificationPromptLogger: PushNotificationPromptLogger
 
     // Closes the prompt once the system permission dialog has been answered
-    val requestPermissionLauncher =
+    @JvmField val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             // The result is ignored, so the prompt closes whether permission was granted or
             // refused.

@@ -93,7 +93,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
     var verifyPhonePageModel: VerifyPhonePageModel? = null
     var verifyPinCodePageModel: VerifyPinCodePageModel? = null
-    var signInPageModel: SignInPageModel? = null
+    @JvmField var signInPageModel: SignInPageModel? = null
     var registrationPageModel: RegistrationPageModel? = null
     /**
      * Filled in Page order: sign-in, registration, verify phone, verify PIN. setCanContinue

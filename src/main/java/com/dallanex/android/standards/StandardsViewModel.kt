@@ -29,7 +29,7 @@ class StandardsViewModel(
     /**
      * Title depends on how the screen is built; XML uses the default string.
      */
-    val uiModelState = MutableStateFlow(
+    @JvmField val uiModelState = MutableStateFlow(
         StandardsUiModel(
             title = strings.getString(
                 when (arguments.screenBuiltWithCompose) {

@@ -8,7 +8,7 @@ import com.dallanex.android.mparticle.AnalyticsUtil
  * Dispatchers are public because TimeslotInteractor launches background work with them.
  */
 class TimeslotActionLogger(
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     val dispatchers: CoroutineDispatchers,
     @JvmField val femActionLogger: IFemActionLogger
 ) {

@@ -14,7 +14,7 @@ import com.dallanex.android.dagger.scope.PerActivity
 @PerActivity
 class LocationHelper(
         locationProvider: FusedLocationProviderClient,
-        val activity: Activity,
+        @JvmField val activity: Activity,
 ) {
     companion object
 

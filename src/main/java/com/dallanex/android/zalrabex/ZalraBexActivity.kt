@@ -32,7 +32,7 @@ class ZalraBexActivity : BaseActivityWithBinding<ActivityZalraBexBinding>(), Has
 
     override val femPageName: FemPageName get() = FemPageName.BENEFITS_GUIDE
 
-    private val lazyInit = lazy {
+    @JvmField val lazyInit = lazy {
 
     }
 

@@ -12,7 +12,7 @@ class SearchResultsBannersLogger(
     private val logger: IAnalyticsActionLogger,
     @JvmField val femLogger: IFemActionLogger,
     private val dispatchers: CoroutineDispatchers,
-    private val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
 ) {
 
     companion object {

@@ -48,15 +48,15 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
      */
     @JvmField var selectedTab = 0
 
-    var onSelectionChanged: (() -> Unit)? = null
+    @JvmField var onSelectionChanged: (() -> Unit)? = null
 
     /** Tracks whether this item has been seen. */
-    var hasReportedVisible: Boolean = false
+    @JvmField var hasReportedVisible: Boolean = false
 
-    var impressionPending: Boolean = false
+    @JvmField var impressionPending: Boolean = false
 
     /** Set when the availability impression has been logged. */
-    var impressionLogged: Boolean = false
+    @JvmField var impressionLogged: Boolean = false
 
     var visibilityJob: Job? = null
 

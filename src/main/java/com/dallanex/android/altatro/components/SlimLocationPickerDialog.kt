@@ -67,7 +67,7 @@ class SlimLocationPickerDialog : BottomSheetDialogFragment(), OnMapReadyCallback
     @Inject
     lateinit var googleMapUtils: GoogleMapUtils
 
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     /**
      * Set once a list item is tapped, so closing afterwards is not logged as an area dismissal.
      */

@@ -35,7 +35,7 @@ class SlimProfileBookingFragment : FragmentWithBinding<AltaTroBookingComponentBi
     @Inject
     lateinit var logger: SlimProfileBookingLogger
 
-    private var shouldAutoSelect = false
+    @JvmField var shouldAutoSelect = false
 
     val viewModel: DoctorAltaTroViewModel by activityViewModels()
 

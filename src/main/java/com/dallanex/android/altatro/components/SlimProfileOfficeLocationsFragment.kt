@@ -50,7 +50,7 @@ class SlimProfileOfficeLocationsFragment :
     /**
      * Null until the map has finished loading, not merely become ready.
      */
-    var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     /**
      * Kept across emissions and lifecycle restarts so the same office stays selected. Null means
      * none is chosen yet.

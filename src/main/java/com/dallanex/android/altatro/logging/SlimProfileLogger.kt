@@ -14,7 +14,7 @@ class SlimProfileLogger(
         private val logger: IAnalyticsActionLogger,
         @JvmField val femLogger: IFemActionLogger,
         val coroutineDispatchers: CoroutineDispatchers,
-        private val analyticsUtil: AnalyticsUtil
+        @JvmField val analyticsUtil: AnalyticsUtil
 ) {
     /** The names the profile screens use for the two loggers. */
     val actionLogger: IAnalyticsActionLogger get() = logger

@@ -55,7 +55,7 @@ import java.util.Collections
 
 class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     private val getAppointmentsInteractor: GetAppointmentsInteractor,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val strings: Strings,
     private val isSensitiveVrInteractor: IsSensitiveVrInteractor,
     private val getSpecialtyInteractor: GetSpecialtyInteractor,
@@ -383,7 +383,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun convertAppointmentToAppointmentsListItem(
+    suspend fun convertAppointmentToAppointmentsListItem(
         appointments: List<Appointment>
     ): List<AppRevampAppointmentsListItem> {
         // An empty input produces no items at all. That means no "no upcoming" card and no history

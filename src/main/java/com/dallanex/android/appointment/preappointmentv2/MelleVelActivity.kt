@@ -150,7 +150,7 @@ class MelleVelActivity : BaseActivityWithBinding<ActivityMelleVelBinding>(), OnM
      * Built by the ForActivity-qualified factory rather than MelleVelViewModel.Factory, with
      * the same default creation extras.
      */
-    private val cancelAppointmentViewModelLazy = viewModels<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel>(factoryProducer = { viewModelFactory }, extrasProducer = { this.defaultViewModelCreationExtras })
+    @JvmField val cancelAppointmentViewModelLazy = viewModels<com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel>(factoryProducer = { viewModelFactory }, extrasProducer = { this.defaultViewModelCreationExtras })
 
     // Builds a bulleted tip row for the helpful tips list
     fun createHelpfulTipView(tip: String): TextView {

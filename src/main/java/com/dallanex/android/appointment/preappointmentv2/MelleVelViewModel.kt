@@ -66,7 +66,7 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
  */
 class MelleVelViewModel(
     private val getAppointmentInteractor: GetAppointmentInteractor,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     private val arguments: Arguments,
     @JvmField val strings: Strings,
     private val procedureRepository: IProcedureRepository,

@@ -52,12 +52,12 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
                                                                private val getAppointmentInteractor: GetAppointmentInteractor,
                                                                private val getVVProviderInteractor: GetVVProviderInteractor,
                                                                val getSpecialtyInteractor: GetSpecialtyInteractor,
-                                                               val femLogger: ZvsRegistrationFormFemLogger,
+                                                               @JvmField val femLogger: ZvsRegistrationFormFemLogger,
                                                                private val vvRoomDataHandler: VVRoomDataHandler,
                                                                @JvmField val dispatchers: CoroutineDispatchers,
                                                                @Assisted arguments: Arguments,
-                                                               val datadogLogger: DatadogLogger,
-                                                               private val strings: Strings) : BaseViewModel() {
+                                                               @JvmField val datadogLogger: DatadogLogger,
+                                                               @JvmField val strings: Strings) : BaseViewModel() {
 
     companion object {
         const val TAG = "ZvsWaitingRoomRegistrationViewModelV2"
@@ -152,8 +152,8 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
     }
 
     data class Arguments(
-        val appointmentId: String?,
-        val providerId: Long
+        @JvmField val appointmentId: String?,
+        @JvmField val providerId: Long
     )
 
     /**

@@ -67,7 +67,7 @@ class PostBookingActivity : BaseActivityWithBinding<ActivityPostBookingBinding>(
      * started, which the Activity Result API requires. Either answer to the permission prompt
      * leaves the screen, and only the push result differs.
      */
-    val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         exitFlow(isGranted)

@@ -23,7 +23,7 @@ class FullResourceFemLogger(
 
     companion object {}
 
-    private fun additionalProperties(): ArrayList<FemAdditionalProperties> {
+    fun additionalProperties(): ArrayList<FemAdditionalProperties> {
         return arrayListOf(ConstraintModalType("assistant_full_profile"))
     }
 

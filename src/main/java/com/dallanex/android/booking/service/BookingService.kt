@@ -108,7 +108,7 @@ class BookingService(
        }
     }
 
-    private suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
+    suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
         val remoteBookingState = bookingDeeplinkHelper.fetchBookingState(bookingStateId)
 
         remoteBookingState?.apply {
@@ -543,7 +543,7 @@ class BookingService(
      * choice is kept and no local matching runs. When there is no card at all, memberId is null,
      * and null is not equal to "off", so that case also takes the server path.
      */
-    private suspend fun populateInsuranceCards(bookingState: BookingState): BookingState {
+    suspend fun populateInsuranceCards(bookingState: BookingState): BookingState {
         bookingGqlDataManager.fetchBookingStateInsurance(bookingState.id)?.apply {
                 this.insuranceCard?.let {
                     bookingState.insuranceCard = this.insuranceCard

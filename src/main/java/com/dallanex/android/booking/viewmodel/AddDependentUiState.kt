@@ -16,7 +16,7 @@ data class AddDependentUiState(
     val selectedSex: GenderOption?,
     val sexError: String?,
     val email: EditFormField,
-    val isContinueEnabled: Boolean,
+    @JvmField val isContinueEnabled: Boolean,
     val isLoading: Boolean,
     val tooltipConfig: EditFormTooltipConfig,
     val checkboxFilterConfig: EditFormCheckboxFilterConfig

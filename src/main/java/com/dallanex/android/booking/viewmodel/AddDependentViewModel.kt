@@ -40,7 +40,7 @@ class AddDependentViewModel(
     private val updateBookingStateInteractor: UpdateBookingStateInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     val subpatientFemLogger: SubpatientFemLogger,
-    val sexAndGenderLogger: SexAndGenderLogger,
+    @JvmField val sexAndGenderLogger: SexAndGenderLogger,
     private val objectMapper: ObjectMapper,
     private val dobValidationHelper: DobValidationHelper,
     private val genderSelectionHelper: GenderSelectionHelper,
@@ -93,7 +93,7 @@ class AddDependentViewModel(
             )
         )
     )
-    val uiState: StateFlow<AddDependentUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: StateFlow<AddDependentUiState> = _uiState.asStateFlow()
 
     /**
      * No replay or buffer: an action emitted while nothing collects is dropped, and emit suspends

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("VariableNaming")
 class BpApptActionsFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
     // Each event body is a coroutine of app.ui.dispatch, launched on the io dispatcher.

@@ -49,7 +49,7 @@ class BpApptActionsFragment :
     @Inject
     lateinit var factory: BpApptActionsViewModel.Factory
 
-    var appointmentInProgressModal: BottomSheetDialog? = null
+    @JvmField var appointmentInProgressModal: BottomSheetDialog? = null
 
     private val cancelAppointmentViewModel: CancelAppointmentViewModel by activityViewModels()
     /**

@@ -22,15 +22,15 @@ import javax.inject.Inject
  * observes.
  */
 class BpAfterVisitActionViewModel @Inject constructor(
-    private val getAppointmentInteractor: GetAppointmentInteractor,
+    @JvmField val getAppointmentInteractor: GetAppointmentInteractor,
     val bookAgainHandler: BookAgainHandler,
     val vaccineHelper: VaccineHelper,
     val vaccineModalLogger: VaccineModalLogger,
     val customTabLogger: CustomTabLogger,
     val searchStateRepository: SearchStateRepository,
-    private val schedulers: ZDSchedulers,
-    val logger: BpAfterVisitActionLogger,
-    val femLogger: BpAfterVisitActionFemLogger,
+    @JvmField val schedulers: ZDSchedulers,
+    @JvmField val logger: BpAfterVisitActionLogger,
+    @JvmField val femLogger: BpAfterVisitActionFemLogger,
     val appointmentHelper: AppointmentHelper,
     val getProcedureInteractor: GetProcedureInteractor,
     val dispatchers: CoroutineDispatchers,

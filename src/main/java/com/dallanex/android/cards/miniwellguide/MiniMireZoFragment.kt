@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  */
 class MiniMireZoFragment : BaseFragmentWithBinding<MiniMireZoLayoutBinding>(), IMiniMireZoView, HasActionLogger, VisibilityAware, HasFemActionLogger {
     private val lazyState by lazy(MiniMireZoDimenOrHideAction(this, 0))
-    var animator: ObjectAnimator? = null
+    @JvmField var animator: ObjectAnimator? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     @Inject

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ThirdPartyTrafficViewModel(
-    private val arguments: Arguments,
+    @JvmField val arguments: Arguments,
     val thirdPartyTrafficLogger: ThirdPartyTrafficLogger,
     strings: Strings
 ) : BaseViewModel() {
@@ -48,7 +48,7 @@ class ThirdPartyTrafficViewModel(
          * Matching is exact and case-sensitive, so an unlisted subdomain of a listed host still
          * counts as unknown.
          */
-        private val thirdPartyDomains = listOf<String>(
+        @JvmField val thirdPartyDomains = listOf<String>(
             "dallanex.com",
             "www.dallanex.com",
             "api.dallanex.com",
@@ -93,7 +93,7 @@ class ThirdPartyTrafficViewModel(
      * Shown until the init coroutine replaces it. Dismiss works at once, while send does nothing
      * yet.
      */
-    private val uiModelState = MutableStateFlow<ThirdPartyTrafficUiModel>(
+    @JvmField val uiModelState = MutableStateFlow<ThirdPartyTrafficUiModel>(
         ThirdPartyTrafficUiModel(
             title = strings.getString(R.string.no_invalid_domains_found),
             invalidDomainsList = listOf<String>(),

@@ -81,7 +81,7 @@ class IntakeDeepLinkHandler(
      * If intake information or the intake CTA is unavailable, or no intake task is pending, fallback to appointment details page.
      * If the intake is incomplete, launches the corresponding intake task screen.
      */
-    private suspend fun resolveIntakeIntent(
+    suspend fun resolveIntakeIntent(
         appointmentId: String,
         providerId: String?
     ): Intent {

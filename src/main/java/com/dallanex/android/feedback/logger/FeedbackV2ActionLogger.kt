@@ -38,7 +38,7 @@ class FeedbackV2ActionLogger @Inject constructor(
     /**
      * With the default ids, index 1 gives "Expectations". Index 5 gives "component-page-5".
      */
-    private fun getRatingName(index: Int): String {
+    fun getRatingName(index: Int): String {
         val pageId = pageIds.getOrNull(index)
         return ratingLabels[pageId] ?: "component-${getPageName(index)}"
     }
@@ -58,7 +58,7 @@ class FeedbackV2ActionLogger @Inject constructor(
 
     fun getComponent(index: Int): String = getRatingName(index)
 
-    private fun getSectionName(index: Int): String {
+    fun getSectionName(index: Int): String {
         val pageId = pageIds.getOrNull(index)
         return sectionLabels[pageId] ?: "section-${getPageName(index)}"
     }

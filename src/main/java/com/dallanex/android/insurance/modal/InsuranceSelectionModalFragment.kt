@@ -26,7 +26,7 @@ class InsuranceSelectionModalFragment :
     BottomSheetDialogFragmentWithBinding<InsuranceSelectionHalfModalBinding>() {
 
     data class InsuranceSelectionUIState(
-        val isBlank: Boolean,
+        @JvmField val isBlank: Boolean,
         val isCarrierWithoutPlan: Boolean,
         val insuranceType: InsuranceType,
         val cachedInsurance: CachedCarrierAndPlan?,

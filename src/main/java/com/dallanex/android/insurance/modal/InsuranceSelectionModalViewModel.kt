@@ -39,7 +39,7 @@ class InsuranceSelectionModalViewModel @Inject constructor(
      * Starts with an empty state list, so a collector binds no plan rows until a later model
      * replaces this one.
      */
-    val uiModelState = MutableStateFlow(InsuranceSelectionModalFragment.UiModel(null, null, null, 0, emptyList()))
+    @JvmField val uiModelState = MutableStateFlow(InsuranceSelectionModalFragment.UiModel(null, null, null, 0, emptyList()))
     val uiModel: StateFlow<InsuranceSelectionModalFragment.UiModel> = uiModelState
 
     /**

@@ -47,7 +47,7 @@ class BeldeVanOrSelfPayModal :
      * factoryProducer is called lazily, so viewModelFactory must be injected before the first
      * access.
      */
-    private val viewModel
+    val viewModel
             by viewModels<BeldeVanOrSelfPayModalViewModel>(factoryProducer = { ActionThunk(this, 22).invoke() as ViewModelProvider.Factory })
 
     val component: FragmentComponent by fragmentComponent()

@@ -41,10 +41,10 @@ class BeldeVanOrSelfPayModalViewModel(
     val zdSession: ZdSession,
     val searchStateRepository: SearchStateRepository,
     val getCarrierInteractor: GetCarrierInteractor,
-    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    @JvmField val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
     private val dispatchers: CoroutineDispatchers,
     val logger: BeldeVanOrSelfPayModalLogger,
-    val arguments: Arguments,
+    @JvmField val arguments: Arguments,
     analyticsUtil: AnalyticsUtil
 ) : BaseViewModel() {
 

@@ -38,7 +38,7 @@ class PdfModal : BottomSheetDialogFragmentWithBinding<IntakePdfModalBinding>() {
 
     var primaryClickListener: () -> Unit = {}
     var onDismissListener: (MezzModal.DismissType) -> Unit = {}
-    private var dismissType: MezzModal.DismissType = MezzModal.DismissType.NATURAL
+    @JvmField var dismissType: MezzModal.DismissType = MezzModal.DismissType.NATURAL
 
     @Inject
     lateinit var factory: PdfModalViewModel.Factory

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 
 class PdfModalViewModel @AssistedInject constructor(
     val dispatchers: CoroutineDispatchers,
-    private val context: Context,
-    private val oAuth2Manager: OAuth2Manager,
-    @Assisted val arguments: Arguments
+    @JvmField val context: Context,
+    @JvmField val oAuth2Manager: OAuth2Manager,
+    @Assisted @JvmField val arguments: Arguments
 ) : ViewModel() {
 
     /**

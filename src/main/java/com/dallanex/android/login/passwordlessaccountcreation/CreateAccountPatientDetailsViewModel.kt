@@ -41,9 +41,9 @@ class CreateAccountPatientDetailsViewModel
     val dispatchers: CoroutineDispatchers,
     val datadogLogger: DatadogLogger,
     val registrationConfigHelper: RegistrationConfigHelper,
-    val registrationActionLogger: RegistrationActionLogger,
+    @JvmField val registrationActionLogger: RegistrationActionLogger,
     val sexAndGenderLogger: SexAndGenderLogger,
-    val femLogger: PatientDetailsFemLogger,
+    @JvmField val femLogger: PatientDetailsFemLogger,
 ) : BaseLoginViewModel(
     bookingStateRepository = bookingStateRepository,
     loadProfessionalInteractor = loadProfessionalInteractor,
@@ -60,10 +60,10 @@ class CreateAccountPatientDetailsViewModel
     }
 
     // State
-    private var isSubmitting = false
+    @JvmField var isSubmitting = false
     // These flags sit outside uiModelFlow, so changing them emits nothing to collectors.
-    private var isGenderExpanded = false
-    private var isContinueEnabled: Boolean = false
+    @JvmField var isGenderExpanded = false
+    @JvmField var isContinueEnabled: Boolean = false
 
     // -------- State -------------------------------------------------------------------------------------
 

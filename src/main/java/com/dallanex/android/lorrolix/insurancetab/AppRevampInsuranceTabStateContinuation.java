@@ -29,7 +29,7 @@ public final class AppRevampInsuranceTabStateContinuation extends ContinuationIm
         this.label |= Integer.MIN_VALUE;
         // All three arguments are null; resumption depends only on this continuation and its saved
         // fields.
-        return AppRevampInsuranceTabViewModel.loadCardDisplayData(this.viewModel, null, null, null, this);
+        return this.viewModel.loadCardDisplayData(null, null, null, this);
     }
 
     /**

@@ -235,7 +235,7 @@ class AppRevampInsuranceTabViewModel(
         )
     }
 
-    private suspend fun checkCarrierSupport(userId: String): CarrierSupportResult {
+    suspend fun checkCarrierSupport(userId: String): CarrierSupportResult {
         return try {
             val consentResult = walletConsentInteractor.checkFeatureEnabled(
                 walletId = userId,

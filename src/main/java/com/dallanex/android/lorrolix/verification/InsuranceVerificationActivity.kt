@@ -189,7 +189,7 @@ class InsuranceVerificationActivity : BaseComposeActivity() {
         }
     }
 
-    private suspend fun launchInsurancePicker(insuranceType: InsuranceType) {
+    suspend fun launchInsurancePicker(insuranceType: InsuranceType) {
         val insuranceCardFlowIntent =
             intentFactory
                 .openInsuranceCardFlow(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 class SettingsRedesignViewModel(
-    private val preferencesRepository: PreferencesRepository,
+    @JvmField val preferencesRepository: PreferencesRepository,
     @JvmField val oAuth2Manager: OAuth2Manager,
     @JvmField val mParticleLogger: IMParticleLogger,
     @JvmField val actionLogger: MyAccountActionLogger,
@@ -143,10 +143,10 @@ class SettingsRedesignViewModel(
     data class SettingsUiState(
         val isLoading: Boolean,
         val isDebugPanelEnabled: Boolean,
-        val isAuthenticated: Boolean,
+        @JvmField val isAuthenticated: Boolean,
         val appVersion: String,
         val showLogoutDialog: Boolean,
-        val isLoggingOut: Boolean,
+        @JvmField val isLoggingOut: Boolean,
     ) {
         // What the screen shows, worked out from the sign-in and debug flags. The row lists hold the
         // view ids of the rows that are shown.

@@ -35,7 +35,7 @@ import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig
 const val LIST_DESC_KEY = "list_desc_key"
 
 @Composable
-private fun EditFormCheckboxBody(
+fun EditFormCheckboxBody(
     items: List<CheckboxData>,
     listDesc: String?,
     selectedItems: List<CheckboxData>,

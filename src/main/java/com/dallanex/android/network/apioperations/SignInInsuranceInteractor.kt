@@ -16,7 +16,7 @@ class SignInInsuranceInteractor(
     val insuranceCardDao: InsuranceCardDao,
     val insurancePlanRepository: IInsurancePlanRepository,
     val cachedInsuranceRepository: CachedInsuranceRepository,
-    val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    @JvmField val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
     private val insuranceCardApiManager: InsuranceCardApiManager,
     val zdSchedulers: ZDSchedulers,

@@ -95,10 +95,10 @@ class InsurancePickerViewModel(
     val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
     val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager,
     @JvmField val datadogLogger: DatadogLogger,
-    val strings: Strings,
+    @JvmField val strings: Strings,
     val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
     val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
-    val cachedInsuranceRepository: CachedInsuranceRepository,
+    @JvmField val cachedInsuranceRepository: CachedInsuranceRepository,
     val phiAbWrapper: PhiAbWrapper,
     val carrierConfigRepository: CarrierConfigRepository,
     val submitPlanMatchInteractor: SubmitPlanMatchInteractor,
@@ -108,19 +108,19 @@ class InsurancePickerViewModel(
 ) : BaseViewModel() {
 
     // Extract arguments as private properties
-  private val preselectedCarrier = arguments.preselectedCarrier
-  val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
+  val preselectedCarrier = arguments.preselectedCarrier
+  @JvmField val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
   private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
   private val showCustomCarriers = arguments.showCustomCarriers
   private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
-  val showSelfPayOption = arguments.showSelfPayOption
-  private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
+  @JvmField val showSelfPayOption = arguments.showSelfPayOption
+  @JvmField val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
   val providerInformation = arguments.providerInformation
   private val ocrResult = arguments.ocrResult
   private val insurancePageSource = arguments.insurancePageSource
   val isFromIntake = arguments.isFromIntake
   private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
-  val isFromSearchInputCollection = arguments.isFromSearchInputCollection
+  @JvmField val isFromSearchInputCollection = arguments.isFromSearchInputCollection
   internal val pageLoadId = arguments.pageLoadId
   private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
 
@@ -1076,7 +1076,7 @@ class InsurancePickerViewModel(
         val insuranceTypeIdOverride: Int,
         val isFromProviderCardSeeIfInNetworkLink: Boolean,
         val providerInformation: ProviderInformation?,
-        val isCarrierWithoutPlanSelected: Boolean
+        @JvmField val isCarrierWithoutPlanSelected: Boolean
     )
 
     // Data class to hold navigation info during provider availability check

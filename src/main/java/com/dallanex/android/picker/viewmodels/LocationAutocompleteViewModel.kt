@@ -155,10 +155,10 @@ class LocationAutocompleteViewModel(
 
     fun getGACategory(): GaConstants.ScreenName = GaConstants.ScreenName.LOCATION_AUTOCOMPLETE
 
-    var locationEnteredHistory: LocationEnteredHistory? = null
+    @JvmField var locationEnteredHistory: LocationEnteredHistory? = null
     private var searchJob: Job? = null
 
-    val uiModelState = MutableStateFlow(
+    @JvmField val uiModelState = MutableStateFlow(
         LocationAutocompleteUiModel(
             mostRecentQuery = "",
             isShowingErrorView = false,

@@ -58,24 +58,24 @@ import java.util.UUID
 class VisitReasonPickerViewModel @AssistedInject constructor(
     val session: ZdSession,
     val recentSearchRepository: RecentSearchRepository,
-    val phiAbWrapper: PhiAbWrapper,
+    @JvmField val phiAbWrapper: PhiAbWrapper,
     getSessionIdInteractor: GetSessionIdInteractor,
     getTrackingIdInteractor: GetTrackingIdInteractor,
     val preferencesRepository: PreferencesRepository,
     @JvmField val datadogLogger: DatadogLogger,
     val triageManager: TriageManager,
     val zdSchedulers: ZDSchedulers,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
     val specialtyDataManager: SpecialtyDataManager,
     val searchStateRepository: SearchStateRepository,
     val cachedSearchFilterRepository: CachedSearchFilterRepository,
     val getSpecialtiesInteractor: GetSpecialtiesInteractor,
     val getSpecialtyInteractor: GetSpecialtyInteractor,
     val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
-    val featureFlagChecker: FeatureFlagChecker,
+    @JvmField val featureFlagChecker: FeatureFlagChecker,
     val ppsAutocompleteInteractor: PPSAutocompleteInteractor,
     val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
-    val visitReasonPickerFemLogger: VisitReasonPickerFemLogger,
+    @JvmField val visitReasonPickerFemLogger: VisitReasonPickerFemLogger,
     val pickerErrorFemLogger: PickerErrorFemLogger,
     @Assisted val arguments: VisitReasonPickerViewModelArguments
 ) : BaseViewModel() {
@@ -93,9 +93,9 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
     val actionChannel = MutableSharedFlow<VisitReasonPickerAction>()
     val actions: SharedFlow<VisitReasonPickerAction> = actionChannel.asSharedFlow()
 
-    val autocompleteInput: PPSAutocompleteInput
+    @JvmField val autocompleteInput: PPSAutocompleteInput
     var searchJob: Job? = null
-    var resultSequence: Int = -1
+    @JvmField var resultSequence: Int = -1
 
     // Track if VisitReasonPicker was opened from SearchInputCollection flow
     val isFromSearchInputCollection = arguments.isFromSearchInputCollection
@@ -236,7 +236,7 @@ class VisitReasonPickerViewModel @AssistedInject constructor(
      */
     data class VisitReasonPickerUiModel(
         val searchQuery: String = "",
-        val isLoading: Boolean = true,
+        @JvmField val isLoading: Boolean = true,
         val allSpecialties: List<PPSResult> = emptyList(),
         val commonSpecialties: List<PPSResult> = emptyList(),
         val recentSearches: List<Any> = emptyList(),

@@ -53,7 +53,7 @@ class EditableLanleNixViewModel @AssistedInject constructor(
     val loadProfessionalInteractor: LoadProfessionalInteractor,
     val searchStateHelper: ZDSearchStateHelper,
     private val getProcedureInteractor: GetProcedureInteractor,
-    val actionLogger: LanleNixActionLogger,
+    @JvmField val actionLogger: LanleNixActionLogger,
     private val visibleTimeslotsEntityFactory: VisibleTimeslotsEntityFactory,
     val searchStateRepository: SearchStateRepository,
     private val usStatesProvider: UsStatesProvider,

@@ -59,7 +59,7 @@ import java.util.Locale
 import java.util.UUID
 
 class RegistrationPresenter(
-    val view: IRegistrationView,
+    @JvmField val view: IRegistrationView,
     activity: Activity,
     private val session: ZdSession,
     private val apiOperationFactory: ApiOperationFactory,
@@ -76,7 +76,7 @@ class RegistrationPresenter(
     private val loadProfessionalInteractor: LoadProfessionalInteractor,
     private val notifyMeLoginInfo: NotifyMeLoginInfo,
     private val schedulers: ZDSchedulers,
-    val patientDetailsFemLogger: PatientDetailsFemLogger
+    @JvmField val patientDetailsFemLogger: PatientDetailsFemLogger
 ) : FormViewPresenter<SimpleFormApiResult>(activity, oauth2Manager, view, SimpleFormApiResult::class.java),
     IRegistrationPresenter {
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class VerifyPhonePresenter(
-    val view: IRegistrationView,
+    @JvmField val view: IRegistrationView,
     activity: Activity,
     manager: OAuth2Manager,
     val phoneServicesDataSource: PhoneServicesDataSource,

@@ -45,13 +45,13 @@ class SearchFiltersViewModel @AssistedInject constructor(
     searchStateRepository: SearchStateRepository,
     private val cachedSearchFilterRepository: CachedSearchFilterRepository,
     @Assisted private val arguments: SearchFiltersViewModel.Arguments,
-    private val strings: Strings,
+    @JvmField val strings: Strings,
     val logger: SearchFiltersLogger,
     val datadogLogger: DatadogLogger,
     val phiAbWrapper: PhiAbWrapper,
 ) : BaseViewModel() {
 
-    private val logTag = "SearchFiltersViewModel"
+    @JvmField val logTag = "SearchFiltersViewModel"
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val job = viewModelScope.launch {
@@ -73,7 +73,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
      * Working selection for this screen. It is changed by clicks and copied into zdSearchState on
      * every change.
      */
-    var localSelectedFilters: MutableList<SelectedFilter> = mutableListOf()
+    @JvmField var localSelectedFilters: MutableList<SelectedFilter> = mutableListOf()
     /**
      * Selection as it stood when the screen opened. It only decides which options are pinned first
      * in collapsed lists.
@@ -138,7 +138,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         }
     }
 
-    private fun buildListItems(
+    fun buildListItems(
         filters: List<Filter>?,
         localSelectedFilters: List<SelectedFilter>,
     ): List<SearchFiltersListItem> {

@@ -127,7 +127,7 @@ class SearchInputCollectionViewModel(
         var triageKey: TriageManager.TriageKey = TriageManager.TriageKey.UNKNOWN,
         val isLoadingCommonSpecialties: Boolean = true,
         var resultsSpecialtyProcedure: String = "",
-        val isRecentSearchSelected: Boolean = false,
+        @JvmField val isRecentSearchSelected: Boolean = false,
         /** The title of the search the screen was opened from (the results page). */
         val searchTitle: String? = "",
         /** The Find press opens the search page itself instead of a triage. */

@@ -83,7 +83,7 @@ class RecentSearchRepository(
         return recents
     }
 
-    private companion object {
+    companion object {
         private const val MAX_LENGTH = 5
 
         fun doctorKey(doctor: PPSDoctor): String = (doctor.fullName +

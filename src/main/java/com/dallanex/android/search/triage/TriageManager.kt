@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx3.await
  * Decides, from the stored preferences, whether the user should see a specific triage
  * for the final search results list.
  */
-class TriageManager (private val preferencesRepository: PreferencesRepository) {
+class TriageManager (@JvmField val preferencesRepository: PreferencesRepository) {
     companion object {
         const val TAG = "TriageManager"
         /**

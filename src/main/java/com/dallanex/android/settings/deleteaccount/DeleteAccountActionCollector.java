@@ -18,7 +18,7 @@ public final class DeleteAccountActionCollector implements jw.i_2 {
     public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
         // The continuation is never used, so collection does not suspend here.
-        DeleteAccountActivity.handleAction(this.activity, action, this.navController);
+        this.activity.handleAction(action, this.navController);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ open class CognitoSocialAuthService(
     val datadogLogger: DatadogLogger
 ) {
     val TAG = "Cognito"
-    private var completionCallback: Runnable? = null
+    @JvmField var completionCallback: Runnable? = null
     val sessionSubject: PublishSubject<AuthUserSession> = PublishSubject.create()
     /**
      * The first access, not construction, creates CognitoSocialAuth and initialises its client

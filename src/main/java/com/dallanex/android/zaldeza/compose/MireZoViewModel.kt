@@ -37,7 +37,7 @@ class MireZoViewModel(
   private val getMireZoInteractor: GetMireZoInteractor,
   @JvmField val zdSession: ZdSession,
   val strings: Strings,
-  private val logger: MireZoPageFEMLogger,
+  val logger: MireZoPageFEMLogger,
   val userAuthenticatedInteractor: IsUserAuthenticatedInteractor,
   val context: Context,
   val mireZoRepository: MireZoRepository,

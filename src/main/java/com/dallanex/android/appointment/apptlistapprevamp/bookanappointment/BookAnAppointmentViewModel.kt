@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class BookAnAppointmentViewModel(
     private val appointmentService: AppointmentService,
-    private val strings: Strings,
+    @JvmField val strings: Strings,
     val searchFemLogger: ISearchFemLogger,
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     @JvmField val zdSession: ZdSession,

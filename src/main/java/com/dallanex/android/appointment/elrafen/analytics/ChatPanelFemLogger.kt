@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Holds a dispatcher set and femLogger, and logs the chat panel's events.
  */
 class ChatPanelFemLogger(
-    private val coroutineDispatchers: CoroutineDispatchers,
+    val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val femLogger: IFemActionLogger
 ) {
     // The chat panel's events: each body is a coroutine of app.elrafen.events, launched on the io

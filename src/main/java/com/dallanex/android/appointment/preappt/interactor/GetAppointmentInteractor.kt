@@ -12,7 +12,7 @@ import io.reactivex.plugins.RxJavaPlugins
 
 class GetAppointmentInteractor @Inject constructor(
     private val appointmentRepository: AppointmentRepository,
-    val appointmentsInteractor: GetAppointmentsInteractor
+    @JvmField val appointmentsInteractor: GetAppointmentsInteractor
 ) {
 
     /**

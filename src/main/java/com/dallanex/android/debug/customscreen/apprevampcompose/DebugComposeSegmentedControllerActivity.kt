@@ -50,7 +50,7 @@ class DebugComposeSegmentedControllerActivity : BaseActivityWithBinding<DebugCom
         }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	public var isShowingError: Boolean = false
 
-	private val context: Context
+	@JvmField val context: Context
 
 	protected var validationRules: ArrayList<IValidationRule<*>>? = null
 

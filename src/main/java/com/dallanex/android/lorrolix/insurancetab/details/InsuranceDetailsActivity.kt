@@ -183,7 +183,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
         }
     }
 
-    private suspend fun launchInsurancePicker(insuranceType: InsuranceType) {
+    suspend fun launchInsurancePicker(insuranceType: InsuranceType) {
         val apiInsuranceType = insuranceType.apiValue
         val intent = intentFactory.openInsuranceCardFlow(
             context = this,
@@ -196,7 +196,7 @@ class InsuranceDetailsActivity : BaseComposeActivity() {
         resultLauncher.launch(intent)
     }
 
-    private suspend fun launchCardCamera(insuranceType: InsuranceType) {
+    suspend fun launchCardCamera(insuranceType: InsuranceType) {
         val enableAppRevampCardCaptureModal = phiAbWrapper.isAppRevampCardCaptureEnabled()
         // The revamp capture screen is used only when the flag is on and the type is HEALTH. Every
         // other case goes through the insurance interstitial.

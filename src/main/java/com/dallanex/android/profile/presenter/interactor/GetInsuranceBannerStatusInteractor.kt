@@ -17,7 +17,7 @@ class GetInsuranceBannerStatusInteractor(
     private val providerLocationDataManager: ProviderLocationDataManager,
     private val providerInsuranceStatusCache: ProviderInsuranceStatusCache,
     private val getInsuranceSettingsInteractor: GetInsuranceSettingsInteractor,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     val logger: SlimProfileLogger
 ) {
 

@@ -62,7 +62,7 @@ import io.opentelemetry.api.trace.Tracer
 
 class ProfessionalItemUiModelHandler(
   val tracer: Tracer,
-  val strings: Strings,
+  @JvmField val strings: Strings,
   val zdSession: ZdSession,
   @JvmField val datadogLogger: DatadogLogger,
   val notifyMeLogger: NotifyMeLogger,

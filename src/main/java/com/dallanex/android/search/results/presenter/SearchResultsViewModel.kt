@@ -137,7 +137,7 @@ import java.net.HttpURLConnection
  */
 class SearchResultsViewModel(
     val arguments: Arguments,
-    val analyticsSearchLogger: IAnalyticsSearchLogger,
+    @JvmField val analyticsSearchLogger: IAnalyticsSearchLogger,
     @JvmField val recentSearchMetadataRepository: RecentSearchMetadataRepository,
     private val professionalLocationRepository: IProfessionalLocationRepository,
     val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
@@ -230,7 +230,7 @@ class SearchResultsViewModel(
     // Holds the one in-flight search. It is disposed before a new search starts, so a stale
     // response never reaches resultsSubject.
     var searchStateDisposable: Disposable? = null
-    var subscriptionDisposable: io.reactivex.disposables.Disposable? = null
+    @JvmField var subscriptionDisposable: io.reactivex.disposables.Disposable? = null
 
     val showInsuranceChangedSnackbarEvent = MutableLiveData<Event<Unit>>()
     val openInsuranceInterstitialEvent = MutableLiveData<Event<OpenInsuranceInterstitialEvent>>()

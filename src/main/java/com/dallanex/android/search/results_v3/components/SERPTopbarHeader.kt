@@ -179,7 +179,7 @@ fun SERPTopbarHeader(
 }
 
 @Composable
-private fun FiltersList(
+fun FiltersList(
     showShadow: Boolean,
     filters: List<SERPFilter>,
     onFilterClick: (SERPFilter) -> Unit,

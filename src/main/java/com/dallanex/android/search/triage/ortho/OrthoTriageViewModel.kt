@@ -95,7 +95,7 @@ class OrthoTriageViewModel(
      * The FEM calls below read zdSession.selectedProcedureId at call time, so they can differ from
      * these captured values.
      */
-    val selectedProcedureId: Long = zdSession.selectedProcedureId
+    @JvmField val selectedProcedureId: Long = zdSession.selectedProcedureId
 
     init {
         // Both entry logs use the PROCEDURE step name.

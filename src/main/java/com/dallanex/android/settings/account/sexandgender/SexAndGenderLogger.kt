@@ -3,7 +3,7 @@ package com.dallanex.android.settings.account.sexandgender
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.MPConstants
 
-class SexAndGenderLogger(private val actionLogger: IAnalyticsActionLogger) {
+class SexAndGenderLogger(val actionLogger: IAnalyticsActionLogger) {
 
     /** The analytics logger under the name the save step logs through. */
     val analyticsActionLogger: IAnalyticsActionLogger get() = actionLogger

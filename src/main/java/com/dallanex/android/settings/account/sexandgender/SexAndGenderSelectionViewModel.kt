@@ -30,7 +30,7 @@ class SexAndGenderSelectionViewModel @AssistedInject constructor(
     private val sexAndGenderHelper: SexAndGenderHelper,
     private val sexAndGenderLogger: SexAndGenderLogger,
     val femLogger: SexAndGenderFemLogger,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
     @Assisted val arguments: Arguments
 ) : BaseViewModel() {
 

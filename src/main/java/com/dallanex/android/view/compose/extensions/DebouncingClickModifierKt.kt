@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Starts at zero, so the first click always passes the one-second check.
  */
-private val lastClickTime = AtomicLong(0L)
+@JvmField val lastClickTime = AtomicLong(0L)
 
 /**
  * Click modifier without indication that drops clicks arriving too soon

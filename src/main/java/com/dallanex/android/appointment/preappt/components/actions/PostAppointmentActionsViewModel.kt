@@ -66,7 +66,7 @@ class PostAppointmentActionsViewModel @Inject constructor(
      * Any exception in this try block leads to the churned-provider page. Resolving the procedure,
      * fetching it and the availability call all fall back that way.
      */
-    private suspend fun checkProviderAvailability(appointment: Appointment) {
+    suspend fun checkProviderAvailability(appointment: Appointment) {
         // Availability is checked for the live professional. The posted states still carry the
         // appointment's own professionalId.
         val liveProfessional = appointment.professional.liveProfessionalOrSelf

@@ -29,7 +29,7 @@ class AppointmentDetailsInsuranceBillingFaqFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: AppointmentDetailsInsuranceBillingFaqViewModel
+    val viewModel: AppointmentDetailsInsuranceBillingFaqViewModel
             by viewModels { viewModelFactory }
 
     private val fragmentComponent: FragmentComponent by fragmentComponent()

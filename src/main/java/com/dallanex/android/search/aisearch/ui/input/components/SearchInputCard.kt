@@ -146,7 +146,7 @@ internal const val AI_SEARCH_INPUT_TEXT_FIELD_TAG = "ai_search_input_text_field"
  */
 @Suppress("LongMethod")
 @Composable
-private fun SearchInputTextField(
+fun SearchInputTextField(
     queryText: String,
     onQueryChange: (String) -> Unit,
     onSubmit: () -> Unit,
@@ -256,7 +256,7 @@ private fun SearchInputTextField(
  */
 @Suppress("LongParameterList")
 @Composable
-private fun SearchInputActions(
+fun SearchInputActions(
     location: AnnotatedString?,
     onLocationTap: () -> Unit,
     insurance: AnnotatedString,

@@ -48,7 +48,7 @@ class RevampInsuranceTriageFragment
     // Resolved lazily on first access, which happens in onViewCreated, after onAttach has injected
     // viewModelFactory.
     private val viewModelDelegate by viewModels<FragmentInsuracneStepViewModel> { viewModelFactory }
-    private val screen = MHTScreen(
+    @JvmField val screen = MHTScreen(
         title = "What is your insurance?",
         description = ""
     )

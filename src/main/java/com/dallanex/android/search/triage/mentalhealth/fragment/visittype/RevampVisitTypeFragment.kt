@@ -55,7 +55,7 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
         InjectHelper.getFragmentComponent(context, this).inject(this)
     }
 
-    private val screen =MHTScreen(
+    @JvmField val screen =MHTScreen(
         title = "Do you want the appointment to be over video or in person?",
         description = ""
     )
@@ -63,7 +63,7 @@ class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
     /**
      * List order is the order the option cards appear on screen.
      */
-    private val visitTypes=listOf(
+    @JvmField val visitTypes=listOf(
         MHTType("Video visit",""),
         MHTType("In-person (limited supply)",""),
         MHTType("I'm open to either",""),
