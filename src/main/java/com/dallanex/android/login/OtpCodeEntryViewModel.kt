@@ -340,7 +340,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
          * This is declared as an extension inside the companion, so it can read the view model's
          * private members.
          */
-        internal suspend fun OtpCodeEntryViewModel.handleLoginError(
+        @JvmStatic suspend fun OtpCodeEntryViewModel.handleLoginError(
             exception: Exception,
         ) {
             val passwordlessErrorResponse = passwordlessErrorMapper
@@ -405,7 +405,7 @@ class OtpCodeEntryViewModel @AssistedInject constructor(
          * The success counter is logged before any SSO claim, so it counts OTP logins whether or
          * not the claim succeeds.
          */
-        internal suspend fun OtpCodeEntryViewModel.handleLoginSuccess() {
+        @JvmStatic suspend fun OtpCodeEntryViewModel.handleLoginSuccess() {
             // Log successful login to Datadog
             datadogLogger.logIncrement(
                 DatadogEventName.LOGIN_SUCCESS,

@@ -90,7 +90,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
          * On failure this reports the error under the booking team tag and returns null, so
          * registration loading continues without an appointment.
          */
-        private suspend fun fetchAppointment(model: ZvsRegistrationFormViewModel): Appointment? {
+        @JvmStatic suspend fun fetchAppointment(model: ZvsRegistrationFormViewModel): Appointment? {
             try {
                 // A null appointmentId throws at the !! here. The catch below reports it and
                 // returns null, so a missing id never crashes the page.
@@ -109,7 +109,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
          * On failure this reports the error and returns null, which leaves the header at its
          * initial values.
          */
-        private suspend fun fetchProvider(model: ZvsRegistrationFormViewModel): VVProfessional? {
+        @JvmStatic suspend fun fetchProvider(model: ZvsRegistrationFormViewModel): VVProfessional? {
             try {
                 return model.getVVProviderInteractor.getVVProvider(model.providerId).awaitSingleOrNull()
             } catch (e: Exception) {
@@ -122,7 +122,7 @@ class ZvsRegistrationFormViewModel @AssistedInject constructor(private val isPer
             }
         }
 
-        private suspend fun checkPermissions(model: ZvsRegistrationFormViewModel, userInputs: UserInputs) {
+        @JvmStatic suspend fun checkPermissions(model: ZvsRegistrationFormViewModel, userInputs: UserInputs) {
             val isCameraPermissionEnabled =
                 model.isPermissionEnabledInteractor.observePermission(Manifest.permission.CAMERA).await()
             val isMicPermissionEnabled =
