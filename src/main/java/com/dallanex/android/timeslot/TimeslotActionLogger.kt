@@ -8,9 +8,9 @@ import com.dallanex.android.mparticle.AnalyticsUtil
  * Dispatchers are public because TimeslotInteractor launches background work with them.
  */
 class TimeslotActionLogger(
-    val analyticsUtil: AnalyticsUtil,
+    @JvmField val analyticsUtil: AnalyticsUtil,
     val dispatchers: CoroutineDispatchers,
-    val femActionLogger: IFemActionLogger
+    @JvmField val femActionLogger: IFemActionLogger
 ) {
     companion object {
         const val TAG = "TimeslotActionLogger"

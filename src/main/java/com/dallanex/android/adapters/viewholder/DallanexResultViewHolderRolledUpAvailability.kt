@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 @PerFragment
 class DallanexResultViewHolderRolledUpAvailability constructor(
-    val binding: ResListItemRolledUpAvailabilityBinding,
+    @JvmField val binding: ResListItemRolledUpAvailabilityBinding,
     private val lifecycleOwner: Lazy<LifecycleOwner>,
     private val dispatcher: CoroutineDispatchers
 ) : RecyclerView.ViewHolder(binding.root),
@@ -46,17 +46,17 @@ class DallanexResultViewHolderRolledUpAvailability constructor(
     /**
      * 0 selects the in-person tab and 1 the video tab, as read by updateTabSelection().
      */
-    var selectedTab = 0
+    @JvmField var selectedTab = 0
 
-    var onSelectionChanged: (() -> Unit)? = null
+    @JvmField var onSelectionChanged: (() -> Unit)? = null
 
     /** Tracks whether this item has been seen. */
-    var hasReportedVisible: Boolean = false
+    @JvmField var hasReportedVisible: Boolean = false
 
-    var impressionPending: Boolean = false
+    @JvmField var impressionPending: Boolean = false
 
     /** Set when the availability impression has been logged. */
-    var impressionLogged: Boolean = false
+    @JvmField var impressionLogged: Boolean = false
 
     var visibilityJob: Job? = null
 

@@ -108,7 +108,7 @@ class BookingService(
        }
     }
 
-    private suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
+    suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
         val remoteBookingState = bookingDeeplinkHelper.fetchBookingState(bookingStateId)
 
         remoteBookingState?.apply {
@@ -543,7 +543,7 @@ class BookingService(
      * choice is kept and no local matching runs. When there is no card at all, memberId is null,
      * and null is not equal to "off", so that case also takes the server path.
      */
-    private suspend fun populateInsuranceCards(bookingState: BookingState): BookingState {
+    suspend fun populateInsuranceCards(bookingState: BookingState): BookingState {
         bookingGqlDataManager.fetchBookingStateInsurance(bookingState.id)?.apply {
                 this.insuranceCard?.let {
                     bookingState.insuranceCard = this.insuranceCard
@@ -617,7 +617,7 @@ class BookingService(
      * Returns the first saved card whose type equals the specialty's effective insurance type. The
      * !! throws when the specialty has no effective type.
      */
-    private suspend fun findMatchingInsuranceCard(bookingState: BookingState, insuranceCards: List<InsuranceCard>): InsuranceCard? {
+    suspend fun findMatchingInsuranceCard(bookingState: BookingState, insuranceCards: List<InsuranceCard>): InsuranceCard? {
         val specialtyId = bookingState.approvedProcedure.specialtyId
         return getSpecialtyInteractor.fetchSpecialty(specialtyId).getEffectiveInsuranceType().let { insuranceType ->
                 val requiredInsuranceType = InsuranceType.findByApiValue(insuranceType!!)
@@ -630,7 +630,7 @@ class BookingService(
      * only when it changed. The procedure's specialty is overwritten last, after the log reads the
      * old value.
      */
-    private suspend fun mergeBookingState(
+    suspend fun mergeBookingState(
         currentState: BookingState,
         newState: BookingState
     ) {
