@@ -1504,8 +1504,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.analyticsProvider = this.analyticsFactory;
         this.httpErrorLoggerFactory = new com.dallanex.android.network.HttpErrorLogger_Factory(this.featureFlagCheckerProvider, this.moshiProvider, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.httpErrorLoggerProvider = this.httpErrorLoggerFactory;
-        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory(() -> this.femLoggerProvider.get(), () -> this.currentFemPageHolderProvider.get());
-        this.femGlobalActionLoggerProvider = this.femGlobalActionLoggerFactory;
+        this.femGlobalActionLoggerFactory = new com.dallanex.android.fem.action.FemGlobalActionLogger_Factory();
         this.femGlobalActionLoggerProvider = () -> new com.dallanex.android.fem.action.FemGlobalActionLogger((com.dallanex.android.fem.FemLogger) this.femLoggerProvider.get(), (com.dallanex.android.fem.data.CurrentFemPageHolder) this.currentFemPageHolderProvider.get());
         this.applicationModuleProvideIxbeNiaHelperFactory = new com.dallanex.android.dagger.module.ApplicationModule_ProvideIxbeNiaHelperFactory(this.applicationModule, this.ixbeNiaSdkBuilderProvider, this.coroutineModuleProvidesCoroutineDispatchersFactory, this.analyticsModuleProvidesDatadogLoggerFactory);
         this.ixbeNiaHelperProvider = DoubleCheck.provider(this.applicationModuleProvideIxbeNiaHelperFactory);
