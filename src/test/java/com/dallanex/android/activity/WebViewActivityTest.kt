@@ -30,14 +30,3 @@ class WebViewActivityTest {
         assertTrue(url, url.startsWith("https://www.healthbooking.example/about/terms?") && "zdApp=AndroidApp" in url)
     }
 }
-
-import com.dallanex.android.appointment.idleUntil
-import com.dallanex.android.appointment.loadedUrl
-
-
-    /** Job I4: the intake checklist's web-form intent opens the in-app browser on the appointment's intake link. */
-    fun webIntakeFormLoadsTheIntakeLink() {
-        val intent = WebViewActivity.newIntent(Application.instance, "https://www.example.com/intake/77", 77L)
-        idleUntil { loadedUrl(activity) != null }
-
-        assertTrue(loadedUrl(activity).toString(), loadedUrl(activity)!!.startsWith("https://www.example.com/intake/77"))
