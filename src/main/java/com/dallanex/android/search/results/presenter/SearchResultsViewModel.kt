@@ -920,6 +920,7 @@ class SearchResultsViewModel(
                 searchStateDisposable = sendSearchInitiationEvent(searchState)
                     .flatMap { searchApiServiceProvider.search(searchState, isOilChanged, updateHeader) }
                     .subscribeOn(zdSchedulers.ioScheduler())
+                    .observeOn(zdSchedulers.mainThread())
                     .subscribe(
                         { result -> resultsSubject.onNext(result) },
                         { throwable -> showSearchError(throwable) }
