@@ -53,4 +53,11 @@ class TriageActivitiesTest {
         val texts = open(runBlocking { appIntentFactory().createEvbezaTriageIntent(context) }).shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Pregnancy care", "Sexual health")))
     }
+
+    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip. */
+    @Test
+    fun orthoTriageListsTheBodyAreas() {
+        val texts = open(runBlocking { appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") }).shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
+    }
 }

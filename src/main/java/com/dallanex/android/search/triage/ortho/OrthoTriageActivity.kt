@@ -50,6 +50,10 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   public val locationPermissionHelperLazy: Lazy<LocationPermissionHelper> = lazy { OrthoTriageLazyProvider(this, 3).invoke() as LocationPermissionHelper }
   private val locationPermissionHelper by locationPermissionHelperLazy
 
+  /** Height and top margin of the answer rows the model binder adds. */
+  public val orthoItemHeight: Int by lazy { resources.getDimensionPixelSize(com.dallanex.android.R.dimen.ortho_triage_item_height) }
+  public val orthoItemMarginTop: Int by lazy { resources.getDimensionPixelSize(com.dallanex.android.R.dimen.app_global_side_half_padding) }
+
   public override val femPageName: FemPageName
     get() = FemPageName.TRIAGE_LANDING
 
@@ -103,6 +107,8 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   private fun bindModel(model: OrthoTriageViewModel.OrthoUiModel) {
     // A new listener is set on every model emission; the model's contents are not read.
     binding.radioGroup.setOnClickListener(OrthoTriageActivityBindModelListener(this))
+    // The binder shows the model's question, answers and buttons.
+    OrthoTriageModelBinder(this)(model)
   }
 
   private fun bindAction(action: OrthoTriageViewModel.OrthoUiAction) {

@@ -16,22 +16,22 @@ internal class OrthoTriageModelBinder(private val activity: OrthoTriageActivity)
         val continueButton = activity.binding.seeProviders
         continueButton.text = model.seeProviderText
         continueButton.setOnClickListener {
-            model.onItemSelected()
+            model.seeProvidersClicked(null)
         }
 
         activity.binding.radioGroup.setOnClickListener(
-            OrthoTriageActivityBindModel2(
+            OrthoTriageActivityBindModelListener(
                 activity
             )
         )
         val skipButton = activity.binding.skip
         skipButton.text = model.skipText
         skipButton.setOnClickListener {
-            model.onSkipSelected()
+            model.skipClicked(null)
         }
         val backButton = activity.binding.toolbarBackButton.toolbarBackButton
         backButton.setOnClickListener {
-            model.onBackSelected()
+            model.backClicked(null)
         }
 
         val itemLayout = activity.binding.radioGroup
