@@ -1244,9 +1244,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
     public Provider<com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource> insuranceTypeInteractorProvider;
     public Provider<com.fasterxml.jackson.databind.ObjectMapper> intakeFormRepositoryProvider;
     public Provider<com.dallanex.android.appointment.repository.AppointmentRepository> intakeNextStepRepositoryProvider;
-    public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenConfigProvider;
-    public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenModelsProvider;
-    public Provider<com.dallanex.android.intake.intakeCardTask.IntakeCardTaskModels> intakeScreenRepositoryProvider;
+    public Provider<com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels> intakeScreenConfigProvider;
+    public Provider<com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels> intakeScreenModelsProvider;
+    public Provider<com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels> intakeScreenRepositoryProvider;
     public com.dallanex.android.ship.IsSensitiveVrInteractor_Factory isSensitiveVrProvider;
     public Provider<com.squareup.moshi.Moshi> jsonParserProvider;
     public Provider<io.opentelemetry.api.trace.Tracer> locationManagerProvider;
@@ -2596,9 +2596,9 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.insuranceTypeInteractorProvider = this.zdCountingIdlingResourceProvider;
         this.intakeFormRepositoryProvider = this.objectMapperProvider;
         this.intakeNextStepRepositoryProvider = this.appointmentRepositoryProvider;
-        this.intakeScreenConfigProvider = this.intakeCardTaskModelsProvider;
-        this.intakeScreenModelsProvider = this.intakeCardTaskModelsProvider;
-        this.intakeScreenRepositoryProvider = this.intakeCardTaskModelsProvider;
+        this.intakeScreenConfigProvider = this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider;
+        this.intakeScreenModelsProvider = this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider;
+        this.intakeScreenRepositoryProvider = this.comdallanexandroidintakeintakeTasksNavigatorIntakeCardTaskModelsProvider;
         this.isSensitiveVrProvider = this.isSensitiveVrInteractorFactory;
         this.jsonParserProvider = this.moshiProvider;
         this.locationManagerProvider = this.tracerProvider;
