@@ -18,6 +18,8 @@ class BookAnAppointmentActivityTest {
     /** Job G2: from the Appointments tab's book button, choosing a skin concern starts the dermatology triage. */
     @Test
     fun choosingACareTypeStartsItsTriage() {
+        // Windows stay not app-visible (the default an earlier test in the JVM may have changed), so Compose draws nothing here.
+        System.clearProperty("robolectric.areWindowsMarkedVisible")
         val intent = Intent(Application.instance, BookAnAppointmentActivity::class.java)
         val activity = Robolectric.buildActivity(BookAnAppointmentActivity::class.java, intent).setup().get()
         activity.viewModel.launchTriageFlow(TriageManager.TriageKey.DERM_GENERAL)
