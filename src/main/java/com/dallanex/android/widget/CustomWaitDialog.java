@@ -25,7 +25,7 @@ public class CustomWaitDialog extends ProgressDialog {
     public final Context context;
     public boolean cancelOnTouch = false;
 
-    public CustomWaitDialog(FragmentActivity context) {
+    public CustomWaitDialog(Activity context) {
         super(context, R.style.custom_wait_dialog);
         this.context = context;
 
