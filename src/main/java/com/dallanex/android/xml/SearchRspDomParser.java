@@ -34,6 +34,8 @@ public class SearchRspDomParser {
 		Log.i("ZD:SearchRspDomParser.parse","start:"+System.currentTimeMillis());
 		String result = null;
         SAXParserFactory spf = SAXParserFactory.newInstance();
+        // The handler matches elements by their local name, which a parser reports only when it is namespace aware.
+        spf.setNamespaceAware(true);
         try{
         	// With external entities off, the parser does not load or inline resources named in
         	// the response's DTD.
