@@ -19,13 +19,17 @@ public class RegisterDeviceApiOperation extends ApiOperation<RegisterDeviceApiRe
     }
 
     @Override
-    public final void onResponse(RegisterDeviceApiResponse data) {
+    public final void onSuccess(RegisterDeviceApiResponse data) {
         // The response carries nothing to handle.
     }
 
-    @Override
     public final boolean sendsPayload() {
         return true;
+    }
+
+    @Override
+    public final boolean isSensitive() {
+        return false;
     }
 
     @Override

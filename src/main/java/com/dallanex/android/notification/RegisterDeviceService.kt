@@ -23,7 +23,7 @@ class RegisterDeviceService(
 ) {
 
     fun buildRegisterUri(token: String?): Uri {
-        val builder = apiUriHelper.zdApiUriBuilder
+        val builder = apiUriHelper.getZdApiUriBuilder()
             .appendEncodedPath("api/2/device/register")
             .appendQueryParameter("type", "Android")
             .appendQueryParameter("application", "com.dallanex.android")
@@ -57,8 +57,8 @@ class RegisterDeviceService(
 
     fun registerFcmToken(fcmToken: String) {
         // Stored before the login check, so the session keeps the token in both branches.
-        zdSession.fcmToken = fcmToken
-        if (oAuth2Manager.isLoggedIn) {
+        zdSession.setFcmToken(fcmToken)
+        if (oAuth2Manager.isLoggedIn()) {
             ZLog.info("RegisterDeviceService", "Registering FCM token for authenticated user", null)
 
             val uri = buildRegisterUri(fcmToken)

@@ -20,13 +20,17 @@ public class SecuredRegisterDeviceApiOperation extends SecuredApiOperation<Regis
     }
 
     @Override
-    public final void onResponse(RegisterDeviceApiResponse data) {
+    public final void onSuccess(RegisterDeviceApiResponse data) {
         // The response carries nothing to handle.
     }
 
-    @Override
     public final boolean sendsPayload() {
         return true;
+    }
+
+    @Override
+    public final boolean isSensitive() {
+        return false;
     }
 
     @Override
