@@ -20,7 +20,7 @@ class FirebaseManager(
     fun refreshFirebaseAnalyticsEligibility() {
         CoroutineScope(coroutineDispatchers.background()).launch {
             val isAbTestEnabled = phiAbWrapper.isFirebaseAnalyticsEnabled()
-            if (!preferencesRepository.isAnalyticsCollectionAllowed() || !isAbTestEnabled || preferencesRepository.getIsAutomatedTest() || preferencesRepository.getIsHeartbeatTest()) {
+            if (!preferencesRepository.isCpraOptedIn || !isAbTestEnabled || preferencesRepository.getIsAutomatedTest() || preferencesRepository.getIsHeartbeatTest()) {
                 Firebase.analytics.setAnalyticsCollectionEnabled(false)
             } else {
                 Firebase.analytics.setAnalyticsCollectionEnabled(true)
