@@ -189,16 +189,16 @@ class ErrorInterceptor(
 
             httpErrorLogger.logError(
                 HttpErrorRecord(
-                    respSensitive = responseSensitivity,
-                    respCode = responseCode,
-                    respBody = body,
-                    apiPath = url1.toString(),
-                    apiMethod = httpMethod,
+                    sensitive = responseSensitivity,
+                    code = responseCode,
+                    responseBody = body,
+                    url = url1.toString(),
+                    httpMethod = httpMethod,
                     arguments = arguments,
-                    annotationName = apiName ?: "unknown",
-                    error = "",
-                    contentLenth = response.body?.contentLength() ?: 0,
-                    handshake = handshake,
+                    callerMethod = apiName ?: "unknown",
+                    statusMessage = "",
+                    contentLength = response.body?.contentLength() ?: 0,
+                    sslInfo = handshake,
                     requestHeaders = requestHeaders,
                     responseHeaders = responseHeaders
                 ),
