@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Calendar
 
 /**
@@ -94,10 +96,25 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun q5BookingWebViewLoadsTheBookingPage() {
-        val web = start(BookAppointmentWebView::class.java, Intent().putExtra("url", "https://www.booking.example/book?insurance_carrier=0"))
-        val view = web.findViewById<WebView>(R.id.webView)
-        assertEquals("https://www.booking.example/book?insurance_carrier=-1", shadowOf(view).lastLoadedUrl)
+    fun q5ATimeSlotOfTheProviderOpensItsBookingPage() {
+        val xml = "<ArrayOfWSOpening><WSOpening><StartTime>2030-01-02T09:00:00</StartTime>" +
+            "<Url>https://www.booking.example/book?insurance_carrier=0</Url></WSOpening></ArrayOfWSOpening>"
+        cache.timeSlots.clear()
+        XMLUtils.processGetTimeSlotsForDoctorResponse(xml.byteInputStream(), cache, 56, 7)
+        val details = start(ProviderDetails::class.java,
+            Intent().putExtra("providerId", 56).putExtra("locationId", 7).putExtra("searchDate", "2030-01-02"))
+        var slot: View? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (slot == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            slot = details.window.decorView.findViewWithTag("https://www.booking.example/book?insurance_carrier=0")
+        }
+        slot!!.performClick()
+        val booking = shadowOf(details).nextStartedActivity
+        assertEquals(BookAppointmentWebView::class.java.name, booking.component?.className)
+        val web = start(BookAppointmentWebView::class.java, booking)
+        assertEquals("https://www.booking.example/book?insurance_carrier=-1",
+            shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.dallanex.android.xml;
 import com.dallanex.android.objects.Opening;
 import com.dallanex.android.objects.Timeslots;
 import com.dallanex.android.utils.DateUtil;
-import com.dallanex.android.utils.XMLUtils;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ public class GetTimeSlotsForDoctorRspDomParser {
 	static final String STARTTIME = "StartTime";
 	static final String URL = "Url";
 	static final String RESCHEDULEURL = "RescheduleUrl";
-	static final String PROFESSIONALID = "ProfessionalId";
 
 	private InputStream xml;
 	private Integer mLocationId;
@@ -56,8 +54,6 @@ public class GetTimeSlotsForDoctorRspDomParser {
 				o.setLocationId(mLocationId);
 				o.setUrl(text(e, URL, ""));
 				o.setRescheduleUrl(text(e, RESCHEDULEURL, ""));
-				String id = text(e, PROFESSIONALID, null);
-				if (id != null) o.setProviderId(XMLUtils.doIntVal(id));
 				String start = text(e, STARTTIME, null);
 				if (start != null) {
 					o.setStartTime(DateUtil.convertStringToDate(start.replace('T', ' '), "yyyy-MM-dd HH:mm:ss").getTime());
