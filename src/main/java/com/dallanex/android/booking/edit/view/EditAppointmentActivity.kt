@@ -89,7 +89,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
     lateinit var loadProfessionalInteractor: LoadProfessionalInteractor
 
     lateinit var presenter: EditAppointmentPresenter
-    lateinit var timesGridFragment: TimesGridFragment
+    var timesGridFragment: TimesGridFragment? = null
 
     lateinit var toolTipsManager: ToolTipsManager
 
