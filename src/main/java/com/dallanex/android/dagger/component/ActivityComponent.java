@@ -192,6 +192,7 @@ public interface ActivityComponent {
     void inject(StandardsPartialComposeActivity activity);
     void inject(TalriRioActivity activity);
     void inject(com.dallanex.android.profile.view.ZenriRaActivity activity);
+    void inject(com.dallanex.android.rebooking.brilazo.BrilaZoActivity activity);
     void inject(TalvoVexActivity activity);
     void inject(ViewHydraLogsActivity activity);
     void inject(ViewLogDetailsActivity activity);

@@ -54,6 +54,7 @@ class BrilaZoActivity : BaseComposeActivity() {
         }
     }
 
+    /** The activity graph's inject(BrilaZoActivity) sets the factory. */
     override fun injectComponent(component: ActivityComponent): Boolean {
         component.inject(this)
         return true
