@@ -1171,8 +1171,8 @@ class IntentFactory(
     fun createInsuranceCardCarouselIntent(context: Context, insuranceImage: InsuranceImage): Intent =
         Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("insurance-image", insuranceImage)
 
-    fun createInsuranceCardIntent(context: Context, cardId: Long): Intent =
-        Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("card-id", cardId)
+    fun createInsuranceCardIntent(context: Context, cardId: String): Intent =
+        Intent(context, InsuranceCardCarouselActivity::class.java).putExtra("insurance-card-id", cardId)
 
     fun getAppointmentInsuranceCardCaptureIntent(context: Context, caseId: String?): Intent =
         Intent(context, AppointmentInsuranceCardCaptureActivity::class.java).putExtra("case-id", caseId)

@@ -2442,7 +2442,7 @@ public final class DaggerApplicationComponent2 implements ApplicationComponent {
         this.patientStatusHelperProvider = this.patientStatusHelperFactory;
         this.timeslotInputFactoryProvider = this.timeslotInputFactoryFactory;
         this.searchInputFactoryFactory = new com.dallanex.android.service.factory.SearchInputFactory_Factory();
-        this.searchInputFactoryProvider = this.searchInputFactoryFactory;
+        this.searchInputFactoryProvider = com.dallanex.android.service.factory.SearchInputFactory::new;
         this.getImageBitmapInteractorFactory = new com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor_Factory();
         this.getImageBitmapInteractorProvider = this.getImageBitmapInteractorFactory;
         this.waitingRoomPresenterProvider = () -> new com.dallanex.android.appointment.waitingroom.WaitingRoomPresenter((com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (com.dallanex.android.profile.interactor.GetVVProviderInteractor) this.getVVProviderInteractorProvider.get(), (com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor) this.getImageBitmapInteractorProvider.get(), (com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger) this.zvsPostVisitDatadogLoggerProvider.get(), (com.dallanex.android.ab.flag.FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (com.dallanex.android.utils.ZDProdSchedulers) this.zDProdSchedulersProvider.get());
