@@ -1,7 +1,6 @@
 package com.dallanex.android.lorrolix
 
 import android.os.Bundle
-import androidx.viewbinding.ViewBinding
 import com.dallanex.android.baseclasses.BaseActivityWithBinding
 import com.dallanex.android.dagger.component.ActivityComponent
 import com.dallanex.android.databinding.ActivityLorroLixBinding
@@ -10,7 +9,7 @@ import com.dallanex.android.mparticle.HasFemActionLogger
 
 class LorroLixActivity : BaseActivityWithBinding<ActivityLorroLixBinding>(), HasFemActionLogger {
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): ActivityLorroLixBinding =
         ActivityLorroLixBinding.inflate(layoutInflater)
 
     override fun injectComponent(component: ActivityComponent): Boolean {
@@ -31,8 +30,8 @@ class LorroLixActivity : BaseActivityWithBinding<ActivityLorroLixBinding>(), Has
                 val fragment = LorroLixFragment()
                 // The toolbar stays visible here.
                 fragment.arguments = Bundle().apply { putBoolean("hide_toolbar", false) }
-                m(containerId, fragment, null)
-                f()
+                replace(containerId, fragment, null)
+                commit()
             }
         }
     }
