@@ -2,6 +2,7 @@ package com.dallanex.android.lorrolix.insurancetab
 
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.hometab.AppRevampHomeTabFragment
 import com.dallanex.android.testing.Screens
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -20,6 +21,9 @@ class AppRevampInsuranceTabFragmentTest {
     fun signedOutInsuranceTabOffersAnAccount() {
         val intent = runBlocking { Screens.intentFactory.createMainIntent(RuntimeEnvironment.getApplication()) }
         val home = Screens.start(AppRevampHomeActivity::class.java, intent)
+        // The tab is chosen once the home screen has settled on its first tab.
+        Screens.idleUntil { home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is AppRevampHomeTabFragment } } }
+        Screens.idleUntil(1_000) { false }
         home.findViewById<android.view.View>(R.id.app_revamp_insurance).performClick()
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is AppRevampInsuranceTabFragment } } &&

@@ -105,8 +105,8 @@ class PostAppointmentLeaveReviewFragment : FragmentWithBinding<ViewBinding>(), H
                     requireContext(),
                     args.requestId,
                     FeedbackV2Activity.OperationType.CREATE,
-                    args.isElraFen,
-                    args.isUpcoming
+                    isAppointmentUpcoming = args.isUpcoming,
+                    isElraFen = args.isElraFen
                 )
                 requireActivity().startActivity(intent)
             }
