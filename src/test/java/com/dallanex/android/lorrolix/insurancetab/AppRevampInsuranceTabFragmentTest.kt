@@ -2,8 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab
 
 import com.dallanex.android.R
 import com.dallanex.android.activity.AppRevampHomeActivity
-import com.dallanex.android.hometab.AppRevampHomeTabFragment
 import com.dallanex.android.testing.Screens
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +21,8 @@ class AppRevampInsuranceTabFragmentTest {
     fun signedOutInsuranceTabOffersAnAccount() {
         val intent = runBlocking { Screens.intentFactory.createMainIntent(RuntimeEnvironment.getApplication()) }
         val home = Screens.start(AppRevampHomeActivity::class.java, intent)
-        // The tab is chosen once the home screen has settled on its first tab.
-        Screens.idleUntil { home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is AppRevampHomeTabFragment } } }
-        Screens.idleUntil(1_000) { false }
-        home.findViewById<android.view.View>(R.id.app_revamp_insurance).performClick()
+        // Chosen in the tab bar as a tap chooses it.
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.app_revamp_insurance
         assertTrue(Screens.texts(home).toString(), Screens.idleUntil {
             home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is AppRevampInsuranceTabFragment } } &&
                 Screens.shows(home, "Create an account") })
