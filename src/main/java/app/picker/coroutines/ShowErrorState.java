@@ -47,7 +47,7 @@ public final class ShowErrorState extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
-        this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Error.INSTANCE);
+        this.viewModel.getEligibilityFlowStateFlow().setValue(EligibilityFlowState.Error.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

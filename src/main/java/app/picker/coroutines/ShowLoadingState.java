@@ -47,7 +47,7 @@ public final class ShowLoadingState extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
-        this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Loading.INSTANCE);
+        this.viewModel.getEligibilityFlowStateFlow().setValue(EligibilityFlowState.Loading.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

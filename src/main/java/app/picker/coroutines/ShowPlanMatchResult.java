@@ -53,7 +53,7 @@ public final class ShowPlanMatchResult extends SuspendLambda implements Function
         PlanMatchResult planMatchResult = this.planMatchResult;
         // Success shows the confirmation for the matched plan, and Error shows the error state.
         if (planMatchResult instanceof PlanMatchResult.Success) {
-            MutableStateFlow mutableStateFlow = this.viewModel.eligibilityFlowStateFlow;
+            MutableStateFlow mutableStateFlow = this.viewModel.getEligibilityFlowStateFlow();
             EligibilityFlowState.ShowingConfirmation showingConfirmation = new EligibilityFlowState.ShowingConfirmation(((PlanMatchResult.Success) planMatchResult).getPlan());
             // Null check on the flow before its state is replaced.
             mutableStateFlow.getClass();
@@ -64,7 +64,7 @@ public final class ShowPlanMatchResult extends SuspendLambda implements Function
             if (!(planMatchResult instanceof PlanMatchResult.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
-            this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Error.INSTANCE);
+            this.viewModel.getEligibilityFlowStateFlow().setValue(EligibilityFlowState.Error.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;
     }

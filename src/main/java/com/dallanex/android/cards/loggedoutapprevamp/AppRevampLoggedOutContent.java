@@ -35,7 +35,7 @@ public final class AppRevampLoggedOutContent implements Function2 {
             final AppRevampLoggedOutFragment appRevampLoggedOutFragment = this.fragment;
             // Every AppRevampLoggedOutSource value needs a case here. Any other value throws
             // NoWhenBranchMatchedException instead of rendering.
-            switch ((AppRevampLoggedOutSource) appRevampLoggedOutFragment.source.getValue()) {
+            switch ((AppRevampLoggedOutSource) appRevampLoggedOutFragment.getSource()) {
                 case APPOINTMENTS:
                     loggedOutViewProperties = new LoggedOutViewProperties(R.string.logged_out_appointments_title, R.string.logged_out_appointments_subtitle, R.color.colors_background_brand_teal_light, R.drawable.app_revamp_mezz_fist_bump_doctor_patient);
                     break;

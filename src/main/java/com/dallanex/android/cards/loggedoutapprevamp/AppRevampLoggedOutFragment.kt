@@ -43,7 +43,7 @@ class AppRevampLoggedOutFragment : BaseFragment() {
      * Resolved on first use. It throws if the arguments lack ORIGIN_SOURCE or hold a name that
      * isn't a constant. Only newInstance sets that key.
      */
-    private val source: AppRevampLoggedOutSource by lazy {
+    val source: AppRevampLoggedOutSource by lazy {
         AppRevampLoggedOutSource.valueOf(requireArguments().getString(ORIGIN_SOURCE)!!)
     }
 
