@@ -7,6 +7,6 @@ class SendActionSuspend(
     suspend operator fun invoke() {
         // This must run inside a coroutine because emit may suspend. ClosePageFunction launches
         // one.
-        viewModel.mutableActions.emit(action)
+        viewModel._actions.emit(action)
     }
 }

@@ -38,7 +38,8 @@ class ProviderSelectionModalFragment : BottomSheetDialogFragmentWithBinding<Prov
     @Inject
     lateinit var intentFactory: IntentFactory
 
-    val viewModel: ProviderSelectionModalViewModel by viewModels { app.brilazo.logging.ViewModelFactoryLambda(this, 8)() as androidx.lifecycle.ViewModelProvider.Factory }
+    internal val viewModelLazy = viewModels<ProviderSelectionModalViewModel> { app.brilazo.logging.ViewModelFactoryLambda(this, 8)() as androidx.lifecycle.ViewModelProvider.Factory }
+    val viewModel by viewModelLazy
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ProviderSelectionModalBinding.inflate(layoutInflater)
