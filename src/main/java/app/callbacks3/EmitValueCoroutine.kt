@@ -14,7 +14,7 @@ public final class EmitValueCoroutine : suspend () -> Unit {
     }
 
     override suspend operator fun invoke() {
-        val events = model.stringEvents
+        val events = model.messageFlow
         val text = this.value
         // value must be non-null, because !! throws NullPointerException otherwise.
         events.emit(text!!)

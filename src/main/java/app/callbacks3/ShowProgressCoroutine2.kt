@@ -14,7 +14,7 @@ public final class ShowProgressCoroutine2 : suspend () -> Unit {
     }
 
     override suspend operator fun invoke() {
-        val events = model.progressDialogEvents
+        val events = model.progressEvents
         val event = FeedbackV2Fragment.ProgressDialogEvent.ShowProgress
         events.emit(event)
     }

@@ -14,7 +14,7 @@ public final class StepCountCoroutine : suspend () -> Unit {
     }
 
     override suspend operator fun invoke() {
-        val position = model.currentPosition
+        val position = model.pageIndex
         // Direction 0 moves forward and any other value moves back, with no bounds check. For
         // example, position 2 becomes 3 or 1.
         if (direction == 0) {

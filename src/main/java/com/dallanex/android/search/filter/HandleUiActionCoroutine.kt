@@ -4,5 +4,5 @@ package com.dallanex.android.search.filter
  * emit suspends, so this must be called from inside a coroutine.
  */
 internal suspend fun SearchFiltersViewModel.handleUiAction(action: SearchFiltersViewModel.SearchFiltersUiAction) {
-    actionsFlow.emit(action)
+    _actions.emit(action)
 }

@@ -91,7 +91,7 @@ class SearchFiltersViewModel @AssistedInject constructor(
         )
     )
     val uiModel: StateFlow<SearchFiltersUiModel> = _uiModelState.asStateFlow()
-    private val _actions = MutableSharedFlow<SearchFiltersUiAction>()
+    val _actions = MutableSharedFlow<SearchFiltersUiAction>()
     val actions: SharedFlow<SearchFiltersUiAction> = _actions.asSharedFlow()
 
     /**

@@ -5,5 +5,5 @@ suspend fun searchResultsActionLambda(
     action: SearchResultsViewModel.SearchResultsAction
 ) {
     // Callers need a coroutine because emitting into the flow may suspend.
-    viewModel.actionFlow.emit(action)
+    viewModel._actions.emit(action)
 }

@@ -270,7 +270,7 @@ class SearchResultsViewModel(
     val openLoginFlowEvent = MutableLiveData<Event<Unit>>()
     var parentSearchRequestId = MutableLiveData<String?>()
     var currentSearchRequestId = MutableLiveData<String?>()
-    private val _actions = MutableSharedFlow<SearchResultsAction>()
+    val _actions = MutableSharedFlow<SearchResultsAction>()
     val actions: SharedFlow<SearchResultsAction> = _actions.asSharedFlow()
     // Started at construction and ended in onCleared. It is made current in init and
     // fetchProviders so nested spans attach to it.

@@ -134,7 +134,7 @@ class DermTriageViewModel @AssistedInject constructor(
      * Has no replay and no buffer. An action emitted while nothing collects is dropped, and emit
      * suspends until the current collectors take it.
      */
-    private val actionsFlow = MutableSharedFlow<DermUiAction>()
+    val actionsFlow = MutableSharedFlow<DermUiAction>()
     private val actionsHolder: SharedFlow<DermUiAction> = actionsFlow.asSharedFlow()
 
     val actions: SharedFlow<DermUiAction>

@@ -11,6 +11,6 @@ internal class DermUiActionSender(
      * Emits the action given at construction, and each call sends it again.
      */
     suspend fun send() {
-        viewModel.actionFlow.emit(action)
+        viewModel.actionsFlow.emit(action)
     }
 }
