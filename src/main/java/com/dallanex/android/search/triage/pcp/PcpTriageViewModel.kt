@@ -65,7 +65,7 @@ class PcpTriageViewModel @AssistedInject constructor(
     // State
     val uiModelState: MutableStateFlow<PcpUiModel>
     val uiModel: StateFlow<PcpUiModel>
-    private val _actions = MutableSharedFlow<PcpUiAction>()
+    val _actions = MutableSharedFlow<PcpUiAction>()
     val actions: SharedFlow<PcpUiAction> = _actions.asSharedFlow()
     /**
      * Keyed by screen, this holds the choice committed on each screen. goBack removes the left

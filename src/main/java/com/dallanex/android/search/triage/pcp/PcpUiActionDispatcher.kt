@@ -9,6 +9,6 @@ internal class PcpUiActionDispatcher(
 ) {
     suspend fun dispatch() {
         // emit is a suspending call, so dispatch must run inside a coroutine.
-        viewModel.uiActions.emit(action)
+        viewModel._actions.emit(action)
     }
 }
