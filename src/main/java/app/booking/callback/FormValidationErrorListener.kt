@@ -20,7 +20,7 @@ class FormValidationErrorListener(
      * Logs the error each time the dialog is shown.
      */
     override fun onShow(dialog: DialogInterface?) {
-        val actionLogger = bookingActivity.bookingActionLogger.actionLogger
+        val actionLogger = bookingActivity.bookingActionLogger.analyticsActionLogger
         // A null or blank message is logged as Unknown here, but the loggers below get the raw
         // message.
         val displayedMessage = if (!errorMessage.isNullOrBlank()) errorMessage else "Unknown"

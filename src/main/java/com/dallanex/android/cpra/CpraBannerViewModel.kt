@@ -43,7 +43,7 @@ class CpraBannerViewModel @Inject constructor(
     /**
      * No replay or buffer: an action emitted with no active collector is lost.
      */
-    private val _modelActions = MutableSharedFlow<CpraBannerUiAction>()
+    val _modelActions = MutableSharedFlow<CpraBannerUiAction>()
     val model: StateFlow<CpraBannerUiModel> = _bannerFlow.asStateFlow()
     val action = _modelActions.asSharedFlow()
 

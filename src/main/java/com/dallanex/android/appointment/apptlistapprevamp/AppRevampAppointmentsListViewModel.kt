@@ -101,7 +101,7 @@ class AppRevampAppointmentsListViewModel @AssistedInject constructor(
     val uiModelState =
         MutableStateFlow<UiModel>(UiModel(emptyList(), AppRevampAppointmentsListState.Content, emptyList(), false, { }))
     val uiModel = uiModelState.asStateFlow()
-    private val actionChannel = MutableSharedFlow<UiAction>()
+    val actionChannel = MutableSharedFlow<UiAction>()
     val actions = actionChannel.asSharedFlow()
     var waitingRoomAppointment: Appointment? = null
     var currentlyFetchingPatients: Boolean = false

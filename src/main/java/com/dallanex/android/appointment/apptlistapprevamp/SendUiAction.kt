@@ -5,5 +5,5 @@ internal suspend fun sendUiAction(
     action: AppRevampAppointmentsListViewModel.UiAction,
 ) {
     // emit may suspend until the flow can take the action.
-    vm.actions.emit(action)
+    vm.actionChannel.emit(action)
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @PerActivity
 class OonProfileLogger @Inject constructor(
-    @ForActivity private val mParticleActionLogger: IAnalyticsActionLogger
+    @ForActivity val mParticleActionLogger: IAnalyticsActionLogger
 ) {
     /**
      * Records a user-initiated TAP on the back/exit button under the caller's section.

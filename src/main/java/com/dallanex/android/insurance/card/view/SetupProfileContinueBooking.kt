@@ -9,7 +9,7 @@ internal class SetupProfileContinueBooking(private val viewModel: OonProfileView
         // Uses the fixed IN_NETWORK_MODAL section, not viewModel.section, so this tap is logged
         // even when section is null.
         viewModel.logger
-            .analyticsActionLogger
+            .mParticleActionLogger
             .logAction(
                 MPConstants.InteractionType.TAP,
                 MPConstants.Section.IN_NETWORK_MODAL,
