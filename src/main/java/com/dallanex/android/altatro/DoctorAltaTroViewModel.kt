@@ -450,7 +450,7 @@ class DoctorAltaTroViewModel @AssistedInject constructor(
 
     // Started at construction and ended only in onCleared, so its duration spans the view model's
     // whole life rather than just the load.
-    private val component: Span? = tracer.spanBuilder("Provider Profile Load").startSpan()
+    val component: Span? = tracer.spanBuilder("Provider Profile Load").startSpan()
 
     /** The screen-wide span, under which each timeslot load runs. */
     fun getParentSpan(): Span? = component

@@ -6,6 +6,6 @@ internal class ViewReadyTracker(private val viewModel: DoctorAltaTroViewModel) {
     suspend fun track() {
         // Suspends until viewReady emits true; earlier false values are skipped.
         viewModel.viewReady.first { it }
-        viewModel.loadTrace?.end()
+        viewModel.component?.end()
     }
 }
