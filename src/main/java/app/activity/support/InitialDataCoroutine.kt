@@ -32,7 +32,7 @@ internal class InitialDataCoroutine(
                     }
                 } finally {
                     // The next screen may only start once this fetch has finished, whatever its outcome
-                    this.activity.insuranceCardFetchFinished = true
+                    this.activity.isInsuranceCardFetchFinished = true
                     this.activity.startNextActivityIfReady()
                 }
 

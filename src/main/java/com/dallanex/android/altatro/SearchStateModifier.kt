@@ -8,7 +8,7 @@ internal class SearchStateModifier(
     private val specialtyId: Long,
 ) : (ZdSearchState) -> Unit {
     override fun invoke(state: ZdSearchState) {
-        state.newPatient = parameters.isNewPatient
+        state.isNewPatient = parameters.isNewPatient
         state.setIsRescheduling(parameters.isRescheduling)
         state.procedureId = procedureId
         // A missing reschedule request id is stored as 0.
