@@ -53,7 +53,7 @@ public abstract class BaseInputLayout<DATA_TYPE, T : ViewBinding> :
 
 	public var isShowingError: Boolean = false
 
-	@JvmField val context: Context
+	private val context: Context
 
 	protected var validationRules: ArrayList<IValidationRule<*>>? = null
 
