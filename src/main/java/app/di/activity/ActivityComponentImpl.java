@@ -574,7 +574,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
         this.bookingFemLoggerFactory = new com.dallanex.android.booking.logger.BookingFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
         this.bookingFemLoggerProvider = this.bookingFemLoggerFactory;
         this.patientSelectionPresenterFactory = new com.dallanex.android.booking.presenter.PatientSelectionPresenter_Factory(appComponent.bookingStateRepositoryProvider, this.bookingActionLoggerProvider);
-        this.patientSelectionPresenterProvider = this.patientSelectionPresenterFactory;
+        this.patientSelectionPresenterProvider = DoubleCheck.provider(this.patientSelectionPresenterFactory);
         this.referralUploadFemLoggerFactory = new com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory(this.iFemActionLoggerProvider, appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, appComponent.getProcedureInteractorFactory, appComponent.getInsuranceTypeInteractorProvider);
         this.referralUploadFemLoggerProvider = this.referralUploadFemLoggerFactory;
         this.autofillMemberIdFemLoggerFactory = new com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory(appComponent.coroutineModuleProvidesCoroutineDispatchersFactory, this.iFemActionLoggerProvider);

@@ -1,0 +1,58 @@
+package com.dallanex.android.booking.view
+
+import android.content.Intent
+import android.view.View
+import com.dallanex.android.R
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.database.entity.booking.PhoneNumber
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ApprovedProcedure
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.testing.Screens
+import com.dallanex.android.testing.app
+import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.launch
+import org.joda.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookingActivityNewTest {
+
+    /** F1: the review-and-book form opens on the booking in progress: its doctor and patient, with booking held back until the form is complete. */
+    @Test
+    fun reviewAndBookShowsTheBookingAndHoldsTheBookButton() {
+        val ann = Patient().apply { firstName = "Ann"; lastName = "Roe"; cloudPatientId = "p-1" }
+        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+            id = "bs-1"
+            professionalLocation = ProfessionalLocation().apply {
+                professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; circularUrlForSearch = "a.png" }
+                location = Location().apply { locationId = 456L }
+            }
+            providerId = 123L
+            locationId = 456L
+            timeslot = Timeslot().apply { timestamp = 1_800_000_000L; localDate = LocalDate(2027, 1, 15) }
+            approvedProcedure = ApprovedProcedure().apply { id = 2L; specialtyId = 1L; name = "Annual physical" }
+            mainPatient = ann
+            subPatients = listOf(Patient().apply { firstName = "Tim"; lastName = "Roe"; cloudPatientId = "p-2" })
+            patient = ann
+            requirements = emptyList()
+            existingPatient = false
+            phoneNumber = PhoneNumber().apply { phoneNumber = "2125550100"; displayPhoneNumber = "(212) 555-0100" }
+        }
+        // As the timeslot tap starts it (BookingSupportTask).
+        val activity = launch<BookingActivityNew>(Intent(app, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+
+        val texts = Screens.texts(activity)
+        assertFalse(activity.isFinishing)
+        assertTrue(texts.containsAll(listOf("Dr Ann Lee", "Friday, January 15 at 8:00 AM", "Ann Roe", "Tim Roe", "(212) 555-0100")))
+        assertTrue(Screens.shows(activity, "Annual physical"))
+        // No insurance is chosen yet, so the booking can't be sent.
+        assertFalse(activity.findViewById<View>(R.id.book_button).isEnabled)
+    }
+}
