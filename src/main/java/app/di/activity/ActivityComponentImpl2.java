@@ -101,6 +101,7 @@ public final class ActivityComponentImpl2 implements com.dallanex.android.insura
         instance.zdSession = (com.dallanex.android.session.ZdSession) appComponent.zdSessionProvider.get();
         instance.bookingStateRepository = (com.dallanex.android.booking.repository.BookingStateRepository) appComponent.bookingStateRepositoryProvider.get();
         instance.bookingAddDependentLogger = new com.dallanex.android.booking.analytics.BookingAddDependentActionLogger((com.dallanex.android.mparticle.IAnalyticsActionLogger) this.iAnalyticsActionLoggerProvider.get());
+        instance.femLogger = (com.dallanex.android.booking.logger.SubpatientFemLogger) this.subpatientFemLoggerProvider.get();
         instance.subpatientFemLogger = (com.dallanex.android.booking.logger.SubpatientFemLogger) this.subpatientFemLoggerProvider.get();
         instance.datadogLogger = (com.dallanex.android.logging.DatadogLogger) appComponent.datadogLoggerProvider.get();
         instance.patientDataDataSource = (com.dallanex.android.initialdata.PatientDataDataSource) appComponent.patientDataDataSourceProvider.get();
