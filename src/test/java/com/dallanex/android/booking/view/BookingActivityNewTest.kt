@@ -3,6 +3,9 @@ package com.dallanex.android.booking.view
 import android.content.Intent
 import android.view.View
 import com.dallanex.android.R
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.database.entity.booking.AgeMatchingDataModel
+import com.dallanex.android.database.entity.booking.BookingStateRequirement
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.database.entity.booking.PhoneNumber
 import com.dallanex.android.database.entity.provider.Location
@@ -16,19 +19,20 @@ import com.dallanex.android.testing.graph
 import com.dallanex.android.testing.launch
 import org.joda.time.LocalDate
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookingActivityNewTest {
 
-    /** F1: the review-and-book form opens on the booking in progress: its doctor and patient, with booking held back until the form is complete. */
-    @Test
-    fun reviewAndBookShowsTheBookingAndHoldsTheBookButton() {
+    /** The booking in progress as the timeslot tap stores it, with what the server gave for it. */
+    private fun booking(): BookingState {
         val ann = Patient().apply { firstName = "Ann"; lastName = "Roe"; cloudPatientId = "p-1" }
-        graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
+        return graph.bookingStateRepositoryProvider.get().createDefaultState().apply {
             id = "bs-1"
             professionalLocation = ProfessionalLocation().apply {
                 professional = Professional().apply { professionalId = 123L; name = "Dr Ann Lee"; circularUrlForSearch = "a.png" }
@@ -45,8 +49,16 @@ class BookingActivityNewTest {
             existingPatient = false
             phoneNumber = PhoneNumber().apply { phoneNumber = "2125550100"; displayPhoneNumber = "(212) 555-0100" }
         }
-        // As the timeslot tap starts it (BookingSupportTask).
-        val activity = launch<BookingActivityNew>(Intent(app, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+    }
+
+    // As the timeslot tap starts it (BookingSupportTask).
+    private fun open() = launch<BookingActivityNew>(Intent(app, BookingActivityNew::class.java).putExtra("patient-full-name", "Ann Roe"))
+
+    /** F1: the review-and-book form opens on the booking in progress: its doctor, time and patients, with booking held back until the form is complete. */
+    @Test
+    fun reviewAndBookShowsTheBookingAndHoldsTheBookButton() {
+        booking()
+        val activity = open()
 
         val texts = Screens.texts(activity)
         assertFalse(activity.isFinishing)
@@ -54,5 +66,22 @@ class BookingActivityNewTest {
         assertTrue(Screens.shows(activity, "Annual physical"))
         // No insurance is chosen yet, so the booking can't be sent.
         assertFalse(activity.findViewById<View>(R.id.book_button).isEnabled)
+    }
+
+    /** F7: a patient the provider can't see by age gets the age warning on Book, and nothing is sent. */
+    @Test
+    fun bookingForAPatientOfTheWrongAgeShowsTheAgeWarningInstead() {
+        booking().requirements = listOf(
+            BookingStateRequirement(key = "age_warning", suggestedMessage = "Dr Ann Lee sees adults only").apply {
+                ageMatchingDataModel = AgeMatchingDataModel("Too young", "AgeWarningTooYoungRequirement", true)
+            },
+        )
+        val activity = open()
+
+        activity.findViewById<View>(R.id.book_button).performClick()
+
+        assertTrue(activity.findViewById<View>(R.id.age_error_message).isShown)
+        assertTrue(Screens.shows(activity, "Dr Ann Lee sees adults only"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
