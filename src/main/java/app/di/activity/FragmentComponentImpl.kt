@@ -1788,6 +1788,9 @@ class FragmentComponentImpl(
                 ).put(
                     QuickLinksCarouselViewModel::class.java,
                     quickLinksCarouselViewModelFactory as javax.inject.Provider<out ViewModel>
+                ).put(
+                    AppRevampAppointmentsListViewModel::class.java,
+                    javax.inject.Provider { appointmentsListViewModelFactoryProvider.get().create(AppRevampAppointmentsListViewModel.Arguments(false)) }
                 )
                 .build()
         )

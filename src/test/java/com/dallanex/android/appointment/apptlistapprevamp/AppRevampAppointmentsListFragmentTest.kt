@@ -1,0 +1,24 @@
+package com.dallanex.android.appointment.apptlistapprevamp
+
+import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.activity.openShell
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Appointments tab of the home shell, opened with the intent the app builds for that tab. */
+@RunWith(RobolectricTestRunner::class)
+class AppRevampAppointmentsListFragmentTest {
+
+    /** Job G1: the tab opens its list screen with the activity-scoped view model the graph's factory makes. */
+    @Test
+    fun appointmentsTabOpens() {
+        val activity = openShell(MainActivity.MainActivityTab.appointments)
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AppRevampAppointmentsListFragment>().single()
+        assertTrue(fragment.isResumed)
+        assertSame(fragment.viewModel, androidx.lifecycle.ViewModelProvider(activity, fragment.viewModelFactory)[AppRevampAppointmentsListViewModel::class.java])
+    }
+}
