@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 internal class ComponentFlowCollector(
     private val kind: Int,
     private val target: Any,
-    private val owner: Any,
+    private val owner: Any?,
 ) : FlowCollector<Any?> {
 
   /** Emits [SharingCommand.START] the first time the subscriber count becomes positive. */

@@ -2055,6 +2055,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.presenter = (com.dallanex.android.cards.miniwellguide.MiniMireZoPresenter) this.miniMireZoPresenterProvider.get();
         instance.intentFactory = (com.dallanex.android.service.IntentFactory) this.appComponent.intentFactoryProvider.get();
         instance.mireZoHelper = (com.dallanex.android.mirezo.MireZoHelper) this.appComponent.mireZoHelperProvider.get();
+        // Its isComponentInjected skips the base injection, so BaseFragment's members are set here.
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
     }
 
     /** The fields of SettingsRedesignFragment, which injects itself through a subcomponent of this graph. */

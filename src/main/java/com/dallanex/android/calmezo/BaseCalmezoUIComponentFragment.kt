@@ -40,8 +40,12 @@ abstract class BaseCalmezoUIComponentFragment<T : ViewBinding> : FragmentWithBin
                         .fragment(this)
                         .build()
                 }
+                // The details page adds its components straight to the activity.
+                parentFragment == null && activity is CalmezoActivity ->
+                    com.dallanex.android.dagger.InjectHelper.getActivityComponent(requireActivity())
+                        .calmezoFragmentComponentBuilder().fragment(this).build()
                 else -> {
-                    // Any other parent, or no parent, throws IllegalStateException.
+                    // Any other parent throws IllegalStateException.
                     error("No suitable parent fragment")
                 }
             }

@@ -84,6 +84,10 @@ class CalmezoActivity : BaseActivityWithBinding<CalmezoActivityBinding>(), HasAc
             }
         }
 
+        // The page model builds one fragment per component; the actions drive progress, toast and avatar.
+        lifecycleScope.launch { viewModel.uiModel.collect(app.calmezo.ComponentFlowCollector(0, this@CalmezoActivity, savedInstanceState)) }
+        lifecycleScope.launch { collectActions(this@CalmezoActivity) }
+
         lifecycleScope.launchWhenCreated {
             viewModel.dispatchAction(CalmezoViewModel.Action.ShowExpandedReasonSectionButton())
         }

@@ -16,6 +16,8 @@ class CalmezoLogger @Inject constructor(
     val femGlobalActionLogger: FemGlobalActionLogger,
     val coroutineDispatchers: CoroutineDispatchers,
 ) {
+    val analyticsActionLogger: IAnalyticsActionLogger get() = mParticleActionLogger
+
     /** A past appointment's details page was shown. */
     fun onPastAppointment(appointmentId: String) = femGlobalActionLogger.logAction(
         FemTargetName.PAST_APPOINTMENT_ROW.value, FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, value = appointmentId,

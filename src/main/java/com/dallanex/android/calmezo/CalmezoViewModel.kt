@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class CalmezoViewModel(
     getAppointmentInteractor: GetAppointmentInteractor,
     schedulers: ZDSchedulers,
-    private val strings: Strings,
+    internal val strings: Strings,
     private val calmezoLogger: CalmezoLogger,
     private val femPageLoadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks,
     private val getCarrierInteractor: GetCarrierInteractor,
@@ -56,6 +56,17 @@ class CalmezoViewModel(
             )
         )
     val uiModel: StateFlow<CalmezoUiModel> = _uiModel
+
+    internal val logger: CalmezoLogger get() = calmezoLogger
+
+    /** Publishes the page's component list. */
+    fun updateData(model: CalmezoUiModel) { _uiModel.value = model }
+
+    /** Loads the appointment's carrier and plan, which the coverage component reads. */
+    suspend fun loadInsuranceStatus(appointment: Appointment) {
+        getCarrierInteractor.getCarrier(appointment.insuranceCarrierId, false)
+        getPlanInteractor.getPlan(appointment.insurancePlanId)
+    }
 
     var femPageLoadId: String = ""
 
@@ -119,6 +130,7 @@ class CalmezoViewModel(
                 isUpcoming = appt.isUpcomingAppointment()
             )
         }
+        viewModelScope.launch { loadAppointmentDetailsJob(appt) }
     }
 
     /** The appointment could not be loaded: the error is reported, progress hidden and the page leaves for home. */

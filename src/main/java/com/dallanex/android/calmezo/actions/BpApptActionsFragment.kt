@@ -51,7 +51,7 @@ class BpApptActionsFragment :
 
     @JvmField var appointmentInProgressModal: BottomSheetDialog? = null
 
-    private val cancelAppointmentViewModel: CancelAppointmentViewModel by activityViewModels()
+    private val cancelAppointmentViewModel: CancelAppointmentViewModel by activityViewModels { viewModelFactory }
     /**
      * The factory is read lazily, only when viewModel is first used, so it must already be
      * injected by then.
