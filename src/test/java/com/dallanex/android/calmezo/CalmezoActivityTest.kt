@@ -1,9 +1,12 @@
 package com.dallanex.android.calmezo
 
+import android.view.View
 import com.dallanex.android.appointment.appIntentFactory
 import com.dallanex.android.appointment.cacheUpcomingAppointment
 import com.dallanex.android.appointment.idleUntil
 import com.dallanex.android.appointment.shownTexts
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity
 import com.dallanex.android.calmezo.actions.BpApptActionsFragment
 import com.dallanex.android.calmezo.header.BpApptHeaderFragment
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The appointment details page, opened with the intent the app builds for an appointment. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +33,24 @@ class CalmezoActivityTest {
         assertTrue(activity.actionsByKey[CalmezoComponents.HEADER] is BpApptHeaderFragment)
         assertTrue((activity.actionsByKey[CalmezoComponents.ACTIONS] as BpApptActionsFragment).isResumed)
         assertTrue(shownTexts(activity).any { it.startsWith("Cancel or") })
+    }
+
+    /** Job G5: a past appointment's page leads with the past-visit actions; reporting an issue opens its screen. */
+    @Test
+    fun pastAppointmentShowsPostVisitActions() {
+        val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
+        // The timestamp is in epoch seconds.
+        cacheUpcomingAppointment(42L, "appt-42").apply { setTimestamp(weekAgo / 1000); setStartDateTime(com.google.api.client.util.DateTime(weekAgo)) }
+        val intent = appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 42L, false, appointmentId = "appt-42")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        idleUntil { activity.actionList.isNotEmpty() }
+        assertEquals(listOf(CalmezoComponents.HEADER, CalmezoComponents.BOOK_AGAIN), activity.actionList.take(2))
+        val actions = activity.actionsByKey[CalmezoComponents.BOOK_AGAIN] as PostAppointmentActionsFragment
+        assertTrue(actions.isResumed)
+        val found = ArrayList<View>()
+        actions.requireView().findViewsWithText(found, "Report an issue", View.FIND_VIEWS_WITH_TEXT)
+        found.first().performClick()
+        idleUntil(2)
+        assertEquals(ReportAnAppointmentIssueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
