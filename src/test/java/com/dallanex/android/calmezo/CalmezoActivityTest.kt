@@ -53,4 +53,21 @@ class CalmezoActivityTest {
         idleUntil(2)
         assertEquals(ReportAnAppointmentIssueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    /** Job G8: the office section's Contact button dials the office. */
+    @Test
+    fun contactCallsTheOffice() {
+        val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
+        cacheUpcomingAppointment(43L, "appt-43").apply { setTimestamp(weekAgo / 1000); location.phone = "5551234567" }
+        val intent = appIntentFactory().createCalmezoIntentWithDefaults(RuntimeEnvironment.getApplication(), 43L, false, appointmentId = "appt-43")
+        val activity = Robolectric.buildActivity(CalmezoActivity::class.java, intent).setup().get()
+        idleUntil { activity.actionList.isNotEmpty() }
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, "Contact", View.FIND_VIEWS_WITH_TEXT)
+        found.first { it is android.widget.Button }.performClick()
+        idleUntil(2) { shadowOf(activity).peekNextStartedActivity() != null }
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:5551234567", dial.dataString)
+    }
 }
