@@ -1207,6 +1207,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
     }
 
+    @Override
+    public void inject(com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.contactSupportEmailHelper = (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+    }
+
     /** The fields the three generic triage screens inherit, as their members injectors would set them. */
     private void injectGenericBaseTriageActivity(com.dallanex.android.search.triage.GenericBaseTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);

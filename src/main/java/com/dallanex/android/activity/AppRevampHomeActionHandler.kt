@@ -79,7 +79,9 @@ internal class AppRevampHomeActionHandler(
                 }
 
                 is AppRevampHomeAction.MoveToLoginFlow ->
-                    launchTabSelection(action.tabToShowAfterLogin, isLogin = false)
+                    launchTabSelection(action.tabToShowAfterLogin, animated = false)
+
+                is AppRevampHomeAction.SelectTab -> launchTabSelection(action.tab, action.animated)
 
                 is AppRevampHomeAction.MoveToAppointmentDetails -> {
                     // The provider may be changed only for upcoming appointments. The alternatives

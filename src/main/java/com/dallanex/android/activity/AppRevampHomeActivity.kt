@@ -311,11 +311,11 @@ class AppRevampHomeActivity : BaseActivityWithBinding<AppRevampMainLayoutBinding
         )
     }
 
-    private fun bindAction(action: AppRevampHomeViewModel.AppRevampHomeAction) {
-        // Only SelectTab is acted on; every other action is ignored.
+    private suspend fun bindAction(action: AppRevampHomeViewModel.AppRevampHomeAction) {
+        // SelectTab is acted on here; every other action goes to the action handler.
         when (action) {
             is AppRevampHomeViewModel.AppRevampHomeAction.SelectTab -> launchTabSelection(action.tab, action.animated)
-            else -> Unit
+            else -> AppRevampHomeActionHandler(this)(action)
         }
     }
 

@@ -170,11 +170,13 @@ class AppRevampHomeViewModel @AssistedInject constructor(
         }
     }
 
-    /** Runs once after the first layout: logout dialogs the launcher asked for, then the CPRA and push prompts. */
+    /** Runs once after the first layout: logout dialogs the launcher asked for, then the CPRA and push prompts, then the CPRA banner. */
     fun onStartupCheck() {
         viewModelScope.launch {
             if (arguments.showGenericLogoutDialog) actionsChannel.emit(AppRevampHomeAction.ShowGenericLogoutDialog)
             checkCpraBanner()
+            // Last, as the startup check ends: the home shell's CPRA banner fragment looks again.
+            actionsChannel.emit(AppRevampHomeAction.CheckCpraBanner)
         }
     }
 

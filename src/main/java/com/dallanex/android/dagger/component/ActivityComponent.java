@@ -80,6 +80,7 @@ import com.dallanex.android.settings.account.changename.ChangeNameActivity;
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity;
 import com.dallanex.android.settings.applock.view.PinFingerprintSettingsActivity;
 import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity;
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity;
 import com.dallanex.android.settings.main.view.SettingsActivity;
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity;
 import com.dallanex.android.standards.StandardsActivity;
@@ -115,6 +116,7 @@ public interface ActivityComponent {
     void inject(AiSearchRoutingActivity activity);
     void inject(AlbeNixActivity activity);
     void inject(AppRevampHomeActivity activity);
+    void inject(AppRevampSettingsActivity activity);
     void inject(AppointmentInsuranceCardCaptureActivity activity);
     void inject(ApptBlogActivity activity);
     void inject(ArrivalCheckActivity activity);

@@ -130,8 +130,8 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
                 notificationPageViewModel.handleIntent(NotificationPageIntent.LogNotificationSettingsModalViewed)
                 val bottomSheetDialog = BottomAlertDialog.newInstance(
                     title = null,
-                    message = if (isNotificationEnabled) getString(R.string.disable_push_notification) else getString(R.string.enable_push_notification_copy),
-                    buttonText1 = getString(R.string.go_to_settings)
+                    body = if (isNotificationEnabled) getString(R.string.disable_push_notification) else getString(R.string.enable_push_notification_copy),
+                    confirmText = getString(R.string.go_to_settings)
                 )
                 bottomSheetDialog.setOnDismissListener(object : OnDismissListener(){
                     override fun onDismiss() {
@@ -169,7 +169,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
                 // The yes button hands logout to the view model. The no button only dismisses,
                 // with no other effect.
                 builder.setPositiveButton(R.string.yes) { _, _ ->
-                    settingsPageViewModel.handleIntent(SettingsPageIntent.LogOut)
+                    settingsPageViewModel.handleIntent(SettingsPageIntent.ClearUserSession)
                 }
                 builder.show()
             }
@@ -186,7 +186,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
                 ZDUtils.dialNumber(this, "555-555-0100")
             }
             AppRevampSettingsAction.EmailDallanex -> {
-                contactSupportEmailHelper.sendTroubleshootingEmail(this, supportFragmentManager)
+                ContactSupportEmailHelper.sendTroubleshootingEmail(this, supportFragmentManager)
             }
             AppRevampSettingsAction.ShowSetNewPinPage -> {
                 pinFingerprintManager.setupNewPin(this)
@@ -194,7 +194,7 @@ class AppRevampSettingsActivity : BaseComposeActivity() {
             AppRevampSettingsAction.ShowChangePinPage -> {
                 // With no PIN set, this action does nothing and gives no feedback.
                 if (pinFingerprintManager.isPinSet()) {
-                    startActivity(PinEntryActivity.createIntentForMode(this, PinEntryMode.CHANGE_PIN))
+                    startActivity(PinEntryActivity.createIntent(this, PinEntryMode.CHANGE_PIN))
                 }
             }
             AppRevampSettingsAction.EnableFingerPrint -> {

@@ -1,5 +1,19 @@
 package com.dallanex.android.settings.apprevampsettings
 
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.dimensionResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.settings.SettingsScreen
+import com.dallanex.android.R
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
+import com.dallanex.android.settings.apprevampsettings.settingspage.handleSettingsPageEvent
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,4 +31,34 @@ sealed interface AppRevampSettingsScreen {
 
     @Serializable
     object Notification : AppRevampSettingsScreen
+}
+
+/**
+ * The settings graph the activity hosts. Only the main page has a screen in the build (the pin,
+ * contact and notification page screens are left out, see README), so only Main is a destination.
+ * The page's events reach the activity as actions through handleSettingsPageEvent.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun NavGraphBuilder.appRevampSettingsGraph(
+    pinPageViewModel: PinPageViewModel,
+    contactPageViewModel: ContactPageViewModel,
+    settingsPageViewModel: SettingsPageViewModel,
+    notificationPageViewModel: NotificationPageViewModel,
+    onAction: (AppRevampSettingsAction) -> Unit,
+) {
+    composable<AppRevampSettingsScreen.Main> {
+        LaunchedEffect(settingsPageViewModel) {
+            settingsPageViewModel.events.collect { handleSettingsPageEvent(it, onAction) }
+        }
+        SettingsScreen(
+            onBackClick = { onAction(AppRevampSettingsAction.NavigateBack) },
+            scrollState = rememberLazyListState(),
+            horizontalPadding = dimensionResource(R.dimen.spacer_16),
+            topPadding = dimensionResource(R.dimen.spacer_12),
+            bottomPadding = dimensionResource(R.dimen.spacer_34),
+            spacing = dimensionResource(R.dimen.spacer_24),
+            state = remember { mutableStateOf(null) },
+            viewModel = settingsPageViewModel,
+        )
+    }
 }
