@@ -171,7 +171,7 @@ class MyAccountMenuClickListener(
             13 -> {
                 val presenter = fragment.presenter
                 // Clears the stored search history
-                com.google.android.gms.gcm.a_2.v(presenter.searchHistory.preferences, "PreviousEnteredSearches")
+                presenter.searchHistory.preferences.edit().remove("PreviousEnteredSearches").apply()
                 // The confirmation dialog uses the presenter's own fragment context, which must
                 // still be attached.
                 val presenterFragment = presenter.view!!

@@ -2042,6 +2042,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /** The fields of MyAccountFragment, which injects itself through a subcomponent of this graph. */
     public void injectMyAccountFragment(com.dallanex.android.myaccount.view.MyAccountFragment instance) {
+        // The fields it inherits from BaseFragment, as FragmentComponentImpl.injectBaseFragment sets them.
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();

@@ -1,0 +1,68 @@
+package com.dallanex.android.myaccount.view
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.dallanex.android.R
+import com.dallanex.android.activity.AppRevampHomeActivity
+import com.dallanex.android.activity.idle
+import com.dallanex.android.activity.nextStarted
+import com.dallanex.android.activity.openShell
+import com.dallanex.android.settings.main.view.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The legacy My account tab of the home shell, reached from its bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+class MyAccountFragmentTest {
+
+    private lateinit var home: AppRevampHomeActivity
+
+    private fun openMyAccount(): MyAccountFragment {
+        // Frames come only as the clock moves, so the tab's endless animation can't hold the looper.
+        ShadowChoreographer.setPaused(true)
+        home = openShell()
+        home.binding.bottomNavigation.selectedItemId = R.id.my_account
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as MyAccountFragment
+    }
+
+    private fun MyAccountFragment.tap(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun started(match: (Intent) -> Boolean): Intent = generateSequence { home.nextStarted() }.first(match)
+
+    /** Job N1: the tab opens on the My account menu, and its settings row opens the settings screen. */
+    @Test
+    fun settingsRowOpensSettings() {
+        openMyAccount().tap(R.id.settings_button)
+        started { it.component?.className == SettingsActivity::class.java.name }
+    }
+
+    /** Job N15: the share row opens the share sheet with the app's invite text. */
+    @Test
+    fun shareRowOpensTheShareSheet() {
+        openMyAccount().tap(R.id.share_dallanex_button)
+        val chooser = started { it.action == Intent.ACTION_CHOOSER }
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+    }
+
+    /** Job N16: the clear-history row deletes the stored recent searches. */
+    @Test
+    fun clearHistoryRowDeletesRecentSearches() {
+        val fragment = openMyAccount()
+        val preferences = fragment.presenter.searchHistory.preferences
+        preferences.edit().putString("PreviousEnteredSearches", "[\"dentist\"]").commit()
+        fragment.tap(R.id.clear_history_button)
+        assertNull(preferences.getString("PreviousEnteredSearches", null))
+    }
+}
