@@ -1207,6 +1207,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
         instance.viewModelFactory = (com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.Factory) this.appComponent.deleteAccountViewModelFactoryProvider.get();
     }
 
+    @Override
+    public void inject(com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        instance.viewModelFactory = this.createViewModelFactory();
+        instance.contactSupportEmailHelper = (com.dallanex.android.settings.ContactSupportEmailHelper) this.appComponent.contactSupportEmailHelperProvider.get();
+        instance.shareAppInteractor = this.createShareAppInteractor();
+        instance.alertDialogHelper = (com.dallanex.android.utils.AlertDialogHelper) this.appComponent.alertDialogHelperProvider.get();
+        instance.apiOperationFactory = (com.dallanex.android.network.apioperations.ApiOperationFactory) this.appComponent.apiOperationFactoryProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+    }
+
     /** The fields the three generic triage screens inherit, as their members injectors would set them. */
     private void injectGenericBaseTriageActivity(com.dallanex.android.search.triage.GenericBaseTriageActivity instance) {
         inject((com.dallanex.android.baseclasses.BaseActivity) instance);
@@ -2031,6 +2042,10 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     /** The fields of MyAccountFragment, which injects itself through a subcomponent of this graph. */
     public void injectMyAccountFragment(com.dallanex.android.myaccount.view.MyAccountFragment instance) {
+        // The fields it inherits from BaseFragment, as FragmentComponentImpl.injectBaseFragment sets them.
+        instance.femPageViewLogger = (com.dallanex.android.fem.page.FemPageViewLogger) this.appComponent.femPageViewLoggerProvider.get();
+        instance.femPageLoadIdLifecycleCallbacks = (com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks) this.appComponent.femPageLoadIdLifecycleCallbacksProvider.get();
+        instance.qualtricsManager = (com.dallanex.android.survey.QualtricsManager) this.appComponent.qualtricsManagerProvider.get();
         // Fields the screen reads that its members injector does not set.
         instance.zdSession = (com.dallanex.android.session.ZdSession) this.appComponent.zdSessionProvider.get();
         instance.oAuth2Manager = (com.dallanex.android.oauth2.OAuth2Manager) this.appComponent.oAuth2ManagerProvider.get();
