@@ -1824,6 +1824,18 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.results_v3.SERPActivity instance) {
+        inject((com.dallanex.android.baseclasses.BaseActivity) instance);
+        injectBaseMembers(instance);
+        // The results page's view model factory comes from its subcomponent (SERPModule).
+        instance.factory = (com.dallanex.android.search.results_v3.SERPViewModel.Factory) new SerpSubcomponentImpl(this.appComponent, this, new com.dallanex.android.search.results_v3.di.SERPModule(instance)).serpViewModelFactoryProvider.get();
+        instance.cachedInsuranceRepository = (com.dallanex.android.insurance.cache.CachedInsuranceRepository) this.appComponent.cachedInsuranceRepositoryProvider.get();
+        instance.professionalLocationRepository = (com.dallanex.android.database.repository.search.IProfessionalLocationRepository) this.appComponent.iProfessionalLocationRepositoryProvider.get();
+        instance.preservedProviderLocationCache = (com.dallanex.android.insurance.cache.PreservedProviderLocationCache) this.appComponent.preservedProviderLocationCacheProvider.get();
+        instance.featureFlagChecker = (com.dallanex.android.ab.flag.FeatureFlagChecker) this.appComponent.featureFlagCheckerProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
         inject((com.dallanex.android.search.triage.ortho.OrthoTriageActivity) instance);
         injectBaseMembers(instance);

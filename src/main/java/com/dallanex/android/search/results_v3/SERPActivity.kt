@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import app.dispatch2.LifecycleEventRouter
@@ -21,6 +22,8 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.cache.PreservedProviderLocationCache
 import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheet
+import com.dallanex.android.search.results_v3.components.errorview.renderSerpErrorContent
 import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheet
 import com.dallanex.android.search.results_v3.models.SERPUiAction
 import com.dallanex.android.search.results_v3.models.SerpUiState
@@ -103,7 +106,8 @@ open class SERPActivity : BaseComposeActivity() {
             toggleEnd = 0.dp,
             listTopPadding = 0.dp,
             mapBottomPadding = 0.dp,
-            onPageAction = { _, _, _ -> },
+            // The page's own error views: retry, a new search, or all filters.
+            onPageAction = { state, reload, update -> renderSerpErrorContent(state, reload, update, viewModel::openAllFilters, null) },
         )
         locationPermissionHelper.Content()
         renderOverlays(uiState)
@@ -117,6 +121,18 @@ open class SERPActivity : BaseComposeActivity() {
         }
         if (state.showBottomSheetError) {
             SERPErrorBottomSheet(onDismiss = {}, type = state.bottomSheetErrorType, onActionButtonClick = {})
+        }
+        if (state.isAllFiltersSheetVisible) {
+            // Closing restores the filters applied before the sheet opened (CallbackDispatcher, kind 12).
+            val hide = CallbackDispatcher(1, viewModel, SERPViewModel::class.java, "hideAllFilters", "hideAllFilters(Z)V", 0, 12)
+            SERPAllFiltersBottomSheet(
+                modifier = Modifier, selectedCount = state.totalFilterResult ?: 0, filters = state.dialogFilters,
+                onHideAllFilters = { hide.invoke(it) }, onShowFilterResults = viewModel::applyFilters,
+                onUpdateSwitchFilter = viewModel::onSwitchFilterToggled,
+                onUpdateSegmentFilter = viewModel::onSegmentedOptionSelected,
+                onUpdateSelectionFilter = viewModel::onFilterOptionSelected,
+                onLogFilterOptionViewed = { _, _, _, _ -> },
+            )
         }
     }
 

@@ -31,21 +31,21 @@ class SERPFemLogger(
     private val analyticsUtil: AnalyticsUtil
 ) {
 
-    private fun logSerpAction(
-        triggerName: String,
+    fun logSerpAction(
+        targetName: String,
         targetType: FemTargetType,
         targetTrigger: FemTargetTrigger,
-        careJourneyId: String?,
+        sessionId: String?,
         searchRequestId: String?,
         componentName: FemComponentName? = null
     ) {
-        val idList = createIdList(careJourneyId, searchRequestId)
+        val idList = createIdList(sessionId, searchRequestId)
 
         // A fresh scope per call means the caller never waits for the write, and separate calls
         // carry no ordering guarantee between them.
         CoroutineScope(coroutineDispatchers.io()).launch {
             femGlobalLogger.logAction(
-                triggerName,
+                targetName,
                 targetTrigger,
                 targetType,
                 componentName,
@@ -135,14 +135,14 @@ class SERPFemLogger(
     fun logFilterTappedWithoutModal(
         targetName: String?,
         targetTrigger: FemTargetTrigger,
-        careJourneyId: String?,
+        sessionId: String?,
         searchRequestId: String?
     ) {
 
         // hasDataChanged is fixed to false, so the mapped pair always keeps the filter's own
         // modal. The component is not passed on at all.
         val targetPair = getFilterTargetPair(targetName, false) ?: return
-        val idList = createIdList(careJourneyId, searchRequestId)
+        val idList = createIdList(sessionId, searchRequestId)
 
         CoroutineScope(coroutineDispatchers.io()).launch {
             femGlobalLogger.logFilterTappedWithoutModal(

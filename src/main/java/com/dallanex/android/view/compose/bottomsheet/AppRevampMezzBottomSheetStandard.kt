@@ -196,15 +196,16 @@ fun AppRevampMezzBottomSheetStandard(
     body: @Composable () -> Unit
 ) = BottomSheetStandard(onDismiss, modifier, header, footer, config, body)
 
-/** The same, under the config and header names with no footer. */
+/** The same, under the config and header names, with or without a footer. */
 @Composable
 fun AppRevampMezzBottomSheetStandard(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     config: BottomSheetConfig,
     headerConfig: BottomSheetHeaderConfig,
+    footerConfig: BottomSheetFooterConfig = BottomSheetFooterConfig(),
     body: @Composable () -> Unit
-) = BottomSheetStandard(onDismiss, modifier, headerConfig, BottomSheetFooterConfig(), config, body)
+) = BottomSheetStandard(onDismiss, modifier, headerConfig, footerConfig, config, body)
 
 /** The same with the sheet config named config and an optional footer (null: none). */
 @Composable

@@ -1,0 +1,100 @@
+package com.dallanex.android.search.results_v3
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.dallanex.android.database.entity.search.InsuranceSettings
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.clickText
+import com.dallanex.android.search.open
+import com.dallanex.android.search.shownTexts
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.search.results_v3.models.SERPUiAction
+import com.dallanex.android.testing.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SERPActivityTest {
+
+    private fun openResults(): SERPActivity {
+        val intent = Screens.intentFactory.createSerpIntentWithDefaults(RuntimeEnvironment.getApplication(), SearchSource.FIND_BUTTON)
+        // Nothing answers here: the page's search fails and it stays on its empty list.
+        return (open(intent) as SERPActivity).also { Screens.idleUntil(3_000) { false } }
+    }
+
+    /** C5: the results page opens from the app's intent with its search bar and map toggle; the failed search leaves the list empty. */
+    @Test
+    fun resultsPageOpensAndShowsItsEmptyList() {
+        val serp = openResults()
+
+        assertTrue(serp.shownTexts().toString(), "Map" in serp.shownTexts())
+        assertTrue(serp.viewModel.uiState.value.sectionedListItems.isEmpty())
+    }
+
+    /** C8: on the map the filters button opens the all-filters sheet. */
+    @Test
+    fun filtersButtonOnTheMapOpensTheAllFiltersSheet() {
+        val serp = openResults()
+        serp.clickText("Map")
+        clickDescribed(serp, "Locate me button")
+        Screens.idleUntil(3_000) { "All filters" in windowTexts() }
+
+        assertTrue(windowTexts().toString(), "All filters" in windowTexts())
+    }
+
+    /** C11: back from the insurance picker with "see if in network" for a card, the out-of-network modal opens for that provider. */
+    @Test
+    fun seeIfInNetworkResultOpensTheOutOfNetworkModal() {
+        val serp = openResults()
+        val provider = ProviderInformation(7L, 9L, "Ana Ruiz", null, "1 Main St", "Springfield, IL 62701", "Dermatologist", 12L,
+            InsuranceSettings(), false)
+        serp.viewModel.sendAction(SERPUiAction.OpenInsurancePickerForProviderCard(1, provider))
+        Screens.idleUntil(3_000) { shadowOf(serp).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(serp).nextStartedActivityForResult.intent
+        shadowOf(serp).receiveResult(picker, 2222, Intent().putExtras(picker))
+        Screens.idleUntil(3_000) { "Provider name out of network: Ana Ruiz" in windowTexts() }
+
+        assertTrue(serp.supportFragmentManager.findFragmentByTag("BeldeVanOrSelfPayModal") != null)
+        assertTrue(windowTexts().toString(), "Provider name out of network: Ana Ruiz" in windowTexts())
+    }
+}
+
+/** The texts of every window the app shows (sheets and dialogs open their own), drawn or not. */
+private fun windowTexts(): List<String> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+    fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return views.filterIsInstance<View>().flatMap { texts(it) }
+}
+
+/** Taps the first Compose node described as [description] (through its clickable parent). */
+private fun clickDescribed(activity: Activity, description: String) {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun SemanticsNode.click(): Unit = config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); Unit } ?: parent!!.click()
+    roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .first { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }.click()
+    Screens.idleUntil(1_000) { false }
+}
