@@ -1836,6 +1836,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     }
 
     @Override
+    public void inject(com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity instance) {
+        inject((com.dallanex.android.search.results_v3.SERPActivity) instance);
+        instance.chatFactory = (com.dallanex.android.search.aisearch.ui.chat.AiChatViewModel.Factory) this.aiChatViewModelFactoryProvider.get();
+    }
+
+    @Override
     public void inject(com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity instance) {
         inject((com.dallanex.android.search.triage.ortho.OrthoTriageActivity) instance);
         injectBaseMembers(instance);

@@ -73,6 +73,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.results.di.SearchResultsListFragmentModule;
 import com.dallanex.android.search.results.view.ResultsActivity;
 import com.dallanex.android.search.results_v3.SERPActivity;
+import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity;
 import com.dallanex.android.search.triage.ortho.RevampOrthoTriageActivity;
 import com.dallanex.android.settings.ContactUsRedesignActivity;
 import com.dallanex.android.settings.NotificationPreferencesRedesignActivity;
@@ -187,6 +188,7 @@ public interface ActivityComponent {
     void inject(ReportAnAppointmentIssueActivity activity);
     void inject(ResultsActivity activity);
     void inject(SERPActivity activity);
+    void inject(TelneNiaActivity activity);
     void inject(RevampOrthoTriageActivity activity);
     void inject(SearchInputCollectionActivity activity);
     void inject(com.dallanex.android.search.maps.view.SearchResultsMapActivity activity);

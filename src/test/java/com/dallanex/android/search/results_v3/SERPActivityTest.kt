@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.dallanex.android.database.entity.search.InsuranceSettings
 import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.aisearch.ui.serp.TelneNiaActivity
 import com.dallanex.android.search.clickText
 import com.dallanex.android.search.open
 import com.dallanex.android.search.shownTexts
@@ -20,6 +21,7 @@ import com.dallanex.android.search.results.modal.ProviderInformation
 import com.dallanex.android.search.results_v3.models.SERPUiAction
 import com.dallanex.android.testing.Screens
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,16 @@ class SERPActivityTest {
 
         assertTrue(serp.shownTexts().toString(), "Map" in serp.shownTexts())
         assertTrue(serp.viewModel.uiState.value.sectionedListItems.isEmpty())
+    }
+
+    /** C5: the AI results page (the same page with the AI chat beside it) opens from the AI flow's intent. */
+    @Test
+    fun aiResultsPageOpensFromTheAiIntent() {
+        val intent = runBlocking { Screens.intentFactory.createTelneNiaIntent(RuntimeEnvironment.getApplication(), SearchSource.AI_SEARCH_INPUT, false) }
+        val results = open(intent) as TelneNiaActivity
+        Screens.idleUntil(3_000) { false }
+
+        assertTrue(results.shownTexts().toString(), "Map" in results.shownTexts())
     }
 
     /** C8: on the map the filters button opens the all-filters sheet. */
