@@ -24,6 +24,7 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.main.model.QuickSearchLink
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheet
 import com.dallanex.android.search.results_v3.components.errorview.renderSerpErrorContent
+import com.dallanex.android.search.results_v3.bottomsheet.FilterBottomSheet
 import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheet
 import com.dallanex.android.search.results_v3.models.SERPUiAction
 import com.dallanex.android.search.results_v3.models.SerpUiState
@@ -132,6 +133,20 @@ open class SERPActivity : BaseComposeActivity() {
                 onUpdateSegmentFilter = viewModel::onSegmentedOptionSelected,
                 onUpdateSelectionFilter = viewModel::onFilterOptionSelected,
                 onLogFilterOptionViewed = { _, _, _, _ -> },
+            )
+        }
+        if (state.isFilterSheetVisible) {
+            // A header chip's own sheet; Clear all puts that filter back to its default (CallbackDispatcher, kind 13).
+            val clear = CallbackDispatcher(1, viewModel, SERPViewModel::class.java, "clearSingleFilter", "clearSingleFilter(Lcom/dallanex/android/search/results_v3/models/SERPFilter;)V", 0, 13)
+            FilterBottomSheet(
+                modifier = Modifier, selectedCount = state.totalFilterResult ?: 0, filter = state.sheetFilter,
+                filters = state.dialogFilters,
+                onHideSingleFilters = { _, _ -> viewModel.updateState { it.copy(isFilterSheetVisible = false) } },
+                onShowFilterResults = viewModel::applyFilters, onClearSingleFilter = { clear.invoke(it) },
+                onUpdateSwitchFilter = viewModel::onSwitchFilterToggled,
+                onUpdateSegmentFilter = viewModel::onSegmentedOptionSelected,
+                onUpdateSelectionFilter = viewModel::onFilterOptionSelected,
+                onLogFilterOptionViewed = { _, _, _, _ -> }, onLogFilterModalViewed = { _, _, _ -> },
             )
         }
     }
