@@ -1858,6 +1858,11 @@ class FragmentComponentImpl(
         fragment.femPageLoadIdLifecycleCallbacks = appComponent.femPageLoadIdLifecycleCallbacksProvider.get()
     }
 
+    override fun inject(fragment: com.dallanex.android.widget.rateus.AppRateDialogFragment) {
+        fragment.presenter = com.dallanex.android.widget.rateus.AppRateDialogPresenter(
+            appComponent.zdSessionProvider.get(), com.dallanex.android.widget.rateus.AppRateDialogLogger(appComponent2.analyticsActionLoggerProvider.get()))
+    }
+
     override fun injectProcedureSelectDialogFragment(fragment: com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment) {
         fragment.presenter = com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogPresenter(
             appComponent.getProviderProceduresInteractorFactory.get()!!, appComponent.zDProdSchedulersProvider.get(),

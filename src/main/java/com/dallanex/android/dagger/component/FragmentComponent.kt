@@ -316,6 +316,7 @@ interface FragmentComponent {
     fun inject(fragment: com.dallanex.android.intake.screens.IntakeAutofillScreenFragment)
     fun inject(fragment: com.dallanex.android.intake.screens.IntakeIntroScreenFragment)
     fun inject(fragment: com.dallanex.android.search.visitreason.VisitReasonDialogFragment)
+    fun inject(fragment: com.dallanex.android.widget.rateus.AppRateDialogFragment)
 
     /** Reads back the activity graph a fragment injects from, as it is kept on the activity's view. */
     object Injector {

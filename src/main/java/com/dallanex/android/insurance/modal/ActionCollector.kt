@@ -77,7 +77,7 @@ class ActionCollector(private val fragment: InsuranceSelectionModalFragment) : F
                 val carrierToPass = if((carrier?.id ?: -1L) > 0L) carrier else null
                 // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
                 // destroyed.
-                fragment.lifecycleScope.launch(block = CarrierIntentCoroutine(fragment, carrierToPass, insuranceTypeId))
+                fragment.lifecycleScope.launch { CarrierIntentCoroutine(fragment, carrierToPass, insuranceTypeId)() }
             }
         }
     }

@@ -123,7 +123,7 @@ class InsuranceSelectionModalFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.uiModel.collect { }
+            observeUiModel()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Null actions are skipped. With launchWhenStarted, collection pauses while the
@@ -135,6 +135,7 @@ class InsuranceSelectionModalFragment :
                             viewModel.onInsuranceTypeSelected(it.currentSelectedInsuranceTypeId, true)
                         }
                         is Action.OpenManualInsurancePicker -> {
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         Action.UsePayForMyself -> {
                             callback?.onSelectionChanged()
@@ -143,12 +144,16 @@ class InsuranceSelectionModalFragment :
                             callback?.onSelectionChanged()
                         }
                         Action.HideProgress -> {
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         Action.ShowProgress -> {
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         is Action.ShowErrorDialog -> {
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         is Action.OpenInsuranceScanner -> {
+                            ActionCollector(this@InsuranceSelectionModalFragment).emit(it)
                         }
                         Action.UpdateSavedInsurance -> {
                         }

@@ -10,7 +10,7 @@ import com.dallanex.android.mparticle.MPConstants
  * Selects the saved insurance of the given type for the user, or opens the manual
  * insurance picker when that type has no saved insurance.
  */
-private suspend fun InsuranceSelectionModalViewModel.selectInsurance(isContinuation: Boolean, selectedInsuranceType: InsuranceType) {
+internal suspend fun InsuranceSelectionModalViewModel.selectInsurance(isContinuation: Boolean, selectedInsuranceType: InsuranceType) {
     val insuranceSelectionState = uiModelState.value.insuranceSelectionState.firstOrNull { it.insuranceType == selectedInsuranceType }
     // A blank type opens the manual picker only on a direct tap. On a continuation, or when no
     // state exists for the type, the else branch saves the selection instead.
@@ -64,4 +64,17 @@ private suspend fun InsuranceSelectionModalViewModel.selectInsurance(isContinuat
             }
         )
     }
+}
+
+/**
+ * The selection above as a coroutine body that a view-model scope launches: the row click of the
+ * modal and the carrier selection start it.
+ */
+class SelectInsuranceContinuation(
+    private val viewModel: InsuranceSelectionModalViewModel,
+    private val isContinuation: Boolean,
+    private val insuranceType: InsuranceType,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.selectInsurance(isContinuation, insuranceType)
 }

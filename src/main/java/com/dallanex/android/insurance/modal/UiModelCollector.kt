@@ -2,7 +2,7 @@ package com.dallanex.android.insurance.modal
 
 import com.dallanex.android.databinding.InsuranceSelectionHalfModalBinding
 import com.dallanex.android.insurance.card.model.InsuranceType
-import insurancemodal.InsuranceSelectionClickListener
+import app.coroutine.actions.InsuranceSelectionClickListener2 as InsuranceSelectionClickListener
 import kotlinx.coroutines.flow.FlowCollector
 
 class UiModelCollector(private val fragment:InsuranceSelectionModalFragment) : FlowCollector<InsuranceSelectionModalFragment.UiModel>  {

@@ -27,3 +27,6 @@ const val DELAY_FOR_PAST_APPOINTMENT_STATUS = 45
 fun Appointment.isDallanexElraFen() = virtualVisitType == VirtualVisitType.DALLANEX_VIDEO_VISIT.value
 
 fun Appointment.isThirdPartyElraFen() = virtualVisitType == VirtualVisitType.THIRD_PARTY_VIDEO_VISIT.value
+
+/** A past appointment that was not cancelled: the visits a review prompt may ask about. */
+val Appointment.isInPastAndStatusCompleted: Boolean get() = !isCancelled && isPastAppointment()

@@ -93,7 +93,7 @@ class AppRateDialogFragment : BottomDialog(), AppRateDialogView {
         with(presenter) {
             // Close and dismiss both mark booking unavailable and postponed, and differ only in
             // the logged label and action element.
-            setOnCloseListener {
+            onCloseListener = {
                 zdSession.setRateUsDialogBookingAvailable(false)
                 zdSession.setRateUsDialogPostponed(true)
                 logger.logger.logTapAction(
@@ -102,7 +102,7 @@ class AppRateDialogFragment : BottomDialog(), AppRateDialogView {
                     actionElement = MPConstants.ActionElement.CLOSE_BUTTON
                 )
             }
-            setOnDismissListener {
+            onDismissListener = {
                 zdSession.setRateUsDialogBookingAvailable(false)
                 zdSession.setRateUsDialogPostponed(true)
                 logger.logger.logTapAction(
@@ -124,7 +124,7 @@ class AppRateDialogFragment : BottomDialog(), AppRateDialogView {
             zdSession.setRateUsDialogDisplayedBefore(true)
             logger.logger.logViewAction(
                 section = MPConstants.Section.APP_RATE_DIALOG,
-                label = APP_RATE_DIALOG_LABEL,
+                component = APP_RATE_DIALOG_LABEL,
                 element = MPConstants.ActionElement.APP_RATE_DIALOG
             )
         }
