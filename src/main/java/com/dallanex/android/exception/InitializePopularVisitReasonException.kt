@@ -1,6 +1,6 @@
 package com.dallanex.android.exception
 
 /**
- * Has no message or cause, so only the type reports the failure.
+ * Carries the failure's message and the exception that caused it.
  */
-class InitializePopularVisitReasonException : RuntimeException()
+class InitializePopularVisitReasonException(message: String? = null, cause: Throwable? = null) : RuntimeException(message, cause)
