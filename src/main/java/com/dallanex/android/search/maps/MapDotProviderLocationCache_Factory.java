@@ -7,6 +7,6 @@ public final class MapDotProviderLocationCache_Factory implements Factory {
     @Override
     public MapDotProviderLocationCache get() {
         // No providers; every call returns a separate cache instance, never a shared one.
-        return new MapDotProviderLocationCache(false, 0L, 3, null);
+        return new MapDotProviderLocationCache();
     }
 }
