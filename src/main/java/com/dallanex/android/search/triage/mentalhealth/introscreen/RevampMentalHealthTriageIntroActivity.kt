@@ -2,6 +2,7 @@ package com.dallanex.android.search.triage.mentalhealth.introscreen
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import app.TriageIntroContent
 import com.dallanex.android.dagger.component.ActivityComponent
 
 class RevampMentalHealthTriageIntroActivity : MentalHealthTriageIntroActivity() {
@@ -15,7 +16,7 @@ class RevampMentalHealthTriageIntroActivity : MentalHealthTriageIntroActivity() 
         super.onCreate(savedInstanceState)
         // Replaces the content view the base class set with TriageIntroContent.
         setContent {
-            TriageIntroContent()
+            TriageIntroContent(this).Content()
         }
     }
 }
