@@ -11,7 +11,7 @@ internal class QuickLinksErrorFunction (
     s: String,
     s1: String,
     i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function1<Any?, Any?> {
     /**
      * Any failure is logged and a removal event is posted; the error LiveData is never set here.
      */

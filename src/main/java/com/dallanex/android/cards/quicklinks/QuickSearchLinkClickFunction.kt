@@ -10,7 +10,7 @@ internal class QuickSearchLinkClickFunction (
     s: String,
     s1: String,
     i1: Int
-) : FunctionReferenceImpl(i, o, c1, s, s1, i1), Function2<Any?, Any?, Unit> {
+) : FunctionReferenceImpl(i, o, c1, s, s1, i1), Function2<Any?, Any?, Any?> {
     /**
      * Unchecked casts: a non-QuickSearchLink first argument or non-Int second argument throws
      * ClassCastException.
