@@ -8,7 +8,7 @@ class RevampTriageVRLongActionCollector(private val fragment: RevampTriageVRLong
     FlowCollector<GenericTriageVRLonglistViewModelV2.Action> {
     override suspend fun emit(value: GenericTriageVRLonglistViewModelV2.Action) {
         when (value) {
-            is GenericTriageVRLonglistViewModelV2.Action.OnScreenViewed -> fragment.getBaseViewModel()
+            is GenericTriageVRLonglistViewModelV2.Action.OnScreenViewed -> fragment.baseViewModel
                 ?.navigateToScreen(value.screenType)
 
             is GenericTriageVRLonglistViewModelV2.Action.OnRadioButtonClicked -> {
@@ -17,7 +17,7 @@ class RevampTriageVRLongActionCollector(private val fragment: RevampTriageVRLong
                     fragment.requireArguments()
                         .getSerializable("TRIAGE_SCREEN") as GenericTriageScreenViewModel.TriageScreenTypes
                 // With no activity view model, the click is only logged.
-                fragment.getBaseViewModel()?.onTriageButton(
+                fragment.baseViewModel?.onTriageButton(
                     triageScreen,
                     triageButton
                 ) ?: ZLog.e(

@@ -33,7 +33,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import colors.TextColors
 import com.dallanex.android.R
 import com.dallanex.android.config.Procedure
 import com.dallanex.android.picker.components.SearchBarLeadingIcon
@@ -91,7 +90,7 @@ fun ProcedureHighlightText(
     Text(
         text = annotatedText,
         style = MezzanineTypography.bodyRegular,
-        color = TextColors.bodyTextColor(MezzanineTheme),
+        color = MezzanineTheme.colors.textBody,
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
@@ -167,24 +166,25 @@ fun RevampVisitReasonLongPage(
         // called with the empty value. onBack runs whenever the bar gains focus, not from this
         // back action.
         SearchModeSearchBar(
-            query = query,
+            text = query,
             placeholder = stringResource(R.string.mht_vr_search_hint),
-            onQueryChange = {
+            onTextChange = {
                 query = it
                 onQueryChange?.invoke(it)
             },
-            onBack = {
+            onBackClick = {
                 focusManager.clearFocus()
                 query = ""
             },
-            onFocusChanged = { focused ->
+            onClear = { query = "" },
+            onFocusChange = { focused ->
                 isFocused = focused
                 if (focused) onBack?.invoke()
             },
             focusRequester = focusRequester,
             leadingIcon = SearchBarLeadingIcon.SEARCH_ICON,
             enabled = true,
-            isFocused = isFocused,
+            focused = isFocused,
         )
 
         Spacer(modifier = Modifier.height(horizontalPadding))
