@@ -34,7 +34,7 @@ public final class RevampTriageVRLongContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
-            MutableState uiModelState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(revampTriageVRLongFragment.getViewModel().getUiModel(), null, composer, 0, 1);
+            MutableState uiModelState = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(((GenericTriageVRLonglistViewModelV2) revampTriageVRLongFragment.procedureLongListViewModel.getValue()).getUiModel(), null, composer, 0, 1);
             Iterable<LonglistVRItem> vrItemList = (Iterable) ((GenericTriageVRLonglistViewModelV2.UiModel) uiModelState.getValue())
                     .getVrItemList();
             // Only radio-button items are kept, so the vrItems list passed to the page never holds
