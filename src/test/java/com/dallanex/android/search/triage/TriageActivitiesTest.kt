@@ -54,10 +54,14 @@ class TriageActivitiesTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("What type of care are you looking for?", "Pregnancy care", "Sexual health")))
     }
 
-    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip. */
+    /** D5: the orthopedics flow lists the body areas to choose from, with see-providers and skip; skipping opens the search as an orthopedic guided search. */
     @Test
     fun orthoTriageListsTheBodyAreas() {
-        val texts = open(runBlocking { appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") }).shownTexts()
+        val activity = open(runBlocking { appIntentFactory().createOrthoTriageIntent(context, SearchSource.DEEP_LINK, "") })
+        val texts = activity.shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Neck", "Spine & Back", "Leg & Knee", "See providers", "Skip")))
+        activity.clickText("Skip")
+        assertTrue(com.dallanex.android.testing.Screens.idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(FitQuestionaireType.ORTHO, shadowOf(activity).nextStartedActivity.getSerializableExtra("fit-questionaire-type"))
     }
 }

@@ -112,6 +112,14 @@ public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayou
   }
 
   private fun bindAction(action: OrthoTriageViewModel.OrthoUiAction) {
+    OrthoTriageActionHandler(this)(action)
+  }
+
+  /** The search, as an orthopedic guided search, with the location the ortho results use. */
+  public suspend fun goToSearchResults() {
+    updateOrthoLocation()
+    startActivity(intentFactory.createSearchIntent(this, fitQuestionaireType = com.dallanex.android.search.triage.FitQuestionaireType.ORTHO, femPageLoadId = femPageLoadId))
+    finish()
   }
 
   public companion object
