@@ -1,0 +1,51 @@
+package com.dallanex.android.alvetro
+
+import com.dallanex.android.R
+import com.dallanex.android.altatro.DoctorAltaTroActivity
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.testing.Backend
+import com.dallanex.android.testing.app
+import com.dallanex.android.testing.graph
+import com.dallanex.android.testing.idleUntil
+import com.dallanex.android.testing.intentFactory
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.testing.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job E11: the profile's save button saves the provider with the backend for the signed-in patient, then shows it saved. */
+@RunWith(RobolectricTestRunner::class)
+class SaveProviderTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun serve() = Backend.start()
+        @AfterClass @JvmStatic fun stopServing() = Backend.stop()
+    }
+
+    @Test
+    fun saveButtonSavesTheProviderForThePatient() {
+        Backend.answer("/bookmarks/providers", "{}")
+        graph.oAuth2ManagerProvider.get().loginWithPasswordless(Auth0TokenResponse("access-1", "refresh-1", "Bearer", "3600"))
+        graph.zdSessionProvider.get().patientId = 7L
+        val doctor = Professional().apply { professionalId = 123L; cloudProviderId = "pro-123"; name = "Dr Ann Lee" }
+        graph.iProfessionalRepositoryProvider.get().save(doctor).blockingGet()
+        val intent = intentFactory.createDoctorProfileIntent(app, 123L, 456L, MPConstants.SourceAction.APPOINTMENTS_TAB)
+        val profile = launch<DoctorAltaTroActivity>(intent) {
+            it.viewModel.professionalState.value != null
+        }
+
+        profile.findViewById<android.view.View>(R.id.save_doctor_button).performClick()
+        idleUntil(10_000) { profile.viewModel.providerSaved.value }
+
+        val saved = Backend.seen("/bookmarks/providers").single()
+        assertEquals("/accounts/v1/patients/7/bookmarks/providers", saved.path)
+        assertTrue(saved.body.readUtf8().contains("456"))
+        assertTrue(profile.viewModel.providerSaved.value)
+    }
+}
